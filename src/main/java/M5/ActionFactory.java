@@ -1,0 +1,42 @@
+package M5;
+
+import J5.RetryableObserver;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base for factories that start a request for a RetryableObserver. Only a weak reference to the
+ * running disposable is kept, which alone does not keep it reachable.
+ */
+public abstract class ActionFactory {
+    public WeakReference reference;
+
+    public abstract Object create(RetryableObserver retryableObserver, Object actionConfig);
+
+    /**
+     * True only while the disposable is still reachable and f() returns false.
+     */
+    public final boolean isActive() {
+        if (this.reference == null) {
+            return false;
+        }
+        Q4.b_2 disposable = (Q4.b_2) this.reference.get();
+        if (disposable != null && !disposable.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Calls c() on a live disposable and drops the reference. Does nothing when already inactive.
+     */
+    public final void dispose() {
+        if (isActive() && this.reference != null) {
+            Q4.b_2 disposable = (Q4.b_2) this.reference.get();
+            if (disposable != null && !disposable.f()) {
+                disposable.c();
+            }
+            this.reference = null;
+        }
+    }
+}

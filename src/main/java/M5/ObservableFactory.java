@@ -1,0 +1,49 @@
+package M5;
+
+import P4.g_2;
+
+import a5.x_2;
+
+import U4.n_2;
+
+import h5.i_2;
+
+import eventbus.CodedWriter;
+
+import J5.RetryableObserver;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+/**
+ * Starts a multi-value request, subscribed on i_2.b and observed on O4.b_2.a().
+ */
+public abstract class ObservableFactory extends ActionFactory {
+
+    public abstract g_2 createSource(Object requestBody);
+
+    @Override
+    public final Object create(RetryableObserver retryableObserver, Object actionConfig) {
+        x_2 response = createSource(actionConfig)
+                .o(i_2.b)
+                .i(O4.b_2.a());
+
+        U4.b_2 noOpAction = n_2.b;
+        Objects.requireNonNull(noOpAction, "onDispose is null");
+        // Kind 3 calls onStart. Kind 4 falls to ObserverCallback's default branch, which reports
+        // an error and finishes.
+        a5.i_2 subscribedSource = new a5.i_2(response, new ObserverCallback(retryableObserver, 3), noOpAction);
+        U4.c_2 noOpConsumer = n_2.c;
+        Objects.requireNonNull(noOpConsumer, "onSubscribe is null");
+        g_2 task = new a5.i_2(subscribedSource, noOpConsumer, new ObserverCallback(retryableObserver, 4));
+
+        // finishTask, type 0, only calls the observer's onFinish. It is passed into d() both
+        // directly and wrapped.
+        DispatchTask finishTask = new DispatchTask(this, 0, retryableObserver);
+        // Kinds 5 and 6 report each value or error without finishing. Finishing comes from
+        // finishTask and kind 4.
+        V4.e_2 disposable = task.d(noOpConsumer, new CodedWriter(finishTask, 14), finishTask, noOpAction).l(new ObserverCallback(retryableObserver, 5), new ObserverCallback(retryableObserver, 6), noOpAction);
+        this.reference = new WeakReference<>(disposable);
+        return disposable;
+    }
+}

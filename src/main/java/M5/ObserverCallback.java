@@ -1,0 +1,82 @@
+package M5;
+
+import J5.RetryableObserver;
+
+import android.util.Log;
+
+/**
+ * One callback type for every stage of a request chain. The kind passed at construction decides
+ * which observer methods run.
+ */
+public final class ObserverCallback implements S4.b_2, S4.a_2 {
+
+    public final RetryableObserver observer;
+
+    public ObserverCallback(RetryableObserver observer, int flag) {
+        kind = flag;
+        this.observer = observer;
+    }
+
+    public final int kind;
+
+    @Override
+    public void run() {
+        // Kind 1 reports success with a null value and then finishes. Every other kind only
+        // finishes.
+        switch (kind) {
+            case 1:
+                //success run
+                observer.onSuccess(null);
+                observer.onFinish();
+                break;
+            default:
+                Log.e("HTTP//", "doOnDispose");
+                observer.onFinish();
+        }
+    }
+
+    @Override
+    public void b(Object t) {
+
+        // Kinds 0, 3 and 7 start. Kinds 5 and 8 pass the value to onSuccess, but only 8 finishes.
+        // Kind 6 reports an error without finishing. Kind 2 and any unlisted kind cast t to
+        // Throwable, report it and finish.
+        switch (kind) {
+            case 0:
+                //doOnSubscribe b
+                observer.onStart();
+                break;
+            case 2:
+                //error b
+                Throwable throwable = (Throwable) t;
+                observer.onError(throwable);
+                observer.onFinish();
+                break;
+            case 5:
+                observer.onSuccess(t);
+                break;
+            case 6:
+                observer.onError((Throwable) t);
+                break;
+            case 7:
+                observer.onStart();
+                break;
+            case 8:
+                //success b
+                observer.onSuccess(t);
+                observer.onFinish();
+                break;
+            case 3:
+                //doOnSubscribe b
+                observer.onStart();
+                break;
+            default:
+                //error b
+                Throwable throwable1 = (Throwable) t;
+                observer.onError(throwable1);
+                observer.onFinish();
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import app.list.ViewHolder;
+import app.row.RowViewHolder;
+
+public final class SimpleListAdapter extends BaseListAdapter {
+
+    @Override
+    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // Every row gets a new RowViewHolder with the same layout; viewType is ignored.
+        return new RowViewHolder(parent, 2131558660, 9);
+    }
+}

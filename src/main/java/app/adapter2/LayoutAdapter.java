@@ -1,0 +1,39 @@
+package app.adapter2;
+
+import android.view.ViewGroup;
+
+import app.recycler.ViewHolder;
+import app.rows.RowViewHolder;
+
+import app.adapter3.ArrayListAdapter;
+
+import ui.binding.BindingViewHolder;
+
+/**
+ * Every row uses one layout, because onCreateViewHolder ignores the view type. Each new holder is
+ * handed this adapter's listener.
+ */
+public final class LayoutAdapter extends ArrayListAdapter {
+
+  /**
+   * Creates a view and a view-holder for a row.
+   *
+   * @param parent list view that is attached to the viewholder object
+   *
+   * @return a viewholder that manages a row layout
+   */
+  @Override
+  public final ViewHolder onCreateViewHolder(
+    final ViewGroup parent, final int ignored) {
+
+    /*
+     * Initialize the default view:
+     */
+    final BindingViewHolder result = new RowViewHolder(parent, 2131558606, 14);
+    /*
+     * Pass the adapter's listener to the holder:
+     */
+    result.setListener(this.listener);
+    return result;
+  }
+}

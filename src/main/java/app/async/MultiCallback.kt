@@ -1,0 +1,565 @@
+package app.async
+
+import H1.C_2
+import H1.E_2
+import N1.o_2
+import N1.q_2
+import O1.r_2
+import O1.u_2
+import P.c0_2
+import android.content.ClipData
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import androidx.lifecycle.g0_2
+import app.action.DialogAction
+import app.adapter3.ItemChangeListener
+import app.databinding.HomeTabsBinding
+import app.databinding.SpecialPagerBinding
+import app.dialog4.ConfirmDialog
+import app.dialog.DialogMessage
+import app.dialog.MessageDialog
+import app.event.EventDetailDialog
+import app.home.card.CouponViewHolder
+import app.home.card.EventAdapter
+import app.home.card.ExchangeCouponAdapter
+import app.home.card.ItemViewHolder
+import app.order.OrderItemAdapter
+import app.pager.CategoryPagerAdapter
+import app.tabs.CategoryTabAdapter
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
+import com.tsongkha.spinnerdatepicker.DatePicker
+import java.util.Calendar
+import java.util.concurrent.CountDownLatch
+import jp.co.dallano.common.BaseCommonActivity
+import jp.co.dallano.common.DialogUtils
+import jp.co.dallano.koshiki.base.scene.BaseActivity
+import jp.co.dallano.common.BaseBindingActivity
+import jp.co.dallano.koshiki.base.scene.BaseViewModelActivity
+import jp.co.dallano.koshiki.model.home.coupon.CouponFree
+import jp.co.dallano.koshiki.model.home.event.Event
+import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList
+import jp.co.dallano.koshiki.model.itf.ICategory
+import jp.co.dallano.koshiki.model.itf.ICloseCallBack
+import jp.co.dallano.koshiki.ui.barcode.BarcodeDialog
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeFragment
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel
+
+// Shared callback implementation; [id] selects which behaviour runs for [target].
+class MultiCallback(val target: Any?, val id: Int) :
+    G2.c_2<Any?, Any?>, G2.g_2<Any?>, G2.f_2, i3.m_2, ItemChangeListener, G2.e_2<Any?>, P1.b_2<Any?>,
+    T7.c_2, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
+
+    /**
+     * Each id expects a different target and item type, and a mismatch throws ClassCastException.
+     * Id 4 forwards the coupon id and name, id 5 opens an event detail, and every other id handles
+     * exchange coupons.
+     */
+    override fun onItemClick(position: Int, item: Any?) {
+        when (id) {
+            4 -> {
+                val free = item as CouponFree
+                (target as CouponViewHolder).adapter.listener.onCouponClick(free.id, free.cpName)
+            }
+            5 -> {
+                val event = item as Event?
+                val listener = ((target as ItemViewHolder).adapter as EventAdapter).listener
+                // A null listener or event makes the click a no-op, so no dialog is created.
+                if (listener != null && event != null) {
+                    val viewModel = listener.viewModel
+                    // The view is cast to HomeFragment and its child fragment manager is used, so
+                    // nothing is shown once the view is destroyed.
+                    if (!viewModel.isViewDestroyed) {
+                        val fragment = viewModel.view as HomeFragment
+                        val dialog = EventDetailDialog()
+                        dialog.event = event
+                        dialog.show(fragment.childFragmentManager, "detail_smile_fair")
+                    }
+                }
+            }
+            else -> {
+                val free = item as CouponExchangeList
+                val holder = target as ItemViewHolder
+                val expireOrExchangeCoupon = free.isExpireOrExchangeCoupon
+                val adapter = holder.adapter as ExchangeCouponAdapter
+                // The exchange opens when the coupon's flag is false, or for any coupon while the
+                // adapter has exchange enabled.
+                if (!expireOrExchangeCoupon || adapter.exchangeEnabled) {
+                    val viewModel = adapter.listener.viewModel
+                    if (!viewModel.isViewDestroyed) {
+                        // The coupon is read again from the view model's adapter at this position,
+                        // so position must be in range of that list.
+                        val coupon = viewModel.exchangeCouponAdapter.items[position] as CouponExchangeList
+                        viewModel.sendEvent(
+                            viewModel.context.getString(2132018109),
+                            coupon.cpName,
+                            "coupon_exchange_title"
+                        )
+                        val view = viewModel.view
+                        val couponId = coupon.id
+                        (view as HomeFragment).showExchangeCoupon(couponId)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun apply(s: Any?): Any? {
+        return when (id) {
+            19 -> {
+                (target as Y5.c_2).D(s as Context)
+            }
+            else -> {
+                EventGDTLogger.a(target as EventGDTLogger, s as SessionEvent)
+            }
+        }
+    }
+
+    /**
+     * All three branches build the same dialog and differ only in the activity type and the
+     * DialogAction code: 8, 9 or 10. The message may be null.
+     */
+    override fun b(value: Any?) {
+        val message = value as String?
+        when (id) {
+            26 -> {
+                val activity = target as BaseActivity
+                // A dialog already showing under this tag is dismissed first, so repeated failures
+                // leave one dialog, not a stack.
+                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                val resources = activity.resources
+                val title = resources.getString(2132017906)
+                val action = DialogAction(8)
+                val buttonText = resources.getString(2132017316)
+                val dialog = MessageDialog()
+                dialog.title = title
+                dialog.message = message
+                dialog.note = null
+                dialog.subButtonText = null
+                dialog.buttonText = buttonText
+                dialog.buttonListener = action
+                dialog.cancelable = true
+                dialog.subButtonListener = null
+                dialog.dismissListener = null
+                dialog.closeListener = null
+                dialog.showDialog(activity, "Refesh_Token_Failed")
+            }
+            27 -> {
+                val activity = target as BaseBindingActivity
+                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                val resources = activity.resources
+                val title = resources.getString(2132017906)
+                val action = DialogAction(9)
+                val buttonText = resources.getString(2132017316)
+                val dialog = MessageDialog()
+                dialog.title = title
+                dialog.message = message
+                dialog.note = null
+                dialog.subButtonText = null
+                dialog.buttonText = buttonText
+                dialog.buttonListener = action
+                dialog.cancelable = true
+                dialog.subButtonListener = null
+                dialog.dismissListener = null
+                dialog.closeListener = null
+                dialog.showDialog(activity, "Refesh_Token_Failed")
+            }
+            else -> {
+                val activity = target as BaseViewModelActivity
+                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                val resources = activity.resources
+                val title = resources.getString(2132017906)
+                val action = DialogAction(10)
+                val buttonText = resources.getString(2132017316)
+                val dialog = MessageDialog()
+                dialog.title = title
+                dialog.message = message
+                dialog.note = null
+                dialog.subButtonText = null
+                dialog.buttonText = buttonText
+                dialog.buttonListener = action
+                dialog.cancelable = true
+                dialog.subButtonListener = null
+                dialog.dismissListener = null
+                dialog.closeListener = null
+                dialog.showDialog(activity, "Refesh_Token_Failed")
+            }
+        }
+    }
+
+    /**
+     * Id 3 reads the tab title from the special pager and skips positions past the end of its
+     * categories.
+     */
+    override fun c(listener: i3.i_2, position: Int) {
+        when (id) {
+            3 -> {
+                val special = target as SpecialPagerBinding
+                if (special.mPager.adapter != null) {
+                    val pager = special.mPager
+                    if (pager.adapter is CategoryPagerAdapter) {
+                        val adapter = pager.adapter as CategoryPagerAdapter?
+                        if (adapter != null) {
+                            val categories = adapter.categories
+                            if (categories.size > position) {
+                                listener.a((categories[position] as ICategory).title())
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                val home = target as HomeTabsBinding
+                if (home.viewPager.adapter != null) {
+                    // This branch has no size check, so position must be below the size of
+                    // categories.
+                    val cast = home.viewPager.adapter as CategoryTabAdapter
+                    listener.a((cast.categories[position] as ICategory).title())
+                }
+            }
+        }
+    }
+
+    override fun d(e: Exception) {
+        val tracker = target as FrameFutureTracker
+        tracker as BarcodeProcessor
+    }
+
+    /**
+     * Target must be an OrderItemAdapter whose host is an OrderDetailActivity. Confirming runs
+     * DelayedAction for this position, and declining runs DialogAction 7.
+     */
+    override fun e(position: Int) {
+        val adapter = target as OrderItemAdapter
+        val model = (adapter.host as OrderDetailActivity).viewModel as OrderDetailViewModel
+        val content = DialogMessage()
+        content.text = model.context.getString(2132018332)
+        val view = model.view
+        model.context
+        val positiveText = model.context.getString(2132017353)
+        val positiveAction = DelayedAction(position, 1, model)
+        val negativeText = model.context.getString(2132017269)
+        val negativeAction = DialogAction(7)
+        val activity = view as BaseCommonActivity
+        // A confirm dialog already showing under the same tag is closed first, so only one is
+        // visible.
+        DialogUtils.dismissDialog(activity, "ConfirmDialog")
+        val dialog = ConfirmDialog()
+        dialog.content = content
+        dialog.negativeText = negativeText
+        dialog.positiveText = positiveText
+        dialog.positiveListener = positiveAction
+        dialog.negativeListener = negativeAction
+        dialog.cancelable = true
+        dialog.dismissListener = null
+        dialog.closeListener = null
+        dialog.note = null
+        g0_2.o(dialog, activity, "ConfirmDialog")
+    }
+
+    override fun execute(): Any? {
+        when (id) {
+            11 -> {
+                val store = (target as o_2).i as u_2
+                val database = store.b()
+                // The delete and the timestamp update commit together. If either throws,
+                // setTransactionSuccessful is skipped and endTransaction rolls both back.
+                database.beginTransaction()
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute()
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.m.a())
+                        .execute()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return null
+            }
+            // The dropped-event rows are read inside a transaction, and the mapper builds the
+            // result from map and builder.
+            12 -> {
+                val store = target as u_2
+                val builder = K1.a_2()
+                val map = HashMap<Any?, Any?>()
+                val database = store.b()
+                database.beginTransaction()
+                val metrics: K1.b_2
+                try {
+                    metrics = u_2.M(
+                        SQLiteInstrumentation.rawQuery(
+                            database,
+                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            arrayOf<String>()
+                        ),
+                        M1.a_2(store, map, builder, 3)
+                    ) as K1.b_2
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return metrics
+            }
+            13 -> {
+                val store = target as u_2
+                // The value passed to r_2 is store.m.a() minus store.o.b(). For example, 10000
+                // minus 3000 gives 7000.
+                val l = store.m.a() - store.o.b()
+                val count = store.g(r_2(store, l)) as Int
+                return count
+            }
+            else -> {
+                // The join selects only transport contexts that have at least one event, and
+                // distinct removes repeats when a context has many events.
+                val worker = target as q_2
+                val database = (worker.b as u_2).b()
+                database.beginTransaction()
+                val list: List<*>
+                try {
+                    list = u_2.M(
+                        SQLiteInstrumentation.rawQuery(
+                            database,
+                            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                            arrayOf<String>()
+                        ),
+                        E_2(2)
+                    ) as List<*>
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                // Contexts are handed to N1.d_2 only after the transaction has ended, so that work
+                // runs outside it.
+                for (context in list as List<C_2>) {
+                    (worker.c as N1.d_2).a(context, 1, false)
+                }
+                return null
+            }
+        }
+    }
+
+    /**
+     * Handles content committed by an input method.
+     */
+    override fun f(
+        editorInfo: ha.j_2,
+        flags: Int,
+        opts: Bundle?,
+    ): Boolean {
+        val sdkInt = Build.VERSION.SDK_INT
+        var extrasResult = opts
+        // When bit 1 of flags is set on API 25 and above, permission is requested before anything
+        // is read. A failure rejects the commit.
+        if (sdkInt >= 25 && (flags and 1) != 0) {
+            try {
+                (editorInfo.m as S.g_2).i()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            val info = (editorInfo.m as S.g_2).f() as InputContentInfo
+            extrasResult = if (extrasResult == null) {
+                Bundle()
+            } else {
+                // The caller's bundle is copied rather than modified before the content info is
+                // added.
+                Bundle(extrasResult)
+            }
+            extrasResult.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
+        }
+
+        val inputContentInfo = editorInfo.m as S.g_2
+        val clip = ClipData(inputContentInfo.getDescription(), ClipData.Item(inputContentInfo.g()))
+        val compat: P.d_2
+        // Both paths build the same content from clip and the constant 2, and they must stay in
+        // step.
+        if (sdkInt >= 31) {
+            compat = X3.c_2(clip, 2)
+        } else {
+            val builderImpl = P.e_2()
+            compat = builderImpl
+            builderImpl.m = clip
+            builderImpl.n = 2
+        }
+        compat.i(inputContentInfo.j())
+        compat.g(extrasResult)
+        val content = compat.build()
+        // Returns true only when c0_2.j returns null for this content.
+        return c0_2.j(target as View, content) == null
+    }
+
+    override fun g(view: DatePicker?, y: Int, m: Int, d: Int) {
+        when (id) {
+            8 -> {
+                // Builds the picked date at local midnight. m is passed straight to
+                // Calendar.MONTH, so it is zero-based, and 0 means January.
+                val isZero = Calendar.getInstance()
+                isZero[Calendar.YEAR] = y
+                isZero[Calendar.MONTH] = m
+                isZero[Calendar.DAY_OF_MONTH] = d
+                isZero[Calendar.HOUR_OF_DAY] = 0
+                isZero[Calendar.MINUTE] = 0
+                isZero[Calendar.SECOND] = 0
+                isZero[Calendar.MILLISECOND] = 0
+                val date = isZero.time
+
+                (target as Q5.a_2).apply(date)
+            }
+            else -> {
+                (target as MultiCallback?)?.g(view, y, m, d)
+            }
+        }
+    }
+
+    override fun handle(provider: Provider<Any?>) {
+        when (id) {
+            20 -> {
+                CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            }
+            else -> {
+                RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            }
+        }
+    }
+
+    override fun onClose() {
+        (target as BarcodeDialog).dismissAllowingStateLoss()
+    }
+
+    /**
+     * Delivers the push token fetch result to a single-shot emitter.
+     */
+    override fun onComplete(task: G2.j_2<Any?>) {
+        val successful = task.n()
+        val emitter = target as P4.e_2
+        if (successful && task.j() != null) {
+            val token = task.j() as String?
+            pa.c_2.a("Pushnotification fetch complete")
+            val createEmitter = emitter as Y4.a_2
+            val current = createEmitter.get()
+            val disposed = T4.a_2.DISPOSED
+            // Swapping in DISPOSED lets only the first caller emit. Later calls see DISPOSED and
+            // do nothing.
+            if (current !== disposed) {
+                val previous = createEmitter.getAndSet(disposed) as Q4.b_2?
+                if (previous !== disposed) {
+                    val observer = createEmitter.l
+                    try {
+                        if (token == null) {
+                            observer.onError(d5.c_2.a("onSuccess called with a null value."))
+                        } else {
+                            observer.onSuccess(token)
+                        }
+                    } finally {
+                        // The previous disposable is released even if the observer throws.
+                        previous?.c()
+                    }
+                }
+            }
+        } else {
+            var error: Throwable? = task.i()
+            if (error != null) {
+                val args = arrayOf<Any?>(error.message)
+                pa.c_2.c.c("Pushnotification fetch failed %s", args, error)
+            } else {
+                pa.c_2.b("Pushnotification fetch failed error UNKNOWN")
+                error = IllegalAccessException("UNKNOWN")
+            }
+            (emitter as Y4.a_2).a(error)
+        }
+    }
+
+    /**
+     * Target must be a function taking one argument.
+     */
+    override fun onSuccess(p0: Any?) {
+        (target as (Any?) -> Unit).invoke(p0)
+    }
+
+    override fun then(task: G2.j_2<Any?>): Any? {
+        when (id) {
+            0 -> {
+                val processor = target as BarcodeProcessor
+                var barCode = (task.j() as List<*>).firstOrNull() as a4.a_2?
+                val format = barCode?.a?.zza()
+                // A missing format becomes null, and both 0 and anything above 4096 become -1.
+                // Only 256 and format 1 can pass the check below.
+                val supportedFormat: Int? = when {
+                    format == null -> null
+                    format > 4096 -> {
+                        -1
+                    }
+                    else -> {
+                        when (format) {
+                            0 -> -1
+                            else -> format
+                        }
+                    }
+                }
+                if (supportedFormat == null || supportedFormat != 256) {
+                    // format 1 is only accepted once the same value was read at least 3 times over 2 seconds
+                    if (supportedFormat != null && supportedFormat == 1) {
+                        val holder = processor.scannerHolderState
+                        val details = barCode!!.a
+                        var value = details.l()
+                        if (value == null) {
+                            value = ""
+                        }
+                        // An empty stored value or a missing start time means no run is in
+                        // progress, so this read starts a new one with count 1.
+                        if (holder.barcode.length == 0 || holder.firstDetectedTime == null) {
+                            holder.barcode = value
+                            holder.firstDetectedTime = Calendar.getInstance()
+                            holder.count = 1
+                        } else {
+                            val now = Calendar.getInstance()
+                            val timeInMillis = now.timeInMillis
+                            val first = holder.firstDetectedTime
+                            val elapsed = timeInMillis - (first ?: now).timeInMillis
+                            if (TextUtils.equals(holder.barcode, details.l())) {
+                                val count = ++holder.count
+                                // For example, the same value read at 0, 900 and 2100 ms reaches
+                                // count 3 with 2100 ms elapsed. It is returned and the state is
+                                // cleared.
+                                if (elapsed >= 2000L && count >= 3) {
+                                    holder.barcode = ""
+                                    holder.firstDetectedTime = null
+                                    holder.count = 0
+                                    return barCode
+                                }
+                            } else {
+                                // A different value restarts the run from this read.
+                                holder.barcode = value
+                                holder.firstDetectedTime = now
+                                holder.count = 1
+                            }
+                        }
+                    }
+                    // Every other read is dropped, including format 1 reads not yet confirmed.
+                    barCode = null
+                }
+                return barCode
+            }
+            22 -> {
+                return SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
+            }
+            else -> {
+                return Utils.b(target as CountDownLatch, task)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.base2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import java.util.ArrayList;
+
+import app.pager.PagerAdapter;
+import app.presenter.SpinnerPresenter;
+import jp.co.dallano.koshiki.R;
+
+/**
+ * Pages always use R.layout.date_base and have no wrap copies. Clicks reach only the item selected
+ * listener, through mode 1.
+ */
+public abstract class FixedBindingPagerAdapter extends PagerAdapter {
+
+    public final ArrayList items;
+    public SpinnerPresenter itemSelectedListener;
+
+    public FixedBindingPagerAdapter() {
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
+        B_2 binding = g_2.c(R.layout.date_base, layoutInflater, container);
+        View localView = binding.p;
+        container.addView(localView);
+        // Every position passed in must be below items.size(). There is no range guard here.
+        Object obj = items.get(position);
+        bindItem(binding, position, obj);
+        localView.setOnClickListener(new ClickListener(this, position, localView, obj, 1));
+        binding.g();
+        return localView;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, Object object) {
+        container.removeView((View)object);
+    }
+
+    @Override
+    public final int getItemPosition() {
+        // Always reports POSITION_NONE, whatever the data.
+        return POSITION_NONE;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        // Each page object is its own root view, as returned by instantiateItem.
+        return view == object;
+    }
+
+    public abstract void bindItem(B_2 binding, int position, Object obj);
+}

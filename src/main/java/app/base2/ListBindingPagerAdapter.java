@@ -1,0 +1,73 @@
+package app.base2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import java.util.ArrayList;
+
+import app.pager.PagerAdapter;
+import jp.co.dallano.koshiki.R;
+import ui.binding.ItemClickListener;
+
+/**
+ * Pages always use R.layout.include and send clicks to ItemClickListener. This class adds no items
+ * itself, so items are filled from outside.
+ */
+public abstract class ListBindingPagerAdapter extends PagerAdapter {
+
+    public final ArrayList items;
+    public boolean looping = false;
+
+    public ListBindingPagerAdapter() {
+        items = new ArrayList();
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
+        B_2 binding = g_2.c(R.layout.include, layoutInflater, container);
+        View localView = binding.p;
+        // When looping is off, a position past the list gets an inflated view that is neither
+        // added nor bound.
+        if(this.items.size() > position || looping){
+            container.addView(localView);
+            Object obj = items.get(position);
+            bindItem(binding, position, obj);
+            localView.setOnClickListener(new ItemClickListener(this, position, localView, obj));
+            binding.g();
+        }
+        return localView;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, Object object) {
+        container.removeView((View)object);
+    }
+
+    @Override
+    public final int getItemPosition() {
+        // The result depends only on the looping flag.
+        if(looping){
+            return POSITION_NONE;
+        }else{
+            return POSITION_UNCHANGED;
+        }
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        // Each page object is its own root view, as returned by instantiateItem.
+        return view == object;
+    }
+
+    public abstract void bindItem(B_2 binding, int position, Object obj);
+}

@@ -1,0 +1,21 @@
+package app.components;
+
+import Y3.InstallationId;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/**
+ * Singleton factory with no dependencies; every create call returns a fresh InstallationId.
+ */
+public final class ConfigComponentFactory implements ComponentFactory {
+
+    public static final ConfigComponentFactory INSTANCE = new ConfigComponentFactory();
+
+    private ConfigComponentFactory() {}
+
+    @Override
+    public final Object create(ComponentContainer container) {
+        return new InstallationId();
+    }
+}

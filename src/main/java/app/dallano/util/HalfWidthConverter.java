@@ -1,0 +1,61 @@
+package app.dallano.util;
+
+import app.transliteration.ReplaceableText;
+import app.transliteration.TextTransliterator;
+import app.transliteration.TransliterationPosition;
+import logging.Logger2;
+
+/**
+ * Converts fullwidth characters to their halfwidth equivalents using the
+ * "Fullwidth-Halfwidth" transliterator.
+ *
+ * <p>The transliterator is lazily initialised on first call and cached in {@link #transliterator}.</p>
+ */
+public final class HalfWidthConverter {
+
+    /**
+     * Converts a fullwidth string to halfwidth using the "Fullwidth-Halfwidth" transliterator.
+     *
+     * @param input The string to convert, may be {@code null} or empty.
+     * @return Halfwidth equivalent, the original string if conversion fails,
+     *         or an empty string for {@code null} or empty input.
+     */
+    public static String toHalfWidth(String input) {
+
+        // Both null and empty give "", so this method never returns null.
+        if (input == null || input.isEmpty()) {
+            return "";
+        }
+
+        // If getInstance returns null, the block below is skipped and the input comes back
+        // unchanged. The first-use initialisation is not synchronised.
+        if (transliterator == null) {
+            transliterator = TextTransliterator.getInstance("Fullwidth-Halfwidth");
+        }
+
+        try {
+            if (transliterator != null) {
+                if (transliterator == null) {
+                    transliterator = TextTransliterator.getInstance("Fullwidth-Halfwidth");
+                }
+                ReplaceableText tempStr = new ReplaceableText(input);
+                int length = tempStr.buffer.length();
+                if (length >= 0 && tempStr.buffer.length() >= length) {
+                    // Converts the whole string in one pass.
+                    transliterator.transliterate(tempStr, new TransliterationPosition(0, length, 0, length),
+                            false, true);
+                }
+                input = tempStr.buffer.toString();
+            }
+        } catch (final Exception e) {
+            String message = "Cannot convert string to half width".concat(input);
+            Object[] args = new Object[0];
+            Logger2.tree.error(message, args, e);
+        }
+
+        return input;
+    }
+
+    // Lazily initialised on first use.
+    public static TextTransliterator transliterator;
+}

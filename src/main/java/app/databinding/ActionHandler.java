@@ -1,0 +1,18 @@
+package app.databinding;
+
+import app.click.ClickHandler;
+import app.viewmodel.ButtonStateController;
+
+/**
+ * Each action calls presenter.resetState(), so presenter must be set before the first action.
+ */
+public final class ActionHandler implements ClickHandler {
+
+    public ButtonStateController presenter;
+
+    @Override
+    public final void onAction() {
+        presenter.resetState();
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Has no variables or bound expressions: e() only clears the flags, and u() reports every variable
+ * id as handled without storing it.
+ */
+public final class CardListItemBinding extends CardListBindingBase {
+
+    @Nullable
+    public static final SparseIntArray viewIds;
+
+
+    /**
+     * Starts at 0 and the constructor never calls j(), so i() stays false until j() sets bit 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362383, 1);
+        viewIds.put(2131362910, 2);
+        viewIds.put(2131362526, 3);
+        viewIds.put(2131363228, 4);
+        viewIds.put(2131362385, 5);
+        viewIds.put(2131362995, 6);
+        viewIds.put(2131362985, 7);
+        viewIds.put(2131362469, 8);
+        viewIds.put(2131363006, 9);
+        viewIds.put(2131362992, 10);
+        viewIds.put(2131361921, 11);
+    }
+
+    public CardListItemBinding(Object component, View root, AppCompatTextView textview10, AppCompatImageView btnCheck, AppCompatImageView cardIconImg, AppCompatTextView textView8, AppCompatTextView textView7, AppCompatTextView textView6, AppCompatTextView textView5, AppCompatTextView textView4, AppCompatTextView textView3, View btnCheck0) {
+        super(component, root,
+                textview10,
+                btnCheck,
+                cardIconImg,
+                textView8,
+                textView7,
+                textView6,
+                textView5,
+                textView4,
+                textView3,
+                btnCheck0);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean u(int variableId, @NonNull Object variable) {
+        return true;
+    }
+}

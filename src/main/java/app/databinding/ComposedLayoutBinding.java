@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ComposedLayoutBinding extends ViewDataBinding {
+
+    public final ClickableImagesBinding contentHeader;
+    public final SearchBarBinding contentBody;
+
+    public ComposedLayoutBinding(Object bindingComponent, View root
+        , ClickableImagesBinding contentHeader
+        , SearchBarBinding contentBody
+    ) {
+        // Two local fields, one per included binding, so a change in either can be observed.
+        super(2, root, bindingComponent);
+        this.contentHeader = contentHeader;
+        this.contentBody = contentBody;
+    }
+}

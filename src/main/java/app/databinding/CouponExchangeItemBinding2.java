@@ -1,0 +1,253 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ViewBindingAdapters;
+import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
+import resources.DrawableResolver;
+import textbinding.TextBindingAdapters;
+
+/**
+ * Binds one coupon exchange row. Dirty bits: 1 coupon, 2 selected, 4 full invalidation. Mask 5 is
+ * coupon data, 6 is selection, 7 is either.
+ */
+public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding {
+
+    /**
+     * These ids fill slots 7 to 10 after the views passed to the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static  {
+        sViewsWithIds.put(2131361986, 7);
+        sViewsWithIds.put(2131363034, 8);
+        sViewsWithIds.put(2131363008, 9);
+        sViewsWithIds.put(2131363146, 10);
+    }
+
+    public CouponExchangeItemBinding2(final Object component, final View view, final CardView itemLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView titleTextPoint, final AppCompatTextView expiryText, final AppCompatTextView statusText) {
+        super(component, view, itemLayout, iconImage, titleText, subtitleText, titleTextPoint, expiryText, statusText);
+    }
+
+    @Override
+    public final void setCoupon(final CouponExchangeList couponList) {
+        this.couponList = couponList;
+        synchronized(this) {
+            // notifyPropertyChanged uses id 117, the same id setVariable routes here.
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(117);
+        requestRebind();
+    }
+
+    @Override
+    public final void setSelected(final Boolean selected) {
+        this.selected = selected;
+        synchronized(this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(96);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        // Flags are copied and cleared under the lock, so a setter called during binding schedules
+        // another pass instead of being lost.
+        synchronized(this) {
+            dirty = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final CouponExchangeList couponList = this.couponList;
+        final Boolean selected = this.selected;
+        final long anyDirty = dirty & 7L;
+        String formattedPrice;
+        String exchangeEndText;
+        boolean expireOrExchangeCoupon;
+        boolean isSelected;
+        Drawable subtitleBackground;
+        int subtitleColor;
+        int titleColor;
+        boolean notSelected;
+        String textCouponExpire;
+        String title;
+        String normalImage;
+        if (anyDirty != 0L) {
+            if ((dirty & 5L) != 0L) {
+                String endDateExchange;
+                if (couponList != null) {
+                    formattedPrice = couponList.getFormattedPrice();
+                    endDateExchange = couponList.getEndDateExchange();
+                    textCouponExpire = couponList.getTextCouponExpire();
+                    title = couponList.getTitle();
+                    normalImage = couponList.getNormalImage();
+                }
+                else {
+                    formattedPrice = null;
+                    endDateExchange = null;
+                    textCouponExpire = null;
+                    title = null;
+                    normalImage = null;
+                }
+                // The date is formatted into a resource string and then shown in titleText.
+                exchangeEndText = String.format(this.titleText.getResources().getString(2132017512), endDateExchange);
+            }
+            else {
+                exchangeEndText = null;
+                formattedPrice = null;
+                textCouponExpire = null;
+                title = null;
+                normalImage = null;
+            }
+            if (couponList != null) {
+                expireOrExchangeCoupon = couponList.isExpireOrExchangeCoupon();
+            }
+            else {
+                expireOrExchangeCoupon = false;
+            }
+            // Bits from 128 upward live only in this local copy and record which branch each
+            // derived value took.
+            if (anyDirty != 0L) {
+                dirty |= expireOrExchangeCoupon ? 256L : 128L;
+            }
+            isSelected = ViewDataBinding.safeUnbox(selected);
+            if ((dirty & 6L) != 0L) {
+                // Sets one bit for each selection-dependent resource: 1104 is 0x400|0x40|0x10 and
+                // 552 is 0x200|0x20|0x8.
+                dirty |= isSelected ? 1104L : 552L;
+            }
+            if ((dirty & 7L) != 0L) {
+                if (isSelected) {
+                    dirty |= 0x4000L;
+                }
+                else {
+                    dirty |= 0x2000L;
+                }
+            }
+            if ((dirty & 6L) != 0L) {
+                subtitleBackground = DrawableResolver.getDrawable(this.subtitleText.getContext(), isSelected ? 2131230984 : 2131230983);
+                subtitleColor = isSelected ? ViewDataBinding.getColorFromResource(this.subtitleText, 2131099824) : ViewDataBinding.getColorFromResource(this.subtitleText, 2131100539);
+                titleColor = isSelected ? ViewDataBinding.getColorFromResource(this.titleText, 2131099737) : ViewDataBinding.getColorFromResource(this.titleText, 2131100542);
+            }
+            else {
+                subtitleColor = 0;
+                titleColor = 0;
+                subtitleBackground = null;
+            }
+            notSelected = !isSelected;
+            if ((dirty & 7L) != 0L) {
+                if (notSelected) {
+                    dirty |= 0x1000L;
+                }
+                else {
+                    dirty |= 0x800L;
+                }
+            }
+        }
+        else {
+            subtitleColor = 0;
+            titleColor = 0;
+            notSelected = false;
+            isSelected = false;
+            subtitleBackground = null;
+            exchangeEndText = null;
+            formattedPrice = null;
+            expireOrExchangeCoupon = false;
+            textCouponExpire = null;
+            title = null;
+            normalImage = null;
+        }
+        final long stateDirty = 7L & dirty;
+        boolean expireTextVisible;
+        // The expiry text is shown only for a coupon where isExpireOrExchangeCoupon is true and
+        // the row is unselected; a null selection counts as unselected.
+        if (stateDirty != 0L && expireOrExchangeCoupon) {
+            expireTextVisible = notSelected;
+        }
+        else {
+            expireTextVisible = false;
+        }
+        // Selected: subtitle is getCouponUsedExpire and the view is disabled. Unselected: subtitle
+        // is a fixed resource string, enabled unless isExpire is true.
+        String subtitle = (dirty & 0x4000L) != 0L && couponList != null ? couponList.getCouponUsedExpire() : null;
+        boolean subtitleEnabled = (dirty & 0x1000L) != 0L ? !(couponList != null ? couponList.isExpire() : false) : false;
+        if (stateDirty != 0L) {
+            if (!notSelected) {
+                subtitleEnabled = false;
+            }
+            if (!isSelected) {
+                subtitle = this.subtitleText.getResources().getString(2132017468);
+            }
+        }
+        else {
+            subtitleEnabled = false;
+            subtitle = null;
+        }
+        if ((dirty & 5L) != 0L) {
+            final AppCompatImageView imageView = this.iconImage;
+            androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, normalImage, null);
+            TextBindingAdapters.setText(this.titleText, exchangeEndText);
+            TextBindingAdapters.setText(this.titleTextPoint, textCouponExpire);
+            TextBindingAdapters.setText(this.expiryText, title);
+            TextBindingAdapters.setText(this.statusText, formattedPrice);
+        }
+        if ((dirty & 6L) != 0L) {
+            this.titleText.setTextColor(titleColor);
+            this.subtitleText.setBackground(subtitleBackground);
+            this.subtitleText.setTextColor(subtitleColor);
+        }
+        if (stateDirty != 0L) {
+            this.subtitleText.setEnabled(subtitleEnabled);
+            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            ViewBindingAdapters.setVisible(this.titleTextPoint, expireTextVisible);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Assigned, not OR-ed: bit 4 alone matches every mask, so all values are rebound.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object o) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int n, final Object o) {
+        // Id 117 is the coupon and id 96 is the selection; any other id returns false.
+        if (117 == n) {
+            this.setCoupon((CouponExchangeList)o);
+        }
+        else {
+            if (96 != n) {
+                return false;
+            }
+            this.setSelected((Boolean)o);
+        }
+        return true;
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModelInjector;
+
+/**
+ * Holds the header and content include bindings given by a subclass. viewModel is assigned later.
+ */
+public abstract class DetailDrawerBinding extends ViewDataBinding {
+
+    public DetailDrawerViewModelInjector viewModel;
+
+    public final ClickableImagesBinding header;
+    public final WebPageBinding content;
+
+    public DetailDrawerBinding(final Object bindingComponent, final View root, final ClickableImagesBinding header, final WebPageBinding content) {
+        super(5, root, bindingComponent);
+        this.header = header;
+        this.content = content;
+    }
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import includes.IncludeTable;
+import jp.co.dallano.koshiki.widget.common_view.KoshikiConstraintLayout;
+import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
+
+/**
+ * Form screen binding. Its only bound values are two fixed strings set on the header include.
+ */
+public final class FormScreenBinding extends SearchBarBinding {
+
+    public static final IncludeTable sIncludes = new IncludeTable(11);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] headerLayouts = {"view_dallano"};
+        // The header include goes to slot 2 under slot 1. The eight ids below fill slots 3 to 10,
+        // giving 11 slots in total.
+        sIncludes.addIncludes(1, new int[]{2}, headerLayouts, new int[]{2131558875});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363135, 3);
+        sViewsWithIds.put(2131362170, 4);
+        sViewsWithIds.put(2131362289, 5);
+        sViewsWithIds.put(2131363042, 6);
+        sViewsWithIds.put(2131361918, 7);
+        sViewsWithIds.put(2131363274, 8);
+        sViewsWithIds.put(2131363026, 9);
+        sViewsWithIds.put(2131362984, 10);
+    }
+
+    public FormScreenBinding(android.view.View view) {
+        Object[] os = ViewDataBinding.mapBindings(view, 11, sIncludes, sViewsWithIds);
+        AppCompatButton button7 = (AppCompatButton) os[7];
+        KoshikiEditText editText4 = (KoshikiEditText) os[4];
+        AppCompatImageView imageView5 = (AppCompatImageView) os[5];
+        AppCompatTextView textView9 = (AppCompatTextView) os[9];
+        AppCompatTextView textView10 = (AppCompatTextView) os[10];
+        AppCompatTextView textView6 = (AppCompatTextView) os[6];
+        AppCompatTextView textView3 = (AppCompatTextView) os[3];
+        TextFieldsBinding headerBinding = (TextFieldsBinding) os[2];
+        LinearLayout layout8 = (LinearLayout) os[8];
+        super(null, view, button7, editText4, imageView5, textView10, headerBinding);
+        ((ScrollView) os[0]).setTag(null);
+        ((KoshikiConstraintLayout) os[1]).setTag(null);
+        ViewDataBinding textFieldsBinding = this.headerBar;
+        if (textFieldsBinding != null) {
+            textFieldsBinding.u = this;
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Bit 0x4 is set only by invalidateAll, so the header strings are written once per full
+        // invalidate.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.headerBar.setTitleText(this.p.getResources().getString(2132017235));
+            this.headerBar.setSubtitleText(this.p.getResources().getString(2132017753));
+        }
+        // The header is flushed on every pass, even when no bit is set here, so its own pending
+        // changes still apply.
+        this.headerBar.executePendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.headerBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.headerBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object observable) {
+        // Slot 0 is the header include and sets 0x1. Slot 1 sets 0x2, and any other slot returns
+        // false. Only fieldId 0 marks anything dirty.
+        if (localFieldId != 0) {
+            boolean changed = false;
+            if (localFieldId != 1) {
+                return false;
+            }
+            androidx.lifecycle.g0_2.r(observable);
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        TextFieldsBinding textFieldsBinding = (TextFieldsBinding) observable;
+        return onChangeFormState(fieldId);
+    }
+
+    public final boolean onChangeFormState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Only id 57 is accepted and reported as handled.
+        if (57 != i) {
+            return false;
+        }
+        androidx.lifecycle.g0_2.r(obj);
+        return true;
+    }
+}

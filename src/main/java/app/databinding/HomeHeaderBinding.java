@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.B_2;
+
+public abstract class HomeHeaderBinding extends B_2 {
+
+    /**
+     * item is not set by either constructor and stays null until assigned.
+     */
+    public Object item;
+    /**
+     * These fields are typed Object, so readers must cast them back to the types stored by the
+     * first constructor.
+     */
+    public Object actionButton;
+    public Object headerContent;
+    public Object firstIncludedBinding;
+    public Object secondIncludedBinding;
+    public Object firstText;
+    public Object secondText;
+
+    public HomeHeaderBinding(Object obj, View view, AppCompatButton appCompatButton, HeaderContentBinding headerContentBinding, B_2 firstBinding, B_2 secondBinding, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(12, view, obj);
+        this.actionButton = appCompatButton;
+        this.headerContent = headerContentBinding;
+        this.firstIncludedBinding = firstBinding;
+        this.secondIncludedBinding = secondBinding;
+        this.firstText = appCompatTextView;
+        this.secondText = appCompatTextView2;
+    }
+
+    /**
+     * Leaves every field null; only the count, root and component reach the base.
+     */
+    public HomeHeaderBinding(int localFieldCount,  View root,  Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Thin base that only forwards the local-field count, the root view and the component to
+ * ViewDataBinding.
+ */
+public abstract class LayoutBindingBase extends ViewDataBinding {
+
+    public LayoutBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

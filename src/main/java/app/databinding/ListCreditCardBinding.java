@@ -1,0 +1,246 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.B_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activitycallbacks.ActivityCallback;
+import app.databinding.IncludeMap;
+import app.callbacks.FlagCallback;
+import app.checkout.OrderDetailAdapter;
+import app.listeners.ClickHandler;
+import app.viewadapters.ViewAdapters;
+import app.webview.WebViewDialogFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModelHolder;
+
+/**
+ * Credit card list screen with an included toolbar. Dirty bits: 1 toolbar change, 2 addEnabled
+ * change, 4 view model set, 8 full rebind.
+ */
+public final class ListCreditCardBinding extends ContentBinding2 implements ClickHandler {
+
+    @Nullable
+    public static final IncludeMap includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIds;
+
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    public long dirtyFlags = -1L;
+
+    public final FlagCallback firstClickHandler;
+
+    public final FlagCallback secondClickHandler;
+
+    static {
+        String[] toolbarLayouts = new String[]{"toolbar_left"};
+        int[] toolbarLayoutIds = new int[]{2131558829};
+        includedLayouts = new IncludeMap(5);
+        // Slot 0 hosts the toolbar include stored at slot 3; the size 5 matches the slot count
+        // used in the constructor.
+        includedLayouts.setIncludes(0, new int[]{3}, toolbarLayouts, toolbarLayoutIds);
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362452, 4);
+    }
+
+    public ListCreditCardBinding(@NonNull View root) {
+        this(root, B_2.l(root, 5, includedLayouts, viewIds));
+    }
+
+    private ListCreditCardBinding(View root, Object[] bindings) {
+        super((Object) null, root, (RecyclerView) bindings[1], (ToolbarCreditCardBinding) bindings[3]);
+        View extraView = (View) bindings[4];
+        ((RecyclerView) this.mFirst).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.titleView = (AppCompatTextView) bindings[2];
+        this.titleView.setTag((Object) null);
+        B_2 toolbarBinding = (ToolbarCreditCardBinding) this.toolbar;
+        if (toolbarBinding != null) {
+            toolbarBinding.u = this;
+        }
+
+        this.t(root);
+        // The first arguments 1 and 2 match the cases in onToolbarAction. Both handlers are
+        // assigned before j() sets bit 8, the bit under which e() installs them.
+        firstClickHandler = new FlagCallback(1, 3, this);
+        secondClickHandler = new FlagCallback(2, 3, this);
+        this.j();
+    }
+
+    @Override
+    public final void onToolbarAction(int sourceId) {
+        switch (sourceId) {
+            case 1:
+                ListCreditCardViewModel closeViewModel = (ListCreditCardViewModel) this.mExtra;
+                if (closeViewModel != null) {
+                    ((ListCreditCardActivity) ((ListCreditCardViewModelHolder) closeViewModel.getCallback())).finish();
+                    break;
+                }
+                break;
+            case 2:
+                ListCreditCardViewModel viewModel = (ListCreditCardViewModel) this.mExtra;
+                if (viewModel != null) {
+                    ListCreditCardActivity activity = (ListCreditCardActivity) ((ListCreditCardViewModelHolder) viewModel.getCallback());
+                    ActivityCallback callback = new ActivityCallback(activity, 12);
+                    WebViewDialogFragment dialog = new WebViewDialogFragment();
+                    // A static field, so the callback is shared by every dialog instance and
+                    // replaced on each open.
+                    WebViewDialogFragment.callback = callback;
+                    activity.navigator = dialog;
+                    dialog.show(activity.getSupportFragmentManager(), "web_view_card_visa");
+                }
+        }
+
+    }
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        final ListCreditCardViewModel viewModel = (ListCreditCardViewModel) this.mExtra;
+        // 14 = 8 | 4 | 2: the enabled state follows both a new view model and changes to
+        // addEnabled.
+        long viewModelFlags = flags & 14;
+        OrderDetailAdapter adapter = null;
+        boolean addEnabledValue = false;
+        if (viewModelFlags != 0L) {
+            // 12 = 8 | 4: the adapter is replaced only for a new view model or a full rebind, not
+            // when addEnabled changes.
+            if ((flags & 12) != 0L && viewModel != null) {
+                adapter = viewModel.adapter;
+            }
+
+            F_2 addEnabledData;
+            if (viewModel != null) {
+                addEnabledData = viewModel.addEnabled;
+            } else {
+                addEnabledData = null;
+            }
+
+            // The id 1 here must match case 1 in m(), which turns changes into bit 2.
+            this.v(1, addEnabledData);
+            boolean enabled = B_2.q(addEnabledData != null ? (Boolean) addEnabledData.d() : null);
+            addEnabledValue = enabled;
+        }
+
+        if ((flags & 12) != 0L) {
+            ((RecyclerView) this.mFirst).setAdapter(adapter);
+        }
+
+        if (viewModelFlags != 0L) {
+            this.titleView.setEnabled(addEnabledValue);
+        }
+        // Listeners and the toolbar label are set only on a full rebind.
+        if ((flags & 8) != 0L) {
+            ViewAdapters.setDebouncedClickListener(titleView, secondClickHandler);
+            String label = p.getResources().getString(2132018256);
+            ((ToolbarCreditCardBinding) toolbar).setLabel(label);
+            ((ToolbarCreditCardBinding) toolbar).setClickListener(firstClickHandler);
+        }
+
+        ((ToolbarCreditCardBinding) toolbar).f();
+
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (((ToolbarCreditCardBinding) toolbar).i()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+
+        ((ToolbarCreditCardBinding) toolbar).j();
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                ToolbarCreditCardBinding toolbarBinding = (ToolbarCreditCardBinding) object;
+                return this.onToolbarChanged(fieldId);
+            }
+            case 1: {
+                boolean changed = false;
+                J_2 addEnabledData = (J_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void s(@NonNull x_2 owner) {
+        super.s(owner);
+        ((ToolbarCreditCardBinding) toolbar).s(owner);
+    }
+
+    @Override
+    public final boolean u(int variableId, @NonNull Object variable) {
+        boolean handled = true;
+        if (263 == variableId) {
+            mExtra = (ListCreditCardViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            d(263);
+            o();
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    /**
+     * Field id 0 from the toolbar sets bit 1; other ids report no change.
+     */
+    public final boolean onToolbarChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.ProductDetailViewModel;
+
+/**
+ * Abstract holder for the product icon and root layout. Subclasses implement setViewModel.
+ */
+public abstract class MobileOrderProductBinding extends androidx.databinding.B_2 {
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatImageView iconImage;
+    public ProductDetailViewModel viewModel;
+
+    public MobileOrderProductBinding(View rootView, AppCompatImageView iconImage, ConstraintLayout rootLayout,
+            Object bindingComponent) {
+        super(0, rootView, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+    }
+
+    public abstract void setViewModel(ProductDetailViewModel baseObservableModel);
+}

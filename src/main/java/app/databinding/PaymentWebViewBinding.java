@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewModel;
+
+/**
+ * Holds a view model and two child bindings. titleView and includedLayout are fixed at
+ * construction, and viewModel is assigned later.
+ */
+public abstract class PaymentWebViewBinding extends ViewDataBinding {
+
+    public PaymentWebViewModel viewModel;
+
+    public final ClickableImagesBinding titleView;
+
+    public final PaymentWebViewLayoutBinding includedLayout;
+
+    public PaymentWebViewBinding(Object obj, View view, ClickableImagesBinding clickableImagesBinding, PaymentWebViewLayoutBinding layoutBinding) {
+        super(5, view, obj);
+        titleView = clickableImagesBinding;
+        includedLayout = layoutBinding;
+    }
+}

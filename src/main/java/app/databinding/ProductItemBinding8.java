@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+
+/**
+ * Holds the views of a product row, from title to subtotal. The two click listeners and the
+ * product are variables: subclasses implement the abstract setters, and the public fields are left
+ * for them to fill.
+ */
+public abstract class ProductItemBinding8 extends ViewDataBinding {
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatImageView thumbnailView;
+
+    public final AppCompatImageView statusIconView;
+
+    public final AppCompatImageView favoriteView;
+
+    public final AppCompatImageView arrowView;
+
+    public final AppCompatImageView deleteView;
+
+    public final AppCompatTextView priceView;
+
+    public final AppCompatTextView countView;
+
+    public final AppCompatTextView subtotalView;
+
+    public View.OnClickListener onPrimaryClickListener;
+
+    public View.OnClickListener onSecondaryClickListener;
+
+    public ProductMO product;
+
+    public ProductItemBinding8(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        // Views are stored by argument position, so subclasses must pass them in exactly this
+        // order.
+        super(0, view, obj);
+        this.titleView = appCompatTextView;
+        this.thumbnailView = appCompatImageView;
+        this.statusIconView = appCompatImageView2;
+        this.favoriteView = appCompatImageView3;
+        this.arrowView = appCompatImageView4;
+        this.deleteView = appCompatImageView5;
+        this.priceView = appCompatTextView2;
+        this.countView = appCompatTextView3;
+        this.subtotalView = appCompatTextView4;
+    }
+
+    public abstract void setOnPrimaryClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setOnSecondaryClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setProduct(ProductMO productMO);
+}

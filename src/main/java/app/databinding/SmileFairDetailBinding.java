@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel;
+
+/**
+ * Holds the views for the smile fair detail screen; image and includedBar are assigned once and
+ * never change.
+ */
+public abstract class SmileFairDetailBinding extends ViewDataBinding {
+
+    public final AppCompatImageView image;
+
+    public final WebPageBinding7 includedBar;
+
+    public DetailSmileFairViewModel viewModel;
+
+    public SmileFairDetailBinding(final Object object, final View root, final AppCompatImageView image, final WebPageBinding7 includedBar) {
+        super(2, root, object);
+        this.image = image;
+        this.includedBar = includedBar;
+    }
+}

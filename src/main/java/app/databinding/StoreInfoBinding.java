@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+
+public abstract class StoreInfoBinding extends androidx.databinding.B_2 {
+
+    public final AppCompatTextView storeAddressText;
+    public final AppCompatTextView storeDistanceText;
+    public final AppCompatImageView storeIconOne;
+    public final AppCompatImageView storeIconTwo;
+    public final AppCompatTextView storeNameText;
+    public final AppCompatTextView storeHoursText;
+    public final AppCompatTextView storePhoneText;
+
+    public InfoStore mStore;
+    public Boolean isFavorite;
+
+    /**
+     * Unlike the other bindings, the binding component comes last. Both icons share one type and
+     * all five texts share another, so a swap compiles but shows data in the wrong view.
+     */
+    public StoreInfoBinding(View rootView, AppCompatImageView storeIconOneArg, AppCompatImageView storeIconTwoArg, AppCompatTextView storeNameTextArg, AppCompatTextView storeAddressTextArg, AppCompatTextView storeHoursTextArg, AppCompatTextView storePhoneTextArg, AppCompatTextView storeDistanceTextArg, Object bindingComponent) {
+        super(0, rootView, bindingComponent);
+        this.storeIconOne = storeIconOneArg;
+        this.storeIconTwo = storeIconTwoArg;
+        this.storeNameText = storeNameTextArg;
+        this.storeAddressText = storeAddressTextArg;
+        this.storeHoursText = storeHoursTextArg;
+        this.storePhoneText = storePhoneTextArg;
+        this.storeDistanceText = storeDistanceTextArg;
+    }
+
+    /**
+     * Takes the store only; isFavorite has no setter here.
+     */
+    public abstract void setStore(InfoStore store);
+}

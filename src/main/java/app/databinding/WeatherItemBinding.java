@@ -1,0 +1,351 @@
+package app.databinding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ViewAdapters;
+import livedata.TextLiveData;
+import app.launch.IntegerStateHolder;
+import textbinding.TextAdapters;
+import jp.co.dallano.koshiki.model.forecast.ForeCast;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.di.MainView;
+import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
+import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
+
+/**
+ * Binds MainViewModel state into this layout and its included navigation binding. Dirty bits: 1,
+ * 2, 4, 8 and 16 belong to observed fields 0 to 4, 32 to the view model, and 64 to a full rebind.
+ */
+public final class WeatherItemBinding extends MainBinding
+    implements callback.ClickHandler {
+
+    public static final BindingIncludes.IncludeMap includes;
+    public static final SparseIntArray viewsWithIds;
+
+    public final listeners.FlagCallback clickListener;
+    /**
+     * Starts with every bit set. The constructor's j() then replaces this with 64.
+     */
+    public long dirtyFlags = -1L;
+
+    public final AppCompatTextView temperatureText;
+
+    /**
+     * The id argument is ignored, so every click takes the same path.
+     */
+    @Override
+    public final void onClick(int i) {
+        MainViewModelContract viewModel = mainViewModel;
+        // With no view model set, a click does nothing.
+        if (viewModel != null) {
+            MainViewModel viewModel2 = (MainViewModel) viewModel;
+            // The weather screen opens only when redirectToLoginIfNeeded returns false.
+            if (!viewModel2.redirectToLoginIfNeeded()) {
+                // These casts require a MainViewModel whose view is a MainActivity; any other type
+                // throws ClassCastException.
+                MainView mainView = (MainView) viewModel2.getView();
+                MainActivity activity = (MainActivity) mainView;
+
+                Intent intent = new Intent(activity, WeatherActivity.class);
+                // The result comes back to MainActivity under request code 1280.
+                activity.startActivityForResult(intent, 1280);
+            }
+        }
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        MainViewModelContract viewModel;
+        boolean isBarcodeVisible = false;
+        boolean isLoading = false;
+        // The bits are taken and cleared under the lock, so a change flagged during this pass
+        // stays set for the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        viewModel = mainViewModel;
+        String searchText = null;
+        ForeCast forecast = null;
+        androidx.lifecycle.F_2 forecastLiveData = null;
+        TextLiveData searchQueryLiveData = null;
+        androidx.lifecycle.J_2 isBarcodeVisibleLiveData = null;
+        androidx.lifecycle.F_2 isLoadingLiveData = null;
+        // 125 = 1+4+8+16+32+64. Bit 2 from field 1 is left out, so a change on that field alone
+        // reads nothing here.
+        if ((dirtyFlags & 125L) != 0) {
+            // 97 = 1+32+64, so this reruns on a loading change, a new view model, or a full
+            // rebind. 100, 104 and 112 follow the same pattern for bits 4, 8 and 16.
+            if ((dirtyFlags & 97L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoadingLiveData
+                    isLoadingLiveData = ((MainViewModel) viewModel).isLoadingLiveData;
+                }
+                // This index must match the case in m() that sets this block's bit: field 0 sets
+                // bit 1.
+                v(0, isLoadingLiveData);
+
+                // safeUnbox turns a null LiveData or a null value into false.
+                isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+            }
+            if ((dirtyFlags & 100L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.forecastLiveData
+                    forecastLiveData = ((MainViewModel) viewModel).forecastLiveData;
+                }
+                v(2, forecastLiveData);
+
+
+                if (forecastLiveData != null) {
+                    forecast = (ForeCast) forecastLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 104L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.searchQuery
+                    searchQueryLiveData = ((MainViewModel) viewModel).searchQuery;
+                    // The search text is overwritten with the string form of integerState before
+                    // it is read, so the text shown follows that state, not an earlier query.
+                    String tempinteger = "" + IntegerStateHolder.integerState.d();
+
+                    searchQueryLiveData.k(tempinteger);
+                }
+                v(3, searchQueryLiveData);
+
+
+                if (searchQueryLiveData != null) {
+                    searchText = (String) searchQueryLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 112L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isBarcodeVisibleLiveData
+                    isBarcodeVisibleLiveData = ((MainViewModel) viewModel).isBarcodeVisibleLiveData;
+                    int tempinteger = (Integer) IntegerStateHolder.integerState.d();
+
+                    // Visible exactly when integerState is nonzero.
+                    isBarcodeVisibleLiveData.k(tempinteger != 0);
+                }
+                v(4, isBarcodeVisibleLiveData);
+
+
+                isBarcodeVisible = ViewDataBinding.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.d() : null);
+            }
+        }
+        // All writes come after all reads, so every view gets values from the same pass.
+        if ((dirtyFlags & 100L) != 0) {
+            navigationBinding.setForecast(forecast);
+
+        }
+        if ((dirtyFlags & 112L) != 0) {
+            ViewAdapters.setVisible(this.temperatureText,
+                    isBarcodeVisible);
+
+        }
+        if ((dirtyFlags & 97L) != 0) {
+            ViewAdapters.setVisible(navigationBinding.weatherView,
+                    isLoading);
+
+        }
+        // The listener is attached only on a full rebind, not when the view model changes.
+        if ((dirtyFlags & 64L) != 0) {
+            navigationBinding.weatherView.setOnClickListener(clickListener);
+
+        }
+        if ((dirtyFlags & 104L) != 0) {
+            TextAdapters.setText(this.temperatureText,
+                    searchText);
+
+        }
+        navigationBinding.f();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts.
+        if (navigationBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This assigns rather than ORs, so pending bits are replaced by 64, which every mask in e()
+     * includes. The included binding is reset as well.
+     */
+    @Override
+    public final void j() {
+        synchronized(this) {
+            dirtyFlags = 64L;
+        }
+        navigationBinding.j();
+        o();
+    }
+
+    public final boolean onLoadingChanged(int index) {
+        if (index == 0) {
+            synchronized(this) {
+                dirtyFlags |= 1L;
+
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onIncludeChanged(int index) {
+        if (index == 0) {
+            synchronized(this) {
+                dirtyFlags |= 2L;
+
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onForecastChanged(int index) {
+        if (index == 0) {
+            synchronized(this) {
+                dirtyFlags |= 4L;
+
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onDescriptionChanged(int index) {
+        if (index == 0) {
+            synchronized(this) {
+                dirtyFlags |= 8L;
+
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Maps an observed field to its dirty bit. Only index 0 counts, and an unknown field returns
+     * false.
+     */
+    @Override
+    public final boolean m(int localFieldId, int index, Object o) {
+        switch (localFieldId) {
+            case 0 :
+                return onLoadingChanged((int) index);
+            case 1 :
+                return onIncludeChanged((int) index);
+            case 2 :
+                return onForecastChanged((int) index);
+            case 3 :
+                return onDescriptionChanged((int) index);
+            case 4 :
+                if (index == 0) {
+                    synchronized(this) {
+                        dirtyFlags |= 16L;
+
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean u(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 263 is the only variable id accepted; any other id returns false and changes nothing.
+        if (263 == variableId) {
+            setMainViewModel((MainViewModelContract) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setMainViewModel(MainViewModelContract mainViewModel) {
+
+        this.mainViewModel = mainViewModel;
+        synchronized(this) {
+            // Bit 32 reruns every block in e() except the click-listener one.
+            dirtyFlags |= 32L;
+        }
+        d(263);
+        o();
+    }
+
+    static {
+        // There are seven binding slots. Index 2 includes layout item_weather at slot 3, and three
+        // ids map to slots 4 to 6.
+        includes = new BindingIncludes.IncludeMap(7);
+        includes.setIncludes(2
+            , new int[]{3}
+            , new String[]{"item_weather"}
+            , new int[]{2131558661}
+        );
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362522, 4);
+        viewsWithIds.put(2131362487, 5);
+        viewsWithIds.put(2131362715, 6);
+    }
+
+    public WeatherItemBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, includes, viewsWithIds));
+    }
+
+    private WeatherItemBinding(View root, Object[] bindings) {
+        // Slot order: 0 toolbar, 1 temperature text, 2 frame, 3 included binding, 4 image, 6
+        // constraint layout.
+        super((Object) null, root, (ForecastItemBinding) bindings[3], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[6], (Toolbar) bindings[0]
+        );
+        ViewDataBinding includedBinding = navigationBinding;
+        if (includedBinding != null) {
+            includedBinding.u = this;
+        }
+
+        temperatureText = ((AppCompatTextView) bindings[1]);
+        this.temperatureText.setTag((Object) null);
+
+        ((FrameLayout) bindings[2]).setTag((Object) null);
+
+        toolbar.setTag((Object) null);
+
+        t(root);
+        clickListener = new listeners.FlagCallback((int) 1
+            , (int) 3
+            , (callback.ClickHandler) this);
+
+        // This runs last, so the full-rebind bit is set only after every final field, including
+        // clickListener, has been assigned.
+        j();
+    }
+
+    @Override
+    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+        super.s(lifecycleOwner);
+        // The lifecycle owner is passed on to the included binding too.
+        navigationBinding.s(lifecycleOwner);
+    }
+
+}

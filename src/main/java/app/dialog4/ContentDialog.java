@@ -1,0 +1,126 @@
+package app.dialog4;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.g_2;
+
+import app.dialog.DialogShowListener;
+import app.events.DialogStateEvent;
+import app.ui.binding.DetailBinding;
+import eventbus.dispatch.EventBusRegistry;
+
+/**
+ * Dialog showing an AlertContent item with up to two buttons. Its public fields are set directly
+ * before showing.
+ */
+public
+class ContentDialog
+  extends jp.co.dallano.common.AppDialogFragment {
+  public Runnable cancelAction;
+  public DetailBinding binding;
+  public String positiveText;
+  public String negativeText;
+  public AlertContent content;
+  public Runnable dismissAction;
+  public Runnable showAction;
+  public Runnable positiveAction;
+  public Runnable negativeAction;
+  public final boolean dismissOnAction;
+  public boolean cancelable;
+
+  public ContentDialog() {
+    // Starts non-cancelable. dismissOnAction is final and always true here.
+    this.cancelable = false;
+    this.dismissOnAction = true;
+  }
+
+  @Override
+  public final boolean isCancelable() {
+    return this.cancelable;
+  }
+
+  @Override
+  public final void onCancel(DialogInterface dialog) {
+    super.onCancel(dialog);
+    if (this.cancelAction != null) {
+      this.cancelAction.run();
+    }
+  }
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
+    if (this.showAction != null) {
+      dialog.setOnShowListener(new DialogShowListener(this, 3));
+    }
+    return dialog;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    this.binding = (DetailBinding) g_2.c(2131558497, inflater, container);
+    return this.binding.p;
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
+    if (this.dismissAction != null) {
+      this.dismissAction.run();
+    }
+    EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+  }
+
+  /** Wraps the height and uses four fifths of the screen width. */
+  @Override
+  public final void onStart() {
+    super.onStart();
+    Window window = getDialog().getWindow();
+    if (window != null) {
+      WindowManager.LayoutParams params = window.getAttributes();
+      // Example: a 1080-pixel-wide screen gives a width of 864. -2 is WRAP_CONTENT, and the
+      // transparent ColorDrawable(0) lets the layout's own background show.
+      params.height = -2;
+      params.width = (getResources().getDisplayMetrics().widthPixels * 4) / 5;
+      window.setAttributes(params);
+      window.setBackgroundDrawable(new ColorDrawable(0));
+    }
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    isCancelable();
+    this.binding.setItem(this.content);
+    if (TextUtils.isEmpty(this.positiveText)) {
+      // 8 is View.GONE. An empty or null positive text hides secondLabel, and a tap on it uses
+      // kind 0.
+      this.binding.secondLabel.setVisibility(8);
+    } else {
+      this.binding.secondLabel.setText(this.positiveText);
+      this.binding.secondLabel.setOnClickListener(new ContentButtonListener(this, 0));
+    }
+    if (TextUtils.isEmpty(this.negativeText)) {
+      this.binding.firstLabel.setVisibility(8);
+      // Returns early, so firstLabel gets no listener when hidden. The 0 below is View.VISIBLE.
+      return;
+    }
+    this.binding.firstLabel.setText(this.negativeText);
+    this.binding.firstLabel.setVisibility(0);
+    this.binding.firstLabel.setOnClickListener(new ContentButtonListener(this, 1));
+  }
+
+  @Override
+  public final void setCancelable(boolean parameter) {
+    this.cancelable = parameter;
+  }
+}

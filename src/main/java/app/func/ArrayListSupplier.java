@@ -1,0 +1,22 @@
+package app.func;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies a new ArrayList with the defined initial capacity.
+ */
+public final class ArrayListSupplier implements functions.Supplier {
+    public final int capacity;
+
+    public ArrayListSupplier() {
+        this.capacity = 16;
+    }
+
+    /**
+     * Returns a new list on every call, so callers never share one; capacity is always 16.
+     */
+    @Override
+    public Object get() {
+        return new ArrayList(capacity);
+    }
+}

@@ -1,0 +1,14 @@
+package app.func;
+
+/**
+ * Supplies null.
+ */
+public final class NullSupplier implements functions.Supplier {
+    /**
+     * Always yields null, so callers must handle a null result.
+     */
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.func;
+
+import androidx.lifecycle.g0_2;
+
+public final class ThrowingConsumer implements functions.Consumer {
+    /**
+     * Never returns normally: if g0_2.r returns, throw null raises a NullPointerException.
+     */
+    @Override
+    public void accept(Object t) {
+        g0_2.r(t);
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.func;
+
+/**
+ * Returns true for any value.
+ */
+public final class TruePredicate implements functions.Predicate {
+    /**
+     * The argument is ignored, null included, so the result never varies.
+     */
+    @Override
+    public boolean test(Object o) {
+        return true;
+    }
+}

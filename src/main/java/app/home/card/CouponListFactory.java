@@ -1,0 +1,39 @@
+package app.home.card;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter3.ArrayListAdapter;
+import rows.RowViewHolder;
+import ui.binding.BindingViewHolder;
+import z0.A0_2;
+
+public final class CouponListFactory extends ArrayListAdapter {
+    public final int fixedWidth;
+
+    public CouponListFactory() {
+        // Negative, so ItemSizeLayoutListener uses the parent-width sizing.
+        fixedWidth = -1;
+    }
+
+    @Override
+    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder holder;
+        // viewType 1 rows are RowViewHolders sharing this factory's items; all others are
+        // ItemViewHolders.
+        if (viewType == 1) {
+            holder = new RowViewHolder(parent, 2131558634, 5);
+            holder.setItems(items);
+        } else {
+            holder = new ItemViewHolder(this, (RecyclerView) parent);
+        }
+        return holder;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // a null entry in the last position gets its own view type
+        return (rows.get(position) == null && position == rows.size() - 1) ? 1 : 0;
+    }
+}

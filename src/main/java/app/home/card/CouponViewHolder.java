@@ -1,0 +1,87 @@
+package app.home.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import app.adapter3.ItemChangeListener;
+import app.async.MultiCallback;
+import app.recycler.ViewTypeWrapper;
+import app.databinding.CouponBinding2;
+import bindings.CouponItemBinding2;
+import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
+import ui.binding.DebouncedClickListener;
+import z0.A0_2;
+
+public final class CouponViewHolder extends A0_2 {
+
+    public int kind;
+    public CouponAdapter adapter;
+    public ViewTypeWrapper section;
+    public Object boundItem;
+    public final B_2 binding;
+
+    /**
+     * Kind 1 gets one click target on the whole item; kind 0 gets four, each mapped to a
+     * CouponClickListener type.
+     */
+    public CouponViewHolder(CouponAdapter adapter, ViewGroup parent, int kind) {
+        // The layout chosen here must match the binding cast used for this kind in setCoupon.
+        this(parent, kind == 1 ? 2131558593 : 2131558612);
+        this.kind = kind;
+        this.adapter = adapter;
+        switch(kind) {
+            case 1:
+                MultiCallback callback = new MultiCallback(this, 4);
+                DebouncedClickListener listener = new DebouncedClickListener(this, callback, 1);
+                a.setOnClickListener(listener);
+                return;
+            default:
+                bindClick(((CouponItemBinding2)binding).container, new CouponClickListener(this, 0));
+                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363048), new CouponClickListener(this, 1));
+                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363178), new CouponClickListener(this, 2));
+                // Each of these ids must exist in the layout, because bindClick calls
+                // setOnClickListener on the result.
+                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363017), new CouponClickListener(this, 3));
+        }
+    }
+
+    /**
+     * Kind 0 copies showExpiredCoupons at bind time, so changing the flag shows only after a
+     * rebind.
+     */
+    public void setCoupon(Object item) {
+        switch(kind) {
+            case 0:
+                var coupon = (CouponFree) item;
+                var b = (CouponItemBinding2)binding;
+                b.setExpired(adapter.showExpiredCoupons);
+                b.setCoupon(coupon);
+                b.g();
+                return;
+            default:
+                coupon = (CouponFree) item;
+                var b2 = (CouponBinding2)binding;
+                b2.setCoupon(coupon);
+                b2.g();
+        }
+    }
+
+    /**
+     * Every click target goes through DebouncedClickListener with this holder.
+     */
+    public void bindClick(View v, ItemChangeListener listener) {
+        v.setOnClickListener(new DebouncedClickListener(this, listener, 1));
+    }
+
+    /**
+     * Inflates with attachToRoot false because RecyclerView attaches holder views itself.
+     */
+    public CouponViewHolder(ViewGroup parent, int layoutRes) {
+        super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
+        this.binding = g_2.a(this.a);
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.pager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter3.ItemChangeListener;
+import app.adapter3.LoadingFooterAdapter;
+import app.databinding.StoreInfoBinding;
+
+import viewholder.RowViewHolder;
+
+import ui.binding.BindingViewHolder;
+
+/**
+ * Adapter whose footer row forwards events from three views to the three listeners given at
+ * construction.
+ */
+public final class RecyclerHolderFactory extends LoadingFooterAdapter {
+
+    public final ItemChangeListener nameBinder;
+    public final ItemChangeListener priceBinder;
+    public final ItemChangeListener dateBinder;
+
+
+    public RecyclerHolderFactory(
+            ItemChangeListener nameBinder,
+            ItemChangeListener priceBinder,
+            ItemChangeListener dateBinder) {
+        this.nameBinder = nameBinder;
+        this.priceBinder = priceBinder;
+        this.dateBinder = dateBinder;
+    }
+
+    @Override
+    public final BindingViewHolder createFooterHolder(RecyclerView parent) {
+
+        // A new holder is built per call, so each footer holder gets its own listener bindings.
+        final BindingViewHolder<StoreInfoBinding> holder = new RowViewHolder<>(parent, 2131558658, 27);
+        // Each listener is attached to exactly one view: name text, first icon, second icon.
+        holder.bindListener(holder.binding.storeNameText, nameBinder);
+        holder.bindListener(holder.binding.storeIconOne, priceBinder);
+        holder.bindListener(holder.binding.storeIconTwo, dateBinder);
+        return holder;
+    }
+
+}

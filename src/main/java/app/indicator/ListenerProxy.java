@@ -1,0 +1,56 @@
+package app.indicator;
+
+import pagelistener.PageEventListener;
+
+/* Forwards page events to the target selected by kind. */
+public final class ListenerProxy implements PageEventListener {
+    public final int kind;
+    public final Object target;
+
+    public ListenerProxy(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        // Scroll-state changes are ignored for every kind.
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onItemSelected(int i) {
+        // Kind 0 ignores selections; every other kind calls p() on the target cast to h_2.
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                ((androidx.databinding.h_2) this.target).p();
+                break;
+        }
+    }
+
+    @Override
+    public final void onScrolled(int i, float f) {
+        // Only kind 0 forwards scrolls, to PageScrollTracker.handleScroll; other kinds drop them.
+        switch (this.kind) {
+            case 0:
+                ((PageScrollTracker) this.target).handleScroll(i, f);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private final void onStateIgnored(int i) {
+    }
+
+    private final void onSelectionIgnored(int i) {
+    }
+
+    private final void onScrollState(int i, float f) {
+    }
+
+    private final void onScrollStateChanged(int i) {
+    }
+}

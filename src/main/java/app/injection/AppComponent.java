@@ -1,0 +1,447 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import account.AccountProvider;
+import api.ApiService;
+import app.category.ui.CategoryFragment;
+import complete.CompleteDialogFragment;
+import confirmpayment.ConfirmPaymentDialog;
+import content.ContentFragment;
+import coupon.CouponFragment;
+import coupondetail.CouponDetailSheet;
+import tabs.CouponTabFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dialogref.DialogFragmentRef;
+import app.di.ResultDispatcher;
+import drawerhost.DrawerHost;
+import errordialog.ErrorDialogFragment;
+import eventdetail.EventDetailDialog;
+import exchangepoint.ui.ExchangePointFragment;
+import exchangepointdetail.ExchangePointDetailView;
+import favoritelist.FavoriteListFragment;
+import favoritestore.FavoriteStore;
+import homeevent.HomeEventFragment;
+import hometab.HomeTabHost;
+import hotproduct.HotProductDialog;
+import injectable.InjectableActivity;
+import injectableactivity.AndroidInjectableActivity;
+import injectablehost.InjectableHost;
+import injection.ProvidedInstanceLazy;
+import injectiontarget.AndroidInjectionTarget;
+import app.json.JsonDecoder;
+import linkdialog.LinkDialogFragment;
+import ui.coupon.dialog.ListCouponFragment;
+import listfragment.ListFragment;
+import navigation.SceneNavigator;
+import receipt.Receipt;
+import repository.ApiRepository;
+import ui.payment.securityvisa.SecurityVisaDialogFragment;
+import ui.dialogs.selectcard.DialogSelectCardFragment;
+import settings.SettingsActivity;
+import smilefair.SmileFairDialog;
+import verifyage.VerifyAgeDialog;
+import weathercoupon.WeatherCouponDialog;
+import webview.WebViewDialogFragment;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.AppMembersInjector;
+import jp.co.dallano.koshiki.interactor.AppInteractor;
+import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
+import jp.co.dallano.koshiki.interactor.InteractorMembersInjector;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory;
+import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
+import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserverInjector;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryMembersInjector;
+import jp.co.dallano.koshiki.repository.network.impl.NetworkRepositoryFactory;
+import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
+import jp.co.dallano.koshiki.service.sync.SyncService;
+import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
+import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.ForgetPasswordFragment;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.FinishForgotPasswordFragment;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.NewPasswordFragment;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
+import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.RegisterContainerMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.FinishRegisterMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.RegisterEmailMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.RegisterMemberInfoFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.RegisterPhoneMOFragment;
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
+import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
+import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
+import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
+import jp.co.dallano.koshiki.ui.barcode_setting.SettingBarcodeActivity;
+import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
+import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswordFormFragment;
+import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;
+import jp.co.dallano.koshiki.ui.change_password.verify_email.VerifyEmailFragment;
+import jp.co.dallano.koshiki.ui.detail_drawer.DetailDrawerActivity;
+import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
+import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
+import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.co.dallano.koshiki.ui.maintenance.MaintenanceActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.MyCouponMOActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.ProductSelectActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.detail_store.InfoStoreActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.OrderHistoryActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.product.detail.DetailProductMOActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.ChangeAddressFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.ChangeEmailFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.ChangeGenderFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.ChangeNewPasswordFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.ChangePasswordFragmentV2;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.ChangePhoneFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.FinishChangePasswordFragmentV2;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.UserInfoFragment;
+import jp.co.dallano.koshiki.ui.notification.NotificationActivity;
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
+import jp.co.dallano.koshiki.ui.paypay.InfoPayPayActivity;
+import jp.co.dallano.koshiki.ui.policy.PolicyActivity;
+import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
+import jp.co.dallano.koshiki.ui.smart_receipt.setting.SmartReceiptActivity;
+import jp.co.dallano.koshiki.ui.splash.SplashActivity;
+import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
+import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
+import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
+
+/**
+ * Root injector for the App. All provider and factory fields are public and must be assigned
+ * before inject is called. The injector map and the lifecycle observer read them at call time, not
+ * when this object is constructed.
+ */
+public final class AppComponent implements AndroidInjector {
+    /**
+     * One field per injectable class, registered under that class in buildActivityInjectorMap. The
+     * declared field type decides which provider class serves a target, not the field name. For
+     * example, TutorialActivityInjector is a FragmentInjectorProvider and
+     * MainDrawerFragmentInjector is an ActivityInjectorProvider.
+     */
+    public SwitchingProvider SplashActivityInjector;
+    public SwitchingProvider AuthenticationActivityInjector;
+    public ActivityInjectorProvider MainActivityInjector;
+    public ActivityInjectorProvider DetailDrawerActivityInjector;
+    public ActivityInjectorProvider PlainDocumentActivityInjector;
+    public FragmentInjectorProvider TutorialActivityInjector;
+    public FragmentInjectorProvider BarcodePaymentActivityInjector;
+    /**
+     * These two activities are served by DialogInjectorProvider fields. Keep the declared type
+     * when reassigning them.
+     */
+    public DialogInjectorProvider HomeSectionActivityInjector;
+    public DialogInjectorProvider RalveZoActivityInjector;
+    public SwitchingProvider NotificationActivityInjector;
+    public SwitchingProvider DetailNotificationActivityInjector;
+    public SwitchingProvider AppInfoActivityInjector;
+    public SwitchingProvider MaintenanceActivityInjector;
+    public SwitchingProvider ChangePasswordActivityInjector;
+    public SwitchingProvider NotificationRoutingActivityInjector;
+    public SwitchingProvider SmartReceiptActivityInjector;
+    public SwitchingProvider SmartReceiptInfoActivityInjector;
+    public SwitchingProvider SettingBarcodeActivityInjector;
+    public SwitchingProvider PolicyActivityInjector;
+    public SwitchingProvider InfoPayPayActivityInjector;
+    public SwitchingProvider StoreActivityInjector;
+    public SwitchingProvider DetailStoreActivityInjector;
+    public SwitchingProvider ProductMOActivityInjector;
+    public SwitchingProvider DetailProductMOActivityInjector;
+    public SwitchingProvider ProductSelectActivityInjector;
+    public SwitchingProvider OrderHistoryActivityInjector;
+    public SwitchingProvider DetailOrderHistoryActivityInjector;
+    public SwitchingProvider MyCouponMOActivityInjector;
+    public SwitchingProvider OrderDetailActivityInjector;
+    public SwitchingProvider InfoStoreActivityInjector;
+    public SwitchingProvider OrderWaitForPayActivityInjector;
+    public SwitchingProvider PaymentWebViewActivityInjector;
+    public SwitchingProvider PaymentCompleteActivityInjector;
+    public ActivityInjectorProvider UserInfoActivityInjector;
+    public ActivityInjectorProvider ListCreditCardActivityInjector;
+    public ActivityInjectorProvider WeatherActivityInjector;
+    public ActivityInjectorProvider SettingsActivityInjector;
+    public ActivityInjectorProvider MainDrawerFragmentInjector;
+    public ActivityInjectorProvider HomeTabFragmentInjector;
+    public ActivityInjectorProvider CouponTabFragmentInjector;
+    public ActivityInjectorProvider CouponFragmentInjector;
+    public ActivityInjectorProvider DrawerHostInjector;
+    public ActivityInjectorProvider InjectableActivityInjector;
+    public ActivityInjectorProvider HomeTabHostInjector;
+    public ActivityInjectorProvider FavoriteListFragmentInjector;
+    public ActivityInjectorProvider HomeEventFragmentInjector;
+    public ActivityInjectorProvider CouponSectionFragmentInjector;
+    public ActivityInjectorProvider FavoriteStoreInjector;
+    public ActivityInjectorProvider AndroidInjectionTargetInjector;
+    public ActivityInjectorProvider ExchangePointFragmentInjector;
+    public ActivityInjectorProvider ExchangePointDetailViewInjector;
+    public ActivityInjectorProvider CouponDetailFragmentInjector;
+    public ActivityInjectorProvider EventDetailDialogInjector;
+    public ActivityInjectorProvider ListCouponFragmentInjector;
+    public ActivityInjectorProvider CashRegisterBarcodeFragmentInjector;
+    public ActivityInjectorProvider VerifyEmailFragmentInjector;
+    public ActivityInjectorProvider ChangePasswordFormFragmentInjector;
+    public ActivityInjectorProvider FinishChangePasswordFragmentInjector;
+    public ActivityInjectorProvider CategoryFragmentInjector;
+    public ActivityInjectorProvider SmileFairDialogInjector;
+    public FragmentInjectorProvider StoreListFragmentInjector;
+    public FragmentInjectorProvider StoreMapFragmentInjector;
+    public FragmentInjectorProvider FavoriteFragmentInjector;
+    public FragmentInjectorProvider ReceiptInjector;
+    public FragmentInjectorProvider AndroidInjectableActivityInjector;
+    public FragmentInjectorProvider InjectableHostInjector;
+    public FragmentInjectorProvider CouponDetailSheetInjector;
+    public FragmentInjectorProvider ConfirmPaymentDialogInjector;
+    public FragmentInjectorProvider CompleteDialogFragmentInjector;
+    public FragmentInjectorProvider UserInfoFragmentInjector;
+    public FragmentInjectorProvider ChangePhoneFragmentInjector;
+    public FragmentInjectorProvider ChangeEmailFragmentInjector;
+    public FragmentInjectorProvider ChangeAddressFragmentInjector;
+    public FragmentInjectorProvider ChangeGenderFragmentInjector;
+    public FragmentInjectorProvider ChangeNewPasswordFragmentInjector;
+    public FragmentInjectorProvider ChangePasswordFragmentV2Injector;
+    public FragmentInjectorProvider FinishChangePasswordFragmentV2Injector;
+    public FragmentInjectorProvider RegisterContainerMOFragmentInjector;
+    public FragmentInjectorProvider RegisterPhoneMOFragmentInjector;
+    public FragmentInjectorProvider RegisterEmailMOFragmentInjector;
+    public FragmentInjectorProvider RegisterMemberInfoFragmentInjector;
+    public FragmentInjectorProvider FinishRegisterMOFragmentInjector;
+    public FragmentInjectorProvider ForgetPasswordFragmentInjector;
+    public FragmentInjectorProvider LoginMOFragmentInjector;
+    public FragmentInjectorProvider FinishForgotPasswordFragmentInjector;
+    public FragmentInjectorProvider NewPasswordFragmentInjector;
+    public FragmentInjectorProvider VerificationCodeForgetPasswordFragmentInjector;
+    public FragmentInjectorProvider NearStoreFragmentInjector;
+    public DialogInjectorProvider WebViewDialogFragmentInjector;
+    public DialogInjectorProvider SecurityVisaDialogFragmentInjector;
+    public DialogInjectorProvider ContentFragmentInjector;
+    public DialogInjectorProvider HotProductDialogInjector;
+    public DialogInjectorProvider MyCouponFragmentInjector;
+    public DialogInjectorProvider UserCouponDialogInjector;
+    public DialogInjectorProvider BarcodeRalveZoFragmentInjector;
+    public DialogInjectorProvider ErrorDialogFragmentInjector;
+    public DialogInjectorProvider DialogFragmentRefInjector;
+    public DialogInjectorProvider LinkDialogFragmentInjector;
+    public DialogInjectorProvider WeatherCouponDialogInjector;
+    public SwitchingProvider VerifyAgeDialogInjector;
+    public SwitchingProvider ListFragmentInjector;
+    public SwitchingProvider DialogSelectCardFragmentInjector;
+    /**
+     * Services sit in the same map as activities, fragments and dialogs.
+     */
+    public ServiceInjectorProvider SyncServiceInjector;
+    public SwitchingProvider NotificationReceiverServiceInjector;
+    public ProvidedInstanceLazy DispatchingInjector;
+    /**
+     * Raw providers. Each get() result is cast in injectApplication to the type its consumer
+     * expects, so a provider yielding another type fails there with ClassCastException.
+     */
+    public Provider AppLifecycleProvider;
+    /**
+     * Read twice per injectApplication call, once for the lifecycle observer and once for the API
+     * repository. Whether both get one shared instance depends on this provider.
+     */
+    public Provider TokenStoreProvider;
+    public Provider AppSettingsProvider;
+    public Provider ApiClientProvider;
+    public NetworkRepositoryFactory NetworkRepository;
+    public Provider CartStoreProvider;
+    public UseCaseFactory StoreInteractor;
+    public UseCaseFactory UserInteractor;
+
+    /**
+     * Wires the App: first its Android injector, then a fully built lifecycle observer. Every call
+     * builds new objects, so calling it again replaces both rather than updating them.
+     */
+    @SuppressWarnings("unchecked")
+    public final void injectApplication(App app) {
+        // The map holds references to the provider fields as they are now. Reassigning a field
+        // later does not reach this dispatcher.
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, buildActivityInjectorMap());
+
+        // Members are injected one by one after construction, so the observer's constructor cannot
+        // use any of them.
+        AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
+        // The navigator from AppLifecycleProvider goes into the member named preferences.
+        AppLifecycleObserverInjector.injectPreferences(appLifecycleObserver, (SceneNavigator) AppLifecycleProvider.get());
+        AppLifecycleObserverInjector.injectAccountSession(appLifecycleObserver, (AccountProvider) TokenStoreProvider.get());
+        // A new ResultDispatcher on every call, not taken from any provider field.
+        AppLifecycleObserverInjector.injectRequestExecutor(appLifecycleObserver, new ResultDispatcher());
+        // The settings use case gets its own repository, fully wired before the use case is handed
+        // to the observer.
+        FetchSettingsUseCase fetchSettingsUseCase = new FetchSettingsUseCase();
+        // Built locally for the settings use case only. AppInteractor receives a separate
+        // ApiRepository from CartStoreProvider below.
+        ApiRepositoryImpl apiRepositoryImpl = new ApiRepositoryImpl();
+        // All three members are set before the repository is passed on: auth store, JSON converter
+        // and API service.
+        ApiRepositoryMembersInjector.setAuthStore(apiRepositoryImpl, (AccountProvider) TokenStoreProvider.get());
+        // Also a fresh decoder per call.
+        ApiRepositoryMembersInjector.setJsonConverter(apiRepositoryImpl, new JsonDecoder());
+        // ApiClientProvider must yield an ApiService. In the shown code it is read only here.
+        ApiRepositoryMembersInjector.setApiService(apiRepositoryImpl, (ApiService) ApiClientProvider.get());
+        // The use case receives the repository only after its three setters have run.
+        InteractorMembersInjector.injectSettingsRepository(fetchSettingsUseCase, apiRepositoryImpl);
+        AppLifecycleObserverInjector.injectHomeSettingInteractor(appLifecycleObserver, fetchSettingsUseCase);
+        AppInteractor appInteractor = new AppInteractor();
+        // Unlike the settings use case, this repository comes from a provider, so its lifetime is
+        // decided there.
+        InteractorMembersInjector.injectApiRepository(appInteractor, (ApiRepository) CartStoreProvider.get());
+        AppLifecycleObserverInjector.injectAppInteractor(appLifecycleObserver, appInteractor);
+        // Last step: the app only gets the observer once every dependency on it is injected.
+        AppMembersInjector.injectLifecycleObserver(app, appLifecycleObserver);
+    }
+
+    /**
+     * Builds the class-keyed dispatcher. Despite the name, its entries cover activities,
+     * fragments, dialogs and services. Providers are stored here, not invoked. Each factory is
+     * obtained only when an instance of its class is injected.
+     */
+    public final DispatchingAndroidInjector buildActivityInjectorMap() {
+        r3.j_2 builder = r3.k_2.a();
+        // One entry per class. A class not listed here gets no injector from this dispatcher, so
+        // adding a screen means adding both its field and its line here.
+        builder.b(SplashActivity.class, SplashActivityInjector);
+        builder.b(AuthenticationActivity.class, AuthenticationActivityInjector);
+        builder.b(MainActivity.class, MainActivityInjector);
+        builder.b(DetailDrawerActivity.class, DetailDrawerActivityInjector);
+        builder.b(PlainDocumentActivity.class, PlainDocumentActivityInjector);
+        builder.b(TutorialActivity.class, TutorialActivityInjector);
+        builder.b(BarcodePaymentActivity.class, BarcodePaymentActivityInjector);
+        builder.b(HomeSectionActivity.class, HomeSectionActivityInjector);
+        builder.b(RalveZoActivity.class, RalveZoActivityInjector);
+        builder.b(NotificationActivity.class, NotificationActivityInjector);
+        builder.b(DetailNotificationActivity.class, DetailNotificationActivityInjector);
+        builder.b(AppInfoActivity.class, AppInfoActivityInjector);
+        builder.b(MaintenanceActivity.class, MaintenanceActivityInjector);
+        builder.b(ChangePasswordActivity.class, ChangePasswordActivityInjector);
+        builder.b(NotificationRoutingActivity.class, NotificationRoutingActivityInjector);
+        builder.b(SmartReceiptActivity.class, SmartReceiptActivityInjector);
+        builder.b(SmartReceiptInfoActivity.class, SmartReceiptInfoActivityInjector);
+        builder.b(SettingBarcodeActivity.class, SettingBarcodeActivityInjector);
+        builder.b(PolicyActivity.class, PolicyActivityInjector);
+        builder.b(InfoPayPayActivity.class, InfoPayPayActivityInjector);
+        builder.b(StoreActivity.class, StoreActivityInjector);
+        builder.b(DetailStoreActivity.class, DetailStoreActivityInjector);
+        builder.b(ProductMOActivity.class, ProductMOActivityInjector);
+        builder.b(DetailProductMOActivity.class, DetailProductMOActivityInjector);
+        builder.b(ProductSelectActivity.class, ProductSelectActivityInjector);
+        builder.b(OrderHistoryActivity.class, OrderHistoryActivityInjector);
+        builder.b(DetailOrderHistoryActivity.class, DetailOrderHistoryActivityInjector);
+        builder.b(MyCouponMOActivity.class, MyCouponMOActivityInjector);
+        builder.b(OrderDetailActivity.class, OrderDetailActivityInjector);
+        builder.b(InfoStoreActivity.class, InfoStoreActivityInjector);
+        builder.b(OrderWaitForPayActivity.class, OrderWaitForPayActivityInjector);
+        builder.b(PaymentWebViewActivity.class, PaymentWebViewActivityInjector);
+        builder.b(PaymentCompleteActivity.class, PaymentCompleteActivityInjector);
+        builder.b(UserInfoActivity.class, UserInfoActivityInjector);
+        builder.b(ListCreditCardActivity.class, ListCreditCardActivityInjector);
+        builder.b(WeatherActivity.class, WeatherActivityInjector);
+        builder.b(SettingsActivity.class, SettingsActivityInjector);
+        builder.b(MainDrawerFragment.class, MainDrawerFragmentInjector);
+        builder.b(HomeTabFragment.class, HomeTabFragmentInjector);
+        builder.b(CouponTabFragment.class, CouponTabFragmentInjector);
+        builder.b(CouponFragment.class, CouponFragmentInjector);
+        builder.b(DrawerHost.class, DrawerHostInjector);
+        builder.b(InjectableActivity.class, InjectableActivityInjector);
+        builder.b(HomeTabHost.class, HomeTabHostInjector);
+        builder.b(FavoriteListFragment.class, FavoriteListFragmentInjector);
+        builder.b(HomeEventFragment.class, HomeEventFragmentInjector);
+        builder.b(CouponSectionFragment.class, CouponSectionFragmentInjector);
+        builder.b(FavoriteStore.class, FavoriteStoreInjector);
+        builder.b(AndroidInjectionTarget.class, AndroidInjectionTargetInjector);
+        builder.b(ExchangePointFragment.class, ExchangePointFragmentInjector);
+        builder.b(ExchangePointDetailView.class, ExchangePointDetailViewInjector);
+        builder.b(CouponDetailFragment.class, CouponDetailFragmentInjector);
+        builder.b(EventDetailDialog.class, EventDetailDialogInjector);
+        builder.b(ListCouponFragment.class, ListCouponFragmentInjector);
+        builder.b(CashRegisterBarcodeFragment.class, CashRegisterBarcodeFragmentInjector);
+        builder.b(VerifyEmailFragment.class, VerifyEmailFragmentInjector);
+        builder.b(ChangePasswordFormFragment.class, ChangePasswordFormFragmentInjector);
+        builder.b(FinishChangePasswordFragment.class, FinishChangePasswordFragmentInjector);
+        builder.b(CategoryFragment.class, CategoryFragmentInjector);
+        builder.b(SmileFairDialog.class, SmileFairDialogInjector);
+        builder.b(StoreListFragment.class, StoreListFragmentInjector);
+        builder.b(StoreMapFragment.class, StoreMapFragmentInjector);
+        builder.b(FavoriteFragment.class, FavoriteFragmentInjector);
+        builder.b(Receipt.class, ReceiptInjector);
+        builder.b(AndroidInjectableActivity.class, AndroidInjectableActivityInjector);
+        builder.b(InjectableHost.class, InjectableHostInjector);
+        builder.b(CouponDetailSheet.class, CouponDetailSheetInjector);
+        builder.b(ConfirmPaymentDialog.class, ConfirmPaymentDialogInjector);
+        builder.b(CompleteDialogFragment.class, CompleteDialogFragmentInjector);
+        builder.b(UserInfoFragment.class, UserInfoFragmentInjector);
+        builder.b(ChangePhoneFragment.class, ChangePhoneFragmentInjector);
+        builder.b(ChangeEmailFragment.class, ChangeEmailFragmentInjector);
+        builder.b(ChangeAddressFragment.class, ChangeAddressFragmentInjector);
+        builder.b(ChangeGenderFragment.class, ChangeGenderFragmentInjector);
+        builder.b(ChangeNewPasswordFragment.class, ChangeNewPasswordFragmentInjector);
+        builder.b(ChangePasswordFragmentV2.class, ChangePasswordFragmentV2Injector);
+        builder.b(FinishChangePasswordFragmentV2.class, FinishChangePasswordFragmentV2Injector);
+        builder.b(RegisterContainerMOFragment.class, RegisterContainerMOFragmentInjector);
+        builder.b(RegisterPhoneMOFragment.class, RegisterPhoneMOFragmentInjector);
+        builder.b(RegisterEmailMOFragment.class, RegisterEmailMOFragmentInjector);
+        builder.b(RegisterMemberInfoFragment.class, RegisterMemberInfoFragmentInjector);
+        builder.b(FinishRegisterMOFragment.class, FinishRegisterMOFragmentInjector);
+        builder.b(ForgetPasswordFragment.class, ForgetPasswordFragmentInjector);
+        builder.b(LoginMOFragment.class, LoginMOFragmentInjector);
+        builder.b(FinishForgotPasswordFragment.class, FinishForgotPasswordFragmentInjector);
+        builder.b(NewPasswordFragment.class, NewPasswordFragmentInjector);
+        builder.b(VerificationCodeForgetPasswordFragment.class, VerificationCodeForgetPasswordFragmentInjector);
+        builder.b(NearStoreFragment.class, NearStoreFragmentInjector);
+        builder.b(WebViewDialogFragment.class, WebViewDialogFragmentInjector);
+        builder.b(SecurityVisaDialogFragment.class, SecurityVisaDialogFragmentInjector);
+        builder.b(ContentFragment.class, ContentFragmentInjector);
+        builder.b(HotProductDialog.class, HotProductDialogInjector);
+        builder.b(MyCouponFragment.class, MyCouponFragmentInjector);
+        builder.b(UserCouponDialog.class, UserCouponDialogInjector);
+        builder.b(BarcodeRalveZoFragment.class, BarcodeRalveZoFragmentInjector);
+        builder.b(ErrorDialogFragment.class, ErrorDialogFragmentInjector);
+        builder.b(DialogFragmentRef.class, DialogFragmentRefInjector);
+        builder.b(LinkDialogFragment.class, LinkDialogFragmentInjector);
+        builder.b(WeatherCouponDialog.class, WeatherCouponDialogInjector);
+        builder.b(VerifyAgeDialog.class, VerifyAgeDialogInjector);
+        builder.b(ListFragment.class, ListFragmentInjector);
+        builder.b(DialogSelectCardFragment.class, DialogSelectCardFragmentInjector);
+        // Services must be listed too; the dispatcher serves any class registered in this map.
+        builder.b(SyncService.class, SyncServiceInjector);
+        builder.b(NotificationReceiverService.class, NotificationReceiverServiceInjector);
+        // The map is finished here. No entry can be added after this point.
+        r3.u_2 classKeyedFactories = builder.a();
+        // No injector factories are registered by string key
+        r3.u_2 stringKeyedFactories = r3.u_2.r;
+        // Injecting an instance whose class has no factory in either map makes the dispatcher
+        // throw.
+        return new DispatchingAndroidInjector(classKeyedFactories, stringKeyedFactories);
+    }
+
+    /**
+     * Entry point of the AndroidInjector contract.
+     */
+    @Override
+    public final void inject(Object app) {
+        // Only an App is accepted; any other object fails at this cast.
+        injectApplication((App) app);
+    }
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import dagger.BindsInstance;
+import dagger.android.support.d_2;
+
+/**
+ * Returning InjectorBuilder from bindInstance lets binding calls be chained.
+ */
+public interface InjectorBuilder {
+  /** Binds the given instance into the component graph. */
+  @BindsInstance
+  InjectorBuilder bindInstance(d_2 app);
+}

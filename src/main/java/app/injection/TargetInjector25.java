@@ -1,0 +1,22 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import injectablepanel.InjectablePanel;
+import java.util.Objects;
+import subcomponents.InjectablePanelSubcomponentFactory;
+
+public final class TargetInjector25 implements InjectablePanelSubcomponentFactory {
+  public final AppComponent component;
+
+  public TargetInjector25(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    // The cast fails on a non-InjectablePanel with ClassCastException; null reaches requireNonNull
+    // and throws there.
+    Objects.requireNonNull((InjectablePanel) instance);
+    return new ViewModelInjector3(component, 19, false, false);
+  }
+}

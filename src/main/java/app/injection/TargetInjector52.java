@@ -1,0 +1,21 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import injectableelement.InjectableElement;
+import java.util.Objects;
+import subcomponents.InjectableElementSubcomponentFactory;
+
+public final class TargetInjector52 implements InjectableElementSubcomponentFactory {
+  public final AppComponent component;
+
+  public TargetInjector52(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Objects.requireNonNull((InjectableElement) instance);
+    // The type of the int 0 selects the overload; ViewModelInjector indices 12 to 14 pass it.
+    return new ViewModelInjector(component, 12, 0);
+  }
+}

@@ -1,0 +1,115 @@
+package app.interactor;
+
+import android.content.Context;
+
+import androidx.lifecycle.J_2;
+
+import app.adapter3.LoadingFooterAdapter;
+import app.adapter3.ObservingAdapter;
+import app.async.MultiCallback;
+import app.callbacks.ActivityCallback;
+import app.indicator.AdapterObserverProxy;
+import app.layout.LayoutManagerFactory;
+import app.livedata.BooleanLiveData;
+import app.livedata.FixedLiveData;
+import app.presenter.ListPresenter;
+import app.util2.LiveDataUtils;
+import app.util4.LiveDataTransformsKt;
+import app.viewmodel.ButtonStateController;
+import app.viewmodel.CombinedFlagCallable;
+
+import jp.co.dallano.common.vm.interactor.BaseViewModel;
+import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel;
+
+public abstract class BaseCouponViewModel extends BaseViewModel implements ListPresenter {
+
+    public ButtonStateController state;
+
+    /**
+     * state is assigned only at the end. setMessage, setChecked and setVisible throw if called
+     * before this finishes.
+     */
+    @Override public void initialize() {
+        final ObservingAdapter adapter = createUseCase();
+        final MultiCallback callback = new MultiCallback(this, 19);
+        final boolean allTab = isAllTab();
+        final ButtonStateController st = new ButtonStateController();
+        // Every flag starts false except contentEnabled, which starts true. Text size starts at
+        // 15.
+        final Boolean no = Boolean.FALSE;
+        st.progressVisible = new BooleanLiveData(no);
+        st.emptyVisible = new J_2(no);
+        final BooleanLiveData cardVisible = new BooleanLiveData(no);
+        st.cardVisible = cardVisible;
+        final BooleanLiveData couponVisible = new BooleanLiveData(no);
+        st.couponVisible = couponVisible;
+        st.sendEnabled = new BooleanLiveData(no);
+        st.errorVisible = new BooleanLiveData(no);
+        final Boolean yes = Boolean.TRUE;
+        final BooleanLiveData contentEnabled = new BooleanLiveData(yes);
+        st.contentEnabled = contentEnabled;
+        st.listData = new J_2(null);
+        st.completedEvent = new J_2(null);
+        final Float textSize = 15.0F;
+        st.textSize = new J_2(textSize);
+        st.submitEnabled = new BooleanLiveData(no);
+        st.callback = callback;
+        st.listener = this;
+        st.useCase = adapter;
+        adapter.callback = new ActivityCallback(st, 18);
+        // The observer is registered only once, so another initialize() on the same adapter does
+        // not add a second one.
+        if (adapter.observer == null) {
+            adapter.registerObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
+        }
+        // Only the all-coupons tab derives tabState from the flags; other tabs get a fixed 0.
+        if (allTab) {
+            // distinctUntilChanged suppresses emissions when a flag change leaves the combined
+            // result the same. The source order differs from listState's.
+            st.tabState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+                    new CombinedFlagCallable(st, 0), couponVisible, cardVisible, contentEnabled));
+        } else {
+            st.tabState = new FixedLiveData(0);
+        }
+        st.listState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+                new CombinedFlagCallable(st, 1), cardVisible, couponVisible, contentEnabled));
+        if (adapter instanceof LoadingFooterAdapter) {
+            LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+                    new CombinedFlagCallable(st, 2), cardVisible, couponVisible, contentEnabled));
+        } else {
+            new FixedLiveData(0);
+        }
+        state = st;
+    }
+
+    public abstract ObservingAdapter createUseCase();
+    public abstract LayoutManagerFactory createAdapter(Context context);
+
+    public boolean isAllTab() {
+        return this instanceof TabCouponAllViewModel;
+    }
+
+    public void onStart() {}
+
+    public void onStop() {}
+
+    public void onRefresh() {}
+
+    public final void setMessage(final String message) {
+        state.completedEvent.k(message);
+    }
+
+    public final void setChecked(final boolean checked) {
+        final BooleanLiveData data = state.sendEnabled;
+        // Writes only on a real change, so observers are not notified again with the same value.
+        // The flag starts false, so d() is non-null.
+        if (checked != ((Boolean) data.d()).booleanValue()) {
+            data.k(checked);
+        }
+    }
+
+    public final void setVisible(final boolean coupons) {
+        final Boolean visible = coupons;
+        state.progressVisible.k(visible);
+    }
+}

@@ -1,0 +1,100 @@
+package app.launch;
+
+import android.util.Log;
+
+import jp.co.dallano.koshiki.model.card.Card;
+
+import livedata.BooleanLiveData;
+
+/**
+ * cardType encodes both login flags together and is recomputed whenever either flag changes.
+ */
+public final class CardLoginState {
+
+    public static final BooleanLiveData payPayLoggedIn = new BooleanLiveData(Boolean.FALSE);
+    public static final BooleanLiveData waonLoggedIn = new BooleanLiveData(Boolean.FALSE);
+    public static final BooleanLiveData cardType = new BooleanLiveData(Card.NotLoginWaon_NotLoginPayPay);
+
+    public static boolean isPayPayLoggedIn() {
+        // Unboxing throws if the stored value is not a non-null Boolean.
+        return (boolean) payPayLoggedIn.get();
+    }
+
+    public static boolean isWaonLoggedIn() {
+        return (boolean) waonLoggedIn.get();
+    }
+
+    public static boolean isPayPayOnly() {
+        final int cardState = (int) cardType.get();
+        // True whenever Waon is not logged in, whatever the PayPay state.
+        return Card.LoginPayPay_NotLoginWaon == cardState
+                || Card.NotLoginWaon_NotLoginPayPay == cardState;
+    }
+
+    public static void updatePayPay(Boolean isPayPayLoggedIn) {
+        Log.e("UPDATE_CARD_PayPay",isPayPayLoggedIn+"_"+isPayPayLoggedIn());
+        // Nothing is posted when the state is unchanged.
+        if (isPayPayLoggedIn.booleanValue() != isPayPayLoggedIn()) {
+            int card;
+            if (isWaonLoggedIn()) {
+                if (!isPayPayLoggedIn) {
+                    card = Card.LoginWaon_NotLoginPayPay;
+                } else {
+                    card = Card.LoginPayPay_LoginWaon;
+                }
+            }else {
+                if (isPayPayLoggedIn) {
+                    card = Card.LoginPayPay_NotLoginWaon;
+                } else {
+                    card = Card.NotLoginWaon_NotLoginPayPay;
+                }
+            }
+            // If post throws, set is used so the value still changes.
+            try {
+                // cardType is updated before the flag, so its observers can still read the old
+                // flag.
+                cardType.post(card);
+            } catch (Exception e) {
+                cardType.set(card);
+            }
+
+            try {
+                payPayLoggedIn.post(isPayPayLoggedIn);
+            } catch (Exception e) {
+                payPayLoggedIn.set(isPayPayLoggedIn);
+            }
+        }
+    }
+
+    public static void updateWaon(Boolean isWaonLoggedIn) {
+        Log.e("UPDATE_CARD_WP",isWaonLoggedIn+"_"+isWaonLoggedIn());
+        // The card state is computed from the new Waon flag and the current PayPay flag.
+        if (isWaonLoggedIn.booleanValue() != isWaonLoggedIn()) {
+            int card;
+            if (isWaonLoggedIn) {
+                if (!isPayPayLoggedIn()) {
+                    card = Card.LoginWaon_NotLoginPayPay;
+                } else {
+                    card = Card.LoginPayPay_LoginWaon;
+                }
+            }else {
+                if (isPayPayLoggedIn()) {
+                    card = Card.LoginPayPay_NotLoginWaon;
+                } else {
+                    card = Card.NotLoginWaon_NotLoginPayPay;
+                }
+            }
+            try {
+                cardType.post(card);
+            } catch (Exception e) {
+                cardType.set(card);
+            }
+
+            try {
+                waonLoggedIn.post(isWaonLoggedIn);
+            } catch (Exception e) {
+                waonLoggedIn.set(isWaonLoggedIn);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.launch;
+
+import jp.co.dallano.koshiki.data.impl.AppConst$Event;
+
+import livedata.BooleanLiveData;
+
+public final class EventStateHolder {
+    /**
+     * Static process-wide event, initially NONE.
+     */
+    public static final BooleanLiveData eventState = new BooleanLiveData(AppConst$Event.NONE);
+
+    public static void postEvent(AppConst$Event event) {
+        eventState.post(event);
+    }
+}

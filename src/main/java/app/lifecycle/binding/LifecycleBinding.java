@@ -1,0 +1,18 @@
+package app.lifecycle.binding;
+
+import androidx.lifecycle.b0_2;
+
+import app.func2.UnaryFunction;
+
+public final class LifecycleBinding {
+    public final Class viewModelClass;
+    public final UnaryFunction factory;
+
+    /**
+     * b0_2 must implement UnaryFunction for this field assignment to compile.
+     */
+    public LifecycleBinding(Class cls, b0_2 factory) {
+        this.viewModelClass = cls;
+        this.factory = factory;
+    }
+}

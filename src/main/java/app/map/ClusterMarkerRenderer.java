@@ -1,0 +1,264 @@
+package app.map;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.util.LruCache;
+import android.widget.PopupWindow;
+
+import app.dispatch.ClusterItem;
+
+import java.lang.ref.WeakReference;
+
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreHolder;
+
+import M3.ClusterInfo;
+import M3.ClusterItemBase;
+import cluster.ClusterManager;
+import maps.cluster.ClusterRenderer;
+import maps.cluster.StoreIndex;
+import resources.DrawableUtil;
+import tasks.SendEventTask;
+
+import mapmodel.MarkerIcon;
+import mapmodel.MarkerIcons;
+import mapmodel.MarkerOptions;
+import mapmodel.MarkerStyle;
+
+/**
+ * Draws store pins and numbered cluster icons. The store equal to selectedStore gets selectedIcon
+ * and every other store gets defaultIcon.
+ */
+public final class ClusterMarkerRenderer extends ClusterRenderer {
+    public static final int DEFAULT_VALUE;
+    public final Context context;
+    public final Drawable clusterBackground;
+    public final MarkerIcon defaultIcon;
+    public final MarkerIcon selectedIcon;
+    /**
+     * Cluster icons are keyed by cluster size and up to 1024 entries are kept, so clusters of
+     * equal size reuse one icon.
+     */
+    public final LruCache<String, MarkerIcon> iconCache2 = new LruCache<>(1024);
+    /**
+     * When true, title and visibility are left alone; when false they follow clusteringEnabled.
+     */
+    public final boolean clustered;
+    public boolean clusteringEnabled = true;
+    public InfoStore selectedStore = null;
+    public WeakReference popupOwnerRef;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ClusterMarkerRenderer(Context context, ClusterItem googleMap,
+                                 ClusterManager clusterManager, boolean shouldInitCamera, StoreMarkerListener storeMarkerListener) {
+        super(context, googleMap, clusterManager);
+
+        this.clustered = shouldInitCamera;
+        this.context = context;
+        this.clusterBackground = DrawableUtil.getDrawable(context, 2131231049);
+        this.defaultIcon = MarkerIcons.fromResource(2131231199);
+        MarkerIcons.fromResource(2131231199);
+        this.selectedIcon = MarkerIcons.fromResource(2131231200);
+
+        // One SendEventTask is shared by the manager and its renderer so both send events through
+        // the same listener.
+        SendEventTask eventTask = new SendEventTask(this, googleMap, storeMarkerListener, 4);
+        clusterManager.eventTask = eventTask;
+        ((ClusterRenderer) clusterManager.renderer).eventTask = eventTask;
+    }
+
+    /**
+     * The icon is assigned only when it differs from the current one. Any exception while choosing
+     * it leaves the icon unchanged.
+     */
+    @Override
+    public final void updateMarkerTitle(ClusterItemBase item, MarkerStyle markerStyle) {
+        InfoStore store = (InfoStore) item;
+        boolean shouldShowTitle = this.clustered;
+        if (!shouldShowTitle) {
+            markerStyle.showTitle = this.clusteringEnabled;
+        }
+        if (this.clusteringEnabled) {
+            try {
+                MarkerIcon defaultIcon = this.defaultIcon;
+                if (this.selectedStore == null) {
+                    if (markerStyle.icon != defaultIcon) {
+                        markerStyle.icon = this.defaultIcon;
+                    }
+                } else {
+                    if (!store.equals(this.selectedStore)) {
+                        if (markerStyle.icon != defaultIcon) {
+                            markerStyle.icon = this.defaultIcon;
+                        }
+                    } else if (markerStyle.icon != this.selectedIcon) {
+                        markerStyle.icon = this.selectedIcon;
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onBeforeClusterRendered(ClusterInfo cluster, MarkerStyle markerStyle) {
+        MarkerIcon icon = createClusterIcon(cluster);
+        if (!clustered) {
+            markerStyle.showTitle = clusteringEnabled;
+        }
+        if (markerStyle.icon != icon) {
+            markerStyle.icon = icon;
+        }
+    }
+
+    /**
+     * Uses the same selection rule as updateMarkerTitle, applied to options. With no defaultIcon
+     * the icon is not touched.
+     */
+    @Override
+    public final void onClusterItemUpdated(ClusterItemBase item, MarkerOptions markerOptions) {
+        InfoStore store = (InfoStore) item;
+        boolean shouldShowTitle = clustered;
+        if (!shouldShowTitle) {
+            markerOptions.setVisible(clusteringEnabled);
+        }
+        if (clusteringEnabled) {
+            MarkerIcon defaultIcon = this.defaultIcon;
+            if (defaultIcon != null) {
+                try {
+                    if (this.selectedStore == null) {
+                        markerOptions.setIcon(this.defaultIcon);
+                    } else {
+                        if (!store.equals(this.selectedStore)) {
+                            markerOptions.setIcon(this.defaultIcon);
+                        } else {
+                            markerOptions.setIcon(this.selectedIcon);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onClusterUpdated(ClusterInfo cluster, MarkerOptions markerOptions) {
+        if (!clustered) {
+            markerOptions.setVisible(clusteringEnabled);
+        }
+        markerOptions.setIcon(createClusterIcon(cluster));
+    }
+
+    /**
+     * Icons are cached by size, so a cluster of 12 uses key "cluster_12". With no background an
+     * empty icon is returned and nothing is cached.
+     */
+    public final MarkerIcon createClusterIcon(ClusterInfo iconInfo) {
+        String cacheKey = "cluster_" + iconInfo.getSize();
+        MarkerIcon cachedIcon = this.iconCache2.get(cacheKey);
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        Drawable drawable = this.clusterBackground;
+        if (drawable == null) {
+            return MarkerIcons.emptyIcon();
+        }
+        // The background is drawn 10% larger, so a 40x48 intrinsic size gives a 44x52 bitmap.
+        float scale = 1.1f;
+        int width = (int) (((float) drawable.getIntrinsicWidth()) * scale);
+        int height = (int) (((float) drawable.getIntrinsicHeight()) * scale);
+        drawable.setBounds(0, 0, width, height);
+
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.draw(canvas);
+
+        Paint paint = new Paint(1);
+        paint.setColor(this.context.getColor(2131100569));
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextSize(39.0f);
+
+        String text = String.valueOf(iconInfo.getSize());
+        Rect textBounds = new Rect();
+        paint.getTextBounds(text, 0, text.length(), textBounds);
+
+        // Integer halves centre the text, and y is the baseline. A height of 52 with a text height
+        // of 20 gives y = 36.
+        float x = (float) ((width - textBounds.width()) / 2);
+        float y = (float) ((textBounds.height() + height) / 2);
+        canvas.drawText(text, x, y, paint);
+
+        MarkerIcon icon = MarkerIcons.fromBitmap(bitmap);
+        this.iconCache2.put(cacheKey, icon);
+        bitmap.recycle();
+        return icon;
+    }
+
+    /**
+     * Does nothing for a null store or when clustering is disabled. Selecting does not set
+     * selectedStore; deselecting clears it.
+     */
+    public final void toggleStoreSelection(InfoStore infoStore, boolean isSelected) {
+        if (infoStore != null) {
+            if (clusteringEnabled) {
+                // Popups are refreshed or cleared only while the owner is still reachable and its
+                // store popup is showing alongside a detail popup.
+                if (popupOwnerRef != null) {
+                    if (popupOwnerRef.get() != null) {
+                        NearStoreFragment nearStoreFragment = ((NearStoreHolder) popupOwnerRef.get()).fragment;
+                        PopupWindow storePopup = nearStoreFragment.storePopup;
+                        if (storePopup != null) {
+                            if (nearStoreFragment.detailPopup != null && storePopup.isShowing()) {
+                                if (isSelected) {
+                                    nearStoreFragment.updateInfoPopups();
+                                } else {
+                                    nearStoreFragment.clearSelection();
+                                }
+                            }
+                        }
+                    }
+                }
+
+                MarkerIcon targetIcon;
+                if (isSelected) {
+                    targetIcon = this.selectedIcon;
+                } else {
+                    this.selectedStore = null;
+                    targetIcon = this.defaultIcon;
+                }
+
+                if (targetIcon != null) {
+                    StoreIndex storeIndex = this.clusterCache;
+
+                    MarkerOptions options = storeIndex.findOptions(infoStore);
+                    if (options == null) {
+                        // Retry the lookup with the favorite flag flipped
+                        infoStore.setFavorite(!infoStore.isFavorite());
+                        // The flipped flag stays on infoStore even when this second lookup also
+                        // finds nothing.
+                        options = storeIndex.findOptions(infoStore);
+                    }
+                    if (options != null) {
+                        // A failure to set the icon is logged and not rethrown.
+                        try {
+                            options.setIcon(targetIcon);
+                        } catch (Exception e) {
+                            if (e.getMessage() != null) {
+                                Log.e("Click_Map_Pin", e.getMessage().toString());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

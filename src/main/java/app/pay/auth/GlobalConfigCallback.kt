@@ -1,0 +1,38 @@
+package app.pay.auth
+
+import app.core.JsonHolder
+import app.paypay.ui.GlobalConfigListener
+
+import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
+import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
+
+/**
+ * onSuccess only ever receives a non-null payload. A body that parses to null and any non-success
+ * response both go to onError.
+ */
+class GlobalConfigCallback(
+    val callback: GlobalConfigListener,
+) : (PayPayHttpResponse) -> Unit {
+    override fun invoke(
+        httpResponse: PayPayHttpResponse,
+    ) {
+        when (httpResponse) {
+            is PayPayHttpResponse.PayPayHttpSuccess -> {
+                val globalConfig: GlobalConfigPayload? =
+                    JsonHolder.fromJson(
+                        GlobalConfigPayload::class.java,
+                        httpResponse.response,
+                    ) as GlobalConfigPayload?
+                if (globalConfig == null) {
+                    callback.onError()
+                } else {
+                    callback.onSuccess(globalConfig)
+                }
+            }
+
+            else -> {
+                callback.onError()
+            }
+        }
+    }
+}

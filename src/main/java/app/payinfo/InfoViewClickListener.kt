@@ -1,0 +1,29 @@
+package app.payinfo
+
+import android.view.View
+import jp.dalronex.android.ext.sdk.view.PayPayInformationView
+
+class  InfoViewClickListener(val infoView: PayPayInformationView, val clickAction: Int):View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        // Values 3 and any unknown clickAction run the same action.
+        when(clickAction){
+            0->{
+                infoView.m?.invoke()
+            }
+            1->{
+                infoView.d()
+            }
+            2->{
+                PayPayInformationView.a(infoView)
+            }
+            3->{
+                infoView.l?.invoke()
+            }
+            else->{
+                infoView.l?.invoke()
+            }
+        }
+
+    }
+}

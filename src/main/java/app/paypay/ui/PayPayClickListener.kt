@@ -1,0 +1,35 @@
+package app.paypay.ui
+
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import jp.dalronex.android.ext.sdk.PayPayActivity
+
+class PayPayClickListener(
+    val activity: PayPayActivity,
+    val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                activity.onBackPressed()
+            }
+            1 -> {
+                // finishActivity
+                activity.finish()
+            }
+            else -> {
+                // K is set and M is cleared on both paths.
+                activity.K = true
+                if (activity.N) {
+                    activity.A(PayPayActivity.D())
+                } else {
+                    // The view 2131362480 is shown only when N is false.
+                    activity.findViewById<LottieAnimationView>(2131362480).visibility = View.VISIBLE
+                    activity.A(q2.q0_2.a(activity.O))
+                }
+                activity.M = false
+            }
+        }
+    }
+}

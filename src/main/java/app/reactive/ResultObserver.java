@@ -1,0 +1,139 @@
+package app.reactive;
+
+import app.disposable.Action;
+import app.dispose.DisposeHelper;
+import app.rx.OptionalObserver;
+import app.rx.TaskScheduler;
+import app.rx.ValueObserver;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stores the upstream signal and re-delivers it from a task on the scheduler. Kind 0 targets an
+ * OptionalObserver, any other kind a ValueObserver. The reference first holds the upstream handle,
+ * then the scheduled task.
+ */
+public final class ResultObserver extends AtomicReference<Action>
+        implements OptionalObserver, Action, Runnable, ValueObserver {
+
+    public final int kind;
+    public final Object downstream;
+    public final TaskScheduler source;
+    public Object value;
+    public Throwable error;
+
+    public ResultObserver(final Object downstream,
+                   final TaskScheduler stage, final int kind) {
+        this.kind = kind;
+        this.downstream = downstream;
+        source = stage;
+    }
+
+    @Override
+    public void onSubscribe(final Action disposable) {
+        switch (kind) {
+            case 0:
+                // setOnce keeps only the first handle, so downstream sees onSubscribe at most
+                // once.
+                if (DisposeHelper.setOnce(this, disposable)) {
+                    ((OptionalObserver) downstream).onSubscribe(this);
+                }
+                return;
+            default: if (DisposeHelper.setOnce(this, disposable)) {
+                ((ValueObserver) downstream).onSubscribe(this);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // With neither value nor error stored, run() will report completion. The stored handle
+        // becomes the scheduled task, so dispose() targets the pending delivery.
+        DisposeHelper.replace(this, source.schedule(this));
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 0:
+                DisposeHelper.dispose(this);
+                return;
+            default: DisposeHelper.dispose(this);
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        switch (kind) {
+            case 0:
+                return DisposeHelper.isDisposed(get());
+            default: return DisposeHelper.isDisposed(get());
+        }
+    }
+
+    @Override
+    public void onError(final Throwable e) {
+        switch (kind) {
+            case 0: {
+                // The field is written before scheduling so that run() reads it.
+                error = e;
+                DisposeHelper.replace(this, source.schedule(this));
+                return;
+            }
+            default: {
+                error = e;
+                DisposeHelper.replace(this, source.schedule(this));
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(final Object t) {
+        switch (kind) {
+            case 0: {
+                value = t;
+                DisposeHelper.replace(this, source.schedule(this));
+                return;
+            }
+            default: {
+                value = t;
+                DisposeHelper.replace(this, source.schedule(this));
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                // An error takes precedence over a value, and a null value means completion.
+                // Fields are cleared after reading so the task does not keep them alive.
+                final Throwable e = error;
+                final OptionalObserver observer = (OptionalObserver) downstream;
+                if (e != null) {
+                    error = null;
+                    observer.onError(e);
+                } else {
+                    final Object v = value;
+                    if (v != null) {
+                        value = null;
+                        observer.onSuccess(v);
+                    } else {
+                        observer.onComplete();
+                    }
+                }
+                return;
+            }
+            default: {
+                final Throwable e = error;
+                final ValueObserver observer = (ValueObserver) downstream;
+                if (e != null) {
+                    observer.onError(e);
+                } else {
+                    // No null check here: whatever onSuccess stored is delivered as is.
+                    observer.onSuccess(value);
+                }
+            }
+        }
+    }
+}

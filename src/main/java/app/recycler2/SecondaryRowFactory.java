@@ -1,0 +1,20 @@
+package app.recycler2;
+
+import android.view.ViewGroup;
+
+import app.adapter3.ArrayListAdapter;
+import recycler.ViewHolder;
+import ui.binding.BindingViewHolder;
+import viewholder.RowViewHolder;
+
+public final class SecondaryRowFactory extends ArrayListAdapter {
+    /**
+     * Each holder gets whatever listener the adapter holds at the moment it is created.
+     */
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, 2131558604, 11);
+        bindingViewHolder.setListener(this.listener);
+        return bindingViewHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.recycler2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter3.ItemChangeListener;
+import app.adapter3.LoadingFooterAdapter;
+import app.databinding.CouponBinding4;
+import ui.binding.BindingViewHolder;
+import viewholder.RowViewHolder;
+
+public final class StoreRowFactory extends LoadingFooterAdapter {
+    public ItemChangeListener listener2;
+
+    /**
+     * The footer binds its title to listener2 at creation, so listener2 must be set before this
+     * holder is made.
+     */
+    @Override
+    public final BindingViewHolder createFooterHolder(RecyclerView recyclerView) {
+        BindingViewHolder holder = new RowViewHolder(recyclerView, 2131558633, 10);
+        holder.bindTitle(((CouponBinding4) holder.first).titleText, this.listener2);
+        return holder;
+    }
+}

@@ -1,0 +1,16 @@
+package app.rx;
+
+import f5.QueueDisposable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class AbstractFuseableQueue extends AtomicInteger implements QueueDisposable {
+
+    /**
+     * Consumers only poll this queue; offer always throws UnsupportedOperationException.
+     */
+    @Override
+    public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+public final class GrantGeolocationChromeClient extends WebChromeClient {
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, true, false);
+    }
+}

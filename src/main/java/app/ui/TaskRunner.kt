@@ -1,0 +1,156 @@
+package app.ui
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.include.EmojiLoader
+import app.launch.NavIntents
+import app.paging.ItemChangeListenerImpl
+import app.paging.LoadMoreCallback
+import com.google.firebase.crashlytics.internal.common.Utils
+import java.io.IOException
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.ThreadPoolExecutor
+import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity
+import jp.co.dallano.koshiki.model.coupon.Coupon
+import jp.co.dallano.koshiki.model.notification.NotificationPayload
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity
+import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel
+import ka.b0_2
+import ka.s_2
+import z0.h0_2
+
+/**
+ * Runs one of several tasks, chosen by kind. The three fields are cast per kind.
+ */
+class TaskRunner(
+    @JvmField val target: Any?,
+    @JvmField val payload: Any?,
+    @JvmField val extra: Any?,
+    @JvmField val kind: Int,
+    ) : Runnable {
+
+        override fun run() {
+            when (kind) {
+                0 -> run {
+                    val view22 = extra as RecyclerView
+                    val callback = payload as LoadMoreCallback?
+                    val rVar = target as h0_2
+                    val listener = ItemChangeListenerImpl(rVar, callback)
+                    // The listener is stored under its RecyclerView before being attached to it.
+                    RecyclerViewHelper.loadMoreStates.put(
+                        view22,
+                        listener
+                    )
+                    view22.j(listener)
+                }
+
+                1 -> run {
+                    val loader = target as EmojiLoader
+                    val callback = payload as androidx.emoji2.text.m_2
+                    val executor = extra as ThreadPoolExecutor
+                    try {
+                        val config = androidx.emoji2.text.f_2.a(loader.context)
+                        // Throwing here routes a missing font provider into the catch below, so
+                        // the callback still hears of it.
+                        if (config == null) {
+                            val e1 = RuntimeException("EmojiCompat font provider not available on this device.")
+                            throw e1
+                        }
+                        val metadataLoader = config.b as androidx.emoji2.text.v_2
+                        // The executor is assigned under the loader's lock o.
+                        synchronized(metadataLoader.o) {
+                            metadataLoader.q = executor
+                        }
+                        (config.b as androidx.emoji2.text.l_2).a(
+                            androidx.emoji2.text.q_2(
+                                callback,
+                                executor
+                            )
+                        )
+                    } catch (error: Throwable) {
+                        // Any failure is reported to the callback, and the executor is shut down.
+                        // On success the executor keeps running for the load.
+                        callback.a(error)
+                        executor.shutdown()
+                    }
+                }
+
+                2 -> run {
+                    val task = target as Callable<*>
+                    val executor = payload as Executor
+                    val completion = extra as G2.k_2
+                    Utils.e(task, executor, completion)
+                }
+
+                3 -> run {
+                    val url = extra as String
+                    @Suppress("UNCHECKED_CAST")
+                    val params = target as Map<String, String>?
+                    val webActivity = payload as RalveZoWebviewActivity
+                    // Extra headers are sent only when params is non-null.
+                    if (params != null) {
+                        webActivity.webView.loadUrl(url, params)
+                    } else {
+                        webActivity.webView.loadUrl(url)
+                    }
+                }
+
+                4 -> run {
+                    val payload22 = payload as NotificationPayload
+                    val m = target as NotificationRoutingActivity
+                    // For the two event types, the event is opened or the screen finishes. The
+                    // return skips the final finish.
+                    if (m.notificationType == "EVENT_ACHIEVED_COUPON" || m.notificationType == "EVENT_ACHIEVED_POINT") {
+                        val vm22 = m.viewModel as NotificationRoutingViewModel
+                        val event = payload22.event
+                        if (event != null) {
+                            (vm22.view as NotificationRoutingActivity).openEvent(event, false)
+                        } else {
+                            (vm22.view as NotificationRoutingActivity).finish()
+                        }
+                        return@run
+                    }
+                    // A coupon with an id finishes this screen and opens the main screen at that
+                    // coupon, without the advertisement. Without an id, it falls through to
+                    // finish.
+                    if (m.notificationType == "GRANT_COUPON") {
+                        val coupon = extra as Coupon?
+                        if (coupon != null && coupon.id != null) {
+                            val vm = m.viewModel as NotificationRoutingViewModel
+                            val coup = coupon.id
+                            (vm.view as NotificationRoutingActivity).finish()
+                            val activity = vm.view as NotificationRoutingActivity
+                            val intent: Intent = NavIntents.mainIntent(activity)
+                            intent.putExtra("KEY_ACTION_MY_COUPON", coup)
+                            intent.putExtra("KEY_NOT_SHOW_ADVERTISEMENT", true)
+                            activity.startActivity(intent)
+                            activity.finish()
+                            return@run
+                        }
+                    }
+                    m.finish()
+                }
+                5 -> run {
+                    val q = extra as b0_2
+                    val call = (target as g.r_2).n as s_2
+                    // A canceled call reports IOException("Canceled") as a failure instead of
+                    // delivering the response.
+                    if (call.m.isCanceled()) {
+                        (payload as ka.n_2).s(
+                            call,
+                            IOException("Canceled")
+                        )
+                    } else {
+                        (payload as ka.n_2).e(call, q)
+                    }
+                }
+                else -> {
+                    // Any other kind forwards the throwable as a failure on the same call.
+                    val th = extra as Throwable
+                    val call = (target as g.r_2).n as s_2
+                    (payload as ka.n_2).s(call, th)
+                }
+            }
+        }
+}

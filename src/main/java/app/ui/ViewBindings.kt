@@ -1,0 +1,192 @@
+package app.ui
+
+import a5.A_2
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.indicator.DotClickListener
+import app.paypay.ui.ButtonLabel
+import app.paypay.ui.ClickHandler
+import app.paypay.ui.LoadingController
+import app.rx.ErrorConsumer
+import app.util2.ClickDispatcher
+import jp.co.dallano.common.widget.webpage.CustomWebView
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+object ViewBindings {
+
+    @JvmField
+    var enabled = false
+
+    @JvmStatic
+    fun setControlsVisibility(
+        navBar: AppCompatImageView?,
+        endBar: AppCompatImageView?,
+        action: AppCompatImageView?,
+        root: android.view.View,
+        flag: Boolean,
+        flag2: Boolean,
+    ) {
+        // A missing icon view skips the whole update, including root.
+        if (navBar == null || endBar == null || action == null) return
+        // When flag2 is set, both bars are hidden regardless of flag.
+        when (flag2) {
+            true -> {
+                endBar.visibility = android.view.View.GONE
+                navBar.visibility = android.view.View.GONE
+            }
+            false -> {
+                val visible = if (flag) android.view.View.GONE else android.view.View.VISIBLE
+                endBar.visibility = visible
+                navBar.visibility = visible
+            }
+        }
+        action.visibility = if (flag) android.view.View.GONE else android.view.View.VISIBLE
+        root.visibility = if (flag) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setDebouncedClickListener(
+        view: android.view.View,
+        listener: android.view.View.OnClickListener?,
+    ) {
+        // A null listener only clears the plain click listener and returns.
+        if (listener == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        val clicks = a5.k_2(view)
+        val predicate = U4.n_2.e
+        Objects.requireNonNull(predicate, "predicate is null")
+        val filtered = A_2(clicks, predicate)
+        val unit = TimeUnit.MILLISECONDS
+        val scheduler: P4.l_2 = h5.i_2.a
+        Objects.requireNonNull(unit, "unit is null")
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        // Clicks pass through the filter, then a 500 ms time window on scheduler h5.i_2.a, before
+        // reaching the listener.
+        a5.d_2(filtered, 500L, unit, scheduler, 1)
+            .l(
+                ClickDispatcher(listener, view, 0),
+                ErrorConsumer(4),
+                U4.n_2.b,
+            )
+    }
+
+    @JvmStatic
+    fun setThrottledClickListener(
+        view: AppCompatImageView,
+        listener: DotClickListener?,
+    ) {
+        if (listener == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        val clicks = a5.k_2(view)
+        val predicate = U4.n_2.e
+        Objects.requireNonNull(predicate, "predicate is null")
+        val filtered = A_2(clicks, predicate)
+        val unit = TimeUnit.MILLISECONDS
+        val scheduler: P4.l_2 = h5.i_2.a
+        Objects.requireNonNull(unit, "unit is null")
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        // This uses the same pipeline as setDebouncedClickListener, but with a 1000 ms window.
+        a5.d_2(filtered, 1000L, unit, scheduler, 1)
+            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(5), U4.n_2.b)
+    }
+
+    @JvmStatic
+    fun setLoading(
+        controller: LoadingController?,
+        appBar: ProgressBar?,
+        flag: Boolean,
+    ) {
+        // A null controller leaves only the progress bar to be updated.
+        if (controller != null) {
+            if (flag) controller.show() else controller.hide()
+        }
+        appBar?.visibility =
+            if (flag) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    @JvmStatic
+    fun loadContent(
+        webView: CustomWebView,
+        appBar: ProgressBar?,
+        url: String?,
+        baseUrl: String?,
+        data: String?,
+        textColor: ClickHandler?,
+        handler: ButtonLabel?,
+        textView: AppCompatTextView?,
+        flag: Boolean,
+        flag2: Boolean,
+        flag3: Boolean,
+    ) {
+        // A one-element array lets CustomWebViewClient share this empty-state flag, including the
+        // value set below.
+        val dbEmpty = booleanArrayOf(false)
+        when {
+            // Inline data takes precedence over url. The style prefix keeps images within the page
+            // width.
+            data != null -> {
+                webView.loadDataWithBaseURL(
+                    null,
+                    "<style>img{display: inline;height: auto;max-width: 100%;}</style>".plus(data),
+                    "text/html",
+                    "UTF-8",
+                    null,
+                )
+            }
+            url != null ->
+                when {
+                    // A "http" prefix also matches "https". Without such a url, flag2 shows the
+                    // progress bar instead of the empty state.
+                    url.isNotEmpty() && (url.startsWith("http") || url.startsWith("https")) -> webView.loadUrl(url)
+                    flag2 -> setLoading(null, appBar, true)
+                        .also { textView?.visibility = android.view.View.GONE }
+                    else -> {
+                        // no loadable url: show the empty-state text instead of the page
+                        dbEmpty[0] = true
+                        // 8 is View.GONE and 0 is View.VISIBLE.
+                        webView.visibility = 8
+                        textView?.visibility = 0
+                        setLoading(null, appBar, false)
+                    }
+                }
+        }
+        val s = webView.settings
+        if (flag) {
+            // Pins text zoom at 100 so the system font scale does not enlarge page text.
+            s?.textZoom = 100
+        }
+        webView.webChromeClient = GrantGeolocationChromeClient()
+        webView.webViewClient =
+            CustomWebViewClient(
+                flag2,
+                appBar,
+                textView,
+                dbEmpty,
+                webView,
+                baseUrl,
+                textColor,
+                flag3,
+                handler,
+            )
+        val listener =
+            WebScrollListener(textColor, webView)
+        if (webView.viewTreeObserver != null) {
+            webView.viewTreeObserver.removeOnScrollChangedListener(listener)
+            webView.viewTreeObserver.addOnScrollChangedListener(listener)
+        }
+    }
+
+    @JvmStatic
+    fun setVisible(
+        view: android.view.View,
+        flag: Boolean,
+    ) {
+        view.visibility = if (flag) 0 else android.view.View.GONE
+    }
+}

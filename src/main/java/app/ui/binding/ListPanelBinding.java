@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import coupon.CouponPresenter;
+import presenter.ListPresenter;
+
+/**
+ * Holds the model and presenter as public fields that the subclass setters write before marking
+ * the binding dirty.
+ */
+public abstract class ListPanelBinding extends ViewDataBinding {
+
+  public CouponPresenter listModel;
+  public ListPresenter listPresenter;
+
+  public abstract void setModel(CouponPresenter listModel);
+
+  public abstract void setPresenter(ListPresenter listPresenter);
+
+  public ListPanelBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+
+}

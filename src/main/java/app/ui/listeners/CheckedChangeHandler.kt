@@ -1,0 +1,61 @@
+package app.ui.listeners
+
+import android.widget.CompoundButton
+import com.google.android.material.chip.Chip
+import i2.g_2
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
+import jp.co.dallano.koshiki.ui.main.di.MainViewModel
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.dialog_confirm_payment.di.ConfirmPaymentViewModel
+import jp.dalronex.android.ext.sdk.network.entity.Amount
+import jp.dalronex.android.ext.sdk.view.PayPayInformationView
+
+class CheckedChangeHandler(
+    val target: Any,
+    val kind: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // target must match kind, or the cast in the chosen branch throws ClassCastException.
+        when (kind) {
+            0 -> {
+                // Chip: forward to the chip's own checked-change listener, if any
+                val chip = target as Chip
+                chip.t?.onCheckedChanged(buttonView, isChecked)
+            }
+            1 -> {
+                // PayPayInformationView: store the switch state and update the amount text
+                val wallet = target as PayPayInformationView
+                // If g_2.g is null, the state is not saved but the text is still updated.
+                g_2.g
+                    ?.edit()
+                    ?.putBoolean("amount_view_visible", isChecked)
+                    ?.apply()
+                // Checked shows a fixed string resource instead of the balance.
+                if (isChecked) {
+                    wallet.amount.setText(wallet.context.getString(2132017964))
+                } else {
+                    // With no balance, the text keeps its previous value.
+                    val balance = PayPayInformationView.c()?.l as Amount?
+                    if (balance != null) {
+                        // Locale.JAPAN groups thousands with commas, so a balance of 12345 shows
+                        // as "12,345".
+                        val formatted = NumberFormat
+                            .getNumberInstance(Locale.JAPAN)
+                            .format(BigDecimal(balance.balance))
+                        wallet.amount.setText(formatted)
+                    }
+                }
+            }
+            2 -> {
+                val fragment = target as MainViewModel
+                fragment.isPayPayGuideShown = isChecked
+            }
+            else -> {
+                val bottomSheet = target as ConfirmPaymentViewModel
+                bottomSheet.isProcessing.k(isChecked)
+            }
+        }
+    }
+}

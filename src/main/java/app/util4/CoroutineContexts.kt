@@ -1,0 +1,20 @@
+package app.util4
+
+import app.coroutines.ContextElement
+import app.coroutines.ContextKey
+import app.coroutines.CoroutineContext
+import app.coroutines.EmptyCoroutineContext
+
+/**
+ * A single element matches only its own key.
+ */
+fun ContextElement.getElementOfKey(key: ContextKey<*>): ContextElement? {
+    return if (this.key == key) this else null
+}
+
+/**
+ * Removing the element's own key leaves an empty context.
+ */
+fun ContextElement.minusElementKey(key: ContextKey<*>): CoroutineContext {
+    return if (this.key == key) EmptyCoroutineContext else this
+}

@@ -1,0 +1,72 @@
+package app.viewmodel2;
+
+import app.dialog4.ConfirmDialogBuilder;
+import app.dialog4.DialogSpec;
+import contract.BaseComponent;
+import contract.ViewModelContract;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public abstract class BaseViewModel extends ViewModel implements ViewModelContract {
+    /**
+     * The callback is held weakly, so the view model does not keep it alive. Null until assigned,
+     * and get() can return null once the target is collected.
+     */
+    public WeakReference callbackRef = null;
+
+    public final BaseComponent getCallback() {
+        Reference<BaseComponent> reference = this.callbackRef;
+        return reference != null ? reference.get() : null;
+    }
+
+    /**
+     * Returns null when no callback is set or it has been collected.
+     */
+    public final Bundle getSavedState() {
+        return getCallback() != null ? getCallback().getArguments() : null;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onAttach(r_2 owner) {
+    }
+
+    @Override
+    public void onDetach(r_2 owner) {
+    }
+
+    /**
+     * True only when a reference was set and its target is still reachable.
+     */
+    public final boolean hasCallback() {
+        Reference reference = this.callbackRef;
+        return reference != null && reference.get() != null;
+    }
+
+    public abstract Resources getResources2();
+
+    /**
+     * Each call builds a new instance from the subclass's resources.
+     */
+    public final ConfirmDialogBuilder getResourceWrapper() {
+        return new ConfirmDialogBuilder(this.getResources2());
+    }
+
+    public final DialogSpec getResourceHelper() {
+        return new DialogSpec(this.getResources2());
+    }
+}

@@ -1,0 +1,9 @@
+package app.work;
+
+import base.BaseComponent;
+
+/**
+ * Has no members of its own; it only carries the BaseComponent type.
+ */
+public interface CallbackMarker extends BaseComponent {
+}

@@ -1,0 +1,82 @@
+package barcode.glide
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.util.Barcode
+import com.bumptech.glide.j_2
+import com.bumptech.glide.load.data.e_2
+
+/**
+ * A fetcher that renders a [Barcode] into a [Bitmap].
+ */
+class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : e_2<Bitmap> {
+    /**
+     * Renders synchronously on the calling thread; only g4.g_2 is caught and handed to callback.d.
+     */
+    override fun e(priority: j_2, callback: com.bumptech.glide.load.data.d_2<in Bitmap>) {
+        try {
+            callback.i(renderBitmap(barcode, width, height))
+        } catch (exception: g4.g_2) {
+            callback.d(exception)
+        }
+    }
+
+    override fun b() {
+        // NoOp.
+    }
+
+    override fun cancel() {
+        // NoOp.
+    }
+
+    override fun a(): Class<Bitmap> {
+        return Bitmap::class.java
+    }
+
+    override fun c(): Int = 1
+
+    companion object {
+        private const val DEFAULT_BITMAP_WIDTH = 1024
+        private const val DEFAULT_BITMAP_HEIGHT = 1024
+
+        /**
+         * Renders the barcode as a [Bitmap].
+         *
+         * @param barcode The barcode to render.
+         * @param width   The width of the bitmap to be created. If 0, a default width will be used.
+         * @param height  The height of the bitmap to be created. If 0, a default height will be used.
+         * @return The [Bitmap] corresponding to the barcode in image format.
+         * @throws g4.g_2 If a barcode cannot be encoded in the desired format.
+         */
+        @Throws(g4.g_2::class)
+        fun renderBitmap(barcode: Barcode, width: Int, height: Int): Bitmap {
+            // Only exactly 0 is replaced; negative values pass through unchanged.
+            val bitmapWidth = if (width == 0) DEFAULT_BITMAP_WIDTH else width
+            val bitmapHeight = if (height == 0) DEFAULT_BITMAP_HEIGHT else height
+
+            val matrix = g4.d_2().a(barcode.data, barcode.format, bitmapWidth, bitmapHeight, null /* hints */)
+
+            // The bitmap is sized from matrix.l by matrix.m, not from bitmapWidth and
+            // bitmapHeight.
+            val matrixWidth = matrix.l
+            val matrixHeight = matrix.m
+            // Row-major: a 200 by 100 matrix gives 20000 entries, and (x=5, y=2) lands at index
+            // 205.
+            val pixels = IntArray(matrixWidth * matrixHeight)
+
+            for (y in 0 until matrixHeight) {
+                val offset = y * matrixWidth
+                for (x in 0 until matrixWidth) {
+                    // Set bits become black and unset bits white, fully opaque.
+                    pixels[offset + x] = if (matrix.a(x, y)) Color.BLACK else Color.WHITE
+                }
+            }
+
+            // ARGB_8888 uses 4 bytes per pixel, so 1024 by 1024 takes 4 MiB.
+            val bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888)
+            // Stride equals matrixWidth, matching the row layout filled above.
+            bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight)
+            return bitmap
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package delegates;
+
+import reflect.KProperty;
+
+public interface ReadableDelegate {
+  Object getValue(Object thisRef, KProperty property);
+}

@@ -1,0 +1,7 @@
+package delegates;
+
+import reflect.KProperty;
+
+public interface WritableDelegate extends ReadableDelegate {
+  void setValue(Object thisRef, KProperty property, Object value);
+}

@@ -1,0 +1,99 @@
+package homeevent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import mediator.TabPagerMediator;
+
+import app.databinding.ListHomeBinding;
+import app.home.state.FilterMode;
+import app.home.state.HomeStateHolder;
+
+import pagerconfig.TabConfigurator;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.event.Event;
+import jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventContract;
+import jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModel;
+
+import tabs.TabSelectionListener;
+
+public class HomeEventFragment extends DataBindingFragment<Object, HomeEventContract> {
+
+  public ViewPager2 viewPager;
+
+  static public Event pendingEvent = null;
+  static public int pendingPosition = 0;
+
+  @Override
+  public final void onPostInit() {
+    if(pendingEvent != null) {
+      HomeEventViewModel model = (HomeEventViewModel) viewModel;
+      HomeStateHolder.setPosition(pendingPosition);
+      HomeStateHolder.selectedEvent.k(pendingEvent);
+      model.indexLiveData.k(((FilterMode) HomeStateHolder.state.d()).tabIndex);
+    }
+  }
+
+  public HomeEventFragment(){}
+
+  @Override
+  public final Class getViewModelClass() {
+    return HomeEventViewModel.class;
+  }
+
+  @Override
+  public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    return g_2.c(2131558564, inflater, container);
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    if (viewPager != null) {
+      viewPager.setAdapter(null);
+    }
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    ListHomeBinding binding = (ListHomeBinding) this.binding;
+    if (binding == null) {
+      return;
+    }
+
+    TabLayout tabLayout = binding.tabLayout;
+    if (tabLayout == null) {
+      return;
+    }
+
+    ViewPager2 pager = binding.viewPager;
+    if (pager == null) {
+      return;
+    }
+
+    final int pos = (Integer) ((HomeEventViewModel) viewModel).indexLiveData.d();
+    viewPager = pager;
+
+    final TabPagerMediator mediator = new TabPagerMediator(tabLayout, pager, new TabConfigurator(this, pos));
+    mediator.attach();
+
+    final String title = pos == 0 ? getResources().getString(R.string.ms_title_campaign_schedule) :
+        getResources().getString(R.string.ms_title_point_schedule);
+
+    ((HomeEventViewModel) viewModel).trackScreenView(title);
+
+    tabLayout.a(new TabSelectionListener(this, 4));
+  }
+}

@@ -1,0 +1,28 @@
+package imageload;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.q_2;
+
+public final class ImageLoadUtil {
+    private ImageLoadUtil() {
+    }
+
+    public static void loadImage(AppCompatImageView appCompatImageView, String str, Drawable drawable, ProgressBar progressBar) {
+        // Without a URL, show the given drawable and hide the progress bar.
+        if (TextUtils.isEmpty(str)) {
+            appCompatImageView.setImageDrawable(drawable);
+            if (progressBar != null) {
+                progressBar.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        ((q_2)c_2.d(appCompatImageView).r(str).I(new ProgressBarHolder(progressBar)).h(drawable)).G(appCompatImageView);
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.alnevan.ralvezo.wpsdk.model.internal.nativeCooperation
+
+import json.JsonName
+
+/**
+ * 認証情報を表すクラス.
+ *
+ */
+data class ParamGetCredentials(
+    /** アクセストークン  */
+    @JsonName("accessToken")
+    val accessToken: String?,
+
+    /** API キー  */
+    @JsonName("apiKey")
+    val apiKey: String,
+
+    /**  スマートフォンマネージメントID   */
+    @JsonName("smartPhoneManagementId")
+    val smartPhoneManagementId: String?
+)

@@ -1,0 +1,15 @@
+package jp.co.alnevan.ralvezo.wpsdk.model.internal.nativeCooperation
+
+import json.JsonName
+
+/**
+ * 利用規約同意日時を表すクラス.
+ *
+ */
+data class ParamPolicyAgreedDate(
+    /**
+     * 利用規約同意日時
+     */
+    @JsonName("policyAgreedDate")
+    val policyAgreedDate: String
+)

@@ -1,0 +1,180 @@
+package jp.co.dallano.common;
+
+import scene.BaseComponent;
+import scene.ViewModelContract;
+
+import app.dialog4.ConfirmDialogBuilder;
+import app.dialog4.DialogSpec;
+import app.include.IncludedLayouts;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelFactory;
+
+import logging.Logger2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.ref.WeakReference;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment counterpart of BaseBindingActivity. It owns a binding and view model, and scene calls
+ * go to the host activity.
+ */
+public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL extends ViewModelContract> extends dagger.android.support.e_2 implements BaseComponent {
+
+    public ViewDataBinding binding;
+
+    public WeakReference hostActivityRef;
+
+    public ViewModelContract viewModel;
+
+    @Inject
+    ViewModelFactory viewModelFactory;
+
+    public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public void afterBinding() {
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // Only a BaseBindingActivity host is kept. With any other host the forwarding methods do
+        // nothing.
+        if (getActivity() instanceof BaseBindingActivity) {
+            this.hostActivityRef = new WeakReference(getActivity());
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The binding is created here and wired later in onViewCreated. A null binding returns no
+        // view.
+        this.binding = createBinding(layoutInflater, viewGroup);
+        ViewDataBinding created = this.binding;
+        if (created != null) {
+            return created.p;
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        // This method is not final, so overrides must call super to keep the teardown below.
+        super.onDestroy();
+        ViewModelContract viewModelContract = this.viewModel;
+        if (viewModelContract != null) {
+            viewModelContract.release();
+            this.viewModel.detachLifecycle(getLifecycle());
+            ((BaseViewModel) this.viewModel).callbackRef = null;
+        }
+        this.hostActivityRef = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // View-model setup runs only with a binding, while afterBinding always runs.
+        if (this.binding != null) {
+            this.binding.s(this);
+            Class<?> viewModelClass = getViewModelClass();
+            // The view model is scoped to this fragment's ViewModelStore. Its weak callbackRef is
+            // cleared in onDestroy.
+            this.viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
+            this.viewModel.attachLifecycle(getLifecycle());
+            ViewDataBinding current = this.binding;
+            if (current != null) {
+                current.u(263, this.viewModel);
+            }
+            this.viewModel.initialize();
+            Logger2.debug("INIT s=%1$s v=%2$s vm=%3$s", getClass().getSimpleName(), this.binding.getClass().getSimpleName(), this.viewModel.getClass().getSimpleName());
+            this.binding.g();
+        }
+        afterBinding();
+    }
+
+    /**
+     * Null before onActivityCreated, after onDestroy, or once the host is collected.
+     */
+    public final BaseBindingActivity getHostActivity() {
+        WeakReference weakReference = this.hostActivityRef;
+        if (weakReference != null) {
+            return (BaseBindingActivity) weakReference.get();
+        }
+        return null;
+    }
+
+    public abstract Class<?> getViewModelClass();
+
+    @Override
+    public final void goBack() {
+        // All calls below delegate to the host activity and are dropped when it is absent.
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.goBack();
+        }
+    }
+
+    @Override
+    public final void showError(int i, String str) {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.showError(i, str);
+        }
+    }
+
+    @Override
+    public final void closeScene() {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.closeScene();
+        }
+    }
+
+    @Override
+    public final void showBuiltDialog(ConfirmDialogBuilder confirmDialogBuilder) {
+        BaseBindingActivity hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.showBuiltDialog(confirmDialogBuilder);
+        }
+    }
+
+    @Override
+    public final void showMessage(String str, String str2, boolean z) {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.showMessage(str, str2, z);
+        }
+    }
+
+    @Override
+    public final void hideLoading(int i) {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.hideLoading(i);
+        }
+    }
+
+    @Override
+    public final void showLoading(int i) {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.showLoading(i);
+        }
+    }
+
+    @Override
+    public final void showConfirmDialog(DialogSpec dialogSpec) {
+        BaseComponent hostActivity = getHostActivity();
+        if (hostActivity != null) {
+            hostActivity.showConfirmDialog(dialogSpec);
+        }
+    }
+}

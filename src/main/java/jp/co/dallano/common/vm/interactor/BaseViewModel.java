@@ -1,0 +1,106 @@
+package jp.co.dallano.common.vm.interactor;
+
+import scene.BaseComponent;
+
+import usecase.AppContextProvider;
+
+import state.BooleanLiveData;
+
+import converter.JsonConverterProvider;
+
+import M5.ActionFactory;
+
+import disposable.Disposable;
+import disposable.DisposableHolder;
+
+import app.di.ResultDispatcher;
+import app.rx.CallbackObserver;
+import app.dialog4.ConfirmDialogBuilder;
+
+import reactive.notify.ObjectHashSet;
+
+import viewmodel.SceneViewModel;
+
+import androidx.annotation.NonNull;
+
+import dagger.Lazy;
+
+import javax.inject.Inject;
+
+/**
+ * Base view model owning the use case executor, the JSON parser used for error bodies, and the
+ * loading flag.
+ */
+public abstract class BaseViewModel extends SceneViewModel {
+
+    @Inject
+    AppContextProvider useCaseExecutor;
+
+    @Inject
+    Lazy<JsonConverterProvider> jsonParserLazy;
+
+    /**
+     * Starts false. Set to true by kinds that skip the no-network display, and cleared by onRetry.
+     */
+    public final BooleanLiveData loading = new BooleanLiveData(Boolean.FALSE);
+
+    /**
+     * Shows the generic error dialog.
+     */
+    public static void showGenericError(BaseViewModel viewModel) {
+        BaseComponent callback = viewModel.getCallback();
+        ConfirmDialogBuilder message = viewModel.getResourceWrapper();
+        message.title = viewModel.getResources2().getString(2132018265);
+        message.setMessageId(2132017752);
+        message.negativeText = viewModel
+                .getResources2()
+                .getString(2132017316);
+        message.negativeAction = null;
+        callback.showDialog(message);
+    }
+
+    public final void executeUseCase(final ActionFactory fac, BaseInteractor callback) {
+        ResultDispatcher executor = (ResultDispatcher) this.useCaseExecutor;
+        // Throws at once when no executor was injected. useCaseExecutor must be a
+        // ResultDispatcher.
+        executor.getClass();
+        Disposable disposable = (Disposable) fac.create(callback, null);
+        // Only non-null disposables are kept, so onCleared can dispose them.
+        if (disposable != null) {
+            executor.store.add(disposable);
+        }
+    }
+
+    public final void dispatch(CallbackObserver callback) {
+        AppContextProvider executor = this.useCaseExecutor;
+        ResultDispatcher dispatcher = (ResultDispatcher) executor;
+        dispatcher.getClass();
+        dispatcher.store.add(callback);
+    }
+
+    public final void executeWithArg(final ActionFactory fac, BaseInteractor callback, @NonNull Object param) {
+        AppContextProvider executor = this.useCaseExecutor;
+        ResultDispatcher dispatcher = (ResultDispatcher) executor;
+        dispatcher.dispatch(fac, callback, param);
+
+    }
+
+    @Override
+    public final void onCleared() {
+        // Takes the resource set out under the store's lock and disposes it outside the lock. A
+        // store already disposed is left untouched.
+        DisposableHolder store = ((ResultDispatcher) this.useCaseExecutor).store;
+        if (store != null && !store.disposed) {
+            ObjectHashSet disposables = null;
+            synchronized (store) {
+                if (!store.disposed) {
+                    disposables = store.resources;
+                    store.resources = null;
+                } else {
+                    return;
+                }
+            }
+            DisposableHolder.disposeAll(disposables);
+        }
+    }
+}

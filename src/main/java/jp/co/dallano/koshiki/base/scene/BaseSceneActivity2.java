@@ -1,0 +1,522 @@
+package jp.co.dallano.koshiki.base.scene;
+
+import app.ui2.DispatchRunnable;
+
+import app.dialog.UpdateTermsDialog;
+
+import X1.p_2;
+
+import Y1.J_2;
+import Y1.n0_2;
+
+import a2.s_2;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import app.launch.NavIntents;
+import app.async.MultiCallback;
+import app.dialog4.AlertContent;
+import app.dialog4.ConfirmDialog;
+import app.dialog4.ContentDialog;
+import app.action.SceneCallableRunnable;
+import app.error.AppException;
+import app.dallano.util.AppUtils;
+import app.prefs.PrefsStore;
+import ui.coupon.dialog.SceneCallbackRunnable;
+import app.event.ErrorEvent;
+import app.event.VersionEvent;
+import eventbus.dispatch.EventBusRegistry;
+
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.AppDialogFragment;
+import jp.co.dallano.common.BaseBindingActivity;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
+
+import n2.l_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.notice.DismissEvent;
+
+import app.rating.RatingDialog;
+
+import app.review.RatingPrompt;
+
+import app.flags.AppFlags;
+
+import app.storage.AccountStore;
+
+import app.account.AccountProvider;
+
+import app.session.SceneNavigator;
+
+public abstract class BaseSceneActivity2 extends BaseBindingActivity {
+    /**
+     * onActivityResult branches on 1007, 1008 and 106, so these codes must stay distinct from each
+     * other and from 106.
+     */
+    public final int updateTermsRequestCode = 1007;
+    public final int termsRequestCode = 1008;
+    public static DispatchRunnable sharedInstance;
+    /**
+     * Set by every handled result in onActivityResult and cleared in onStop only when neither
+     * update dialog is cached; while set, enterForeground shows no dialog.
+     */
+    public boolean updateTermsHandled = false;
+    public n2.f_2 locationProvider;
+    public LocationRequest locationRequest;
+    public l_2 locationTask;
+    public J_2 apiClient = null;
+    public Q4.a_2 disposables;
+
+    public ConfirmDialog updateVersionDialog = null;
+    public UpdateTermsDialog updateTermsDialog = null;
+    /**
+     * Kept so that a result for termsRequestCode can show the terms dialog again for the same
+     * event.
+     */
+    public VersionEvent pendingVersionEvent = null;
+
+    /**
+     * Fixed settings for every screen: an update every 10000 ms (10 s), never faster than one per
+     * 1000 ms (1 s), at high accuracy.
+     */
+    public static LocationRequest createLocationRequest() {
+        return LocationRequest.create()
+                .setInterval(10000L)
+                .setFastestInterval(1000L)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+    }
+
+
+    @Override
+    public void beforeBinding() {
+        // FLAG_SECURE keeps every screen of this base class out of screenshots and non-secure
+        // displays; it is set before the content is bound.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Override
+    public void afterBinding() {
+        this.locationRequest = createLocationRequest();
+        this.locationProvider = new n2.f_2(this, this,
+                n2.f_2.j, X1.d_2.a, X1.l_2.c
+        );
+
+        // Paired with the unregister in onDestroy.
+        EventBusRegistry.register(this);
+        this.disposables = new Q4.a_2();
+
+        // The null check keeps an existing notifier and its subscription from being replaced if
+        // afterBinding runs again on this instance.
+        if (this.errorNotifier == null) {
+            this.errorNotifier = new i5.b_2();
+            this.disposables.b(this.errorNotifier.c(500L, TimeUnit.MILLISECONDS)
+                    .o(h5.i_2.b)
+                    .i(O4.b_2.a())
+                    .k(new MultiCallback(this, 28)));
+        }
+        // Reset right after starting the splash screen so that one configuration change leads to
+        // exactly one restart.
+        if (App.configurationChanged) {
+            startActivity(NavIntents.splashIntent(this));
+            App.configurationChanged = false;
+        }
+    }
+
+    // Connects a location services client and checks the location settings for the current request.
+    public final void buildAndConnectClient() {
+        Looper looper = this.getMainLooper();
+
+        String packageName = this.getPackageName();
+        String className = this.getClass().getName();
+        // Scopes stay empty and only a single API is added, so the loop below creates exactly one
+        // client.
+        Set requiredScopes = new HashSet<>();
+        Set implicitScopes = new HashSet<>();
+        t.b_2 apisToCheck = new t.b_2();
+        t.b_2 apiOptionsMap = new t.b_2();
+        W1.e_2 availability = W1.e_2.d;
+        D2.b_2 signInClientBuilder = D2.d_2.a;
+        ArrayList connectionCallbacks = new ArrayList<>();
+        ArrayList connectionFailedListeners = new ArrayList<>();
+
+        X1.h_2 apiToCheck = v2.c_2.a;
+        s_2.k(apiToCheck, "Api must not be null");
+        apiOptionsMap.put(apiToCheck, null);
+        s_2.k(apiToCheck.a, "Base client builder must not be null");
+        List scopes = Collections.emptyList();
+        requiredScopes.addAll(scopes);
+        implicitScopes.addAll(scopes);
+        s_2.b(!apiOptionsMap.isEmpty(), "must call addApi() to add at least one API");
+        D2.a_2 signInOptionsTemp = D2.a_2.b;
+        D2.a_2 signInOptions;
+        X1.h_2 apiSignIn = D2.d_2.b;
+        if (apiOptionsMap.containsKey(apiSignIn))
+        {
+            signInOptions = (D2.a_2) apiOptionsMap.getOrDefault(apiSignIn, null);
+        } else
+        {
+            signInOptions = signInOptionsTemp;
+        }
+        a2.i_2 clientSettings = new a2.i_2(null, requiredScopes, apisToCheck, packageName, className, signInOptions);
+
+        Map optionalInfo = clientSettings.d;
+        t.b_2 optionalApis = new t.b_2();
+        t.b_2 clients = new t.b_2();
+        ArrayList apiClientEntries = new ArrayList<>();
+
+        Set apiKeySet = apiOptionsMap.keySet();
+        Iterator iterator = apiKeySet.iterator();
+
+
+        while (iterator.hasNext()) {
+            X1.h_2 api = (X1.h_2) iterator.next();
+            Object defaultValue = apiOptionsMap.getOrDefault(api, null);
+            boolean isOptional = optionalInfo.get(api) != null;
+            optionalApis.put(api, isOptional);
+            n0_2 clientEntry = new n0_2(api, isOptional);
+            apiClientEntries.add(clientEntry);
+
+            s_2.j(api.a);
+            // Clients are keyed by api.b rather than by the API object itself.
+            X1.f_2 client = api.a.a(this, looper, clientSettings, defaultValue, clientEntry, clientEntry);
+            clients.put(api.b, client);
+        }
+        int signInMode = J_2.f(clients.values(), true);
+        J_2 clientManager = new J_2(this, new ReentrantLock(), looper, clientSettings, availability, signInClientBuilder, optionalApis, connectionCallbacks, connectionFailedListeners, clients, -1, signInMode, apiClientEntries);
+        Set allClients = p_2.l;
+        // The set is shared across instances, so it is locked on itself while the manager is
+        // added.
+        synchronized (allClients) {
+            allClients.add(clientManager);
+        }
+        this.apiClient = clientManager;
+        this.apiClient.b();
+
+        if (apiClient != null) {
+            // Create the LocationSettingsRequest object from the LocationRequest
+            v2.d_2 builder = new v2.d_2();
+            // locationRequest is only null if this runs before afterBinding; the settings request
+            // is then built without any location request.
+            if (this.locationRequest != null)
+                builder.a.add(this.locationRequest);
+            builder.b = true;
+            v2.e_2 settingsRequest = new v2.e_2(builder.a, builder.b, false);
+            this.locationTask = apiClient.e(new l_2(apiClient, settingsRequest));
+        }
+
+        this.locationTask.f(new SceneHolder(this));
+    }
+
+
+    @Override
+    public final void showNotificationDeniedDialog() {
+        // Only one dialog with the "ConfirmDialog" tag is shown at a time, so any earlier one is
+        // closed first.
+        AppDialogFragment.dismissByTag(this, "ConfirmDialog");
+
+        AlertContent content = new AlertContent();
+        content.title = getResources().getString(R.string.notification_sale_denied_title);
+        content.message = getResources().getString(R.string.notification_sale_denied_content);
+
+        String negativeStr = getResources().getString(R.string.common_btn_setting_notification);
+        SceneCallableRunnable clickListener = new SceneCallableRunnable(10);
+
+        AppDialogFragment.dismissByTag(this, "ConfirmDialog");
+        ContentDialog contentDialog = new ContentDialog();
+        contentDialog.content = content;
+        contentDialog.firstButtonLabel = negativeStr;
+        contentDialog.secondButtonLabel = null;
+        contentDialog.secondButtonListener = null;
+        contentDialog.firstButtonListener = clickListener;
+        contentDialog.cancelable = true;
+        contentDialog.dismissListener = null;
+        contentDialog.backPressedListener = null;
+        contentDialog.cancelListener = null;
+        contentDialog.showDialog(this, "ConfirmDialog");
+
+        EventBusRegistry.cancelPendingPosts(new DismissEvent());
+    }
+
+    @Override
+    public final void onApiError(int code, String message) {
+        // Code 498 clears the whole task and restarts at authentication; every other code is
+        // passed to errorNotifier as a message.
+        if (code == 498) {
+            Intent authenticationIntent = NavIntents.authenticationIntent(this);
+            authenticationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            authenticationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The existing activities are finished before the new task is started.
+            finishAffinity();
+            startActivity(authenticationIntent);
+        } else {
+            errorNotifier.j(message);
+        }
+    }
+
+    @Override
+    public final void showNotificationAllowDialog() {
+        AppDialogFragment.dismissByTag(this, "ConfirmDialog");
+
+        Resources resources = getResources();
+        String title = resources.getString(R.string.notification_sale_denied_title);
+        // Same title and message as the denied dialog; only the button differs, and here just the
+        // second button has a label and a listener.
+        String message = resources.getString(R.string.notification_sale_denied_content);
+        SceneCallableRunnable positiveButtonListener = new SceneCallableRunnable(10);
+        String positiveButtonLabel = resources.getString(R.string.common_btn_notification_allow);
+
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.title = title;
+        confirmDialog.message = message;
+        confirmDialog.firstButtonLabel = null;
+        confirmDialog.firstButtonListener = null;
+        confirmDialog.secondButtonLabel = positiveButtonLabel;
+        confirmDialog.secondButtonListener = positiveButtonListener;
+        confirmDialog.cancelable = true;
+        confirmDialog.dismissListener = null;
+        confirmDialog.backPressedListener = null;
+        confirmDialog.cancelListener = null;
+        confirmDialog.show(this);
+    }
+
+    @Override
+    public final void handleErrorCode(String code, String message, boolean brokenDevice) {
+        switch (code) {
+            case "CM0009":
+                // The device-broken flag makes sure only the first such error clears the account
+                // and restarts; later ones are ignored while the flag stays set.
+                if (!((PrefsStore)userSession).isDeviceBroken()) {
+                    ((PrefsStore)userSession).setDeviceBroken(true);
+                    ((AccountStore) this.accountProvider).clear();
+                    finishAffinity();
+                    Intent intent = NavIntents.authenticationIntent(this);
+                    intent.putExtra("KEY_BROKEN_OTHER_DEVICE", brokenDevice);
+                    startActivity(intent);
+                }
+                break;
+            // Maintenance on carries the server message, while maintenance off passes null; any
+            // code not listed here is ignored.
+            case "CM00010":
+                ((PrefsStore)userSession).setMaintenance(true);
+                startActivity(NavIntents.maintenanceIntent(this, message));
+                break;
+
+            case "CM00011":
+                ((PrefsStore)userSession).setMaintenance(false);
+                startActivity(NavIntents.maintenanceIntent(this, null));
+                break;
+
+            // Handled exactly like CM0009.
+            case "CM00013":
+                if (!((PrefsStore)userSession).isDeviceBroken()) {
+                    ((PrefsStore)userSession).setDeviceBroken(true);
+                    ((AccountStore) this.accountProvider).clear();
+                    finishAffinity();
+                    Intent intent = NavIntents.authenticationIntent(this);
+                    intent.putExtra("KEY_BROKEN_OTHER_DEVICE", brokenDevice);
+                    startActivity(intent);
+                }
+                break;
+        }
+    }
+
+    public final void showUpdateVersionDialog(HomeSetting setting, boolean isUpdateTerms) {
+        // Built once and then reused, so the setting and isUpdateTerms captured by the listener
+        // come from the first call, even if later events carry other values.
+        if (this.updateVersionDialog == null) {
+            Resources resources = this.getResources();
+            String title = resources.getString(R.string.update_version_dialog_title);
+            String message = resources.getString(R.string.update_version_dialog_message);
+            AppConfig req1 = new AppConfig(this, 0);
+            String positiveButtonLabel = resources.getString(R.string.common_btn_update);
+            SceneCallbackRunnable req2 = new SceneCallbackRunnable(this, isUpdateTerms, setting, 3);
+            String negativeButtonLabel = resources.getString(R.string.common_btn_later);
+            ConfirmDialog confirmDialog = new ConfirmDialog();
+            confirmDialog.title = title;
+            confirmDialog.message = message;
+            confirmDialog.firstButtonLabel = positiveButtonLabel;
+            confirmDialog.firstButtonListener = req1;
+            confirmDialog.secondButtonLabel = negativeButtonLabel;
+            confirmDialog.secondButtonListener = req2;
+            confirmDialog.cancelable = true;
+            confirmDialog.dismissListener = null;
+            confirmDialog.backPressedListener = null;
+            confirmDialog.cancelListener = null;
+            this.updateVersionDialog = confirmDialog;
+        }
+
+        if (this.updateVersionDialog != null) {
+            this.updateVersionDialog.show(this);
+        }
+    }
+
+    public final void showUpdateTermsDialog(long termVersion) {
+        // Cached like the version dialog, so termVersion is fixed by the first call.
+        if (this.updateTermsDialog == null) {
+            Resources resources = this.getResources();
+            resources.getString(R.string.update_version_dialog_title);
+            resources.getString(R.string.update_version_dialog_message);
+            TermsDocumentLauncher req = new TermsDocumentLauncher(this, termVersion, 1);
+            resources.getString(R.string.common_btn_update);
+            UpdateTermsDialog termsDialog = new UpdateTermsDialog();
+            termsDialog.buttonListener = req;
+            this.updateTermsDialog = termsDialog;
+        }
+
+        if (this.updateTermsDialog != null) {
+            this.updateTermsDialog.showDialog(this, "UpdateVersionTermsDialog");
+            EventBusRegistry.cancelPendingPosts(new DismissEvent());
+        }
+    }
+
+    @ha.m_2(threadMode = ThreadMode.MAIN)
+    public void enterForeground(VersionEvent event) {
+        // Events already marked handled are skipped.
+        if (event != null && !event.handled) {
+            HomeSetting setting = event.setting;
+            if (setting != null) {
+                // Stored even when no dialog ends up being shown.
+                this.pendingVersionEvent = event;
+                boolean isUpdateTerms = event.updateTerms;
+                if (!this.updateTermsHandled) {
+                    // A version update takes precedence; the terms dialog is shown only when no
+                    // version update is pending.
+                    if (setting.isUpdateVersion()) {
+                        this.showUpdateVersionDialog(setting, isUpdateTerms);
+                    } else if (isUpdateTerms) {
+                        this.showUpdateTermsDialog(setting.getTermVersion());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK && intent != null) {
+            // Only a successful result carrying KEY_IS_UPDATE_TERMS drops the pending event and
+            // closes the terms dialog.
+            if (intent.hasExtra("KEY_IS_UPDATE_TERMS") && requestCode == this.updateTermsRequestCode) {
+                if (this.updateTermsDialog != null) {
+                    this.pendingVersionEvent = null;
+                    if (this.updateTermsDialog != null) {
+                        // dismissAllowingStateLoss is used because results can arrive before
+                        // onResume, after the instance state was saved.
+                        this.updateTermsDialog.dismissAllowingStateLoss();
+                        this.updateTermsDialog = null;
+                    }
+                }
+                this.updateTermsHandled = true;
+            }
+        }
+
+        // Runs whatever resultCode is, and shows the terms dialog again when the pending event
+        // still asks for updated terms.
+        if (requestCode == this.termsRequestCode) {
+            if (this.pendingVersionEvent != null) {
+                HomeSetting setting = this.pendingVersionEvent.setting;
+                if (setting != null && this.pendingVersionEvent.updateTerms) {
+                    this.showUpdateTermsDialog(setting.getTermVersion());
+                }
+            }
+            this.updateTermsHandled = true;
+        }
+
+        if (requestCode == 106) {
+            this.updateTermsHandled = true;
+        }
+    }
+
+    @ha.m_2(threadMode = ThreadMode.MAIN)
+    public void handleError(ErrorEvent event) {
+        if (event != null) {
+            AppException appException = event.exception;
+            if (appException != null) {
+                String message = appException.getMessage();
+                String code = appException.code;
+                // A null code becomes "", which matches no case in handleErrorCode, so nothing
+                // happens; a null message is passed on as "".
+                if (code == null) {
+                    code = "";
+                }
+                handleErrorCode(code, message == null ? "" : message, event.brokenOtherDevice);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unregistered before super.onDestroy so no MAIN-thread event reaches an activity that is
+        // being destroyed.
+        EventBusRegistry.unregister(this);
+        Q4.a_2 disposables = this.disposables;
+        if (disposables != null) {
+            disposables.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Passed -1.0f on every pause; onResume sets the foreground flag back to true.
+        AppUtils.setScreenBrightness(this, -1.0f);
+        Boolean valueOf = Boolean.valueOf(false);
+        AppFlags.setForeground(valueOf);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Boolean valueOf = Boolean.valueOf(true);
+        AppFlags.setForeground(valueOf);
+        // Records the simple class name of whichever screen was resumed last.
+        App.sessionToken = getClass().getSimpleName();
+        if (RatingPrompt.needsRefresh(userSession)) {
+            RatingPrompt.refresh(userSession);
+        }
+
+        // While App.isInitialized is set, the rating dialog is shown on every resume.
+        if (App.isInitialized) {
+            (new RatingDialog()).show(this.getSupportFragmentManager(), "dialog_rating_app");
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // As long as either update dialog is cached, the handled flag survives onStop, so the next
+        // event shows no dialog.
+        if (updateVersionDialog == null && updateTermsDialog == null) {
+            updateTermsHandled = false;
+        }
+    }
+
+    @Inject
+    SceneNavigator userSession;
+    @Inject
+    AccountProvider accountProvider;
+    public i5.b_2 errorNotifier;
+}

@@ -1,0 +1,63 @@
+package jp.co.dallano.koshiki.base.scene;
+
+import android.location.Location;
+
+import androidx.lifecycle.C_2;
+
+import com.google.android.gms.location.LocationResult;
+
+import jp.co.dallano.koshiki.ui.main.MainActivityCallback;
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+
+/**
+ * Serves two screens, chosen by kind. Kind 0 expects a BaseSceneActivity2 owner and a
+ * MainActivityCallback listener. Any other kind expects a C_2 owner whose m is a StoreActivity,
+ * with the listener used as the location client.
+ */
+public final class LocationCallbackHandler extends v2.b_2 {
+    public final Object owner;
+    public final Object listener;
+    public final int kind;
+
+    public LocationCallbackHandler(Object owner, int kind, Object listener) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(LocationResult locationResult) {
+        switch (kind){
+            case 0:
+                BaseSceneActivity2 baseSceneActivity2 = (BaseSceneActivity2) owner;
+                MainActivityCallback mainActivityCallback = (MainActivityCallback) listener;
+                n2.f_2 locationClient = baseSceneActivity2.locationProvider;
+                if(locationClient != null){
+                    locationClient.d(this);
+                }
+                if (mainActivityCallback != null) {
+                    // The listener receives null when the result has no last location.
+                    mainActivityCallback.onLocationReceived(locationResult.getLastLocation() != null ? locationResult.getLastLocation() : null);
+                }
+                break;
+            default:
+                if (locationResult != null ) {
+                    v2.a_2 locationProvider = (v2.a_2) listener;
+                    if (locationProvider != null) {
+                        ((n2.f_2) locationProvider).d(this);
+
+                        StoreActivity storeActivity = (StoreActivity) ((C_2) owner).m;
+                        Location lastLocation = locationResult.getLastLocation();
+                        // A missing location is replaced by StoreActivity.defaultLocation, so
+                        // observers of currentLocation always get a value.
+                        if(lastLocation != null) {
+                            storeActivity.currentLocation.k(locationResult.getLastLocation());
+                        }else{
+                            storeActivity.currentLocation.k(StoreActivity.defaultLocation);
+                        }
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package jp.co.dallano.koshiki.base.viewmodel;
+
+import android.content.res.Resources;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.interactor.FetchStoreUseCase;
+import app.interactor.BaseCouponViewModel;
+import resources.ResourcesHolder;
+import app.state.StoreInfoHolder;
+
+/**
+ * Subclasses get runForCurrentStore() and a final getResources() that prefers the attached
+ * callback's resources.
+ */
+public abstract class BaseViewModel extends BaseCouponViewModel {
+
+    @Inject
+    FetchStoreUseCase interactor;
+
+    /**
+     * Does nothing, not even prepare(), when no store or store id is set; the task never runs and
+     * the caller is not told.
+     */
+    public final void runForCurrentStore(Runnable task) {
+        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
+        if (store == null || store.getStoreId() == null) return;
+        interactor.prepare();
+        executeWithArg(interactor, new ViewModelInteractorCallback(this, store, task), store.getStoreId());
+    }
+
+    @Override
+    public final Resources getResources() {
+        // An attached callback must implement ResourcesHolder, or the cast throws
+        // ClassCastException.
+        if (hasCallback()) return ((ResourcesHolder) getCallback()).getResources();
+        return App.instance.getResources();
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.dallano.koshiki.base.viewmodel;
+
+import dagger.MembersInjector;
+
+import jp.co.dallano.koshiki.interactor.FetchStoreUseCase;
+
+public abstract class BaseViewModelMembersInjector implements MembersInjector {
+
+    /**
+     * Writes the field directly, so interactor must stay non-private within this package.
+     */
+    public static void injectInteractor(BaseViewModel instance, FetchStoreUseCase interactor) {
+        instance.interactor = interactor;
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.dallano.koshiki.interactor;
+
+import app.repository.ApiRepository;
+import app.usecase.UseCase;
+import javax.inject.Inject;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+
+public final class FetchOrdersUseCase extends UseCase
+{
+    @Inject
+    ApiRepository repository;
+
+    @Inject
+    public FetchOrdersUseCase()
+    {
+    }
+
+    @Override
+    public final P4.g_2 execute(Object params)
+    {
+        // This takes no input; params is ignored, and the repository must be an ApiRepositoryImpl.
+        return ((ApiRepositoryImpl) repository).fetchStrictProfile();
+    }
+}

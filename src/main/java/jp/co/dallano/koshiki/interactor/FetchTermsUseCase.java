@@ -1,0 +1,24 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import repository.ApiRepository;
+import usecase.SingleUseCase;
+
+public final class FetchTermsUseCase extends SingleUseCase {
+
+    @Inject
+    ApiRepository repository;
+
+    @Inject
+    public FetchTermsUseCase() {
+    }
+
+    @Override
+    public final P4.g_2 createSingle(Object networkRequest) {
+        // The argument is ignored, so null is fine; the repository must still be an
+        // ApiRepositoryImpl.
+        return ((ApiRepositoryImpl) repository).fetchStrictCurrentAuth();
+    }
+}

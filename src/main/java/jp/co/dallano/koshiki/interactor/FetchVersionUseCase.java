@@ -1,0 +1,23 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import repository.ApiRepository;
+import usecase.SingleUseCase;
+
+public final class FetchVersionUseCase extends SingleUseCase {
+    @Inject
+    ApiRepository repository;
+
+    @Inject
+    public FetchVersionUseCase() {
+    }
+
+    @Override
+    public final P4.g_2 createSingle(Object networkRequest) {
+        // Ignores its argument; each call returns whatever fetchStrictDefault gives for the
+        // injected ApiRepositoryImpl.
+        return ((ApiRepositoryImpl) repository).fetchStrictDefault();
+    }
+}

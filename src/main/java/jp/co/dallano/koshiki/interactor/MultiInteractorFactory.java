@@ -1,0 +1,47 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for use cases needing two dependencies. provider always supplies the SceneNavigator, and
+ * provider1 supplies the second dependency.
+ */
+public final class MultiInteractorFactory implements D4.b_2 {
+  public final Provider provider;
+
+  public final Provider provider1;
+
+  public final int id;
+
+  public MultiInteractorFactory(Provider provider, Provider provider1, int id) {
+    this.id = id;
+    this.provider = provider;
+    this.provider1 = provider1;
+  }
+
+  @Override
+  public final Object get() {
+    // For id 0, provider1 must yield an AccountProvider. For other ids it must yield a repository.
+    // Any id other than 0 or 1 builds StoresByLocationInteractor.
+    switch (id) {
+      case 0: {
+        TutorialStateInteractor instance = new TutorialStateInteractor();
+        instance.appSettings = (preference.SceneNavigator) provider.get();
+        instance.tutorialState = (account.AccountProvider) provider1.get();
+        return instance;
+      }
+      case 1: {
+        NearbyStoresUseCase instance = new NearbyStoresUseCase();
+        instance.locationCache = (preference.SceneNavigator) provider.get();
+        instance.repository = (data.ApiRepository) provider1.get();
+        return instance;
+      }
+      default: {
+        StoresByLocationInteractor instance = new StoresByLocationInteractor();
+        instance.locationProvider = (preference.SceneNavigator) provider.get();
+        instance.repository = (data.ApiRepository) provider1.get();
+        return instance;
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import usecase.UseCase;
+
+public final class OrderHistoryInteractor extends UseCase {
+    @Inject data.ApiRepository repository;
+
+    @Inject
+    public OrderHistoryInteractor() {
+    }
+
+    @Override
+    public final P4.g_2 execute(Object input) {
+        // Input must be an OrderHistoryRequest, or this cast throws ClassCastException before
+        // fetchOrderHistory is called.
+        OrderHistoryRequest param = (OrderHistoryRequest) input;
+        return ((ApiRepositoryImpl) repository).fetchOrderHistory(param);
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import repository.ApiRepository;
+import usecase.SingleUseCase;
+
+public final class PaymentMethodUseCase extends SingleUseCase {
+
+    @Inject
+    ApiRepository repository;
+
+    @Inject
+    public PaymentMethodUseCase() {
+    }
+
+    @Override
+    public final P4.g_2 createSingle(Object networkRequest) {
+        // Needs a PaymentMethodRequest or null argument and an ApiRepositoryImpl repository;
+        // anything else throws ClassCastException.
+        return ((ApiRepositoryImpl) repository).updatePaymentMethod((PaymentMethodRequest) networkRequest);
+    }
+}

@@ -1,0 +1,48 @@
+package jp.co.dallano.koshiki.interactor;
+
+import app.account.AccountProvider;
+import app.navigation.SceneNavigator;
+import app.repository.ApiRepository;
+import app.usecase.UseCase;
+import java.util.Objects;
+import javax.inject.Inject;
+import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
+
+public final class PhoneLoginUseCase extends UseCase
+{
+    @Inject
+    ApiRepository repository;
+
+    @Inject
+    AccountProvider tokenStore;
+
+    @Inject
+    SceneNavigator localStore;
+
+    @Inject
+    public PhoneLoginUseCase()
+    {
+    }
+
+    @Override
+    public final P4.g_2 execute(Object params)
+    {
+        PhoneLoginRequest request = (PhoneLoginRequest) params;
+        // Resolve the device token, then log in with it and map the result.
+        H1.E_2 tokenSource = new H1.E_2(1);
+        Y4.b_2 tokenSingle = new Y4.b_2(tokenSource, 0);
+        P4.l_2 scheduler = h5.i_2.b;
+        // This throws NullPointerException at once if h5.i_2.b is null, before anything else is
+        // built.
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        Y4.d_2 subscribedToken = new Y4.d_2(tokenSingle, scheduler);
+        // The callback writes the device id and token into the caller's request, so that object is
+        // changed in place.
+        PhoneLoginCallback callback = new PhoneLoginCallback(this, request);
+        Z4.a_2 login = new Z4.a_2(subscribedToken, callback, 0);
+        // The login result goes through AuthResultFunction with selector 2; NearbyStoresUseCase
+        // passes 1 for its mapping.
+        AuthResultFunction authResult = new AuthResultFunction(this, 2);
+        return new a5.v_2(login, authResult, 0);
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.dallano.koshiki.interactor;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import preferenceimpl.SceneNavigatorImpl;
+import usecase.UseCase;
+
+public final class StoresByLocationInteractor extends UseCase {
+    @Inject data.ApiRepository repository;
+    @Inject preference.SceneNavigator locationProvider;
+
+    @Inject
+    public StoresByLocationInteractor() {
+    }
+
+    @Override
+    public final P4.g_2 execute(Object input) {
+        // Input is ignored. Coordinates are read from the SceneNavigator at each call, and it must
+        // be a SceneNavigatorImpl or the cast throws.
+        return ((ApiRepositoryImpl) repository).fetchStoresByLocation(
+                new LatLng(
+                        ((SceneNavigatorImpl) locationProvider).getLatitude(),
+                        ((SceneNavigatorImpl) locationProvider).getLongitude()));
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.dallano.koshiki.interactor;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.model.request.coupon.UserCouponRequest;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import usecase.UseCase;
+
+public final class UserCouponInteractor extends UseCase {
+    @Inject data.ApiRepository repository;
+
+    @Inject
+    public UserCouponInteractor() {
+    }
+
+    @Override
+    public final P4.g_2 execute(Object input) {
+        // Input must be a UserCouponRequest. Any other type throws ClassCastException before
+        // fetchUserCoupons runs.
+        UserCouponRequest param = (UserCouponRequest) input;
+        return ((ApiRepositoryImpl) repository).fetchUserCoupons(param);
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.dallano.koshiki.interactor.coupon;
+
+import D4.b_2;
+
+import javax.inject.Provider;
+
+import repository.ApiRepository;
+
+public final class CouponInteractorFactory implements b_2 {
+    public final Provider provider;
+    /**
+     * Only 0 selects MyCouponInteractor. Every other value, including negatives, yields
+     * TempBarcodeInteractor.
+     */
+    public final int index;
+
+    public CouponInteractorFactory(Provider provider, int index) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    /**
+     * Creates the interactor selected by the index and injects its repository.
+     *
+     * @return the interactor
+     */
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0: {
+                MyCouponInteractor interactor = new MyCouponInteractor();
+                // Each get() builds a new interactor and asks the provider again, so the provider
+                // decides whether the repository is shared.
+                interactor.repository = (ApiRepository) provider.get();
+                return interactor;
+            }
+            default: {
+                TempBarcodeInteractor interactor = new TempBarcodeInteractor();
+                interactor.repository = (ApiRepository) provider.get();
+                return interactor;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.dallano.koshiki.interactor.error_ralvezo;
+
+import D4.b_2;
+
+import javax.inject.Provider;
+
+import repository.ApiRepository;
+
+public final class ErrorRalvezoInteractorFactory
+        implements b_2 {
+    public final Provider provider;
+
+    public ErrorRalvezoInteractorFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Creates the interactor and injects its repository.
+     *
+     * @return the interactor
+     */
+    @Override
+    public final Object get() {
+        CreateLogErrorWpInteractor interactor = new CreateLogErrorWpInteractor();
+        // The repository field is package-private, so this factory must stay in the interactor's
+        // package. Every call returns a new instance.
+        interactor.repository = (ApiRepository) provider.get();
+        return interactor;
+    }
+}

@@ -1,0 +1,48 @@
+package jp.co.dallano.koshiki.model;
+
+import H3.a_2;
+import H3.c_2;
+
+import java.io.Serializable;
+
+public class PayPayContent implements Serializable {
+    @c_2("showedPayPay")
+    @a_2
+    private boolean showedPayPay;
+    @c_2("urlPayPay")
+    @a_2
+    private String urlPayPay;
+
+    /**
+     * Neither argument is checked, and both fields can be replaced later through the setters. A
+     * null urlPayPay appears as 'null' in toString.
+     */
+    public PayPayContent(boolean showedPayPay, String urlPayPay) {
+        this.showedPayPay = showedPayPay;
+        this.urlPayPay = urlPayPay;
+    }
+
+    public String getUrlPayPay() {
+        return urlPayPay;
+    }
+
+    public boolean isShowedPayPay() {
+        return showedPayPay;
+    }
+
+    public void setShowedPayPay(boolean showedPayPay) {
+        this.showedPayPay = showedPayPay;
+    }
+
+    public void setUrlPayPay(String urlPayPay) {
+        this.urlPayPay = urlPayPay;
+    }
+
+    @Override
+    public String toString() {
+        return "PayPayContent{" +
+                "showedPayPay=" + showedPayPay +
+                ", urlPayPay='" + urlPayPay + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,42 @@
+package jp.co.dallano.koshiki.module.lifecycle;
+
+import dagger.MembersInjector;
+
+import app.di.ResultDispatcher;
+import account.AccountProvider;
+import app.navigation.SceneNavigator;
+
+import jp.co.dallano.koshiki.interactor.DocumentInteractor;
+import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
+
+public abstract class AppLifecycleObserverInjector implements MembersInjector<AppLifecycleObserver> {
+
+    public static void injectAccountSession(AppLifecycleObserver instance, AccountProvider accountSession) {
+        instance.accountSession = accountSession;
+    }
+
+    /**
+     * The field is typed AppContextProvider, but onStart and HomeSettingCallback cast it to
+     * ResultDispatcher, so the injected object must be one.
+     */
+    public static void injectRequestExecutor(AppLifecycleObserver instance, ResultDispatcher requestExecutor) {
+        instance.requestExecutor = requestExecutor;
+    }
+
+    public static void injectAppInteractor(AppLifecycleObserver instance, DocumentInteractor appInteractor) {
+        instance.appInteractor = appInteractor;
+    }
+
+    public static void injectHomeSettingInteractor(AppLifecycleObserver instance, FetchSettingsUseCase homeSettingInteractor) {
+        instance.homeSettingInteractor = homeSettingInteractor;
+    }
+
+    /**
+     * HomeSettingCallback casts this to PrefsStore; any other SceneNavigator causes a
+     * ClassCastException there.
+     */
+    public static void injectPreferences(AppLifecycleObserver instance, SceneNavigator preferences) {
+        instance.preferences = preferences;
+    }
+
+}

@@ -1,0 +1,280 @@
+package jp.co.dallano.koshiki.service.notification;
+
+import imageutil.ImageLoadCallback;
+import imageutil.ToastHelper;
+
+import notificationcompat.BigTextStyle;
+import notificationcompat.NotificationBuilder;
+
+import json.JsonConverter;
+import json.JsonConverterBuilder;
+
+import app.dallano.util.NotificationChannelHelper;
+import app.dallano.util.NotificationImageTarget;
+
+import flags.AppFlags;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import app.launch.NavIntents;
+
+import repository.JsonConverterProvider;
+
+import com.bumptech.glide.q_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import dagger.android.AndroidInjection;
+
+import event.CouponUpdateEvent;
+import event.EventProgressEvent;
+
+import eventbus.dispatch.EventBusRegistry;
+
+import channels.NotificationChannelIds;
+
+import notification.compat.NotificationBuilders;
+
+import navigation.SceneNavigator;
+
+import reactive.DisposableHolder;
+
+import app.prefs.PrefsStore;
+
+import account.AccountProvider;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
+import jp.co.dallano.koshiki.model.notification.NotificationPayload;
+import jp.co.dallano.koshiki.service.sync.SyncService;
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
+
+/**
+ * Receives push messages. Logged-in users get an in-app screen for known types; logged-out users
+ * get a system notification instead.
+ */
+@Instrumented
+public class NotificationReceiverService extends FirebaseMessagingService {
+
+    public DisposableHolder sessionHelper;
+    @Inject
+    JsonConverterProvider repository;
+    @Inject
+    AccountProvider appStateStore;
+    @Inject
+    SceneNavigator settingsStore;
+
+    public final JsonConverter jsonConverter;
+
+    public NotificationReceiverService() {
+        JsonConverterBuilder builder = new JsonConverterBuilder();
+        builder.configure();
+        jsonConverter = builder.create();
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+        // The superclass dispatches the intent to the message and token callbacks.
+        super.handleIntent(intent);
+        Log.e("onMessageReceived", "HandleIntent" + intent.getAction());
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection runs before super.onCreate so the injected fields are set before any callback
+        // can use them.
+        AndroidInjection.inject(this);
+        super.onCreate();
+        // Created here and disposed in onDestroy, so it lives exactly as long as the service.
+        sessionHelper = new DisposableHolder();
+    }
+
+    @Override
+    public final void onDestroy() {
+        sessionHelper.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        Map<String, String> data = remoteMessage.getData();
+        Log.e("onMessageReceived_", data.toString() + "////");
+        // The flat string map is turned into a typed payload by serializing it to JSON and parsing
+        // it back. A null result drops the message.
+        String jsonStr = jsonConverter.toJson(data);
+        NotificationPayload notificationPayload = jsonConverter.fromJson(jsonStr, NotificationPayload.class);
+        if (notificationPayload == null) {
+            return;
+        }
+        boolean isLogged = false;
+        // A flag that has not been set yet counts as logged out.
+        if (AppFlags.sessionFlag != null)  isLogged = AppFlags.sessionFlag.getValue();
+        String type = notificationPayload.getType();
+        Log.e("onMessageReceived_", isLogged + "////" + type);
+        // This type is handled before the login check, so it applies whether or not a user is
+        // logged in. It never shows a notification.
+        if ("UPDATE_COUPON_STATUS".equals(type)) {
+            CouponUpdateEvent event = new CouponUpdateEvent();
+            event.updated = true;
+            EventBusRegistry.cancelPendingPosts(event);
+            return;
+        }
+        // While logged in, no system notification is posted. Listed types open the routing screen
+        // directly, and unlisted types other than event progress are ignored.
+        if (isLogged) {
+            if ("SESSION_BROKEN_BY_ANOTHER_DEVICE".equals(type) ||
+                    "WAON_POINT_LINKED_CAMPAIGN".equals(type) ||
+                    "EVENT_ACHIEVED_COUPON".equals(type) ||
+                    "EVENT_ACHIEVED_POINT".equals(type) ||
+                    "GRANT_COUPON".equals(type) ||
+                    "GRANT_POINT".equals(type) ||
+                    "FF_ORDER".equals(type) ||
+                    "EVENT_ACHIEVED_SMILE_FAIR".equals(type) ||
+                    "READY_ORDER_STATUS".equals(type) ||
+                    "MEET_WEATHER_COUPON".equals(type)
+            ) {
+                Intent intent = new Intent(this, NotificationRoutingActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("KEY_NOTIFICATION_PAYLOAD", notificationPayload);
+                // A session broken by another device opens the routing screen only while the app
+                // is in the background. Every other listed type opens it in either state.
+                if (!App.isForeground ) {
+                    startActivity(intent);
+                } else if (!"SESSION_BROKEN_BY_ANOTHER_DEVICE".equals(type)) {
+                    startActivity(intent);
+                }
+            } else if ("UPDATE_EVENT_PROGRESS".equals(type)) {
+                EventBusRegistry.cancelPendingPosts(new EventProgressEvent(true));
+            }
+        } else {
+            // While logged out, event progress updates are ignored and every other type becomes a
+            // system notification.
+            if ("UPDATE_EVENT_PROGRESS".equals(type)) {
+                return;
+            }
+            Context context = getApplicationContext();
+            // This cast requires the injected navigator to be a PrefsStore, or it throws
+            // ClassCastException.
+            boolean isLoginAsGuest = ((PrefsStore) settingsStore).isLoginAsGuest();
+            String title = notificationPayload.getTitle();
+            String message = notificationPayload.getMessage();
+            Intent intent;
+            if (!isLogged) {
+                intent = NavIntents.splashIntent(context);
+                intent.putExtra("KEY_NOTIFICATIONPAYLOAD", notificationPayload);
+            }
+            // A missing type becomes 0. A non-numeric value throws NumberFormatException out of
+            // this method, so nothing is shown.
+            int notificationType = 0;
+            if (notificationPayload.getNotificationType() != null)
+                notificationType = Integer.parseInt(notificationPayload.getNotificationType());
+            String imgUrl = notificationPayload.getImageURL();
+            String urlWeb = notificationPayload.getUrlWeb();
+            Coupon couponObject = null;
+            if (notificationPayload.getCoupon() != null) {
+                couponObject = notificationPayload.getCoupon();
+            }
+            // Only the low 32 bits are kept, so the value may be negative. It serves as both the
+            // notification id and the PendingIntent request code, which gives each message its own
+            // notification and intent. Two messages in the same millisecond share an id, and the
+            // later one replaces the earlier.
+            int id = (int) System.currentTimeMillis();
+            Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            final BigTextStyle bigTextStyle = new BigTextStyle();
+            bigTextStyle.bigTextContent = NotificationBuilder.safeText(message);
+            final NotificationBuilder notificationBuilder = new NotificationBuilder(context, NotificationChannelIds.defaultChannelId);
+            notificationBuilder.notification.icon = R.drawable.ic_push;
+            notificationBuilder.contentTitle = NotificationBuilder.safeText(title);
+            notificationBuilder.contentText = NotificationBuilder.safeText(message);
+            notificationBuilder.style(bigTextStyle);
+            notificationBuilder.autoCancel(true);
+            Notification builderNotification = notificationBuilder.notification;
+            builderNotification.sound = defaultSoundUri;
+            builderNotification.audioStreamType = Notification.STREAM_DEFAULT;
+            builderNotification.audioAttributes = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .build();
+            notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
+            notificationBuilder.priority = Notification.PRIORITY_HIGH;
+
+            jp.co.dallano.koshiki.model.notification.Notification notification = new jp.co.dallano.koshiki.model.notification.Notification();
+            notification.setNotificationType(notificationType);
+            notification.setTitle(title);
+            notification.setContent(message);
+            notification.setImage(imgUrl);
+            notification.setUrlWeb(urlWeb);
+            if (couponObject != null) {
+                notification.setCoupon(couponObject);
+            }
+            // Guests go to authentication on a fresh task. Everyone else goes to the splash screen
+            // with the payload under KEY_NOTIFICATIONPAYLOAD, a different key from the routing
+            // screen's KEY_NOTIFICATION_PAYLOAD.
+            if (isLoginAsGuest) {
+                intent = NavIntents.authenticationIntent(context);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PendingIntent resultPendingIntent = PendingIntent.getActivity(context, id,
+                        intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                notificationBuilder.contentIntent = resultPendingIntent;
+            } else {
+                intent = NavIntents.splashIntent(context);
+                intent.putExtra("KEY_NOTIFICATIONPAYLOAD", notificationPayload);
+                PendingIntent resultPendingIntent = PendingIntent.getActivity(context, id,
+                        intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                notificationBuilder.contentIntent = resultPendingIntent;
+            }
+            // With an image, the notification is left to NotificationImageTarget, which gets the
+            // same id and builder. Without one, it is posted right here.
+            if (imgUrl != null && !imgUrl.isEmpty()) {
+                ToastHelper.logWarning(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
+                        "returns null (which usually occurs when getActivity() is called before the Fragment " +
+                        "is attached or after the Fragment is destroyed).");
+                q_2 requestBuilder = com.bumptech.glide.c_2.a(context).p.f(context).m().L(imgUrl);
+                NotificationImageTarget target = new NotificationImageTarget(id, notificationBuilder);
+                requestBuilder.H(target, requestBuilder, ImageLoadCallback.executor);
+            } else {
+                Notification notificationInfo = notificationBuilder.build();
+                NotificationManager manager = App.instance.getSystemService(NotificationManager.class);
+                if (manager != null) {
+                    // The channel is created before notify because, from Android 8.0, a
+                    // notification on a channel that does not exist is not shown. A null manager
+                    // means nothing is posted.
+                    NotificationChannelHelper.createAppNotificationChannel(manager);
+                    manager.notify(id, notificationInfo);
+                }
+            }
+        }
+    }
+
+    /**
+     * A new token starts SyncService with the registration action. From Android 8.0 a background
+     * service must be started as foreground, which SyncService satisfies by calling
+     * startForeground in onCreate.
+     */
+    @Override
+    public final void onNewToken(String s) {
+        Intent intent = new Intent(this, SyncService.class);
+        intent.setAction("REGISTER_PUSH_NOTIFICATION");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationBuilders.startForegroundServiceCompat(this, intent);
+        } else {
+            startService(intent);
+        }
+    }
+}

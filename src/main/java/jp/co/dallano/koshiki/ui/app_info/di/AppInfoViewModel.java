@@ -1,0 +1,46 @@
+package jp.co.dallano.koshiki.ui.app_info.di;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import accountimpl.AccountStore;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import util.MessageFormatter;
+
+/**
+ * Its only job is to log the screen view together with the current member number.
+ */
+public class AppInfoViewModel extends ResourcesViewModel
+implements AppInfoViewModelContract {
+
+    @Inject AccountProvider accountRepository;
+    public AccountInfo accountInfo;
+    public FirebaseAnalytics analytics;
+
+    @Inject
+    public AppInfoViewModel() { }
+
+    /**
+     * Refreshes accountInfo and the analytics instance on every call. With no account, member_no
+     * is logged as null. The provider must be an AccountStore, or the cast throws.
+     */
+    @Override
+    public final void logScreenView() {
+        AccountStore accountStore = (AccountStore) accountRepository;
+        accountInfo = accountStore.accountInfo;
+        analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
+
+        Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
+                getResources2().getString(2132018068));
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
+        bundle.putString("member_no",
+                accountInfo != null ? accountInfo.getMemberNo() : null);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.dallano.koshiki.ui.app_info.di;
+
+import javax.inject.Provider;
+
+import account.AccountProvider;
+import context.AppContextProvider;
+import app.di.ResultDispatcherProvider;
+import app.json.JsonDecoderProvider;
+import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
+
+/**
+ * Builds AppInfoViewModel by hand. The account provider fills the only field the view model
+ * declares itself.
+ */
+public final class AppInfoViewModelFactory implements D4.b_2 {
+  public final Provider componentProvider;
+
+  public final Provider moduleProvider;
+
+  public final Provider accountRepositoryProvider;
+
+  public AppInfoViewModelFactory(ResultDispatcherProvider componentProvider, JsonDecoderProvider moduleProvider,
+      Provider accountRepositoryProvider) {
+    this.componentProvider = componentProvider;
+    this.moduleProvider = moduleProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    AppInfoViewModel viewModel = new AppInfoViewModel();
+    BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
+    BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(moduleProvider));
+    viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();
+    return viewModel;
+  }
+}

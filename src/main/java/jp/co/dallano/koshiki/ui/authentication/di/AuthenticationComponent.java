@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.authentication.di;
+
+import component.BaseComponent;
+
+/**
+ * Callbacks cast the view model's callback to this type before casting to AuthenticationActivity.
+ */
+public interface AuthenticationComponent extends BaseComponent {
+}

@@ -1,0 +1,30 @@
+package jp.co.dallano.koshiki.ui.authentication.forget_password;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel;
+
+/**
+ * Screen backed by ForgetPasswordViewModel. The view model casts its callback to this class when
+ * it shows its alert.
+ */
+public class ForgetPasswordFragment extends DataBindingFragment<ForgetPasswordFragment, ForgetPasswordViewModel> implements BaseComponent {
+
+    @Override
+    public final Class getViewModelClass() {
+        return ForgetPasswordViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DataBindingUtil.c(R.layout.binder_ui_fragment_forget_password, inflater, container);
+    }
+}

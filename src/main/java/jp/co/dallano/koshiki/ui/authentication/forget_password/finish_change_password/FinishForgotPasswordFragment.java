@@ -1,0 +1,39 @@
+package jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.di.FinishForgotPasswordViewModel;
+import navigation.BackPressedCallback;
+
+public class FinishForgotPasswordFragment extends DataBindingFragment<FinishForgotPasswordFragment, FinishForgotPasswordViewModel> implements BaseComponent {
+
+    @Override
+    public final Class getViewModelClass() {
+        return FinishForgotPasswordViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DataBindingUtil.c(R.layout.binder_ui_fragment_finish_forgot_password, inflater, container);
+    }
+
+    /**
+     * The back-press callback is registered only when an activity is attached. Without one, back
+     * handling stays with the defaults.
+     */
+    @Override
+    public final void onPostInit() {
+        if (getActivity() != null) {
+            getActivity().getOnBackPressedDispatcher()
+                    .addCallback(new BackPressedCallback(this, 0));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
+
+import component.ViewModelContract;
+
+/**
+ * Marker type the login view model implements. It declares no members of its own.
+ */
+public interface LoginMOFragmentComponent extends ViewModelContract {
+}

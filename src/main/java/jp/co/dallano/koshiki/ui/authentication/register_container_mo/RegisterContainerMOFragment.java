@@ -1,0 +1,60 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import app.carousel.CarouselIndex;
+import app.databinding.RegisterStepBinding;
+import navigation.BackPressedCallback;
+import state.AppState;
+
+import observer.IndexObserver;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.RegisterContainerMOViewModel;
+
+/**
+ * Observes the shared CarouselIndex, which the step screens in this package set or advance.
+ */
+public class RegisterContainerMOFragment extends DataBindingFragment<RegisterContainerMOFragment, RegisterContainerMOViewModel>
+        implements BaseComponent {
+    /**
+     * Assigned only in createBinding, so it stays null until the view is inflated.
+     */
+    public RegisterStepBinding binding;
+
+    @Override
+    public final void onPostInit() {
+
+        // The same observer class is reused for both sources, with a different int argument for
+        // each.
+        CarouselIndex.currentIndex.e(this, new IndexObserver(this, 0));
+
+        AppState.currentState.e(this, new IndexObserver(this, 1));
+
+        BackPressedCallback callback = new BackPressedCallback(this, 1);
+
+        // getActivity() returns null when the fragment is not attached, and requireActivity()
+        // would throw, so the call is guarded.
+        if (getActivity() != null) {
+            // The activity, not this fragment, is passed as the owner here.
+            getActivity().getOnBackPressedDispatcher().a(requireActivity(), callback);
+        }
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return RegisterContainerMOViewModel.class;
+    }
+
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        binding = (RegisterStepBinding) g_2.c(2131558559, inflater, container);
+        return binding;
+    }
+}

@@ -1,0 +1,57 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo.di;
+
+import app.work.ActionRunnable;
+
+import app.dialog4.AlertContent;
+import app.dialog4.DialogSpec;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.fragment.BaseFragment;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.RegisterContainerMOFragment;
+
+/**
+ * Holds two enable flags, both starting true, and builds the confirmation alert.
+ */
+public class RegisterContainerMOViewModel extends ResourcesViewModel {
+
+    public final J_2<Boolean> isFormEnabled;
+
+    public final J_2<Boolean> isSubmitEnabled;
+
+    @Inject
+    public RegisterContainerMOViewModel() {
+        isFormEnabled = new J_2<>(true);
+        isSubmitEnabled = new J_2<>(true);
+    }
+
+    /**
+     * Builds a two-button alert. The message, the positive label and both button texts come from
+     * string resources, and each button gets its own ActionRunnable.
+     */
+    public final void showConfirmDialog() {
+        AlertContent alertContent = new AlertContent();
+        alertContent.message = getResources().getString(2132018317);
+        alertContent.positiveLabel = getResources().getString(2132017733);
+        // getCallback() must return a RegisterContainerMOFragment here; any other callback type
+        // throws ClassCastException on this cast.
+        RegisterContainerMOFragment fragment = (RegisterContainerMOFragment) getCallback();
+        Resources resources = getResources();
+        DialogSpec dialogSpec = new DialogSpec(resources);
+        dialogSpec.content = alertContent;
+        String primaryText = getResources().getString(2132017267);
+        ActionRunnable primaryAction = new ActionRunnable(7);
+        dialogSpec.primaryText = primaryText;
+        dialogSpec.primaryAction = primaryAction;
+        String secondaryText = getResources().getString(2132017349);
+        ActionRunnable secondaryAction = new ActionRunnable(2);
+        dialogSpec.secondaryText = secondaryText;
+        dialogSpec.secondaryAction = secondaryAction;
+        ((BaseFragment) fragment).showAlert(dialogSpec);
+    }
+}

@@ -1,0 +1,50 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import app.carousel.CarouselIndex;
+import navigation.BackPressedCallback;
+
+import component.BaseComponent;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOContract;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOViewModel;
+
+/**
+ * Final registration step. Its view-model type parameter is the contract, while getViewModelClass
+ * supplies the concrete class.
+ */
+public class FinishRegisterMOFragment extends DataBindingFragment<FinishRegisterMOFragment, FinishRegisterMOContract> implements BaseComponent {
+
+    @Override
+    public final void onPostInit() {
+        // Passes this fragment as the owner, unlike the container, which passes its activity.
+        BackPressedCallback callback = new BackPressedCallback(this, 2);
+
+        if (requireActivity() != null) {
+            requireActivity().getOnBackPressedDispatcher().a(this, callback);
+        }
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return FinishRegisterMOViewModel.class;
+    }
+
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(2131558548, inflater, container);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Set on every resume, so returning to this screen puts the carousel back at index 3.
+        CarouselIndex.setIndex(3);
+    }
+}

@@ -1,0 +1,109 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import app.util4.LiveDataTransformsKt;
+import state.AppState;
+import timer.ResendCountdownTimer;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
+import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
+import jp.co.dallano.koshiki.model.register.RegisterInfo;
+import jp.co.dallano.koshiki.model.verfication.ConfirmVerificationRequest;
+import jp.co.dallano.koshiki.model.verfication.VerificationCode;
+
+import navargs.RegisterInfoBuilder;
+
+/**
+ * Email step: requests a verification code for the entered email, then confirms it with the code
+ * the user types.
+ */
+public class RegisterEmailMOViewModel extends ResourcesViewModel {
+
+    @Inject VerificationCodeInteractor registerUseCase;
+    @Inject ConfirmVerificationUseCase verificationUseCase;
+
+    public final J_2<String> emailInput;
+    public final J_2<String> codeInput;
+    public final J_2<String> codeErrorMessage;
+    public final J_2<String> emailErrorMessage;
+    public final J_2<String> isEmailCodeSendable;
+
+    public final J_2<String> resendButtonLabel;
+    public final J_2<String> resendCountdownText;
+    public final ResendCountdownTimer resendCountdownTimer;
+    public RegisterInfo registerInfo;
+
+    public J_2<Boolean> isSubmitEnabled;
+    public J_2<Boolean> isCodeEnabled;
+
+    @Inject
+    public RegisterEmailMOViewModel() {
+
+        // These are placeholders only. onInit replaces both with holders derived from emailInput,
+        // so anything bound before onInit keeps these.
+        isSubmitEnabled = new J_2<>(false);
+        isCodeEnabled = new J_2<>(false);
+
+        emailInput = new J_2<>("");
+        codeInput = new J_2<>("");
+        codeErrorMessage = new J_2<>("");
+        emailErrorMessage = new J_2<>("");
+        isEmailCodeSendable = new J_2<>("");
+
+        resendCountdownText = new J_2<>("");
+        // getResources() is called in the constructor, so resources must already be available at
+        // construction.
+        resendButtonLabel = new J_2<>(getResources().getString(2132018148));
+
+        resendCountdownTimer = new ResendCountdownTimer(this, 2);
+    }
+
+    @Override
+    public final void onInit() {
+
+        // Cleared each time this step initialises.
+        AppState.isRegistering = false;
+
+        // Built from the saved state. The callback later reads it and skips navigation while it is
+        // null.
+        registerInfo = RegisterInfoBuilder.of(getSavedState()).build();
+
+        // switchMap rebuilds each mapping whenever emailInput changes. Modes 0 and 1 pick
+        // different sources in RegisterEmailMOMapper.
+        isSubmitEnabled = LiveDataTransformsKt.switchMap(emailInput,
+                new RegisterEmailMOMapper(this, 0));
+        isCodeEnabled = LiveDataTransformsKt.switchMap(emailInput,
+                new RegisterEmailMOMapper(this, 1));
+
+    }
+
+    public final void submitEmailVerification() {
+        ConfirmVerificationRequest request = new ConfirmVerificationRequest();
+        // Both inputs must be non-null. Empty strings, the initial values, still pass and are
+        // sent.
+        if (codeInput.d() != null && emailInput.d() != null) {
+            request.setCode(codeInput.d());
+            request.setType("REGISTER_EMAIL");
+            request.setData(emailInput.d());
+            // prepare() is called on the use case before each execution.
+            verificationUseCase.prepare();
+            executeWithArg(verificationUseCase, new RegisterEmailMOCallback(this, 0), request);
+        }
+    }
+
+    public final void requestEmailCode() {
+        VerificationCode verificationCode = new VerificationCode();
+        if (emailInput.d() != null) {
+            verificationCode.setData(emailInput.d());
+            // Uses the same type string as the confirm request.
+            verificationCode.setType("REGISTER_EMAIL");
+
+            registerUseCase.prepare();
+            executeWithArg(registerUseCase, new RegisterEmailMOCallback(this, 1), verificationCode);
+
+        }
+    }
+}

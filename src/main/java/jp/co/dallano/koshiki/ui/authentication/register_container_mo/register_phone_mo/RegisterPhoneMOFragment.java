@@ -1,0 +1,43 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo;
+
+import mvvm.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import app.carousel.CarouselIndex;
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel;
+import status.AppState;
+
+/**
+ * Hosts the phone-number step of registration. The view model comes from getViewModelClass and the
+ * layout from createBinding.
+ */
+public class RegisterPhoneMOFragment extends
+    DataBindingFragment<RegisterPhoneMOFragment, RegisterPhoneMOViewModel> implements BaseComponent {
+
+    @Override
+    public final Class getViewModelClass() {
+        return RegisterPhoneMOViewModel.class;
+    }
+
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(R.layout.fragment_register_phone_mo, inflater, container);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Every resume marks the app as resumed and resets the carousel index to 0, so this step
+        // always shows as the first position.
+        AppState.resumed = true;
+        CarouselIndex.setIndex(0);
+    }
+
+}

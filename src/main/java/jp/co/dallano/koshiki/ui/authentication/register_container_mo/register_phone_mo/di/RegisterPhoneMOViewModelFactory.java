@@ -1,0 +1,49 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di;
+
+import javax.inject.Provider;
+
+import app.di.ResultDispatcherProvider;
+import inject.LazyProviders;
+import injection.ViewModelFactory;
+import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
+import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
+import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCaseProvider;
+import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
+import jp.co.dallano.koshiki.interactor.VerificationCodeInteractorProvider;
+import app.json.JsonDecoderProvider;
+import result.ResultDispatcher;
+
+public final class RegisterPhoneMOViewModelFactory implements ViewModelFactory {
+    public final Provider commonProvider;
+    public final Provider schedulerProvider;
+    public final Provider registerInteractorProvider;
+    public final Provider verificationInteractorProvider;
+
+    public RegisterPhoneMOViewModelFactory(ResultDispatcherProvider commonProvider, JsonDecoderProvider schedulerProvider,
+                                           VerificationCodeInteractorProvider registerInteractorProvider,
+                                           ConfirmVerificationUseCaseProvider verificationInteractorProvider
+                                           ) {
+        this.commonProvider = commonProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.registerInteractorProvider = registerInteractorProvider;
+        this.verificationInteractorProvider = verificationInteractorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RegisterPhoneMOViewModel instance =
+            new RegisterPhoneMOViewModel();
+        // commonProvider supplies the ResultDispatcher used as the use-case executor.
+        // schedulerProvider is wrapped with asLazy rather than read here.
+        BaseViewModelInjector.injectUseCaseExecutor(instance,
+            (ResultDispatcher) commonProvider.get());
+        BaseViewModelInjector.injectLazyParser(instance,
+            LazyProviders.asLazy(schedulerProvider));
+        // Both interactors are taken from their providers when each view model is created, so
+        // every instance gets what the providers return at that moment.
+        instance.registerInteractor = (VerificationCodeInteractor) registerInteractorProvider.get();
+        instance.verificationInteractor = (ConfirmVerificationUseCase) verificationInteractorProvider.get();
+        return instance;
+    }
+
+}

@@ -1,0 +1,162 @@
+package jp.co.dallano.koshiki.ui.barcode.di;
+
+import androidx.databinding.j_2;
+import androidx.lifecycle.J_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import app.async.MultiCallback;
+import app.launch.CardLoginState;
+import preference.SceneNavigator;
+import session.AccountStore;
+import settings.SceneNavigatorImpl;
+import timer.Action;
+import timer.DisposableHolder;
+import ralvezo.callback.RalveZoClientHolder;
+import ralvezo.callback.RalveZoService;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
+import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
+import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
+import jp.co.dallano.koshiki.model.coupon.TempBarCode;
+import jp.co.dallano.koshiki.model.exception.WaonException;
+import jp.co.dallano.koshiki.model.request.pay_pay.SaveLogPayPayRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
+
+/**
+ * Serves only BarcodeRalveZoFragment: every use of getView() is cast to that fragment, so
+ * another view type would throw a ClassCastException.
+ */
+public class BarcodeRalveZoViewModel extends ResourcesViewModel
+        implements BarcodeRalveZoNavigator {
+    @Inject
+    CreateLogErrorWpInteractor errorInteractor;
+    @Inject
+    AccountProvider waonAccountRepository;
+    @Inject
+    SceneNavigator pointPreferences;
+    @Inject
+    SaveLogPayPayUseCase logInteractor;
+    public TempBarCode tempBarCode;
+    public RalveZoService pointClient;
+    public AccountInfo accountInfo;
+    public Action barcodeTimer;
+    public long remainingMillis = 0;
+    public FirebaseAnalytics analytics;
+
+    /*Live Data*/
+    public final J_2 isPointUnavailable = new J_2<Boolean>(false);
+    public final j_2 timeText = new j_2(0);
+    public final J_2 showPointCard = new J_2<Boolean>(false);
+    public J_2 memberStatus = new J_2<Boolean>(false);
+    public final J_2 isLoading = new J_2<Boolean>(false);
+    public final J_2 isExpired = new J_2<Boolean>(false);
+    public final J_2 barcodeInfo = new J_2<InfoBarcode>();
+    public final J_2 isDialogVisible = new J_2<Boolean>(false);
+
+    @Inject
+    public BarcodeRalveZoViewModel() {
+    }
+
+    @Override
+    public final void init() {
+        analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
+        if (getView() != null) {
+            // In PayPay mode the point card shows only when the stored card type is 2. Otherwise
+            // the fragment's isSecondaryMode decides.
+            if (((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isPayPayEnabled) {
+                showPointCard.k(2 == ((SceneNavigatorImpl) pointPreferences).getCardType());
+            } else {
+                showPointCard.k(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
+            }
+        }
+        // This swaps in the shared CardLoginState.waonLoggedIn holder rather than setting a value.
+        // Anything that observed the old holder before init keeps watching a stale object.
+        memberStatus = CardLoginState.waonLoggedIn;
+        accountInfo = ((AccountStore) waonAccountRepository).account;
+        // The point client is set up only when a member number exists. Otherwise pointClient stays
+        // null and reloadPointInfo does nothing.
+        if (accountInfo != null && accountInfo.getMemberNo() != null) {
+            pointClient = RalveZoClientHolder.INSTANCE;
+            // The token must be set before initClient. If initialisation fails, the failure is
+            // only printed and init carries on.
+            pointClient.accessToken = accountInfo.getMemberNo();
+            try {
+                pointClient.initClient();
+            } catch (WaonException e) {
+                e.printStackTrace();
+            }
+        }
+        //check guest mode or PayPay mode
+        boolean checkLoginFlag = (((SceneNavigatorImpl) pointPreferences).isLoginAsGuest() || CardLoginState.isPayPayLoggedIn());
+        // Points are marked unavailable unless the user is a guest or logged in through PayPay.
+        isPointUnavailable.k(!checkLoginFlag);
+    }
+
+    public final void showMyCouponDialog() {
+        BarcodeRalveZoFragment fragment = (BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView();
+        MultiCallback multiCallback = new MultiCallback(fragment, 29);
+        MyCouponFragment myCouponFragment = new MyCouponFragment();
+        myCouponFragment.fromBarcode = true;
+        myCouponFragment.callback = multiCallback;
+        myCouponFragment.show(fragment.getChildFragmentManager(), "mycoupon_barcode");
+        isDialogVisible.k(false);
+    }
+
+
+    public final void startBarcodeTimer() {
+        // barcodeInfo is final and never null, so only its value is checked. Nothing starts until
+        // a barcode has been posted.
+        if (barcodeInfo != null && barcodeInfo.d() != null) {
+            isExpired.l(false);
+            InfoBarcode infoBarcode = (InfoBarcode) barcodeInfo.d();
+            tempBarCode = new TempBarCode();
+            tempBarCode.setBarcode(infoBarcode.getBarcode());
+            int timeLimit = infoBarcode.getTimeLimit();
+            // Negative limits clamp to 0. The limit arrives in seconds, already divided by 1000 in
+            // RalveZoCallback.
+            tempBarCode.setTimeLimit(timeLimit > 0 ? timeLimit : 0);
+            tempBarCode.setTempTimeStop(0L);
+            tempBarCode.setTimeStop(timeLimit > 0 ? timeLimit : 0L);
+            barcodeTimer = new DisposableHolder();
+            barcodeTimer = tempBarCode.createWaonBarcodeTimer(new WaonBarcodeTimerCallback(this));
+        }
+    }
+
+    public final void reloadPointInfo() {
+        // A fetch happens only once the countdown text reads exactly "00:00". Any other text, or a
+        // missing client, makes this a no-op.
+        if (timeText != null && "00:00".equals(timeText.m)) {
+            if (pointClient != null) {
+                try {
+                    // Mode 0 is a barcode fetch. On success it posts the new barcode and restarts
+                    // the timer.
+                    pointClient.fetchBarcode(new RalveZoCallback(this, 0));
+                } catch (WaonException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+
+    public final void saveLogPayPay(SaveLogPayPayRequest request) {
+        // A pending log request is cancelled first. Type 1 then silences business, API, network
+        // and unexpected errors along with error dialogs.
+        logInteractor.cancel();
+        executeWithArg(logInteractor, new RalveZoApiCallback(this, 0, 1), request);
+    }
+
+    public final void closeBarcodeDialog() {
+        ((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).dismiss();
+        isDialogVisible.k(false);
+    }
+
+}

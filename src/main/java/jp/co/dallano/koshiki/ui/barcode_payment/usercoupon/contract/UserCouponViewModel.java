@@ -1,0 +1,34 @@
+package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract;
+
+import androidx.lifecycle.MutableLiveData;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import account.AccountProvider;
+import accountimpl.AccountStore;
+
+public class UserCouponViewModel extends ResourcesViewModel {
+
+    @Inject
+    AccountProvider userRepository;
+
+    /**
+     * Starts as an empty string so bindings never see null before loadData runs.
+     */
+    public final MutableLiveData<String> memberNo = new MutableLiveData<>("");
+
+    @Inject
+    public UserCouponViewModel(){
+    }
+
+    @Override
+    public final void loadData() {
+        AccountInfo accountInfo = ((AccountStore) userRepository).accountInfo;
+        // Without account info, memberNo keeps its current value, which is empty at first.
+        if (accountInfo != null) {
+            memberNo.k(accountInfo.getMemberNo());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.dallano.koshiki.ui.barcode_setting;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
+import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
+import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeView;
+
+/**
+ * Barcode setting screen. The view model class comes from getViewModelClass, and the layout is
+ * bound as the activity content.
+ */
+public class SettingBarcodeActivity extends BaseSceneActivity2 implements SettingBarcodeView {
+    @Override
+    public final Class<SettingBarcodeViewModel> getViewModelClass() {
+        return SettingBarcodeViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding() {
+        return DataBindingUtil.setContentView(this, 2131558455);
+    }
+}

@@ -1,0 +1,38 @@
+package jp.co.dallano.koshiki.ui.change_password;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
+import jp.co.dallano.koshiki.ui.change_password.di.ChangePasswordViewModel;
+
+public class ChangePasswordActivity extends BaseSceneActivity2 {
+
+    /**
+     * Starts empty, but becomes null when the intent lacks the extra, since getStringExtra returns
+     * null for a missing key.
+     */
+    public String finishAction = "";
+
+    @Override
+    public final Class<ChangePasswordViewModel> getViewModelClass() {
+        return ChangePasswordViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding() {
+        return DataBindingUtil.setContentView(this, 2131558431);
+    }
+
+    @Override
+    public final void beforeBinding() {
+        super.beforeBinding();
+        Intent _intent = getIntent();
+        // Without an intent, finishAction keeps its empty default.
+        if (_intent != null) {
+            finishAction = _intent.getStringExtra("KEY_ACTION_FINISH_CHANGE_PASSWORD");
+        }
+    }
+}

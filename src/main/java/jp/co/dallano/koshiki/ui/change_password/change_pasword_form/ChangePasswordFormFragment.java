@@ -1,0 +1,29 @@
+package jp.co.dallano.koshiki.ui.change_password.change_pasword_form;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
+
+/**
+ * Password change form fragment. It binds its layout through DataBindingUtil.c and uses
+ * ChangePasswordFormViewModel as its view model.
+ */
+public class ChangePasswordFormFragment extends DataBindingFragment<ChangePasswordFormFragment, ChangePasswordFormViewModel> implements BaseComponent {
+
+    @Override
+    public final Class<ChangePasswordFormViewModel> getViewModelClass() {
+        return ChangePasswordFormViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DataBindingUtil.c(2131558532, inflater, container);
+    }
+}

@@ -1,0 +1,72 @@
+package jp.co.dallano.koshiki.ui.change_password.finish;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
+import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
+
+import component.BaseComponent;
+import scene.SceneNavigator;
+
+/**
+ * Final screen of the password change. It takes the finish action from the hosting activity and
+ * consumes all key input.
+ */
+public class FinishChangePasswordFragment
+        extends DataBindingFragment<FinishChangePasswordFragment, FinishChangePasswordViewModel>
+        implements View.OnKeyListener, BaseComponent {
+
+    @Inject
+    SceneNavigator passwordStore;
+
+    /**
+     * Stays empty until onPostInit copies the value from the activity.
+     */
+    public String finishAction = "";
+
+    @Override
+    public final void onPostInit() {
+        // Requires the fragment to be hosted by ChangePasswordActivity; any other host makes this
+        // cast throw.
+        finishAction = ((ChangePasswordActivity) getActivity()).finishAction;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return FinishChangePasswordViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(2131558545, inflater, container);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view must be focusable and focused to receive key events; without this, onKey is
+        // never called.
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        view.setOnKeyListener(this);
+    }
+
+    // Consumes every key event so the finished screen cannot be left with hardware keys.
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
+        return true;
+    }
+}

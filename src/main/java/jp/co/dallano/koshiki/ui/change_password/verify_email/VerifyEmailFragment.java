@@ -1,0 +1,29 @@
+package jp.co.dallano.koshiki.ui.change_password.verify_email;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel;
+
+/**
+ * Code-entry screen of the change-password flow. VerifyEmailCallback casts the view model's
+ * callback to this type, so the two must stay paired.
+ */
+public class VerifyEmailFragment extends DataBindingFragment<VerifyEmailFragment, VerifyEmailViewModel> implements BaseComponent {
+
+    @Override
+    public final Class getViewModelClass() {
+        return VerifyEmailViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(2131558573, inflater, container);
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.detail_drawer.di;
+
+import app.mvvm.BaseComponent;
+
+/**
+ * Declares no members. It only makes implementers a BaseComponent.
+ */
+public interface DetailDrawerActivityInjector extends BaseComponent {
+}

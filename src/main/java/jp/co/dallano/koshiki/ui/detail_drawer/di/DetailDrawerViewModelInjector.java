@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.detail_drawer.di;
+
+import app.mvvm.ViewModelContract;
+
+/**
+ * Declares no members. It only makes implementers a ViewModelContract.
+ */
+public interface DetailDrawerViewModelInjector extends ViewModelContract {
+}

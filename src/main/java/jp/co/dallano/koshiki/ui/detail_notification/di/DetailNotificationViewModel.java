@@ -1,0 +1,64 @@
+package jp.co.dallano.koshiki.ui.detail_notification.di;
+
+import app.notification.CouponDetailFlag;
+import app.notification.CouponDetailState;
+import app.notification.LoadingController;
+import app.notification.PageTitleState;
+import app.notification.PageUrlState;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.model.notification.Notification;
+import jp.co.dallano.koshiki.model.payment.DetailOrder;
+import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+
+public class DetailNotificationViewModel extends ResourcesViewModel {
+    public LoadingController clickHandler;
+    public PageTitleState actionHandler;
+    public CouponDetailFlag closeHandler;
+    public final CouponDetailState eventHandler = new CouponDetailState(this, 0);
+    
+    public PageUrlState layoutHelper;
+    /**
+     * These defaults keep each value non-null until afterBinding fills them in.
+     */
+    public final J_2 urlWeb = new J_2<>("https://");
+    
+    public final J_2 isProgressVisible = new J_2<>(false);
+    
+    public final J_2 showActionButton = new J_2<>(false);
+    
+    public final J_2 showSmileFairFree = new J_2<>(false);
+    
+    public final J_2 notification = new J_2<>(new Notification());
+    
+    public final J_2 detailOrder = new J_2<>(new DetailOrder());
+    
+    public final J_2 isRefreshing = new J_2<>(false);
+    
+    public final J_2 isError = new J_2<>(false);
+    
+    @Inject
+    public DetailNotificationViewModel() {
+    }
+    
+    @Override
+    public final void initialize() {
+        // size stays 0 when no callback is attached. The cast requires the callback to be a
+        // DetailNotificationActivity.
+        int size = 0;
+        if (getCallback() != null) {
+            size = ((DetailNotificationActivity) getCallback()).getResources().getDimensionPixelSize(R.dimen._24);
+        }
+        // layoutHelper needs the callback's resources, so the helpers are built here.
+        // eventHandler, by contrast, exists from construction.
+        layoutHelper = new PageUrlState(this, size, 0);
+        closeHandler = new CouponDetailFlag(this, 0);
+        clickHandler = new LoadingController(this, 0);
+        actionHandler = new PageTitleState(this, 0);
+    }
+}

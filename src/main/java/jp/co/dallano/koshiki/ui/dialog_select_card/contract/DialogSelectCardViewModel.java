@@ -1,0 +1,198 @@
+package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
+
+import app.launch.CardLoginState;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.model.ViewCard;
+import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import app.prefs.PrefsStore;
+import ui.dialogs.selectcard.DialogSelectCardFragment;
+import settings.SceneNavigator;
+import util.Bundles;
+
+public class DialogSelectCardViewModel extends ResourcesViewModel {
+    public FirebaseAnalytics analytics;
+    public final MutableLiveData selectedCardType;
+    @Inject
+    AccountProvider cardRepository;
+    public final MutableLiveData firstCardItem;
+    public final MutableLiveData secondCardItem;
+    public final MutableLiveData isConfirmEnabled;
+    @Inject
+    SceneNavigator cardTypeSettings;
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    @Inject
+    public DialogSelectCardViewModel() {
+        this.selectedCardType = new MutableLiveData<>(0);
+        this.firstCardItem = new MutableLiveData<>(
+                new ViewCard(
+                        getResources2().getDrawable(2131231052),
+                        getResources2().getString(2132017874),
+                        2
+                )
+        );
+        this.secondCardItem = new MutableLiveData<>(
+                new ViewCard(
+                        getResources2().getDrawable(2131231195),
+                        getResources2().getString(2132017879),
+                        1
+                )
+        );
+        this.isConfirmEnabled = new MutableLiveData<>(true);
+    }
+
+    public final void onCardSelected(int clickedCard) {
+        if (clickedCard == 0) {
+            ViewCard cardItem = (ViewCard) firstCardItem.getValue();
+            Objects.requireNonNull(cardItem);
+            handleCardType(cardItem.getTypeCardSelect());
+        } else {
+            ViewCard cardItem2 = (ViewCard) secondCardItem.getValue();
+            Objects.requireNonNull(cardItem2);
+            handleCardType(cardItem2.getTypeCardSelect());
+        }
+    }
+
+    @Override
+    public final void onInit() {
+        analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
+        MutableLiveData liveValue = selectedCardType;
+        PrefsStore cardTypeSettings2 = (PrefsStore) this.cardTypeSettings;
+        liveValue.k(cardTypeSettings2.getCardType());
+        if (1 == ((Integer) liveValue.getValue()).intValue() && !CardLoginState.isWaonLoggedIn()) {
+            liveValue.k(0);
+        }
+        updateCardItems(((Integer) liveValue.getValue()).intValue());
+    }
+
+    public final void onConfirm() {
+        if (getCallback() == null) {
+            return;
+        }
+        if (((Integer) selectedCardType.getValue()).intValue() != ((PrefsStore) this.cardTypeSettings).getCardType()) {
+            SceneNavigator cardTypeSettings2 = this.cardTypeSettings;
+            int intValue = ((Integer) selectedCardType.getValue()).intValue();
+            SharedPreferences sharedPreferences =
+                    (SharedPreferences) ((PrefsStore) cardTypeSettings2).storage.sharedPreferences;
+            if (sharedPreferences != null) {
+                sharedPreferences.edit().putInt("KEY_TYPE_CARD", intValue).apply();
+            }
+            MainActivity activity = ((DialogSelectCardFragment) getCallback()).activity;
+            if (activity != null) {
+                activity.refreshBottomMenu();
+            }
+        }
+        ((DialogSelectCardFragment) getCallback()).dismiss();
+    }
+
+    public final void onCardTypeChanged(int selectedType) {
+        if (selectedType == 0 || selectedType == 1 || selectedType == 2) {
+            updateCardItems(selectedType);
+            MutableLiveData liveValue = this.selectedCardType;
+            if (((Integer) liveValue.getValue()).intValue() != selectedType) {
+                liveValue.k(selectedType);
+            }
+        }
+    }
+
+    public final void showBarcode(boolean isPayPay) {
+        if (CardLoginState.isPayPayOnly()) {
+            MainActivity mainActivity = ((DialogSelectCardFragment) getCallback()).activity;
+            if (mainActivity != null && mainActivity.accountInfo != null) {
+                String memberNo = mainActivity.accountInfo.getMemberNo();
+                if (memberNo != null) {
+                    mainActivity.showBarcodeDialog(new InfoBarcode(memberNo, true), false, true, false, isPayPay);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        MainActivity mainActivity2 = ((DialogSelectCardFragment) getCallback()).activity;
+        if (mainActivity2 != null) {
+            mainActivity2.showBarcode(false, isPayPay);
+        }
+    }
+
+    public final void updateCardItems(int selectedType) {
+        MutableLiveData liveValue = this.secondCardItem;
+        MutableLiveData liveValue2 = this.firstCardItem;
+        if (selectedType == 0) {
+            liveValue2.k(new ViewCard(
+                    getResources2().getDrawable(2131231052),
+                    getResources2().getString(2132017874),
+                    2
+            ));
+            liveValue.k(new ViewCard(
+                    getResources2().getDrawable(2131231195),
+                    getResources2().getString(2132017879),
+                    1
+            ));
+            return;
+        }
+        if (2 == selectedType) {
+            liveValue2.k(new ViewCard(
+                    getResources2().getDrawable(2131231075),
+                    getResources2().getString(2132017877),
+                    0
+            ));
+            liveValue.k(new ViewCard(
+                    getResources2().getDrawable(2131231195),
+                    getResources2().getString(2132017879),
+                    1
+            ));
+            return;
+        }
+        liveValue2.k(new ViewCard(
+                getResources2().getDrawable(2131231075),
+                getResources2().getString(2132017877),
+                0
+        ));
+        liveValue.k(new ViewCard(
+                getResources2().getDrawable(2131231052),
+                getResources2().getString(2132017874),
+                2
+        ));
+    }
+
+    public final void handleCardType(int selectedType) {
+        if (selectedType != 0) {
+            if (selectedType != 1) {
+                if (selectedType == 2) {
+                    String title = getResources2().getString(2132018124);
+                    if (title != null) {
+                        if (!title.isEmpty()) {
+                            Bundle bundle = Bundles.createBundle("aeon_pay_title", title);
+                            analytics.logEvent("イオンペイ統計", bundle);
+                        }
+                    }
+                    showBarcode(true);
+                    return;
+                }
+                return;
+            }
+            MainActivity mainActivity = ((DialogSelectCardFragment) getCallback()).activity;
+            if (mainActivity != null) {
+                mainActivity.showPayPayScreen();
+            }
+        } else {
+            showBarcode(false);
+        }
+    }
+}

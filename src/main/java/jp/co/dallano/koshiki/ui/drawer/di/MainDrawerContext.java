@@ -1,0 +1,12 @@
+package jp.co.dallano.koshiki.ui.drawer.di;
+
+import android.content.Context;
+
+import mvvm.BaseComponent;
+
+/**
+ * The drawer view model casts this callback directly to MainDrawerFragment.
+ */
+public interface MainDrawerContext extends BaseComponent {
+    Context getContext();
+}

@@ -1,0 +1,115 @@
+package jp.co.dallano.koshiki.ui.list_home.coupon.section;
+
+import app.work.ActionRunnable;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+import androidx.fragment.app.C_2;
+
+import app.dialog4.ConfirmDialog;
+import app.dialog4.ConfirmDialogBuilder;
+
+import event.EventMessage;
+
+import eventhandler.EventHandler;
+
+import eventbus.dispatch.EventBusRegistry;
+
+import app.dialog.CouponGiftDialog;
+import app.dialog.DialogParams;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
+import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
+
+import mvvm.ViewModelHost;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import session.AccountProvider;
+
+/**
+ * Hosts one coupon tab list. getViewModelClass returns viewModelClass unchanged, so it stays null
+ * until assigned.
+ */
+public class CouponSectionFragment extends DataBindingFragment<CouponSectionFragment, SectionCouponViewModel> implements ViewModelHost {
+    @Inject
+    AccountProvider sessionStore;
+    public Class viewModelClass;
+
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(2131558521, inflater, container);
+    }
+
+    public final void showErrorDialog() {
+        ConfirmDialogBuilder builder = ConfirmDialog.builder(getContext());
+        builder.title = getString(2132017906);
+        builder.message = getString(2132017769);
+        String buttonText = getString(2132017316);
+        ActionRunnable action = new ActionRunnable(7);
+        builder.positiveText = buttonText;
+        builder.positiveAction = action;
+        builder.show(getActivity());
+    }
+
+    public final void showCouponDialog(CouponFree coupon) {
+        C_2 activity = getActivity();
+        DialogParams gift = CouponGiftDialog.createParams(getContext());
+        gift.setTitle(2132018299);
+        gift.useDefaultCancel();
+        gift.hintText = coupon.getCpName();
+        gift.noteText = coupon.getSpecialImage();
+        gift.footerText = coupon.getEndDate();
+        // The secondary button reloads the list; the main action closes the activity and posts the
+        // coupon event.
+        gift.secondaryListener = new SectionCouponRefresh(this, 0);
+        gift.setActionListener(new SectionCouponRefresh(this, 1));
+        CouponGiftDialog.showGiftDialog(activity, gift);
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return viewModelClass;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Unregistering here, paired with registering in onResume, limits event delivery to the
+        // resumed period.
+        EventBusRegistry.unregister(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Registering happens before the reload, so a CouponAllType event sent during it is still
+        // received. Every resume fetches with index 1 again.
+        EventBusRegistry.register(this);
+        ((SectionCouponViewModel) viewModel).fetchCouponList(1);
+    }
+
+    @Override
+    public final void onStart() {
+        R = true;
+    }
+
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public void updateLotteCoupon(EventMessage message) {
+        // Null messages and other types are ignored; only CouponAllType triggers a fetch, with
+        // index 2.
+        if (message != null) {
+            final String type = message.type;
+
+            if ("CouponAllType".equals(type)) {
+                ((SectionCouponViewModel) viewModel).fetchCouponList(2);
+            }
+        }
+    }
+}

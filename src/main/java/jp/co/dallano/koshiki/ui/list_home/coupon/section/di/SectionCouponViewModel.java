@@ -1,0 +1,71 @@
+package jp.co.dallano.koshiki.ui.list_home.coupon.section.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.J_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
+import jp.co.dallano.koshiki.model.exception.WaonException;
+import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+
+import layoutmanager.LayoutManagerFactory;
+
+import session.AccountProvider;
+
+import sessionstore.AccountStore;
+
+import ralvezo.callback.RalveZoClientHolder;
+import ralvezo.callback.RalveZoService;
+
+/**
+ * Base for the coupon tab models. Subclasses supply the list and coupon fetches and their loading
+ * state.
+ */
+public abstract class SectionCouponViewModel extends BaseViewModel {
+    @Inject
+    AccountProvider sessionStore;
+    public AccountInfo account;
+    public RalveZoService apiClient;
+
+    @Override
+    public void initialize() {
+        super.initialize();
+
+        setLoading(false);
+        setTitle(App.instance.getString(2132017436));
+
+        apiClient = RalveZoClientHolder.INSTANCE;
+        // Like HomeCouponViewModel, this throws ClassCastException unless the provider is an
+        // AccountStore.
+        AccountStore accountStore = (AccountStore) sessionStore;
+        account = accountStore.accountInfo;
+        // The shared client gets a member number and is initialized only when the account has one.
+        // Otherwise it keeps the state it already had.
+        if (account != null && account.getMemberNo() != null) {
+            apiClient.memberNo = account.getMemberNo();
+            try {
+                apiClient.initClient();
+            } catch (WaonException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final LayoutManagerFactory createAdapter(Context context) {
+        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+    }
+
+    public abstract void fetchCouponList(int index);
+
+    public abstract void fetchCouponWithAccount(CouponFree coupon);
+
+    public abstract void fetchCoupon(CouponFree coupon);
+
+    public abstract J_2 getLoadingState();
+}

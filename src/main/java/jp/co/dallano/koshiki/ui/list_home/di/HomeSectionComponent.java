@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.list_home.di;
+
+import base.BaseComponent;
+
+/**
+ * Adds nothing to BaseComponent.
+ */
+public interface HomeSectionComponent extends BaseComponent {
+}

@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.list_home.di;
+
+import base.ViewModelContract;
+
+/**
+ * Adds no members to ViewModelContract.
+ */
+public interface HomeSectionSubcomponent extends ViewModelContract {
+}

@@ -1,0 +1,93 @@
+package jp.co.dallano.koshiki.ui.list_home.event.detail.di;
+
+import android.text.SpannableString;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import accountimpl.AccountStore;
+import eventdetail.EventDetailDialog;
+import navigation.SceneNavigator;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
+import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
+import jp.co.dallano.koshiki.model.exception.WaonException;
+import jp.co.dallano.koshiki.model.home.event.Event;
+import jp.co.dallano.koshiki.model.request.event.DetailEventRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.DispatchingInteractor;
+import ralvezo.callback.RalveZoClientHolder;
+import ralvezo.callback.RalveZoService;
+
+/**
+ * View model for the event detail dialog. It loads the detail unless the dialog already holds it,
+ * and connects the point client in the same way as the home screen.
+ */
+public class DetailEventViewModel extends ResourcesViewModel {
+  public final J_2 detailLiveData = new J_2();
+
+  public final J_2 progressLiveData = new J_2();
+
+  public final J_2 couponCountLiveData = new J_2(Integer.valueOf(0));
+
+  public final J_2 titleLiveData = new J_2(new SpannableString(""));
+
+  public final J_2 visibleLiveData = new J_2(Boolean.TRUE);
+
+  public AccountInfo accountInfo;
+
+  @Inject
+  AccountProvider accountProvider;
+
+  @Inject
+  SceneNavigator ralveZoState;
+
+  @Inject
+  DetailEventInteractor eventInteractor;
+
+  @Inject
+  CreateLogErrorWpInteractor ralveZoErrorInteractor;
+
+  public RalveZoService ralveZoManager;
+
+  @Inject
+  public DetailEventViewModel() {
+  }
+
+  @Override
+  public final void initData() {
+    this.accountInfo = ((AccountStore) accountProvider).accountInfo;
+    // getCallback must return an EventDetailDialog. Every read below repeats that cast.
+    Event event = ((EventDetailDialog) this.getCallback()).event;
+    // Without an event id no detail is shown or fetched, but the point client setup below still
+    // runs.
+    if (event != null && event.getId() != null) {
+      // A detail already held by the dialog is reused and no request is made. visibleLiveData is
+      // set to false only on this path.
+      if (((EventDetailDialog) this.getCallback()).detail != null) {
+        this.visibleLiveData.k(Boolean.FALSE);
+        this.detailLiveData.k(((EventDetailDialog) this.getCallback()).detail);
+      } else {
+        this.eventInteractor.prepare();
+        // The request carries the dialog's event kind and status, not the event id checked above.
+        this.executeWithArg(this.eventInteractor, 
+            new DispatchingInteractor(this, 4), 
+            new DetailEventRequest(((EventDetailDialog) this.getCallback()).eventKind, ((EventDetailDialog) this.getCallback()).eventStatus));
+      }
+    }
+    // With no member number, ralveZoManager stays null and the link span's tap ends without a
+    // request.
+    if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
+      int status = RalveZoService.status;
+      ralveZoManager = RalveZoClientHolder.instance;
+      ralveZoManager.memberNo = accountInfo.getMemberNo();
+      try {
+        ralveZoManager.initClient();
+      } catch (WaonException exception) {
+        exception.printStackTrace();
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.list_home.event.di;
+
+import viewmodel.ViewModelContract;
+
+/**
+ * Marker contract that declares no members of its own.
+ */
+public interface HomeEventContract extends ViewModelContract {
+}

@@ -1,0 +1,20 @@
+package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
+
+import presenter.ListPresenter;
+
+import androidx.lifecycle.J_2;
+
+import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
+
+/**
+ * Per-tab operations; each tab view model returns its own empty-state holder.
+ */
+public interface SectionExchangePointContract extends ListPresenter {
+    void reloadCoupons();
+
+    void exchangeCoupon(CouponExchangeList exchangeList);
+
+    J_2 getListLiveData();
+
+    J_2 getEmptyLiveData();
+}

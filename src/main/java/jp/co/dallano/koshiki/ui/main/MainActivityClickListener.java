@@ -1,0 +1,71 @@
+package jp.co.dallano.koshiki.ui.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.MainActivityBinding;
+
+import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import jp.co.dallano.koshiki.ui.notification.NotificationActivity;
+
+/**
+ * Click handler. Id 0 scrolls the content up and toggles the drawer; any other id opens
+ * notifications.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public final int id;
+
+    public MainActivityClickListener(MainActivity activity, int kind) {
+        this.id = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        MainActivity activity = this.activity;
+        switch (id) {
+            case 0:
+                // Scroll up
+                activity.binding8.fragmentContainer.getChildAt(0).scrollTo(0, 0);
+
+                // Drawer state is read at click time. A missing panel counts as closed.
+                View drawerPanel = activity.binding8.drawerLayout.e(8388611);
+                boolean drawerClosed = drawerPanel != null ? !DrawerLayout.m(drawerPanel) : true;
+
+                if (drawerClosed) {
+                    DrawerLayout drawer =  activity.binding8.drawerLayout;
+                    View drawerView = drawer.e(8388611);
+                    if (drawerView == null) {
+                        // Reached only when no drawer panel exists, because that case is treated
+                        // as closed above.
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                    }
+                    drawer.o(drawerView);
+
+                    MainViewModel vm = (MainViewModel) activity.viewModel;
+                    String pageName = activity.getResources().getString(2132018104);
+                    // A screen view is logged only when the drawer opens, not when it closes.
+                    vm.logScreenView(pageName);
+                } else {
+                    MainActivityBinding drawerLayout = activity.binding8;
+                    if (drawerLayout != null) {
+                        drawerLayout.drawerLayout.c();
+                    }
+                }
+                break;
+            default:
+                // When this returns true, no launch is counted and notifications are not opened.
+                if (((MainViewModel) activity.viewModel).redirectToLoginIfNeeded()) {
+                    return;
+                }
+                activity.countLaunch();
+                activity.startActivity(new Intent(activity, NotificationActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.main.tabs.campaign.di;
+
+import presenter.ListPresenter;
+
+/**
+ * Marker type for the campaign tab; it adds nothing to ListPresenter.
+ */
+public interface CampaignContract extends ListPresenter {
+}

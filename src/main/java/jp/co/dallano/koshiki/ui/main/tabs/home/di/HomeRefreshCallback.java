@@ -1,0 +1,35 @@
+package jp.co.dallano.koshiki.ui.main.tabs.home.di;
+
+import accountstore.AccountProviderImpl;
+import refresh.ClickHandler;
+
+/**
+ * A pull-to-refresh reloads data only while initState is true. Otherwise it just clears
+ * guideState.
+ */
+public final class HomeRefreshCallback implements ClickHandler {
+    public final HomeViewModel viewModel;
+
+    public HomeRefreshCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onRefresh() {
+        if ((Boolean) viewModel.initState.d())
+        {
+            viewModel.guideState.k(true);
+            if  (((AccountProviderImpl) viewModel.payPayAuthRepository).accountInfo != null) {
+                // WAON points are fetched only with account info. checkPayPayAuth skips guests on
+                // its own.
+                viewModel.fetchWaonPoints(false);
+            }
+            viewModel.requestAuthState();
+            viewModel.checkPayPayAuth();
+        }
+        else
+        {
+            viewModel.guideState.k(false);
+        }
+    }
+}

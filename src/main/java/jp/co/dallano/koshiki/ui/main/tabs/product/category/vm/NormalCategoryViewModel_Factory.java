@@ -1,0 +1,48 @@
+package jp.co.dallano.koshiki.ui.main.tabs.product.category.vm;
+
+import javax.inject.Provider;
+
+import app.di.ResultDispatcherProvider;
+
+import app.json.JsonDecoderProvider;
+
+import app.context.AppContextProvider;
+
+import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
+import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.CommonInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
+
+/**
+ * Builds a new NormalCategoryViewModel on every get(), using the no-arg constructor followed by
+ * field injection.
+ */
+public final class NormalCategoryViewModel_Factory implements D4.b_2 {
+    public final Provider contextProvider;
+    public final Provider schedulerProvider;
+    public final Provider baseDependencyProvider;
+    public final Provider interactorProvider;
+
+    public NormalCategoryViewModel_Factory(ResultDispatcherProvider resultDispatcherProvider, JsonDecoderProvider jsonDecoderProvider, Provider provider, Provider fetchByIdUseCaseProvider) {
+        this.contextProvider = resultDispatcherProvider;
+        this.schedulerProvider = jsonDecoderProvider;
+        this.baseDependencyProvider = provider;
+        this.interactorProvider = fetchByIdUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NormalCategoryViewModel normalCategoryViewModel = new NormalCategoryViewModel();
+        // The base injections run before the category interactor is set. Each cast throws if a
+        // provider yields another type.
+        BaseViewModelInjector.injectUseCaseExecutor(normalCategoryViewModel, (AppContextProvider) this.contextProvider.get());
+        // Passes the provider itself through D4.a_2.a rather than calling get() here.
+        BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, D4.a_2.a(this.schedulerProvider));
+        BaseViewModelMembersInjector.injectInteractor(normalCategoryViewModel, (CommonInteractor) this.baseDependencyProvider.get());
+        // Direct assignment works because the @Inject field is package-private and this factory is
+        // in the same package.
+        normalCategoryViewModel.categoryInteractor = (FetchByIdUseCase) this.interactorProvider.get();
+
+        return normalCategoryViewModel;
+    }
+}

@@ -1,0 +1,145 @@
+package jp.co.dallano.koshiki.ui.main.tabs.product.di;
+
+import app.cache.CacheReset;
+import app.indicator.PageChangeDispatcher;
+import app.prefs.PrefsStore;
+import preferences.PrefsStoreImpl;
+import android.os.Bundle;
+
+import androidx.fragment.app.C_2;
+import androidx.lifecycle.J_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
+import jp.co.dallano.koshiki.interactor.FetchRankingUseCase;
+import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
+import disposable.DisposableHolder;
+import adapter.CampaignSlider;
+import adapter.PickupProductAdapter;
+import adapter.CategoryTabAdapter;
+import session.AccountStore;
+import account.AccountProvider;
+import bundle.MessageFormatter;
+
+/**
+ * View model for the product tab. It holds the state fields and adapters for the banner slider,
+ * the pickup list and the category tabs.
+ */
+public class ProductViewModel extends ResourcesViewModel implements ProductViewModelContract {
+    @Inject FetchNoticeUseCase   bannerProductInteractor;
+    @Inject FetchRankingUseCase categoryInteractor;
+    @Inject AccountProvider accountStore;
+    @Inject FetchVersionUseCase  notSeenCountInteractor;
+    @Inject PrefsStore           loginStatus;
+    public List pickupProducts;
+
+
+    public PickupProductAdapter pickupAdapter;
+    public CampaignSlider productListHolder;
+
+    public AccountInfo accountInfo;
+    public String screenName;
+
+
+    public CategoryTabAdapter categoryAdapter;
+
+    public final J_2 isBannerEmpty = new J_2(true);
+    public final J_2 hasBanners = new J_2(false);
+    public final J_2 showBannerEmptyState = new J_2(false);
+    public final J_2 bannerEmptyText = new J_2();
+    public final J_2 isPickupVisible = new J_2(false);
+    public final J_2 pickupCount = new J_2(0);
+    public final J_2 currentCategoryIndex = new J_2(0);
+    public final J_2 isPickupLoading = new J_2(true);
+    public final J_2 isCategoryLoading = new J_2(true);
+    public final J_2 isBannerLoading = new J_2(true);
+
+    public FirebaseAnalytics analytics;
+    public final DisposableHolder disposables = new DisposableHolder();
+    public boolean categoriesLoaded;
+
+    public final PageChangeDispatcher refreshAction = new PageChangeDispatcher(this, 5);
+
+    /**
+     * Only plain defaults are set here. The factory injects the dependencies after construction,
+     * so nothing in the constructor may use them.
+     */
+    @Inject
+    public ProductViewModel() {
+        screenName = "";
+        categoriesLoaded = false;
+        pickupProducts = new ArrayList();
+    }
+
+    /**
+     * The order matters. accountStore must already be injected before its accountInfo is read.
+     * categoryAdapter is created only when the host is a C_2, so otherwise it stays null.
+     */
+    @Override
+    public final void onInit() {
+        // pickupCount bounds the placeholder loop in ProductViewModelCallback.onRetry. With 7,
+        // seven blank pickup items are shown.
+        pickupCount.k(7);
+        screenName = App.instance.getString(2132018183);
+        accountInfo = ((AccountStore) accountStore).accountInfo;
+        analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
+        CacheReset.clearCaches();
+        productListHolder = new CampaignSlider();
+        productListHolder.listener = new DrawerCallback(this, 6);
+        pickupAdapter = new PickupProductAdapter();
+        if(getHost() != null) {
+            if(getHost() instanceof C_2) {
+                categoryAdapter = new CategoryTabAdapter((C_2) getHost());
+            }
+        }
+    }
+
+    @Override
+    public final void release() {
+        if(disposables != null){
+            disposables.clear();
+        }
+    }
+
+    public final void loadCategories(){
+        executeUseCase(categoryInteractor, new ProductViewModelCallback(this, 1));
+    }
+
+    public final void loadBannerProducts() {
+        executeUseCase(bannerProductInteractor, new ProductViewModelCallback(this, 0));
+    }
+
+    /**
+     * Guest logins skip the request entirely, so no unseen count is posted for them.
+     */
+    public final void loadNotSeenCount() {
+        // The cast requires loginStatus to be a PrefsStoreImpl; any other PrefsStore throws
+        // ClassCastException.
+        if(((PrefsStoreImpl) loginStatus).isLoginAsGuest()){
+            return;
+        }
+        executeUseCase(notSeenCountInteractor, new NotSeenCountCallback(this, 0));
+    }
+
+    /**
+     * analytics is assigned only in onInit, so this must not run before onInit. member_no is put
+     * as null when no account info was loaded.
+     */
+    public final void trackScreenView(String screenName) {
+        Bundle  bundle = MessageFormatter.bundleOf("screen_name", screenName);
+        bundle.putString("screen_class", getClass().getSimpleName());
+        String memberNo = accountInfo != null ? accountInfo.getMemberNo() : null;
+        bundle.putString("member_no", memberNo);
+        analytics.logEvent("screen_view", bundle);
+    }
+}

@@ -1,0 +1,74 @@
+package jp.co.dallano.koshiki.ui.maintenance.di;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.ui.maintenance.MaintenanceActivity;
+import navigation.SceneNavigator;
+import settings.SceneNavigatorImpl;
+
+/**
+ * Picks the screen's texts and button action from the KEY_MAINTENANCE preference, which is read
+ * fresh on every call.
+ */
+public class MaintenanceViewModel extends ResourcesViewModel {
+
+    @Inject
+    SceneNavigator appSettings;
+
+    public final MutableLiveData<String> titleText = new MutableLiveData<>("");
+    public final MutableLiveData<String> descriptionText = new MutableLiveData<>("");
+    public final MutableLiveData<String> durationText = new MutableLiveData<>("");
+    public final MutableLiveData<String> buttonText = new MutableLiveData<>("");
+
+    @Inject
+    public MaintenanceViewModel() {
+    }
+
+    @Override
+    public final void updateTexts() {
+        // The cast assumes the injected navigator is a SceneNavigatorImpl; any other
+        // implementation throws ClassCastException here.
+        boolean isMaintenance = ((SceneNavigatorImpl) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false);
+        if (isMaintenance) {
+            titleText.setValue(getResources().getString(2132017642));
+            descriptionText.setValue(getResources().getString(2132017644));
+            // A missing duration extra becomes an empty string, so the formatted text never shows
+            // "null".
+            String duration = ((MaintenanceActivity) getActivity()).getIntent().getStringExtra("KEY_MAINTENANCE_DURATION");
+            durationText.setValue(String.format(getResources().getString(2132017643), duration == null ? "" : duration));
+            buttonText.setValue(getResources().getString(2132017317));
+        } else {
+            // Outside maintenance, durationText is not cleared and keeps whatever value it held
+            // before.
+            titleText.setValue(getResources().getString(2132018388));
+            descriptionText.setValue(getResources().getString(2132018390));
+            buttonText.setValue(getResources().getString(2132017527));
+        }
+    }
+
+    public final void onActionClick() {
+        // The flag is read again here, so the action follows the current preference even if it
+        // changed after updateTexts.
+        if (((SceneNavigatorImpl) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false)) {
+            ((MaintenanceActivity) getActivity()).finishAffinity();
+        } else {
+            ComponentActivity activity = (MaintenanceActivity) getActivity();
+            Intent intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME"));
+            try {
+                activity.startActivityForResult(intent, 106);
+            } catch (ActivityNotFoundException e) {
+                activity.startActivityForResult(intent, 106);
+            }
+        }
+    }
+
+}

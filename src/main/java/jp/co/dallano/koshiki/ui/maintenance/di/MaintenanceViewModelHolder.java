@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.maintenance.di;
+
+import mvvm.BaseComponent;
+
+/**
+ * Marker interface tying MaintenanceActivity to the base component contract.
+ */
+public interface MaintenanceViewModelHolder extends BaseComponent {
+}

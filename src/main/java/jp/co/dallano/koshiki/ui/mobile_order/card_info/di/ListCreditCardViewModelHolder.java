@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.mobile_order.card_info.di;
+
+import mvvm.BaseComponent;
+
+/**
+ * Marker interface tying ListCreditCardActivity to the base component contract.
+ */
+public interface ListCreditCardViewModelHolder extends BaseComponent {
+}

@@ -1,0 +1,25 @@
+package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
+
+public final class CheckoutToggleListener implements E0.j_2 {
+
+  public final OrderDetailViewModel viewModel;
+
+  public CheckoutToggleListener(final OrderDetailViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void a() {
+    // When submittable, checkout is enabled and coupons and credit cards reload. Otherwise
+    // checkout is only disabled.
+    if (((OrderDetailViewModel) viewModel).isSubmittable.d()) {
+      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.k(true);
+      ((OrderDetailViewModel) viewModel).couponInteractor.cancel();
+      ((OrderDetailViewModel) viewModel).executeUseCase(((OrderDetailViewModel) viewModel).couponInteractor,
+            new ViewModelCallback(viewModel, 2));
+      ((OrderDetailViewModel) viewModel).loadCreditCards(false);
+    } else {
+      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.k(false);
+    }
+  }
+}

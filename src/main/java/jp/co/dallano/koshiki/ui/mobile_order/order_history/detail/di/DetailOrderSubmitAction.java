@@ -1,0 +1,32 @@
+package jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di;
+
+import action.ClickHandler;
+
+import androidx.lifecycle.LiveData;
+
+import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase2;
+import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
+import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
+
+public final class DetailOrderSubmitAction implements ClickHandler {
+    public final DetailOrderHistoryViewModel viewModel;
+
+    public DetailOrderSubmitAction(DetailOrderHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick() {
+        LiveData<OrderHistory> orderLiveData = viewModel.orderHistory;
+        // A click before an order is set does nothing, and the loading flag stays unchanged.
+        if (orderLiveData.d() != null) {
+            viewModel.loading10.k(Boolean.TRUE);
+            OrderHistory orderNo = orderLiveData.d();
+            final FetchByNumberUseCase2 fetchByIdInteractor = viewModel.interactor;
+            // prepare runs before every execution. The order id is the request argument, while the
+            // whole order goes to the callback.
+            fetchByIdInteractor.prepare();
+            viewModel.executeWithArg(fetchByIdInteractor, new ViewModelActionInteractor(viewModel, orderNo, 4, false), orderNo.getOrderId());
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
+
+import ui.PaymentMethodCallback;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.g0_2;
+
+import events.StoreInfoUpdatedEvent;
+
+import app.dialog4.ContentDialog;
+import app.prefs.PrefsStore;
+import app.state.CartStore;
+import app.state.StoreInfoHolder;
+import eventbus.dispatch.EventBusRegistry;
+
+import jp.co.dallano.common.AppDialogFragment;
+import jp.co.dallano.common.BaseBindingActivity;
+import jp.co.dallano.common.data.pojo.result.api.ApiError;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.common.vm.interactor.BaseInteractor;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.WaitForPayTask;
+
+/**
+ * Serves two requests, chosen by mode. What target and payload hold depends on the constructor
+ * used, and every cast below relies on that pairing.
+ */
+public final class PaymentErrorCallback extends BaseInteractor {
+  // 0: payment order request, 1: store info refresh
+  public final int mode;
+  /**
+   * In mode 0 this is the OrderWaitForPayViewModel. In mode 1 it is the WaitForPayTask, which is
+   * cast to Runnable, so that type must implement it.
+   */
+  public final Object target;
+  /**
+   * In mode 0 this is the CartProducts. In mode 1 it is the InfoStore whose hours get refreshed.
+   */
+  public final Object payload;
+
+  public PaymentErrorCallback(OrderWaitForPayViewModel viewModel, CartProducts cartProducts) {
+    super(viewModel, 2, 1);
+    mode = 0;
+    target = viewModel;
+    payload = cartProducts;
+  }
+
+ public PaymentErrorCallback(OrderWaitForPayViewModel viewModel, InfoStore store, WaitForPayTask task) {
+   super(viewModel, 1);
+   mode = 1;
+   target = task;
+   payload = store;
+ }
+
+  @Override
+  public final void handleApiError(int code, ApiError error) {
+    // Mode 1 drops a null error without calling the base handler, while mode 0 passes null on to
+    // it.
+    if (mode != 0) {
+      if (error == null) {
+        return;
+      }
+      // In mode 1, CM0032 is not reported as an error. The task runs instead, just as it would
+      // after a successful refresh.
+      if ("CM0032".equals(error.getErrorCode())) {
+        ((Runnable) target).run();
+      } else {
+        super.handleApiError(code, error);
+      }
+      return;
+    }
+    if (error != null) {
+      // The selected store is replaced by the holder's value even when that value is null. In that
+      // case no dialog is shown and the error is still consumed.
+      if ("CM0032".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+        viewModel.selectedStore = store;
+        if (store != null) {
+          // Falls back to an empty name when the store has none, so the dialog never receives
+          // null.
+          String storeName = "";
+          if (!TextUtils.isEmpty(store.getStoreName())) {
+            storeName = viewModel.selectedStore.getStoreName();
+          }
+          viewModel.dialogParams.title = viewModel.getResources2().getString(2132017921);
+          viewModel.dialogParams.message = viewModel.getResources2().getString(2132017768);
+          viewModel.dialogParams.storeName = storeName;
+          viewModel.dialogParams.footer = viewModel.getResources2().getString(2132017475);
+          BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
+          viewModel.getResources2();
+          String buttonText = viewModel.getResources2().getString(2132017318);
+          OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 2);
+          // Any dialog already shown under the "ConfirmDialog" tag is dismissed first, because the
+          // new one is shown under that same tag.
+          AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+          ContentDialog dialog = new ContentDialog();
+          dialog.content = viewModel.dialogParams;
+          dialog.positiveText = buttonText;
+          dialog.negativeText = null;
+          dialog.negativeListener = null;
+          dialog.positiveListener = action;
+          // Single-button dialog: the positive action is the only path forward from it.
+          dialog.singleButton = true;
+          dialog.neutralText = null;
+          dialog.neutralListener = null;
+          dialog.dismissListener = null;
+          g0_2.o(dialog, activity, "ConfirmDialog");
+        }
+        return;
+      }
+      // CM0062 is handed to the activity's cancel dialog with false, and no ContentDialog is
+      // built.
+      if ("CM0062".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        ((OrderWaitForPayActivity)viewModel.getCallback()).showCancelDialog(false);
+        return;
+      }
+
+      if ("CM0010".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
+        viewModel.dialogParams.actionLabel1 = viewModel.getResources2().getString(2132017718);
+        viewModel.dialogParams.actionLabel2 = viewModel.getResources2().getString(2132017719);
+        viewModel.dialogParams.actionLabel3 = viewModel.getResources2().getString(2132017720);
+        viewModel.dialogParams.actionLabel4 = viewModel.getResources2().getString(2132017721);
+        viewModel.dialogParams.isCustomLayout = true;
+        BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
+        viewModel.getResources2();
+        String buttonText = viewModel.getResources2().getString(2132017318);
+        // Retry variant 0. CM0036 below uses variant 1 on this same callback.
+        OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 0);
+        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        ContentDialog dialog = new ContentDialog();
+        dialog.content = viewModel.dialogParams;
+        dialog.positiveText = buttonText;
+        dialog.negativeText = null;
+        dialog.negativeListener = null;
+        dialog.positiveListener = action;
+        dialog.singleButton = true;
+        dialog.neutralText = null;
+        dialog.neutralListener = null;
+        dialog.dismissListener = null;
+        g0_2.o(dialog, activity, "ConfirmDialog");
+        return;
+      }
+      if ("CM0036".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        String message = viewModel.getResources2().getString(2132017703);
+        // A non-empty server message takes precedence over the local resource text.
+        if (!TextUtils.isEmpty(error.getMessage())) {
+          message = error.getMessage();
+        }
+        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
+        viewModel.dialogParams.errorMessage = message;
+        viewModel.dialogParams.isCustomLayout = true;
+        BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
+        viewModel.getResources2();
+        String buttonText = viewModel.getResources2().getString(2132017318);
+        OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 1);
+        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        ContentDialog dialog = new ContentDialog();
+        dialog.content = viewModel.dialogParams;
+        dialog.positiveText = buttonText;
+        dialog.negativeText = null;
+        dialog.negativeListener = null;
+        dialog.positiveListener = action;
+        dialog.singleButton = true;
+        dialog.neutralText = null;
+        dialog.neutralListener = null;
+        dialog.dismissListener = null;
+        g0_2.o(dialog, activity, "ConfirmDialog");
+        return;
+      }
+      if ("CM0030".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        // The payment method comes from the cart captured at construction, not from the current
+        // cart store.
+        int paymentType = ((CartProducts) payload).getPaymentMethod();
+        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018312);
+        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017762);
+        BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
+        viewModel.getResources2();
+        String buttonText = viewModel.getResources2().getString(2132017318);
+        PaymentMethodCallback action = new PaymentMethodCallback(paymentType, 3, viewModel);
+        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        ContentDialog dialog = new ContentDialog();
+        dialog.content = viewModel.dialogParams;
+        dialog.positiveText = buttonText;
+        dialog.negativeText = null;
+        dialog.negativeListener = null;
+        dialog.positiveListener = action;
+        dialog.singleButton = true;
+        dialog.neutralText = null;
+        dialog.neutralListener = null;
+        dialog.dismissListener = null;
+        g0_2.o(dialog, activity, "ConfirmDialog");
+        return;
+      }
+      if ("CM0061".equals(error.getErrorCode())) {
+        OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+        viewModel.dialogParams.title = viewModel.getResources2().getString(2132017448);
+        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017696);
+        BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
+        viewModel.getResources2();
+        String buttonText = viewModel.getResources2().getString(2132017318);
+        OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 3);
+        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        ContentDialog dialog = new ContentDialog();
+        dialog.content = viewModel.dialogParams;
+        dialog.positiveText = buttonText;
+        dialog.negativeText = null;
+        dialog.negativeListener = null;
+        dialog.positiveListener = action;
+        dialog.singleButton = true;
+        dialog.neutralText = null;
+        dialog.neutralListener = null;
+        dialog.dismissListener = null;
+        g0_2.o(dialog, activity, "ConfirmDialog");
+        return;
+      } 
+      // Any other error code goes to the base handling.
+      super.handleApiError(code, error);
+    } else {
+      super.handleApiError(code, error);
+    }
+  }
+
+  @Override
+  public final void onResult(Object object) {
+    if (mode != 0) {
+      ApiResponse apiResponse = (ApiResponse) object;
+      // A null response or null data returns early, so the task is not run.
+      if (apiResponse == null || apiResponse.getData() == null) {
+        return;
+      }
+      // Only the two open/close hour pairs are copied into the held store; its other fields stay
+      // as they were.
+      InfoStore store = (InfoStore) apiResponse.getData();
+      ((InfoStore)payload).setOpen1(store.getOpen1());
+      ((InfoStore)payload).setClose1(store.getClose1());
+      ((InfoStore)payload).setOpen2(store.getOpen2());
+      ((InfoStore)payload).setClose2(store.getClose2());
+      // The holder and event are updated before the task runs.
+      StoreInfoHolder.setStoreInfo((InfoStore)payload);
+      EventBusRegistry.cancelPendingPosts(new StoreInfoUpdatedEvent((InfoStore)payload));
+      ((Runnable) target).run();
+      return;
+    }
+    ApiResponse apiResponse = (ApiResponse) object;
+    if (apiResponse == null || apiResponse.getData() == null) {
+      return;
+    }
+
+    PaymentOrder paymentOrder = (PaymentOrder) apiResponse.getData();
+    // The cart is updated only if one exists. The transaction id is saved either way.
+    CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+    if (cartProducts != null) {
+      cartProducts.setOrder(paymentOrder);
+      CartStore.postCartProducts(cartProducts);
+    }
+    String transactionId = paymentOrder.getTransactionId();
+    OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
+    viewModel.transactionId = transactionId;
+    ((PrefsStore) viewModel.storeContentProvider).preferences.putString("KEY_TRANSACTION_ID", transactionId);
+    // Orders totalling under 1.0 skip the payment screen and are confirmed directly; for example,
+    // 0.0 is confirmed and 1.0 goes to the activity. If the id is null, nothing further happens.
+    if (paymentOrder.getTotal() < 1.0) {
+      if (paymentOrder.getId() != null) {
+        viewModel.confirmPayment(paymentOrder.getId());
+      }
+    } else {
+      ((OrderWaitForPayActivity) viewModel.getCallback()).handlePaymentOrder(paymentOrder);
+    }
+  }
+}

@@ -1,0 +1,180 @@
+package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.x_2;
+
+import javax.inject.Inject;
+
+import adapter.PaymentOrderAdapter;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
+import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
+import jp.co.dallano.koshiki.interactor.UpdateOrderUseCase;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
+import jp.co.dallano.koshiki.model.mobile_order.UpdateOrderRequest;
+import app.util4.LiveDataTransformsKt;
+import navigation.SceneNavigator;
+import navigator.SceneNavigatorImpl;
+import app.state.CartStore;
+
+/**
+ * Holds the payment-complete screen state. onCreate fills it from CartStore.cartLiveData, or
+ * CartProductsObserver fetches the cart when it has no order. Every request result returns through
+ * PaymentCompleteCallback and is routed by its int type.
+ */
+public class PaymentCompleteViewModel extends ResourcesViewModel
+  implements PaymentCompleteViewModelContract
+{
+  public J_2 orderLiveData;
+  public J_2 storeLiveData;
+  public J_2 payTypeIcon;
+  public J_2 orderCompleted;
+  public PaymentOrderAdapter orderDetailsAdapter;
+  public boolean fromStoreFlow = false;
+  public boolean fromCartFlow = false;
+  public boolean storeDetailRequired = false;
+  public J_2 payTypeText;
+  public J_2 spanSizeLiveData;
+  @Inject
+  FetchByNameUseCase paymentCompleteInteractor;
+  @Inject
+  DetailStoreUseCase storeDetailInteractor;
+  @Inject
+  UpdateOrderUseCase updateOrderInteractor;
+  @Inject
+  FetchByIdUseCase2 storeInteractor;
+  @Inject
+  StoresByLocationInteractor cartInteractor;
+  @Inject
+  SceneNavigator sessionStore;
+  public CartProductsObserver cartObserver;
+
+  @Inject
+  public PaymentCompleteViewModel()
+  {
+    // onCreate replaces this value with one mapped from orderLiveData.
+    this.spanSizeLiveData = new J_2(Float.valueOf(getResources2().getDimension(R.dimen.text_size_16)));
+  }
+
+  /**
+   * Other or unknown types change nothing. RAKUTEN sets payTypeText instead of an icon. onCreate
+   * must have created payTypeIcon and payTypeText before this runs.
+   */
+  public final void setPayTypeIcon(String paymentType)
+  {
+    if ("PAY_PAY".equals(paymentType))
+      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_paypay_logo));
+    else if ("D_PAY".equals(paymentType))
+      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_dpay_logo));
+    else if ("RAKUTEN".equals(paymentType))
+      this.payTypeText.k(getResources2().getString(R.string.rakuten_pay));
+    else if ("AU_PAY".equals(paymentType))
+      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_au_pay_logo));
+    else if ("CREDIT".equals(paymentType))
+      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_credit_card));
+  }
+
+  /**
+   * Needs a store id and both coordinates. If any of them is null, nothing is requested. The
+   * result goes to callback type 2, which opens DetailStoreActivity.
+   */
+  public final void fetchStoreDetail()
+  {
+    if ((this.storeLiveData.d() != null) && (((InfoStore)this.storeLiveData
+      .d()).getStoreId() != null))
+    {
+      String storeId = ((InfoStore)this.storeLiveData
+        .d()).getStoreId();
+
+      if ((((SceneNavigatorImpl) sessionStore).getLatitude() != null) && (((SceneNavigatorImpl) sessionStore).getLongitude() != null))
+      {
+        InfoStore.DetailStoreRequest params = new InfoStore.DetailStoreRequest(((SceneNavigatorImpl) sessionStore).getLatitude(), ((SceneNavigatorImpl) sessionStore).getLongitude(), storeId);
+
+        storeDetailInteractor.prepare();
+
+        executeWithArg(storeDetailInteractor, new PaymentCompleteCallback(this, 2), params);
+      }
+    }
+  }
+
+  /**
+   * Skipped when there is no order or the order has no id. The type 0 result empties the cart and
+   * then looks up the store.
+   */
+  public final void updateOrder()
+  {
+    if (this.orderLiveData
+      .d() != null)
+    {
+      PaymentOrder order = (PaymentOrder)this.orderLiveData.d();
+      if (order.getId() != null)
+      {
+        updateOrderInteractor.prepare();
+        UpdateOrderRequest request = new UpdateOrderRequest(order.getId());
+        executeWithArg(updateOrderInteractor, new PaymentCompleteCallback(this, 0), request);
+      }
+    }
+  }
+
+  @Override
+  public final void onCreate()
+  {
+    ((SceneNavigatorImpl) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
+
+    this.orderDetailsAdapter = new PaymentOrderAdapter();
+    this.orderLiveData = new J_2();
+    this.payTypeIcon = new J_2();
+    this.storeLiveData = new J_2();
+    this.orderCompleted = new J_2(Boolean.valueOf(false));
+    new J_2();
+    this.payTypeText = new J_2("");
+    F_2 cartStore = CartStore.cartLiveData;
+
+    // These are the same steps as callback type 1. Keep both in step.
+    if ((cartStore.d() != null) && (((CartProducts)cartStore.d()).getOrder() != null))
+    {
+      CartProducts products = (CartProducts)cartStore.d();
+      PaymentOrder order = products.getOrder();
+      order.setTransactionId(null);
+      this.orderLiveData.k(order);
+
+      if (order.getStore() != null)
+      {
+        this.storeLiveData.k(order.getStore());
+      }
+
+      if (order.getOrderDetails() != null)
+        this.orderDetailsAdapter.setItems(order.getOrderDetails());
+
+      if (order.getPaymentType() != null)
+        setPayTypeIcon(order.getPaymentType());
+
+      this.orderCompleted.k(Boolean.valueOf(true));
+    }
+
+    // Must run after orderLiveData exists. It replaces the constructor's fixed size.
+    this.spanSizeLiveData = LiveDataTransformsKt.map(this.orderLiveData, new PaymentPriceSizeMapper(this));
+
+    this.cartObserver = new CartProductsObserver(this);
+    // Registered after the direct read above. A later cart without an order starts the fetch in
+    // CartProductsObserver.
+    cartStore.e((x_2) getCallback(), this.cartObserver);
+  }
+
+  /**
+   * Callback type 3 falls to the default branch. That branch resets the cart and app state and
+   * finishes the activity. Its errors are ignored.
+   */
+  public final void refreshCart()
+  {
+    paymentCompleteInteractor.prepare();
+
+    executeWithArg(paymentCompleteInteractor, new PaymentCompleteCallback(this, 3), null);
+  }
+}

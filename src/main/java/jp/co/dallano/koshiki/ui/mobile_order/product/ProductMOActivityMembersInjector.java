@@ -1,0 +1,16 @@
+package jp.co.dallano.koshiki.ui.mobile_order.product;
+
+import dagger.MembersInjector;
+
+import navigation.SceneNavigator;
+
+public abstract class ProductMOActivityMembersInjector implements MembersInjector
+{
+    /**
+     * Stores the given SceneNavigator in the activity's fromStoreList field.
+     */
+    public static void injectFromStoreList(ProductMOActivity activity, SceneNavigator navigator)
+    {
+        activity.fromStoreList = navigator;
+    }
+}

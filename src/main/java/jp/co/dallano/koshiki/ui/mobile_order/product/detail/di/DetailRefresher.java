@@ -1,0 +1,31 @@
+package jp.co.dallano.koshiki.ui.mobile_order.product.detail.di;
+
+import handler.ClickHandler;
+
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+
+/**
+ * Retry handler. The loading flag is set even when no request is sent. A detail request goes out
+ * only when both a product id and a store id are known.
+ */
+public final class DetailRefresher implements ClickHandler {
+
+    public final DetailProductMOViewModel viewModel;
+
+    public DetailRefresher(DetailProductMOViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onRetry() {
+        viewModel.loadingData.k(Boolean.TRUE);
+        if(viewModel.fastFoodId != -1 && viewModel.store != null && viewModel.store.getStoreId() != null){
+            ProductMO.DetailFFRequest request = new ProductMO.DetailFFRequest(viewModel.fastFoodId, viewModel.store.getStoreId());
+            viewModel.detailInteractor.onRetry();
+            viewModel.execute(
+                    viewModel.detailInteractor,
+                    new DetailProductCallback(viewModel, 0),
+                    request);
+        }
+    }
+}

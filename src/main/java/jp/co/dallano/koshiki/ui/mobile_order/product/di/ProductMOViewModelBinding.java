@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.mobile_order.product.di;
+
+import presenter.ListPresenter;
+
+/**
+ * Adds nothing to ListPresenter; ProductMOViewModel implements it.
+ */
+public interface ProductMOViewModelBinding extends ListPresenter {
+}

@@ -1,0 +1,44 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
+import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
+import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
+
+public class DetailStoreViewModel extends ResourcesViewModel implements DetailStoreViewModelInjector {
+
+    @Inject
+    UpdateFavoriteUseCase updateFavoriteInteractor;
+    @Inject
+    DetailStoreUseCase detailStoreInteractor;
+
+    public final J_2<InfoStore> storeInfo = new J_2<>(null);
+    public final J_2<Boolean> isLoading = new J_2<>(false);
+
+    public final DetailStoreRefreshCallback refreshCallback = new DetailStoreRefreshCallback(this);
+
+    @Inject
+    public DetailStoreViewModel() {
+    }
+
+    /**
+     * Sends the opposite of the current favorite flag, so a store now marked favorite is sent as
+     * false. Does nothing while storeInfo holds no store or the store has no id. prepare() is
+     * called on the use case before each execution.
+     */
+    public final void toggleFavorite() {
+        if (storeInfo.d() != null) {
+            InfoStore store = storeInfo.d();
+            if (store != null && store.getStoreId() != null) {
+                InfoStore.UpdateFavoriteRequest body = new InfoStore.UpdateFavoriteRequest(!store.isFavorite(), store.getStoreId());
+                updateFavoriteInteractor.prepare();
+                executeWithArg(updateFavoriteInteractor, new ViewModelActionInteractor(this, store, 9, false), body);
+            }
+        }
+    }
+}

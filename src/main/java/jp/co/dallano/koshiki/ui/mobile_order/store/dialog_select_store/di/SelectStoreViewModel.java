@@ -1,0 +1,25 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+
+import select.SelectCallback;
+
+/**
+ * Holds the store list and a loading flag that starts false. selectCallback receives this
+ * instance.
+ */
+public class SelectStoreViewModel extends ResourcesViewModel {
+
+    public final J_2 stores = new J_2();
+    public final J_2<Boolean> isLoading = new J_2<>(false);
+
+    public final SelectCallback selectCallback = new SelectCallback(this);
+
+    @Inject
+    public SelectStoreViewModel() {
+    }
+}

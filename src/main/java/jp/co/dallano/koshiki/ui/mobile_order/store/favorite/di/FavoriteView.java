@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
+
+import presenter.ListPresenter;
+
+/**
+ * Marker type. It adds nothing to ListPresenter.
+ */
+public interface FavoriteView extends ListPresenter {
+}

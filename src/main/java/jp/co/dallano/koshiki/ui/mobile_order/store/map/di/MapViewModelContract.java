@@ -1,0 +1,7 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
+
+/**
+ * Contract for MapViewModel. It adds nothing beyond the base contract.
+ */
+public interface MapViewModelContract extends mvvm.ViewModelContract {
+}

@@ -1,0 +1,69 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di;
+
+import eventbus.dispatch.EventBusRegistry;
+import events.FavoriteEvent;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.common.vm.interactor.BaseInteractor;
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreToast;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
+import app.state.LoadingFlag;
+import z0.Y_2;
+
+/**
+ * Applies a successful favorite update to the row, shows a toast and broadcasts the new state.
+ */
+public final class UpdateFavoriteCallback extends BaseInteractor {
+    public final int position;
+    public final NearStoreViewModel model;
+    public final InfoStore store;
+    public final InfoStore.UpdateFavorite favorite;
+    public UpdateFavoriteCallback(NearStoreViewModel model, InfoStore store, InfoStore.UpdateFavorite favorite, int position) {
+        super(model,2,1);
+        this.model = model;
+        this.store = store;
+        this.favorite = favorite;
+        this.position = position;
+    }
+    @Override
+    public final void onResult(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        InfoStore store = (InfoStore) this.store;
+        // Flips the local flag, mirroring the request that asked for the opposite of the old
+        // value.
+        store.setFavorite(!store.isFavorite());
+        InfoStore.UpdateFavorite callback = (InfoStore.UpdateFavorite) this.favorite;
+        callback.setUpdateSuccess(true);
+        callback.setFavorite(store.isFavorite());
+        NearStoreViewModel viewModel = (NearStoreViewModel) this.model;
+        Y_2 adapter = viewModel.storeAdapter;
+        if (adapter != null) {
+            // Refreshes only the row at the position captured when the tap happened.
+            adapter.c(position);
+        }
+        // The view callback must be a NearStoreFragment, or this cast throws.
+        NearStoreFragment fragment = (NearStoreFragment) (NearStoreView) viewModel.getCallback();
+        fragment.getClass();
+        if (callback.isUpdateSuccess()) {
+            if (callback.isFavorite()) {
+                // The toast text follows the new favorite state.
+                StoreToast.show(fragment.requireContext(), fragment.getString(2132017187));
+            } else {
+                StoreToast.show(fragment.requireContext(), fragment.getString(2132018045));
+            }
+        } else if (callback.isFavorite()) {
+            StoreToast.show(fragment.requireContext(), fragment.getString(2132017188));
+        } else {
+            StoreToast.show(fragment.requireContext(), fragment.getString(2132018046));
+        }
+
+        // Only a FALSE state is raised to TRUE. A null state is left untouched.
+        if (Boolean.FALSE.equals(LoadingFlag.loadingState.d())) {
+            LoadingFlag.loadingState.l(Boolean.TRUE);
+        }
+
+        // Source type 1 is not the 3 that StoreListFragment ignores, so the store list updates
+        // this store too.
+        EventBusRegistry.post(new FavoriteEvent(1, store.getStoreId(), store.isFavorite()));
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address;
+
+import app.base.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di.ChangeAddressViewModel;
+
+/**
+ * Fragment: 住所変更ページ
+ */
+public class ChangeAddressFragment extends DataBindingFragment<ChangeAddressFragment,ChangeAddressViewModel> implements BaseComponent {
+
+    /**
+     * The returned class names this fragment's view model and should match the
+     * ChangeAddressViewModel type parameter.
+     */
+    @Override
+    public final Class getViewModelClass() {
+        return ChangeAddressViewModel.class;
+    }
+
+    // データバインディング作成
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Inflates fragment_user_change_address into the given container.
+        return g_2.c(R.layout.fragment_user_change_address, inflater, container);
+    }
+
+}

@@ -1,0 +1,28 @@
+package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email;
+
+import contract.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEmailViewModel;
+
+/**
+ * Screen that inflates the layout with the resource id below and declares ChangeEmailViewModel as
+ * its view model class.
+ */
+public class ChangeEmailFragment extends DataBindingFragment<ChangeEmailFragment, ChangeEmailViewModel> implements BaseComponent {
+    @Override
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        return g_2.c(2131558528, inflater, group);
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ChangeEmailViewModel.class;
+    }
+}

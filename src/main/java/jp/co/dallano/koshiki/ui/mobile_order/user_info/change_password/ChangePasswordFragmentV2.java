@@ -1,0 +1,39 @@
+package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
+
+/**
+ * <pre>
+ *     desc: パスワード変更ー画面
+ * </pre>
+ */
+public class ChangePasswordFragmentV2 extends DataBindingFragment<ChangePasswordFragmentV2, ChangePasswordViewModelV2> implements BaseComponent {
+
+    /**
+     * Password-change screen. The binding is built from the fragment_change_password_v2 layout
+     * with the given inflater and parent group.
+     */
+    @Override
+    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        return DataBindingUtil.c(R.layout.fragment_change_password_v2, inflater, group);
+    }
+
+    /**
+     * Names the view model the base fragment pairs with this screen. The return type ties it to
+     * the type parameter.
+     */
+    @Override
+    public final Class<ChangePasswordViewModelV2> getViewModelClass() {
+        return ChangePasswordViewModelV2.class;
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone;
+
+import component.BaseComponent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel;
+
+/**
+ * desc : 携番変更ページ
+ */
+
+public class ChangePhoneFragment extends DataBindingFragment<ChangePhoneFragment, ChangePhoneViewModel> implements BaseComponent {
+
+    /**
+     * Phone number change screen. The binding is built from the fragment_change_phone layout with
+     * the given inflater and parent group.
+     */
+    @Override
+    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        return DataBindingUtil.c(R.layout.fragment_change_phone, inflater, group);
+    }
+
+    /**
+     * Names the view model the base fragment pairs with this screen.
+     */
+    @Override
+    public final Class<ChangePhoneViewModel> getViewModelClass() {
+        return ChangePhoneViewModel.class;
+    }
+}

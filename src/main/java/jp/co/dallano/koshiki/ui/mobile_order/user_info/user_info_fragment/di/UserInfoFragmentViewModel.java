@@ -1,0 +1,48 @@
+package jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di;
+
+import androidx.lifecycle.J_2;
+
+import javax.inject.Inject;
+
+import app.util2.DateUtils2;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import session.AccountProvider;
+import sessionstore.AccountStore;
+
+/**
+ * Injected fields are assigned by UserInfoFragmentViewModelFactory after construction, so session
+ * is still null inside the constructor.
+ */
+public class UserInfoFragmentViewModel extends ResourcesViewModel
+{
+
+	@Inject
+	FetchCouponsUseCase2 userInteractor;
+	@Inject
+	AccountProvider session;
+
+	public final J_2<AccountInfo> userInfo = new J_2();
+	public final J_2<String> birthday = new J_2<>("");
+
+	@Inject
+	public UserInfoFragmentViewModel() {
+		// Created but not kept.
+		new J_2(Boolean.FALSE);
+	}
+
+	@Override
+	public final void initialize() {
+		// With no stored account nothing is pushed, and birthday keeps its empty-string start
+		// value.
+		if (((AccountStore) session).accountInfo != null) {
+			userInfo.k(((AccountStore) session).accountInfo);
+			if(((AccountStore) session).accountInfo.getBirthday()!=null){
+				// Converts from the slash pattern to the 年月日 pattern; skipped when the birthday is
+				// null, leaving the empty default.
+				birthday.k(DateUtils2.parseDate(((AccountStore) session).accountInfo.getBirthday(), "yyyy/MM/dd", "yyyy年MM月dd日"));
+			}
+		}
+	}
+}

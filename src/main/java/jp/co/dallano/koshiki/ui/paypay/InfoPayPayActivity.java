@@ -1,0 +1,25 @@
+package jp.co.dallano.koshiki.ui.paypay;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
+import jp.co.dallano.koshiki.ui.paypay.di.InfoPayPayViewModel;
+
+/**
+ * Screen with no behaviour beyond the base activity.
+ */
+public class InfoPayPayActivity extends BaseSceneActivity2 {
+
+	@Override
+	public final Class getViewModelClass() {
+		return InfoPayPayViewModel.class;
+	}
+
+	@Override
+	public final ViewDataBinding createBinding() {
+		// Layout resource id passed to data binding.
+		return DataBindingUtil.setContentView(this, 2131558438);
+	}
+
+}

@@ -1,0 +1,37 @@
+package jp.co.dallano.koshiki.ui.ralvezo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity;
+import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
+import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
+
+/**
+ * Hosts RalveZoViewModel. The view model and its callbacks cast getCallback() to this class, so
+ * it must remain the host.
+ */
+public class RalveZoActivity extends BaseSceneActivity implements RalveZoViewModelComponent {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    @Override
+    public final Class getViewModelClass() {
+        return RalveZoViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding() {
+        // DataBindingUtil both inflates activity_waon_point and installs it as the content view.
+        return DataBindingUtil.setContentView(
+                this,
+                R.layout.activity_waon_point);
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+
+}

@@ -1,0 +1,182 @@
+package jp.co.dallano.koshiki.ui.ralvezo.di;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.J_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import bundle.MessageFormatter;
+import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
+import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.interactor.FetchBannerUseCase;
+import jp.co.dallano.koshiki.interactor.UpdateRalveZoStatusInteractor;
+import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
+import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
+import jp.co.dallano.koshiki.model.exception.WaonException;
+import jp.co.dallano.koshiki.model.request.handle_error.CreateLogErrorWpRequest;
+import jp.co.dallano.koshiki.model.request.ralvezo.UpdateRalveZoStatusRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
+import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
+import navigation.SceneNavigator;
+import app.prefs.PrefsStore;
+import store.AccountStore;
+import ralvezo.callback.RalveZoClientHolder;
+import ralvezo.callback.RalveZoService;
+
+import text.AppConfig;
+
+/**
+ * Point card screen. It starts the SDK client for the stored member, fetches the card summary and
+ * then the barcode and points, and reports SDK failures to the server.
+ */
+public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewModelScope {
+    public final J_2<String> maskedCardNumber = new J_2<>();
+    public final J_2<String> statusText = new J_2<>();
+    public final J_2<Boolean> cardTypeMatch = new J_2<>(false);
+    public final J_2<String> pointText = new J_2<>("");
+
+    public Integer cardType = null;
+
+    public J_2<Boolean> loadingState;
+    public J_2<Boolean> barcodeLoading;
+
+    public RalveZoService ralveZoSdk;
+
+    public FirebaseAnalytics analytics;
+    public AccountInfo accountInfo;
+    public AuthCardSummary cardSummary;
+
+    @Inject
+    AccountProvider session;
+
+    @Inject
+    SceneNavigator preferenceStore;
+
+    @Inject
+    UpdateRalveZoStatusInteractor updateStatusInteractor;
+
+    @Inject
+    FetchBannerUseCase passwordInteractor;
+
+    @Inject
+    RefreshTokenInteractor refreshTokenInteractor;
+
+    @Inject
+    CreateLogErrorWpInteractor errorInteractor;
+
+    @Inject
+    public RalveZoViewModel() {
+    }
+
+    @Override
+    public final void onLoad() {
+        // Both flags are created here rather than at construction, so they are null until onLoad
+        // runs.
+        barcodeLoading = new J_2<>(true);
+        loadingState = new J_2<>(false);
+        accountInfo = ((AccountStore) session).accountInfo;
+
+        analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
+        // The client is set up only when a member number exists. Without one, ralveZoSdk stays
+        // null and no fetch starts.
+        if (accountInfo != null && accountInfo.getMemberNo() != null) {
+            int mode = RalveZoService.DEFAULT_MODE;
+            // INSTANCE is shared, so the accessToken written here is what every later caller of
+            // the holder sees.
+            ralveZoSdk = RalveZoClientHolder.INSTANCE;
+            ralveZoSdk.accessToken = accountInfo.getMemberNo();
+            // A failing initClient is only printed. The summary fetch below still runs.
+            try {
+                ralveZoSdk.initClient();
+            } catch (WaonException exc) {
+                exc.printStackTrace();
+            }
+        }
+        if (ralveZoSdk != null) {
+            barcodeLoading.l(true);
+            try {
+                // The step 1 callback loads cached points or fetches a barcode once the summary
+                // arrives.
+                ralveZoSdk.fetchAuthCardSummary(new RalveZoSdkCallback(this, 1));
+            } catch (WaonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        loadingState.k(((PrefsStore) preferenceStore).isConnectRalveZo());
+
+        // The stored connection flag picks the screen name. When it is already true, the unsend
+        // event name is logged.
+        Bundle bundle = MessageFormatter.createBundle("screen_name", ((PrefsStore) preferenceStore).isConnectRalveZo() ? getResources().getString(R.string.txt_unsend_screen_event_waon_point) : getResources().getString(R.string.txt_open_screen_event_waon_point));
+        bundle.putString("screen_class", this.getClass().getSimpleName());
+        bundle.putString("member_no", accountInfo != null ? accountInfo.getMemberNo() : null);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+
+    /**
+     * The flag is updated only when a summary exists. Otherwise the previous value, false at
+     * first, is returned.
+     */
+    public final J_2 isCardTypeMatch(int type) {
+        if (cardSummary != null) {
+            cardTypeMatch.k(type == cardSummary.getType());
+        }
+
+        return cardTypeMatch;
+    }
+
+    public final void openHelpPage() {
+        ComponentActivity activity = (RalveZoActivity) (RalveZoViewModelComponent) getCallback();
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.smartwaon.com/ext/001/group_app_qa/002/"));
+        try {
+            activity.startActivityForResult(browserIntent, 106);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showPoints(BarcodeInfo barcode) {
+        // Thousands are grouped with commas in the US locale, so 12345 points becomes "12,345".
+        String point = String.format(Locale.US, "%,d", barcode.getTotalPoint());
+        pointText.l(AppConfig.joinWith(point, " ")
+                .append(App.instance.getString(R.string.txt_text_point_v2))
+                .toString());
+    }
+
+    /**
+     * The status is unboxed, so a null status throws NullPointerException. The card type is left
+     * unset when null.
+     */
+    public static void updateRalveZoStatus(RalveZoViewModel viewModel, Boolean status, Integer type, boolean keepLoading) {
+        UpdateRalveZoStatusRequest request = new UpdateRalveZoStatusRequest();
+        request.setStatus(status ? 1 : 0);
+        if (type != null) {
+            request.setCardType(type);
+        }
+
+        // The step 0 callback starts a token refresh when the update succeeds.
+        viewModel.executeWithArg(viewModel.updateStatusInteractor, new RalveZoRequestCallback(viewModel, keepLoading, 0), request);
+    }
+
+    /**
+     * Reports the failing function name with this class's simple name and the message.
+     */
+    public static void logErrorWp(RalveZoViewModel viewModel, String functionName, String message) {
+        CreateLogErrorWpRequest request = new CreateLogErrorWpRequest(functionName, viewModel.getClass().getSimpleName(), message);
+        viewModel.executeWithArg(viewModel.errorInteractor, new RalveZoApiCallback(viewModel, 22), request);
+    }
+}

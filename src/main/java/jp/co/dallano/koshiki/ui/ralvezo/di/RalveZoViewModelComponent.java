@@ -1,0 +1,6 @@
+package jp.co.dallano.koshiki.ui.ralvezo.di;
+
+import mvvm.BaseComponent;
+
+public interface RalveZoViewModelComponent extends BaseComponent {
+}

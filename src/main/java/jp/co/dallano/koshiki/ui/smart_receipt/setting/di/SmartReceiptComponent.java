@@ -1,0 +1,9 @@
+package jp.co.dallano.koshiki.ui.smart_receipt.setting.di;
+
+import components.BaseComponent;
+
+/**
+ * Adds no members of its own beyond those of BaseComponent.
+ */
+public interface SmartReceiptComponent extends BaseComponent {
+}

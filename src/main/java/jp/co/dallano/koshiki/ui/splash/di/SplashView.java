@@ -1,0 +1,10 @@
+package jp.co.dallano.koshiki.ui.splash.di;
+
+import mvvm.BaseComponent;
+
+/**
+ * Marker type for the splash view. It adds nothing to BaseComponent.
+ */
+public interface SplashView extends BaseComponent {
+
+}

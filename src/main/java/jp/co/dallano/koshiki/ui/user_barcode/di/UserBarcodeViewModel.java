@@ -1,0 +1,64 @@
+package jp.co.dallano.koshiki.ui.user_barcode.di;
+
+import androidx.lifecycle.J_2;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import account.AccountProvider;
+import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
+import store.AccountStore;
+import app.dallano.util.AppUtils;
+
+/**
+ * Publishes the stored member number both as it is and as dash-joined groups for display.
+ */
+public class UserBarcodeViewModel extends ResourcesViewModel {
+
+    public final J_2<String> memberNoLiveData = new J_2<>();
+    public final J_2<String> formattedMemberNoLiveData = new J_2<>();
+
+    @Inject
+    AccountProvider session;
+
+    @Inject
+    public UserBarcodeViewModel() {
+    }
+
+    @Override
+    public final void onLoad() {
+        final AccountInfo accountInfo = ((AccountStore) session).accountInfo;
+        // With no account or no member number, neither value is set and both keep their previous
+        // state.
+        if (accountInfo == null || accountInfo.getMemberNo() == null) {
+            return;
+        }
+
+        memberNoLiveData.k(((AccountStore) session).accountInfo.getMemberNo());
+        String memberNo = ((AccountStore) session).accountInfo.getMemberNo();
+        String formatted;
+        // Numbers shorter than four characters are shown as an empty string. The raw value is
+        // still published above.
+        if (memberNo != null && memberNo.length() >= 4) {
+            // groups of the member number joined with "-"
+            ArrayList groups = AppUtils.splitMemberNo(memberNo);
+            StringBuilder builder = new StringBuilder();
+            // Dashes go only between groups. For example, groups "1234" and "5678" give
+            // "1234-5678".
+            for (int i = 0; i < groups.size(); i++) {
+                if (i == groups.size() - 1) {
+                    builder.append((String) groups.get(i));
+                } else {
+                    builder.append((String) groups.get(i));
+                    builder.append("-");
+                }
+            }
+            formatted = builder.toString();
+        } else {
+            formatted = "";
+        }
+        formattedMemberNoLiveData.k(formatted);
+    }
+}

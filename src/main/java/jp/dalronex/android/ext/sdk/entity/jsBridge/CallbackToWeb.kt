@@ -1,0 +1,6 @@
+package jp.dalronex.android.ext.sdk.entity.jsBridge
+
+/**
+ * Pairs the callback payload with the response id it answers.
+ */
+internal data class CallbackToWeb(val responseId: String, val responseData: CallbackData)

@@ -1,0 +1,203 @@
+package reactive.operators;
+
+import core.CompletionListener;
+import core.SignalObserver;
+import core.ValueObserver;
+
+import disposable.Action;
+
+import errors.CompositeException;
+import errors.FatalErrors;
+
+import hooks.ErrorHandler;
+
+import internal.DisposalHelper;
+import internal.NoOpDisposable;
+
+import java.util.Collection;
+
+/**
+ * Kind 0 wraps a completion listener with the DoOnLifecycleSource held in state. Kind 1 adds each
+ * item to the collection in state and emits it on completion. State is cleared on either terminal
+ * event.
+ */
+public final class CompletionObserver implements CompletionListener, Action, SignalObserver {
+    // 0: runs the callbacks of a DoOnLifecycleSource, 1: collects items and emits them as one collection
+    public final int kind;
+    public final Object downstream;
+    public Object state;
+    public Action upstreamDisposable;
+
+    @Override
+    public final void onSubscribe(Action action) {
+        switch (this.kind) {
+            case 0:
+                CompletionListener listener = (CompletionListener) this.downstream;
+                DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
+                try {
+                    // If the subscribe callback throws, upstream is disposed and marked DISPOSED.
+                    // Later upstream completion is then dropped and errors go to ErrorHandler.
+                    // Downstream still gets a no-op disposable before the error, keeping
+                    // onSubscribe ahead of onError.
+                    doOnLifecycleSource.onSubscribeAction.accept(action);
+                } catch (Throwable th) {
+                    FatalErrors.throwIfFatal(th);
+                    action.dispose();
+                    this.upstreamDisposable = DisposalHelper.DISPOSED;
+                    listener.onSubscribe(NoOpDisposable.INSTANCE);
+                    listener.onError(th);
+                    return;
+                }
+                // validate rejects a second subscription, so only the first reaches downstream.
+                if (DisposalHelper.validate(this.upstreamDisposable, action)) {
+                    this.upstreamDisposable = action;
+                    listener.onSubscribe(this);
+                    return;
+                }
+                return;
+            default:
+                if (DisposalHelper.validate(this.upstreamDisposable, action)) {
+                    this.upstreamDisposable = action;
+                    ((ValueObserver) this.downstream).onSubscribe(this);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        Throwable th;
+        switch (this.kind) {
+            case 0:
+                Action action = this.upstreamDisposable;
+                DisposalHelper disposed = DisposalHelper.DISPOSED;
+                if (action != disposed) {
+                    CompletionListener listener = (CompletionListener) this.downstream;
+                    DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
+                    try {
+                        // The onComplete and onTerminate callbacks run before downstream is told.
+                        // If either throws, downstream gets onError instead of onComplete. A
+                        // failing onComplete callback also skips onTerminate.
+                        doOnLifecycleSource.onCompleteAction.run();
+                        doOnLifecycleSource.onTerminateAction.run();
+                        th = null;
+                    } catch (Throwable th2) {
+                        FatalErrors.throwIfFatal(th2);
+                        th = th2;
+                    }
+                    if (th != null) {
+                        listener.onError(th);
+                        return;
+                    }
+                    listener.onComplete();
+                    try {
+                        // Downstream has already terminated, so a failure here can only go to
+                        // ErrorHandler.
+                        doOnLifecycleSource.onAfterTerminateAction.run();
+                        return;
+                    } catch (Throwable th3) {
+                        FatalErrors.throwIfFatal(th3);
+                        ErrorHandler.onError(th3);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                Collection collection = (Collection) this.state;
+                // The collection is released before it is handed on.
+                this.state = null;
+                ValueObserver valueObserver = (ValueObserver) this.downstream;
+                valueObserver.onSuccess(collection);
+                return;
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                try {
+                    ((DoOnLifecycleSource) this.state).onDisposeAction.run();
+                } catch (Throwable th) {
+                    FatalErrors.throwIfFatal(th);
+                    ErrorHandler.onError(th);
+                }
+                this.upstreamDisposable.dispose();
+                return;
+            default:
+                this.upstreamDisposable.dispose();
+                return;
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        switch (this.kind) {
+            case 0:
+                return this.upstreamDisposable.isDisposed();
+            default:
+                return this.upstreamDisposable.isDisposed();
+        }
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        ((Collection) this.state).add(obj);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                Action action = this.upstreamDisposable;
+                DisposalHelper disposed = DisposalHelper.DISPOSED;
+                CompletionListener listener = (CompletionListener) this.downstream;
+                if (action != disposed) {
+                    try {
+                        DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
+                        // If either callback throws, downstream gets a CompositeException holding
+                        // the original error and the callback's. For example, an IOException from
+                        // upstream plus an IllegalStateException from the callback are both
+                        // delivered. A failing onError callback skips onTerminate.
+                        doOnLifecycleSource.onErrorAction.accept(th);
+                        doOnLifecycleSource.onTerminateAction.run();
+                    } catch (Throwable th2) {
+                        FatalErrors.throwIfFatal(th2);
+                        th = new CompositeException(th, th2);
+                    }
+                    listener.onError(th);
+                    try {
+                        ((DoOnLifecycleSource) this.state).onAfterTerminateAction.run();
+                        return;
+                    } catch (Throwable th3) {
+                        FatalErrors.throwIfFatal(th3);
+                        ErrorHandler.onError(th3);
+                        return;
+                    }
+                } else {
+                    // After a failed subscribe callback, late upstream errors go to ErrorHandler,
+                    // since downstream has already received its error.
+                    ErrorHandler.onError(th);
+                    return;
+                }
+            default:
+                this.state = null;
+                ((ValueObserver) this.downstream).onError(th);
+                return;
+        }
+    }
+
+    public CompletionObserver(ValueObserver valueObserver, Collection collection) {
+        this.kind = 1;
+        this.downstream = valueObserver;
+        this.state = collection;
+    }
+
+    public CompletionObserver(DoOnLifecycleSource doOnLifecycleSource, CompletionListener listener) {
+        this.kind = 0;
+        this.state = doOnLifecycleSource;
+        this.downstream = listener;
+    }
+}

@@ -1,0 +1,67 @@
+package ui.dialogs.selectcard;
+
+import app.launch.CardLoginState;
+
+import app.dallano.util.DialogHelper;
+
+import app.swipe.LiveDataObserver;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import jp.co.dallano.common.BaseBindingDialogFragment;
+import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+
+/**
+ * Bottom Sheet dialog for selecting a card.
+ */
+public class DialogSelectCardFragment
+        extends BaseBindingDialogFragment<DialogSelectCardFragment, DialogSelectCardViewModel>
+        implements base.BaseComponent {
+    /**
+     * Lets onStart expand the sheet once only; later starts leave it as it is.
+     */
+    public boolean firstStart = true;
+    public MainActivity activity;
+
+    @Override
+    public final Class<DialogSelectCardViewModel> getViewModelClass() {
+        return DialogSelectCardViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(2131558512, inflater, container);
+    }
+
+    @Override
+    public final void afterBinding() {
+        // Throws ClassCastException if the host is not a MainActivity.
+        activity = (MainActivity) getActivity();
+
+        // The fragment is the lifecycle owner, so the observer stops receiving updates once the
+        // fragment is destroyed.
+        CardLoginState.waonLoggedIn.observe(this, new LiveDataObserver(this, 1));
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083010;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // The flag is cleared only when a context exists, so a start without one tries again next
+        // time.
+        if (firstStart && getContext() != null) {
+            firstStart = false;
+            DialogHelper.expandBottomSheet(this, 1f);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package ui.payment.securityvisa;
+
+import app.dallano.util.AppUtils;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import app.databinding.SecurityVisaBinding;
+
+import jp.co.dallano.common.BaseBindingFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.SecurityVisaCallback;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel;
+
+public class SecurityVisaDialogFragment extends BaseBindingFragment<Object, SecurityVisaViewModel> {
+    /**
+     * Static values that afterBinding copies into the view model. All instances share them, so
+     * they must be set before this fragment is bound.
+     */
+    public static String pendingUrl, pendingTitle;
+    public static SecurityVisaCallback pendingPayment;
+
+    public SecurityVisaBinding binding2;
+
+    @Override
+    public final Class<SecurityVisaViewModel> getViewModelClass() {
+        return SecurityVisaViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        binding2 = (SecurityVisaBinding) g_2.c(
+                2131558568,
+                inflater, container
+        );
+        return binding2;
+    }
+
+    @Override
+    public final void afterBinding() {
+        // Without a view model, the pending values are not applied.
+        if (viewModel != null) {
+            SecurityVisaViewModel model = (SecurityVisaViewModel) viewModel;
+            model.url.setValue(pendingUrl);
+            model.title = pendingTitle;
+            model.callback = pendingPayment;
+        }
+        // Each link is checked so that a layout without the web view skips configuration instead
+        // of throwing.
+        if (
+                binding2 != null
+                        && binding2.includedContent != null
+                        && binding2.includedContent.webView != null
+                        && binding2.includedContent.webView instanceof WebView
+        ) {
+            AppUtils.configureWebView(
+                    (WebView)binding2.includedContent.webView,
+                    false,
+                    true
+            );
+        }
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132082709;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // NOTE: full screen
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+            // A transparent background stops the default dialog frame from showing around the
+            // full-screen content.
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // The back key cannot dismiss it.
+            getDialog().setCancelable(false);
+        }
+    }
+}
