@@ -30,7 +30,7 @@ object PkceHelper {
     fun calcCodeChallenge(codeVerifier: String): String {
         val bytes: ByteArray
         try {
-            val isoCharset = Charset.forName("US_ASCII")
+            val isoCharset = Charset.forName("US-ASCII")
             bytes = codeVerifier.toByteArray(isoCharset)
         } catch (e: UnsupportedEncodingException) {
             throw IllegalStateException("could not convert string to ascii byte array", e)
