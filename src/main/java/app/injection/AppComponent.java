@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import api.ApiService;
 import app.category.ui.CategoryFragment;
 import complete.CompleteDialogFragment;
@@ -37,7 +37,7 @@ import ui.coupon.dialog.ListCouponFragment;
 import listfragment.ListFragment;
 import navigation.SceneNavigator;
 import receipt.Receipt;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import settings.SettingsActivity;

@@ -1,9 +1,9 @@
 package app.json;
 
-import converter.JsonConverter;
-import converter.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import parser.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
@@ -11,13 +11,13 @@ import javax.inject.Inject;
 
 public final class JsonDecoder implements JsonConverterProvider {
 
-    public final JsonConverter gson;
+    public final Gson gson;
 
     @Inject
     public JsonDecoder() {
         // Configured before create(), and built once per decoder so every fromJson call reuses it.
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.configure();
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
         gson = builder.create();
     }
 
@@ -25,6 +25,6 @@ public final class JsonDecoder implements JsonConverterProvider {
      * Takes the type first and the text second, the reverse of the calls below.
      */
     public Object fromJson(Class type, String json) {
-        return !(gson instanceof JsonConverter) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type);
+        return !(gson instanceof Gson) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type);
     }
 }

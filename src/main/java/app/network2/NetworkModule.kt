@@ -1,21 +1,21 @@
 package app.network2
 
-import account.AccountProvider
+import app.account.AccountProvider
 import adapter.DefaultConverterFactory
 import app.api.KoshikiApi
 import app.json.adapter.GsonConverterFactory
-import converter.SimpleConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import dagger.Provides
 import dispatch.DispatcherConfig
 import http.ClientBuilder
 import http.HttpCallFactory
-import http.HttpUrl
-import http.Interceptor
-import http.UrlParser
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import httputil.Closeables
 import javax.inject.Singleton
-import json.JsonConverter
-import json.JsonConverterBuilder
+import com.google.gson.Gson as JsonConverter
+import com.google.gson.GsonBuilder as JsonConverterBuilder
 import navigation.SceneNavigator
 import rest.BuiltInConverters
 import rest.CallbackExecutor
@@ -44,18 +44,18 @@ class NetworkModule {
     }
 
     @Provides @Singleton
-    fun provideApiService(coreComponent: ClientSession): KoshikiApi{
+    fun provideApi(coreComponent: ClientSession): KoshikiApi{
         val dispatcherInterceptor = DispatcherConfig()
         dispatcherInterceptor.maxConcurrentRequest = 1
         // Interceptors are added to the client in this array order: session first, then the
         // dispatcher config.
         val interceptors = arrayOf<Interceptor>(coreComponent, dispatcherInterceptor)
         val jsonBuilder = JsonConverterBuilder()
-        jsonBuilder.configure()
-        val jsonConverter: JsonConverter = jsonBuilder.build()
+        jsonBuilder.excludeFieldsWithoutExposeAnnotation()
+        val jsonConverter: JsonConverter = jsonBuilder.create()
 
         val retrofitBuilder = RetrofitBuilder()
-        val baseUrl: HttpUrl = UrlParser.parse("https://cdn.example")
+        val baseUrl: HttpUrl = ApiEndpoints.at("https://cdn.example").toHttpUrl()
         val pathSegments = baseUrl.pathSegments
         // A base URL ending in "/" has an empty last path segment. For example, a path "/api/"
         // gives segments ["api", ""], which passes this check.
@@ -63,7 +63,7 @@ class NetworkModule {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
         retrofitBuilder.baseUrl = baseUrl
-        retrofitBuilder.converterFactories.add(SimpleConverterFactory.create())
+        retrofitBuilder.converterFactories.add(ScalarsConverterFactory.create())
         retrofitBuilder.converterFactories.add(GsonConverterFactory(jsonConverter))
         // These two call adapter factories keep this order, the one built with 1 ahead of 0. The
         // platform defaults are appended after both.

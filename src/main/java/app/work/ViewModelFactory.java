@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.ui.paypay.di.InfoPayPayViewModel;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoViewModel;
 
 import navigation.SceneNavigator;
-import account.AccountProvider;
+import app.account.AccountProvider;
 import session.ClientSession;
 
 /**

@@ -1,23 +1,22 @@
 package app.json.adapter;
 
-import G3.m_2;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import ka.e0_2;
-import ka.q_2;
-import ka.r_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import app.dispatch.ClusterItem;
 
-public final class GsonConverterFactory extends q_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
-    public final m_2 gson;
+    public final Gson gson;
 
-    public GsonConverterFactory(m_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
@@ -26,16 +25,16 @@ public final class GsonConverterFactory extends q_2 {
      * a JsonBodyConverter.
      */
     @Override
-    public final r_2 a(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeToken token = TypeToken.get(type);
-        m_2 gson = this.gson;
-        return new JsonBodyConverter(gson, gson.f(token));
+        Gson gson = this.gson;
+        return new JsonBodyConverter(gson, gson.getAdapter(token));
     }
 
     @Override
-    public final r_2 b(Type type, Annotation[] memberAnnotations, e0_2 retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] memberAnnotations, Retrofit retrofit) {
         TypeToken token = TypeToken.get(type);
-        m_2 gson = this.gson;
-        return new ClusterItem(gson, gson.f(token), 13, false);
+        Gson gson = this.gson;
+        return new ClusterItem(gson, gson.getAdapter(token), 13, false);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.interactor;
 
 import android.content.SharedPreferences;
 
-import accountimpl.AccountProviderImpl;
+import app.account.store.AccountStore;
 import app.state.CartStore;
 import app.error.AppException;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -115,7 +115,7 @@ public final class AuthResultFunction implements S4.c_2 {
                     }
                     ((SceneNavigatorImpl) useCase.localStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
                     ((SceneNavigatorImpl) useCase.localStore).setLogoutDevice(false);
-                    ((AccountProviderImpl) useCase.tokenStore).saveAccount(model);
+                    ((AccountStore) useCase.tokenStore).saveAccount(model);
                     // The flags are cleared before the account is saved. If saveAccount throws,
                     // the guest flag and logout state have already changed.
                     return model;
@@ -133,7 +133,7 @@ public final class AuthResultFunction implements S4.c_2 {
                 } else {
                     ((SceneNavigatorImpl) useCase.tokenStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
                     ((SceneNavigatorImpl) useCase.tokenStore).setLogoutDevice(false);
-                    ((AccountProviderImpl) useCase.sessionStore).saveAccount(model);
+                    ((AccountStore) useCase.sessionStore).saveAccount(model);
                     // The RalveZo member number is set only when account info is present.
                     // Otherwise the holder keeps its previous value.
                     if (model.getAccountInfo() != null) {

@@ -4,13 +4,13 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 /**
  * Use case that sends a ConfirmPaymentRequest to the repository's confirmPayment call.
  */
 public final class ConfirmPaymentInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
 
     @Inject
     public ConfirmPaymentInteractor() {

@@ -4,10 +4,10 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.request.event.DetailEventRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class DetailEventInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
 
     @Inject
     public DetailEventInteractor() {

@@ -3,10 +3,10 @@ package jp.co.dallano.koshiki.interactor;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class FetchAuthFeaturesInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
 
     @Inject
     public FetchAuthFeaturesInteractor() {

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.interactor;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import usecase.SingleUseCase;
 
 public final class FetchFaqUseCase extends SingleUseCase {

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.request.forecast.ForeCaseRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class ForeCaseInteractor extends ConfirmCallback<ForeCaseRequest> {
 

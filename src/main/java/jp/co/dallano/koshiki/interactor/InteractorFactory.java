@@ -28,16 +28,16 @@ public final class InteractorFactory implements D4.b_2 {
     switch (id) {
       case 0: {
         AddProductToCartInteractor instance = new AddProductToCartInteractor();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 1: {
         FetchStoresByNameInteractor instance = new FetchStoresByNameInteractor();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 2: {
-        // This branch casts to ApiRepositoryImpl rather than data.ApiRepository. The provider must
+        // This branch casts to ApiRepositoryImpl rather than app.repository.ApiRepository. The provider must
         // yield that concrete type, or this id throws ClassCastException.
         ConfirmPaymentUseCase instance = new ConfirmPaymentUseCase();
         instance.repository = (ApiRepositoryImpl) provider.get();
@@ -45,139 +45,139 @@ public final class InteractorFactory implements D4.b_2 {
       }
       case 3: {
         ConfirmVerificationUseCase instance = new ConfirmVerificationUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 4: {
         ExchangePointUseCase instance = new ExchangePointUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 5: {
         FetchBannerUseCase instance = new FetchBannerUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 6: {
         FetchByCodeUseCase instance = new FetchByCodeUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 7: {
         FetchByNameUseCase instance = new FetchByNameUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 8: {
         FetchByNumberUseCase2 instance = new FetchByNumberUseCase2();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 9: {
         FetchByTokenUseCase instance = new FetchByTokenUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 10: {
         FetchCartUseCase instance = new FetchCartUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 11: {
         FetchConfigUseCase instance = new FetchConfigUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 12: {
         FetchCouponsUseCase2 instance = new FetchCouponsUseCase2();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 13: {
         FetchDataUseCase instance = new FetchDataUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 14: {
         FetchHistoryUseCase instance = new FetchHistoryUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 15: {
         FetchNoticeUseCase instance = new FetchNoticeUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 16: {
         FetchProfileUseCase instance = new FetchProfileUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 17: {
         FetchRankingUseCase instance = new FetchRankingUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 18: {
         FetchStatusUseCase instance = new FetchStatusUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 19: {
         FetchStatusUseCase2 instance = new FetchStatusUseCase2();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 20: {
         FetchVersionUseCase instance = new FetchVersionUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 21: {
         FreeCouponUseCase instance = new FreeCouponUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 22: {
         IdRequestUseCase instance = new IdRequestUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 23: {
         SearchByKeywordUseCase instance = new SearchByKeywordUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 24: {
         StringRequestInteractor instance = new StringRequestInteractor();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 25: {
         CheckSecurityVisaUseCase instance = new CheckSecurityVisaUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 26: {
         ComparePasswordUseCase instance = new ComparePasswordUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 27: {
         UserCouponInteractor2 instance = new UserCouponInteractor2();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       case 28: {
         FetchDetailUseCase instance = new FetchDetailUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
       // Any id outside 0 to 28, including negatives, silently yields a FetchListUseCase instead of
       // failing.
       default: {
         FetchListUseCase instance = new FetchListUseCase();
-        instance.repository = (data.ApiRepository) provider.get();
+        instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
     }

@@ -8,7 +8,7 @@ public abstract class InteractorMembersInjector implements MembersInjector {
    * These setters assign the field directly with no null check. Passing null leaves the instance
    * without a repository.
    */
-  public static void injectRepository(FetchStrictByStringInteractor instance, data.ApiRepository repository) {
+  public static void injectRepository(FetchStrictByStringInteractor instance, app.repository.ApiRepository repository) {
     instance.repository = repository;
   }
 

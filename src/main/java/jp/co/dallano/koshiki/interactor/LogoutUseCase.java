@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.interactor;
 import android.text.TextUtils;
 
 import app.account.AccountProvider;
-import app.account.AccountStore;
+import app.account.store.AccountStore;
 import app.navigation.SceneNavigator;
 import app.repository.ApiRepository;
 import app.usecase.UseCase;

@@ -27,19 +27,19 @@ public final class MultiInteractorFactory implements D4.b_2 {
       case 0: {
         TutorialStateInteractor instance = new TutorialStateInteractor();
         instance.appSettings = (preference.SceneNavigator) provider.get();
-        instance.tutorialState = (account.AccountProvider) provider1.get();
+        instance.tutorialState = (app.account.AccountProvider) provider1.get();
         return instance;
       }
       case 1: {
         NearbyStoresUseCase instance = new NearbyStoresUseCase();
         instance.locationCache = (preference.SceneNavigator) provider.get();
-        instance.repository = (data.ApiRepository) provider1.get();
+        instance.repository = (app.repository.ApiRepository) provider1.get();
         return instance;
       }
       default: {
         StoresByLocationInteractor instance = new StoresByLocationInteractor();
         instance.locationProvider = (preference.SceneNavigator) provider.get();
-        instance.repository = (data.ApiRepository) provider1.get();
+        instance.repository = (app.repository.ApiRepository) provider1.get();
         return instance;
       }
     }

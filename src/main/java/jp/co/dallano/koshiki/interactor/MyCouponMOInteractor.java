@@ -4,10 +4,10 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class MyCouponMOInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
 
     @Inject
     public MyCouponMOInteractor() {

@@ -4,10 +4,10 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class OrderHistoryInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
 
     @Inject
     public OrderHistoryInteractor() {

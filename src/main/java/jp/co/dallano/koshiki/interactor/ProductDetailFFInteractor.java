@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 /**
  * Forwards a product-detail request to the repository. Anything other than a

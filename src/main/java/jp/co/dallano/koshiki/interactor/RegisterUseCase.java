@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import navigation.SceneNavigator;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import token.DeviceTokenSource;
 import usecase.SingleUseCase;
 import app.dallano.util.HalfWidthConverter;

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import usecase.SingleUseCase;
 
 public final class ResetPasswordByPhoneUseCase extends SingleUseCase {

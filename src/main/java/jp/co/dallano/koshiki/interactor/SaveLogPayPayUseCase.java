@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.request.pay_pay.ISaveLogPayPay;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import usecase.SingleUseCase;
 
 public final class SaveLogPayPayUseCase extends SingleUseCase {

@@ -6,10 +6,10 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import preferenceimpl.SceneNavigatorImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 
 public final class StoresByLocationInteractor extends UseCase {
-    @Inject data.ApiRepository repository;
+    @Inject app.repository.ApiRepository repository;
     @Inject preference.SceneNavigator locationProvider;
 
     @Inject

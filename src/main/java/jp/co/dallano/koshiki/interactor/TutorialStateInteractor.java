@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import accountimpl.AccountProviderImpl;
+import app.account.store.AccountStore;
 import preferenceimpl.SceneNavigatorImpl;
 import usecase.FlowUseCase;
 
@@ -14,7 +14,7 @@ import usecase.FlowUseCase;
  * code are also available.
  */
 public final class TutorialStateInteractor extends FlowUseCase {
-    @Inject account.AccountProvider tutorialState;
+    @Inject app.account.AccountProvider tutorialState;
     @Inject preference.SceneNavigator appSettings;
 
     @Inject
@@ -35,7 +35,7 @@ public final class TutorialStateInteractor extends FlowUseCase {
         // start screen chosen from the saved tutorial flag, terms service and account
         Integer screen = !((SceneNavigatorImpl) appSettings).preferenceHelper.getBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", false) ? 3
                 : ((SceneNavigatorImpl) appSettings).getTermsService() == null ? 4
-                : ((AccountProviderImpl) tutorialState).account == null ? 5 : 6;
+                : ((AccountStore) tutorialState).accountInfo == null ? 5 : 6;
         // The screen code is computed once, when execute runs. Preference changes made before
         // subscription are not seen.
         a5.t_2 screenSource = new a5.t_2(screen);

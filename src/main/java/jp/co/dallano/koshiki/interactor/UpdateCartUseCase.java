@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import usecase.SingleUseCase;
 
 public final class UpdateCartUseCase extends SingleUseCase {

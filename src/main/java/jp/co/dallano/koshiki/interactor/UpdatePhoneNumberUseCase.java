@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.chatbot.change_phone_number.UpdatePhoneNumber;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import usecase.SingleUseCase;
 import app.dallano.util.HalfWidthConverter;
 

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.interactor;
 import javax.inject.Provider;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 /**
  * Builds one use case per get() call, chosen by caseIndex, and fills its repository by hand

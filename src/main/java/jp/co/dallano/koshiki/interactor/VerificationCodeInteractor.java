@@ -4,12 +4,12 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import usecase.UseCase;
+import app.usecase.UseCase;
 import app.dallano.util.HalfWidthConverter;
 
 public final class VerificationCodeInteractor extends UseCase {
     @Inject
-    data.ApiRepository repository;
+    app.repository.ApiRepository repository;
 
     @Inject
     public VerificationCodeInteractor() {

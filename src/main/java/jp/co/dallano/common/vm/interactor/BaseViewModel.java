@@ -6,7 +6,7 @@ import usecase.AppContextProvider;
 
 import state.BooleanLiveData;
 
-import converter.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import M5.ActionFactory;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
-import converter.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import usecase.AppContextProvider;
 

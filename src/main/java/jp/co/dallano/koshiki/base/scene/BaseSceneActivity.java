@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountdata.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import app.async.MultiCallback;
 import app.dialog4.AlertContent;

@@ -62,7 +62,7 @@ import app.review.RatingPrompt;
 
 import app.flags.AppFlags;
 
-import app.storage.AccountStore;
+import app.account.store.AccountStore;
 
 import app.account.AccountProvider;
 

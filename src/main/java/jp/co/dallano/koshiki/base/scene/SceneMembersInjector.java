@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.base.scene;
 
 import dagger.MembersInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import navigation.SceneNavigator;
 
 public abstract class SceneMembersInjector implements MembersInjector {

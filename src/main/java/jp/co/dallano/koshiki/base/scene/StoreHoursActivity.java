@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.F_2;
 
-import account.AccountProvider;
-import accountdata.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import brightness.ScreenBrightnessRunnable;
 import app.async.MultiCallback;

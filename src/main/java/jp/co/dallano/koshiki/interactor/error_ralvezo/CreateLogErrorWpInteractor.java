@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.model.request.handle_error.CreateLogErrorWpRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class CreateLogErrorWpInteractor
         extends ConfirmCallback<CreateLogErrorWpRequest> {

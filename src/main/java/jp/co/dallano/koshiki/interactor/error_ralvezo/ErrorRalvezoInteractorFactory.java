@@ -4,7 +4,7 @@ import D4.b_2;
 
 import javax.inject.Provider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class ErrorRalvezoInteractorFactory
         implements b_2 {

@@ -7,7 +7,7 @@ import P4.g_2;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class RefreshTokenInteractor extends ConfirmCallback<Void> {
 

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.cache;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.change_email;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateEmail {
     @Expose

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.DateUtils2;
 
@@ -32,79 +32,79 @@ public class NotificationMO implements Serializable {
     public static int NOTIFICATION_READY_ORDER_STATUS = 321;
 
 
-    @HandleErrorBindingBase
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     private long id = -1;
-    @HandleErrorBindingBase
-    @JsonName("startTime")
+    @Expose
+    @SerializedName("startTime")
     private String startTime = null; // Date の文字列表現
 
-    @HandleErrorBindingBase
-    @JsonName("endTime")
+    @Expose
+    @SerializedName("endTime")
     private String endTime = null; // Date の文字列表現
 
-    @HandleErrorBindingBase
-    @JsonName("fileURL")
+    @Expose
+    @SerializedName("fileURL")
     private String fileURL = null; // 画像へのURL
 
     /**
      * Bound from the key "fileUrl", while fileURL is bound from "fileURL". Either key may carry
      * the image address.
      */
-    @HandleErrorBindingBase
-    @JsonName("fileUrl")
+    @Expose
+    @SerializedName("fileUrl")
     private String fileUrl = null; // 画像へのURL
 
-    @HandleErrorBindingBase
-    @JsonName("shortContent")
+    @Expose
+    @SerializedName("shortContent")
     private String shortContent = null; // 簡潔な説明
 
-    @HandleErrorBindingBase
-    @JsonName("notificationType")
+    @Expose
+    @SerializedName("notificationType")
     private String notificationType = null;
 
-    @HandleErrorBindingBase
-    @JsonName("webUrl")
+    @Expose
+    @SerializedName("webUrl")
     private String webUrl = null;
 
-    @HandleErrorBindingBase
-    @JsonName("type")
+    @Expose
+    @SerializedName("type")
     private int type = -1;
 
-    @HandleErrorBindingBase
-    @JsonName("typePush")
+    @Expose
+    @SerializedName("typePush")
     private String typePush = null;
 
-    @HandleErrorBindingBase
-    @JsonName("title")
+    @Expose
+    @SerializedName("title")
     private String title = null;
 
-    @HandleErrorBindingBase
-    @JsonName("content")
+    @Expose
+    @SerializedName("content")
     private String content = null;
 
-    @HandleErrorBindingBase
-    @JsonName("imgUrl")
+    @Expose
+    @SerializedName("imgUrl")
     private String imgUrl = null;
 
-    @HandleErrorBindingBase
-    @JsonName("datePush")
+    @Expose
+    @SerializedName("datePush")
     private String datePush = null;
 
 
-    @HandleErrorBindingBase
-    @JsonName("isNew")
+    @Expose
+    @SerializedName("isNew")
     private boolean isNew = true;
 
     /**
      * Read from the JSON key "seen", not "isSeen".
      */
-    @HandleErrorBindingBase
-    @JsonName("seen")
+    @Expose
+    @SerializedName("seen")
     boolean isSeen = false;
 
-    @HandleErrorBindingBase
-    @JsonName("detail")
+    @Expose
+    @SerializedName("detail")
     private OrderDetail orderDetail = null;
 
     public String getContent() {

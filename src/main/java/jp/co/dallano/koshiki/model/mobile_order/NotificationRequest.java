@@ -1,14 +1,14 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding lastStartTime. The no-arg constructor leaves it null.
  */
 class NotificationRequest {
-    @HandleErrorBindingBase
-    @JsonName("lastStartTime")
+    @Expose
+    @SerializedName("lastStartTime")
     private String lastStartTime = null;
 
     public NotificationRequest() {

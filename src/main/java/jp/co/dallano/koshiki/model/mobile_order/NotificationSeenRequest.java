@@ -1,19 +1,19 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose fields stay -1 and null. The class defines no setters.
  */
 class NotificationSeenRequest {
 
-    @HandleErrorBindingBase
-    @JsonName("notificationId")
+    @Expose
+    @SerializedName("notificationId")
     private long notificationId = -1;
 
-    @HandleErrorBindingBase
-    @JsonName("notificationType")
+    @Expose
+    @SerializedName("notificationType")
     private String notificationType = null;
 
     public NotificationSeenRequest() {

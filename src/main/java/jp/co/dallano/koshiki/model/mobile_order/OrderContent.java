@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.dallano.util.AmountFormatter;
 
@@ -22,62 +22,62 @@ import strings.AppendUtils;
  * the same order.
  */
 public class OrderContent implements Parcelable {
-    @HandleErrorBindingBase
-    @JsonName("productId")
+    @Expose
+    @SerializedName("productId")
     String productId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("productName")
+    @Expose
+    @SerializedName("productName")
     String productName = null;
 
-    @HandleErrorBindingBase
-    @JsonName("finalPrice")
+    @Expose
+    @SerializedName("finalPrice")
     Double finalPrice = null;
 
-    @HandleErrorBindingBase
-    @JsonName("quantity")
+    @Expose
+    @SerializedName("quantity")
     int quantity = 0;
 
     /**
      * Bound from the JSON key "ffType".
      */
-    @HandleErrorBindingBase
-    @JsonName("ffType")
+    @Expose
+    @SerializedName("ffType")
     int fffTypefType = 0;
 
-    @HandleErrorBindingBase
-    @JsonName("registrationDivision")
+    @Expose
+    @SerializedName("registrationDivision")
     String registrationDivision = null;
 
-    @HandleErrorBindingBase
-    @JsonName("couponId")
+    @Expose
+    @SerializedName("couponId")
     String couponId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("discountId")
+    @Expose
+    @SerializedName("discountId")
     String discountId = null;
 
     /**
      * Defaults to 0 when the key is absent, so getDiscountPriceSpan then shows "¥ 0.0".
      */
-    @HandleErrorBindingBase
-    @JsonName("discountPrice")
+    @Expose
+    @SerializedName("discountPrice")
     Double discountPrice = 0d;
 
-    @HandleErrorBindingBase
-    @JsonName("setId")
+    @Expose
+    @SerializedName("setId")
     String setId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("setGroupId")
+    @Expose
+    @SerializedName("setGroupId")
     String setGroupId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("comboFastFood")
+    @Expose
+    @SerializedName("comboFastFood")
     List<ProductMO> comboFastFood = null;
 
-    @HandleErrorBindingBase
-    @JsonName("isMyCoupon")
+    @Expose
+    @SerializedName("isMyCoupon")
     boolean isMyCoupon = false;
 
     /**

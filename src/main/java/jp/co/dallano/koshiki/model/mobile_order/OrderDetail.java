@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,20 +11,20 @@ import java.io.Serializable;
  */
 class OrderDetail implements Serializable {
 
-    @HandleErrorBindingBase
-    @JsonName("storeId")
+    @Expose
+    @SerializedName("storeId")
     private String storeId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("orderCode")
+    @Expose
+    @SerializedName("orderCode")
     private String orderCode = null;
 
-    @HandleErrorBindingBase
-    @JsonName("storeName")
+    @Expose
+    @SerializedName("storeName")
     private String storeName = null;
 
-    @HandleErrorBindingBase
-    @JsonName("storeAddress")
+    @Expose
+    @SerializedName("storeAddress")
     private String storeAddress = null;
 
     public OrderDetail() {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * accept null.
  */
 public class OrderDetails implements Serializable {
-    @HandleErrorBindingBase
-    @JsonName("productId")
+    @Expose
+    @SerializedName("productId")
     private String productId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("quantity")
+    @Expose
+    @SerializedName("quantity")
     private Integer quantity = 0;
 
-    @HandleErrorBindingBase
-    @JsonName("productDetail")
+    @Expose
+    @SerializedName("productDetail")
     private ProductDetail productDetail = null;
 
-    @HandleErrorBindingBase
-    @JsonName("sequenceNumber")
+    @Expose
+    @SerializedName("sequenceNumber")
     private Integer sequenceNumber = -1;
 
     public ProductDetail getProductDetail() {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.dallano.util.AmountFormatter;
 
@@ -17,32 +17,32 @@ import java.util.List;
  * order.
  */
 public class OrderHistory implements Parcelable {
-    @HandleErrorBindingBase
-    @JsonName("orderId")
+    @Expose
+    @SerializedName("orderId")
     String orderId = null;
 
-    @HandleErrorBindingBase
-    @JsonName("orderContent")
+    @Expose
+    @SerializedName("orderContent")
     List<OrderContent> orderContent = null;
 
-    @HandleErrorBindingBase
-    @JsonName("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     String createdAt = null;
 
-    @HandleErrorBindingBase
-    @JsonName("storeName")
+    @Expose
+    @SerializedName("storeName")
     String storeName = null;
 
-    @HandleErrorBindingBase
-    @JsonName("orderCode")
+    @Expose
+    @SerializedName("orderCode")
     String orderCode = null;
 
-    @HandleErrorBindingBase
-    @JsonName("totalPrice")
+    @Expose
+    @SerializedName("totalPrice")
     Double totalPrice = null;
 
-    @HandleErrorBindingBase
-    @JsonName("paymentType")
+    @Expose
+    @SerializedName("paymentType")
     String paymentType = null;
 
     /**

@@ -1,18 +1,18 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging request for order history. Both fields come only from the constructor or the setters.
  */
 public class OrderHistoryRequest {
-    @HandleErrorBindingBase
-    @JsonName("lastCreatedAt")
+    @Expose
+    @SerializedName("lastCreatedAt")
     private String lastCreatedAt;
 
-    @HandleErrorBindingBase
-    @JsonName("isKoshikiOrder")
+    @Expose
+    @SerializedName("isKoshikiOrder")
     private boolean isKoshikiOrder;
 
     public OrderHistoryRequest(String lastCreatedAt, boolean isKoshiki) {

@@ -1,19 +1,19 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentMethodRequest {
-    @HandleErrorBindingBase
-    @JsonName("paymentMethod")
+    @Expose
+    @SerializedName("paymentMethod")
     private int paymentMethod;
 
-    @HandleErrorBindingBase
-    @JsonName("creditId")
+    @Expose
+    @SerializedName("creditId")
     private Integer creditId;
 
-    @HandleErrorBindingBase
-    @JsonName("isKoshiki")
+    @Expose
+    @SerializedName("isKoshiki")
     private boolean isKoshiki;
 
     /**

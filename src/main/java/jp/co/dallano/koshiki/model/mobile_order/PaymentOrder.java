@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.ApiField;
-import serialization.HandleErrorBindingBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import app.dallano.util.AmountFormatter;
 
@@ -20,127 +20,127 @@ public class PaymentOrder {
      */
     public static String PAYMENT_COMPLETE ="PAYMENT_COMPLETE";
 
-    @HandleErrorBindingBase
-    @ApiField(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String id = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "transactionId")
+    @Expose
+    @SerializedName(value = "transactionId")
     private String transactionId = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "store")
+    @Expose
+    @SerializedName(value = "store")
     private InfoStore store = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "cashierType")
+    @Expose
+    @SerializedName(value = "cashierType")
     private String cashierType = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "status")
+    @Expose
+    @SerializedName(value = "status")
     private String status = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "paymentType")
+    @Expose
+    @SerializedName(value = "paymentType")
     private String paymentType = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "paymentCompletedAt")
+    @Expose
+    @SerializedName(value = "paymentCompletedAt")
     private String paymentCompletedAt = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "transactionDetail")
+    @Expose
+    @SerializedName(value = "transactionDetail")
     private TransactionDetail transactionDetail = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "createdAt")
+    @Expose
+    @SerializedName(value = "createdAt")
     private String createdAt = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "updatedAt")
+    @Expose
+    @SerializedName(value = "updatedAt")
     private String updatedAt = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "total")
+    @Expose
+    @SerializedName(value = "total")
     private Double total = 0.0;
 
     /**
      * Boxed Long. getTotalQuantity turns a null value here into the text "null".
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "totalProductQuantity")
+    @Expose
+    @SerializedName(value = "totalProductQuantity")
     private Long totalProductQuantity = 0l;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "orderType")
+    @Expose
+    @SerializedName(value = "orderType")
     private Integer orderType = 0;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "processStatus")
+    @Expose
+    @SerializedName(value = "processStatus")
     private Integer processStatus = 0;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "orderCode")
+    @Expose
+    @SerializedName(value = "orderCode")
     private String orderCode = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "orderDetails")
+    @Expose
+    @SerializedName(value = "orderDetails")
     private ArrayList<OrderDetails> orderDetails = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "priceDetails")
+    @Expose
+    @SerializedName(value = "priceDetails")
     private PriceDetails priceDetails = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "terminalId")
+    @Expose
+    @SerializedName(value = "terminalId")
     private String terminalId = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "deliverAt")
+    @Expose
+    @SerializedName(value = "deliverAt")
     private String deliverAt = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "reason")
+    @Expose
+    @SerializedName(value = "reason")
     private String reason = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "sequenceNumber")
+    @Expose
+    @SerializedName(value = "sequenceNumber")
     private String sequenceNumber = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "reasonAlt")
+    @Expose
+    @SerializedName(value = "reasonAlt")
     private String reasonAlt = null;
 
     /**
      * The constructor takes no checkSecure argument, so this stays null until setCheckSecure is
      * called.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "checkSecure")
+    @Expose
+    @SerializedName(value = "checkSecure")
     private String checkSecure = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "pinOrder")
+    @Expose
+    @SerializedName(value = "pinOrder")
     private Integer pinOrder;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "refundTransactionId")
+    @Expose
+    @SerializedName(value = "refundTransactionId")
     private String refundTransactionId;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "refundTransactionDate")
+    @Expose
+    @SerializedName(value = "refundTransactionDate")
     private String refundTransactionDate;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "memberId")
+    @Expose
+    @SerializedName(value = "memberId")
     private String memberId;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "web")
+    @Expose
+    @SerializedName(value = "web")
     private String web;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "app")
+    @Expose
+    @SerializedName(value = "app")
     private String app;
 
     /**

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.ApiField;
-import serialization.HandleErrorBindingBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
@@ -10,43 +10,43 @@ import java.util.ArrayList;
  * five-argument one leaves every card field null.
  */
 public class PaymentOrderRequest {
-    @HandleErrorBindingBase
-    @ApiField(value = "creditId")
+    @Expose
+    @SerializedName(value = "creditId")
     private Integer creditId = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "isFirstTime")
+    @Expose
+    @SerializedName(value = "isFirstTime")
     private Boolean isFirstTime = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private String latitude = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private String longitude = null;
 
     /**
      * The API key is "fastFoods" but the Java field is listFastFood. Only the key in the
      * annotation decides the payload name.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "fastFoods")
+    @Expose
+    @SerializedName(value = "fastFoods")
     private ArrayList<ProductCheckOut> listFastFood = null;
 
     /**
      * Primitive boolean, so it always has a value; it is false unless set.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "isKoshikiOrder")
+    @Expose
+    @SerializedName(value = "isKoshikiOrder")
     private boolean isKoshikiOrder;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "creditToken")
+    @Expose
+    @SerializedName(value = "creditToken")
     private String creditToken = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "cardBrand")
+    @Expose
+    @SerializedName(value = "cardBrand")
     private String cardBrand = null;
 
     public PaymentOrderRequest(Boolean isFirstTime, String latitude, String longitude, ArrayList<ProductCheckOut> listFastFood, boolean isKoshikiOrder, String creditToken, String cardBrand, Integer creditId) {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.ApiField;
-import serialization.HandleErrorBindingBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import app.dallano.util.AmountFormatter;
 
@@ -14,8 +14,8 @@ import java.io.Serializable;
  */
 class PriceDetails implements Serializable {
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalFFAll")
+    @Expose
+    @SerializedName(value = "totalFFAll")
     private Float totalFFAll = 0.0f;
 
     /**
@@ -23,36 +23,36 @@ class PriceDetails implements Serializable {
      * all nine start at 0.0f. Moving a field above the one it copies fails to compile as an
      * illegal forward reference.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "totalReduced")
+    @Expose
+    @SerializedName(value = "totalReduced")
     private Float totalReduced = totalFFAll;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalInternal")
+    @Expose
+    @SerializedName(value = "totalInternal")
     private Float totalInternal = totalReduced;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalStandard")
+    @Expose
+    @SerializedName(value = "totalStandard")
     private Float totalStandard = totalInternal;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalReducedAll")
+    @Expose
+    @SerializedName(value = "totalReducedAll")
     private Float totalReducedAll = totalStandard;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalInternalAll")
+    @Expose
+    @SerializedName(value = "totalInternalAll")
     private Float totalInternalAll = totalReducedAll;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalStandardAll")
+    @Expose
+    @SerializedName(value = "totalStandardAll")
     private Float totalStandardAll = totalInternalAll;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalCVSReducedAll")
+    @Expose
+    @SerializedName(value = "totalCVSReducedAll")
     private Float totalCVSReducedAll = totalStandardAll;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "totalCVSStandardAll")
+    @Expose
+    @SerializedName(value = "totalCVSStandardAll")
     private Float totalCVSStandardAll = totalCVSReducedAll;
 
     public PriceDetails() {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.ApiField;
-import serialization.HandleErrorBindingBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,27 +16,27 @@ import java.util.Locale;
  */
 public class ProductApplyDetail implements Parcelable {
 
-    @HandleErrorBindingBase
-    @ApiField(value = "productName")
+    @Expose
+    @SerializedName(value = "productName")
     String productName = null;
 
     /**
      * Starts at -1 rather than null. Only the Parcel constructor or setPrice can make it null.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "price")
+    @Expose
+    @SerializedName(value = "price")
     Double price = -1d;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "originalPrice")
+    @Expose
+    @SerializedName(value = "originalPrice")
     String originalPrice = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "fastFood")
+    @Expose
+    @SerializedName(value = "fastFood")
     FastFood fastFood = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     String id;
 
     public ProductApplyDetail(Parcel in) {

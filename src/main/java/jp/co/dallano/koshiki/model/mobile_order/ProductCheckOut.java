@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import serialization.ApiField;
-import serialization.HandleErrorBindingBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One line in the request's fastFoods list. There is no explicit constructor, so a new item holds
@@ -10,55 +10,55 @@ import serialization.HandleErrorBindingBase;
 public class ProductCheckOut {
 
     // ID of Fast food item
-    @HandleErrorBindingBase
-    @ApiField(value = "fastFoodId")
+    @Expose
+    @SerializedName(value = "fastFoodId")
     private Integer fastFoodId = -1;
 
     // number of Fast Foods
-    @HandleErrorBindingBase
-    @ApiField(value = "quantity")
+    @Expose
+    @SerializedName(value = "quantity")
     private Integer quantity = 0;
 
     /**
      * Defaults to 0 until setPrice is called.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "price")
+    @Expose
+    @SerializedName(value = "price")
     private Double price = 0d;
 
 
     /**
      * couponId, discountId, setGroupId and setId stay null unless set.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "couponId")
+    @Expose
+    @SerializedName(value = "couponId")
     private String couponId = null;
 
     /**
      * The API key is "registrationDivision"; the Java field and its accessors use the shorter name
      * regDivision.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "registrationDivision")
+    @Expose
+    @SerializedName(value = "registrationDivision")
     private String regDivision = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "discountId")
+    @Expose
+    @SerializedName(value = "discountId")
     private String discountId = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "setGroupId")
+    @Expose
+    @SerializedName(value = "setGroupId")
     private String setGroupId = null;
 
-    @HandleErrorBindingBase
-    @ApiField(value = "setId")
+    @Expose
+    @SerializedName(value = "setId")
     private String setId = null;
 
     /**
      * Boxed Boolean that starts as null, so it can be left out as well as true or false.
      */
-    @HandleErrorBindingBase
-    @ApiField(value = "isMyCoupon")
+    @Expose
+    @SerializedName(value = "isMyCoupon")
     private Boolean isMyCoupon = null;
 
 

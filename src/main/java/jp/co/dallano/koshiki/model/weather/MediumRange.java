@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.weather;
 
-import serialization.ExposedField;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.DateUtils2;
 
@@ -17,36 +17,36 @@ import util.text.NumberFormatUtil;
  * One daily forecast entry, filled from the payload keys named in each SerializedKey.
  */
 public class MediumRange implements Serializable {
-    @ExposedField
-    @SerializedKey("administrativeCode")
+    @Expose
+    @SerializedName("administrativeCode")
     private String administrativeCode;
 
-    @ExposedField
-    @SerializedKey("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
-    @ExposedField
-    @SerializedKey("maxtemp")
+    @Expose
+    @SerializedName("maxtemp")
     private double maxtemp = 0.f;
 
-    @ExposedField
-    @SerializedKey("mintemp")
+    @Expose
+    @SerializedName("mintemp")
     private double mintemp = 0.f;
 
-    @ExposedField
-    @SerializedKey("municipality")
+    @Expose
+    @SerializedName("municipality")
     private String municipality;
 
-    @ExposedField
-    @SerializedKey("pop")
+    @Expose
+    @SerializedName("pop")
     private int pop = 0;
 
-    @ExposedField
-    @SerializedKey("prefectures")
+    @Expose
+    @SerializedName("prefectures")
     private String prefectures;
 
-    @ExposedField
-    @SerializedKey("weatherImage")
+    @Expose
+    @SerializedName("weatherImage")
     private String weatherImage;
 
     /**

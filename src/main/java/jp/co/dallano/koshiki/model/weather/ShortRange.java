@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.weather;
 
-import serialization.ExposedField;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -13,40 +13,40 @@ import java.io.Serializable;
  * omits them.
  */
 public class ShortRange implements Serializable {
-    @ExposedField
-    @SerializedKey("administrativeCode")
+    @Expose
+    @SerializedName("administrativeCode")
     private String administrativeCode;
 
-    @ExposedField
-    @SerializedKey("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
-    @ExposedField
-    @SerializedKey("hour")
+    @Expose
+    @SerializedName("hour")
     private int hour = -1;
 
-    @ExposedField
-    @SerializedKey("municipality")
+    @Expose
+    @SerializedName("municipality")
     private String municipality;
 
-    @ExposedField
-    @SerializedKey("prec")
+    @Expose
+    @SerializedName("prec")
     private double prec = 0;
 
-    @ExposedField
-    @SerializedKey("prefectures")
+    @Expose
+    @SerializedName("prefectures")
     private String prefectures;
 
-    @ExposedField
-    @SerializedKey("rhum")
+    @Expose
+    @SerializedName("rhum")
     private int rhum = -1;
 
-    @ExposedField
-    @SerializedKey("temp")
+    @Expose
+    @SerializedName("temp")
     private double temp = 0;
 
-    @ExposedField
-    @SerializedKey("weatherImage")
+    @Expose
+    @SerializedName("weatherImage")
     private String weatherImage;
 
     /**

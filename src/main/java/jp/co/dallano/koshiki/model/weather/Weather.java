@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.weather;
 
-import serialization.ExposedField;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import java.util.List;
  * Root of the forecast payload; either list can be null if the key is absent.
  */
 public class Weather {
-    @ExposedField
-    @SerializedKey("mediumRange")
+    @Expose
+    @SerializedName("mediumRange")
     private List<MediumRange> mediumRange;
 
-    @ExposedField
-    @SerializedKey("shortRange")
+    @Expose
+    @SerializedName("shortRange")
     private List<ShortRange> shortRange;
 
     public List<MediumRange> getMediumRange() {

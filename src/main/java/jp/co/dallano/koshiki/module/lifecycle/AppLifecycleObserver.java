@@ -24,8 +24,8 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import app.action.Action;
 import app.request.AppContextProvider;
 import app.navigation.SceneNavigator;
-import account.AccountProvider;
-import account.store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 /**
  * App-wide lifecycle hooks. Start refetches home settings; stop logs a bounce or exit analytics

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.module.lifecycle;
 import dagger.MembersInjector;
 
 import app.di.ResultDispatcher;
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.navigation.SceneNavigator;
 
 import jp.co.dallano.koshiki.interactor.DocumentInteractor;

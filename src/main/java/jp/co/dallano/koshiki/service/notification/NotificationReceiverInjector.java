@@ -4,7 +4,7 @@ import app.json.JsonDecoder;
 
 import navigation.SceneNavigator;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import dagger.MembersInjector;
 

@@ -27,7 +27,7 @@ import android.util.Log;
 
 import app.launch.NavIntents;
 
-import repository.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import com.bumptech.glide.q_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -51,7 +51,7 @@ import reactive.DisposableHolder;
 
 import app.prefs.PrefsStore;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import java.util.Map;
 

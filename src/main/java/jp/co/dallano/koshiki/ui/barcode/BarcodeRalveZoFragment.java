@@ -1,13 +1,13 @@
 package jp.co.dallano.koshiki.ui.barcode;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.databinding.CardBinding3;
 import eventbus.dispatch.EventBusRegistry;
 import app.launch.CardLoginState;
 import preference.AppPreferences;
 import runnable.ScreenBrightnessRunnable;
 import scene.SceneNavigator;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import task.Action;
 import task.DisposableHolder;
 import app.dallano.util.AesHexEncryptor;

@@ -22,7 +22,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import accountstore.AccountRepository;
 import app.work.ActionRunnable;
 import app.dialog4.ConfirmDialogBuilder;

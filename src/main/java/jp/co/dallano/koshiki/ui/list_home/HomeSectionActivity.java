@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.home.state.FilterMode;
 import app.home.state.HomeStateHolder;
 import coupon.CouponFragment;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import dagger.MembersInjector;
 import navigation.SceneNavigator;
 

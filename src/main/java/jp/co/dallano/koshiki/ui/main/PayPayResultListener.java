@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.util.Log;
 
-import state.AccountStore;
+import app.account.store.AccountStore;
 import app.dallano.util.AesHexEncryptor;
 
 import jp.co.dallano.koshiki.model.ContentPayPay;

@@ -32,8 +32,8 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel;
 
 import navigation.SceneNavigator;
 import navigationimpl.SceneNavigatorImpl;
-import session.AccountProvider;
-import sessionstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoService;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.notification;
 import dagger.MembersInjector;
 
 import navigation.SceneNavigator;
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 public abstract class NotificationActivityMembersInjector implements MembersInjector {
 

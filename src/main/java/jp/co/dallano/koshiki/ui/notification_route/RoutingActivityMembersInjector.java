@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.notification_route;
 
 import dagger.MembersInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import navigator.SceneNavigator;
 
 /**

@@ -29,8 +29,8 @@ import app.launch.NavIntents;
 import notification.compat.NotificationBuilders;
 import navigation.SceneNavigator;
 import navigator.AppSceneNavigator;
-import account.AccountProvider;
-import session.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

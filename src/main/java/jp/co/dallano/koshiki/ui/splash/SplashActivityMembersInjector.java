@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.splash;
 
 import dagger.MembersInjector;
 import navigation.SceneNavigator;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * These static setters assign the activity's package-private fields directly. No null check is

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.model.request.forecast.ForeCaseRequest;
@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.weather.di.WeatherComponent;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 import navigation.SceneNavigator;
 import session.SessionManager;
-import storage.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * 天気

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.weather;
 
 import dagger.MembersInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import navigation.SceneNavigator;
 
 public abstract class WeatherActivityMembersInjector implements MembersInjector<WeatherActivity> {

@@ -11,9 +11,9 @@ import a5.t_2;
 import a5.v_2;
 import a5.x_2;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import accountimpl.AccountStore;
+import app.account.store.AccountStore;
 
 import android.text.TextUtils;
 
@@ -59,9 +59,9 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.verfication.ConfirmVerificationRequest;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 
-import json.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 /**
  * Wraps each KoshikiApi request with token-expiry recovery. The three wrappers differ in the

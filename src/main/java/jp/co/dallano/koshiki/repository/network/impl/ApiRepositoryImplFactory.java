@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import app.api.KoshikiApi;
 
 import javax.inject.Provider;
 
-import json.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import app.json.JsonDecoderProvider;
 

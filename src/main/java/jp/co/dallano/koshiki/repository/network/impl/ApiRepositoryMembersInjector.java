@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import app.api.KoshikiApi;
 

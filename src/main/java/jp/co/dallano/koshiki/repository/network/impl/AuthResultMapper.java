@@ -8,7 +8,7 @@ import Q9.v0_2;
 
 import a5.t_2;
 
-import accountimpl.AccountStore;
+import app.account.store.AccountStore;
 
 import app.error.AppException;
 
@@ -24,7 +24,7 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 
-import json.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import app.json.JsonDecoder;
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 
-import json.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import app.json.JsonDecoder;
 

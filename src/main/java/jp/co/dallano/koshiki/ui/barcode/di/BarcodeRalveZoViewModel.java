@@ -7,11 +7,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.async.MultiCallback;
 import app.launch.CardLoginState;
 import preference.SceneNavigator;
-import session.AccountStore;
+import app.account.store.AccountStore;
 import settings.SceneNavigatorImpl;
 import timer.Action;
 import timer.DisposableHolder;
@@ -80,7 +80,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
         // This swaps in the shared CardLoginState.waonLoggedIn holder rather than setting a value.
         // Anything that observed the old holder before init keeps watching a stale object.
         memberStatus = CardLoginState.waonLoggedIn;
-        accountInfo = ((AccountStore) waonAccountRepository).account;
+        accountInfo = ((AccountStore) waonAccountRepository).accountInfo;
         // The point client is set up only when a member number exists. Otherwise pointClient stays
         // null and reloadPointInfo does nothing.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {

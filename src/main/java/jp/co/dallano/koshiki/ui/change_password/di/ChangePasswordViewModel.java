@@ -7,8 +7,8 @@ import javax.inject.Inject;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 /**
  * View model for the change-password screen. It exposes the account held by the account store to

@@ -7,7 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import context.AppContextProvider;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import javax.inject.Provider;
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.ViewCard;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;

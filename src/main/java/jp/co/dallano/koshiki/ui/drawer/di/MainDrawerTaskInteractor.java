@@ -11,7 +11,7 @@ import app.error.AppException;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import session.SessionHolder;
-import storage.AccountStore;
+import app.account.store.AccountStore;
 import app.dallano.util.AppUtils;
 import app.work.ActionRunnable;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;

@@ -1,8 +1,8 @@
 package jp.co.dallano.koshiki.ui.drawer.di;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import accountstore.AccountStore;
+import app.account.store.AccountStore;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.drawer.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import context.AppContextProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import com.bumptech.glide.manager.B_2;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import errordialog.DialogListener;

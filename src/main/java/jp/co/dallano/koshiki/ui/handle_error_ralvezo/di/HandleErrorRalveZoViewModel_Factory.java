@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.handle_error_ralvezo.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import dispatch.ResultDispatcher;

@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import navigation.SceneNavigator;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ui.advertisement.AdvertisementPagerAdapter;
-import auth.AccountProvider;
+import app.account.AccountProvider;
 import category.CategoryTabAdapter;
 import app.dallano.util.AppFlags;
 import format.MessageFormatter;
@@ -61,7 +61,7 @@ import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import livedata.BooleanLiveData;
 import app.prefs.PrefsStore;
-import session.AccountStore;
+import app.account.store.AccountStore;
 import storage.SceneNavigator;
 import timer.ResendCountdownTimer;
 import ralvezo.callback.RalveZoClientHolder;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import dispatch.ResultDispatcher;
 import injection.LazyWrapper;

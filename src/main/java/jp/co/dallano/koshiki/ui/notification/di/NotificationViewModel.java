@@ -31,8 +31,8 @@ import layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 import navigation.SceneNavigator;
 import notificationlist.NotificationAdapter;
-import session.AccountProvider;
-import sessionstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.launch.IntegerStateHolder;
 
 /**

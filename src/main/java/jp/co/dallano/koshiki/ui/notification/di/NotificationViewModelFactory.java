@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 public final class NotificationViewModelFactory implements ViewModelFactory {
 	public final Provider waonStateProvider;

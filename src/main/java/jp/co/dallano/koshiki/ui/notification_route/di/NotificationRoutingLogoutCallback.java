@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.notification_route.di;
 
 import android.webkit.CookieManager;
 
-import accountstore.AccountStore;
+import app.account.store.AccountStore;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import app.error.AppException;

@@ -4,8 +4,8 @@ import app.dallano.util.BarcodeCacheUtil;
 
 import androidx.fragment.app.FragmentActivity;
 
-import account.AccountProvider;
-import accountstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import dialog.HandleErrorWpDialog;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;

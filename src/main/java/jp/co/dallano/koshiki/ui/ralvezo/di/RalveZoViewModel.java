@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import bundle.MessageFormatter;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

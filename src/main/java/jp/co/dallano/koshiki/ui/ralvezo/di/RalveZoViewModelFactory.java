@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.ralvezo.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import context.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;

@@ -6,7 +6,7 @@ import app.dialog4.ConfirmDialogBuilder;
 import app.error.AppException;
 import app.launch.NavIntents;
 import sessionstore.SessionPreferences;
-import accountstore.AccountStore;
+import app.account.store.AccountStore;
 import viewmodel.BaseViewModel;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;

@@ -30,8 +30,8 @@ import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
 
 import session.SceneNavigator;
-import account.AccountProvider;
-import accountstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import parser.ParserFactory;
 import session.SceneNavigator;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Builds SplashViewModel by hand. Base-class members are injected before the local fields.

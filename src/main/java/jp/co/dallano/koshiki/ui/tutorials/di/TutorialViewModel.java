@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import bundle.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import navigation.SceneNavigator;
 import pager.TutorialPages;
 import app.prefs.PrefsStore;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Tutorial screen state: builds three pager pages from string resources on load and records a

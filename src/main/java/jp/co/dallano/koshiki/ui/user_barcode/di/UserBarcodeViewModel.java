@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import app.dallano.util.AppUtils;
 
 /**

@@ -6,7 +6,7 @@ import app.di.ResultDispatcherProvider;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import context.AppContextProvider;
 import injection.DoubleCheck;
 import app.json.JsonDecoderProvider;

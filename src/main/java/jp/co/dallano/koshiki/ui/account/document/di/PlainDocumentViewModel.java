@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import action.ViewModelAction;
 import app.launch.NavIntents;
 import prefs.PreferenceStore;

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.PhoneLoginUseCase;
@@ -25,7 +25,7 @@ import app.launch.NavIntents;
 import app.util4.LiveDataTransformsKt;
 import app.prefs.PrefsStore;
 import session.SceneNavigator;
-import storage.AccountStore;
+import app.account.store.AccountStore;
 import util.FirebaseUtil;
 import ralvezo.callback.RalveZoService;
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import contexts.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.LazyProviders;

@@ -7,7 +7,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
 import app.prefs.PrefsStore;
-import storage.AccountStore;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 
 /**

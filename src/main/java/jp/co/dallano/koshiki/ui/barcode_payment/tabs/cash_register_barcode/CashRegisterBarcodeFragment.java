@@ -49,9 +49,9 @@ import jp.dalronex.android.ext.sdk.presenter.Screen;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import ralvezo.callback.RalveZoService;
 

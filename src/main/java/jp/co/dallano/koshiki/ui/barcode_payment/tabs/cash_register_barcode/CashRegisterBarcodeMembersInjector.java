@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode;
 
 import dagger.MembersInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Sets the fragment's package-private accountProvider. This must run before onPostInit, which

@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 public class UserCouponViewModel extends ResourcesViewModel {
 

@@ -6,7 +6,7 @@ import injection.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import core.AppContextProvider;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import javax.inject.Provider;
 

@@ -17,8 +17,8 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.F
 
 import app.util4.LiveDataTransformsKt;
 import timer.ResendCountdownTimer;
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 /**
  * Holds the entered code and the resend countdown, and sends both the resend request and the

@@ -10,7 +10,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
 import context.AppContextProvider;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Builds VerifyEmailViewModel with every injected member set: the base members first, then the

@@ -17,7 +17,7 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.GravityFragment;
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.common.BaseBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;

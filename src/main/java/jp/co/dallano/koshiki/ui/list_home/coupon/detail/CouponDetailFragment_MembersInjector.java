@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.detail;
 
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import dagger.MembersInjector;
 
 public abstract class CouponDetailFragment_MembersInjector implements MembersInjector<CouponDetailFragment> {

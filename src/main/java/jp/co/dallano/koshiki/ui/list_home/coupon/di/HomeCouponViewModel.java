@@ -14,9 +14,9 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 import tracking.ScreenTracker;
 

@@ -10,7 +10,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 
 import app.json.JsonDecoderProvider;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 import usecase.AppContextProvider;
 

@@ -31,7 +31,7 @@ import mvvm.ViewModelHost;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Hosts one coupon tab list. getViewModelClass returns viewModelClass unchanged, so it stays null

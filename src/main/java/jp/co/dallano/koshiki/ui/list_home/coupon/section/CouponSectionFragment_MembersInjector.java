@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.section;
 
 import dagger.MembersInjector;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 public abstract class CouponSectionFragment_MembersInjector implements MembersInjector {
     /**

@@ -36,9 +36,9 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewMod
 
 import navigation.SceneNavigator;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * All-coupons tab. It lists with UserCouponRequest(0, 0) and callback mode 0, and fetches single

@@ -27,9 +27,9 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Used-coupons tab. The flow matches the all tab, but with UserCouponRequest(0, 1), callback mode

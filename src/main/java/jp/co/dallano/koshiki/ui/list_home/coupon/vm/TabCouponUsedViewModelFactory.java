@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import appcontext.AppContextProviderFactory;
 import executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;

@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.home.event.EventPagerAdapter;
 import format.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * View model for the home event screen. session is injected, and initialize() must run before

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.event.vm;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.home.event.EventItem;
 import app.home.event.EventPlaceholderItem;
 import app.home.state.FilterMode;

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import text.MessageFormatter;
 import tracking.ScreenTracker;
 
@@ -34,7 +34,7 @@ public class HomeRalveZoViewModel extends ResourcesViewModel implements HomeRalv
     @Override
     public final void initialize() {
         // The account is read once here, so a later sign-in or sign-out is not reflected.
-        accountInfo = ((AccountStore) accountHolder).account;
+        accountInfo = ((AccountStore) accountHolder).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         screenTracker = new ScreenTracker((Fragment) getView());
     }

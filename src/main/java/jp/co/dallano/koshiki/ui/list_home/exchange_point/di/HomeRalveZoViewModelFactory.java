@@ -8,7 +8,7 @@ import injection.LazyProviders;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import executor.AppContextProvider;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Sets the same fields that field injection would. Parameter names do not follow their types, and

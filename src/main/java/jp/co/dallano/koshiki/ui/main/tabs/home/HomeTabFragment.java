@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.databinding.HomeShimmerBinding;
 import app.work.ActionRunnable;
 import app.dallano.util.AesHexEncryptor;

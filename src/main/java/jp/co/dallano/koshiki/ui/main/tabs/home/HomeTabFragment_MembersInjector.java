@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.home;
 
 import dagger.MembersInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import navigation.SceneNavigator;
 
 public abstract class HomeTabFragment_MembersInjector implements MembersInjector<HomeTabFragment> {

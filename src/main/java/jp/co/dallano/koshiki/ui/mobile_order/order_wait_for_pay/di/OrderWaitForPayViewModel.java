@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import coupon.CouponDetailState;
 import app.dialog4.AlertContent;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import appcontext.AppContextProvider;

@@ -6,8 +6,8 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptStatusInteractor;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.DispatchingInteractor;
-import account.AccountProvider;
-import session.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 public class SmartReceiptViewModel extends ResourcesViewModel {
     @Inject

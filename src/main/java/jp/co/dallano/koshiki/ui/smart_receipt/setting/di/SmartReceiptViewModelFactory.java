@@ -7,7 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptStatusInteractor;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 public final class SmartReceiptViewModelFactory implements D4.b_2 {
     public final Provider accountProvider;

@@ -1,7 +1,7 @@
 package jp.co.dallano.common.data.pojo.result.api.store;
 
-import serialization.HandleErrorBindingBase;
-import serialization.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import M3.ClusterItemBase;
 
@@ -16,195 +16,195 @@ import java.util.Locale;
 
 public class InfoStore implements Serializable,ClusterItemBase {
 
-    @HandleErrorBindingBase
-    @JsonField("address")
+    @Expose
+    @SerializedName("address")
     String address;
-    @HandleErrorBindingBase
-    @JsonField("close1")
+    @Expose
+    @SerializedName("close1")
     String close1;
-    @HandleErrorBindingBase
-    @JsonField("close1Day1")
+    @Expose
+    @SerializedName("close1Day1")
     String close1Day1;
-    @HandleErrorBindingBase
-    @JsonField("close1Day2")
+    @Expose
+    @SerializedName("close1Day2")
     String close1Day2;
-    @HandleErrorBindingBase
-    @JsonField("close1Day3")
+    @Expose
+    @SerializedName("close1Day3")
     String close1Day3;
-    @HandleErrorBindingBase
-    @JsonField("close1Day4")
+    @Expose
+    @SerializedName("close1Day4")
     String close1Day4;
-    @HandleErrorBindingBase
-    @JsonField("close1Day5")
+    @Expose
+    @SerializedName("close1Day5")
     String close1Day5;
-    @HandleErrorBindingBase
-    @JsonField("close1Day6")
+    @Expose
+    @SerializedName("close1Day6")
     String close1Day6;
-    @HandleErrorBindingBase
-    @JsonField("close1Day7")
+    @Expose
+    @SerializedName("close1Day7")
     String close1Day7;
-    @HandleErrorBindingBase
-    @JsonField("close1Holiday")
+    @Expose
+    @SerializedName("close1Holiday")
     String close1Holiday;
-    @HandleErrorBindingBase
-    @JsonField("close2")
+    @Expose
+    @SerializedName("close2")
     String close2;
-    @HandleErrorBindingBase
-    @JsonField("close2Day1")
+    @Expose
+    @SerializedName("close2Day1")
     String close2Day1;
-    @HandleErrorBindingBase
-    @JsonField("close2Day2")
+    @Expose
+    @SerializedName("close2Day2")
     String close2Day2;
-    @HandleErrorBindingBase
-    @JsonField("close2Day3")
+    @Expose
+    @SerializedName("close2Day3")
     String close2Day3;
-    @HandleErrorBindingBase
-    @JsonField("close2Day4")
+    @Expose
+    @SerializedName("close2Day4")
     String close2Day4;
-    @HandleErrorBindingBase
-    @JsonField("close2Day5")
+    @Expose
+    @SerializedName("close2Day5")
     String close2Day5;
-    @HandleErrorBindingBase
-    @JsonField("close2Day6")
+    @Expose
+    @SerializedName("close2Day6")
     String close2Day6;
-    @HandleErrorBindingBase
-    @JsonField("close2Day7")
+    @Expose
+    @SerializedName("close2Day7")
     String close2Day7;
-    @HandleErrorBindingBase
-    @JsonField("close2Holiday")
+    @Expose
+    @SerializedName("close2Holiday")
     String close2Holiday;
-    @HandleErrorBindingBase
-    @JsonField("isActive")
+    @Expose
+    @SerializedName("isActive")
     boolean isActive;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay1")
+    @Expose
+    @SerializedName("isActiveDay1")
     boolean isActive1;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay2")
+    @Expose
+    @SerializedName("isActiveDay2")
     boolean isActive2;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay3")
+    @Expose
+    @SerializedName("isActiveDay3")
     boolean isActive3;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay4")
+    @Expose
+    @SerializedName("isActiveDay4")
     boolean isActive4;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay5")
+    @Expose
+    @SerializedName("isActiveDay5")
     boolean isActive5;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay6")
+    @Expose
+    @SerializedName("isActiveDay6")
     boolean isActive6;
-    @HandleErrorBindingBase
-    @JsonField("isActiveDay7")
+    @Expose
+    @SerializedName("isActiveDay7")
     boolean isActive7;
-    @HandleErrorBindingBase
-    @JsonField("isActiveHoliday")
+    @Expose
+    @SerializedName("isActiveHoliday")
     boolean isActiveHoliday;
-    @HandleErrorBindingBase
-    @JsonField("isFavorite")
+    @Expose
+    @SerializedName("isFavorite")
     boolean isFavorite;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday1")
+    @Expose
+    @SerializedName("isHoliday1")
     boolean isHoliday1;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday2")
+    @Expose
+    @SerializedName("isHoliday2")
     boolean isHoliday2;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday3")
+    @Expose
+    @SerializedName("isHoliday3")
     boolean isHoliday3;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday4")
+    @Expose
+    @SerializedName("isHoliday4")
     boolean isHoliday4;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday5")
+    @Expose
+    @SerializedName("isHoliday5")
     boolean isHoliday5;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday6")
+    @Expose
+    @SerializedName("isHoliday6")
     boolean isHoliday6;
-    @HandleErrorBindingBase
-    @JsonField("isHoliday7")
+    @Expose
+    @SerializedName("isHoliday7")
     boolean isHoliday7;
-    @HandleErrorBindingBase
-    @JsonField("isOrderable")
+    @Expose
+    @SerializedName("isOrderable")
     boolean isOrderable;
-    @HandleErrorBindingBase
-    @JsonField("isSellFastFood")
+    @Expose
+    @SerializedName("isSellFastFood")
     boolean isSellFastFood;
-    @HandleErrorBindingBase
-    @JsonField("latitude")
+    @Expose
+    @SerializedName("latitude")
     Double latitude;
-    @HandleErrorBindingBase
-    @JsonField("longitude")
+    @Expose
+    @SerializedName("longitude")
     Double longitude;
-    @HandleErrorBindingBase
-    @JsonField("open1")
+    @Expose
+    @SerializedName("open1")
     String open1;
-    @HandleErrorBindingBase
-    @JsonField("open1Day1")
+    @Expose
+    @SerializedName("open1Day1")
     String open1Day1;
-    @HandleErrorBindingBase
-    @JsonField("open1Day2")
+    @Expose
+    @SerializedName("open1Day2")
     String open1Day2;
-    @HandleErrorBindingBase
-    @JsonField("open1Day3")
+    @Expose
+    @SerializedName("open1Day3")
     String open1Day3;
-    @HandleErrorBindingBase
-    @JsonField("open1Day4")
+    @Expose
+    @SerializedName("open1Day4")
     String open1Day4;
-    @HandleErrorBindingBase
-    @JsonField("open1Day5")
+    @Expose
+    @SerializedName("open1Day5")
     String open1Day5;
-    @HandleErrorBindingBase
-    @JsonField("open1Day6")
+    @Expose
+    @SerializedName("open1Day6")
     String open1Day6;
-    @HandleErrorBindingBase
-    @JsonField("open1Day7")
+    @Expose
+    @SerializedName("open1Day7")
     String open1Day7;
-    @HandleErrorBindingBase
-    @JsonField("open1Holiday")
+    @Expose
+    @SerializedName("open1Holiday")
     String open1Holiday;
-    @HandleErrorBindingBase
-    @JsonField("open2")
+    @Expose
+    @SerializedName("open2")
     String open2;
-    @HandleErrorBindingBase
-    @JsonField("open2Day1")
+    @Expose
+    @SerializedName("open2Day1")
     String open2Day1;
-    @HandleErrorBindingBase
-    @JsonField("open2Day2")
+    @Expose
+    @SerializedName("open2Day2")
     String open2Day2;
-    @HandleErrorBindingBase
-    @JsonField("open2Day3")
+    @Expose
+    @SerializedName("open2Day3")
     String open2Day3;
-    @HandleErrorBindingBase
-    @JsonField("open2Day4")
+    @Expose
+    @SerializedName("open2Day4")
     String open2Day4;
-    @HandleErrorBindingBase
-    @JsonField("open2Day5")
+    @Expose
+    @SerializedName("open2Day5")
     String open2Day5;
-    @HandleErrorBindingBase
-    @JsonField("open2Day6")
+    @Expose
+    @SerializedName("open2Day6")
     String open2Day6;
-    @HandleErrorBindingBase
-    @JsonField("open2Day7")
+    @Expose
+    @SerializedName("open2Day7")
     String open2Day7;
-    @HandleErrorBindingBase
-    @JsonField("open2Holiday")
+    @Expose
+    @SerializedName("open2Holiday")
     String open2Holiday;
-    @HandleErrorBindingBase
-    @JsonField("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     String phoneNumber;
-    @HandleErrorBindingBase
-    @JsonField("storeId")
+    @Expose
+    @SerializedName("storeId")
     String storeId;
-    @HandleErrorBindingBase
-    @JsonField("storeName")
+    @Expose
+    @SerializedName("storeName")
     String storeName;
     /**
      * -1 marks a distance that was not supplied. getDistanceStore relies on that exact value to
      * show "0m".
      */
-    @HandleErrorBindingBase
-    @JsonField("distance")
+    @Expose
+    @SerializedName("distance")
     double distance = -1;
 
     /**
@@ -930,16 +930,16 @@ public class InfoStore implements Serializable,ClusterItemBase {
      */
     public static class DetailStoreRequest {
 
-        @HandleErrorBindingBase
-        @JsonField("latitude")
+        @Expose
+        @SerializedName("latitude")
         private Double latitude;
 
-        @HandleErrorBindingBase
-        @JsonField("longitude")
+        @Expose
+        @SerializedName("longitude")
         private Double longitude;
 
-        @HandleErrorBindingBase
-        @JsonField("id")
+        @Expose
+        @SerializedName("id")
         private String id;
 
         /**
@@ -982,32 +982,32 @@ public class InfoStore implements Serializable,ClusterItemBase {
      */
     public static class InfoStoreRequest {
 
-        @HandleErrorBindingBase
-        @JsonField("longitude")
+        @Expose
+        @SerializedName("longitude")
         double longitude = 0;
 
-        @HandleErrorBindingBase
-        @JsonField("latitude")
+        @Expose
+        @SerializedName("latitude")
         double latitude = 0;
 
-        @HandleErrorBindingBase
-        @JsonField("isFavorite")
+        @Expose
+        @SerializedName("isFavorite")
         boolean isFavorite = false;
 
-        @HandleErrorBindingBase
-        @JsonField("keySearch")
+        @Expose
+        @SerializedName("keySearch")
         String keySearch = null;
 
-        @HandleErrorBindingBase
-        @JsonField("distance")
+        @Expose
+        @SerializedName("distance")
         double distance = -1;
 
-        @HandleErrorBindingBase
-        @JsonField("isMap")
+        @Expose
+        @SerializedName("isMap")
         boolean isMap = false;
 
-        @HandleErrorBindingBase
-        @JsonField("lastStoreId")
+        @Expose
+        @SerializedName("lastStoreId")
         String lastStoreId = null;
 
         public double getDistance() {
@@ -1069,16 +1069,16 @@ public class InfoStore implements Serializable,ClusterItemBase {
 
     public static class InitStoreRequest {
 
-        @HandleErrorBindingBase
-        @JsonField("categoryId")
+        @Expose
+        @SerializedName("categoryId")
         Integer categoryId;
 
-        @HandleErrorBindingBase
-        @JsonField("isInitStore")
+        @Expose
+        @SerializedName("isInitStore")
         boolean isInitStore;
 
-        @HandleErrorBindingBase
-        @JsonField("storeId")
+        @Expose
+        @SerializedName("storeId")
         String storeId;
 
         /**
@@ -1127,12 +1127,12 @@ public class InfoStore implements Serializable,ClusterItemBase {
 
     public static class UpdateFavorite {
 
-        @HandleErrorBindingBase
-        @JsonField("isUpdateSuccess")
+        @Expose
+        @SerializedName("isUpdateSuccess")
         boolean isUpdateSuccess;
 
-        @HandleErrorBindingBase
-        @JsonField("isFavorite")
+        @Expose
+        @SerializedName("isFavorite")
         boolean isFavorite;
 
         /**
@@ -1163,12 +1163,12 @@ public class InfoStore implements Serializable,ClusterItemBase {
 
     public static class UpdateFavoriteRequest {
 
-        @HandleErrorBindingBase
-        @JsonField("isFavorite")
+        @Expose
+        @SerializedName("isFavorite")
         boolean isFavorite;
 
-        @HandleErrorBindingBase
-        @JsonField("storeId")
+        @Expose
+        @SerializedName("storeId")
         String storeId;
 
         /**

@@ -16,8 +16,8 @@ import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
 import navigator.SceneNavigator;
-import provider.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import format.MessageFormatter;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;

@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFact
 
 import context.AppContextProvider;
 import navigator.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Builds a new FinishRegisterMOViewModel on every get(); nothing is cached between calls.

@@ -39,9 +39,9 @@ import app.adapter3.ObservingAdapter;
 
 import scene.SceneNavigator;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
 import rx.Action;
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import core.AppContextProvider;
 import injection.DoubleCheck;
 import injection.Factory;

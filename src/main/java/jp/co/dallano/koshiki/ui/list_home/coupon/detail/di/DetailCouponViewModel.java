@@ -6,9 +6,9 @@ import javax.inject.Inject;
 
 import app.dialog4.ConfirmDialogBuilder;
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import state.CouponDetailState;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;

@@ -8,7 +8,7 @@ import inject.LazyProviders;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
 import jp.co.dallano.koshiki.interactor.GetCouponFreeInteractor;

@@ -15,9 +15,9 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
 import layoutmanager.LayoutManagerFactory;
 
-import session.AccountProvider;
+import app.account.AccountProvider;
 
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;

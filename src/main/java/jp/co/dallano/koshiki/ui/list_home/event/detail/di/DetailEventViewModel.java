@@ -6,8 +6,8 @@ import androidx.lifecycle.J_2;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import eventdetail.EventDetailDialog;
 import navigation.SceneNavigator;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -1,11 +1,11 @@
 package jp.co.dallano.koshiki.ui.list_home.event.section.di;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.home.event.EventItem;
 import app.home.event.EventPlaceholderItem;
 import app.home.state.FilterMode;
 import app.home.state.HomeStateHolder;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import app.swipe.LiveDataObserver;
 
 import android.os.Bundle;

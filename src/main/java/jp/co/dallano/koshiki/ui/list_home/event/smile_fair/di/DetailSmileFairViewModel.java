@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import dialog.SmileFairDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Builds the smile-fair URL for the event held by the dialog.

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import context.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;

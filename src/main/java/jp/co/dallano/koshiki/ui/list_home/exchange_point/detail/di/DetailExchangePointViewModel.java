@@ -23,8 +23,8 @@ import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import status.SceneNavigator;
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import fragment.ExchangePointDetailView;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
@@ -62,7 +62,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
     public final void initialize() {
         // The WAON point client is set up only for an account with a member number. Otherwise
         // ralveZoSession stays null.
-        AccountInfo accountInfo = ((AccountStore) accountHolder).account;
+        AccountInfo accountInfo = ((AccountStore) accountHolder).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             // Touches RalveZoService before the shared instance is used.
             int status = RalveZoService.status;
@@ -111,7 +111,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
      * Null when no account is stored.
      */
     public final AccountInfo getAccount() {
-        return ((AccountStore) accountHolder).account;
+        return ((AccountStore) accountHolder).accountInfo;
     }
 
     /**

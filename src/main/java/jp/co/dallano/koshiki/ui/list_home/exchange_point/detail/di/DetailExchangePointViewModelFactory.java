@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.StringRequestInteractor;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import status.SceneNavigator;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 public final class DetailExchangePointViewModelFactory implements ViewModelFactory {
     /**

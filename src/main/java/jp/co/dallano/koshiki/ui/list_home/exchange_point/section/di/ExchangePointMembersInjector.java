@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import navigation.SceneNavigator;
 
 import dagger.MembersInjector;

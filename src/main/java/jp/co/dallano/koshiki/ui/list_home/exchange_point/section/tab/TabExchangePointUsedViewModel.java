@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import coupon.CouponPager;
 import app.databinding.KindedDelegate;
 import navigation.SceneNavigator;

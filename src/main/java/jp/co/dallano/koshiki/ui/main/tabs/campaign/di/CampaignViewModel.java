@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.adapter3.ObservingAdapter;
 import app.cache.CacheReset;
 import campaignlist.BannerAdapter;
@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import layout.LayoutManagerFactory;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import app.util2.DateUtils2;
 
 /**

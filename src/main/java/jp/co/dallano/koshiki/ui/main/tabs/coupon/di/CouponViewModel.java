@@ -7,8 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountdata.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import adapter.CouponAdapter;
 import app.cache.CacheReset;
 import prefs.SceneNavigator;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.coupon.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import dispatch.ResultDispatcher;
 import injection.LazyProvider;
 import injection.ViewModelFactory;

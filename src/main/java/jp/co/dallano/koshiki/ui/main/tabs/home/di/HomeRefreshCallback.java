@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
-import accountstore.AccountProviderImpl;
+import app.account.store.AccountStore;
 import refresh.ClickHandler;
 
 /**
@@ -19,7 +19,7 @@ public final class HomeRefreshCallback implements ClickHandler {
         if ((Boolean) viewModel.initState.d())
         {
             viewModel.guideState.k(true);
-            if  (((AccountProviderImpl) viewModel.payPayAuthRepository).accountInfo != null) {
+            if  (((AccountStore) viewModel.payPayAuthRepository).accountInfo != null) {
                 // WAON points are fetched only with account info. checkPayPayAuth skips guests on
                 // its own.
                 viewModel.fetchWaonPoints(false);

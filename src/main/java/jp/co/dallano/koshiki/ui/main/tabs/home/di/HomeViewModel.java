@@ -9,8 +9,8 @@ import androidx.lifecycle.J_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import account.AccountProvider;
-import accountstore.AccountProviderImpl;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import action.DialogAction;
 import bundles.MessageFormatter;
 import app.cache.CacheReset;
@@ -405,7 +405,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             PrefsStore prefs = ((SceneNavigatorImpl) loginStatusProvider).prefs;
             shouldShow = true;
             if (!prefs.getBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true) || AppFlags.enabled
-                    || ((AccountProviderImpl) payPayAuthRepository).accountInfo == null
+                    || ((AccountStore) payPayAuthRepository).accountInfo == null
                     || ((Integer) CardLoginState.cardType.d()).intValue() == Card.LoginWaon_NotLoginPayPay) {
                 shouldShow = false;
             }
@@ -560,7 +560,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * activity available to start authentication.
      */
     public final boolean checkLoginRequired() {
-        if (((AccountProviderImpl) payPayAuthRepository).accountInfo == null) {
+        if (((AccountStore) payPayAuthRepository).accountInfo == null) {
             if (hasCallback()) {
                 z_2 fragment = (HomeTabFragment) getCallback();
                 if (fragment.getActivity() != null) {
@@ -625,7 +625,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         tabState.k(7);
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         if (!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest()) {
-            accountInfo = ((AccountProviderImpl) payPayAuthRepository).accountInfo;
+            accountInfo = ((AccountStore) payPayAuthRepository).accountInfo;
             if (accountInfo != null && accountInfo.getMemberNo() != null) {
                 ralveZoManager = RalveZoClientHolder.instance;
                 ralveZoManager.accessToken = accountInfo.getMemberNo();

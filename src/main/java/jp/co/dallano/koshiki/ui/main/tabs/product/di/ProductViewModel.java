@@ -27,8 +27,8 @@ import disposable.DisposableHolder;
 import adapter.CampaignSlider;
 import adapter.PickupProductAdapter;
 import adapter.CategoryTabAdapter;
-import session.AccountStore;
-import account.AccountProvider;
+import app.account.store.AccountStore;
+import app.account.AccountProvider;
 import bundle.MessageFormatter;
 
 /**

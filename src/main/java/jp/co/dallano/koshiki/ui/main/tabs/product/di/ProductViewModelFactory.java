@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
 import jp.co.dallano.koshiki.interactor.FetchRankingUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import app.prefs.PrefsStore;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Builds ProductViewModel by hand. It constructs the view model, then injects the base executor

@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
-import r6.AccountProvider;
+import app.account.AccountProvider;
 import z0.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 

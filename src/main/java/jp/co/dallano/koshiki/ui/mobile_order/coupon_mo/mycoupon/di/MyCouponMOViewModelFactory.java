@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.interactor.ViewModelInteractor;
-import r6.AccountProvider;
+import app.account.AccountProvider;
 
 public final class MyCouponMOViewModelFactory implements D4.b_2 {
 

@@ -6,9 +6,9 @@ import app.dallano.util.DeviceIdProvider;
 
 import app.payment.PaymentListener;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
 import android.text.TextUtils;
 

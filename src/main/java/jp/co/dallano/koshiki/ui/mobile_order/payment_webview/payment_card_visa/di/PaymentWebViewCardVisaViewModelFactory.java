@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * The token provider is cast to AccountProvider here. The view model later casts it to

@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.ChangeAddr
 import q0.E_2;
 
 import event.AccountChangedEvent;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * One callback class serves five requests, chosen by callbackType: 0 postal code lookup, 1 user

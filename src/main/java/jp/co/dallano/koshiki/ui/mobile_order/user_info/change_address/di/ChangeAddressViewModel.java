@@ -26,8 +26,8 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import state.AppState;
 import subject.EventSubject;
 import contract.ViewModelContract;

@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory;
 
 import appcontext.AppContextProvider;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Builds the view model by hand and fills every injected field. Each get asks every provider again

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Date;
 import java.util.HashMap;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.util2.DateUtils2;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.ChangeEmailFragment;
 import navigation.NavController;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Handles the results of the e-mail update (mode 0) and verification code (mode 1) requests.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import contract.ViewModelContract;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.UpdateEmailUseCase;

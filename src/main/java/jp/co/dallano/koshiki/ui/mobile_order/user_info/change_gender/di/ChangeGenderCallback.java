@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.ChangeGenderFragment;
 import navigation.NavController;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Handles the result of the gender update request.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.changegender.ChangeGenderFragmentArgs;
 import contract.ViewModelContract;
 import app.util2.DateUtils2;
@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelFunction;
 import app.util4.LiveDataTransformsKt;
 import state.AppState;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * View model for [ChangeGenderFragment].

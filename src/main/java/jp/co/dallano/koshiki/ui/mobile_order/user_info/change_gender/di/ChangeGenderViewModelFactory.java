@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.LazyProviders;

@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.ChangePhoneFragment;
 
 import app.util2.DateUtils2;
-import storage.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * One callback class serves both requests. Kind 0 handles the phone number update (result

@@ -8,7 +8,7 @@ import app.util4.LiveDataTransformsKt;
 import timer.ResendCountdownTimer;
 import contract.ViewModelContract;
 import state.AppState;
-import account.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.UpdatePhoneNumberUseCase;

@@ -11,7 +11,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.UpdatePhoneNumberUseCase;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 /**
  * Dagger factory that builds ChangePhoneViewModel and fills its fields after construction, which

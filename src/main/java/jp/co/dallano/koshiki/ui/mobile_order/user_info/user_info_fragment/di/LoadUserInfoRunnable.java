@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di;
 
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Runs the user interactor only while an account is stored; otherwise run does nothing. The result

@@ -6,7 +6,7 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.UserInfoFragment;
-import sessionstore.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * On any delivered result, clears the stored session and restarts at AuthenticationActivity; the

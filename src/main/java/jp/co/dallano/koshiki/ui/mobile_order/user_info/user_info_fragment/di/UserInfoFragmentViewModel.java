@@ -8,8 +8,8 @@ import app.util2.DateUtils2;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import session.AccountProvider;
-import sessionstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 /**
  * Injected fields are assigned by UserInfoFragmentViewModelFactory after construction, so session

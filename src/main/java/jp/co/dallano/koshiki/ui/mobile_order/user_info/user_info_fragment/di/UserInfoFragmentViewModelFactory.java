@@ -10,7 +10,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2Factory;
 import app.json.JsonDecoderProvider;
-import session.AccountProvider;
+import app.account.AccountProvider;
 
 public final class UserInfoFragmentViewModelFactory implements ViewModelFactory {
 

@@ -8,13 +8,13 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.list.ItemAdapter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModel;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Coupon list whose mode comes from the "isUsed" flag in saved state.

@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
 
 import app.account.AccountProvider;
 
-import app.accountstore.AccountStore;
+import app.account.store.AccountStore;
 
 import z0.LayoutManager;
 
@@ -116,7 +116,7 @@ public class HotProductViewModel extends CategoryViewModel {
     public final void initialize() {
         super.initialize();
         // The cast throws if the injected AccountProvider is not an AccountStore.
-        accountInfo = ((AccountStore) accountProvider).info;
+        accountInfo = ((AccountStore) accountProvider).accountInfo;
         // Uses the application context, so analytics does not hold a screen context.
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
     }
