@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import jp.co.dallano.koshiki.data.impl.AppConst$ExchangeType;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 
@@ -33,7 +33,7 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
         } else if (161 == variableId) {
             setDetailClickListener((View.OnClickListener) variable);
         } else if (245 == variableId) {
-            setExchangeType((AppConst$ExchangeType) variable);
+            setExchangeType((AppConst.ExchangeType) variable);
         } else if (175 != variableId) {
             return false;
         } else {
@@ -85,7 +85,7 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
     }
 
     @Override
-    public final void setExchangeType(AppConst$ExchangeType exchangetype) {
+    public final void setExchangeType(AppConst.ExchangeType exchangetype) {
         this.mExchangeType = exchangetype;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -161,7 +161,7 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
         }
         HomeCoupon coupon = this.mCoupon;
         View.OnClickListener detailClickListener = this.mDetailClickListener;
-        AppConst$ExchangeType exchangeType = this.mExchangeType;
+        AppConst.ExchangeType exchangeType = this.mExchangeType;
         View.OnClickListener useClickListener = this.mUseClickListener;
         boolean showReceiveCoupon;
         int couponPresent;

@@ -35,7 +35,7 @@ import dialogs.DialogUtils;
 import exchangedetail.ExchangePointDetailDialog;
 import exchangelist.ExchangeItemListener;
 import exchangeused.TabExchangePointUsedFragment;
-import jp.co.dallano.koshiki.data.impl.AppConst$ExchangeType;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
@@ -218,7 +218,7 @@ public final class KindedDelegate
 
         TabExchangePointUsedFragment fragment = (TabExchangePointUsedFragment) viewModel.getNavigator();
         String id = coupon.getId();
-        AppConst$ExchangeType type = AppConst$ExchangeType.USED;
+        AppConst.ExchangeType type = AppConst.ExchangeType.USED;
         DialogFragment detailDialog = new ExchangePointDetailDialog();
         // Set through static fields before show(). A second dialog opened later overwrites them.
         ExchangePointDetailDialog.couponId = id;

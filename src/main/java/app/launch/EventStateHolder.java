@@ -1,6 +1,6 @@
 package app.launch;
 
-import jp.co.dallano.koshiki.data.impl.AppConst$Event;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 
 import livedata.BooleanLiveData;
 
@@ -8,9 +8,9 @@ public final class EventStateHolder {
     /**
      * Static process-wide event, initially NONE.
      */
-    public static final BooleanLiveData eventState = new BooleanLiveData(AppConst$Event.NONE);
+    public static final BooleanLiveData eventState = new BooleanLiveData(AppConst.Event.NONE);
 
-    public static void postEvent(AppConst$Event event) {
+    public static void postEvent(AppConst.Event event) {
         eventState.post(event);
     }
 }

@@ -4,7 +4,7 @@ import app.launch.EventStateHolder;
 
 import androidx.fragment.app.FragmentActivity;
 
-import jp.co.dallano.koshiki.data.impl.AppConst$Event;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExchangePointContract;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExchangePointViewModel;
 
@@ -38,7 +38,7 @@ public final class ExchangeRunnable implements Runnable
                 final FragmentActivity activity = this.target.getActivity();
                 activity.finish();
 
-                EventStateHolder.postEvent(AppConst$Event.COUPON);
+                EventStateHolder.postEvent(AppConst.Event.COUPON);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import dialog.VerifyAgeDialog;
 import jp.co.dallano.common.fragment.DataBindingFragment;
-import jp.co.dallano.koshiki.data.impl.AppConst$Event;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
@@ -44,7 +44,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
     public final void hideLoading() {
         // Caches are cleared before the HOME event is posted, so receivers see the reset state.
         CacheReset.clearCaches();
-        EventStateHolder.postEvent(AppConst$Event.HOME);
+        EventStateHolder.postEvent(AppConst.Event.HOME);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.account.AccountProvider;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import navigation.SceneNavigator;
 import app.repository.ApiRepository;
-import token.DeviceTokenSource;
 import usecase.SingleUseCase;
 import app.dallano.util.HalfWidthConverter;
 
@@ -50,7 +49,7 @@ public final class RegisterUseCase extends SingleUseCase {
         // Device id and token stay unset here; registerFunction adds them in apply().
         mappedRequest.setDeviceType("ANDROID");
         // Resolve the device token on a scheduler, then send the registration with it
-        DeviceTokenSource tokenSource = new DeviceTokenSource(1);
+        H1.E_2 tokenSource = new H1.E_2(1);
         Y4.b_2 tokenRequest = new Y4.b_2(tokenSource, 0);
         P4.l_2 scheduler = h5.i_2.b;
         // Fails at once with this message if the shared scheduler is still null.

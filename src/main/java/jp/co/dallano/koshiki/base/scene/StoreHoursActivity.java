@@ -18,7 +18,7 @@ import app.dialog4.ContentDialog;
 import dialogevent.DialogShownEvent;
 import app.error.AppException;
 import event.CartClearedEvent;
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 import eventbus.dispatch.EventBusRegistry;
 import flags.AppFlags;

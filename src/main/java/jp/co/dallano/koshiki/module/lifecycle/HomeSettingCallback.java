@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.module.lifecycle;
 
 import app.observer.RetryableObserver;
 
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 
 import eventbus.dispatch.EventBusRegistry;

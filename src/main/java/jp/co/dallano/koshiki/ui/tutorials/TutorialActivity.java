@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import activityresult.RequestPermissionContract;
 
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 
 import subscribe.EventSubscriber;
 import eventbus.dispatch.EventBusRegistry;

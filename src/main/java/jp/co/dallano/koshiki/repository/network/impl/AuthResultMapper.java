@@ -12,7 +12,7 @@ import app.account.store.AccountStore;
 
 import app.error.AppException;
 
-import events.ErrorEvent;
+import app.event.ErrorEvent;
 
 import eventbus.dispatch.EventBusRegistry;
 

@@ -13,7 +13,7 @@ import app.swipe.LiveDataObserver;
 import app.databinding.AccountDocumentBinding;
 import app.launch.CounterStateHolder;
 
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 
 import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;

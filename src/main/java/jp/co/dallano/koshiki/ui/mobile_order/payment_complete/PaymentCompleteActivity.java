@@ -12,7 +12,7 @@ import app.dialog4.DialogSpec;
 import app.error.AppException;
 import app.state.CartStore;
 import app.work.ActionRunnable;
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;

@@ -40,7 +40,7 @@ import javax.inject.Inject;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
-import jp.co.dallano.koshiki.data.impl.AppConst$ExchangeType;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.ContentPayPay;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
@@ -177,7 +177,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
 
         // Parameters reach the dialog through static fields, so they must be set before show. A
         // second dialog overwrites the values of the first.
-        AppConst$ExchangeType type = AppConst$ExchangeType.HOME;
+        AppConst.ExchangeType type = AppConst.ExchangeType.HOME;
         DialogFragment dialog = new ExchangePointDetailView();
         ExchangePointDetailView.exchangeId = str;
         ExchangePointDetailView.exchangeType = type;
