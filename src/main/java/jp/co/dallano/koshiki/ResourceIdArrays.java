@@ -9,9 +9,9 @@ public final class ResourceIdArrays {
     public static final int[] themeAttrIds;
 
     static {
-        pairedAttrIds = new int[]{2130969129, 2130969131};
-        styleableAttrIds = new int[]{2130968820, 2130968883, 2130969336, 2130969446, 2130969460, 2130969881};
-        themeAttrIds = new int[]{2130968917, 2130969536};
+        pairedAttrIds = new int[]{R.attr.enableMask, R.attr.maskingCount};
+        styleableAttrIds = new int[]{R.attr.fillColor, R.attr.markOffset, R.attr.markSize, R.attr.markText, R.attr.textColor, R.attr.textSize};
+        themeAttrIds = new int[]{R.attr.dialogAccentColor, R.attr.sheetBackgroundColor};
     }
 
     private ResourceIdArrays() {

@@ -1,5 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
+import jp.co.dallano.koshiki.R;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -35,7 +37,7 @@ public final class StoreMapPresenter implements StoreListCallback, StoreMarkerLi
     public void onClustersUpdated() {
         StoreMapFragment fragment = this.fragment;
         // Plays the panel animation on the store info layout; the listener gets this presenter.
-        Animation inAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), 2130772028);
+        Animation inAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_in_bottom);
         inAnimation.setAnimationListener(new StoreAnimationListener(this, 2));
         fragment.mapBinding.mapLayout.rootLayout.startAnimation(inAnimation);
     }

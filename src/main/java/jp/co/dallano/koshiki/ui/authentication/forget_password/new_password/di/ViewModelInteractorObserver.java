@@ -437,7 +437,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           Intent intent = new Intent(activity, DetailOrderHistoryActivity.class);
           intent.putExtra("KEY_ORDER_HISTORY", orderHistory);
           activity.startActivity(intent);
-          activity.overridePendingTransition(2130771999, 2130772000);
+          activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         break;
       }
