@@ -1,0 +1,153 @@
+// Stands for androidx.databinding.ViewDataBinding (databinding-runtime 9.0.0) under its shrunk name and members.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+public abstract class B_2 extends ViewDataBinding {
+    /** The binding's root view (getRoot()). */
+    public final View p;
+    protected final View mRoot;
+
+    protected B_2(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.p = root;
+        this.mRoot = root;
+    }
+
+    protected B_2(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
+    }
+
+    // executeBindings
+    public void e() {
+    }
+
+    @Override
+    protected void executeBindings() {
+        e();
+    }
+
+    // hasPendingBindings
+    public boolean i() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return i();
+    }
+
+    // invalidateAll
+    public void j() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        j();
+    }
+
+    // onFieldChange, with the field id before the changed object
+    public boolean m(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return m(localFieldId, fieldId, object);
+    }
+
+    // setVariable
+    public boolean u(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return u(variableId, value);
+    }
+
+    // executePendingBindings
+    public void f() {
+        executePendingBindings();
+    }
+
+    // setLifecycleOwner
+    public void s(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    // requestRebind
+    public void o() {
+        requestRebind();
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    // notifyPropertyChanged
+    public void d(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    // setRootTag
+    public void t(View root) {
+        setRootTag(root);
+    }
+
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    // updateLiveDataRegistration
+    public boolean v(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    @Override
+    public boolean updateRegistration(int localFieldId, Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
+    // mapBindings without a binding component
+    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    // safeUnbox(Boolean)
+    public static boolean q(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    // safeUnbox(Integer)
+    public static int p(Integer value) {
+        return safeUnbox(value);
+    }
+
+    // getColorFromResource
+    public static int h(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return ViewDataBinding.getColorFromResource(view, resourceId);
+    }
+}
