@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelContract;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelContra
  * layoutHeader are bindings in their own right rather than plain views, and the caller passes them
  * in.
  */
-public abstract class AccountDocumentBinding extends ViewDataBinding {
+public abstract class AccountDocumentBinding extends B_2 {
 
     public PlainDocumentViewModelContract mViewModel;
     public final androidx.appcompat.widget.AppCompatButton button;

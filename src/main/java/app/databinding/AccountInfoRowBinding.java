@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.include.IncludedLayouts;
 
@@ -15,7 +15,7 @@ import app.include.IncludedLayouts;
  * Row whose label fills two text views and whose selected flag picks which one is visible. Dirty
  * bits: 0x2 selected, 0x8 label, 0x40 click listener, 0x80 full invalidate.
  */
-public final class AccountInfoRowBinding extends ViewDataBinding {
+public final class AccountInfoRowBinding extends B_2 {
 
   /**
    * All bits start set, so the first pass binds everything.
@@ -60,7 +60,7 @@ public final class AccountInfoRowBinding extends ViewDataBinding {
     boolean selectedinverseValue = false;
     // 0x82 is the selected bit plus full invalidate.
     if ((dirtyFlags & 0x82L) != 0) {
-      selectedValue = ViewDataBinding.safeUnbox(selected);
+      selectedValue = B_2.safeUnbox(selected);
       // A null selected value unboxes to false, which shows the title and hides the subtitle. True
       // swaps them.
       selectedinverseValue = !(selectedValue);
@@ -158,7 +158,7 @@ public final class AccountInfoRowBinding extends ViewDataBinding {
 
   public AccountInfoRowBinding(@NonNull View root) {
     // Four slots: 0 root ConstraintLayout, 1 title, 2 subtitle, 3 image.
-    this(root, ViewDataBinding.mapBindings(root, 4, (IncludedLayouts) null, null));
+    this(root, B_2.mapBindings(root, 4, (IncludedLayouts) null, null));
   }
   private AccountInfoRowBinding(View root, Object[] bindings) {
     // No observed local fields, so changes arrive only through the setters.

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
-public abstract class ActionButtonBinding extends ViewDataBinding {
+public abstract class ActionButtonBinding extends B_2 {
     public final AppCompatButton button;
 
     public ActionButtonBinding(Object bindingComponent, View root, AppCompatButton button) {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
  * Abstract binding for an icon with a loading bar. The concrete subclass decides how an
  * ActionButtonList is shown.
  */
-public abstract class ActionButtonBinding5 extends ViewDataBinding {
+public abstract class ActionButtonBinding5 extends B_2 {
 
   @NonNull
   public final AppCompatImageView iconView;

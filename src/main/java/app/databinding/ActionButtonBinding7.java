@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 
 import adapters.ViewAdapters;
 import text.PriceTextBindingAdapter;
 
-public final class ActionButtonBinding7 extends ViewDataBinding {
+public final class ActionButtonBinding7 extends B_2 {
 
     public long dirtyFlags;
 

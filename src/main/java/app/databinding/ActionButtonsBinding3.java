@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 
 /**
  * Holds the icon and progress views. Subclasses bind the button list through setActionButtonList.
  */
-public abstract class ActionButtonsBinding3 extends ViewDataBinding {
+public abstract class ActionButtonsBinding3 extends B_2 {
     public final AppCompatImageView mButtonIcon;
     public final ProgressBar mProgress;
     public ActionButtonList actionButtonList;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
@@ -106,7 +106,7 @@ public final class AutoResizeCardBinding extends AutoResizeTextBinding {
     public AutoResizeCardBinding(View root) {
         // Slot 0 is the card, 1 the auto-resize text handed to the superclass, and 2 and 3 come
         // from the id table.
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, B_2.l(root, 4, null, sViewsWithIds));
     }
 
     private AutoResizeCardBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.model.coupon.TempBarCode;
  * Base for a bar code item's binding. It holds references to the views, and the concrete subclass
  * supplies setBarCode and keeps barCode current.
  */
-public abstract class BarCodeBinding extends ViewDataBinding {
+public abstract class BarCodeBinding extends B_2 {
     public final AppCompatTextView barCodeNumberView;
     public final AppCompatImageView frontImageView;
     public final AppCompatImageView backImageView;

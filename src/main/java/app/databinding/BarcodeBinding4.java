@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
  * Holds a barcode layout's three includes and two images; subclasses bind viewModel through
  * setViewModel.
  */
-public abstract class BarcodeBinding4 extends ViewDataBinding {
+public abstract class BarcodeBinding4 extends B_2 {
 
     /**
      * Left mutable for the setViewModel implementation.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
  * Base for a binding that shows one barcode image. Subclasses implement setViewModel and how the
  * navigator reaches the view.
  */
-public abstract class BarcodeBindingBase extends ViewDataBinding {
+public abstract class BarcodeBindingBase extends B_2 {
 
     public BarcodeRalveZoNavigator viewModel;
     public final AppCompatImageView barcode;

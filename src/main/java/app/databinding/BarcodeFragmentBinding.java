@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
 /**
  * Holds the text view handed in by a subclass. viewModel is assigned after construction.
  */
-public abstract class BarcodeFragmentBinding extends ViewDataBinding {
+public abstract class BarcodeFragmentBinding extends B_2 {
 
     public BarcodeRalveZoNavigator viewModel;
 

@@ -161,23 +161,9 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
                     timeText = null;
                 }
                 // keep the property listener in slot 0 attached to the current field
-                if (timeText == null) {
-                    androidx.databinding.C_2 listener = o[0];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    androidx.databinding.C_2 listener = o[0];
-                    androidx.databinding.q_2 createListener = androidx.databinding.B_2.A;
-                    if (listener == null) {
-                        n(0, timeText, createListener);
-                    } else if (listener.c != timeText) {
-                        listener.a();
-                        n(0, timeText, createListener);
-                    }
-                }
+                updateRegistration(0, timeText);
                 if (timeText != null) {
-                    timeTextm = (String) timeText.m;
+                    timeTextm = (String) timeText.get();
                 } else {
                     timeTextm = null;
                 }

@@ -20,7 +20,7 @@ import visibility.VisibilityBindings;
  * set.
  */
 public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
-   public static final BindingIncludes.IncludeMap BINDING_INCLUDES;
+   public static final IncludeMap BINDING_INCLUDES;
    public final AppCompatTextView barcodeSplitText;
    public final AppCompatTextView barcodeTitleText;
    /**
@@ -33,7 +33,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
    static {
       // The size 6 must match the count passed to l in the constructor. Indices 0 to 5 are read
       // there, and the included error layout sits at index 5.
-      BINDING_INCLUDES = new BindingIncludes.IncludeMap(6);
+      BINDING_INCLUDES = new IncludeMap(6);
       String[] layouts = new String[]{"item_barcode_error"};
       BINDING_INCLUDES.setIncludes(0, new int[]{5}, layouts, new int[]{2131558581});
    }

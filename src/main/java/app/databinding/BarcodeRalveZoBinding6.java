@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -67,11 +67,11 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
         if (this.titleBinding != null) {
             // Linking each included binding to this one routes a rebind requested by the child
             // through this binding's pass.
-            this.titleBinding.mContainingBinding = this;
+            this.titleBinding.setContainedBinding(this);
         }
 
         if (this.infoBinding != null) {
-            this.infoBinding.mContainingBinding = this;
+            this.infoBinding.setContainedBinding(this);
         }
 
         this.iconView.setTag(null);
@@ -80,29 +80,29 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.layoutPointBarcode = (BarcodeBinding3) bindings[10];
         if (this.layoutPointBarcode != null) {
-            this.layoutPointBarcode.mContainingBinding = this;
+            this.layoutPointBarcode.setContainedBinding(this);
         }
 
         this.layoutBarcodeNoAeonPay = (BarcodeCardBinding2) bindings[11];
         if (this.layoutBarcodeNoAeonPay != null) {
-            this.layoutBarcodeNoAeonPay.mContainingBinding = this;
+            this.layoutBarcodeNoAeonPay.setContainedBinding(this);
         }
 
         this.mCloseArea = (View) bindings[2];
         this.mCloseArea.setTag(null);
         this.layoutWaonUser = (BarcodeScreenBinding) bindings[7];
         if (this.layoutWaonUser != null) {
-            this.layoutWaonUser.mContainingBinding = this;
+            this.layoutWaonUser.setContainedBinding(this);
         }
 
         this.layoutWaonYellow = (BarcodeBinding4) bindings[8];
         if (this.layoutWaonYellow != null) {
-            this.layoutWaonYellow.mContainingBinding = this;
+            this.layoutWaonYellow.setContainedBinding(this);
         }
 
         this.layoutAeonPayBottom = (ClickHandlerBinding) bindings[12];
         if (this.layoutAeonPayBottom != null) {
-            this.layoutAeonPayBottom.mContainingBinding = this;
+            this.layoutAeonPayBottom.setContainedBinding(this);
         }
 
         this.rootLayout.setTag(null);
@@ -249,7 +249,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
                 this.updateLiveDataRegistration(0, liveData);
                 // safeUnbox turns a null value into false, so with no view model the dialog stays
                 // hidden.
-                isShowBarcodeDialog = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                isShowBarcodeDialog = B_2.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 isShowBarcodeDialog = false;
             }
@@ -262,7 +262,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
                 }
 
                 this.updateLiveDataRegistration(2, liveData2);
-                pointLoading = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+                pointLoading = B_2.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
                 // Example: a null or false value gives pointLoading false and isShowNoPointcard
                 // true, so the user barcode shows and the yellow one hides.
                 isShowNoPointcard = !pointLoading;
@@ -279,7 +279,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
                 }
 
                 this.updateLiveDataRegistration(3, liveData3);
-                isShowPointcard = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
+                isShowPointcard = B_2.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
                 // The two states are exclusive, so exactly one view of each pair below is visible.
                 isShowAeonPayBottom = !isShowPointcard;
             } else {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.CreateWeakListener;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.WeakListener;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -51,21 +51,21 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
 
    public BarcodeRalveZoBinding7(View root) {
       // 10 slots, enough for the highest index used, 9.
-      this(null, root, ViewDataBinding.mapBindings(root, 10, sIncludes, null));
+      this(null, root, B_2.mapBindings(root, 10, sIncludes, null));
    }
 
    private BarcodeRalveZoBinding7(Object bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, not slot order. Slot 7 is kept here as
       // errorBinding instead.
       super(bindingComponent, root, (ClickableItemBinding2) bindings[9], (BarcodeFragmentBinding) bindings[8], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (ToggleBackgroundBinding) bindings[6]);
-      ViewDataBinding header = this.headerBinding;
+      B_2 header = this.headerBinding;
       if (header != null) {
-         header.mContainingBinding = this;
+         header.setContainedBinding(this);
       }
 
-      ViewDataBinding footer = this.footerBinding;
+      B_2 footer = this.footerBinding;
       if (footer != null) {
-         footer.mContainingBinding = this;
+         footer.setContainedBinding(this);
       }
 
       this.firstIcon.setTag(null);
@@ -74,14 +74,14 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.errorBinding = (PlainBinding) bindings[7];
       if (this.errorBinding != null) {
-         this.errorBinding.mContainingBinding = this;
+         this.errorBinding.setContainedBinding(this);
       }
 
       this.firstLabel.setTag(null);
       this.secondLabel.setTag(null);
-      ViewDataBinding detail = this.detailBinding;
+      B_2 detail = this.detailBinding;
       if (detail != null) {
-         detail.mContainingBinding = this;
+         detail.setContainedBinding(this);
       }
 
       this.setRootTag(root);
@@ -213,7 +213,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
             }
 
             // A null or unset value unboxes to false, so the points are shown by default.
-            boolean pointHiddenValue = ViewDataBinding.safeUnbox(pointHidden);
+            boolean pointHiddenValue = B_2.safeUnbox(pointHidden);
             if (pointHiddenDirty != 0L) {
                dirty |= pointHiddenValue ? 1024L : 512L;
             }
@@ -244,7 +244,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
                }
             } else {
                WeakListener listener = this.mLocalFieldObservers[3];
-               CreateWeakListener listenerCreator = ViewDataBinding.CREATE_PROPERTY_LISTENER;
+               CreateWeakListener listenerCreator = B_2.CREATE_PROPERTY_LISTENER;
                // The listener is replaced only when the field instance differs, so repeated passes
                // with the same field keep one registration.
                if (listener == null) {
@@ -283,7 +283,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
             }
 
             this.updateLiveDataRegistration(5, barcodeHiddenData);
-            barcodeHidden = ViewDataBinding.safeUnbox(barcodeHiddenData != null ? (Boolean) barcodeHiddenData.getValue() : null);
+            barcodeHidden = B_2.safeUnbox(barcodeHiddenData != null ? (Boolean) barcodeHiddenData.getValue() : null);
             if (barcodeHiddenDirty != 0L) {
                dirty |= barcodeHidden ? 4096L : 2048L;
             }

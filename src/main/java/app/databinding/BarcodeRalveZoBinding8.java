@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -39,7 +39,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
     public final PlainBinding barcodeErrorBinding;
 
     public BarcodeRalveZoBinding8(View view) {
-        this(view, ViewDataBinding.l(view, 4, INCLUDES, null));
+        this(view, B_2.l(view, 4, INCLUDES, null));
     }
 
     private BarcodeRalveZoBinding8(View view, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
         this.barcodeErrorBinding = (PlainBinding) bindings[3];
         if (this.barcodeErrorBinding != null) {
             // Lets the included binding's rebind requests go through this binding.
-            this.barcodeErrorBinding.mContainingBinding = this;
+            this.barcodeErrorBinding.setContainedBinding(this);
         }
         setRootTag(view);
         invalidateAll();

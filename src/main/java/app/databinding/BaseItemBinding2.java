@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * The constructors differ only in the registration slot count passed up and the type of view
  * stored in boundView.
  */
-public abstract class BaseItemBinding2 extends ViewDataBinding {
+public abstract class BaseItemBinding2 extends B_2 {
     public final Object boundView;
     public Object data;
 

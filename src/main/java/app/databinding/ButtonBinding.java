@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.viewmodel.ButtonStateController;
 
@@ -13,7 +13,7 @@ import app.viewmodel.ButtonStateController;
  * variable values, and each concrete binding defines the abstract setters below.
  */
 public abstract class ButtonBinding
-        extends ViewDataBinding {
+        extends B_2 {
     public final AppCompatButton button;
     public final RefreshableListBinding contentBinding;
     public int count;

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Holds the card layout's view references. With 0 local field slots, it observes nothing itself.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends B_2 {
    public final AppCompatImageView imageView;
    public final ConstraintLayout rootLayout;
    public final CardView cardView;

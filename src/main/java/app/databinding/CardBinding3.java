@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
  * Holds a card with its title and info include bindings, two icons and a root layout, all supplied
  * by a subclass. viewModel is assigned later.
  */
-public abstract class CardBinding3 extends ViewDataBinding {
+public abstract class CardBinding3 extends B_2 {
 
     public BarcodeRalveZoNavigator viewModel;
 

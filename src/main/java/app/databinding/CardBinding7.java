@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.card.Card;
 
@@ -10,7 +10,7 @@ import jp.co.dallano.koshiki.model.card.Card;
  * Abstract card binding made of header, body and footer bindings. Concrete subclasses implement
  * bindCard.
  */
-public abstract class CardBinding7 extends ViewDataBinding {
+public abstract class CardBinding7 extends B_2 {
     public Card card;
     public final ConstraintLayoutBinding headerView;
     public final LayoutFrameBinding bodyView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.resources.DrawableResolver;
 import jp.co.dallano.koshiki.model.card.Card;
@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.model.card.ModeSmallCard;
  * Shows one drawable chosen from the card's small mode. Dirty bits: 1 card set (id 117), 2 full
  * invalidation.
  */
-public final class CardImageBinding2 extends ViewDataBinding {
+public final class CardImageBinding2 extends B_2 {
 
     public final AppCompatImageView imageView;
 

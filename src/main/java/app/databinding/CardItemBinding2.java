@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.card.Card;
 
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class CardItemBinding2 extends B_2 {
    public Card card;
    public final CardBinding8 footerLayout;
    public final CardBinding7 headerLayout;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import text.PriceTextBindingAdapter;
@@ -34,7 +34,7 @@ public final class CartProductsBinding extends CartProductBinding {
 		final long andBits = (0x21L & dirtyFlags);
 		boolean q = false;
 		if (andBits != 0x0L) {
-			q = ViewDataBinding.q(selected);
+			q = B_2.q(selected);
 		}
 		final long andBits2 = (0x24L & dirtyFlags);
 		final long andBits3 = (dirtyFlags & 0x30L);

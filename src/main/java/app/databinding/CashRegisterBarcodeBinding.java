@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -40,7 +40,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
     }
 
     public CashRegisterBarcodeBinding(View view) {
-        Object[] l = ViewDataBinding.l(view, 7, INCLUDES, VIEWS_BY_ID);
+        Object[] l = B_2.l(view, 7, INCLUDES, VIEWS_BY_ID);
         AppCompatImageView appCompatImageView = (AppCompatImageView) l[4];
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) l[6];
         ConstraintLayout constraintLayout = (ConstraintLayout) l[1];
@@ -52,11 +52,11 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         ScrollView scrollView = (ScrollView) l[0];
         this.scrollView = scrollView;
         scrollView.setTag(null);
-        ViewDataBinding cashRegisterBarcodeBinding4 = (CashRegisterBarcodeBinding4) secondaryView;
+        B_2 cashRegisterBarcodeBinding4 = (CashRegisterBarcodeBinding4) secondaryView;
         if (cashRegisterBarcodeBinding4 != null) {
             cashRegisterBarcodeBinding4.u = this;
         }
-        ViewDataBinding imageTextBinding3 = (ImageTextBinding3) tertiaryView;
+        B_2 imageTextBinding3 = (ImageTextBinding3) tertiaryView;
         if (imageTextBinding3 != null) {
             imageTextBinding3.u = this;
         }
@@ -64,7 +64,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         j();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void e() {
         long j;
         String str;
@@ -114,7 +114,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
                 }
                 // z is true only when q(isContentHidden) is false. Both layouts take z only when
                 // 52 is set.
-                if (!ViewDataBinding.q(bool)) {
+                if (!B_2.q(bool)) {
                     z = true;
                 }
             }
@@ -134,7 +134,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         ((CashRegisterBarcodeBinding4) secondaryView).f();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean i() {
         // Pending if this binding or either include has work.
         synchronized (this) {
@@ -151,7 +151,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void j() {
         synchronized (this) {
             // Plain assignment to 32, which every mask in e() includes; both includes are reset as
@@ -163,7 +163,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         o();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean m(int i, int i2, Object obj) {
         // Field 0 (barcode) sets 1, 1 (barcode include) sets 2, 2 (isContentHidden) sets 4, and 3
         // (coupon include) sets 8. Only property id 0 counts.
@@ -194,14 +194,14 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
         return onChangeErrorFlag(i2);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void s(LifecycleOwner owner) {
         super.s(owner);
         ((ImageTextBinding3) tertiaryView).s(owner);
         ((CashRegisterBarcodeBinding4) secondaryView).s(owner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean u(int i, Object obj) {
         // 263 is the only variable id accepted. It stores the view model in cachedValue and sets
         // bit 16.

@@ -8,9 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.databinding.C_2;
 import androidx.databinding.j_2;
-import androidx.databinding.q_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.navigation.fragment.NavHostFragment;
@@ -235,23 +233,9 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                     footerField = null;
                 }
                 // Keep the observable field listener in slot 4 attached to the current field
-                if (footerField == null) {
-                    C_2 listener = o[4];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    C_2 listener = o[4];
-                    q_2 listenerCreator = B_2.A;
-                    if (listener == null) {
-                        n(4, footerField, listenerCreator);
-                    } else if (listener.c != footerField) {
-                        listener.a();
-                        n(4, footerField, listenerCreator);
-                    }
-                }
+                updateRegistration(4, footerField);
                 if (footerField != null) {
-                    footer = (String) footerField.m;
+                    footer = (String) footerField.get();
                 } else {
                     footer = null;
                 }

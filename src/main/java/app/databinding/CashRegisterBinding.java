@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
@@ -46,7 +46,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
     public CashRegisterBinding(View root) {
         // 13 slots: 0 is the root, 1 to 9 go to the base class, and 10 to 12 come from
         // viewIndexMap.
-        this(root, ViewDataBinding.l(root, 13, null, viewIndexMap));
+        this(root, B_2.l(root, 13, null, viewIndexMap));
     }
 
     private CashRegisterBinding(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
  */
 public final class CategoryBinding2 extends CategoryBinding {
 
-  public static final BindingIncludes.IncludeMap INCLUDES;
+  public static final IncludeMap INCLUDES;
 
   public final ToggleBinding toggleBinding;
 
@@ -23,7 +23,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
   static {
     // Two includes: the product list base in slot 3 and the campaign placeholder in slot 2.
-    INCLUDES = new BindingIncludes.IncludeMap(4);
+    INCLUDES = new IncludeMap(4);
     String[] layouts = new String[]{"layout_list_product_base"};
     int[] indexes = new int[]{3};
     int[] layoutIds = new int[]{2131558707};

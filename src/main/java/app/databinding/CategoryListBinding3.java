@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RecyclerViewHelper;
 import category.CategoryItem;
-import includes.LayoutIncludes;
+import app.include.IncludedLayouts;
 
 import java.util.HashMap;
 
@@ -24,12 +24,12 @@ public final class CategoryListBinding3 extends ItemActionBinding {
     public final RecyclerView categoryList;
 
     
-    public static final LayoutIncludes categoryIncludes;
+    public static final IncludedLayouts categoryIncludes;
     
     static {
         // Three slots: 0 is the root, 1 is the RecyclerView, and 2 is the view_type_category
         // include.
-        categoryIncludes = new LayoutIncludes(3);
+        categoryIncludes = new IncludedLayouts(3);
         categoryIncludes.addIncludes(0, new int[]{2}, new String[]{"view_type_category"}, new int[]{R.layout.view_type_category});
     }
 

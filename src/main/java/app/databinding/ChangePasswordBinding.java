@@ -47,7 +47,7 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
     }
 
     public ChangePasswordBinding(View likeRoot) {
-        this(likeRoot, androidx.databinding.ViewDataBinding.l(likeRoot, 8, INCLUDES, VIEW_ID_INDEX));
+        this(likeRoot, androidx.databinding.B_2.l(likeRoot, 8, INCLUDES, VIEW_ID_INDEX));
     }
 
     // Receives the views mapped once from the layout.
@@ -62,11 +62,11 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
         AppCompatTextView titleText = (AppCompatTextView) views[5];
         this.mDirtyFlags = -1;
         ((AppCompatButton) this.primaryView).setTag(null);
-        androidx.databinding.ViewDataBinding newInputBinding = (ActionCardBinding) this.secondaryView;
+        androidx.databinding.B_2 newInputBinding = (ActionCardBinding) this.secondaryView;
         if (newInputBinding != null) {
             newInputBinding.u = this;
         }
-        androidx.databinding.ViewDataBinding confirmInputBinding = (ActionCardBinding) this.tertiaryView;
+        androidx.databinding.B_2 confirmInputBinding = (ActionCardBinding) this.tertiaryView;
         if (confirmInputBinding != null) {
             confirmInputBinding.u = this;
         }
@@ -230,7 +230,7 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                 androidx.lifecycle.F_2 isLoadingLive = viewModel != null ? viewModel.isLoading : null;
                 v(0, isLoadingLive);
                 show = isLoadingLive != null ? (Boolean) isLoadingLive.d() : null;
-                isLoading = androidx.databinding.ViewDataBinding.safeUnbox(show);
+                isLoading = androidx.databinding.B_2.safeUnbox(show);
                 if ((dirtyFlags & 0x1801) != 0) {
                     dirtyFlags |= isLoading ? 0x4000 : 0x2000;
                 }
@@ -286,7 +286,7 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                 if (visibleLive != null) {
                     showPassword = (Boolean) visibleLive.d();
                 }
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(showPassword);
+                boolean visible = androidx.databinding.B_2.safeUnbox(showPassword);
                 if ((dirtyFlags & 0x1A00) != 0) {
                     dirtyFlags |= visible ? 0x10000 : 0x8000;
                 }
@@ -301,7 +301,7 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
             if ((dirtyFlags & 0x1C00) != 0) {
                 androidx.lifecycle.F_2 validLive = viewModel != null ? viewModel.passwordValid : null;
                 v(10, validLive);
-                passwordValid = androidx.databinding.ViewDataBinding.safeUnbox(validLive != null ? (Boolean) validLive.d() : null);
+                passwordValid = androidx.databinding.B_2.safeUnbox(validLive != null ? (Boolean) validLive.d() : null);
             }
         }
 

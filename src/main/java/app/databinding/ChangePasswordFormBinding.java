@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +20,7 @@ import adapters.PasswordBindingAdapters;
 import app.ui.ToggleClickListener;
 import adapters.ViewBindingAdapters;
 import callbacks.FlagCallback;
-import includes.IncludedLayoutSet;
+import app.include.IncludedLayouts;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswordFormFragment;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
@@ -43,7 +43,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
      * Sixteen slots, the same count passed to ViewDataBinding.l in the constructor; the include
      * and id tables below must stay within it.
      */
-    public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(16);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(16);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -83,7 +83,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
     public ChangePasswordFormBinding(View root) {
         // The slot array is built once here and handed to the private constructor, which reads its
         // indices by position.
-        this(root, ViewDataBinding.l(root, 16, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 16, sIncludes, sViewsWithIds));
     }
     private ChangePasswordFormBinding(View view, Object[] objArr) {
         super(null, view, (AppCompatButton) objArr[9],
@@ -110,10 +110,10 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
         final AppCompatImageView appCompatImageView2 = (AppCompatImageView) objArr[7];
         this.newToggleIcon = appCompatImageView2;
         appCompatImageView2.setTag(null);
-        final ViewDataBinding toolbarBinding = (ClickableImagesBinding) this.footerHolder;
+        final B_2 toolbarBinding = (ClickableImagesBinding) this.footerHolder;
         if (toolbarBinding != null) {
             // Links the include to this binding so its rebind requests go through this binding.
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.setContainedBinding(this);
         }
         final AppCompatTextView appCompatTextView = (AppCompatTextView) this.titleView;
         appCompatTextView.setTag(null);
@@ -121,9 +121,9 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
         appCompatTextView2.setTag(null);
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.extraHolder;
         appCompatTextView3.setTag(null);
-        final ViewDataBinding dallanoBinding = (TextFieldsBinding) this.actionHolder;
+        final B_2 dallanoBinding = (TextFieldsBinding) this.actionHolder;
         if (dallanoBinding != null) {
-            dallanoBinding.mContainingBinding = this;
+            dallanoBinding.setContainedBinding(this);
         }
         setRootTag(view);
         // The first constructor argument is the id that onCallback switches on: 1 navigates back,
@@ -350,7 +350,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                     currentVisibleData = null;
                 }
                 v(0, currentVisibleData);
-                currentVisible = ViewDataBinding.safeUnbox(currentVisibleData != null ? (Boolean) currentVisibleData.d() : null);
+                currentVisible = B_2.safeUnbox(currentVisibleData != null ? (Boolean) currentVisibleData.d() : null);
                 final boolean hidden = !currentVisible;
                 if (currentVisibleBits != 0L) {
                     // Bits above 0x400 exist only in this local copy and record which branch was
@@ -434,7 +434,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                     submitEnabledData = null;
                 }
                 v(4, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = B_2.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
             }
             else {
                 submitEnabled = false;
@@ -507,7 +507,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                     newVisibleData = null;
                 }
                 v(8, newVisibleData);
-                newVisible = ViewDataBinding.safeUnbox(newVisibleData != null ? (Boolean) newVisibleData.d() : null);
+                newVisible = B_2.safeUnbox(newVisibleData != null ? (Boolean) newVisibleData.d() : null);
                 final boolean hidden = !newVisible;
                 if (newVisibleBits != 0L) {
                     dirty |= hidden ? 4096L : 2048L;

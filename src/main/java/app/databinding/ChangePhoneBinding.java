@@ -14,7 +14,7 @@ import androidx.lifecycle.x_2;
 
 import app.ui.ViewBindings;
 import callback.BindingClickCallback;
-import include.LayoutIncludes;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel;
 import app.indicator.DotClickListener;
 import text.TextBindings;
@@ -28,7 +28,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
     /**
      * The 14 slots here must equal the slot count passed to B_2.l in the constructor.
      */
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(14);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set, but the constructor's call to j() replaces this with 0x2000

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.ui.TypefaceHelper;
 
@@ -129,7 +129,7 @@ public final class CheckBoxItemBinding extends CheckableItemBinding {
     }
 
     public CheckBoxItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
+        this(root, B_2.mapBindings(root, 5, null, viewsWithIds));
     }
 
     private CheckBoxItemBinding(View root, Object[] bindings) {

@@ -5,13 +5,13 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Base class for rows that show an image and a title. Subclasses decide how the checked listener
  * and the click listener are stored and applied.
  */
-public abstract class CheckableItemBinding extends ViewDataBinding {
+public abstract class CheckableItemBinding extends B_2 {
 
     public CompoundButton.OnCheckedChangeListener checkedListener;
     public View.OnClickListener clickListener;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewAdapters;
@@ -63,36 +63,36 @@ public final class CheckoutBinding extends PasswordFormBinding {
                 (ContentCardBinding) mapBindings[2]);
         // Linking each child makes its rebind requests run through this binding. The null checks
         // let a missing include be skipped.
-        ViewDataBinding viewDataBinding = actionSection;
+        B_2 viewDataBinding = actionSection;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            viewDataBinding.setContainedBinding(this);
         }
-        ViewDataBinding viewDataBinding2 = headerSection;
+        B_2 viewDataBinding2 = headerSection;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            viewDataBinding2.setContainedBinding(this);
         }
-        ViewDataBinding viewDataBinding3 = footerSection;
+        B_2 viewDataBinding3 = footerSection;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            viewDataBinding3.setContainedBinding(this);
         }
         rootLayout.setTag(null);
-        ViewDataBinding viewDataBinding4 = toolbar;
+        B_2 viewDataBinding4 = toolbar;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.mContainingBinding = this;
+            viewDataBinding4.setContainedBinding(this);
         }
-        ViewDataBinding viewDataBinding5 = contentSection;
+        B_2 viewDataBinding5 = contentSection;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.mContainingBinding = this;
+            viewDataBinding5.setContainedBinding(this);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ActionButtonsBinding2 actionButtonsBinding2 = (ActionButtonsBinding2) mapBindings[8];
         this.paymentMethodBinding = actionButtonsBinding2;
         if (actionButtonsBinding2 != null) {
-            actionButtonsBinding2.mContainingBinding = this;
+            actionButtonsBinding2.setContainedBinding(this);
         }
-        ViewDataBinding viewDataBinding6 = bodySection;
+        B_2 viewDataBinding6 = bodySection;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.mContainingBinding = this;
+            viewDataBinding6.setContainedBinding(this);
         }
         setRootTag(view);
         invalidateAll();

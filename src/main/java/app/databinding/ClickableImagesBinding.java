@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.binding.PriceTextBindingAdapter;
 import app.view.ViewAdapters;
@@ -11,7 +11,7 @@ import app.view.ViewAdapters;
  * Binds two icons, a label and the root layout. The bits are 0x1 expanded, 0x2 enabled, 0x4 title,
  * 0x8 selected, 0x10 expand listener, 0x20 item listener and 0x40 full rebind from j().
  */
-public final class ClickableImagesBinding extends ViewDataBinding {
+public final class ClickableImagesBinding extends B_2 {
 
     public boolean mExpanded;
     public android.view.View.OnClickListener mOnExpandClick;
@@ -31,7 +31,7 @@ public final class ClickableImagesBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView label;
 
     public ClickableImagesBinding(View view) {
-        this(view, ViewDataBinding.l(view, 4, null, null));
+        this(view, B_2.l(view, 4, null, null));
     }
     /**
      * Slot 1 is the left icon, slot 2 the label, slot 3 the right icon and slot 0 the root layout.
@@ -269,7 +269,7 @@ public final class ClickableImagesBinding extends ViewDataBinding {
             ViewAdapters.setDebouncedClickListener(this.iconRight, selectedItemClickListenerNull);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            if (ViewDataBinding.y >= 21) {
+            if (B_2.y >= 21) {
                 this.rootLayout.setElevation(rootLayoutEnabledRootLayoutGetResourcesGetDimension4_);
             }
         }

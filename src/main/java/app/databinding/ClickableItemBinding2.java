@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import resources.DrawableResources;
@@ -16,7 +16,7 @@ import text.PriceTextBindingAdapter;
  * Bit 1 is the click listener, bit 2 enabled, bit 4 the label and bit 8 a full rebind. Masks: 0xb
  * is 1|2|8, 0xa is 2|8 and 0xc is 4|8.
  */
-public final class ClickableItemBinding2 extends ViewDataBinding {
+public final class ClickableItemBinding2 extends B_2 {
     public View.OnClickListener clickListener;
     public String label;
     public Boolean enabled;
@@ -96,7 +96,7 @@ public final class ClickableItemBinding2 extends ViewDataBinding {
         // the disabled value.
         if ((flags & 0xbL) != 0L) {
             // A null Boolean unboxes to false, so a null enabled value behaves as disabled.
-            boolean isEnabled = ViewDataBinding.safeUnbox(enabledValue);
+            boolean isEnabled = B_2.safeUnbox(enabledValue);
             if ((flags & 0xaL) != 0L) {
                 // The bits 160 and 80 are set here but are not tested later in this method.
                 flags |= isEnabled ? 160L : 80L;
@@ -162,7 +162,7 @@ public final class ClickableItemBinding2 extends ViewDataBinding {
     public ClickableItemBinding2(View root) {
         super(0, root, null);
         // Slot 0 is the container, 1 the title, 2 the badge and 3 the icon.
-        Object[] bindings = ViewDataBinding.l(root, 4, null, null);
+        Object[] bindings = B_2.l(root, 4, null, null);
         AppCompatImageView iconView = (AppCompatImageView)bindings[3];
         AppCompatTextView badgeView = (AppCompatTextView)bindings[2];
         this.icon = iconView;

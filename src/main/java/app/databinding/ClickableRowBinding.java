@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 
@@ -27,7 +27,7 @@ public final class ClickableRowBinding extends ObjectBinding {
 
     public ClickableRowBinding(View root) {
         // Five slots: root at 0, clickableText at 1, and three id-mapped views at 2 to 4.
-        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
+        this(root, B_2.l(root, 5, null, sViewsWithIds));
     }
 
     private ClickableRowBinding(View root, Object[] bindings) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.home.card.HomeHeaderFactory;
 
@@ -10,7 +10,7 @@ import app.home.card.HomeHeaderFactory;
  * Holds the included ItemActionBinding3. Subclasses implement the setters for mItem, mText and
  * mOnClick, which this class only declares.
  */
-public abstract class ClickableTextBinding extends ViewDataBinding {
+public abstract class ClickableTextBinding extends B_2 {
 
     public HomeHeaderFactory mItem;
     public String mText;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import text.TextBindingAdapter;
 
@@ -13,7 +13,7 @@ import text.TextBindingAdapter;
  * Binds a label text and a click listener. Slot 0 is the root, 1 is the label and 2 is the check
  * image.
  */
-public final class ClickableTextBinding3 extends ViewDataBinding {
+public final class ClickableTextBinding3 extends B_2 {
 
     public View.OnClickListener mClickListener;
     public String mText;
@@ -23,7 +23,7 @@ public final class ClickableTextBinding3 extends ViewDataBinding {
 
     public ClickableTextBinding3(View root) {
         // Three slots with no includes and no id map; only tagged views are found.
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, B_2.l(root, 3, null, null));
     }
 
     private ClickableTextBinding3(View root, Object[] bindings) {

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
-public abstract class ComposedLayoutBinding extends ViewDataBinding {
+public abstract class ComposedLayoutBinding extends B_2 {
 
     public final ClickableImagesBinding contentHeader;
     public final SearchBarBinding contentBody;

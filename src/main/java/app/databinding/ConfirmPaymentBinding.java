@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,7 +43,7 @@ public final class ConfirmPaymentBinding extends GenericBinding implements Click
 
     public ConfirmPaymentBinding(View v) {
         // The count 8 covers indices 0 through 7.
-        this(v, ViewDataBinding.l(v, 8, null, viewIdMap));
+        this(v, B_2.l(v, 8, null, viewIdMap));
     }
 
     // The bound views are mapped before the superclass constructor runs.
@@ -142,7 +142,7 @@ public final class ConfirmPaymentBinding extends GenericBinding implements Click
                 updateLiveDataRegistration(0, isProcessing);
                 // The confirm view is enabled exactly when isProcessing holds true; a null source
                 // or value leaves it disabled.
-                z5 = ViewDataBinding.safeUnbox(isProcessing != null ? (Boolean) isProcessing.getValue() : null);
+                z5 = B_2.safeUnbox(isProcessing != null ? (Boolean) isProcessing.getValue() : null);
             }
             if ((l5 & 0xeL) != 0L) {
                 LiveData errorMessage;

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Shared state for content rows: bound values, six views fixed at construction, and abstract
  * setters for most values. label, detail and enabledFlag have no abstract setter here.
  */
-public abstract class ContentBindingBase extends ViewDataBinding {
+public abstract class ContentBindingBase extends B_2 {
     public String title;
     public String subtitle;
     public String hint;

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.myapplication.CornerCutLinearLayout;
 
 /**
  * Holds only the CornerCutLinearLayout and declares no variables of its own.
  */
-public abstract class CornerCutBinding extends ViewDataBinding {
+public abstract class CornerCutBinding extends B_2 {
 
     public final CornerCutLinearLayout cornerCutLayout;
 

@@ -99,22 +99,9 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 			else
 				presentedCountdown = null;
 			// Keep the listener on the countdown field in step with the current bar code
-			if (presentedCountdown == null) {
-				androidx.databinding.C_2 listener = o[0];
-				if (listener != null)
-					listener.a();
-			} else {
-				androidx.databinding.C_2 listener = o[0];
-				androidx.databinding.q_2 listenerCreator = B_2.A;
-				if (listener == null) {
-					n(0, presentedCountdown, listenerCreator);
-				} else if (listener.c != presentedCountdown) {
-					listener.a();
-					n(0, presentedCountdown, listenerCreator);
-				}
-			}
+			updateRegistration(0, presentedCountdown);
 			if (presentedCountdown != null)
-				countdown = (String) presentedCountdown.m;
+				countdown = (String) presentedCountdown.get();
 			else
 				countdown = null;
 		} else {

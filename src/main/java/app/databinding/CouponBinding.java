@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
@@ -17,7 +17,7 @@ import text.PriceTextBindingAdapter;
  * Binds one Coupon to a card. Bit 1 is the coupon variable and bit 2 the initial pass. Bits 4, 8,
  * 16 and 32 are set inside e() from the expired state.
  */
-public final class CouponBinding extends ViewDataBinding {
+public final class CouponBinding extends B_2 {
 
     public Coupon coupon;
 
@@ -39,7 +39,7 @@ public final class CouponBinding extends ViewDataBinding {
 
     public CouponBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(view, ViewDataBinding.l(view, 8, null, null));
+        this(view, B_2.l(view, 8, null, null));
     }
 
     private CouponBinding(View view, Object[] objArr) {
@@ -114,7 +114,7 @@ public final class CouponBinding extends ViewDataBinding {
             // The toggle is enabled and clickable only while the expiry is not shown.
             z2 = !isShowExpire;
             // Expired coupons colour the used-date text with color_error.
-            i = z ? ViewDataBinding.h(this.usedDateView, R.color.color_error) : ViewDataBinding.h(this.usedDateView, 2131099692);
+            i = z ? B_2.h(this.usedDateView, R.color.color_error) : B_2.h(this.usedDateView, 2131099692);
             format = String.format(this.expireDateView.getResources().getString(R.string.AB0101_s0042), str4);
         } else {
             i = 0;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 
 /**
  * Binds one free coupon's special image into imageView.
  */
-public final class CouponBinding2 extends ViewDataBinding {
+public final class CouponBinding2 extends B_2 {
     public CouponFree coupon;
     public final ConstraintLayout container;
     /**

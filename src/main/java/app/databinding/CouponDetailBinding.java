@@ -20,7 +20,7 @@ import resources.DrawableResolver;
  */
 public final class CouponDetailBinding extends CouponFreeBinding {
 
-  public static final BindingIncludes.IncludeMap INCLUDES;
+  public static final IncludeMap INCLUDES;
 
   public static final SparseIntArray VIEWS;
 
@@ -33,7 +33,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
   static {
     // The capacity of 14 matches the slot count used by the public constructor. The included
     // transparent layout occupies slot 10, so its binding arrives as bindings[10].
-    INCLUDES = new BindingIncludes.IncludeMap(14);
+    INCLUDES = new IncludeMap(14);
     String[] layouts = new String[]{"item_coupon_transparent"};
     int[] indexes = new int[]{10};
     int[] layoutIds = new int[]{2131558595};

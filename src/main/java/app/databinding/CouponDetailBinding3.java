@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.callback.Listener;
 import app.handler.ClickHandler;
@@ -43,7 +43,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
     public CouponDetailBinding3(final View root) {
         // Eleven slots: the layout supplies 0 to 7, and VIEW_IDS places container, progress and
         // image_close at 8 to 10. Progress at 9 becomes the holder that image loading receives.
-        this(root, ViewDataBinding.l(root, 11, null, CouponDetailBinding3.VIEW_IDS));
+        this(root, B_2.l(root, 11, null, CouponDetailBinding3.VIEW_IDS));
     }
 
     // Views are mapped before the superclass constructor receives them

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
  * Binds one exchange coupon's image into an image view.
  */
 public final class CouponExchangeBinding
-extends ViewDataBinding {
+extends B_2 {
 
     public CouponExchangeList mCoupon;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewBindingAdapters;
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
@@ -117,7 +117,7 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
             if (anyDirty != 0L) {
                 dirty |= expireOrExchangeCoupon ? 256L : 128L;
             }
-            isSelected = ViewDataBinding.safeUnbox(selected);
+            isSelected = B_2.safeUnbox(selected);
             if ((dirty & 6L) != 0L) {
                 // Sets one bit for each selection-dependent resource: 1104 is 0x400|0x40|0x10 and
                 // 552 is 0x200|0x20|0x8.
@@ -133,8 +133,8 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
             }
             if ((dirty & 6L) != 0L) {
                 subtitleBackground = DrawableResolver.getDrawable(this.subtitleText.getContext(), isSelected ? 2131230984 : 2131230983);
-                subtitleColor = isSelected ? ViewDataBinding.getColorFromResource(this.subtitleText, 2131099824) : ViewDataBinding.getColorFromResource(this.subtitleText, 2131100539);
-                titleColor = isSelected ? ViewDataBinding.getColorFromResource(this.titleText, 2131099737) : ViewDataBinding.getColorFromResource(this.titleText, 2131100542);
+                subtitleColor = isSelected ? B_2.getColorFromResource(this.subtitleText, 2131099824) : B_2.getColorFromResource(this.subtitleText, 2131100539);
+                titleColor = isSelected ? B_2.getColorFromResource(this.titleText, 2131099737) : B_2.getColorFromResource(this.titleText, 2131100542);
             }
             else {
                 subtitleColor = 0;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModelContract;
 /**
  * Tab layout and pager are fixed at construction; only mViewModel can be reassigned afterwards.
  */
-public abstract class CouponTabsBinding extends ViewDataBinding {
+public abstract class CouponTabsBinding extends B_2 {
 	public final ViewPager2 mPager;
 	public final TabLayout mTabLayout;
 	public CouponViewModelContract mViewModel;

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModelInjector;
 
 /**
  * Holds the header and content include bindings given by a subclass. viewModel is assigned later.
  */
-public abstract class DetailDrawerBinding extends ViewDataBinding {
+public abstract class DetailDrawerBinding extends B_2 {
 
     public DetailDrawerViewModelInjector viewModel;
 

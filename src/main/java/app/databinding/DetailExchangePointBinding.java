@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -65,7 +65,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         ((ConstraintLayout) objects[0]).setTag(null);
         this.layoutNetworkError = (SimpleBinding) objects[5];
         if (this.layoutNetworkError != null) {
-            this.layoutNetworkError.mContainingBinding = this;
+            this.layoutNetworkError.setContainedBinding(this);
         }
 
         this.layoutPlaceholderRoot = (RelativeLayout) objects[2];
@@ -74,14 +74,14 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         this.shimmerLayout.setTag(null);
         this.layoutDetailExchangePoint = (SingleBindingBase) objects[6];
         if (this.layoutDetailExchangePoint != null) {
-            this.layoutDetailExchangePoint.mContainingBinding = this;
+            this.layoutDetailExchangePoint.setContainedBinding(this);
         }
 
         this.mContainer = (FrameLayout) objects[4];
         this.mContainer.setTag(null);
         this.layoutCouponDetail = (HomeCouponBinding3) objects[7];
         if (this.layoutCouponDetail != null) {
-            this.layoutCouponDetail.mContainingBinding = this;
+            this.layoutCouponDetail.setContainedBinding(this);
         }
 
         this.setRootTag(root);
@@ -200,7 +200,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                 // Registration ids 0 to 3 must match onFieldChange. Null drops the observer on a
                 // previous view model's LiveData.
                 this.updateLiveDataRegistration(0, loadingPlaceholder);
-                aBoolean2 = ViewDataBinding.safeUnbox(loadingPlaceholder != null ? (Boolean) loadingPlaceholder.getValue() : null);
+                aBoolean2 = B_2.safeUnbox(loadingPlaceholder != null ? (Boolean) loadingPlaceholder.getValue() : null);
                 nonBoolean2 = !aBoolean2;
             }
 
@@ -209,7 +209,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                     isLoading = localviewModel.loading;
                 }
                 this.updateLiveDataRegistration(1, isLoading);
-                aBoolean = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+                aBoolean = B_2.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 nonBoolean = !aBoolean;
             }
 

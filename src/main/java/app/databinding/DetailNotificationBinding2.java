@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import adapters.BindingAdapters;
-import include.LayoutIncludes;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.model.payment.DetailOrder;
 import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel;
@@ -20,7 +20,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
      * Slot 1 hosts the includes in slots 2 and 3, paired in order with the two layout names and
      * IDs. 4 is the bindings array size.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     static {
         String[] includedLayouts = new String[] {"item_payment_order_product", "layout_order_ready_mo"};
         sIncludes.setIncludes(

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel;
 
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
  * Base for the notification detail binding: an image, two text views, the included WebPageBinding
  * as handler, and the view model that subclasses set through setViewModel.
  */
-public abstract class DetailNotificationBindingBase extends ViewDataBinding {
+public abstract class DetailNotificationBindingBase extends B_2 {
     public final AppCompatImageView imageView;
 
     public final AppCompatTextView subtitleView;

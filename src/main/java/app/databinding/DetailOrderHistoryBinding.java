@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderSubmitAction;
-import layouts.IncludedLayoutTable;
+import app.include.IncludedLayouts;
 import app.adapter2.LayoutAdapter;
 import viewmodel.BaseViewModel;
 
@@ -29,7 +29,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
      * Four slots: root 0, the toolbar include 1, the detail include 2, and index 3 from
      * sViewsWithIds.
      */
-    public static final IncludedLayoutTable sIncludes = new IncludedLayoutTable(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final OrderHistoryBinding mboundView2;
@@ -45,7 +45,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
     }
 
     public DetailOrderHistoryBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 4, sIncludes, sViewsWithIds));
     }
 
     private DetailOrderHistoryBinding(View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (OrderHistoryBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
+            this.mboundView2.setContainedBinding(this);
         }
-        ViewDataBinding toolbarBinding = (ToolbarLeftBinding) toolbarLeft;
+        B_2 toolbarBinding = (ToolbarLeftBinding) toolbarLeft;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.setContainedBinding(this);
         }
         setRootTag(root);
         // 1 is the only source id, and onCallbackClick ignores the id anyway.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -141,7 +141,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
      * 23 must match the slot count given to IncludedLayouts above.
      */
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding.l(view, 23, includes, viewsWithIds);
+        return B_2.l(view, 23, includes, viewsWithIds);
     }
 
     /**
@@ -466,7 +466,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 quantityValue = quantity != null ? (Integer) quantity.getValue() : null;
                 ProductMO productModel = product != null ? (ProductMO) product.getValue() : null;
                 // A null quantity unboxes to 0.
-                int value = ViewDataBinding.safeUnbox(quantityValue);
+                int value = B_2.safeUnbox(quantityValue);
                 if (productModel != null) {
                     productModel.getTotalPriceOdd(false, value);
                     productModel.getTotalPriceEven(false, value);
@@ -519,7 +519,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 updateLiveDataRegistration(7, refreshState);
                 Boolean refreshFlag = refreshState != null ? (Boolean) refreshState.getValue() : null;
                 // A null refreshing value stops the spinner.
-                isRefreshing = ViewDataBinding.safeUnbox(refreshFlag);
+                isRefreshing = B_2.safeUnbox(refreshFlag);
             }
 
             if ((flags & 3328L) != 0) {

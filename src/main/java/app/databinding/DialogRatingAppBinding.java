@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.api.StatusException;
 import app.callback.ClickHandler;
@@ -51,7 +51,7 @@ public final class DialogRatingAppBinding extends ContentBinding2 implements Cli
 
     public DialogRatingAppBinding(View root) {
         // The five slots are the root, the two text views and the two id-mapped views.
-        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
+        this(root, B_2.l(root, 5, null, sViewsWithIds));
     }
 
     private DialogRatingAppBinding(View root, Object[] bindings) {

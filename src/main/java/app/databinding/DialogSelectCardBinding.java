@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -52,7 +52,7 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
     public DialogSelectCardBinding(View view) {
         // Slot 0 is the root CardView, 1 its ConstraintLayout, 2 the include, and 3 to 6 the views
         // keyed in VIEWS_BY_ID.
-        Object[] bindings = ViewDataBinding.l(view, 7, DialogSelectCardBinding.INCLUDES, DialogSelectCardBinding.VIEWS_BY_ID);
+        Object[] bindings = B_2.l(view, 7, DialogSelectCardBinding.INCLUDES, DialogSelectCardBinding.VIEWS_BY_ID);
         AppCompatTextView textView1 = (AppCompatTextView) bindings[6];
         AppCompatImageView imageView = (AppCompatImageView) bindings[5];
         ActionButtonsBinding4 actionButtons = (ActionButtonsBinding4) bindings[2];
@@ -61,7 +61,7 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
         super(null, view, actionButtons);
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding handlerBinding = this.handler;
+        B_2 handlerBinding = this.handler;
         if (handlerBinding != null) {
             handlerBinding.u = this;
         }

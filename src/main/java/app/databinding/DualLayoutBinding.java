@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.ui.binding.SimpleBinding;
 
@@ -62,7 +62,7 @@ public final class DualLayoutBinding extends SimpleBinding {
         this.dirtyFlags = -1L;
         // Slot 0 is the container and slots 1 to 4 come from the id table, so table slots must
         // stay below 5.
-        Object[] bindings = ViewDataBinding.l(root, 5, null, sViewsWithIds);
+        Object[] bindings = B_2.l(root, 5, null, sViewsWithIds);
         ConstraintLayout firstLayout = (ConstraintLayout)bindings[1];
         ConstraintLayout secondLayout = (ConstraintLayout)bindings[3];
         AppCompatTextView firstText = (AppCompatTextView)bindings[2];

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.adapter.BaseListAdapter;
 import app.adapter.ProductState;
@@ -41,7 +41,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
     }
 
     public EdittextSpinnerBinding(View view) {
-        this(view, ViewDataBinding.l(view, 7, null, sViewsWithIds));
+        this(view, B_2.l(view, 7, null, sViewsWithIds));
     }
     /**
      * Slots 1, 2, 3 and 5 hold the four text views passed to the superclass, slot 4 holds the
@@ -304,7 +304,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         int visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = 0;
 
         if ((dirtyFlags & 0x4001L) != 0) {
-            isCheckedAndroidxDatabindingViewDataBindingSafeUnboxIsChecked = ViewDataBinding.q(isChecked);
+            isCheckedAndroidxDatabindingViewDataBindingSafeUnboxIsChecked = B_2.q(isChecked);
             if ((dirtyFlags & 0x4001L) != 0) {
                 if (isCheckedAndroidxDatabindingViewDataBindingSafeUnboxIsChecked) {
                         dirtyFlags |= 0x400000L;
@@ -322,7 +322,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         // The mask includes 0x100 because the spinner's item selection depends on both visible and
         // stateModel. A change to stateModel alone still has to recompute the visible flag.
         if ((dirtyFlags & 0x4110L) != 0) {
-            visibleIsVISIBLE = ViewDataBinding.q(visible);
+            visibleIsVISIBLE = B_2.q(visible);
             if ((dirtyFlags & 0x4010L) != 0) {
                 if (visibleIsVISIBLE) {
                         dirtyFlags |= 0x50000L;
@@ -345,32 +345,32 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
                     // one of two resources.
                     spinnerAndroidDrawableDrawableResolveSpinnerGetContextDrawableWhiteBgDropdownVisibleIsVISIBLEBgid_ = DrawableResolver.resolve(spinner.getContext(), visibleIsVISIBLE ? 2131230895 : 2131230896);
                     if (visibleIsVISIBLE) {
-                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = ViewDataBinding.h(spinner, 2131099739);
+                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, 2131099739);
                     }
                     else {
-                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = ViewDataBinding.h(spinner, 2131100555);
+                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, 2131100555);
                     }
             }
         }
 
         boolean selectedSpinnerSelectedSpinnerVISIBLEVISIBLEState = false;
         if ((dirtyFlags & 0x4020L) != 0) {
-            selectedSpinnerSelectedSpinnerVISIBLEVISIBLEState = ViewDataBinding.q(selected);
+            selectedSpinnerSelectedSpinnerVISIBLEVISIBLEState = B_2.q(selected);
         }
 
         boolean loadingSpinnerLoadingSpinnerVISIBLEVISIBLEState = false;
         if ((dirtyFlags & 0x4080L) != 0) {
-            loadingSpinnerLoadingSpinnerVISIBLEVISIBLEState = ViewDataBinding.q(loading);
+            loadingSpinnerLoadingSpinnerVISIBLEVISIBLEState = B_2.q(loading);
         }
 
         boolean hiddenSpinnerHiddenSpinnerVISIBLEVISIBLEState = false;
         if ((dirtyFlags & 0x4400L) != 0) {
-            hiddenSpinnerHiddenSpinnerVISIBLEVISIBLEState = ViewDataBinding.q(hidden);
+            hiddenSpinnerHiddenSpinnerVISIBLEVISIBLEState = B_2.q(hidden);
         }
 
         boolean expandedSpinnerExpandedSpinnerVISIBLEVISIBLEState = false;
         if ((dirtyFlags & 0x4800L) != 0) {
-            expandedSpinnerExpandedSpinnerVISIBLEVISIBLEState = ViewDataBinding.q(expanded);
+            expandedSpinnerExpandedSpinnerVISIBLEVISIBLEState = B_2.q(expanded);
         }
 
 

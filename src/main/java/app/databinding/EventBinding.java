@@ -9,7 +9,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * Abstract base holding the progress bar and the bound Event. Subclasses decide how setEvent
  * applies it.
  */
-public abstract class EventBinding extends androidx.databinding.ViewDataBinding {
+public abstract class EventBinding extends androidx.databinding.B_2 {
 
     public final ProgressBar progressBar;
 

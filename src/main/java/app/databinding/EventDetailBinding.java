@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.databinding.IncludeMap;
 import app.text.PriceTextBindingAdapter;
@@ -41,7 +41,7 @@ public final class EventDetailBinding extends EventBinding2 {
     public final LayoutEventUserLinkRalvezoBinding userLinkBinding;
 
     public EventDetailBinding(final View root) {
-        this(root, ViewDataBinding.l(root, 11, EventDetailBinding.INCLUDES, EventDetailBinding.VIEW_IDS));
+        this(root, B_2.l(root, 11, EventDetailBinding.INCLUDES, EventDetailBinding.VIEW_IDS));
     }
 
     // Views are mapped before the superclass constructor receives them

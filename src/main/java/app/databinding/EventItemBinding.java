@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.home.event.Event;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * _superInstance comes last, so callers pass the views in the order image, title, subtitle, price,
  * date.
  */
-public abstract class EventItemBinding extends ViewDataBinding {
+public abstract class EventItemBinding extends B_2 {
 
     public Event mEvent;
     public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -13,7 +13,7 @@ import androidx.lifecycle.x_2;
 import adapters.ViewVisibility;
 import app.ui.binding.ListPanelBinding;
 import holder.CategoryViewModelHolder;
-import includes.LayoutIncludes;
+import app.include.IncludedLayouts;
 import app.binding.tabs.ShimmerVisibility;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -40,7 +40,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
      * included binding is stored in. For example, bindings[6] is later cast to
      * NetworkErrorBinding.
      */
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(11);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(11);
 
     static {
         final String[] includedLayoutNames = {"view_network_error"};

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -102,7 +102,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
         }
         updateLiveDataRegistration(0, favoriteEmptyStatusLiveData);
         // A null LiveData or a null value unboxes to false, which hides the empty text.
-        favoriteEmptyStatus = ViewDataBinding.safeUnbox(
+        favoriteEmptyStatus = B_2.safeUnbox(
             favoriteEmptyStatusLiveData != null ? favoriteEmptyStatusLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0xeL) != 0) {
@@ -185,7 +185,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
   }
 
   public FavoriteStoreBinding(@NonNull View root) {
-    this(root, ViewDataBinding.mapBindings(root, 3, sIncludes, null));
+    this(root, B_2.mapBindings(root, 3, sIncludes, null));
   }
 
   private FavoriteStoreBinding(View root, Object[] bindings) {
@@ -194,7 +194,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
     this.includedLayout = (PageGridBinding) bindings[2];
     if (this.includedLayout != null) {
       // Links the child back so that its rebind requests go through this binding.
-      this.includedLayout.mContainingBinding = this;
+      this.includedLayout.setContainedBinding(this);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.emptyText).setTag(null);

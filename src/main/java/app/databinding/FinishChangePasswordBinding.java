@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewAdapters;
@@ -46,7 +46,7 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
 
     public FinishChangePasswordBinding(View root) {
         // Splits the root into four bound views, resolving the includes through sIncludes.
-        this(root, ViewDataBinding.l(root, 4, sIncludes, null));
+        this(root, B_2.l(root, 4, sIncludes, null));
     }
 
     private FinishChangePasswordBinding(View root, Object[] bindings) {
@@ -55,13 +55,13 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
         ((AppCompatButton) buttonOk).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Linking the child makes its rebind requests go through this binding.
-        ViewDataBinding toolbarBinding = (ClickableImagesBinding) contentToolbar;
+        B_2 toolbarBinding = (ClickableImagesBinding) contentToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.setContainedBinding(this);
         }
-        ViewDataBinding updatePasswordBinding = (TextFieldsBinding) contentUpdatePassword;
+        B_2 updatePasswordBinding = (TextFieldsBinding) contentUpdatePassword;
         if (updatePasswordBinding != null) {
-            updatePasswordBinding.mContainingBinding = this;
+            updatePasswordBinding.setContainedBinding(this);
         }
         setRootTag(root);
         // Source id 1 is what onClick receives. onClick does not check it, since this is the only

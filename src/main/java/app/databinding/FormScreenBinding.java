@@ -8,10 +8,10 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludeTable;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiConstraintLayout;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  */
 public final class FormScreenBinding extends SearchBarBinding {
 
-    public static final IncludeTable sIncludes = new IncludeTable(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class FormScreenBinding extends SearchBarBinding {
     }
 
     public FormScreenBinding(android.view.View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 11, sIncludes, sViewsWithIds);
+        Object[] os = B_2.mapBindings(view, 11, sIncludes, sViewsWithIds);
         AppCompatButton button7 = (AppCompatButton) os[7];
         KoshikiEditText editText4 = (KoshikiEditText) os[4];
         AppCompatImageView imageView5 = (AppCompatImageView) os[5];
@@ -54,7 +54,7 @@ public final class FormScreenBinding extends SearchBarBinding {
         super(null, view, button7, editText4, imageView5, textView10, headerBinding);
         ((ScrollView) os[0]).setTag(null);
         ((KoshikiConstraintLayout) os[1]).setTag(null);
-        ViewDataBinding textFieldsBinding = this.headerBar;
+        B_2 textFieldsBinding = this.headerBar;
         if (textFieldsBinding != null) {
             textFieldsBinding.u = this;
         }

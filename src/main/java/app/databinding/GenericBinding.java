@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 // Shared base for several layouts; the child slots hold different view or binding types per constructor.
-public abstract class GenericBinding extends ViewDataBinding {
+public abstract class GenericBinding extends B_2 {
 
     public Object extra;
     /**
@@ -27,7 +27,7 @@ public abstract class GenericBinding extends ViewDataBinding {
     public Object thirdChild;
     public Object fourthChild;
 
-    public GenericBinding(Object bindingComponent, View root, ViewDataBinding binding, RowItemBinding rowBinding,
+    public GenericBinding(Object bindingComponent, View root, B_2 binding, RowItemBinding rowBinding,
             PanelItemBinding panelBinding, RowItemBinding rowBinding1) {
         // The first super argument is the local field count, and it differs per layout: 6, 0, 3,
         // 5, 2, 0, 9.

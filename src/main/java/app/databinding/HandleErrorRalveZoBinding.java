@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import base.BaseViewModel;
@@ -35,7 +35,7 @@ public final class HandleErrorRalveZoBinding extends ContentBinding2 implements 
     public HandleErrorRalveZoBinding(View root) {
         // Seven slots: root at 0, loadingCard at 1, description at 2, title at 3, and id-mapped
         // views at 4 to 6.
-        this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
+        this(root, B_2.l(root, 7, null, sViewsWithIds));
     }
 
     private HandleErrorRalveZoBinding(View root, Object[] bindings) {

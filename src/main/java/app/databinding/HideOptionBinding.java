@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.widget.HideOptionTextView;
 import text.PriceTextBindingAdapter;
@@ -102,7 +102,7 @@ public final class HideOptionBinding extends ViewBindingBase {
     public HideOptionBinding(View root) {
         // Slot 0 is the container, 1 the secondary view, 2 the primary view and 3 the view mapped
         // by the id table.
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, B_2.l(root, 4, null, sViewsWithIds));
     }
 
     private HideOptionBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
     }
 
     public HomeBannerBinding(View view) {
-        this(view, ViewDataBinding.l(view, 3, null, sViewsWithIds));
+        this(view, B_2.l(view, 3, null, sViewsWithIds));
     }
     private HomeBannerBinding(View view, Object[] bindings) {
         super(null, view

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -13,7 +13,7 @@ public final class HomeCategoryBinding extends ItemPairBinding {
     /**
      * Sized 4: the root plus three included layouts.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final B_2.IncludedLayouts sIncludes = new B_2.IncludedLayouts(4);
 
     public long mDirtyFlags;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
@@ -17,10 +17,10 @@ import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 @SuppressWarnings("unchecked")
 public final class HomeCouponItemBinding extends ContentBinding2  {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final B_2.IncludedLayouts sIncludes;
     static {
         // Two slots: the root in 0 and the included card binding in 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new B_2.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
             new String[] {"item_home_coupon"},
             new int[] {1},

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
@@ -22,7 +22,7 @@ import viewadapters.ViewBindingAdapters;
  * listener, 0x10 full rebind), but visibility follows the event flags directly with no smile-fair
  * check.
  */
-public final class HomeEventAltBinding extends ViewDataBinding {
+public final class HomeEventAltBinding extends B_2 {
 
     public final AppCompatImageView firstImage;
     public final AppCompatImageView iconView;
@@ -40,7 +40,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public HomeEventAltBinding(View root) {
-        Object[] listData = ViewDataBinding.l(root, 10, null, null);
+        Object[] listData = B_2.l(root, 10, null, null);
         super(0, root, null);
         this.dirtyFlags = -1;
         this.firstImage = (AppCompatImageView) listData[2];
@@ -154,8 +154,8 @@ public final class HomeEventAltBinding extends ViewDataBinding {
                     }
                 }
                 statusColor = isExpire
-                        ? ViewDataBinding.getColorFromResource(this.statusView, 2131099737)
-                        : ViewDataBinding.getColorFromResource(this.statusView, 2131099820);
+                        ? B_2.getColorFromResource(this.statusView, 2131099737)
+                        : B_2.getColorFromResource(this.statusView, 2131099820);
             } else {
                 statusColor = 0;
                 specialImage = null;
@@ -167,7 +167,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
                 noCoupon = false;
             }
             // A null position unboxes to 0.
-            positionIndex = ViewDataBinding.safeUnbox(currentPosition);
+            positionIndex = B_2.safeUnbox(currentPosition);
             if (currentEvent != null) {
                 showTextComplete = currentEvent.isShowTextComplete(positionIndex);
                 stringComplete = currentEvent.getStringComplete(positionIndex);
@@ -310,7 +310,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -320,7 +320,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void invalidateAll() {
         synchronized (this) {
             // 0x10 alone satisfies every mask tested in executeBindings, so every view is
@@ -330,7 +330,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean setVariable(int variableId, Object variable) {
         // Ids: 117 event, 264 styled text, 5 position, 177 click listener; any other id returns
         // false.
@@ -348,7 +348,7 @@ public final class HomeEventAltBinding extends ViewDataBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
@@ -22,7 +22,7 @@ import viewadapters.ViewBindingAdapters;
  * Higher bits are set only on the local copy in executeBindings to record which way a flag went,
  * so later values are computed only when that outcome needs them.
  */
-public final class HomeEventBinding6 extends ViewDataBinding {
+public final class HomeEventBinding6 extends B_2 {
     public View.OnClickListener clickListener;
     public final AppCompatTextView descriptionView;
     public final AppCompatImageView firstImage;
@@ -39,7 +39,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public HomeEventBinding6(View root) {
-        Object[] listData = ViewDataBinding.l(root, 10, null, null);
+        Object[] listData = B_2.l(root, 10, null, null);
         super(0, root, null);
         this.dirtyFlags = -1;
         this.firstImage = (AppCompatImageView) listData[2];
@@ -66,7 +66,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock; a setter running during this pass marks bits for the
@@ -151,8 +151,8 @@ public final class HomeEventBinding6 extends ViewDataBinding {
                     dirty |= noCoupon != 0 ? 16842752L : 8421376L;
                 }
                 statusColor = expire
-                        ? ViewDataBinding.getColorFromResource(this.statusView, 2131099737)
-                        : ViewDataBinding.getColorFromResource(this.statusView, 2131099820);
+                        ? B_2.getColorFromResource(this.statusView, 2131099737)
+                        : B_2.getColorFromResource(this.statusView, 2131099820);
             } else {
                 statusColor = 0;
                 specialImage = null;
@@ -164,7 +164,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
                 noCoupon = 0;
             }
             // A null position unboxes to 0, so the per-position calls always get an index.
-            positionIndex = ViewDataBinding.safeUnbox(currentPosition);
+            positionIndex = B_2.safeUnbox(currentPosition);
             if (currentEvent != null) {
                 showTextComplete = currentEvent.isShowTextComplete(positionIndex);
                 stringComplete = currentEvent.getStringComplete(positionIndex);
@@ -360,7 +360,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -370,7 +370,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void invalidateAll() {
         synchronized (this) {
             // 0x10 alone satisfies every mask tested in executeBindings (0x11, 0x12, 0x15, 0x18,
@@ -380,7 +380,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean setVariable(int variableId, Object variable) {
         // Ids: 117 event, 264 styled text, 5 position, 177 click listener; any other id returns
         // false.
@@ -428,7 +428,7 @@ public final class HomeEventBinding6 extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModelContract;
 /**
  * Abstract base for the home tab layout, with a shimmer placeholder and four included bindings.
  */
-public abstract class HomeShimmerBinding extends ViewDataBinding {
+public abstract class HomeShimmerBinding extends B_2 {
 
     public final HomeTabBinding2 tabBinding;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -35,12 +35,12 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModelContract;
 
 public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHandler {
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final B_2.IncludedLayouts INCLUDES;
 
   static {
     // Holds 14 binding slots, the same count passed to mapBindings. Each setIncludes call names
     // the parent slot, the included layouts, their slots and their layout ids.
-    INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+    INCLUDES = new B_2.IncludedLayouts(14);
     INCLUDES.setIncludes(1, 
       new String[] {"view_network_error", "layout_button_select_card"},
       new int[] {5, 13},

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import text.PriceTextBindingAdapter;
 
-public final class IconLabelBinding extends ViewDataBinding {
+public final class IconLabelBinding extends B_2 {
 
     public long dirtyFlags;
     public final AppCompatImageView iconView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewBindingAdapters;
 import jp.co.dallano.koshiki.R;
@@ -31,7 +31,7 @@ public final class ImageCardBinding2 extends ItemActionBinding3 {
     public ImageCardBinding2(View root) {
         // Four slots: the root, shopSelectText, mboundView2, and the view registered as index 3 in
         // the static block.
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, B_2.l(root, 4, null, sViewsWithIds));
     }
 
     private ImageCardBinding2(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class ImageCardBinding2 extends ItemActionBinding3 {
         long enabledFlags = dirtyFlags & 0xcL;
         // enabledState drives the visibility of mboundView2, not enablement. Null unboxes to false
         // and hides it.
-        boolean enabled = enabledFlags != 0L ? ViewDataBinding.safeUnbox(enabledState) : false;
+        boolean enabled = enabledFlags != 0L ? B_2.safeUnbox(enabledState) : false;
         if (clickFlags != 0L) {
                 ViewBindingAdapters.setOnClick(this.mboundView0, clickListener);
         }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Base for a two-image view. A subclass picks imageOn or imageOff from mSelected.
  */
-public abstract class ImageSelectBinding extends ViewDataBinding {
+public abstract class ImageSelectBinding extends B_2 {
 
     public Boolean mSelected;
     public final AppCompatImageView imageOn;

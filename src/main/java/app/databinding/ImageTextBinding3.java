@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Abstract base exposing the icon and title views. titleText holds the bound string, and each
  * concrete binding implements setTitleText.
  */
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class ImageTextBinding3 extends B_2 {
     public String titleText;
     public final AppCompatTextView title;
     public final AppCompatImageView icon;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * The bound values are stored by subclasses through the abstract setters. The 0 passed up means
  * there are no LiveData registration slots.
  */
-public abstract class ItemActionBinding3 extends ViewDataBinding {
+public abstract class ItemActionBinding3 extends B_2 {
     public final AppCompatTextView textView;
     public View.OnClickListener clickListener;
     public Boolean enabledState;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.text.PriceTextBindingAdapter;
 import app.view.ViewAdapters;
@@ -30,7 +30,7 @@ public final class ItemImageBinding extends ActionTextBinding {
 
     public ItemImageBinding(final View root) {
         // Four slots: the layout supplies 0 to 2, and VIEW_IDS places image_arrow at 3.
-        this(root, ViewDataBinding.l(root, 4, null, ItemImageBinding.VIEW_IDS));
+        this(root, B_2.l(root, 4, null, ItemImageBinding.VIEW_IDS));
     }
 
     // Views are mapped before the superclass constructor receives them
@@ -85,7 +85,7 @@ public final class ItemImageBinding extends ActionTextBinding {
         final long clickFlag = dirtyFlagsCopy & 0xA0;
         // When ViewDataBinding.y is below 21, no elevation is applied and the layout keeps its
         // previous value.
-        if ((dirtyFlagsCopy & 0x82) != 0x0 && ViewDataBinding.y >= 21) {
+        if ((dirtyFlagsCopy & 0x82) != 0x0 && B_2.y >= 21) {
             this.layout.setElevation(elevation);
         }
         if (preFlag != 0x0L) {

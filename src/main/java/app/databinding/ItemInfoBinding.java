@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.J_2;
 
 /**
@@ -13,7 +13,7 @@ import androidx.lifecycle.J_2;
  * clickListener, loading, toggle, description and the other fields without an abstract setter here
  * can only be written directly through their public fields on this type.
  */
-public abstract class ItemInfoBinding extends ViewDataBinding {
+public abstract class ItemInfoBinding extends B_2 {
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import bindingadapter.ViewBindingAdapters;
 import textbinding.TextBindingAdapter;
@@ -27,7 +27,7 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
     public ItemInfoBinding2(android.view.View view) {
         // No includes. Of the seven slots, slot 6 is found by id and is not passed to the
         // superclass.
-        Object[] os = ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds);
+        Object[] os = B_2.mapBindings(view, 7, null, sViewsWithIds);
         AppCompatImageView imageView6 = (AppCompatImageView) os[6];
         super(null, view, (AppCompatTextView) os[5], (AppCompatTextView) os[1], (AppCompatTextView) os[2],
                 (AppCompatTextView) os[3], (AppCompatTextView) os[4]);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -44,7 +44,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     public KoshikiEditBinding(View view) {
         // Eight slots: 0 is the root layout, 1 to 6 are the bound views, and 7 is the FrameLayout
         // keyed in VIEWS_BY_ID.
-        Object[] bindings = ViewDataBinding.l(view, 8, null, KoshikiEditBinding.VIEWS_BY_ID);
+        Object[] bindings = B_2.l(view, 8, null, KoshikiEditBinding.VIEWS_BY_ID);
         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
         AppCompatTextView labelTextView = (AppCompatTextView) bindings[1];
@@ -199,7 +199,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         // Every mask ORs in 0x20000, so a full rebind refreshes each view. For example, 0x20001
         // reads inputText when it changed or on a full rebind.
         String routerShortName = (vm & 0x20001) != 0 && vm2 != null ? (String) vm2.d() : null;
-        boolean isVisibleText = (vm & 0x20008) != 0 && ViewDataBinding.q(showDetailText);
+        boolean isVisibleText = (vm & 0x20008) != 0 && B_2.q(showDetailText);
         boolean isDetailTextNull = (vm & 0x20020) != 0 && detailTextHeight == null;
         // Bits 0x40000 to 0x800000 record which branch was taken and are set only on the local
         // copy.
@@ -212,7 +212,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         // isFocusable chooses both iconView visibility and which of two dimension resources is
         // applied to editText.
         if((vm & 0x20040) != 0 ) {
-            isHide = ViewDataBinding.q(isFocusable);
+            isHide = B_2.q(isFocusable);
             if((vm & 0x20040) != 0 ) {
                 vm |= isHide ? 0x80000 : 0x40000;
             }
@@ -225,8 +225,8 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         }
         
         // editText is enabled only when q(showIcon) is false.
-        boolean routerViewVisibility = (vm & 0x20080) != 0 && !ViewDataBinding.q(isShowIcon);
-        boolean isVisible = (vm & 0x20100) != 0 && ViewDataBinding.q(showPasswordText);
+        boolean routerViewVisibility = (vm & 0x20080) != 0 && !B_2.q(isShowIcon);
+        boolean isVisible = (vm & 0x20100) != 0 && B_2.q(showPasswordText);
         boolean isCardLabelVisible = (vm & 0x20200) != 0 && cardLabel == null;
         if ((vm & 0x20200) != 0) {
             vm |= isCardLabelVisible ? 0x800000 : 0x400000;
@@ -234,12 +234,12 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         boolean iconChanged = (vm & 0x20400) != 0;
         boolean hintChanged = (vm & 0x20800) != 0;
         boolean badgeChanged = (vm & 0x21000) != 0;
-        boolean isVisibleBadgeView = badgeChanged && ViewDataBinding.q(showBadge);
+        boolean isVisibleBadgeView = badgeChanged && B_2.q(showBadge);
         boolean isClickable = (vm & 0x22000) != 0;
         boolean editTextChanged = (vm & 0x24000) != 0;
         // showEditText drives cardNameView visibility. Likewise, showBadge drives messageView,
         // showPasswordText drives hintView and showDetailText drives detailTextView.
-        boolean isEnable = editTextChanged && ViewDataBinding.q(showEditText);
+        boolean isEnable = editTextChanged && B_2.q(showEditText);
         boolean isEnableEdittext = (vm & 0x28000) != 0;
         // A null ratio leaves 0.0f for cardNameView.
         float ratioValue = (vm & 0x20020) != 0 && !isDetailTextNull ? detailTextHeight.floatValue() : 0.0f;

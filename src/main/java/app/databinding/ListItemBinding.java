@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Each setter stores its value, sets one dirty bit, notifies its property id and requests a
@@ -154,19 +154,19 @@ public final class ListItemBinding extends ContentBindingBase {
         long switchFlagDirty = flags & 0x4008L;
         // safeUnbox turns a null Boolean into false. Unboxing happens only when the bit is set;
         // otherwise the visibility value is unused.
-        boolean badgeVisible = switchFlagDirty != 0L ? ViewDataBinding.safeUnbox(switchFlag) : false;
+        boolean badgeVisible = switchFlagDirty != 0L ? B_2.safeUnbox(switchFlag) : false;
         long subtitleDirty = flags & 0x4010L;
         long enabledFlagDirty = flags & 0x4020L;
-        boolean imageVisible = enabledFlagDirty != 0L ? ViewDataBinding.safeUnbox(enabledFlag) : false;
+        boolean imageVisible = enabledFlagDirty != 0L ? B_2.safeUnbox(enabledFlag) : false;
         long visibleFlagDirty = flags & 0x4040L;
-        boolean priceVisible = visibleFlagDirty != 0L ? ViewDataBinding.safeUnbox(visibleFlag) : false;
+        boolean priceVisible = visibleFlagDirty != 0L ? B_2.safeUnbox(visibleFlag) : false;
         long imageDrawableDirty = flags & 0x4080L;
         long descriptionDirty = flags & 0x4100L;
         long pendingFlagDirty = flags & 0x4200L;
-        boolean titleVisible = pendingFlagDirty != 0L ? ViewDataBinding.safeUnbox(pendingFlag) : false;
+        boolean titleVisible = pendingFlagDirty != 0L ? B_2.safeUnbox(pendingFlag) : false;
         long clickListenerDirty = flags & 0x4400L;
         long activeFlagDirty = flags & 0x4800L;
-        boolean actionVisible = activeFlagDirty != 0L ? ViewDataBinding.safeUnbox(activeFlag) : false;
+        boolean actionVisible = activeFlagDirty != 0L ? B_2.safeUnbox(activeFlag) : false;
         long touchListenerDirty = flags & 0x5000L;
         long hintDirty = flags & 0x6000L;
         // View mapping: imageView uses enabledFlag, imageDrawable and clickListener. titleView

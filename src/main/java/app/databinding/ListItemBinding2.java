@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.include.IncludedLayouts;
 
@@ -60,7 +60,7 @@ public final class ListItemBinding2 extends IconTextBinding {
     if ((dirtyFlags & 0x11L) != 0) {
       // The divider shows when the row is not checked. A null value unboxes to false, so an unset
       // value shows the divider.
-      checkedinverseValue = ! (ViewDataBinding.safeUnbox(checked));
+      checkedinverseValue = ! (B_2.safeUnbox(checked));
     }
 
     if ((dirtyFlags & 0x12L) != 0) {
@@ -160,7 +160,7 @@ public final class ListItemBinding2 extends IconTextBinding {
 
   public ListItemBinding2(@NonNull View root) {
     // Five slots: 0 root layout, 1 icon, 2 title, 3 divider, 4 the view with an id.
-    this(root, ViewDataBinding.mapBindings(root, 5, (IncludedLayouts) null, sViewsWithIds));
+    this(root, B_2.mapBindings(root, 5, (IncludedLayouts) null, sViewsWithIds));
   }
   private ListItemBinding2(View root, Object[] bindings) {
     super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]

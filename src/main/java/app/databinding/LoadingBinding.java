@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
@@ -29,7 +29,7 @@ public final class LoadingBinding extends ItemBaseBinding {
 
    public LoadingBinding(View root) {
       // 6 is the total slot count, and it must cover the highest slot used, which is 5.
-      this(null, root, ViewDataBinding.mapBindings(root, 6, INCLUDES, null));
+      this(null, root, B_2.mapBindings(root, 6, INCLUDES, null));
    }
 
    private LoadingBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -37,24 +37,24 @@ public final class LoadingBinding extends ItemBaseBinding {
       super(bindingComponent, root, (BaseBindingImpl) bindings[2], (SingleViewBinding4) bindings[4], (ActionBindingBase) bindings[3], (BaseBinding3) bindings[5]);
       // Each present include gets this binding as its container, so its rebind requests go through
       // this one. The null checks allow an unfilled slot.
-      ViewDataBinding included = this.statusView;
+      B_2 included = this.statusView;
       if (included != null) {
-         included.mContainingBinding = this;
+         included.setContainedBinding(this);
       }
 
       included = this.iconView;
       if (included != null) {
-         included.mContainingBinding = this;
+         included.setContainedBinding(this);
       }
 
       included = this.buttonView;
       if (included != null) {
-         included.mContainingBinding = this;
+         included.setContainedBinding(this);
       }
 
       included = this.progressView;
       if (included != null) {
-         included.mContainingBinding = this;
+         included.setContainedBinding(this);
       }
 
       ((ScrollView) bindings[0]).setTag(null);

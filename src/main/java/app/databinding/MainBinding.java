@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +19,7 @@ import callback.OnClickCallback;
 import app.indicator.PageChangeDispatcher;
 import category.CategoryTabAdapter;
 import handler.ClickHandler;
-import includes.IncludeTable;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
 import livedata.BooleanLiveData;
@@ -34,7 +34,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
      * Seven slots in the view array from mapBindings. Slots 3 to 5 come from the include table and
      * slot 6 from the id map below.
      */
-    public static final IncludeTable sIncludes = new IncludeTable(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0x1 toolbar, 0x2 tab index, 0x4 tab adapter, 0x8 data loaded,
     // 0x10 loading, 0x20 view model, 0x40 full rebind.
@@ -60,7 +60,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
     }
 
     public MainBinding(android.view.View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
+        Object[] os = B_2.mapBindings(view, 7, sIncludes, sViewsWithIds);
         // The casts rely on the slot numbers fixed in the static block. Moving one without the
         // other makes a cast fail at runtime.
         super(null, view, (TabLayout) os[6], (ClickableImagesBinding) os[3], (ViewPager2) os[2]);
@@ -78,7 +78,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         if (toggleBinding != null) {
             toggleBinding.u = this;
         }
-        ViewDataBinding toolbarBinding = this.pagerContent;
+        B_2 toolbarBinding = this.pagerContent;
         if (toolbarBinding != null) {
             toolbarBinding.u = this;
         }
@@ -124,7 +124,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
                 updateLiveDataRegistration(1, tabIndexLiveData);
                 // safeUnbox turns a missing value into 0, so with no view model the pager targets
                 // the first page.
-                tabIndex = ViewDataBinding.safeUnbox(tabIndexLiveData != null ? (Integer) tabIndexLiveData.getValue() : null);
+                tabIndex = B_2.safeUnbox(tabIndexLiveData != null ? (Integer) tabIndexLiveData.getValue() : null);
             } else {
                 tabIndex = 0;
             }
@@ -154,7 +154,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
                 updateLiveDataRegistration(3, dataLoadedLiveData);
                 // A missing value unboxes to false, so dataLoaded is false and notDataLoaded is
                 // true.
-                dataLoaded = ViewDataBinding.safeUnbox(dataLoadedLiveData != null ? (Boolean) dataLoadedLiveData.getValue() : null);
+                dataLoaded = B_2.safeUnbox(dataLoadedLiveData != null ? (Boolean) dataLoadedLiveData.getValue() : null);
                 notDataLoaded = !dataLoaded;
             } else {
                 dataLoaded = false;
@@ -175,7 +175,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
                     loadingLiveData = null;
                 }
                 updateLiveDataRegistration(4, loadingLiveData);
-                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
+                loading = B_2.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
                 notLoading = !loading;
             } else {
                 loading = false;

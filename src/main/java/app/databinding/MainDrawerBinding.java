@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -117,7 +117,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 updateLiveDataRegistration(6, loggedInLiveData);
                 // safeUnbox turns a null or unset value into false, so the logged-out state shows
                 // until isLoggedIn emits a value.
-                boolean loggedIn = ViewDataBinding.safeUnbox(loggedInLiveData != null ? (Boolean) loggedInLiveData.getValue() : null);
+                boolean loggedIn = B_2.safeUnbox(loggedInLiveData != null ? (Boolean) loggedInLiveData.getValue() : null);
                 if ((dirtyFlags & 3136) != 0) {
                     if (loggedIn) {
                         dirtyFlags |= 8192;
@@ -629,7 +629,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
     }
 
     public MainDrawerBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 21, includedLayouts, sViewsWithIds));
+        this(view, B_2.mapBindings(view, 21, includedLayouts, sViewsWithIds));
     }
 
     private MainDrawerBinding(View view, Object[] bindings) {
@@ -642,7 +642,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         if (observableItem != null) {
             // Linking each include back to this binding lets its changes trigger a rebind through
             // this one.
-            observableItem.mContainingBinding = this;
+            observableItem.setContainedBinding(this);
         }
         this.icon.setTag(null);
         this.title.setTag(null);
@@ -655,35 +655,35 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         appCompatTextView2.setTag(null);
         ObservableItem observableItem2 = this.secondItem;
         if (observableItem2 != null) {
-            observableItem2.mContainingBinding = this;
+            observableItem2.setContainedBinding(this);
         }
         ObservableItem observableItem3 = this.thirdItem;
         if (observableItem3 != null) {
-            observableItem3.mContainingBinding = this;
+            observableItem3.setContainedBinding(this);
         }
         this.list.setTag(null);
         this.scrollView.setTag(null);
         ObservableItem observableItem4 = this.fourthItem;
         if (observableItem4 != null) {
-            observableItem4.mContainingBinding = this;
+            observableItem4.setContainedBinding(this);
         }
         ObservableItem observableItem5 = this.fifthItem;
         if (observableItem5 != null) {
-            observableItem5.mContainingBinding = this;
+            observableItem5.setContainedBinding(this);
         }
         this.subtitle.setTag(null);
         ObservableItem observableItem6 = this.sixthItem;
         if (observableItem6 != null) {
-            observableItem6.mContainingBinding = this;
+            observableItem6.setContainedBinding(this);
         }
         ObservableItem observableItem7 = this.seventhItem;
         if (observableItem7 != null) {
-            observableItem7.mContainingBinding = this;
+            observableItem7.setContainedBinding(this);
         }
         this.mboundView10.setTag(null);
         ObservableItem observableItem8 = this.eighthItem;
         if (observableItem8 != null) {
-            observableItem8.mContainingBinding = this;
+            observableItem8.setContainedBinding(this);
         }
         setRootTag(view);
         // The first argument of each callback is the onClick case id. All callbacks are created

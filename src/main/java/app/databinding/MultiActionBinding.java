@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.home.card.CouponAdapter;
 import app.home.card.HomeSectionProvider;
@@ -13,7 +13,7 @@ import home.ProductSelectors;
  * Base for a view with three parallel slots. Each slot has a selector, click listener, count, flag
  * and container frame, and a subclass implements the setters.
  */
-public abstract class MultiActionBinding extends ViewDataBinding {
+public abstract class MultiActionBinding extends B_2 {
 
     public HomeSectionProvider mFirstSelector;
     public CouponAdapter mSecondSelector;

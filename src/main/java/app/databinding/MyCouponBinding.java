@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -48,7 +48,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
 
    public MyCouponBinding(View root) {
       // 5 slots, covering the highest index used, 4.
-      this(null, root, ViewDataBinding.mapBindings(root, 5, sIncludes, sViewsWithIds));
+      this(null, root, B_2.mapBindings(root, 5, sIncludes, sViewsWithIds));
    }
 
    private MyCouponBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -57,14 +57,14 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.includedToolbar = (PageGridBinding) bindings[3];
       if (this.includedToolbar != null) {
-         this.includedToolbar.mContainingBinding = this;
+         this.includedToolbar.setContainedBinding(this);
       }
 
       this.titleView = (AppCompatTextView) bindings[1];
       this.titleView.setTag(null);
-      ViewDataBinding toolbar = (ImageCardBinding) this.boundView;
+      B_2 toolbar = (ImageCardBinding) this.boundView;
       if (toolbar != null) {
-         toolbar.mContainingBinding = this;
+         toolbar.setContainedBinding(this);
       }
 
       this.setRootTag(root);
@@ -105,7 +105,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
          }
 
          this.updateLiveDataRegistration(0, visibleData);
-         textVisible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
+         textVisible = B_2.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
          // The adapter is refreshed only on data or full-rebind bits (0xc), not when the LiveData
          // value changes.
          if ((dirty & 0xcL) != 0L && contract != null) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,7 +60,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
     public MyCouponBinding2(View root) {
         // Slots: 0 root, 1 and 4 containers, 2 image, 3 shimmer, 5 and 6 included bindings, 7 the
         // id-mapped view.
-        this(root, ViewDataBinding.l(root, 8, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 8, sIncludes, sViewsWithIds));
     }
 
     private MyCouponBinding2(View root, Object[] bindings) {
@@ -239,7 +239,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                 BooleanLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
                 updateLiveDataRegistration(1, countData);
                 // A null count unboxes to 0.
-                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.d() : null);
+                count = B_2.safeUnbox(countData != null ? (Integer) countData.d() : null);
             } else {
                 count = 0;
             }
@@ -247,7 +247,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             if (errorDirty != 0) {
                 BooleanLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
                 updateLiveDataRegistration(3, errorData);
-                isError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+                isError = B_2.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
                 isNotError = !isError;
                 if (errorDirty != 0) {
                     if (isNotError) {
@@ -278,7 +278,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         if ((640 & j) != 0) {
             F_2 loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
             updateLiveDataRegistration(2, loadingData);
-            isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+            isLoading = B_2.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
             if ((128 & j) != 0) {
                 isNotLoading = !isLoading;
             } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.nav_slider.NavSlider;
 
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.model.nav_slider.NavSlider;
  * The icon and label views are fixed at construction. navSlider is public and set through the
  * subclass's setNavSlider.
  */
-public abstract class NavSliderBinding extends ViewDataBinding {
+public abstract class NavSliderBinding extends B_2 {
 
     public NavSlider navSlider;
 

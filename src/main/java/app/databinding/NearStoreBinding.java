@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
@@ -186,7 +186,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
                     isRefreshing = ((NearStoreViewModel) vm).isRefreshing;
                 }
                 this.v(0, isRefreshing);
-                contains2 = !ViewDataBinding.q(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
+                contains2 = !B_2.q(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
             }
             else {
                 contains2 = false;
@@ -198,7 +198,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
                     isError = ((NearStoreViewModel) vm).isError;
                 }
                 this.v(1, isError);
-                b4 = ViewDataBinding.q(isError != null ? (Boolean) isError.d() : null);
+                b4 = B_2.q(isError != null ? (Boolean) isError.d() : null);
             }
             else {
                 b4 = false;
@@ -210,7 +210,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
                     isLoading = ((NearStoreViewModel) vm).isLoading;
                 }
                 this.v(2, isLoading);
-                b2 = ViewDataBinding.q(isLoading != null ? (Boolean) isLoading.d() : null);
+                b2 = B_2.q(isLoading != null ? (Boolean) isLoading.d() : null);
             }
             else {
                 b2 = false;
@@ -257,7 +257,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
     public NearStoreBinding(View view) {
         // Eleven slots: the root at 0, views at 1 to 5, the list include at 6, and 7 to 10 from
         // viewsWithIds.
-        this(view, ViewDataBinding.l(view, 11, includedLayouts, viewsWithIds));
+        this(view, B_2.l(view, 11, includedLayouts, viewsWithIds));
     }
 
     // The base binding takes the mapped views, so the views are mapped first.
@@ -268,7 +268,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
         FrameLayout frameNearStoreBase = (FrameLayout) l[7];
         View vSpacer = (View) l[8];
         super.primaryImage.setTag(null);
-        ViewDataBinding listBinding = super.mSecond;
+        B_2 listBinding = super.mSecond;
         if (listBinding != null) {
             listBinding.u = this;
         }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -40,19 +40,19 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
     }
 
     public NewPasswordBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, sIncludes, null));
+        this(view, B_2.mapBindings(view, 5, sIncludes, null));
     }
 
     // Takes the views mapped from the root so they can be handed to the base constructor.
     private NewPasswordBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[2], (ActionCardBinding) bindings[3], (ActionCardBinding) bindings[4]);
         ((AppCompatButton) this.mboundView1).setTag(null);
-        ViewDataBinding newPasswordInput = (ActionCardBinding) this.mboundView2;
+        B_2 newPasswordInput = (ActionCardBinding) this.mboundView2;
         if (newPasswordInput != null) {
             newPasswordInput.u = this;
         }
 
-        ViewDataBinding confirmPasswordInput = (ActionCardBinding) this.mboundView3;
+        B_2 confirmPasswordInput = (ActionCardBinding) this.mboundView3;
         if (confirmPasswordInput != null) {
             confirmPasswordInput.u = this;
         }
@@ -240,7 +240,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 // safeUnbox maps a null Boolean to false, so an unset value counts as hidden.
-                boolean visible = ViewDataBinding.safeUnbox(newPasswordVisible);
+                boolean visible = B_2.safeUnbox(newPasswordVisible);
                 if (newPasswordVisibleFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -363,7 +363,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 this.updateLiveDataRegistration(7, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = B_2.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
             }
             else {
                 submitEnabled = false;
@@ -410,7 +410,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     confirmPasswordVisible = null;
                 }
 
-                boolean visible = ViewDataBinding.safeUnbox(confirmPasswordVisible);
+                boolean visible = B_2.safeUnbox(confirmPasswordVisible);
                 if (confirmPasswordVisibleFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -51,7 +51,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
     public final DotClickListener backHandler;
 
     public NotificationBinding(View view) {
-        this(view, ViewDataBinding.l(view, 7, INCLUDES, null));
+        this(view, B_2.l(view, 7, INCLUDES, null));
     }
 
     private NotificationBinding(View view, Object[] bindings) {
@@ -62,19 +62,19 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         ((FrameLayout) bindings[1]).setTag(null);
         this.networkErrorLayout = (SimpleBinding) bindings[5];
         if (this.networkErrorLayout != null) {
-            this.networkErrorLayout.mContainingBinding = this;
+            this.networkErrorLayout.setContainedBinding(this);
         }
         this.listContainer = (RelativeLayout) bindings[2];
         this.listContainer.setTag(null);
         this.listLayout = (ListPanelBinding) bindings[6];
         if (this.listLayout != null) {
-            this.listLayout.mContainingBinding = this;
+            this.listLayout.setContainedBinding(this);
         }
         this.emptyView = (AppCompatTextView) bindings[3];
         this.emptyView.setTag(null);
-        ViewDataBinding toolbar = (ClickableImagesBinding) mFirst;
+        B_2 toolbar = (ClickableImagesBinding) mFirst;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            toolbar.setContainedBinding(this);
         }
         setRootTag(view);
         // Built once here. Only a full rebind (bit 32) hands it to the toolbar.

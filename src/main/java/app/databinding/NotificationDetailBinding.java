@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.co.dallano.koshiki.model.notification.Notification;
@@ -19,7 +19,7 @@ import webstate.PageTitleState;
  * web page layout.
  */
 public final class NotificationDetailBinding extends DetailNotificationBindingBase {
-    public static final BindingIncludes.IncludeMap INCLUDES = new BindingIncludes.IncludeMap(6);
+    public static final IncludeMap INCLUDES = new IncludeMap(6);
     /**
      * All bits start set. The constructor's invalidateAll replaces this with 8.
      */
@@ -34,7 +34,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
     }
 
     public NotificationDetailBinding(View root) {
-        this(root, ViewDataBinding.l(root, 6, INCLUDES, null));
+        this(root, B_2.l(root, 6, INCLUDES, null));
     }
 
     private NotificationDetailBinding(View root, Object[] bindings) {
@@ -46,9 +46,9 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         // Links the included binding back to this one as its container.
-        ViewDataBinding included = this.handler;
+        B_2 included = this.handler;
         if(included != null) {
-            included.mContainingBinding = this;
+            included.setContainedBinding(this);
         }
         this.setRootTag(root);
         // Marks everything dirty so that the first pass binds all views.

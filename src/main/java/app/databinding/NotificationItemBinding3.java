@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.notification.Notification;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.notification.Notification;
  * notification and bit 2 a full rebind. Bits 4, 8, 0x10 and 0x20 are set only inside
  * executeBindings, to decide which getters run.
  */
-public final class NotificationItemBinding3 extends ViewDataBinding {
+public final class NotificationItemBinding3 extends B_2 {
     public Notification notification;
     public long dirtyFlags;
     public final AppCompatImageView primaryImage;
@@ -153,7 +153,7 @@ public final class NotificationItemBinding3 extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Slot 0 is the root, 1 the primary image and 2 the secondary image. The count 3 must
         // match these slots.
-        Object[] bindings = ViewDataBinding.l(view, 3, null, null);
+        Object[] bindings = B_2.l(view, 3, null, null);
         ConstraintLayout root = (ConstraintLayout)bindings[0];
         root.setTag(null);
         this.primaryImage = (AppCompatImageView)bindings[1];

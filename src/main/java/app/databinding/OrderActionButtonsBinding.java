@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.utils.AutoResizeTextView;
  * Abstract holder for the two buttons and four text views of this layout. It declares no bindable
  * variables.
  */
-public abstract class OrderActionButtonsBinding extends ViewDataBinding {
+public abstract class OrderActionButtonsBinding extends B_2 {
 
   @NonNull
   public final AppCompatButton leftButton;

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import text.PriceTextBindingAdapter;
 
-public final class OrderDetailBinding2 extends ViewDataBinding {
+public final class OrderDetailBinding2 extends B_2 {
 	public final AppCompatTextView actionButton;
 	public final AppCompatTextView actionAlt;
 	public final AppCompatTextView label;
@@ -24,7 +24,7 @@ public final class OrderDetailBinding2 extends ViewDataBinding {
 	public String mValueText;
 
 	public OrderDetailBinding2(View root) {
-		this(root, ViewDataBinding.l(root, 6, null, null));
+		this(root, B_2.l(root, 6, null, null));
 	}
 
 	private OrderDetailBinding2(View root, Object[] bindings) {
@@ -167,7 +167,7 @@ public final class OrderDetailBinding2 extends ViewDataBinding {
 		// A true showAction hides the action button, keeping its space, and disables it. Otherwise
 		// the button stays visible and enabled.
 		if ((dirtyFlags & 0x28) != 0) {
-			showActionValue = ViewDataBinding.q(showAction);
+			showActionValue = B_2.q(showAction);
 			if ((dirtyFlags & 0x28) != 0) {
 				if (showActionValue) {
 					dirtyFlags |= 0x200;
@@ -183,7 +183,7 @@ public final class OrderDetailBinding2 extends ViewDataBinding {
 		int iconAltVisibility = 0;	// VISIBLE default
 		boolean showBadgeValue = false;
 		if ((dirtyFlags & 0x30) != 0) {
-			showBadgeValue = ViewDataBinding.q(showBadge);
+			showBadgeValue = B_2.q(showBadge);
 			if ((dirtyFlags & 0x30) != 0) {
 				if (showBadgeValue) {
 					dirtyFlags |= 0x80;

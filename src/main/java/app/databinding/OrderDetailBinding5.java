@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +17,7 @@ import adapters.ViewAdapters;
 import callback.FlagCallback;
 import app.checkout.OrderDetailAdapter;
 import events.EventCallback;
-import includes.LayoutIncludes;
+import app.include.IncludedLayouts;
 import listeners.ClickHandler;
 import app.adapter3.ArrayListAdapter;
 import webview.WebViewDialogFragment;
@@ -36,7 +36,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewMode
  * callback's id.
  */
 public final class OrderDetailBinding5 extends OrderDetailBinding4 implements ClickHandler {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final SwipeRefreshLayout mboundView0;
     public final ActionButtonsBinding2 mboundView101;
@@ -64,7 +64,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // Thirteen slots: 0 to 3 are containers, 5 to 10 are included layouts, and 11 and 12 are
         // views looked up by id. This count must match the 13 passed to l in the constructor, or
         // the objArr casts there read the wrong slots.
-        LayoutIncludes layoutIncludes = new LayoutIncludes(13);
+        IncludedLayouts layoutIncludes = new IncludedLayouts(13);
         sIncludes = layoutIncludes;
         layoutIncludes.add(0, new int[]{5}, new String[]{"toolbar_center_back_home"}, new int[]{2131558825});
         sIncludes.add(2, new int[]{10}, new String[]{"layout_footer_button"}, new int[]{2131558692});
@@ -77,7 +77,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
     }
 
     public OrderDetailBinding5(View view) {
-        this(view, ViewDataBinding.l(view, 13, sIncludes, sViewsWithIds));
+        this(view, B_2.l(view, 13, sIncludes, sViewsWithIds));
     }
 
     private OrderDetailBinding5(View view, Object[] objArr) {
@@ -89,11 +89,11 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // The j() call at the end replaces this with 0x2000 alone. Only that bit triggers the
         // one-time listener and title setup in e().
         this.mDirtyFlags = -1;
-        ViewDataBinding toolbar = this.toolbar;
+        B_2 toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.u = this;
         }
-        ViewDataBinding orderItems = this.orderItems;
+        B_2 orderItems = this.orderItems;
         if (orderItems != null) {
             orderItems.u = this;
         }
@@ -106,16 +106,16 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             this.mboundView101.u = this;
         }
         ((ConstraintLayout) objArr[3]).setTag((Object) null);
-        ViewDataBinding orderStatus = this.orderStatus;
+        B_2 orderStatus = this.orderStatus;
         if (orderStatus != null) {
             orderStatus.u = this;
         }
         this.orderList.setTag((Object) null);
-        ViewDataBinding orderHeader = this.orderHeader;
+        B_2 orderHeader = this.orderHeader;
         if (orderHeader != null) {
             orderHeader.u = this;
         }
-        ViewDataBinding orderSummary = this.orderSummary;
+        B_2 orderSummary = this.orderSummary;
         if (orderSummary != null) {
             orderSummary.u = this;
         }
@@ -477,7 +477,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 // safeUnbox turns a null Integer into 0. Only -1 counts as "no payment method", so
                 // an unset LiveData value reads as type 0 and hasPaymentMethod becomes true.
-                paymentType = ViewDataBinding.safeUnbox(paymentMethod);
+                paymentType = B_2.safeUnbox(paymentMethod);
                 hasPaymentMethod = paymentType != -1;
                 // 0x20000 and 0x10000 record the branch taken, and later steps test these bits
                 // instead of hasPaymentMethod.
@@ -540,7 +540,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                     refreshingData = null;
                 }
                 v(10, refreshingData);
-                isRefreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.d() : null);
+                isRefreshing = B_2.safeUnbox(refreshingData != null ? (Boolean) refreshingData.d() : null);
             } else {
                 isRefreshing = false;
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
@@ -43,7 +43,7 @@ public final class OrderEditBinding extends ActionCardBinding {
 
     public OrderEditBinding(View root) {
         // Ten slots: 0 is the root layout, 1 to 8 are tagged views, and 9 comes from sViewIdMap.
-        Object[] views = ViewDataBinding.mapBindings(root, 10, null, sViewIdMap);
+        Object[] views = B_2.mapBindings(root, 10, null, sViewIdMap);
         AppCompatTextView titleView = (AppCompatTextView) views[7];
         AppCompatTextView subtitleView = (AppCompatTextView) views[8];
         AppCompatTextView priceView = (AppCompatTextView) views[4];
@@ -312,7 +312,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         long flag = dirtyFlags & 0x200084L;
         boolean expandedValue;
         if (flag != 0L) {
-            expandedValue = ViewDataBinding.safeUnbox(visibleSubtitle);
+            expandedValue = B_2.safeUnbox(visibleSubtitle);
             if (flag != 0L) {
                 if (expandedValue) {
                     dirtyFlags |= 0x202000000L;
@@ -355,7 +355,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         int labelWidth;
         float addressVisibilityValue;
         if (flag5 != 0L) {
-            titleVisible = ViewDataBinding.safeUnbox(titleShown);
+            titleVisible = B_2.safeUnbox(titleShown);
             if (flag5 != 0L) {
                 dirtyFlags |= titleVisible ? 171798691840L : 85899345920L;
             }
@@ -372,7 +372,7 @@ public final class OrderEditBinding extends ActionCardBinding {
             labelWidth = 0;
             addressVisibilityValue = 0.0F;
         }
-        boolean itemCountVisibility = (dirtyFlags & 0x202000L) != 0L ? ViewDataBinding.safeUnbox(visibleBadge) : false;
+        boolean itemCountVisibility = (dirtyFlags & 0x202000L) != 0L ? B_2.safeUnbox(visibleBadge) : false;
         long flag7 = dirtyFlags & 0x204000L;
         boolean startMarginMissing;
         if (flag7 != 0L) {
@@ -383,14 +383,14 @@ public final class OrderEditBinding extends ActionCardBinding {
         } else {
             startMarginMissing = false;
         }
-        boolean priceVisible = (dirtyFlags & 0x210000L) != 0L ? ViewDataBinding.safeUnbox(visiblePrice) : false;
-        boolean detailVisible = (dirtyFlags & 0x280000L) != 0L ? ViewDataBinding.safeUnbox(visibleTitle) : false;
+        boolean priceVisible = (dirtyFlags & 0x210000L) != 0L ? B_2.safeUnbox(visiblePrice) : false;
+        boolean detailVisible = (dirtyFlags & 0x280000L) != 0L ? B_2.safeUnbox(visibleTitle) : false;
         boolean accountEnabled;
         float selectedDrawable;
         // selectedState is read whenever it, expanded or dividerVisible changes, because it
         // decides whether those two are used.
         if ((dirtyFlags & 0x348000L) != 0L) {
-            accountEnabled = ViewDataBinding.safeUnbox(selectedState);
+            accountEnabled = B_2.safeUnbox(selectedState);
             if ((dirtyFlags & 0x300000L) != 0L) {
                 dirtyFlags |= accountEnabled ? 8388608L : 4194304L;
             }
@@ -419,7 +419,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         // The marker bits are set only when visibleSubtitle is true, so loadingState is not read
         // otherwise.
         if ((dirtyFlags & 0x202000000L) != 0L) {
-            loading = ViewDataBinding.safeUnbox(loadingState);
+            loading = B_2.safeUnbox(loadingState);
             notLoading = (dirtyFlags & 0x200000000L) != 0L ? !loading : false;
         } else {
             loading = false;
@@ -430,7 +430,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         float addressLabelValue = (dirtyFlags & 0x200008L) != 0L && !endMarginMissing ? endMargin.floatValue() : 0.0F;
         boolean expandedState;
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            expandedState = ViewDataBinding.safeUnbox(expanded);
+            expandedState = B_2.safeUnbox(expanded);
         } else {
             expandedState = false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
@@ -153,7 +153,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             }
             // Uses id 2, the case m() handles for this value by setting bit 4.
             this.v(2, refreshingData);
-            refreshing = ViewDataBinding.q(refreshingData != null ? (Boolean) refreshingData.d() : null);
+            refreshing = B_2.q(refreshingData != null ? (Boolean) refreshingData.d() : null);
             // The list is shown only when refreshing is false, and txtMyOrderHowToAccount only
             // when it is true.
             listVisible = !refreshing;
@@ -180,7 +180,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     }
 
     public OrderHistoryBinding4(View view) {
-        this(view, ViewDataBinding.l(view, 5, includedLayouts, viewsWithIds));
+        this(view, B_2.l(view, 5, includedLayouts, viewsWithIds));
     }
 
     // The base binding takes the included layouts, so the views are mapped first.
@@ -188,7 +188,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         // Slots 3 and 2 hold the list and toolbar includes, as placed by the static include table.
         super(null, view, (PageGridBinding) array[3], (ToolbarLeftBinding) array[2]);
         View childView = (View) array[4];
-        ViewDataBinding firstBinding = (PageGridBinding) this.mFirst;
+        B_2 firstBinding = (PageGridBinding) this.mFirst;
         if (firstBinding != null) {
             firstBinding.u = this;
         }
@@ -197,7 +197,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         AppCompatTextView orderStatusText = (AppCompatTextView) array[1];
         this.txtMyOrderHowToAccount = orderStatusText;
         orderStatusText.setTag(null);
-        ViewDataBinding secondBinding = (ToolbarLeftBinding) this.mSecond;
+        B_2 secondBinding = (ToolbarLeftBinding) this.mSecond;
         if (secondBinding != null) {
             secondBinding.u = this;
         }

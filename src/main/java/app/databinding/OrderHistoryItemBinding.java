@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
  * Holds the four text views of one order history row; the order is bound through the setOrder
  * implementation in the subclass.
  */
-public abstract class OrderHistoryItemBinding extends ViewDataBinding {
+public abstract class OrderHistoryItemBinding extends B_2 {
 
     public final AppCompatTextView titleText;
 

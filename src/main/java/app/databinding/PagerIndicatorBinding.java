@@ -11,7 +11,7 @@ import androidx.lifecycle.x_2;
 import com.google.android.material.tabs.TabLayout;
 import com.vti.indicator.viewpager.RectIndicator;
 
-import includes.LayoutIncludes;
+import app.include.IncludedLayouts;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
@@ -99,7 +99,7 @@ public final class PagerIndicatorBinding extends ContainerBinding {
     public long dirtyFlags = -1L;
 
 
-    public static final LayoutIncludes INCLUDES =  new LayoutIncludes(8);
+    public static final IncludedLayouts INCLUDES =  new IncludedLayouts(8);
 
     static {
         // Slot 1, the LinearLayout handed to the superclass, hosts the include that lands in slot

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Holds a label, two frames and the panel's bindable values. Subclasses implement the setters and
  * decide how changes mark views dirty.
  */
-public abstract class PanelBinding extends ViewDataBinding {
+public abstract class PanelBinding extends B_2 {
     public final AppCompatTextView labelView;
     public String title;
     public String subtitle;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModelContract;
 import app.ui.binding.PageGridBinding;
@@ -12,7 +12,7 @@ import app.ui.binding.PageGridBinding;
 /**
  * Holds the card's views. viewModel is a plain field, and nothing here sets it or marks it dirty.
  */
-public abstract class PartialCardBinding extends ViewDataBinding {
+public abstract class PartialCardBinding extends B_2 {
 
     public final AppCompatImageView primaryImage;
     public final PageGridBinding includedPart;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewModel;
 
@@ -10,7 +10,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewMo
  * Holds a view model and two child bindings. titleView and includedLayout are fixed at
  * construction, and viewModel is assigned later.
  */
-public abstract class PaymentWebViewBinding extends ViewDataBinding {
+public abstract class PaymentWebViewBinding extends B_2 {
 
     public PaymentWebViewModel viewModel;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.ClickHandler;
@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewMo
  * whose click goes to _internalCallbackFlag.
  */
 public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implements ClickHandler {
-    public static final BindingIncludes.IncludeMap INCLUDES = new BindingIncludes.IncludeMap(4);
+    public static final IncludeMap INCLUDES = new IncludeMap(4);
     /**
      * Bits: 1, 2 from included bindings; 4 title; 8 loadState; 0x10 url; 0x20 view model set; 0x40
      * full invalidate. Bits 0x80 to 0x400 are set only inside executeBindings to record branches.
@@ -47,7 +47,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
     }
 
     public PaymentWebViewBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 4, INCLUDES, null));
+        this(root, B_2.l(root, 4, INCLUDES, null));
     }
 
     private PaymentWebViewBinding2(View root, Object[] bindings) {
@@ -55,14 +55,14 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        ViewDataBinding toolbar = this.titleView;
+        B_2 toolbar = this.titleView;
         if(toolbar != null) {
-            toolbar.mContainingBinding = this;
+            toolbar.setContainedBinding(this);
         }
 
-        ViewDataBinding page = this.includedLayout;
+        B_2 page = this.includedLayout;
         if(page != null) {
-            page.mContainingBinding = this;
+            page.setContainedBinding(this);
         }
 
         this.setRootTag(root);
@@ -140,7 +140,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
                 this.updateLiveDataRegistration(3, loadStateData);
                 // A null view model or value unboxes to 0, which gives loading and status both
                 // false.
-                loadState = ViewDataBinding.safeUnbox(loadStateData != null ? (Integer) loadStateData.d() : null);
+                loadState = B_2.safeUnbox(loadStateData != null ? (Integer) loadStateData.d() : null);
                 // loadState 1 means loading. 0x400 or 0x200 records which branch was taken.
                 if(1 == loadState) {
                     isLoading = true;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import callbacks.ClickCallback;
@@ -44,7 +44,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
 
     public PaymentWebViewCardVisaBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(view, ViewDataBinding.l(view, 5, includedLayouts, viewsWithIds));
+        this(view, B_2.l(view, 5, includedLayouts, viewsWithIds));
     }
 
     private PaymentWebViewCardVisaBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
         closeButton = (AppCompatImageView) bindings[2];
         closeButton.setTag((Object) null);
         textView.setTag((Object) null);
-        ViewDataBinding layoutBinding = toolbar;
+        B_2 layoutBinding = toolbar;
         if (layoutBinding != null) {
             layoutBinding.u = this;
         }
@@ -118,7 +118,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
                     liveData = null;
                 }
                 v(2, liveData);
-                boolean q = ViewDataBinding.q(liveData != null ? (Boolean) liveData.d() : null);
+                boolean q = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
                 if (textFlags != 0) {
                     dirtyFlags |= q ? 64 : 32;
                 }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Binding with no variables and no bound views, so executeBindings only clears the pending flag.
  */
 public final class PlainBinding
-        extends ViewDataBinding {
+        extends B_2 {
     public long dirtyFlags;
 
     @Override

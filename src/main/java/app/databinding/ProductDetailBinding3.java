@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import jp.co.dallano.myapplication.TextViewUnderLine;
  * Abstract binding for a product detail screen. It holds sixteen view references and the view
  * model, and leaves all bind logic to a concrete subclass.
  */
-public abstract class ProductDetailBinding3 extends ViewDataBinding {
+public abstract class ProductDetailBinding3 extends B_2 {
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;

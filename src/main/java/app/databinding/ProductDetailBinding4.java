@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -238,7 +238,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
     public ProductDetailBinding4(View root) {
         // Fourteen slots: 0 is the scroll container, 1 to 4 go to the superclass and 5 to 13 come
         // from the id table.
-        this(root, ViewDataBinding.l(root, 14, null, sViewsWithIds));
+        this(root, B_2.l(root, 14, null, sViewsWithIds));
     }
 
     private ProductDetailBinding4(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -51,10 +51,10 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
      * bindings, and 12 to 18 hold views found only by id. The count must match the 19 passed to
      * mapBindings.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final B_2.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new B_2.IncludedLayouts(19);
         // The layout included under slot 0 yields its binding in slot 10, read back as
         // errorViewBinding.
         sIncludes.setIncludes(0, 
@@ -389,7 +389,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 updateLiveDataRegistration(0, isLoadingPickupDataLiveData);
                 // safeUnbox turns a null value into false. Example: no value yet gives
                 // isLoadingPickupData false, so showRefreshLayout is true.
-                isLoadingPickupData = ViewDataBinding.safeUnbox(isLoadingPickupDataLiveData != null ? isLoadingPickupDataLiveData.getValue() : null);
+                isLoadingPickupData = B_2.safeUnbox(isLoadingPickupDataLiveData != null ? isLoadingPickupDataLiveData.getValue() : null);
                 showRefreshLayout = !isLoadingPickupData;
             } else {
                 isLoadingPickupData = false;
@@ -402,7 +402,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                     isLoadingCouponDataLiveData = ((ProductViewModel) viewModel).isLoadingCouponData;
                 }
                 updateLiveDataRegistration(1, isLoadingCouponDataLiveData);
-                isLoadingCouponData = ViewDataBinding.safeUnbox(isLoadingCouponDataLiveData != null ? isLoadingCouponDataLiveData.getValue() : null);
+                isLoadingCouponData = B_2.safeUnbox(isLoadingCouponDataLiveData != null ? isLoadingCouponDataLiveData.getValue() : null);
             } else {
                 isLoadingCouponData = false;
             }
@@ -436,7 +436,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 }
                 updateLiveDataRegistration(2, isLoadingCategoryDataLiveData);
                 // Content is shown only while category data is not loading. A null value shows it.
-                showContent = !ViewDataBinding.safeUnbox(isLoadingCategoryDataLiveData != null ? isLoadingCategoryDataLiveData.getValue() : null);
+                showContent = !B_2.safeUnbox(isLoadingCategoryDataLiveData != null ? isLoadingCategoryDataLiveData.getValue() : null);
             } else {
                 showContent = false;
             }
@@ -447,7 +447,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                     isSearchViewCollapseLiveData = ((ProductViewModel) viewModel).isSearchViewCollapse;
                 }
                 updateLiveDataRegistration(3, isSearchViewCollapseLiveData);
-                isSearchViewCollapse = ViewDataBinding.safeUnbox(isSearchViewCollapseLiveData != null ? isSearchViewCollapseLiveData.getValue() : null);
+                isSearchViewCollapse = B_2.safeUnbox(isSearchViewCollapseLiveData != null ? isSearchViewCollapseLiveData.getValue() : null);
             } else {
                 isSearchViewCollapse = false;
             }
@@ -458,7 +458,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                     isRefreshingLiveData = ((ProductViewModel) viewModel).isRefreshing;
                 }
                 updateLiveDataRegistration(4, isRefreshingLiveData);
-                isRefreshing = ViewDataBinding.safeUnbox(isRefreshingLiveData != null ? isRefreshingLiveData.getValue() : null);
+                isRefreshing = B_2.safeUnbox(isRefreshingLiveData != null ? isRefreshingLiveData.getValue() : null);
             } else {
                 isRefreshing = false;
             }
@@ -469,7 +469,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                     isCommonLoadingLiveData = ((ProductViewModel) viewModel).isCommonLoading;
                 }
                 updateLiveDataRegistration(5, isCommonLoadingLiveData);
-                isCommonLoading = ViewDataBinding.safeUnbox(isCommonLoadingLiveData != null ? isCommonLoadingLiveData.getValue() : null);
+                isCommonLoading = B_2.safeUnbox(isCommonLoadingLiveData != null ? isCommonLoadingLiveData.getValue() : null);
                 showCoordinator = !isCommonLoading;
             } else {
                 isCommonLoading = false;
@@ -483,7 +483,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 }
                 updateLiveDataRegistration(6, categoryTabIndexLiveData);
                 // A null index unboxes to 0.
-                categoryTabIndex = ViewDataBinding.safeUnbox(categoryTabIndexLiveData != null ? categoryTabIndexLiveData.getValue() : null);
+                categoryTabIndex = B_2.safeUnbox(categoryTabIndexLiveData != null ? categoryTabIndexLiveData.getValue() : null);
             } else {
                 categoryTabIndex = 0;
             }
@@ -505,7 +505,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                     isLoadingCampaignDataLiveData = ((ProductViewModel) viewModel).isLoadingCampaignData;
                 }
                 updateLiveDataRegistration(7, isLoadingCampaignDataLiveData);
-                isLoadingCampaignData = ViewDataBinding.safeUnbox(isLoadingCampaignDataLiveData != null ? isLoadingCampaignDataLiveData.getValue() : null);
+                isLoadingCampaignData = B_2.safeUnbox(isLoadingCampaignDataLiveData != null ? isLoadingCampaignDataLiveData.getValue() : null);
                 showCategoryPager = !isLoadingCampaignData;
             } else {
                 isLoadingCampaignData = false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import image.ImageBindingAdapter;
@@ -27,7 +27,7 @@ public final class ProductItemBinding extends ProductCardBinding {
 	public final AppCompatTextView disableLabel;
 
 	public ProductItemBinding(final View view) {
-		this(view, ViewDataBinding.l(view, 10, null, VIEWS_WITH_IDS));
+		this(view, B_2.l(view, 10, null, VIEWS_WITH_IDS));
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class ProductItemBinding extends ProductCardBinding {
 		// Loading picks the layout background and shows the image view; both come from the same
 		// flag.
 		if (andBits != 0x0L) {
-			q = ViewDataBinding.q(loading);
+			q = B_2.q(loading);
 			long n2;
 			if (q) {
 				n2 = 64L;
@@ -83,7 +83,7 @@ public final class ProductItemBinding extends ProductCardBinding {
 				totalPriceSpanText = product.getTotalPriceSpanText(1);
 				isDisable = product.isDisable();
 			}
-			q2 = ViewDataBinding.q(isDisable);
+			q2 = B_2.q(isDisable);
 			long n4;
 			if (q2) {
 				n4 = 16L;

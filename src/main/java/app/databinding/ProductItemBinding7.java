@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
 import jp.co.dallano.koshiki.model.itf.IProduct;
@@ -18,7 +18,7 @@ import viewadapters.ViewBindingAdapters;
  * Binds one IProduct to a row. Dirty bit 1 marks a new product and bit 2 a full rebind;
  * executeBindings consumes and clears both.
  */
-public final class ProductItemBinding7 extends ViewDataBinding {
+public final class ProductItemBinding7 extends B_2 {
 
     public final AppCompatImageView thumbnailView;
     public final AppCompatTextView nameView;
@@ -29,7 +29,7 @@ public final class ProductItemBinding7 extends ViewDataBinding {
     public IProduct product;
 
     public ProductItemBinding7(View root) {
-        final Object[] listData = ViewDataBinding.l(root, 5, null, null);
+        final Object[] listData = B_2.l(root, 5, null, null);
         super(0, root, null);
         // All ones here, but invalidateAll below overwrites it with 2 before any binding runs.
         this.dirtyFlags = -1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  * product are variables: subclasses implement the abstract setters, and the public fields are left
  * for them to fill.
  */
-public abstract class ProductItemBinding8 extends ViewDataBinding {
+public abstract class ProductItemBinding8 extends B_2 {
 
     public final AppCompatTextView titleView;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.res.DrawableResolver;
 import app.text.TextBindings;
@@ -156,8 +156,8 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
                 amount = null;
             }
             // A null quantity unboxes to 0, which counts as below the limit.
-            int quantityValue = ViewDataBinding.safeUnbox(quantity);
-            boolean isMyCoupon = ViewDataBinding.safeUnbox(myCoupon);
+            int quantityValue = B_2.safeUnbox(quantity);
+            boolean isMyCoupon = B_2.safeUnbox(myCoupon);
             isTypeIcon1 = typeIcon == 1;
             isTypeIcon2 = typeIcon == 2;
             isTypeIcon3 = typeIcon == 3;
@@ -194,7 +194,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
         // enableIncreaseFF is read only when bit 128 (below the limit) is set. For example,
         // quantity 20 gives isBelowLimit false and bit 64, so canIncrease stays false whatever the
         // flag says.
-        boolean canIncrease = (dirtyFlags & 128) != 0 ? ViewDataBinding.safeUnbox(enableIncreaseFF) : false;
+        boolean canIncrease = (dirtyFlags & 128) != 0 ? B_2.safeUnbox(enableIncreaseFF) : false;
         long increaseDirty = dirtyFlags & 10;
         Drawable increaseDrawable;
         if (increaseDirty != 0) {

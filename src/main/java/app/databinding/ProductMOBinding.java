@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -63,7 +63,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
     public ProductMOBinding(View root) {
         // The 14-slot array holds the views at the indexes the constructor casts below. Slots 6-9
         // are the included layouts and 10-13 are the ids from sViewsWithIds.
-        this(root, ViewDataBinding.l(root, 14, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 14, sIncludes, sViewsWithIds));
     }
 
     private ProductMOBinding(View root, Object[] bindings) {
@@ -83,17 +83,17 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         // Linking each included binding to this one lets it route its rebinds through this
         // binding.
         if (this.bagProduct != null) {
-            this.bagProduct.mContainingBinding = this;
+            this.bagProduct.setContainedBinding(this);
         }
         if (this.listProductBag != null) {
-            this.listProductBag.mContainingBinding = this;
+            this.listProductBag.setContainedBinding(this);
         }
         this.contentLayout.setTag((Object) null);
         if (this.couponNotification != null) {
-            this.couponNotification.mContainingBinding = this;
+            this.couponNotification.setContainedBinding(this);
         }
         if (this.toolbarProduct != null) {
-            this.toolbarProduct.mContainingBinding = this;
+            this.toolbarProduct.setContainedBinding(this);
         }
         this.viewPager.setTag((Object) null);
         this.setRootTag(root);

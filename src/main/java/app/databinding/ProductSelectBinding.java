@@ -30,7 +30,7 @@ import visibility.VisibilityBindings;
  * buttons. A message text replaces the content when the coupon state flag is set.
  */
 public final class ProductSelectBinding extends ScreenBinding implements ClickHandler {
-   public static final BindingIncludes.IncludeMap BINDING_INCLUDES;
+   public static final IncludeMap BINDING_INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
    public final FlagCallback headerHolder;
    public final FlagCallback increaseListener;
@@ -45,7 +45,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
    static {
       // The size 12 must match the count passed to l. The two included layouts sit at indices 6
       // and 7, and the four id-only views at 8 to 11.
-      BINDING_INCLUDES = new BindingIncludes.IncludeMap(12);
+      BINDING_INCLUDES = new IncludeMap(12);
       String[] layouts = new String[]{"toolbar_coupon", "layout_double_button_horizontal"};
       BINDING_INCLUDES.setIncludes(0, new int[]{6, 7}, layouts, new int[]{2131558826, 2131558684});
       VIEWS_WITH_IDS = new SparseIntArray();

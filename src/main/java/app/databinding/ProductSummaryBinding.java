@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Abstract binding for a product summary row. The m-prefixed fields back the six variables, and
  * the concrete subclass implements their setters.
  */
-public abstract class ProductSummaryBinding extends ViewDataBinding {
+public abstract class ProductSummaryBinding extends B_2 {
 
   @NonNull
   public final View divider;

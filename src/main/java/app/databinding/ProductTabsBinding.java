@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
 /**
  * Holds the product tab views. A subclass binds them.
  */
-public abstract class ProductTabsBinding extends ViewDataBinding {
+public abstract class ProductTabsBinding extends B_2 {
     public final AutoScrollViewPager autoScrollViewPager;
     public final CollapsingToolbarLayout toolbarLayout;
     public final LockableHorizontalScrollView firstScrollView;

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Values use boxed types, so each one can be null, which is distinct from false or zero. enabled
  * has type J_2, while enabledValue is a plain Boolean, and each has its own setter. The five image
  * and text views are fixed at construction.
  */
-public abstract class PropertyBinding extends ViewDataBinding {
+public abstract class PropertyBinding extends B_2 {
 
     public String textValue;
 

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
@@ -43,7 +43,7 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 			}
 			// Local field id 0 is the one m() turns into bit 0x1.
 			this.v(0, isExpired);
-			final boolean q = ViewDataBinding.q(isExpired != null ? (Boolean) isExpired.d() : null);
+			final boolean q = B_2.q(isExpired != null ? (Boolean) isExpired.d() : null);
 			Context context;
 			int n;
 			if (q) {

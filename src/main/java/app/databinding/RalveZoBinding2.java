@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.x_2;
 
@@ -59,7 +59,7 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
     if (this.toolbarBinding != null)
       this.toolbarBinding.u = this;
     ((ShimmerFrameLayout)this.shimmerLayout).setTag((Object)(null));
-    ViewDataBinding containedBinding = (ClickableImagesBinding)this.placeHolderBinding;
+    B_2 containedBinding = (ClickableImagesBinding)this.placeHolderBinding;
     if (containedBinding != null)
       containedBinding.u = this;
     t(paramView);

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
-import layouts.IncludedLayoutTable;
+import app.include.IncludedLayouts;
 import resources.DrawableLoader;
 import viewmodel.BaseViewModel;
 
@@ -43,7 +43,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
      * Sixteen slots, matching the count passed to l: 0 is the root, 1 holds the includes, 2–4 are
      * bound views, 5–10 are the includes, and 11–15 are the views listed in sViewsWithIds.
      */
-    public static final IncludedLayoutTable sIncludes = new IncludedLayoutTable(16);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     public RalveZoInverseListener oldPointsListener;
     public RalveZoInverseListener oldBalanceListener;
@@ -75,7 +75,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
     }
 
     public RalveZoBinding4(View root) {
-        this(root, ViewDataBinding.l(root, 16, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 16, sIncludes, sViewsWithIds));
     }
 
     private RalveZoBinding4(View root, Object[] bindings) {
@@ -86,11 +86,11 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         // executeBindings and setLifecycleOwner use all six includes without null checks, so each
         // one must exist in the layout.
         if (pointsLayout != null) {
-            pointsLayout.mContainingBinding = this;
+            pointsLayout.setContainedBinding(this);
         }
         cardView.setTag(null);
         if (balanceLayout != null) {
-            balanceLayout.mContainingBinding = this;
+            balanceLayout.setContainedBinding(this);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -99,16 +99,16 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         this.mboundView10 = (AppCompatTextView) bindings[4];
         this.mboundView10.setTag(null);
         if (rankLayout != null) {
-            rankLayout.mContainingBinding = this;
+            rankLayout.setContainedBinding(this);
         }
         if (cardLayout != null) {
-            cardLayout.mContainingBinding = this;
+            cardLayout.setContainedBinding(this);
         }
         if (giftLayout != null) {
-            giftLayout.mContainingBinding = this;
+            giftLayout.setContainedBinding(this);
         }
         if (footerLayout != null) {
-            footerLayout.mContainingBinding = this;
+            footerLayout.setContainedBinding(this);
         }
         setRootTag(root);
         // The first arguments 3, 1 and 2 are the same values onCallbackClick switches on, so they
@@ -352,7 +352,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
                 } else {
                     balanceVisible = null;
                 }
-                balanceVisibleFlag = ViewDataBinding.safeUnbox(balanceVisible);
+                balanceVisibleFlag = B_2.safeUnbox(balanceVisible);
                 // 0x8000 / 0x4000 record which branch of the link visibility applies
                 if (balanceFlags != 0L) {
                     // Only 0x4000 is read later. A false type-20 match needs the footer match to
@@ -462,7 +462,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
             if (footerLiveData != null) {
                 footerVisible = (Boolean) footerLiveData.getValue();
             }
-            footerVisibleFlag = ViewDataBinding.safeUnbox(footerVisible);
+            footerVisibleFlag = B_2.safeUnbox(footerVisible);
         } else {
             footerVisibleFlag = false;
         }
@@ -479,17 +479,17 @@ public final class RalveZoBinding4 extends RalveZoBinding3
             pointsLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131231071));
             // Receives the listener from the previous full pass and the current one. old* stays
             // null until the first pass ends.
-            ViewDataBinding.r(pointsLayout, oldPointsListener, pointsListener);
+            B_2.r(pointsLayout, oldPointsListener, pointsListener);
             ViewBindingAdapters.setOnClick(cardView, image1Listener);
             balanceLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131231072));
-            ViewDataBinding.r(balanceLayout, oldBalanceListener, balanceListener);
+            B_2.r(balanceLayout, oldBalanceListener, balanceListener);
             ViewBindingAdapters.setOnClick(mboundView9, image2Listener);
             ViewBindingAdapters.setOnClick(mboundView10, accountListener);
             rankLayout.setFirstText(mRoot.getResources().getString(2132018424));
             cardLayout.setFirstText(mRoot.getResources().getString(2132017278));
             giftLayout.setFirstText(mRoot.getResources().getString(2132018029));
             footerLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131230844));
-            ViewDataBinding.r(footerLayout, oldFooterListener, footerListener);
+            B_2.r(footerLayout, oldFooterListener, footerListener);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             pointsLayout.setChecked(pointsVisible);

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -317,7 +317,7 @@ public final class RalveZoBinding6 extends RalveZoBinding5 {
   }
 
   public RalveZoBinding6(@NonNull View root) {
-    this(root, ViewDataBinding.mapBindings(root, 13, includedLayouts, viewsWithIds));
+    this(root, B_2.mapBindings(root, 13, includedLayouts, viewsWithIds));
   }
 
   private RalveZoBinding6(View root, Object[] bindings) {
@@ -332,21 +332,21 @@ public final class RalveZoBinding6 extends RalveZoBinding5 {
         );
     // Each child's link back routes its rebind requests through this binding.
     if (this.includedFirst != null) {
-      this.includedFirst.mContainingBinding = this;
+      this.includedFirst.setContainedBinding(this);
     }
     if (this.includedSecond != null) {
-      this.includedSecond.mContainingBinding = this;
+      this.includedSecond.setContainedBinding(this);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     if (this.includedThird != null) {
-      this.includedThird.mContainingBinding = this;
+      this.includedThird.setContainedBinding(this);
     }
     if (this.includedFourth != null) {
-      this.includedFourth.mContainingBinding = this;
+      this.includedFourth.setContainedBinding(this);
     }
     if (this.includedFifth != null) {
-      this.includedFifth.mContainingBinding = this;
+      this.includedFifth.setContainedBinding(this);
     }
     setRootTag(root);
     // Marks everything dirty and schedules the first pass.

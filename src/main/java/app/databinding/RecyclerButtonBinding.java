@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ButtonStateController;
@@ -13,7 +13,7 @@ import app.viewmodel.ButtonStateController;
  * Base for a button, list and header, footer and empty views. The subclass decides how viewModel,
  * expanded and clickListener reach the views.
  */
-public abstract class RecyclerButtonBinding extends ViewDataBinding {
+public abstract class RecyclerButtonBinding extends B_2 {
 
     public ButtonStateController viewModel;
 

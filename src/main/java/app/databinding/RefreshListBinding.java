@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +29,7 @@ import app.viewmodel.ButtonStateController;
  * errorEvent, 32 observer, 64 sendEnabled, 128 decoration, 256 view model, 512 full rebind. Bits
  * 0x400 to 0x2000 are only ever set inside executeBindings.
  */
-public final class RefreshListBinding extends ViewDataBinding implements ClickHandler {
+public final class RefreshListBinding extends B_2 implements ClickHandler {
     public final LinearLayout errorContainer;
     public final LinearLayout contentContainer;
     public final ProgressBar progressBar;
@@ -47,7 +47,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
 
     public RefreshListBinding(View root) {
         // The count 8 covers view slots 0 through 7, which the constructor casts below.
-        this(root, ViewDataBinding.l(root, 8, null, null));
+        this(root, B_2.l(root, 8, null, null));
     }
 
     // The bound views are mapped before the superclass constructor runs.
@@ -260,7 +260,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                 // view model stops triggering rebinds.
                 updateLiveDataRegistration(0, couponVisible);
                 // A null LiveData or a null value unboxes to false.
-                refreshing = ViewDataBinding.safeUnbox(couponVisible != null ? (Boolean) couponVisible.getValue() : null);
+                refreshing = B_2.safeUnbox(couponVisible != null ? (Boolean) couponVisible.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -272,7 +272,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                     progressVisible = null;
                 }
                 updateLiveDataRegistration(1, progressVisible);
-                textVisible = ViewDataBinding.safeUnbox(progressVisible != null ? (Boolean) progressVisible.getValue() : null);
+                textVisible = B_2.safeUnbox(progressVisible != null ? (Boolean) progressVisible.getValue() : null);
             } else {
                 textVisible = false;
             }
@@ -313,7 +313,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                     dataSource = null;
                 }
                 updateLiveDataRegistration(2, dataSource);
-                dataLoaded = ViewDataBinding.safeUnbox(dataSource != null ? (Boolean) dataSource.getValue() : null);
+                dataLoaded = B_2.safeUnbox(dataSource != null ? (Boolean) dataSource.getValue() : null);
                 if (dataFlags != 0L) {
                     // For example, dataLoaded true adds 0x2800, so errorEvent is read and
                     // errorHidden is computed. False adds 0x1400, which no later mask tests, so
@@ -351,7 +351,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                     observer = null;
                 }
                 updateLiveDataRegistration(5, observer);
-                loading = ViewDataBinding.safeUnbox(observer != null ? (Boolean) observer.getValue() : null);
+                loading = B_2.safeUnbox(observer != null ? (Boolean) observer.getValue() : null);
             } else {
                 loading = false;
             }
@@ -363,7 +363,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                     sendEnabled = null;
                 }
                 updateLiveDataRegistration(6, sendEnabled);
-                refreshEnabled = ViewDataBinding.safeUnbox(sendEnabled != null ? (Boolean) sendEnabled.getValue() : null);
+                refreshEnabled = B_2.safeUnbox(sendEnabled != null ? (Boolean) sendEnabled.getValue() : null);
             } else {
                 refreshEnabled = false;
             }
@@ -390,7 +390,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                 errorEvent = null;
             }
             updateLiveDataRegistration(4, errorEvent);
-            errorVisible = ViewDataBinding.safeUnbox(errorEvent != null ? (Boolean) errorEvent.getValue() : null);
+            errorVisible = B_2.safeUnbox(errorEvent != null ? (Boolean) errorEvent.getValue() : null);
             if ((0x2000L & longValue) != 0L) {
                 errorHidden = !errorVisible;
             } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +24,7 @@ import app.viewmodel.ButtonStateController;
  * refreshing, 0x200 decoration, 0x400 viewModel, 0x800 clickListener. 0x1000 is a bit that every
  * mask in e() includes.
  */
-public final class RefreshableListBinding extends ViewDataBinding implements ClickHandler {
+public final class RefreshableListBinding extends B_2 implements ClickHandler {
   public long dirtyFlags;
 
   public final LinearLayout container;

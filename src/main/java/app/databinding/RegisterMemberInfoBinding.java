@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -62,7 +62,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
     public RegisterMemberInfoBinding(View view) {
         // 16 view slots. Slots 0-3 are tagged views, 4-9 are included layouts and 10-15 are views
         // found by id.
-        this(view, ViewDataBinding.mapBindings(view, 16, sIncludes, sViewsWithIds));
+        this(view, B_2.mapBindings(view, 16, sIncludes, sViewsWithIds));
     }
 
     private RegisterMemberInfoBinding(View view, Object[] objArr) {
@@ -79,27 +79,27 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         if (contentBinding != null) {
             // Linking each include back to this binding routes its rebind requests through this
             // binding.
-            contentBinding.mContainingBinding = this;
+            contentBinding.setContainedBinding(this);
         }
         ProductDetailBinding detailBinding = (ProductDetailBinding) this.secondaryHolder;
         if (detailBinding != null) {
-            detailBinding.mContainingBinding = this;
+            detailBinding.setContainedBinding(this);
         }
         ActionCardBinding cardBinding = (ActionCardBinding) this.headerHolder;
         if (cardBinding != null) {
-            cardBinding.mContainingBinding = this;
+            cardBinding.setContainedBinding(this);
         }
         PropertyBinding propertyBinding = (PropertyBinding) this.footerHolder;
         if (propertyBinding != null) {
-            propertyBinding.mContainingBinding = this;
+            propertyBinding.setContainedBinding(this);
         }
         ProductDetailBinding detailBinding2 = (ProductDetailBinding) this.extraHolder;
         if (detailBinding2 != null) {
-            detailBinding2.mContainingBinding = this;
+            detailBinding2.setContainedBinding(this);
         }
         ActionCardBinding cardBinding2 = (ActionCardBinding) this.actionHolder;
         if (cardBinding2 != null) {
-            cardBinding2.mContainingBinding = this;
+            cardBinding2.setContainedBinding(this);
         }
         ((ScrollView) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

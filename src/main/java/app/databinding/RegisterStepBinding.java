@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.RegisterContainerMOViewModel;
 import jp.co.dallano.myapplication.StepView;
@@ -11,7 +11,7 @@ import jp.co.dallano.myapplication.StepView;
  * Holds the step view and the included ImageCardBinding. viewModel is a plain field, so writing it
  * directly does not by itself trigger a rebind.
  */
-public abstract class RegisterStepBinding extends ViewDataBinding {
+public abstract class RegisterStepBinding extends B_2 {
 
     public RegisterContainerMOViewModel viewModel;
     public final StepView stepView;

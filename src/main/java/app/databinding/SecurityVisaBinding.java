@@ -7,7 +7,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.Securit
 /**
  * Abstract base holding the included web page binding and the view model bound by subclasses.
  */
-public abstract class SecurityVisaBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SecurityVisaBinding extends androidx.databinding.B_2 {
 
     public final WebPageBinding5 includedContent;
 

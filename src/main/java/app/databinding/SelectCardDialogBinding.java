@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 
@@ -10,7 +10,7 @@ import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardView
  * Base for the select-card dialog. handler is the included binding, and the subclass implements
  * setViewModel.
  */
-public abstract class SelectCardDialogBinding extends ViewDataBinding {
+public abstract class SelectCardDialogBinding extends B_2 {
     public final ActionButtonsBinding4 handler;
     public DialogSelectCardViewModel viewModel;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
@@ -159,7 +159,7 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
                 if (isLoading != null) {
                     isLoadingValue = (Boolean) isLoading.d();
                 }
-                empty2 = ViewDataBinding.q(isLoadingValue);
+                empty2 = B_2.q(isLoadingValue);
                 if ((mDirtyFlags & 14L) != 0L) {
                     if (empty2) {
                         mDirtyFlags |= 160L;
@@ -224,7 +224,7 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
 
     public SelectStoreBinding(View view) {
         // Eleven slots: the root, seven views for the base binding, and three from sViewsWithIds.
-        this(view, ViewDataBinding.l(view, 11, null, sViewsWithIds));
+        this(view, B_2.l(view, 11, null, sViewsWithIds));
     }
 
     // The base binding takes the mapped views, so the views are mapped first.

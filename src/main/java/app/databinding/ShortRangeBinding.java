@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.weather.ShortRange;
 
@@ -10,7 +10,7 @@ import jp.co.dallano.koshiki.model.weather.ShortRange;
  * Holds an image view and a text view, and subclasses implement setText and setShortRange. Unlike
  * most bindings here, _superInstance is the last constructor argument.
  */
-public abstract class ShortRangeBinding extends ViewDataBinding {
+public abstract class ShortRangeBinding extends B_2 {
 
     public ShortRange shortRange;
     public String mText;

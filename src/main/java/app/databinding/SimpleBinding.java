@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * A binding with no variables or views to update. Bit 1 only signals that a pass is pending, and
  * executeBindings just clears it.
  */
-public final class SimpleBinding extends ViewDataBinding {
+public final class SimpleBinding extends B_2 {
     public long dirtyFlags;
 
     public SimpleBinding(int localFieldCount, View root, Object bindingComponent) {

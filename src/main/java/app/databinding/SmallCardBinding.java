@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import drawable.DrawableResolver;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.card.ModeSmallCard;
 
-public final class SmallCardBinding extends ViewDataBinding {
+public final class SmallCardBinding extends B_2 {
    public final AppCompatImageView imageView;
    public Card card;
    /**

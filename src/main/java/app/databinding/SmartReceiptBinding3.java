@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.databinding.IncludeMap;
 import app.callback.Listener;
@@ -37,14 +37,14 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
     }
 
     public SmartReceiptBinding3(final View root) {
-        this(root, ViewDataBinding.l(root, 7, INCLUDES, VIEW_IDS));
+        this(root, B_2.l(root, 7, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped before the superclass constructor receives them
     private SmartReceiptBinding3(final View root, final Object[] bindings) {
         super(null, root, (ReceiptItemBinding)bindings[3], (AppCompatButton)bindings[2]);
         this.dirtyFlags = -1;
-        final ViewDataBinding headerBinding = this.headerInclude;
+        final B_2 headerBinding = this.headerInclude;
         if (headerBinding != null) {
             headerBinding.u = this;
         }

@@ -13,7 +13,7 @@ import app.ui.ViewBindings;
 import base.BaseViewModel;
 import callback.BindingClickCallback;
 import dialog.SmileFairDialog;
-import include.LayoutIncludes;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel;
 import app.indicator.DotClickListener;
@@ -27,7 +27,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
      * Three slots: 0 is the container, 1 the image and 2 the included bar. The count must match
      * the call to B_2.l.
      */
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     public long dirtyFlags = 0xFFFFFFFF_FFFFFFFFL;
     public final ConstraintLayout containerHolder;
     public final DotClickListener dotClickListener;

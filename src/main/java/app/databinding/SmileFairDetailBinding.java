@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairVie
  * Holds the views for the smile fair detail screen; image and includedBar are assigned once and
  * never change.
  */
-public abstract class SmileFairDetailBinding extends ViewDataBinding {
+public abstract class SmileFairDetailBinding extends B_2 {
 
     public final AppCompatImageView image;
 

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,7 +30,7 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
     /**
      * Sized 8 to match the bindings array length passed to mapBindings in the public constructor.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    public static final B_2.IncludedLayouts sIncludes = new B_2.IncludedLayouts(8);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
         // The root (index 0) includes the toolbar at binding index 3. The view at index 2 includes
         // the two panels at 4 and 5 and the hours layout at 6. These indexes must agree with the
         // casts in the constructor.
-        ViewDataBinding.IncludedLayouts includes = sIncludes;
+        B_2.IncludedLayouts includes = sIncludes;
         sViewsWithIds = new SparseIntArray();
         String[] layouts = new String[1];
         layouts[0] = "toolbar_info_store";

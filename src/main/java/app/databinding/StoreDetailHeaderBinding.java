@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,7 +39,7 @@ public final class StoreDetailHeaderBinding extends StoreDetailBinding implement
 
     public StoreDetailHeaderBinding(View v) {
         // The count 5 covers indices 0 through 4.
-        this(v, ViewDataBinding.l(v, 5, null, viewIdMap));
+        this(v, B_2.l(v, 5, null, viewIdMap));
     }
 
     // The bound views are mapped before the superclass constructor runs.

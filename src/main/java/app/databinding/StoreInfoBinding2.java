@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.PriceTextBindingAdapter;
 import bindings.ViewAdapters;
@@ -38,7 +38,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
     public StoreInfoBinding2(View root) {
         // Ten slots: 0 is the root layout, 1 to 7 are tagged views, and 8 and 9 come from
         // sViewIdMap.
-        Object[] views = ViewDataBinding.mapBindings(root, 10, null, sViewIdMap);
+        Object[] views = B_2.mapBindings(root, 10, null, sViewIdMap);
         ConstraintLayout layout8 = (ConstraintLayout) views[8];
         super(root, (AppCompatImageView) views[9], (AppCompatImageView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[7], (AppCompatTextView) views[1], (AppCompatTextView) views[2], null);
         this.storeIconTwo.setTag(null);
@@ -97,7 +97,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
             // This isFavorite comes from the store. The bound isFavorite variable only drives
             // storePhoneText below.
             drawable = DrawableResolver.getDrawable(storeIconTwo.getContext(), isFavorite ? 2131231118 : 2131231113);
-            buttonColour = flagOrderable ? ViewDataBinding.getColorFromResource(mOrderButton, 2131099690) : ViewDataBinding.getColorFromResource(mOrderButton, 2131100530);
+            buttonColour = flagOrderable ? B_2.getColorFromResource(mOrderButton, 2131099690) : B_2.getColorFromResource(mOrderButton, 2131100530);
             buttonText = flagOrderable ? mOrderButton.getResources().getString(2132017746) : mOrderButton.getResources().getString(2132017745);
             // a distance of -1 means the distance is unknown
             addressVisibility = storeDistance != -1.0;
@@ -106,7 +106,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
         boolean isFavorite = false;
         if (boolVal != 0L) {
             // safeUnbox turns a null isFavorite into false, which hides storePhoneText.
-            isFavorite = ViewDataBinding.safeUnbox(this.isFavorite);
+            isFavorite = B_2.safeUnbox(this.isFavorite);
         }
         if ((dirtyFlags & 5L) != 0L) {
             storeIconTwo.setImageDrawable(drawable);

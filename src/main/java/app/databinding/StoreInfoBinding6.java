@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -18,14 +18,14 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
  */
 public final class StoreInfoBinding6 extends FooterBinding {
 
-    public static final BindingIncludes.IncludeMap sIncludes;
+    public static final IncludeMap sIncludes;
 
     public final TextItemBinding mboundView6;
     public long mDirtyFlags;
 
 
     static {
-        BindingIncludes.IncludeMap bindingIncludes = new BindingIncludes.IncludeMap(8);
+        IncludeMap bindingIncludes = new IncludeMap(8);
         sIncludes = bindingIncludes;
         // Both includes sit in the root view at slot 0 and fill slots 6 and 7 of the eight-slot
         // binding array.
@@ -33,7 +33,7 @@ public final class StoreInfoBinding6 extends FooterBinding {
     }
 
     public StoreInfoBinding6(View components) {
-        this(components, ViewDataBinding.l(components, 8, sIncludes, null));
+        this(components, B_2.l(components, 8, sIncludes, null));
     }
 
     private StoreInfoBinding6(View components, Object[] components2Bindings) {
@@ -55,12 +55,12 @@ public final class StoreInfoBinding6 extends FooterBinding {
         mboundView6 = (TextItemBinding) components2Bindings[7];
 
         if (mboundView6 != null)
-            mboundView6.mContainingBinding = this;
+            mboundView6.setContainedBinding(this);
 
         this.mAddressText.setTag(null);
         this.mPhoneText.setTag(null);
         if (this.mContainer != null)
-            this.mContainer.mContainingBinding = this;
+            this.mContainer.setContainedBinding(this);
         this.setRootTag(components);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class StoreInfoBinding6 extends FooterBinding {
         long i = (j & (long)34);
         if (i != 0) {
             // safeUnbox turns a null isOpen into false, so an unset flag shows the container.
-            divider = !ViewDataBinding.safeUnbox(isOpen);
+            divider = !B_2.safeUnbox(isOpen);
         } else {
             divider = false;
         }
@@ -102,13 +102,13 @@ public final class StoreInfoBinding6 extends FooterBinding {
         i2 = 0;
         long i4 = (j & (long)36);
         if (i4 != 0) {
-            boolean isSelected2 = ViewDataBinding.safeUnbox(isSelected);
+            boolean isSelected2 = B_2.safeUnbox(isSelected);
             if (i4 != 0) {
                 j = isSelected2 ? j | (long)640 : j | (long)320;
             }
             // The divider colour and the header text both follow isSelected, and a null flag
             // counts as not selected.
-            i2 = ViewDataBinding.getColorFromResource(this.mDivider, isSelected2 ? 2131100539 : 2131100569);
+            i2 = B_2.getColorFromResource(this.mDivider, isSelected2 ? 2131100539 : 2131100569);
             if (isSelected2) {
                 headerRes = this.mRoot.getResources().getString(2132017414);
             } else {

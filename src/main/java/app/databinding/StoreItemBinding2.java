@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Abstract holder for a list item's views; subclasses do the binding. A local field count of 0
  * means this base observes nothing itself.
  */
-public abstract class StoreItemBinding2 extends ViewDataBinding {
+public abstract class StoreItemBinding2 extends B_2 {
 
     public final AppCompatTextView countText;
 

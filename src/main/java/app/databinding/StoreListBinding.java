@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +29,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 	public final PageGridBinding mboundView01;
 
 	public StoreListBinding(View root) {
-		this(root, ViewDataBinding.l(root, 3, INCLUDES, null));
+		this(root, B_2.l(root, 3, INCLUDES, null));
 	}
 
 	private StoreListBinding(View root, Object[] bindings) {
@@ -148,7 +148,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 					isEmptyData = ((StoreListViewModel) data).isEmpty;
 				}
 				v(0, isEmptyData);
-				isEmpty = ViewDataBinding.q(isEmptyData != null ? (Boolean) isEmptyData.d() : null);
+				isEmpty = B_2.q(isEmptyData != null ? (Boolean) isEmptyData.d() : null);
 			}
 			if ((dirtyFlags & 14) != 0) {
 				F_2 messageData = null;

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModelContract;
 
-public abstract class StoreMapBinding extends ViewDataBinding {
+public abstract class StoreMapBinding extends B_2 {
    public final StoreInfoBinding3 mapLayout;
    public final AppCompatImageView markerImage;
    public final View overlayView;

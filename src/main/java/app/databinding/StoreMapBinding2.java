@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,14 +44,14 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
     public final DotClickListener retryCallback;
 
     public StoreMapBinding2(View view) {
-        this(view, ViewDataBinding.l(view, 6, INCLUDES, sViewsWithIds));
+        this(view, B_2.l(view, 6, INCLUDES, sViewsWithIds));
     }
 
     private StoreMapBinding2(View view, Object[] bindings) {
         super(null, view, (StoreInfoBinding3) bindings[4], (AppCompatImageView) bindings[1], (View) bindings[2]);
         FrameLayout mapContainer = (FrameLayout) bindings[5];
         if (this.mapLayout != null) {
-            this.mapLayout.mContainingBinding = this;
+            this.mapLayout.setContainedBinding(this);
         }
         this.googleMap.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

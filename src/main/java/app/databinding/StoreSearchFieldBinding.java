@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModelInjector;
@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModelInjector;
 /**
  * Holds the three views; setting the view model is left to the subclass.
  */
-public abstract class StoreSearchFieldBinding extends ViewDataBinding {
+public abstract class StoreSearchFieldBinding extends B_2 {
   public final AppCompatImageView clearIcon;
 
   public final KoshikiEditText searchText;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.PriceTextBindingAdapter;
 import bindings.ViewAdapters;
@@ -53,7 +53,7 @@ public final class SummaryBillBinding2 extends SummaryBillBinding {
         Float vatPercent = this.widthRatio;
         long flag3 = dirtyFlags & 9L;
         if (flag3 != 0L) {
-            vatVisible = ViewDataBinding.safeUnbox(visible);
+            vatVisible = B_2.safeUnbox(visible);
             if (flag3 != 0L) {
                 if (vatVisible) {
                     dirtyFlags |= 32L;

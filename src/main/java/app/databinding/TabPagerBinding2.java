@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModelInjector;
  * Abstract base holding the app bar include, tabs, action buttons include and view pager.
  * Subclasses bind viewModel.
  */
-public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class TabPagerBinding2 extends androidx.databinding.B_2 {
 
     public final StoreSearchFieldBinding appBar;
 

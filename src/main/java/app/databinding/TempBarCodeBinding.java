@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 
-public abstract class TempBarCodeBinding extends ViewDataBinding {
+public abstract class TempBarCodeBinding extends B_2 {
 	public TempBarCode mTempBarCode;
 
 	public View.OnClickListener mClickListener;

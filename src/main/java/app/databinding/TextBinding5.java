@@ -40,7 +40,7 @@ public final class TextBinding5
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void executeBindings() {
         long j;
         synchronized (this) {
@@ -61,14 +61,14 @@ public final class TextBinding5
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // androidx.databinding.B_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Base for a row with title, subtitle and action text. Subclasses implement the three setters and
  * decide which views each value reaches.
  */
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class TextBindingBase extends B_2 {
 
     public String subtitle;
     public final AppCompatTextView subtitleView;

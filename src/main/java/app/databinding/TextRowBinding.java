@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.text.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
@@ -29,7 +29,7 @@ public final class TextRowBinding extends ContentBinding2 {
 
     public TextRowBinding(final View root) {
         // Six slots: the layout supplies 0 to 2, and VIEW_IDS places three more views at 3 to 5.
-        this(root, ViewDataBinding.l(root, 6, null, TextRowBinding.VIEW_IDS));
+        this(root, B_2.l(root, 6, null, TextRowBinding.VIEW_IDS));
     }
 
     // Views are mapped before the superclass constructor receives them

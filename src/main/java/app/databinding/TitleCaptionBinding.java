@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import image.ImageBindingAdapter;
 import text.PriceTextBindingAdapter;
 
-public final class TitleCaptionBinding extends ViewDataBinding {
+public final class TitleCaptionBinding extends B_2 {
 
     public long dirtyFlags;
     public final AppCompatImageView thumbnail;

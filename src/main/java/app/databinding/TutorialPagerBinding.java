@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vti.indicator.viewpager.DotsIndicator;
@@ -131,7 +131,7 @@ public final class TutorialPagerBinding extends ViewBindingBase
     }
 
     public TutorialPagerBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
+        this(root, B_2.mapBindings(root, 4, null, viewsWithIds));
     }
 
     private TutorialPagerBinding(View root, Object[] bindings) {

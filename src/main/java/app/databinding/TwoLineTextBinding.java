@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.text.PriceTextBindingAdapter;
 
@@ -12,7 +12,7 @@ import app.text.PriceTextBindingAdapter;
  * Shows two strings in two text views. Each setter marks its own bit, so changing one does not
  * redraw the other.
  */
-public final class TwoLineTextBinding extends ViewDataBinding {
+public final class TwoLineTextBinding extends B_2 {
 
     public String titleText;
     public String subtitleText;
@@ -24,7 +24,7 @@ public final class TwoLineTextBinding extends ViewDataBinding {
 
     public TwoLineTextBinding(final View root) {
         // Three slots with no include map and no extra id map.
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, B_2.l(root, 3, null, null));
     }
 
     // Views are mapped before the superclass constructor runs

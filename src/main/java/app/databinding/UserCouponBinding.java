@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.callback.ClickHandler;
-import app.layout.LayoutIncludes;
+import app.include.IncludedLayouts;
 import app.listener.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponVi
 public final class UserCouponBinding extends ContentBinding2
 implements ClickHandler {
 
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ implements ClickHandler {
     }
 
     public UserCouponBinding(View view) {
-        this(view, ViewDataBinding.l(view, 7, sIncludes, sViewsWithIds));
+        this(view, B_2.l(view, 7, sIncludes, sViewsWithIds));
     }
     private UserCouponBinding(View view, Object[] bindings) {
         super(null, view
@@ -53,7 +53,7 @@ implements ClickHandler {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // The included layout reports its changes through this binding.
-        ViewDataBinding titleBinding = (ImageTextBinding3) mTitle;
+        B_2 titleBinding = (ImageTextBinding3) mTitle;
         if (titleBinding != null) {
             titleBinding.u = this;
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +24,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 	public long mDirtyFlags;
 
 	public UserInfoBinding(final View view) {
-		this(view, ViewDataBinding.l(view, 3, INCLUDES, null));
+		this(view, B_2.l(view, 3, INCLUDES, null));
 	}
 
 	/**
@@ -64,7 +64,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 				showLoading = mExtra.showLoading;
 			}
 			this.v(1, showLoading);
-			q = ViewDataBinding.q(showLoading != null ? (Boolean) showLoading.d() : null);
+			q = B_2.q(showLoading != null ? (Boolean) showLoading.d() : null);
 		}
 		if (andBits != 0L) {
 			// The root view and the row's p follow the same loading flag.
@@ -162,7 +162,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 		this.mDirtyFlags = -1L;
 		((View) this.mboundView0).setTag(null);
 		((ConstraintLayout) array[0]).setTag(null);
-		final ViewDataBinding included = (AccountInfoRowBinding) this.mboundView1;
+		final B_2 included = (AccountInfoRowBinding) this.mboundView1;
 		if (included != null) {
 			included.u = this;
 		}

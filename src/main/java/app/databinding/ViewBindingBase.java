@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.widget.HideOptionTextView;
 
@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.widget.HideOptionTextView;
  * same three Object fields, so a reader must cast them to the types that the chosen constructor
  * received.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ViewBindingBase extends B_2 {
 
     public Object cachedValue;
     public final Object primaryView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
@@ -46,7 +46,7 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
     public WeatherBinding(android.view.View view) {
         // Fourteen slots. Slots 4 to 13 come from the id map and slots 0 to 3 from the tagged
         // views.
-        Object[] os = ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds);
+        Object[] os = B_2.mapBindings(view, 14, null, sViewsWithIds);
         AppCompatImageView imageView7 = (AppCompatImageView) os[7];
         AppCompatImageView imageView3 = (AppCompatImageView) os[3];
         AppCompatImageView imageView2 = (AppCompatImageView) os[2];
@@ -100,7 +100,7 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
             // With no adapter pageCount is 0, so lastPage is -1 and page 0 is never treated as
             // last.
             int pageCount = adapter != null ? adapter.items.size() : 0;
-            page = ViewDataBinding.safeUnbox(pageValue);
+            page = B_2.safeUnbox(pageValue);
             int lastPage = pageCount - 1;
             int isFirst;
             if (page == 0) {

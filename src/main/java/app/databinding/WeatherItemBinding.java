@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import livedata.TextLiveData;
@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
 public final class WeatherItemBinding extends MainBinding
     implements callback.ClickHandler {
 
-    public static final BindingIncludes.IncludeMap includes;
+    public static final IncludeMap includes;
     public static final SparseIntArray viewsWithIds;
 
     public final listeners.FlagCallback clickListener;
@@ -97,7 +97,7 @@ public final class WeatherItemBinding extends MainBinding
                 v(0, isLoadingLiveData);
 
                 // safeUnbox turns a null LiveData or a null value into false.
-                isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+                isLoading = B_2.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
             }
             if ((dirtyFlags & 100L) != 0) {
                 if (viewModel != null) {
@@ -140,7 +140,7 @@ public final class WeatherItemBinding extends MainBinding
                 v(4, isBarcodeVisibleLiveData);
 
 
-                isBarcodeVisible = ViewDataBinding.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.d() : null);
+                isBarcodeVisible = B_2.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.d() : null);
             }
         }
         // All writes come after all reads, so every view gets values from the same pass.
@@ -298,7 +298,7 @@ public final class WeatherItemBinding extends MainBinding
     static {
         // There are seven binding slots. Index 2 includes layout item_weather at slot 3, and three
         // ids map to slots 4 to 6.
-        includes = new BindingIncludes.IncludeMap(7);
+        includes = new IncludeMap(7);
         includes.setIncludes(2
             , new int[]{3}
             , new String[]{"item_weather"}
@@ -311,7 +311,7 @@ public final class WeatherItemBinding extends MainBinding
     }
 
     public WeatherItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, includes, viewsWithIds));
+        this(root, B_2.mapBindings(root, 7, includes, viewsWithIds));
     }
 
     private WeatherItemBinding(View root, Object[] bindings) {
@@ -319,7 +319,7 @@ public final class WeatherItemBinding extends MainBinding
         // constraint layout.
         super((Object) null, root, (ForecastItemBinding) bindings[3], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[6], (Toolbar) bindings[0]
         );
-        ViewDataBinding includedBinding = navigationBinding;
+        B_2 includedBinding = navigationBinding;
         if (includedBinding != null) {
             includedBinding.u = this;
         }

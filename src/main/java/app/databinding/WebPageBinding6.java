@@ -34,7 +34,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
     public WebPageBinding6(View likeRoot) {
         // The layout is scanned into 4 slots: 0 is the root ConstraintLayout, 1 the web view, 2
         // the action label and 3 the progress bar.
-        this(likeRoot, androidx.databinding.ViewDataBinding.l(likeRoot, 4, null, VIEW_ID_INDEX));
+        this(likeRoot, androidx.databinding.B_2.l(likeRoot, 4, null, VIEW_ID_INDEX));
     }
 
     // Receives the views mapped once from the layout.
@@ -105,7 +105,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
         boolean visible2 = false;
         if (dirtyFlags_0x3feL != 0) {
             // safeUnbox maps a null Boolean to false.
-            visible2 = androidx.databinding.ViewDataBinding.safeUnbox(visible);
+            visible2 = androidx.databinding.B_2.safeUnbox(visible);
         }
         if (dirtyFlags_0x3feL != 0) {
             ViewAdapters.loadContent(this.webView, this.mboundView1, subtitle, title, url,

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.common.widget.webpage.NestedWebView;
 
@@ -29,7 +29,7 @@ public final class WebPageBinding8 extends WebPageBinding7 {
 
 
     public WebPageBinding8( View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, B_2.l(root, 4, null, sViewsWithIds));
     }
 
     private WebPageBinding8(View root, Object[] components2Bindings) {

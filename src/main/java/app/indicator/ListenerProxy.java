@@ -25,7 +25,7 @@ public final class ListenerProxy implements PageEventListener {
             case 0:
                 break;
             default:
-                ((androidx.databinding.h_2) this.target).p();
+                ((androidx.databinding.InverseBindingListener) this.target).onChange();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -46,11 +46,11 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                 return;
             }
             case 1: {
-                h_2 binding = (h_2) target;
+                InverseBindingListener binding = (InverseBindingListener) target;
                 // A null target is accepted here; the cast of null succeeds and the call is
                 // skipped.
                 if (binding != null) {
-                    binding.p();
+                    binding.onChange();
                 }
                 return;
             }

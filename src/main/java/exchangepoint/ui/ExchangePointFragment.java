@@ -55,7 +55,7 @@ public class ExchangePointFragment
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container)
     {
-        return DataBindingUtil.c(
+        return androidx.databinding.g_2.c(
                 R.layout.fragment_section_exchange_point,
                 inflater,
                 container

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 /**
  * Holds the two buttons and the title and message views. The caller supplies all four and the
  * fields are final, so they never change afterwards.
  */
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends B_2 {
 
   public final AppCompatButton positiveButton;
   public final AppCompatButton negativeButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.dialog4.AlertContent;
 
@@ -13,7 +13,7 @@ import app.dialog4.AlertContent;
  * Binding for a detail layout with twenty-one final view fields plus an item. Every view reference
  * comes from the subclass constructor. The constructor never sets item, so it starts null.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class DetailBinding extends B_2 {
 
   /**
    * Public and not final. setItem writes it, and until then it stays null.

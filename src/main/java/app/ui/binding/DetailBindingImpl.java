@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import adapters.DimensionBindings;
 import adapters.TextBindings;
@@ -38,7 +38,7 @@ public final class DetailBindingImpl extends DetailBinding {
   }
 
   public DetailBindingImpl(View _root) {
-    this(_root, ViewDataBinding.l(_root, 25, null, viewIndexMap));
+    this(_root, B_2.l(_root, 25, null, viewIndexMap));
   }
 
   private DetailBindingImpl(View _root, Object[] views) {

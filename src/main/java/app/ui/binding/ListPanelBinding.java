@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import coupon.CouponPresenter;
 import presenter.ListPresenter;
@@ -11,7 +11,7 @@ import presenter.ListPresenter;
  * Holds the model and presenter as public fields that the subclass setters write before marking
  * the binding dirty.
  */
-public abstract class ListPanelBinding extends ViewDataBinding {
+public abstract class ListPanelBinding extends B_2 {
 
   public CouponPresenter listModel;
   public ListPresenter listPresenter;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import coupon.CouponPresenter;
@@ -28,7 +28,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
 
   public ListPanelBindingImpl(View _root) {
     // 2 must exceed the highest slot used, which is 1.
-    this(_root, ViewDataBinding.l(_root, 2, sIncludes, null));
+    this(_root, B_2.l(_root, 2, sIncludes, null));
   }
 
   private ListPanelBindingImpl(View _root, Object[] views) {

@@ -17,7 +17,7 @@ import logging.Logger2;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public abstract class BaseBindingActivity extends DaggerAppCompatActivity implements BaseComponent {
 
     public ViewModelContract viewModel;
-    public ViewDataBinding binding;
+    public B_2 binding;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -69,7 +69,7 @@ public abstract class BaseBindingActivity extends DaggerAppCompatActivity implem
         super.onCreate(bundle);
         this.loadingCount = new AtomicInteger();
         beforeBinding();
-        ViewDataBinding create = createBinding();
+        B_2 create = createBinding();
         this.binding = create;
         if (create != null) {
             create.s(this);
@@ -162,7 +162,7 @@ public abstract class BaseBindingActivity extends DaggerAppCompatActivity implem
     public void beforeBinding() {
     }
 
-    public abstract ViewDataBinding createBinding();
+    public abstract B_2 createBinding();
 
     public abstract Class<?> getViewModelClass();
 }

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.lang.ref.WeakReference;
 
@@ -31,12 +31,12 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
     public WeakReference hostActivityRef;
 
     public ViewModelContract viewModel;
-    public ViewDataBinding binding;
+    public B_2 binding;
 
     @Inject
     ViewModelFactory viewModelFactory;
 
-    public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public void afterBinding() {
     }
@@ -63,7 +63,7 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
         // The binding is created here but wired in onViewCreated. A null binding means no view is
         // returned.
         this.binding = createBinding(layoutInflater, viewGroup);
-        ViewDataBinding created = this.binding;
+        B_2 created = this.binding;
         if (created != null) {
             return created.p;
         }
@@ -95,7 +95,7 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
             this.viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
-            ViewDataBinding current = this.binding;
+            B_2 current = this.binding;
             if (current != null) {
                 current.u(263, this.viewModel);
             }

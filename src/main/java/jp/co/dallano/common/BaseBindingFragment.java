@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL extends ViewModelContract> extends dagger.android.support.e_2 implements BaseComponent {
 
-    public ViewDataBinding binding;
+    public B_2 binding;
 
     public WeakReference hostActivityRef;
 
@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL
     @Inject
     ViewModelFactory viewModelFactory;
 
-    public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public void afterBinding() {
     }
@@ -57,7 +57,7 @@ public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL
         // The binding is created here and wired later in onViewCreated. A null binding returns no
         // view.
         this.binding = createBinding(layoutInflater, viewGroup);
-        ViewDataBinding created = this.binding;
+        B_2 created = this.binding;
         if (created != null) {
             return created.p;
         }
@@ -89,7 +89,7 @@ public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             this.viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
-            ViewDataBinding current = this.binding;
+            B_2 current = this.binding;
             if (current != null) {
                 current.u(263, this.viewModel);
             }

@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.B_2;
 
 import app.ui.binding.ButtonPairBindingImpl;
 import app.ui.binding.DetailBindingImpl;
@@ -44,14 +45,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final B_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
         SparseIntArray sparseIntArray = LAYOUT_IDS;
         int localizedLayoutId = sparseIntArray.get(layoutId);
         // SparseIntArray.get returns 0 for an absent key, so 0 or less means the layout is not
@@ -72,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_comfirm_0".equals(tag)) {
                     // Index 0 is the FrameLayout root. Indexes 1 to 4 are the text views and
                     // buttons passed to the constructor.
-                    Object[] bindings = ViewDataBinding.l(view, 5, null, ButtonPairBindingImpl.viewIndexMap);
+                    Object[] bindings = B_2.l(view, 5, null, ButtonPairBindingImpl.viewIndexMap);
                     ButtonPairBindingImpl buttonPairBindingImpl = new ButtonPairBindingImpl(null, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
                     // -1L sets all 64 bits, so every flag in dirtyFlags starts set.
                     buttonPairBindingImpl.dirtyFlags = -1L;
@@ -94,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for frag_simple_list is invalid. Received: "));
             case 4:
                 if ("layout/item_loadmore_0".equals(tag)) {
-                    Object[] bindings2 = ViewDataBinding.l(view, 2, null, SimpleBindingImpl.viewIndexMap);
+                    Object[] bindings2 = B_2.l(view, 2, null, SimpleBindingImpl.viewIndexMap);
                     SimpleBindingImpl simpleBindingImpl = new SimpleBindingImpl(0, view, null);
                     simpleBindingImpl.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings2[0]).setTag(null);
@@ -119,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final B_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read.
         if (views.length == 0) {
             return null;
@@ -133,12 +134,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag gives 0, the same not-found value LAYOUT_IDS uses.
         if (tag != null && (num = (Integer) LayoutTagMap.TAG_TO_LAYOUT.get(tag)) != null) {
             return num.intValue();
         }
         return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

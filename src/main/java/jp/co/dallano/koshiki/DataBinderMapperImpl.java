@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.B_2;
 import app.databinding.ActivityDetailDrawerBinding;
 import app.databinding.ActivityDetailNotificationBinding;
 import app.databinding.ActivityDetailOrderHistoryBinding;
@@ -406,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * another layout, throws IllegalArgumentException rather than building a binding for the wrong
      * view tree.
      */
-    public static ViewDataBinding bindLayouts1To50(int layoutId, View view, Object tag) {
+    public static B_2 bindLayouts1To50(int layoutId, View view, Object tag) {
         // Each case number is tied to one layout name in its tag check. Renumbering a case without
         // changing its tag string makes every lookup for that id throw.
         switch (layoutId) {
@@ -429,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array is sized 1, so index 0 is the only slot and holds the root. The
                     // cast to FrameLayout throws ClassCastException if the layout's root is ever
                     // changed to another view type.
-                    FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null, null)[0];
+                    FrameLayout layout = (FrameLayout) B_2.l(view, 1, null, null)[0];
                     // Cases 2, 3 and 4 share ViewModelSwitchBinding and differ only in the last
                     // argument (0, 1, 2). That number is all that tells the three layouts apart,
                     // so each value must stay unique to its case.
@@ -452,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = StringHelper.concat(tag, "The tag for activity_barcode_payment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null, null)[0];
+                    FrameLayout layout = (FrameLayout) B_2.l(view, 1, null, null)[0];
                     // Same steps as case 2. Only the tag string and the selector 1 differ.
                     ViewModelSwitchBinding binding = new ViewModelSwitchBinding(null, view, layout, 1);
                     binding.dirtyFlags = -1L;
@@ -467,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = StringHelper.concat(tag, "The tag for activity_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null, null)[0];
+                    FrameLayout layout = (FrameLayout) B_2.l(view, 1, null, null)[0];
                     // Same steps as case 2, with selector 2.
                     ViewModelSwitchBinding binding = new ViewModelSwitchBinding(null, view, layout, 2);
                     binding.dirtyFlags = -1L;
@@ -690,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count must be one past the highest index read below. Indices 0 to 5 are
                     // used, so 6 is passed. A smaller count would make views[5] throw
                     // ArrayIndexOutOfBoundsException.
-                    Object[] views = ViewDataBinding.l(view, 6, null, DialogAlertBarcodeBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 6, null, DialogAlertBarcodeBinding.viewsWithIds);
                     // Each cast throws ClassCastException if the view at that index in the
                     // inflated layout is of another type. The casts therefore pin the layout's
                     // structure even where the result is not kept.
@@ -743,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DialogExchangePointBinding.viewsWithIds;
                     // 11 covers indices 0 to 10. views[10] is the highest read, so the count
                     // cannot drop below 11.
-                    Object[] views = ViewDataBinding.l(view, 11, null, DialogExchangePointBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 11, null, DialogExchangePointBinding.viewsWithIds);
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button10 = (AppCompatButton) views[10];
                     AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -780,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = DialogInfoCouponGiftBinding.viewsWithIds;
                     // 10 covers indices 0 to 9. views[9] is the highest read.
-                    Object[] views = ViewDataBinding.l(view, 10, null, DialogInfoCouponGiftBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, DialogInfoCouponGiftBinding.viewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) views[8];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatImageView image2 = (AppCompatImageView) views[2];
@@ -809,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DialogLinkWaonBinding.viewsWithIds;
                     // 10 covers indices 0 to 9. The casts below still check each view's type even
                     // though none of them reaches the constructor.
-                    Object[] views = ViewDataBinding.l(view, 10, null, DialogLinkWaonBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, DialogLinkWaonBinding.viewsWithIds);
                     AppCompatButton button3 = (AppCompatButton) views[3];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button7 = (AppCompatButton) views[7];
@@ -836,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = DialogNotificationEventBinding.viewsWithIds;
                     // 12 covers indices 0 to 11. views[11] is the highest read.
-                    Object[] views = ViewDataBinding.l(view, 12, null, DialogNotificationEventBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 12, null, DialogNotificationEventBinding.viewsWithIds);
                     AppCompatTextView text11 = (AppCompatTextView) views[11];
                     AppCompatImageView image1 = (AppCompatImageView) views[1];
                     AppCompatImageView image5 = (AppCompatImageView) views[5];
@@ -868,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike the other hand-built cases, this one passes includes as well as
                     // viewsWithIds. That is why entries 2 and 3 come back cast to
                     // SnsAccountItemBinding instead of to plain views.
-                    Object[] views = ViewDataBinding.l(view, 8, DialogOfficialSnsAccountBinding.includes, DialogOfficialSnsAccountBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, DialogOfficialSnsAccountBinding.includes, DialogOfficialSnsAccountBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     // Indices 2 and 3 are included layouts, so they are cast to their binding
                     // class. If the include at either index is changed to another layout, the cast
@@ -884,13 +885,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogOfficialSnsAccountBinding binding = new DialogOfficialSnsAccountBinding(null, view, image7, item3, item2, constraint1);
                     binding.dirtyFlags = -1L;
                     // included layouts report changes back to this binding
-                    ViewDataBinding firstItem = binding.firstItem;
+                    B_2 firstItem = binding.firstItem;
                     // firstItem may be null, so the assignment is guarded. Without the check, a
                     // null include would throw NullPointerException here.
                     if (firstItem != null) {
                         firstItem.u = binding;
                     }
-                    ViewDataBinding secondItem = binding.secondItem;
+                    B_2 secondItem = binding.secondItem;
                     // secondItem is guarded the same way as firstItem.
                     if (secondItem != null) {
                         secondItem.u = binding;
@@ -917,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = DialogPushLotteryCouponBinding.viewsWithIds;
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout.
-                    Object[] views = ViewDataBinding.l(view, 8, null, DialogPushLotteryCouponBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, null, DialogPushLotteryCouponBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     CardView card4 = (CardView) views[4];
@@ -943,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
 
-    public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object tag) {
+    public static B_2 bindLayouts51To100(int layoutId, View view, Object tag) {
       switch (layoutId) {
         case 51: {
           if ("layout/dialog_rating_app_0".equals(tag)) {
@@ -953,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 52: {
           if ("layout/dialog_register_link_waon_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, RowActionsBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 6, null, RowActionsBinding.sViewsWithIds);
             AppCompatButton lastButton = (AppCompatButton) bindings[5];
             AppCompatButton middleButton = (AppCompatButton) bindings[4];
             AppCompatButton firstButton = (AppCompatButton) bindings[3];
@@ -982,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 55: {
           if ("layout/dialog_smile_fair_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CouponHeaderBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, CouponHeaderBinding.sViewsWithIds);
             AppCompatTextView lastText = (AppCompatTextView) bindings[4];
             AppCompatImageView image = (AppCompatImageView) bindings[1];
             AppCompatTextView middleText = (AppCompatTextView) bindings[3];
@@ -998,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 56: {
           if ("layout/dialog_update_version_terms_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ButtonBarBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, ButtonBarBinding.sViewsWithIds);
             AppCompatButton button = (AppCompatButton) bindings[4];
             AppCompatTextView lastText = (AppCompatTextView) bindings[3];
             AppCompatTextView middleText = (AppCompatTextView) bindings[2];
@@ -1110,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 73: {
           if ("layout/fragment_coupon_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CouponTabsBinding2.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 4, null, CouponTabsBinding2.sViewsWithIds);
             TabLayout layout = (TabLayout) bindings[3];
             View middleView = (View) bindings[2];
             ViewPager2 pager = (ViewPager2) bindings[1];
@@ -1298,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
 
     // Builds the binding for layout ids 101 to 150 after checking the root view's tag.
-    public static ViewDataBinding bindLayouts101To150(int layoutId, View view, Object tag){
+    public static B_2 bindLayouts101To150(int layoutId, View view, Object tag){
         // Every case ends in a return or a throw, so no case runs on into the next. An id outside
         // 101 to 150 skips the switch and reaches the null return at the end.
         switch (layoutId){
@@ -1321,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 2 matches the indices read below: objects[0] is cast to a
                     // ConstraintLayout and objects[1] to a TextView. Keep the count in step if an
                     // index is added.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, ScanOverlayBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, ScanOverlayBinding.sViewsWithIds);
                     // This cast throws ClassCastException if the layout puts another widget type
                     // at index 1. The element types are checked only at run time, never when
                     // compiling.
@@ -1344,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/fragment_section_campaign_0".equals(tag)) {
                     // The count 4 covers objects[0] to objects[3]. Index 0 is the root
                     // ConstraintLayout, 1 is the pager, 2 is the tab layout and 3 is a plain View.
-                    Object[] objects = ViewDataBinding.l(view, 4, null, HomeEventBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 4, null, HomeEventBinding.sViewsWithIds);
                     View view2 = (View) objects[3];
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
@@ -1366,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/fragment_section_coupon_0".equals(tag)) {
                     // This has the same shape as case 103: four elements, and the pager at index 1
                     // and the tab layout at index 2 are passed in that swapped order.
-                    Object[] objects = ViewDataBinding.l(view, 4, null, HomeCouponBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 4, null, HomeCouponBinding.sViewsWithIds);
                     View view2 = (View) objects[3];
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
@@ -1392,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/fragment_section_waon_point_0".equals(tag)) {
                     // This has the same shape as cases 103 and 104: root at 0, pager at 1, tabs at
                     // 2, View at 3.
-                    Object[] objects = ViewDataBinding.l(view, 4, null, ExchangePointBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 4, null, ExchangePointBinding.sViewsWithIds);
                     View view2 = (View) objects[3];
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
@@ -1458,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_action_button_0".equals(tag)) {
                     // The count 3 covers the root ConstraintLayout at index 0, the image at 1 and
                     // the progress bar at 2.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, ActionButtonBinding2.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding2.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding2 actionButtonBinding2 = new ActionButtonBinding2(null, view, imageView, progressBar);
@@ -1489,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_banner_campaign_place_holder_0".equals(tag)) {
                     // The count 2 covers the root at 0 and the image at 1. The constructor gets
                     // only the view, with 0 and null.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, SingleViewBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, SingleViewBinding3.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     SingleViewBinding3 singleViewBinding3 = new SingleViewBinding3(0, view, null);
                     singleViewBinding3.dirtyFlags = -1L;
@@ -1510,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_barcode_error_0".equals(tag)) {
                     // The count is 1 with no id table, so only objects[0] is read. The binding is
                     // built from the view alone.
-                    Object[] objects = ViewDataBinding.l(view, 1, null, null);
+                    Object[] objects = B_2.l(view, 1, null, null);
                     PlainBinding plainBinding = new PlainBinding(0, view, null);
                     plainBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
@@ -1536,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_pay_pay_small_0".equals(tag)) {
                     // The count 3 covers the root at 0, the image at 1 and the text at 2. Only
                     // index 0 is passed to the constructor.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, SimpleListBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, SimpleListBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
@@ -1555,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_paypay_0".equals(tag)) {
                     // The count 3 covers the root at 0, a CardView at 1 and a
                     // PayPayInformationView at 2.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, PayPayInfoBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, PayPayInfoBinding.sViewsWithIds);
                     // Index 2 must be a PayPayInformationView, or this cast throws
                     // ClassCastException.
                     PayPayInformationView payPayInformationView = (PayPayInformationView) objects[2];
@@ -1573,7 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_unselect_paypay_0".equals(tag)) {
                     // null is passed as the id table here, yet indices 0 and 1 are still read and
                     // cast.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, null);
+                    Object[] objects = B_2.l(view, 2, null, null);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     // The image and root layout go in before the trailing null. Both of their tags
@@ -1592,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_unselect_waon_0".equals(tag)) {
                     // This is the same layout shape as case 125: two elements, and null for the id
                     // table.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, null);
+                    Object[] objects = B_2.l(view, 2, null, null);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     CardImageBinding2 cardImageBinding2 = new CardImageBinding2(view, imageView, constraintLayout, null);
@@ -1609,7 +1610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_waon_small_0".equals(tag)) {
                     // This is the same shape as case 123: three elements, with only the root
                     // passed on.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, ConstraintItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ConstraintItemBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
@@ -1638,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_coupon_barcode_0".equals(tag)) {
                     // The count 10 covers objects[0] to objects[9]. Here the root at index 0 is a
                     // CardView, not a ConstraintLayout.
-                    Object[] objects = ViewDataBinding.l(view, 10, null, CouponBarcodeBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, CouponBarcodeBinding.sViewsWithIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[6];
                     AppCompatImageView imageView = (AppCompatImageView) objects[9];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[1];
@@ -1670,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_coupon_free_0".equals(tag)) {
                     // Two elements with no id table: the root ConstraintLayout at 0 and the image
                     // at 1.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, null);
+                    Object[] objects = B_2.l(view, 2, null, null);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     CouponBinding2 couponBinding2 = new CouponBinding2(view, imageView, constraintLayout, null);
@@ -1687,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_coupon_mo_0".equals(tag)) {
                     // The count 7 covers indices 0 to 6. The text at 6 is passed first to the
                     // constructor, ahead of the image at 1.
-                    Object[] objects = ViewDataBinding.l(view, 7, null, CouponItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 7, null, CouponItemBinding.sViewsWithIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[6];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView2 = (AppCompatTextView) objects[2];
@@ -1711,7 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } case 133:{
                 if("layout/item_coupon_transparent_0".equals(tag)) {
-                    Object[] objects = ViewDataBinding.l(view, 2, null, CouponFreeItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, CouponFreeItemBinding.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     // The root at index 0 must be a CornerCutLinearLayout. Any other root type
                     // throws ClassCastException.
@@ -1735,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_credit_card_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9: root ConstraintLayout at 0, FrameLayout
                     // at 6, checkbox at 7, View at 9.
-                    Object[] objects = ViewDataBinding.l(view, 10, null, CreditCardBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, CreditCardBinding.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) objects[6];
                     AppCompatTextView textView = (AppCompatTextView) objects[4];
                     // The checkbox at index 7 is passed to the constructor, but its tag is not
@@ -1778,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_order_0".equals(tag)) {
                     // The count 9 covers indices 0 to 8. Images sit at 4, 5, 7 and 8, and texts at
                     // 1, 2, 3 and 6.
-                    Object[] objects = ViewDataBinding.l(view, 9, null, OrderDetailBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, OrderDetailBinding.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1809,7 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_store_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9. Two ConstraintLayouts sit at 0 and 8,
                     // and only the one at 0 goes to the constructor.
-                    Object[] objects = ViewDataBinding.l(view, 10, null, StoreInfoBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, StoreInfoBinding4.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[8];
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[9];
@@ -1847,7 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_exchange_point_0".equals(tag)) {
                     // The count 11 covers indices 0 to 10. The root ConstraintLayout is at 0 and
                     // the CardView at 7.
-                    Object[] objects = ViewDataBinding.l(view, 11, null, CouponExchangeItemBinding2.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 11, null, CouponExchangeItemBinding2.sViewsWithIds);
                     CardView cardView = (CardView) objects[7];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[4];
@@ -1885,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_ff_in_order_0".equals(tag)) {
                     // This is the same layout shape as case 138: nine elements with the same types
                     // at the same indices.
-                    Object[] objects = ViewDataBinding.l(view, 9, null, ProductItemBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, ProductItemBinding3.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1913,7 +1914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } case 144:{
                 if("layout/item_ff_order_history_0".equals(tag)) {
                     // The count 13 covers indices 0 to 12, the widest layout in this method.
-                    Object[] objects = ViewDataBinding.l(view, 13, null, OrderItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 13, null, OrderItemBinding.sViewsWithIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[3];
                     AppCompatImageView imageView = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[6];
@@ -1963,7 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_search_0".equals(tag)) {
                     // The count 2 covers the root ConstraintLayout at 0 and the text at 1, which
                     // goes to the constructor.
-                    Object[] objects = ViewDataBinding.l(view, 2, null, TextBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, TextBinding4.sViewsWithIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     TextBinding4 textBinding4 = new TextBinding4(null, view, textView);
                     textBinding4.dirtyFlags = -1L;
@@ -1978,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_smart_receipt_0".equals(tag)) {
                     // The count 3 covers the root at 0, the text at 1 and the image at 2. Neither
                     // child is passed to the constructor.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, ContentBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ContentBinding3.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[2];
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     ContentBinding3 contentBinding3 = new ContentBinding3(0, view, null);
@@ -1994,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_home_advertisement_0".equals(tag)) {
                     // This is the same layout shape as case 115: root at 0, image at 1, progress
                     // bar at 2.
-                    Object[] objects = ViewDataBinding.l(view, 3, null, ActionButtonBinding6.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding6.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding6 actionButtonBinding6 = new ActionButtonBinding6(null, view, imageView, progressBar);
@@ -2029,7 +2030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Creates the binding for the layout indices 151 to 200 after checking that the
      * root view carries the expected layout tag.
      */
-    public static ViewDataBinding bindLayouts151To200(int layoutId, View view, Object tag) {
+    public static B_2 bindLayouts151To200(int layoutId, View view, Object tag) {
         // A layoutId in 151 to 200 whose tag does not match throws IllegalArgumentException, but
         // an id outside that range falls through to the final return null. The checks call equals
         // on the string literal, so a null tag simply fails the match:
@@ -2059,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // here slots 0 and 1 are read, so 2. Reading a slot at or beyond the length of
                     // the returned array throws ArrayIndexOutOfBoundsException. If a slot is added
                     // to this layout, raise the count with it.
-                    Object[] bindings = ViewDataBinding.l(view, 2, null, null);
+                    Object[] bindings = B_2.l(view, 2, null, null);
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[0];
                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings[1];
                     CouponExchangeBinding couponExchangeBinding = new CouponExchangeBinding(view ,appCompatImageView4,constraintLayout5,
@@ -2087,7 +2088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(util.MessageFormatter
                                 .format(tag, "The tag for item_home_product is invalid. Received: "));
                     }
-                    Object[] bindings = ViewDataBinding.l(view, 4, null, null);
+                    Object[] bindings = B_2.l(view, 4, null, null);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) bindings[1];
                     AppCompatTextView appCompatTextView10 = (AppCompatTextView) bindings[3];
@@ -2127,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 3 are read, so the count is 4. The root at slot 0 is a CardView
                     // here.
-                    Object[] bindings = ViewDataBinding.l(view, 4, null,
+                    Object[] bindings = B_2.l(view, 4, null,
                             CardBinding6.sViewsWithIds);
                     // Each cast checks the view type held in its slot. If the layout puts a
                     // different view class at that slot, this case fails here with
@@ -2152,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Layouts with included bindings pass an includes table as the third argument
                     // and null as the fourth. Layouts with only plain views pass null third and a
                     // view-id table fourth, as in cases 156 and 160. Case 200 passes both.
-                    Object[] bindings = ViewDataBinding.l(view, 3,
+                    Object[] bindings = B_2.l(view, 3,
                             CardGroupBinding.INCLUDES, null);
                     CardBinding8 card_point = (CardBinding8) bindings[1];
                     CardBinding7 card_waon = (CardBinding7) bindings[2];
@@ -2163,13 +2164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each included binding is pointed back at this outer binding through
                     // mContainingBinding before setRootTag and invalidateAll run. A null include
                     // is skipped instead of throwing.
-                    ViewDataBinding cardPoint = cardGroupBinding.firstIncluded;
+                    B_2 cardPoint = cardGroupBinding.firstIncluded;
                     if (cardPoint != null) {
-                        cardPoint.mContainingBinding = cardGroupBinding;
+                        cardPoint.setContainedBinding(cardGroupBinding);
                     }
-                    ViewDataBinding cardWaon = cardGroupBinding.secondIncluded;
+                    B_2 cardWaon = cardGroupBinding.secondIncluded;
                     if (cardWaon != null) {
-                        cardWaon.mContainingBinding = cardGroupBinding;
+                        cardWaon.setContainedBinding(cardGroupBinding);
                     }
                     cardGroupBinding.setRootTag(view);
                     cardGroupBinding.invalidateAll();
@@ -2183,7 +2184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 1 to 3 all hold included bindings, so the count is 4 and three
                     // back-links are set below.
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             CardWaonBinding.sIncludes, null);
                     ConstraintLayoutBinding2 card_mo = (ConstraintLayoutBinding2) bindings[3];
                     CardPaymentBinding card_payment = (CardPaymentBinding) bindings[2];
@@ -2194,17 +2195,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             card_waon_paypay);
                     cardWaonBinding2.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding firstIncluded = cardWaonBinding2.firstIncluded;
+                    B_2 firstIncluded = cardWaonBinding2.firstIncluded;
                     if (firstIncluded != null) {
-                        firstIncluded.mContainingBinding = cardWaonBinding2;
+                        firstIncluded.setContainedBinding(cardWaonBinding2);
                     }
-                    ViewDataBinding secondIncluded = cardWaonBinding2.secondIncluded;
+                    B_2 secondIncluded = cardWaonBinding2.secondIncluded;
                     if (secondIncluded != null) {
-                        secondIncluded.mContainingBinding = cardWaonBinding2;
+                        secondIncluded.setContainedBinding(cardWaonBinding2);
                     }
-                    ViewDataBinding thirdIncluded = cardWaonBinding2.thirdIncluded;
+                    B_2 thirdIncluded = cardWaonBinding2.thirdIncluded;
                     if (thirdIncluded != null) {
-                        thirdIncluded.mContainingBinding = cardWaonBinding2;
+                        thirdIncluded.setContainedBinding(cardWaonBinding2);
                     }
                     cardWaonBinding2.setRootTag(view);
                     cardWaonBinding2.invalidateAll();
@@ -2216,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(
                                 util.MessageFormatter.format(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             CardBinding3.sIncludes, null);
                     CardModeSmallBinding card_mode_small = (CardModeSmallBinding) bindings[3];
                     CardBinding4 card_waon = (CardBinding4) bindings[1];
@@ -2228,17 +2229,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             card_mode_small, card_waon, card_point_exchange);
                     cardBinding2.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding cardModeSmall = cardBinding2.firstIncluded;
+                    B_2 cardModeSmall = cardBinding2.firstIncluded;
                     if (cardModeSmall != null) {
-                        cardModeSmall.mContainingBinding = cardBinding2;
+                        cardModeSmall.setContainedBinding(cardBinding2);
                     }
-                    ViewDataBinding cardPointExchange = cardBinding2.secondIncluded;
+                    B_2 cardPointExchange = cardBinding2.secondIncluded;
                     if (cardPointExchange != null) {
-                        cardPointExchange.mContainingBinding = cardBinding2;
+                        cardPointExchange.setContainedBinding(cardBinding2);
                     }
-                    ViewDataBinding cardWaon = cardBinding2.thirdIncluded;
+                    B_2 cardWaon = cardBinding2.thirdIncluded;
                     if (cardWaon != null) {
-                        cardWaon.mContainingBinding = cardBinding2;
+                        cardWaon.setContainedBinding(cardBinding2);
                     }
                     cardBinding2.setRootTag(view);
                     cardBinding2.invalidateAll();
@@ -2252,7 +2253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 6 are read, so the count is 7. Slot 2 is a CardView, and slot 3
                     // is a ConstraintLayout separate from the root in slot 0.
-                    Object[] bindings = ViewDataBinding.l(view, 7,
+                    Object[] bindings = B_2.l(view, 7,
                             null, CardPointBinding.viewsWithIds);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[0];
                     ConstraintLayout point_expiration_details = (ConstraintLayout) bindings[3];
@@ -2314,7 +2315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 3 are read, so the count is 4. Only slot 1 goes to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             null, TextBinding3.sViewsWithIds);
                     AppCompatTextView appCompatTextView5 = (AppCompatTextView) bindings[3];
                     AppCompatImageView appCompatImageView1 = (AppCompatImageView) bindings[2];
@@ -2341,7 +2342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 5 is a ProgressBar, and slots
                     // 1 and 6 are image views.
-                    Object[] bindings = ViewDataBinding.l(view, 8,
+                    Object[] bindings = B_2.l(view, 8,
                             null, CouponItemBinding3.viewIdsSparse);
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) bindings[7];
                     AppCompatImageView couponImage = (AppCompatImageView) bindings[1];
@@ -2382,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 7 is a plain TextView, while
                     // its neighbours are AppCompatTextView.
-                    Object[] bindings = ViewDataBinding.l(view, 9,
+                    Object[] bindings = B_2.l(view, 9,
                             null, OrderHistoryBinding3.viewIdMap);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[6];
                     AppCompatTextView appCompatTextView1 = (AppCompatTextView) bindings[2];
@@ -2442,7 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 0 is a CardView, and slots 1
                     // to 7 are all AppCompatTextView.
-                    Object[] bindings = ViewDataBinding.l(view, 8,
+                    Object[] bindings = B_2.l(view, 8,
                             null, DetailNotificationBinding5.sViewsWithIds);
                     AppCompatTextView imageView = (AppCompatTextView) bindings[4];
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[6];
@@ -2471,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slot 1 holds the single included binding, so the count is 2 and only one
                     // back-link is set below.
-                    Object[] bindings = ViewDataBinding.l(view, 2,
+                    Object[] bindings = B_2.l(view, 2,
                             PayPayCardBinding.includedLayouts, null);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
                     PayPayInformationBinding layoutPayPayInfo = (PayPayInformationBinding) bindings[1];
@@ -2479,9 +2480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layoutPayPayInfo);
                     payPayCardBinding.dirtyFlags = -1L;
                     payPayCardBinding.cardView.setTag(null);
-                    ViewDataBinding layoutPayPayInfo1 = payPayCardBinding.includedBinding;
+                    B_2 layoutPayPayInfo1 = payPayCardBinding.includedBinding;
                     if (layoutPayPayInfo1 != null) {
-                        layoutPayPayInfo1.mContainingBinding = payPayCardBinding;
+                        layoutPayPayInfo1.setContainedBinding(payPayCardBinding);
                     }
                     payPayCardBinding.setRootTag(view);
                     payPayCardBinding.invalidateAll();
@@ -2495,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 0 is a MaterialCardView and
                     // slot 8 a RelativeLayout, so the casts below differ by slot.
-                    Object[] bindings = ViewDataBinding.l(view, 9,
+                    Object[] bindings = B_2.l(view, 9,
                             null, ToggleIconBinding.VIEW_IDS);
                     AppCompatImageView appCompatImageView6 = (AppCompatImageView) bindings[2];
                     AppCompatImageView appCompatImageView5 = (AppCompatImageView) bindings[3];
@@ -2522,7 +2523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 9 are read, so the count is 10. Slot 0 is a CardView in this
                     // layout, not a ConstraintLayout as in most other cases.
-                    Object[] bindings = ViewDataBinding.l(view, 10,
+                    Object[] bindings = B_2.l(view, 10,
                             null, CardBinding5.sViewsWithIds);
                     CardView constraintLayout1 = (CardView) bindings[0];
                     AppCompatImageView layoutPoint = (AppCompatImageView) bindings[9];
@@ -2549,7 +2550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 1 to 3 all hold included bindings. Slot 1 is the same
                     // ItemActionBinding3 type as in cases 183 and 184.
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             HomeCategoryBinding.sIncludes, null);
                     BaseDataBinding bottom_margin1 = (BaseDataBinding) bindings[2];
                     BaseDataBinding bottom_margin2 = (BaseDataBinding) bindings[3];
@@ -2561,17 +2562,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             bottom_margin2,bottom_margin);
                     homeCategoryBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding actionBinding = homeCategoryBinding.firstIncluded;
+                    B_2 actionBinding = homeCategoryBinding.firstIncluded;
                     if (actionBinding != null) {
-                        actionBinding.mContainingBinding = homeCategoryBinding;
+                        actionBinding.setContainedBinding(homeCategoryBinding);
                     }
-                    ViewDataBinding homeCategoryBinding1 = homeCategoryBinding.secondIncluded;
+                    B_2 homeCategoryBinding1 = homeCategoryBinding.secondIncluded;
                     if (homeCategoryBinding1 != null) {
-                        homeCategoryBinding1.mContainingBinding = homeCategoryBinding;
+                        homeCategoryBinding1.setContainedBinding(homeCategoryBinding);
                     }
-                    ViewDataBinding homeBootomMenu = homeCategoryBinding.thirdIncluded;
+                    B_2 homeBootomMenu = homeCategoryBinding.thirdIncluded;
                     if (homeBootomMenu != null) {
-                        homeBootomMenu.mContainingBinding = homeCategoryBinding;
+                        homeBootomMenu.setContainedBinding(homeCategoryBinding);
                     }
                     homeCategoryBinding.setRootTag(view);
                     homeCategoryBinding.invalidateAll();
@@ -2583,7 +2584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(util.MessageFormatter
                                 .format(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             NavSliderBinding3.sIncludes, null);
                     BaseBarcodeBinding viewTop1 = (BaseBarcodeBinding) bindings[2];
                     BaseBarcodeBinding mContainer = (BaseBarcodeBinding) bindings[3];
@@ -2594,17 +2595,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer,tv_catalog_name1);
                     navSliderBinding3.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding cnlBinding = navSliderBinding3.firstIncluded;
+                    B_2 cnlBinding = navSliderBinding3.firstIncluded;
                     if (cnlBinding != null) {
-                        cnlBinding.mContainingBinding = navSliderBinding3;
+                        cnlBinding.setContainedBinding(navSliderBinding3);
                     }
-                    ViewDataBinding doneBinding = navSliderBinding3.secondIncluded;
+                    B_2 doneBinding = navSliderBinding3.secondIncluded;
                     if (doneBinding != null) {
-                        doneBinding.mContainingBinding = navSliderBinding3;
+                        doneBinding.setContainedBinding(navSliderBinding3);
                     }
-                    ViewDataBinding navSlider = navSliderBinding3.thirdIncluded;
+                    B_2 navSlider = navSliderBinding3.thirdIncluded;
                     if (navSlider != null) {
-                        navSlider.mContainingBinding = navSliderBinding3;
+                        navSlider.setContainedBinding(navSliderBinding3);
                     }
                     navSliderBinding3.setRootTag(view);
                     navSliderBinding3.invalidateAll();
@@ -2616,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(util.MessageFormatter
                                 .format(tag, "The tag for item_place_holder_list_home_exchange_point is invalid. Received: "));
                     }
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             ItemPlaceHolderExchangeBinding.includedLayouts, null);
                     ClickableCardBinding viewTop2 = (ClickableCardBinding) bindings[2];
                     ClickableCardBinding mContainer1 = (ClickableCardBinding) bindings[3];
@@ -2627,17 +2628,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer1,bar);
                     itemPlaceHolderExchangeBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding couponBinding = itemPlaceHolderExchangeBinding.firstIncluded;
+                    B_2 couponBinding = itemPlaceHolderExchangeBinding.firstIncluded;
                     if (couponBinding != null) {
-                        couponBinding.mContainingBinding = itemPlaceHolderExchangeBinding;
+                        couponBinding.setContainedBinding(itemPlaceHolderExchangeBinding);
                     }
-                    ViewDataBinding layoutCouponDone = itemPlaceHolderExchangeBinding.secondIncluded;
+                    B_2 layoutCouponDone = itemPlaceHolderExchangeBinding.secondIncluded;
                     if (layoutCouponDone != null) {
-                        layoutCouponDone.mContainingBinding = itemPlaceHolderExchangeBinding;
+                        layoutCouponDone.setContainedBinding(itemPlaceHolderExchangeBinding);
                     }
-                    ViewDataBinding configBinding = itemPlaceHolderExchangeBinding.thirdIncluded;
+                    B_2 configBinding = itemPlaceHolderExchangeBinding.thirdIncluded;
                     if (configBinding != null) {
-                        configBinding.mContainingBinding = itemPlaceHolderExchangeBinding;
+                        configBinding.setContainedBinding(itemPlaceHolderExchangeBinding);
                     }
                     itemPlaceHolderExchangeBinding.setRootTag(view);
                     itemPlaceHolderExchangeBinding.invalidateAll();
@@ -2657,7 +2658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // This layout reads thirteen slots, 0 to 12, so the count is 13. Slots 11 and
                     // 12 are cast only to View, so any view class passes the cast there.
-                    Object[] bindings = ViewDataBinding.l(view, 13,
+                    Object[] bindings = B_2.l(view, 13,
                             null, ProductItemBinding9.sViewsWithIds);
                     AppCompatTextView layoutEvent = (AppCompatTextView) bindings[8];
                     AppCompatImageView image = (AppCompatImageView) bindings[9];
@@ -2715,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 3 are read, so the count is 4. The constructor takes the view
                     // first, then slots 2 and 1.
-                    Object[] bindings = ViewDataBinding.l(view, 4,
+                    Object[] bindings = B_2.l(view, 4,
                             null, NavSliderBinding2.VIEW_INDEX_MAP);
                     AppCompatImageView img_menu = (AppCompatImageView) bindings[2];
                     View view_line_spinner = (View) bindings[3];
@@ -2738,7 +2739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 2 are read, so the count is 3. Only slot 1 goes to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.l(view, 3,
+                    Object[] bindings = B_2.l(view, 3,
                             null, NavSliderItemBinding.sViewsWithIds);
                     View img_menu_top = (View) bindings[2];
                     AppCompatTextView ll_menu_based_mao = (AppCompatTextView) bindings[1];
@@ -2770,7 +2771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 and 1 are read, so the count is 2. The root at slot 0 is a
                     // LinearLayout here.
-                    Object[] bindings = ViewDataBinding.l(view, 2,
+                    Object[] bindings = B_2.l(view, 2,
                             null, SingleViewBinding.VIEW_IDS);
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[1];
                     SingleViewBinding singleViewBinding = new SingleViewBinding(0,view,null);
@@ -2794,7 +2795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 4 are read, so the count is 5. The constructor takes slots 1, 2
                     // and 3 in that order.
-                    Object[] bindings = ViewDataBinding.l(view, 5,
+                    Object[] bindings = B_2.l(view, 5,
                             null, ForecastBinding.viewIds);
                     AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[4];
                     AppCompatImageView icon = (AppCompatImageView) bindings[1];
@@ -2836,7 +2837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slots 0 to 2 are read, so the count is 3. Slot 1 holds an included binding
                     // and slot 2 a plain text view, which is why both tables are passed.
-                    Object[] bindings = ViewDataBinding.l(view, 3,
+                    Object[] bindings = B_2.l(view, 3,
                             AeonPayBottomBinding.INCLUDES, AeonPayBottomBinding.VIEW_ID_MAP);
                     IconTextBinding iconText = (IconTextBinding) bindings[1];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[2];
@@ -2845,9 +2846,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike the other cases that have includes, this case links the included
                     // binding before clearing the root tag. Both steps still come before
                     // setRootTag.
-                    ViewDataBinding icon = aeonPayBottomBinding.includedBinding;
+                    B_2 icon = aeonPayBottomBinding.includedBinding;
                     if (icon != null) {
-                        icon.mContainingBinding = aeonPayBottomBinding;
+                        icon.setContainedBinding(aeonPayBottomBinding);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     aeonPayBottomBinding.setRootTag(view);
@@ -2977,7 +2978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(349);
 
   // Creates the binding for the internal layout ids 201 to 250, checking the root tag first.
-  public static ViewDataBinding bindLayouts201To250(int layoutId, View view, Object tag) {
+  public static B_2 bindLayouts201To250(int layoutId, View view, Object tag) {
     {
       switch(layoutId) {
           case  LAYOUT_LAYOUTAPPBAR: {
@@ -2997,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The count 10 covers slots 0 to 9, each read once below, with slot 0 the root. Each
               // cast must match the view type in that slot or a ClassCastException is thrown. The
               // include argument is null here, unlike the cases that read included bindings.
-              Object[] views = ViewDataBinding.l(view, 10, null, CartProductsBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, CartProductsBinding.sViewsWithIds);
               AppCompatTextView productNameText = (AppCompatTextView) views[1];
               AppCompatButton plusButton = (AppCompatButton) views[9];
               AppCompatButton minusButton = (AppCompatButton) views[8];
@@ -3048,7 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_business_hours_0".equals(tag)) {
               // Slots 1 to 7 are included day bindings and slots 8 and 9 plain views, so both the
               // include and view id tables are passed.
-              Object[] views = ViewDataBinding.l(view, 10, BusinessHoursBinding.sIncludes, BusinessHoursBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, BusinessHoursBinding.sIncludes, BusinessHoursBinding.sViewsWithIds);
               BusinessHoursDayBinding mondayHours = (BusinessHoursDayBinding) views[1];
               BusinessHoursDayBinding tuesdayHours = (BusinessHoursDayBinding) views[2];
               BusinessHoursDayBinding wednesdayHours = (BusinessHoursDayBinding) views[3];
@@ -3063,33 +3064,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Each included day binding gets this binding as its container. The null check keeps
               // an absent include from throwing, and each of the seven days is linked on its own,
               // so one missing day does not skip the others.
-              ViewDataBinding mondayBinding = binding.mondayHours;
+              B_2 mondayBinding = binding.mondayHours;
               if (mondayBinding != null) {
-                mondayBinding.mContainingBinding = binding;
+                mondayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding tuesdayBinding = binding.tuesdayHours;
+              B_2 tuesdayBinding = binding.tuesdayHours;
               if (tuesdayBinding != null) {
-                tuesdayBinding.mContainingBinding = binding;
+                tuesdayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding wednesdayBinding = binding.wednesdayHours;
+              B_2 wednesdayBinding = binding.wednesdayHours;
               if (wednesdayBinding != null) {
-                wednesdayBinding.mContainingBinding = binding;
+                wednesdayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding thursdayBinding = binding.thursdayHours;
+              B_2 thursdayBinding = binding.thursdayHours;
               if (thursdayBinding != null) {
-                thursdayBinding.mContainingBinding = binding;
+                thursdayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding fridayBinding = binding.fridayHours;
+              B_2 fridayBinding = binding.fridayHours;
               if (fridayBinding != null) {
-                fridayBinding.mContainingBinding = binding;
+                fridayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding saturdayBinding = binding.saturdayHours;
+              B_2 saturdayBinding = binding.saturdayHours;
               if (saturdayBinding != null) {
-                saturdayBinding.mContainingBinding = binding;
+                saturdayBinding.setContainedBinding(binding);
               }
-              ViewDataBinding sundayBinding = binding.sundayHours;
+              B_2 sundayBinding = binding.sundayHours;
               if (sundayBinding != null) {
-                sundayBinding.mContainingBinding = binding;
+                sundayBinding.setContainedBinding(binding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               // The root tag is set before invalidateAll, so the binding is attached to its root
@@ -3102,7 +3103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTBUTTONSELECTCARD: {
             if ("layout/layout_button_select_card_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 2, null, SingleViewBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 2, null, SingleViewBinding2.sViewsWithIds);
               AppCompatImageView arrowImage = (AppCompatImageView) views[1];
               SingleViewBinding2 binding = new SingleViewBinding2(0, view, null);
               binding.mDirtyFlags = -1L;
@@ -3123,7 +3124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_compare_password_0".equals(tag)) {
               // Only the include table is passed here; slots 1 and 2 hold the included password
               // input and condition bindings.
-              Object[] views = ViewDataBinding.l(view, 3, ChangePasswordContentBinding.sIncludes, null);
+              Object[] views = B_2.l(view, 3, ChangePasswordContentBinding.sIncludes, null);
               PasswordInputBinding passwordInput = (PasswordInputBinding) views[1];
               PasswordConditionBinding passwordCondition = (PasswordConditionBinding) views[2];
               ChangePasswordContentBinding binding = new ChangePasswordContentBinding(null, view, passwordInput, passwordCondition);
@@ -3131,13 +3132,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) views[0]).setTag(null);
               // Links each included binding back to this one; the null checks let a missing
               // include pass without throwing.
-              ViewDataBinding inputBinding = binding.passwordInput;
+              B_2 inputBinding = binding.passwordInput;
               if (inputBinding != null) {
-                inputBinding.mContainingBinding = binding;
+                inputBinding.setContainedBinding(binding);
               }
-              ViewDataBinding conditionBinding = binding.passwordCondition;
+              B_2 conditionBinding = binding.passwordCondition;
               if (conditionBinding != null) {
-                conditionBinding.mContainingBinding = binding;
+                conditionBinding.setContainedBinding(binding);
               }
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3149,7 +3150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_coupon_browser_0".equals(tag)) {
               // Slot 1 is the button and slot 2 the included content binding, so both tables
               // matter and only the include table is non-null.
-              Object[] views = ViewDataBinding.l(view, 3, CouponListBinding2.sIncludes, null);
+              Object[] views = B_2.l(view, 3, CouponListBinding2.sIncludes, null);
               AppCompatButton browserButton = (AppCompatButton) views[1];
               CouponBrowserContentBinding browserContent = (CouponBrowserContentBinding) views[2];
               CouponListBinding2 binding = new CouponListBinding2(null, view, browserButton, browserContent);
@@ -3157,9 +3158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.browserButton.setTag(null);
               // The included content binding is linked back to this binding before the root tag is
               // set.
-              ViewDataBinding contentBinding = binding.browserContent;
+              B_2 contentBinding = binding.browserContent;
               if (contentBinding != null) {
-                contentBinding.mContainingBinding = binding;
+                contentBinding.setContainedBinding(binding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -3242,7 +3243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTEVENTUSERLINKWAONPOINT: {
             if ("layout/layout_event_user_link_ralvezo_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 3, null, ContentBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 3, null, ContentBinding.sViewsWithIds);
               AppCompatImageView iconImage = (AppCompatImageView) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               ContentBinding binding = new ContentBinding(0, view, null);
@@ -3264,7 +3265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Slots 1 to 3 are read with the root in slot 0; only slots 1 and 2 go to the
             // constructor.
             if ("layout/layout_footer_button_small_text_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 4, null, ButtonBarBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ButtonBarBinding2.sViewsWithIds);
               AppCompatTextView buttonText = (AppCompatTextView) views[1];
               AppCompatTextView subText = (AppCompatTextView) views[2];
               AppCompatTextView noteText = (AppCompatTextView) views[3];
@@ -3283,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_footer_payment_complete_0".equals(tag)) {
               // Slot 1 is the footer button passed to the binding and slot 2 a text view, with the
               // root in slot 0.
-              Object[] views = ViewDataBinding.l(view, 3, null, SingleButtonBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 3, null, SingleButtonBinding.sViewsWithIds);
               AppCompatButton footerButton = (AppCompatButton) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               SingleButtonBinding binding = new SingleButtonBinding(null, view, footerButton);
@@ -3305,14 +3306,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_LAYOUTINFOCREDIT: {
             if ("layout/layout_info_credit_0".equals(tag)) {
               // Count 2 covers the root in slot 0 and the included card info binding in slot 1.
-              Object[] views = ViewDataBinding.l(view, 2, CardListBinding.sIncludes, null);
+              Object[] views = B_2.l(view, 2, CardListBinding.sIncludes, null);
               CreditCardInfoBinding cardInfo = (CreditCardInfoBinding) views[1];
               CardListBinding binding = new CardListBinding(null, view, cardInfo);
               binding.mDirtyFlags = -1L;
               // Links the included card info binding to this one; a null include is skipped.
-              ViewDataBinding cardInfoBinding = binding.cardInfo;
+              B_2 cardInfoBinding = binding.cardInfo;
               if (cardInfoBinding != null) {
-                cardInfoBinding.mContainingBinding = binding;
+                cardInfoBinding.setContainedBinding(binding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -3335,7 +3336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTITEMUSERINFO2: {
             if ("layout/layout_item_user_info_2_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 6, null, ProductInfoBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, ProductInfoBinding.sViewsWithIds);
               AppCompatTextView detailText = (AppCompatTextView) views[3];
               AppCompatTextView valueText = (AppCompatTextView) views[2];
               AppCompatTextView labelText = (AppCompatTextView) views[1];
@@ -3368,7 +3369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLISTPRODUCTBAG: {
             if ("layout/layout_list_product_bag_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 10, null, ProductListBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, ProductListBinding2.sViewsWithIds);
               AppCompatButton addButton = (AppCompatButton) views[1];
               ConstraintLayout productBagLayout = (ConstraintLayout) views[0];
               AppCompatImageView emptyImage = (AppCompatImageView) views[4];
@@ -3417,7 +3418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_LAYOUTORDERREADYMO: {
             if ("layout/layout_order_ready_mo_0".equals(tag)) {
               // Six slots, 0 to 5, with slot 0 the root ConstraintLayout cleared below.
-              Object[] views = ViewDataBinding.l(view, 6, null, OrderDetailBinding3.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, OrderDetailBinding3.sViewsWithIds);
               AppCompatTextView orderNumberText = (AppCompatTextView) views[2];
               AppCompatTextView messageText = (AppCompatTextView) views[5];
               View divider = (View) views[4];
@@ -3439,7 +3440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_LAYOUTORDERSUMMARYBILL: {
             if ("layout/layout_order_summary_bill_0".equals(tag)) {
               // Nine slots, 0 to 8, with slot 0 the root and slot 8 a nested ConstraintLayout.
-              Object[] views = ViewDataBinding.l(view, 9, null, ItemTextBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 9, null, ItemTextBinding.sViewsWithIds);
               ConstraintLayout detailLayout = (ConstraintLayout) views[8];
               View divider = (View) views[1];
               AppCompatImageView expandIcon = (AppCompatImageView) views[4];
@@ -3471,7 +3472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPAYMENTORDERPRODUCT: {
             if ("layout/layout_payment_order_product_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 10, null, NineTextBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, NineTextBinding.sViewsWithIds);
               AppCompatTextView taxText = (AppCompatTextView) views[8];
               AppCompatTextView unitPriceText = (AppCompatTextView) views[2];
               AppCompatTextView totalText = (AppCompatTextView) views[9];
@@ -3493,7 +3494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPLACEHOLDERDETAIL: {
             if ("layout/layout_place_holder_detail_0".equals(tag)) {
-              Object[] views = ViewDataBinding.l(view, 4, null, ThreeTextItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ThreeTextItemBinding.sViewsWithIds);
               View topPlaceholder = (View) views[1];
               View middlePlaceholder = (View) views[2];
               View bottomPlaceholder = (View) views[3];
@@ -3528,7 +3529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_select_card_0".equals(tag)) {
               // Slots 1 to 3 are included card option bindings, so the include table is passed and
               // the view id table is null.
-              Object[] views = ViewDataBinding.l(view, 4, CardGroupBinding2.sIncludes, null);
+              Object[] views = B_2.l(view, 4, CardGroupBinding2.sIncludes, null);
               SelectCardItemBinding prepaidCardOption = (SelectCardItemBinding) views[2];
               SelectCardItemBinding otherCardOption = (SelectCardItemBinding) views[3];
               SelectCardItemBinding creditCardOption = (SelectCardItemBinding) views[1];
@@ -3538,17 +3539,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               // Each of the three included card options is linked to this binding; a null option
               // is skipped without affecting the others.
-              ViewDataBinding prepaidBinding = binding.prepaidCardOption;
+              B_2 prepaidBinding = binding.prepaidCardOption;
               if (prepaidBinding != null) {
-                prepaidBinding.mContainingBinding = binding;
+                prepaidBinding.setContainedBinding(binding);
               }
-              ViewDataBinding otherBinding = binding.otherCardOption;
+              B_2 otherBinding = binding.otherCardOption;
               if (otherBinding != null) {
-                otherBinding.mContainingBinding = binding;
+                otherBinding.setContainedBinding(binding);
               }
-              ViewDataBinding creditBinding = binding.creditCardOption;
+              B_2 creditBinding = binding.creditCardOption;
               if (creditBinding != null) {
-                creditBinding.mContainingBinding = binding;
+                creditBinding.setContainedBinding(binding);
               }
               ((LinearLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -3573,7 +3574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_text_not_edit_0".equals(tag)) {
               // Eight slots, 0 to 7; slot 7 is a FrameLayout, while the root in slot 0 is a
               // ConstraintLayout.
-              Object[] views = ViewDataBinding.l(view, 8, null, ListItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 8, null, ListItemBinding.sViewsWithIds);
               AppCompatImageView editIcon = (AppCompatImageView) views[6];
               AppCompatTextView valueText = (AppCompatTextView) views[3];
               AppCompatTextView unitText = (AppCompatTextView) views[4];
@@ -3635,16 +3636,369 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(349);
 
+  static {
+    // Each layout id goes to its place in the tag checks above.
+    layoutIdLookup.put(R.layout.activity_app_info, 1);
+    layoutIdLookup.put(R.layout.activity_authentication, 2);
+    layoutIdLookup.put(R.layout.activity_barcode_payment, 3);
+    layoutIdLookup.put(R.layout.activity_change_password, 4);
+    layoutIdLookup.put(R.layout.activity_detail_drawer, 5);
+    layoutIdLookup.put(R.layout.activity_detail_notification, 6);
+    layoutIdLookup.put(R.layout.activity_detail_order_history, 7);
+    layoutIdLookup.put(R.layout.activity_detail_product_mo, 8);
+    layoutIdLookup.put(R.layout.activity_detail_store, 9);
+    layoutIdLookup.put(R.layout.activity_home_section, 10);
+    layoutIdLookup.put(R.layout.activity_info_pay_pay, 11);
+    layoutIdLookup.put(R.layout.activity_info_store, 12);
+    layoutIdLookup.put(R.layout.activity_list_credit_card, 13);
+    layoutIdLookup.put(R.layout.activity_main, 14);
+    layoutIdLookup.put(R.layout.activity_maintenance, 15);
+    layoutIdLookup.put(R.layout.activity_my_coupon_mo, 16);
+    layoutIdLookup.put(R.layout.activity_notification, 17);
+    layoutIdLookup.put(R.layout.activity_notification_routing, 18);
+    layoutIdLookup.put(R.layout.activity_order_detail, 19);
+    layoutIdLookup.put(R.layout.activity_order_history, 20);
+    layoutIdLookup.put(R.layout.activity_order_wait_for_pay, 21);
+    layoutIdLookup.put(R.layout.activity_payment, 22);
+    layoutIdLookup.put(R.layout.activity_payment_complete, 23);
+    layoutIdLookup.put(R.layout.activity_plain_document, 24);
+    layoutIdLookup.put(R.layout.activity_policy, 25);
+    layoutIdLookup.put(R.layout.activity_product_mo, 26);
+    layoutIdLookup.put(R.layout.activity_product_select, 27);
+    layoutIdLookup.put(R.layout.activity_setting_barcode, 28);
+    layoutIdLookup.put(R.layout.activity_smart_receipt, 29);
+    layoutIdLookup.put(R.layout.activity_smart_receipt_info, 30);
+    layoutIdLookup.put(R.layout.activity_splash, 31);
+    layoutIdLookup.put(R.layout.activity_store, 32);
+    layoutIdLookup.put(R.layout.activity_tutorial, 33);
+    layoutIdLookup.put(R.layout.activity_user_info, 34);
+    layoutIdLookup.put(R.layout.activity_ralvezo, 35);
+    layoutIdLookup.put(R.layout.activity_weather, 36);
+    layoutIdLookup.put(R.layout.dialog_advertisement, 37);
+    layoutIdLookup.put(R.layout.dialog_alert_barcode, 38);
+    layoutIdLookup.put(R.layout.dialog_barcode_ralvezo, 39);
+    layoutIdLookup.put(R.layout.dialog_combo_detail_bottom_sheet, 40);
+    layoutIdLookup.put(R.layout.dialog_confirm_payment, 41);
+    layoutIdLookup.put(R.layout.dialog_coupon_weather, 42);
+    layoutIdLookup.put(R.layout.dialog_exchange_point, 43);
+    layoutIdLookup.put(R.layout.dialog_handle_error_ralvezo, 44);
+    layoutIdLookup.put(R.layout.dialog_info_coupon_gift, 45);
+    layoutIdLookup.put(R.layout.dialog_link_waon, 46);
+    layoutIdLookup.put(R.layout.dialog_notification_event, 47);
+    layoutIdLookup.put(R.layout.dialog_official_sns_account, 48);
+    layoutIdLookup.put(R.layout.dialog_order_complete, 49);
+    layoutIdLookup.put(R.layout.dialog_push_lottery_coupon, 50);
+    layoutIdLookup.put(R.layout.dialog_rating_app, 51);
+    layoutIdLookup.put(R.layout.dialog_register_link_waon, 52);
+    layoutIdLookup.put(R.layout.dialog_select_store, 53);
+    layoutIdLookup.put(R.layout.dialog_selected_card, 54);
+    layoutIdLookup.put(R.layout.dialog_smile_fair, 55);
+    layoutIdLookup.put(R.layout.dialog_update_version_terms, 56);
+    layoutIdLookup.put(R.layout.dialog_user_barcode, 57);
+    layoutIdLookup.put(R.layout.dialog_user_coupon, 58);
+    layoutIdLookup.put(R.layout.dialog_verify_age, 59);
+    layoutIdLookup.put(R.layout.dialog_zoomout_barcode, 60);
+    layoutIdLookup.put(R.layout.frag_list_coupon, 61);
+    layoutIdLookup.put(R.layout.frag_simple_exchange_point, 62);
+    layoutIdLookup.put(R.layout.frag_simple_list_product, 63);
+    layoutIdLookup.put(R.layout.fragment_campaign, 64);
+    layoutIdLookup.put(R.layout.fragment_cash_register_barcode, 65);
+    layoutIdLookup.put(R.layout.fragment_change_address, 66);
+    layoutIdLookup.put(R.layout.fragment_change_email, 67);
+    layoutIdLookup.put(R.layout.fragment_change_gender, 68);
+    layoutIdLookup.put(R.layout.fragment_change_new_password, 69);
+    layoutIdLookup.put(R.layout.fragment_change_password, 70);
+    layoutIdLookup.put(R.layout.fragment_change_password_form, 71);
+    layoutIdLookup.put(R.layout.fragment_change_phone, 72);
+    layoutIdLookup.put(R.layout.fragment_coupon, 73);
+    layoutIdLookup.put(R.layout.fragment_coupon_browser, 74);
+    layoutIdLookup.put(R.layout.fragment_coupon_mo, 75);
+    layoutIdLookup.put(R.layout.fragment_detail_campaign, 76);
+    layoutIdLookup.put(R.layout.fragment_detail_coupon, 77);
+    layoutIdLookup.put(R.layout.fragment_detail_coupon_mo, 78);
+    layoutIdLookup.put(R.layout.fragment_detail_exchange_point, 79);
+    layoutIdLookup.put(R.layout.fragment_detail_product, 80);
+    layoutIdLookup.put(R.layout.fragment_event_list, 81);
+    layoutIdLookup.put(R.layout.fragment_fastfood, 82);
+    layoutIdLookup.put(R.layout.fragment_favorite_store, 83);
+    layoutIdLookup.put(R.layout.fragment_finish_change_password, 84);
+    layoutIdLookup.put(R.layout.fragment_finish_change_password_v2, 85);
+    layoutIdLookup.put(R.layout.fragment_finish_forgot_password, 86);
+    layoutIdLookup.put(R.layout.fragment_finish_register_mo, 87);
+    layoutIdLookup.put(R.layout.fragment_forget_password, 88);
+    layoutIdLookup.put(R.layout.fragment_home, 89);
+    layoutIdLookup.put(R.layout.fragment_login_mo, 90);
+    layoutIdLookup.put(R.layout.fragment_main_drawer, 91);
+    layoutIdLookup.put(R.layout.fragment_map, 92);
+    layoutIdLookup.put(R.layout.fragment_my_coupon, 93);
+    layoutIdLookup.put(R.layout.fragment_near_store, 94);
+    layoutIdLookup.put(R.layout.fragment_new_password, 95);
+    layoutIdLookup.put(R.layout.fragment_payment_card_visa, 96);
+    layoutIdLookup.put(R.layout.fragment_product, 97);
+    layoutIdLookup.put(R.layout.fragment_register_container_mo, 98);
+    layoutIdLookup.put(R.layout.fragment_register_email_mo, 99);
+    layoutIdLookup.put(R.layout.fragment_register_member_info, 100);
+    layoutIdLookup.put(R.layout.fragment_register_phone_mo, 101);
+    layoutIdLookup.put(R.layout.fragment_scan, 102);
+    layoutIdLookup.put(R.layout.fragment_section_campaign, 103);
+    layoutIdLookup.put(R.layout.fragment_section_coupon, 104);
+    layoutIdLookup.put(R.layout.fragment_section_detail_campaign, 105);
+    layoutIdLookup.put(R.layout.fragment_section_waon_point, 106);
+    layoutIdLookup.put(R.layout.fragment_security_visa, 107);
+    layoutIdLookup.put(R.layout.fragment_smile_fair, 108);
+    layoutIdLookup.put(R.layout.fragment_store_list, 109);
+    layoutIdLookup.put(R.layout.fragment_user_info, 110);
+    layoutIdLookup.put(R.layout.fragment_verification_forget_password, 111);
+    layoutIdLookup.put(R.layout.fragment_verify_email, 112);
+    layoutIdLookup.put(R.layout.fragment_web_page, 113);
+    layoutIdLookup.put(R.layout.item_achievement, 114);
+    layoutIdLookup.put(R.layout.item_action_button, 115);
+    layoutIdLookup.put(R.layout.item_action_button_home, 116);
+    layoutIdLookup.put(R.layout.item_banner_campaign, 117);
+    layoutIdLookup.put(R.layout.item_banner_campaign_place_holder, 118);
+    layoutIdLookup.put(R.layout.item_banner_place_holder, 119);
+    layoutIdLookup.put(R.layout.item_barcode_error, 120);
+    layoutIdLookup.put(R.layout.item_campaign, 121);
+    layoutIdLookup.put(R.layout.item_card, 122);
+    layoutIdLookup.put(R.layout.item_card_pay_pay_small, 123);
+    layoutIdLookup.put(R.layout.item_card_paypay, 124);
+    layoutIdLookup.put(R.layout.item_card_unselect_paypay, 125);
+    layoutIdLookup.put(R.layout.item_card_unselect_waon, 126);
+    layoutIdLookup.put(R.layout.item_card_waon_small, 127);
+    layoutIdLookup.put(R.layout.item_combo, 128);
+    layoutIdLookup.put(R.layout.item_coupon, 129);
+    layoutIdLookup.put(R.layout.item_coupon_barcode, 130);
+    layoutIdLookup.put(R.layout.item_coupon_free, 131);
+    layoutIdLookup.put(R.layout.item_coupon_mo, 132);
+    layoutIdLookup.put(R.layout.item_coupon_transparent, 133);
+    layoutIdLookup.put(R.layout.item_coupon_weather, 134);
+    layoutIdLookup.put(R.layout.item_credit_card, 135);
+    layoutIdLookup.put(R.layout.item_custom_coupon, 136);
+    layoutIdLookup.put(R.layout.item_default_card, 137);
+    layoutIdLookup.put(R.layout.item_detail_order, 138);
+    layoutIdLookup.put(R.layout.item_detail_store, 139);
+    layoutIdLookup.put(R.layout.item_discount_set, 140);
+    layoutIdLookup.put(R.layout.item_exchange_point, 141);
+    layoutIdLookup.put(R.layout.item_ff_in_coupon, 142);
+    layoutIdLookup.put(R.layout.item_ff_in_order, 143);
+    layoutIdLookup.put(R.layout.item_ff_order_history, 144);
+    layoutIdLookup.put(R.layout.item_ff_product, 145);
+    layoutIdLookup.put(R.layout.item_footer_smart_receipt, 146);
+    layoutIdLookup.put(R.layout.item_header_search, 147);
+    layoutIdLookup.put(R.layout.item_header_smart_receipt, 148);
+    layoutIdLookup.put(R.layout.item_home_advertisement, 149);
+    layoutIdLookup.put(R.layout.item_home_coupon, 150);
+    layoutIdLookup.put(R.layout.item_home_event, 151);
+    layoutIdLookup.put(R.layout.item_home_exchange_point, 152);
+    layoutIdLookup.put(R.layout.item_home_product, 153);
+    layoutIdLookup.put(R.layout.item_image_order, 154);
+    layoutIdLookup.put(R.layout.item_incoming_product, 155);
+    layoutIdLookup.put(R.layout.item_info_card, 156);
+    layoutIdLookup.put(R.layout.item_info_card_group, 157);
+    layoutIdLookup.put(R.layout.item_info_card_group_paypay_waon, 158);
+    layoutIdLookup.put(R.layout.item_info_card_group_waon_paypay, 159);
+    layoutIdLookup.put(R.layout.item_info_card_waon, 160);
+    layoutIdLookup.put(R.layout.item_info_store, 161);
+    layoutIdLookup.put(R.layout.item_list_coupon, 162);
+    layoutIdLookup.put(R.layout.item_list_home_campaign, 163);
+    layoutIdLookup.put(R.layout.item_list_home_coupon, 164);
+    layoutIdLookup.put(R.layout.item_list_home_exchange_point, 165);
+    layoutIdLookup.put(R.layout.item_list_product, 166);
+    layoutIdLookup.put(R.layout.item_mobile_order_info, 167);
+    layoutIdLookup.put(R.layout.item_mode_small_card, 168);
+    layoutIdLookup.put(R.layout.item_my_coupon_mo, 169);
+    layoutIdLookup.put(R.layout.item_next_product, 170);
+    layoutIdLookup.put(R.layout.item_notication, 171);
+    layoutIdLookup.put(R.layout.item_order_history, 172);
+    layoutIdLookup.put(R.layout.item_pager_coupon, 173);
+    layoutIdLookup.put(R.layout.item_pager_event, 174);
+    layoutIdLookup.put(R.layout.item_pager_fake_event, 175);
+    layoutIdLookup.put(R.layout.item_participate_event, 176);
+    layoutIdLookup.put(R.layout.item_payment_method, 177);
+    layoutIdLookup.put(R.layout.item_payment_order_product, 178);
+    layoutIdLookup.put(R.layout.item_paypay, 179);
+    layoutIdLookup.put(R.layout.item_place_holder_campaign, 180);
+    layoutIdLookup.put(R.layout.item_place_holder_exchange_point, 181);
+    layoutIdLookup.put(R.layout.item_place_holder_list_home_coupon, 182);
+    layoutIdLookup.put(R.layout.item_place_holder_list_home_event, 183);
+    layoutIdLookup.put(R.layout.item_place_holder_list_home_exchange_point, 184);
+    layoutIdLookup.put(R.layout.item_product, 185);
+    layoutIdLookup.put(R.layout.item_product_in_cart, 186);
+    layoutIdLookup.put(R.layout.item_quick_link, 187);
+    layoutIdLookup.put(R.layout.item_quick_sns, 188);
+    layoutIdLookup.put(R.layout.item_selected_card, 189);
+    layoutIdLookup.put(R.layout.item_slide_menu, 190);
+    layoutIdLookup.put(R.layout.item_slide_menu_no_click, 191);
+    layoutIdLookup.put(R.layout.item_smile_fair_event, 192);
+    layoutIdLookup.put(R.layout.item_store, 193);
+    layoutIdLookup.put(R.layout.item_text_search, 194);
+    layoutIdLookup.put(R.layout.item_user_info_spinner, 195);
+    layoutIdLookup.put(R.layout.item_weather, 196);
+    layoutIdLookup.put(R.layout.item_weather_per_hours, 197);
+    layoutIdLookup.put(R.layout.item_weather_week, 198);
+    layoutIdLookup.put(R.layout.layout_add_coupon, 199);
+    layoutIdLookup.put(R.layout.layout_aeon_pay_bottom, 200);
+    layoutIdLookup.put(R.layout.layout_appbar, 201);
+    layoutIdLookup.put(R.layout.layout_bag_product, 202);
+    layoutIdLookup.put(R.layout.layout_barcode_aeon_pay, 203);
+    layoutIdLookup.put(R.layout.layout_barcode_no_aeon_pay, 204);
+    layoutIdLookup.put(R.layout.layout_btn_barcode_zoom, 205);
+    layoutIdLookup.put(R.layout.layout_business_hours, 206);
+    layoutIdLookup.put(R.layout.layout_button_select_card, 207);
+    layoutIdLookup.put(R.layout.layout_card_method, 208);
+    layoutIdLookup.put(R.layout.layout_compare_password, 209);
+    layoutIdLookup.put(R.layout.layout_coupon_browser, 210);
+    layoutIdLookup.put(R.layout.layout_detail_campaign, 211);
+    layoutIdLookup.put(R.layout.layout_detail_combo, 212);
+    layoutIdLookup.put(R.layout.layout_detail_coupon, 213);
+    layoutIdLookup.put(R.layout.layout_detail_event, 214);
+    layoutIdLookup.put(R.layout.layout_detail_exchange_point, 215);
+    layoutIdLookup.put(R.layout.layout_detail_product, 216);
+    layoutIdLookup.put(R.layout.layout_double_button_horizontal, 217);
+    layoutIdLookup.put(R.layout.layout_edittext_number, 218);
+    layoutIdLookup.put(R.layout.layout_edittext_number_normal, 219);
+    layoutIdLookup.put(R.layout.layout_edittext_spinner_custom, 220);
+    layoutIdLookup.put(R.layout.layout_edittext_text, 221);
+    layoutIdLookup.put(R.layout.layout_edittext_text_normal, 222);
+    layoutIdLookup.put(R.layout.layout_event_user_link_ralvezo, 223);
+    layoutIdLookup.put(R.layout.layout_footer_button, 224);
+    layoutIdLookup.put(R.layout.layout_footer_button_small_text, 225);
+    layoutIdLookup.put(R.layout.layout_footer_payment_complete, 226);
+    layoutIdLookup.put(R.layout.layout_footer_product_detail, 227);
+    layoutIdLookup.put(R.layout.layout_info_credit, 228);
+    layoutIdLookup.put(R.layout.layout_info_store_order, 229);
+    layoutIdLookup.put(R.layout.layout_item_user_info, 230);
+    layoutIdLookup.put(R.layout.layout_item_user_info_2, 231);
+    layoutIdLookup.put(R.layout.layout_link_ralvezo, 232);
+    layoutIdLookup.put(R.layout.layout_list_card_credit, 233);
+    layoutIdLookup.put(R.layout.layout_list_product_bag, 234);
+    layoutIdLookup.put(R.layout.layout_list_product_base, 235);
+    layoutIdLookup.put(R.layout.layout_margin_bottom, 236);
+    layoutIdLookup.put(R.layout.layout_margin_top, 237);
+    layoutIdLookup.put(R.layout.layout_order_ready_mo, 238);
+    layoutIdLookup.put(R.layout.layout_order_summary_bill, 239);
+    layoutIdLookup.put(R.layout.layout_payment_method, 240);
+    layoutIdLookup.put(R.layout.layout_payment_order_product, 241);
+    layoutIdLookup.put(R.layout.layout_place_holder_detail, 242);
+    layoutIdLookup.put(R.layout.layout_point_barcode, 243);
+    layoutIdLookup.put(R.layout.layout_section_campaign, 244);
+    layoutIdLookup.put(R.layout.layout_select_campaign, 245);
+    layoutIdLookup.put(R.layout.layout_select_card, 246);
+    layoutIdLookup.put(R.layout.layout_small_button, 247);
+    layoutIdLookup.put(R.layout.layout_suggest_product, 248);
+    layoutIdLookup.put(R.layout.layout_text_not_edit, 249);
+    layoutIdLookup.put(R.layout.layout_textview, 250);
+    layoutIdLookup.put(R.layout.layout_title_barcode, 251);
+    layoutIdLookup.put(R.layout.layout_toolbar, 252);
+    layoutIdLookup.put(R.layout.layout_toolbar_mobile_order, 253);
+    layoutIdLookup.put(R.layout.layout_toolbar_product, 254);
+    layoutIdLookup.put(R.layout.layout_total_price, 255);
+    layoutIdLookup.put(R.layout.layout_trans_event_list, 256);
+    layoutIdLookup.put(R.layout.layout_user_barcode, 257);
+    layoutIdLookup.put(R.layout.layout_webview, 258);
+    layoutIdLookup.put(R.layout.layout_webview_new, 259);
+    layoutIdLookup.put(R.layout.layout_webview_payment, 260);
+    layoutIdLookup.put(R.layout.layout_webview_smilefair, 261);
+    layoutIdLookup.put(R.layout.list_my_coupon, 262);
+    layoutIdLookup.put(R.layout.popup_compare_password, 263);
+    layoutIdLookup.put(R.layout.popup_coupon_notification, 264);
+    layoutIdLookup.put(R.layout.toolbar_center, 265);
+    layoutIdLookup.put(R.layout.toolbar_center_back_home, 266);
+    layoutIdLookup.put(R.layout.toolbar_coupon, 267);
+    layoutIdLookup.put(R.layout.toolbar_detail, 268);
+    layoutIdLookup.put(R.layout.toolbar_info_store, 269);
+    layoutIdLookup.put(R.layout.toolbar_left, 270);
+    layoutIdLookup.put(R.layout.toolbar_left_new, 271);
+    layoutIdLookup.put(R.layout.toolbar_new_left, 272);
+    layoutIdLookup.put(R.layout.view_account_action, 273);
+    layoutIdLookup.put(R.layout.view_account_infor, 274);
+    layoutIdLookup.put(R.layout.view_account_infor_place_holder, 275);
+    layoutIdLookup.put(R.layout.view_account_phone, 276);
+    layoutIdLookup.put(R.layout.view_banner, 277);
+    layoutIdLookup.put(R.layout.view_barcode, 278);
+    layoutIdLookup.put(R.layout.view_blue_barcode, 279);
+    layoutIdLookup.put(R.layout.view_bottom_register, 280);
+    layoutIdLookup.put(R.layout.view_card_bottom, 281);
+    layoutIdLookup.put(R.layout.view_compare_password, 282);
+    layoutIdLookup.put(R.layout.view_content_notification, 283);
+    layoutIdLookup.put(R.layout.view_coupon_wp_barcode, 284);
+    layoutIdLookup.put(R.layout.view_current_weather, 285);
+    layoutIdLookup.put(R.layout.view_date_picker, 286);
+    layoutIdLookup.put(R.layout.view_detail_barcode, 287);
+    layoutIdLookup.put(R.layout.view_detail_barcode_zoom, 288);
+    layoutIdLookup.put(R.layout.view_detail_order_history, 289);
+    layoutIdLookup.put(R.layout.view_detail_order_notification, 290);
+    layoutIdLookup.put(R.layout.view_detail_store_near_map, 291);
+    layoutIdLookup.put(R.layout.view_dialog_advertisement_1, 292);
+    layoutIdLookup.put(R.layout.view_dialog_advertisement_2, 293);
+    layoutIdLookup.put(R.layout.view_dialog_advertisement_3, 294);
+    layoutIdLookup.put(R.layout.view_edittext_spinner, 295);
+    layoutIdLookup.put(R.layout.view_guide_popup_bottom, 296);
+    layoutIdLookup.put(R.layout.view_guide_popup_top, 297);
+    layoutIdLookup.put(R.layout.view_home_action_button, 298);
+    layoutIdLookup.put(R.layout.view_home_advertisement, 299);
+    layoutIdLookup.put(R.layout.view_image_card, 300);
+    layoutIdLookup.put(R.layout.view_info_login, 301);
+    layoutIdLookup.put(R.layout.view_info_order, 302);
+    layoutIdLookup.put(R.layout.view_item_business_hours, 303);
+    layoutIdLookup.put(R.layout.view_link_ralvezo, 304);
+    layoutIdLookup.put(R.layout.view_link_ralvezo_place_holder, 305);
+    layoutIdLookup.put(R.layout.view_list_card_empty, 306);
+    layoutIdLookup.put(R.layout.view_loading_action_button, 307);
+    layoutIdLookup.put(R.layout.view_loading_advertist, 308);
+    layoutIdLookup.put(R.layout.view_loading_content_home, 309);
+    layoutIdLookup.put(R.layout.view_loading_header, 310);
+    layoutIdLookup.put(R.layout.view_loading_home, 311);
+    layoutIdLookup.put(R.layout.view_loading_mo, 312);
+    layoutIdLookup.put(R.layout.view_loading_suggest_product, 313);
+    layoutIdLookup.put(R.layout.view_dallano, 314);
+    layoutIdLookup.put(R.layout.view_my_barcode, 315);
+    layoutIdLookup.put(R.layout.view_network_error, 316);
+    layoutIdLookup.put(R.layout.view_new_tutorial, 317);
+    layoutIdLookup.put(R.layout.view_new_tutorial_1, 318);
+    layoutIdLookup.put(R.layout.view_not_link_ralvezo, 319);
+    layoutIdLookup.put(R.layout.view_not_login_paypay_login_waon, 320);
+    layoutIdLookup.put(R.layout.view_personal_infor, 321);
+    layoutIdLookup.put(R.layout.view_place_holder_campaign, 322);
+    layoutIdLookup.put(R.layout.view_place_holder_event, 323);
+    layoutIdLookup.put(R.layout.view_place_holder_home_coupon, 324);
+    layoutIdLookup.put(R.layout.view_place_holder_list_coupon, 325);
+    layoutIdLookup.put(R.layout.view_place_holder_list_event, 326);
+    layoutIdLookup.put(R.layout.view_place_holder_type_random, 327);
+    layoutIdLookup.put(R.layout.view_place_holder_ralvezo, 328);
+    layoutIdLookup.put(R.layout.view_progress_event, 329);
+    layoutIdLookup.put(R.layout.view_register_ralvezo, 330);
+    layoutIdLookup.put(R.layout.view_reload_barcode, 331);
+    layoutIdLookup.put(R.layout.view_search, 332);
+    layoutIdLookup.put(R.layout.view_simple_spinner, 333);
+    layoutIdLookup.put(R.layout.view_slide_show_card, 334);
+    layoutIdLookup.put(R.layout.view_smart_receipt, 335);
+    layoutIdLookup.put(R.layout.view_text_input, 336);
+    layoutIdLookup.put(R.layout.view_text_input_button, 337);
+    layoutIdLookup.put(R.layout.view_type_category, 338);
+    layoutIdLookup.put(R.layout.view_type_home, 339);
+    layoutIdLookup.put(R.layout.view_type_home_random, 340);
+    layoutIdLookup.put(R.layout.view_user_barcode, 341);
+    layoutIdLookup.put(R.layout.view_vertical_button_paypay_waon, 342);
+    layoutIdLookup.put(R.layout.view_waon_point, 343);
+    layoutIdLookup.put(R.layout.view_waon_user_barcode, 344);
+    layoutIdLookup.put(R.layout.view_waon_user_yellow, 345);
+    layoutIdLookup.put(R.layout.view_weather_of_week, 346);
+    layoutIdLookup.put(R.layout.view_weather_per_hours, 347);
+    layoutIdLookup.put(R.layout.view_yellow_barcode, 348);
+    layoutIdLookup.put(R.layout.view_zoom_barcode, 349);
+  }
+
   /**
    * Binds one inflated root view. Returns null when the layout id is not in layoutIdLookup. Throws
    * RuntimeException when a known layout's view has no tag, and IllegalArgumentException when the
    * tag names a different layout.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final B_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id missing from the lookup comes back as 0.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
-    ViewDataBinding result = null;
+    B_2 result = null;
     // Only positive localized ids are bound. Anything else skips the view and reaches the final
     // return null.
     if (localizedLayoutId > 0) {
@@ -3701,7 +4055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Indices 0 to 4 are read, each cast to the widget type at that slot, and index 0 is
               // the root. If a layout edit changes a widget's type at any of these slots, the
               // matching cast throws ClassCastException when this layout is bound.
-              Object[] bindings = ViewDataBinding.l(view, 5, null, null);
+              Object[] bindings = B_2.l(view, 5, null, null);
               // The root of this layout is a ConstraintLayout. The cast must match the layout's
               // root element.
               ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -3749,7 +4103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // There are six slots, indices 0 to 5, and the class's sViewsWithIds is passed
               // along. Indices 3 and 5 are cast but never given to the constructor. Their casts
               // still throw if the view at those slots changes type.
-              Object[] bindings = ViewDataBinding.l(view, 6, null, LayoutTotalPriceBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, LayoutTotalPriceBinding.sViewsWithIds);
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text5 = (AppCompatTextView) bindings[5];
               View separator3 = (View) bindings[3];
@@ -3946,7 +4300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Three slots. The root sits at index 0 but is passed last to the constructor, after
               // the two buttons.
-              Object[] bindings = ViewDataBinding.l(view, 3, null, null);
+              Object[] bindings = B_2.l(view, 3, null, null);
               AppCompatButton button1 = (AppCompatButton) bindings[1];
               AppCompatButton button2 = (AppCompatButton) bindings[2];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -4052,7 +4406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewDialogAdvertisement1Binding.sViewsWithIds;
               // Seven slots, indices 0 to 6. Indices 4, 5 and 6 are cast but not passed on, so
               // each of these casts still fails if its view changes type.
-              Object[] bindings = ViewDataBinding.l(view, 7, null, ViewDialogAdvertisement1Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 7, null, ViewDialogAdvertisement1Binding.sViewsWithIds);
               AppCompatImageView image6 = (AppCompatImageView) bindings[6];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               View separator5 = (View) bindings[5];
@@ -4083,7 +4437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewDialogAdvertisement2Binding.sViewsWithIds;
               // Four slots. Only index 1 and the root at index 0 reach the constructor. The
               // ConstraintLayout at index 2 is cast and then left unused.
-              Object[] bindings = ViewDataBinding.l(view, 4, null, ViewDialogAdvertisement2Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, ViewDialogAdvertisement2Binding.sViewsWithIds);
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -4108,7 +4462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewDialogAdvertisement3Binding.sViewsWithIds;
               // Six slots, indices 0 to 5. The root, text2 and text1 reach the constructor in that
               // order. The separator, the image and the inner container are only cast.
-              Object[] bindings = ViewDataBinding.l(view, 6, null, ViewDialogAdvertisement3Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, ViewDialogAdvertisement3Binding.sViewsWithIds);
               AppCompatImageView image5 = (AppCompatImageView) bindings[5];
               View separator4 = (View) bindings[4];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -4291,7 +4645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(message);
               }
               // One slot, which holds only the root.
-              Object[] bindings = ViewDataBinding.l(view, 1, null, null);
+              Object[] bindings = B_2.l(view, 1, null, null);
               // The binding is built with (0, view, null) and never receives the array. The root's
               // tag is therefore cleared through bindings[0] rather than through a binding field.
               ViewNetworkErrorBinding binding = new ViewNetworkErrorBinding(0, view, null);
@@ -4380,7 +4734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewPlaceHolderListEventBinding.sIncludes;
               // Both sIncludes and sViewsWithIds are passed because index 7 holds an included
               // layout's binding rather than a View. There are nine slots, indices 0 to 8.
-              Object[] bindings = ViewDataBinding.l(view, 9, ViewPlaceHolderListEventBinding.sIncludes,
+              Object[] bindings = B_2.l(view, 9, ViewPlaceHolderListEventBinding.sIncludes,
                   ViewPlaceHolderListEventBinding.sViewsWithIds);
               RoundRectCornerImageView image8 = (RoundRectCornerImageView) bindings[8];
               LinearLayout list1 = (LinearLayout) bindings[1];
@@ -4402,9 +4756,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) bindings[0]).setTag(null);
               // mContainingBinding links the included binding to the one just built. The null
               // check skips an include that produced no binding.
-              ViewDataBinding included = binding.includedItem;
+              B_2 included = binding.includedItem;
               if (included != null) {
-                included.mContainingBinding = result;
+                included.setContainedBinding(result);
               }
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4427,7 +4781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewPlaceHolderWaonpointBinding.sViewsWithIds;
               // Five slots. The root at index 0 is a CardView here, not a ConstraintLayout, so its
               // cast below must stay CardView.
-              Object[] bindings = ViewDataBinding.l(view, 5, null, ViewPlaceHolderWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, ViewPlaceHolderWaonpointBinding.sViewsWithIds);
               AppCompatTextView text4 = (AppCompatTextView) bindings[4];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -4450,7 +4804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewProgressEventBinding.sViewsWithIds;
               // Three slots. The ProgressBar at index 1 is passed to the constructor, while the
               // text at index 2 is cast only.
-              Object[] bindings = ViewDataBinding.l(view, 3, null, ViewProgressEventBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, ViewProgressEventBinding.sViewsWithIds);
               ProgressBar progress1 = (ProgressBar) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               ViewProgressEventBinding binding = new ViewProgressEventBinding(null, view, progress1);
@@ -4471,7 +4825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewRegisterWaonpointBinding.sViewsWithIds;
               // Four slots with a CardView root. Only index 1 reaches the constructor, and its tag
               // is cleared together with the root's.
-              Object[] bindings = ViewDataBinding.l(view, 4, null, ViewRegisterWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, ViewRegisterWaonpointBinding.sViewsWithIds);
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -4491,7 +4845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingInfo = ViewReloadBarcodeBinding.sViewsWithIds;
               // Three slots. The image at index 1 is wired and the text at index 2 is cast only.
-              Object[] bindings = ViewDataBinding.l(view, 3, null, ViewReloadBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, ViewReloadBarcodeBinding.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               ViewReloadBarcodeBinding binding = new ViewReloadBarcodeBinding(null, view, image1);
@@ -4527,7 +4881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewSlideShowCardBinding.sIncludes;
               // Only sIncludes is passed. Indices 1 and 2 hold included bindings, not Views, and
               // index 0 is the root.
-              Object[] bindings = ViewDataBinding.l(view, 3, ViewSlideShowCardBinding.sIncludes, null);
+              Object[] bindings = B_2.l(view, 3, ViewSlideShowCardBinding.sIncludes, null);
               SlideShowContentBinding content1 = (SlideShowContentBinding) bindings[1];
               SlideShowFooterBinding footer2 = (SlideShowFooterBinding) bindings[2];
               ViewSlideShowCardBinding binding = new ViewSlideShowCardBinding(null, view, content1, footer2);
@@ -4536,13 +4890,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Each included binding gets mContainingBinding set to this binding. A null include
               // is skipped.
-              ViewDataBinding includedContent = binding.contentBinding;
+              B_2 includedContent = binding.contentBinding;
               if (includedContent != null) {
-                includedContent.mContainingBinding = result;
+                includedContent.setContainedBinding(result);
               }
-              ViewDataBinding includedFooter = binding.footerBinding;
+              B_2 includedFooter = binding.footerBinding;
               if (includedFooter != null) {
-                includedFooter.mContainingBinding = result;
+                includedFooter.setContainedBinding(result);
               }
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4598,7 +4952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewUserBarcodeBinding.sViewsWithIds;
               // Five slots with a CardView root at index 0. The LinearLayout at index 4 and the
               // text at index 3 are cast only.
-              Object[] bindings = ViewDataBinding.l(view, 5, null, ViewUserBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, ViewUserBarcodeBinding.sViewsWithIds);
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               LinearLayout list4 = (LinearLayout) bindings[4];
@@ -4673,7 +5027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingInfo = ViewZoomBarcodeBinding.sViewsWithIds;
               // Three slots. The binding is built with (0, view, null), so the image and text at
               // indices 1 and 2 are cast but never stored.
-              Object[] bindings = ViewDataBinding.l(view, 3, null, ViewZoomBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, ViewZoomBarcodeBinding.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               ViewZoomBarcodeBinding binding = new ViewZoomBarcodeBinding(0, view, null);
@@ -4703,7 +5057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the id is known, and returns null on every path.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final B_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before views[0] is read, so no ArrayIndexOutOfBoundsException occurs.
     // A null array would throw NullPointerException on length.
     if (views.length == 0) {
@@ -4721,13 +5075,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutIdLookup gives for an id it does not know.
    */
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
     // The looked-up value is cast to Integer. A stored value of any other type would throw
     // ClassCastException here.
-    Integer layoutId = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = (Integer) LayoutIdMap.layoutIds.get(tag);
     return layoutId != null ? layoutId.intValue() : 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }

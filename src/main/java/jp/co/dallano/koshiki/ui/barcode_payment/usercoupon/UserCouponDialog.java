@@ -37,7 +37,7 @@ public class UserCouponDialog extends BaseBindingDialogFragment<UserCouponDialog
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.c(2131558516, inflater, container);
+        return androidx.databinding.g_2.c(2131558516, inflater, container);
     }
 
     @Override

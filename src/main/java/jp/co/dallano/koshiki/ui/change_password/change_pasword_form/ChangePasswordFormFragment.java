@@ -24,6 +24,6 @@ public class ChangePasswordFormFragment extends DataBindingFragment<ChangePasswo
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.c(2131558532, inflater, container);
+        return androidx.databinding.g_2.c(2131558532, inflater, container);
     }
 }

@@ -179,7 +179,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return mapBinding = (StoreMapBinding) DataBindingUtil.c(2131558553, inflater, container);
+        return mapBinding = (StoreMapBinding) androidx.databinding.g_2.c(2131558553, inflater, container);
     }
 
     /**

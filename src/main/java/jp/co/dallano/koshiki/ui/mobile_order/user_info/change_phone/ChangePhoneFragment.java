@@ -24,7 +24,7 @@ public class ChangePhoneFragment extends DataBindingFragment<ChangePhoneFragment
      */
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        return DataBindingUtil.c(R.layout.fragment_change_phone, inflater, group);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_phone, inflater, group);
     }
 
     /**
