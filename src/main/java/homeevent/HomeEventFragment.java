@@ -83,7 +83,7 @@ public class HomeEventFragment extends DataBindingFragment<Object, HomeEventCont
       return;
     }
 
-    final int pos = (Integer) ((HomeEventViewModel) viewModel).indexLiveData.d();
+    final int pos = (Integer) ((HomeEventViewModel) viewModel).indexLiveData.getValue();
     viewPager = pager;
 
     final TabPagerMediator mediator = new TabPagerMediator(tabLayout, pager, new TabConfigurator(this, pos));

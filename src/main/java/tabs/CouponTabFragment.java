@@ -56,7 +56,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
             if (activity != null && activity.currentTabId == R.id.tab_coupon_mo) {
                 ((CouponViewModel) ((CouponViewModelContract) this.viewModel)).loadCoupons();
                 CouponViewModel couponViewModel = (CouponViewModel) ((CouponViewModelContract) this.viewModel);
-                couponViewModel.countLiveData.k(0);
+                couponViewModel.countLiveData.setValue(0);
                 CouponAdapter couponAdapter = couponViewModel.trackingHelper;
                 if (couponAdapter != null) {
                     // Rebuild the two fixed tab categories and their item ids.

@@ -2,7 +2,7 @@ package app.async
 
 import android.graphics.Paint
 import androidx.concurrent.futures.k_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MediatorLiveData
 import app.include.PostedRunnable
 import app.pay.auth.AuthRequestClient
 import app.scanner.FrameTracker
@@ -90,15 +90,15 @@ class LambdaDispatcher(
             }
             3 -> return run {
                 @Suppress("UNCHECKED_CAST")
-                val liveData = target as H_2<Any?>
-                val state = liveData.d()
+                val liveData = target as MediatorLiveData<Any?>
+                val state = liveData.value
                 val flag = argument as Ref.BooleanRef
                 // only forward the value when it differs from the current one (or on first emission)
                 if (flag.element || state == null && p1 != null || state != null && state != p1) {
                     // Clearing the flag makes only the first emission unconditional. After that,
                     // equal values are dropped, and so is null while the current value is null.
                     flag.element = false
-                    liveData.k(p1)
+                    liveData.value = p1
                 }
                 Unit
             }
@@ -107,7 +107,7 @@ class LambdaDispatcher(
                 val transform = argument as (Any?) -> Any?
                 val mapped = transform.invoke(p1)
                 @Suppress("UNCHECKED_CAST")
-                (target as H_2<Any?>).k(mapped)
+                (target as MediatorLiveData<Any?>).value = mapped
                 Unit
             }
             5 -> return run {

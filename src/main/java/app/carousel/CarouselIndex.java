@@ -1,9 +1,9 @@
 package app.carousel;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CarouselIndex {
-    public static final J_2 indexLiveData = new J_2(0);
+    public static final MutableLiveData indexLiveData = new MutableLiveData(0);
     public static int index = 0;
 
     public static void advance() {
@@ -12,7 +12,7 @@ public final class CarouselIndex {
             ++index;
         else
             index = 0;
-        indexLiveData.k(index);
+        indexLiveData.setValue(index);
     }
 
     /**
@@ -20,6 +20,6 @@ public final class CarouselIndex {
      */
     public static void setIndex(int index) {
         CarouselIndex.index = index;
-        indexLiveData.k(index);
+        indexLiveData.setValue(index);
     }
 }

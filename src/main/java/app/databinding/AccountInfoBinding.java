@@ -61,7 +61,7 @@ public final class AccountInfoBinding extends CommonBinding {
     }
 
     @Override
-    public void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to all five rows after the superclass call.
         super.s(lifecycleOwner);
         ((PairTextBinding) this.itemA).s(lifecycleOwner);

@@ -128,7 +128,7 @@ public final class ActionButtonBinding4 extends ActionButtonBinding3 {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         super.s(owner);
         mActionButtonBinding.s(owner);
         mMobileOrderInfoBinding.s(owner);

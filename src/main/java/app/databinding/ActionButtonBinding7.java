@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.ViewAdapters;
 import text.PriceTextBindingAdapter;
@@ -15,7 +15,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
     public long dirtyFlags;
 
     public final AppCompatButton actionButton;
-    public F_2 enabledLiveData;
+    public LiveData enabledLiveData;
     public View.OnClickListener clickListener;
     public String label;
 
@@ -41,7 +41,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
             ActionButtonBinding7.this.dirtyFlags = 0;
         }
 
-        F_2 enabledData = this.enabledLiveData;
+        LiveData enabledData = this.enabledLiveData;
         View.OnClickListener listener = this.clickListener;
         String labelValue = this.label;
 
@@ -49,7 +49,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
         long enabledDirty = dirty & 9L;
         // A null LiveData or a null value unboxes to false, which leaves the button disabled.
         boolean enabled = enabledDirty != 0L
-                ? safeUnbox(enabledData != null ? (Boolean) enabledData.d() : null)
+                ? safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null)
                 : false;
         long listenerDirty = dirty & 10L;
 
@@ -89,7 +89,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                F_2 enabledData = (F_2) object;
+                LiveData enabledData = (LiveData) object;
                 // Only fieldId 0 sets bit 1, the same bit setEnabledLiveData uses.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -107,7 +107,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
         boolean handled = true;
         // Ids must match those in the setters' notifyPropertyChanged calls.
         if (27 == variableId) {
-            setEnabledLiveData((F_2) variable);
+            setEnabledLiveData((LiveData) variable);
         } else if (168 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
@@ -120,7 +120,7 @@ public final class ActionButtonBinding7 extends ViewDataBinding {
         return handled;
     }
 
-    public final void setEnabledLiveData(F_2 liveData) {
+    public final void setEnabledLiveData(LiveData liveData) {
         // Slot 0 matches case 0 in m, so value changes set bit 1 as well.
         v(0, liveData);
         this.enabledLiveData = liveData;

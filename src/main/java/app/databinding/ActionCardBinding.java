@@ -25,7 +25,7 @@ public abstract class ActionCardBinding extends androidx.databinding.B_2 {
      */
     public Integer mColor;
 
-    public androidx.lifecycle.J_2 mLiveData;
+    public androidx.lifecycle.MutableLiveData mLiveData;
 
     public String mPrice;
 
@@ -99,7 +99,7 @@ public abstract class ActionCardBinding extends androidx.databinding.B_2 {
 
     public abstract void setVisiblePrice(Boolean visiblePriceArg);
 
-    public abstract void setLiveData(androidx.lifecycle.J_2 liveData);
+    public abstract void setLiveData(androidx.lifecycle.MutableLiveData liveData);
 
     public abstract void setSubtitle(String subtitle);
 

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -223,19 +223,19 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
       boolean changed = false;
       switch (localFieldId) {
       case 0: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField0(fieldId);
       }
       case 1: {
-         F_2 liveData = (F_2) object;
+         LiveData liveData = (LiveData) object;
          return this.onChangeField1(fieldId);
       }
       case 2: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField2(fieldId);
       }
       case 3: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField3(fieldId);
       }
       case 4: {
@@ -243,7 +243,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
          return this.onChangeField4(fieldId);
       }
       case 5: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField5(fieldId);
       }
       case 6: {
@@ -251,19 +251,19 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
          return this.onChangeField6(fieldId);
       }
       case 7: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField7(fieldId);
       }
       case 8: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField8(fieldId);
       }
       case 9: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          return this.onChangeField9(fieldId);
       }
       case 10: {
-         J_2 liveData = (J_2) object;
+         MutableLiveData liveData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1024L;
@@ -321,7 +321,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
          // is set. The index passed to v equals the local field id whose bit guards the block;
          // here that is 0 and bit 1. A null view model gives a null LiveData.
          if ((dirty & 0x1801L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).advertisementPosition;
             } else {
@@ -329,7 +329,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
             }
             this.v(0, liveData);
             if (liveData != null) {
-               advertisementPosition = (Integer) liveData.d();
+               advertisementPosition = (Integer) liveData.getValue();
             } else {
                advertisementPosition = null;
             }
@@ -338,59 +338,59 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
          }
 
          if ((dirty & 0x1802L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).getLoginRequired();
             } else {
                liveData = null;
             }
             this.v(1, liveData);
-            logoVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            logoVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             logoVisible = false;
          }
 
          if ((dirty & 0x1804L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).guidePopupVisible;
             } else {
                liveData = null;
             }
             this.v(2, liveData);
-            guidePopupVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            guidePopupVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             guidePopupVisible = false;
          }
 
          if ((dirty & 0x1808L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).progressVisible;
             } else {
                liveData = null;
             }
             this.v(3, liveData);
-            progressVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            progressVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             progressVisible = false;
          }
 
          if ((dirty & 0x1820L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).advertisementVisible;
             } else {
                liveData = null;
             }
             this.v(5, liveData);
-            advertisementVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            advertisementVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             advertisementVisible = false;
          }
 
          if ((dirty & 0x1880L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).advertisementCount;
             } else {
@@ -398,32 +398,32 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
             }
             this.v(7, liveData);
             if (liveData != null) {
-               Integer advertisementCount = (Integer) liveData.d();
+               Integer advertisementCount = (Integer) liveData.getValue();
             }
          }
 
          if ((dirty & 0x1900L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).loadingViewVisible;
             } else {
                liveData = null;
             }
             this.v(8, liveData);
-            loadingViewVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            loadingViewVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             loadingViewVisible = false;
          }
 
          if ((dirty & 0x1a00L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).suggestProductVisible;
             } else {
                liveData = null;
             }
             this.v(9, liveData);
-            suggestProductVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+            suggestProductVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
             // The app bar is shown exactly when the product suggestion is hidden.
             appBarVisible = !suggestProductVisible;
          } else {
@@ -432,7 +432,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
          }
 
          if ((dirty & 0x1c00L) != 0L) {
-            F_2 liveData;
+            LiveData liveData;
             if (currentViewModel != null) {
                liveData = ((MainViewModel) currentViewModel).logoDrawable;
             } else {
@@ -440,7 +440,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
             }
             this.v(10, liveData);
             if (liveData != null) {
-               logoDrawable = (Drawable) liveData.d();
+               logoDrawable = (Drawable) liveData.getValue();
             } else {
                logoDrawable = null;
             }
@@ -589,7 +589,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements On
    }
 
    @Override
-   public final void s(x_2 owner) {
+   public final void s(LifecycleOwner owner) {
       super.s(owner);
       this.appBar.s(owner);
       this.suggestProduct.s(owner);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.include.IncludedLayouts;
 import app.indicator.FlagCallback;
@@ -128,7 +128,7 @@ public final class AppInfoBinding extends ContentBinding2 implements FlagCallbac
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ClickableImagesBinding) layoutToolbar).s(lifecycleOwner);
     }

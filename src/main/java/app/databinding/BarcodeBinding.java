@@ -58,7 +58,7 @@ public final class BarcodeBinding extends BaseItemBinding2 {
         BarcodeRalveZoNavigator navigator;
         String str;
         String str2 = null;
-        androidx.lifecycle.F_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         synchronized (this) {
             // Read and clear under the lock, so a change that arrives during binding sets fresh
             // bits for the next pass instead of being lost.
@@ -85,7 +85,7 @@ public final class BarcodeBinding extends BaseItemBinding2 {
             // Slot 0 is the id that m() routes to onBarcodeInfoChanged, which sets bit 1.
             v(0, liveData);
             if (liveData != null) {
-                InfoBarcode infoBarcode = (InfoBarcode) liveData.d();
+                InfoBarcode infoBarcode = (InfoBarcode) liveData.getValue();
                 if (infoBarcode != null) {
                     str2 = infoBarcode.getBarcode();
                 }
@@ -125,7 +125,7 @@ public final class BarcodeBinding extends BaseItemBinding2 {
         if (i != 0) {
             return false;
         }
-        return onBarcodeInfoChanged((androidx.lifecycle.J_2) obj, i2);
+        return onBarcodeInfoChanged((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class BarcodeBinding extends BaseItemBinding2 {
         return false;
     }
 
-    private boolean onBarcodeInfoChanged(androidx.lifecycle.J_2 liveData, int i) {
+    private boolean onBarcodeInfoChanged(androidx.lifecycle.MutableLiveData liveData, int i) {
         // Only change id 0 marks the binding dirty. Other ids return false.
         if (i == 0) {
             synchronized (this) {

@@ -76,7 +76,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
             if (localFieldId != 2) {
                 return false;
             }
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (index != 0) {
                 return false;
             }
@@ -188,7 +188,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
             // rebind.
             long j = dirtyFlags2 & 28;
             if (j != 0) {
-                androidx.lifecycle.F_2 isPointUnavailable;
+                androidx.lifecycle.LiveData isPointUnavailable;
                 if (barcodeViewModel2 != null) {
                     isPointUnavailable = ((BarcodeRalveZoViewModel) barcodeViewModel2).isPointUnavailable;
                 } else {
@@ -196,7 +196,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
                 }
                 v(2, isPointUnavailable);
                 // A null view model or a null LiveData passes null here.
-                boolean value = q(isPointUnavailable != null ? (Boolean) isPointUnavailable.d() : null);
+                boolean value = q(isPointUnavailable != null ? (Boolean) isPointUnavailable.getValue() : null);
                 if (j != 0) {
                     dirtyFlags2 |= value ? 256 : 128;
                 }
@@ -246,7 +246,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.cardContentBinding.s(lifecycleOwner);
         this.mReloadBinding.s(lifecycleOwner);
@@ -276,7 +276,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
         if (caller == 1) {
             BarcodeRalveZoNavigator barcodeRalveZoNavigator = this.barcodeViewModel;
             if (barcodeRalveZoNavigator != null) {
-                ((BarcodeRalveZoViewModel) barcodeRalveZoNavigator).isDialogVisible.k(false);
+                ((BarcodeRalveZoViewModel) barcodeRalveZoNavigator).isDialogVisible.setValue(false);
             }
         } else if (caller == 2) {
             BarcodeRalveZoNavigator barcodeRalveZoNavigator2 = this.barcodeViewModel;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.tabs.BarcodeImageLoader;
 import app.include.IncludedLayouts;
@@ -88,19 +88,19 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
             // 0xD is bits 0, 2 and 3: the expired flag is reread when it changes, when the view
             // model is replaced or on a full rebind.
             if ((dirtyFlags5 & 0xDL) != 0x0L) {
-                F_2 v = null;
+                LiveData v = null;
                 if (barcodeComponent != null) {
                     v = ((BarcodeRalveZoViewModel) barcodeComponent).isExpired;
                 }
                 // Field id 0 must match case 0 in m(), which sets bit 0.
                 this.v(0, v);
-                expired = B_2.q(v != null ? (Boolean) v.d() : null);
+                expired = B_2.q(v != null ? (Boolean) v.getValue() : null);
                 notExpired = !expired;
             }
             // 0xE is bits 1, 2 and 3. The barcode and split text stay null when the component, the
             // live value or the InfoBarcode is null.
             if ((dirtyFlags5 & 0xEL) != 0x0L) {
-                F_2 v2 = null;
+                LiveData v2 = null;
                 if (barcodeComponent != null) {
                     v2 = ((BarcodeRalveZoViewModel) barcodeComponent).barcodeInfo;
                 }
@@ -108,7 +108,7 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
                 this.v(1, v2);
                 InfoBarcode infoBarcode = null;
                 if (v2 != null) {
-                    infoBarcode = (InfoBarcode) v2.d();
+                    infoBarcode = (InfoBarcode) v2.getValue();
                 }
                 if (infoBarcode != null) {
                     barcode = infoBarcode.getBarcode();
@@ -169,7 +169,7 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
                 // Only n2 equal to 0 marks barcode info dirty. Any other value is ignored and
                 // returns false.
                 if (n2 == 0) {
@@ -181,7 +181,7 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
                 return false;
             }
             case 0: {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
                 return onFieldChanged(n2);
             }
         }
@@ -202,7 +202,7 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
     }
 
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         barcodeErrorBinding.s(lifecycleOwner);
     }

@@ -104,21 +104,21 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
          }
 
          if((dirtyFlags & 0xdL) != 0L) {
-            androidx.lifecycle.F_2 errorFlag = null;
+            androidx.lifecycle.LiveData errorFlag = null;
             if(viewModel != null) {
                errorFlag = ((BarcodeRalveZoViewModel)viewModel).errorFlag;
             }
 
             // Slot 0 here is the same local field that m treats as the error flag.
             this.v(0, errorFlag);
-            showError = androidx.databinding.B_2.q(errorFlag != null ? (Boolean)errorFlag.d() : null);
+            showError = androidx.databinding.B_2.q(errorFlag != null ? (Boolean)errorFlag.getValue() : null);
             // The barcode views and the error views get opposite values, so exactly one group is
             // visible once this group is applied.
             showBarcode = !showError;
          }
 
          if((dirtyFlags & 0xeL) != 0L) {
-            androidx.lifecycle.F_2 barcodeInfo = null;
+            androidx.lifecycle.LiveData barcodeInfo = null;
             if(viewModel != null) {
                barcodeInfo = ((BarcodeRalveZoViewModel)viewModel).barcodeInfo;
             }
@@ -126,7 +126,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
             this.v(1, barcodeInfo);
             InfoBarcode info = null;
             if(barcodeInfo != null) {
-               info = (InfoBarcode)barcodeInfo.d();
+               info = (InfoBarcode)barcodeInfo.getValue();
             }
 
             // When info is absent, barcode and split text stay null and null is passed to both
@@ -195,7 +195,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
          if(localFieldId != 1) {
             return false;
          } else {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;
@@ -207,13 +207,13 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
             }
          }
       } else {
-         androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeViewModel(fieldId);
       }
    }
 
    @Override
-   public final void s(androidx.lifecycle.x_2 owner) {
+   public final void s(androidx.lifecycle.LifecycleOwner owner) {
       super.s(owner);
       // The included layout gets the same owner as this binding.
       this.itemBarcodeError.s(owner);

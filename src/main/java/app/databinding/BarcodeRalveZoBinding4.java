@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapter.ViewAdapters;
 import callback.ClickHandler;
@@ -134,24 +134,24 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
         // status views.
         if ((0x3dL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                F_2 memberStatusLiveData = null;
+                LiveData memberStatusLiveData = null;
                 if (viewModel != null) {
                     memberStatusLiveData = ((BarcodeRalveZoViewModel) viewModel).memberStatus;
                 }
                 // Index 0 must match case 0 in m(), which maps changes to bit 0x1.
                 v(0, memberStatusLiveData);
-                memberStatusObject = memberStatusLiveData != null ? (Boolean) memberStatusLiveData.d() : null;
+                memberStatusObject = memberStatusLiveData != null ? (Boolean) memberStatusLiveData.getValue() : null;
             } else {
                 memberStatusObject = null;
             }
             long statusDirtyFlags = dirtyFlags & 0x34L;
             if (statusDirtyFlags != 0L) {
-                F_2 isPointUnavailableLiveData = null;
+                LiveData isPointUnavailableLiveData = null;
                 if (viewModel != null) {
                     isPointUnavailableLiveData = ((BarcodeRalveZoViewModel) viewModel).isPointUnavailable;
                 }
                 v(2, isPointUnavailableLiveData);
-                Boolean isPointUnavailable = isPointUnavailableLiveData != null ? (Boolean) isPointUnavailableLiveData.d() : null;
+                Boolean isPointUnavailable = isPointUnavailableLiveData != null ? (Boolean) isPointUnavailableLiveData.getValue() : null;
                 // True hides statusText and selects the first string id. False shows it and
                 // selects the second.
                 boolean q = q(isPointUnavailable);
@@ -168,12 +168,12 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
                 statusMessage = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                F_2 isLoadingLiveData = null;
+                LiveData isLoadingLiveData = null;
                 if (viewModel != null) {
                     isLoadingLiveData = ((BarcodeRalveZoViewModel) viewModel).isLoading;
                 }
                 v(3, isLoadingLiveData);
-                isLoading = isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null;
+                isLoading = isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null;
             } else {
                 isLoading = null;
             }
@@ -219,7 +219,7 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
     public final boolean m(int index, int level, Object objectinput) {
         switch (index) {
             case 0: {
-                J_2 memberStatusLiveData = (J_2) objectinput;
+                MutableLiveData memberStatusLiveData = (MutableLiveData) objectinput;
                 return onChangeMemberStatus(level);
             }
             case 1: {
@@ -227,11 +227,11 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
                 return onChangeIncludedToolbar(level);
             }
             case 2: {
-                J_2 isPointUnavailableLiveData = (J_2) objectinput;
+                MutableLiveData isPointUnavailableLiveData = (MutableLiveData) objectinput;
                 return onChangeIsPointUnavailable(level);
             }
             case 3: {
-                J_2 isLoadingLiveData = (J_2) objectinput;
+                MutableLiveData isLoadingLiveData = (MutableLiveData) objectinput;
                 // Only level 0 marks a change; other levels are ignored and reported as unhandled.
                 if (level == 0) {
                     synchronized (this) {
@@ -247,7 +247,7 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         includedToolbar.s(lifecycleOwner);

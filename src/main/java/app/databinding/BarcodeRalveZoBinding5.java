@@ -103,7 +103,7 @@ public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding impleme
     // BarcodeRalveZoViewModel throws ClassCastException at the cast.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      ((BarcodeRalveZoViewModel) viewModel).isDialogVisible.k(Boolean.TRUE);
+      ((BarcodeRalveZoViewModel) viewModel).isDialogVisible.setValue(Boolean.TRUE);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.ViewAdapters;
@@ -220,9 +220,9 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
 
         BarcodeRalveZoNavigator viewModel;
         long dirtyFlags;
-        F_2 liveData;
-        F_2 liveData2;
-        F_2 liveData3;
+        LiveData liveData;
+        LiveData liveData2;
+        LiveData liveData3;
 
         synchronized(this) {
             // Snapshot and clear under the lock. A change arriving mid-pass sets a fresh bit and

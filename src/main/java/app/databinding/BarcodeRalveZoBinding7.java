@@ -10,7 +10,7 @@ import androidx.databinding.CreateWeakListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -437,7 +437,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
          ToggleBackgroundBinding titleBinding = (ToggleBackgroundBinding) object;
          return this.onChangeBarcodeText(fieldId);
       case 1:
-         J_2 pointHiddenData = (J_2) object;
+         MutableLiveData pointHiddenData = (MutableLiveData) object;
          return this.onChangeTotalPoint(fieldId);
       case 2:
          BarcodeFragmentBinding zoomBinding = (BarcodeFragmentBinding) object;
@@ -449,10 +449,10 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
          ClickableItemBinding2 pointBinding = (ClickableItemBinding2) object;
          return this.onChangeZoomVisible(fieldId);
       case 5:
-         J_2 barcodeHiddenData = (J_2) object;
+         MutableLiveData barcodeHiddenData = (MutableLiveData) object;
          return this.onChangePointsVisible(fieldId);
       case 6:
-         J_2 infoBarcodeData = (J_2) object;
+         MutableLiveData infoBarcodeData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x40L;

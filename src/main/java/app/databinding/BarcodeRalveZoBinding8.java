@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.tabs.BarcodeImageLoader;
@@ -77,17 +77,17 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
                 fixedCode = "9858686871858779361098285747164495";
             }
             if ((flags & 0xdL) != 0L) {
-                F_2 isExpired = component != null ? ((BarcodeRalveZoViewModel) component).isExpired : null;
+                LiveData isExpired = component != null ? ((BarcodeRalveZoViewModel) component).isExpired : null;
                 v(0, isExpired);
                 // A null value unboxes to false, so with no model or state the barcode shows and
                 // the error stays hidden.
-                errorVisible = safeUnbox(isExpired != null ? (Boolean) isExpired.d() : null);
+                errorVisible = safeUnbox(isExpired != null ? (Boolean) isExpired.getValue() : null);
                 barcodeVisible = !errorVisible;
             }
             if ((flags & 0xeL) != 0L) {
-                F_2 barcodeInfo = component != null ? ((BarcodeRalveZoViewModel) component).barcodeInfo : null;
+                LiveData barcodeInfo = component != null ? ((BarcodeRalveZoViewModel) component).barcodeInfo : null;
                 v(1, barcodeInfo);
-                InfoBarcode info = barcodeInfo != null ? (InfoBarcode) barcodeInfo.d() : null;
+                InfoBarcode info = barcodeInfo != null ? (InfoBarcode) barcodeInfo.getValue() : null;
                 barcode = info != null ? info.getBarcode() : null;
             }
         }
@@ -136,7 +136,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            J_2 barcodeInfo = (J_2) obj;
+            MutableLiveData barcodeInfo = (MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -145,7 +145,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
             }
             return changed;
         }
-        J_2 isExpired = (J_2) obj;
+        MutableLiveData isExpired = (MutableLiveData) obj;
         return onChangeViewModelStatus(fieldId);
     }
 

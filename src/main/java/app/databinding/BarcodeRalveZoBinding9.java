@@ -65,7 +65,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
       case 2: {
         BarcodeRalveZoNavigator viewModel = this.viewModel;
         if (viewModel != null) {
-          ((BarcodeRalveZoViewModel) viewModel).isDialogVisible.k(Boolean.TRUE);
+          ((BarcodeRalveZoViewModel) viewModel).isDialogVisible.setValue(Boolean.TRUE);
         }
         break;
       }
@@ -94,7 +94,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         return onZoomChanged(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onPointChanged(fieldId);
       }
       case 2 : {
@@ -102,7 +102,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         return onTitleChanged(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onTotalPointChanged(fieldId);
       }
       case 4 : {
@@ -110,7 +110,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         return onBarcodeChanged(fieldId);
       }
       case 5 : {
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x20L;
@@ -184,7 +184,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.s(lifecycleOwner);
     this.footerLayout.s(lifecycleOwner);
     this.errorItem.s(lifecycleOwner);
@@ -209,7 +209,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
     // 0xea is the union of every bit read below: 0x80, 0x40, 0x20, 0x8 and 0x2.
     if ((dirtyFlags & 0xeaL) != 0) {
       if ((dirtyFlags & 0xc2L) != 0) {
-        androidx.lifecycle.F_2 Point;
+        androidx.lifecycle.LiveData Point;
         if (viewModel != null) {
           Point = ((BarcodeRalveZoViewModel) viewModel).isPointUnavailable;
         } else {
@@ -217,7 +217,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         }
         this.v(1, Point);
         if (Point != null) {
-          pointUnavailable = (Boolean) Point.d();
+          pointUnavailable = (Boolean) Point.getValue();
         } else {
           pointUnavailable = null;
         }
@@ -231,14 +231,14 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         secondaryBarcode = null;
       }
       if ((dirtyFlags & 0xc8L) != 0) {
-        androidx.lifecycle.F_2 Expired;
+        androidx.lifecycle.LiveData Expired;
         if (viewModel != null) {
           Expired = ((BarcodeRalveZoViewModel) viewModel).isExpired;
         } else {
           Expired = null;
         }
         this.v(3, Expired);
-        errorVisible = androidx.databinding.B_2.q(Expired != null ? (Boolean) Expired.d() : null);
+        errorVisible = androidx.databinding.B_2.q(Expired != null ? (Boolean) Expired.getValue() : null);
         // barcodeVisible is always the inverse of errorVisible, so the image and the error item
         // never get the same visibility.
         barcodeVisible = !errorVisible;
@@ -248,7 +248,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         errorVisible = false;
       }
       if ((dirtyFlags & 0xe0L) != 0) {
-        androidx.lifecycle.F_2 Barcode;
+        androidx.lifecycle.LiveData Barcode;
         if (viewModel != null) {
           Barcode = ((BarcodeRalveZoViewModel) viewModel).barcodeInfo;
         } else {
@@ -257,7 +257,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         this.v(5, Barcode);
         InfoBarcode info;
         if (Barcode != null) {
-          info = (InfoBarcode) Barcode.d();
+          info = (InfoBarcode) Barcode.getValue();
         } else {
           info = null;
         }

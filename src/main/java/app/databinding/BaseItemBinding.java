@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the five item views plus bindable values. Concrete subclasses implement the abstract
@@ -63,7 +63,7 @@ public abstract class BaseItemBinding extends B_2 {
 
     public String label;
 
-    public J_2 lifecycleOwner;
+    public MutableLiveData lifecycleOwner;
 
     public abstract void setDescription(String str);
 
@@ -83,7 +83,7 @@ public abstract class BaseItemBinding extends B_2 {
 
     public abstract void setExpanded(Boolean bool);
 
-    public abstract void setLifecycleOwner(J_2 j_2);
+    public abstract void setLifecycleOwner(MutableLiveData j_2);
 
     /**
      * The view arguments map by position: bindable to iconView, then title, subtitle, detail and

@@ -313,7 +313,7 @@ public final class BusinessHoursBinding extends StoreInfoBinding7 {
      * The owner is given to the base first, then to each row in field order.
      */
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         storeName.s(lifecycleOwner);
         addressView.s(lifecycleOwner);

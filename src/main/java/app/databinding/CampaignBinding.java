@@ -164,15 +164,15 @@ public final class CampaignBinding extends GenericBinding   {
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeIsEmptyState(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeIsFetchingState(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public final class CampaignBinding extends GenericBinding   {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         networkErrorBinding.s(lifecycleOwner);
         bannerPlaceHolder.s(lifecycleOwner);
@@ -265,11 +265,11 @@ public final class CampaignBinding extends GenericBinding   {
         boolean mboundView5Appcom = false;
         CampaignContract mViewModel = (CampaignContract) this.extraValue;
         CategoryViewModelHolder list2 = (CategoryViewModelHolder) this.itemFour;
-        androidx.lifecycle.F_2 mModelIsEmptyState = null;
+        androidx.lifecycle.LiveData mModelIsEmptyState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMModelIsFetchingState = false;
         java.lang.Boolean mModelNetworkAlertStateGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMModelIsEmptyState = false;
-        androidx.lifecycle.F_2 mModelIsFetchingState = null;
+        androidx.lifecycle.LiveData mModelIsFetchingState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState = false;
         java.lang.Boolean mModelIsFetchingStateGetValue = null;
         ButtonStateController mViewModelLoadingState = null;
@@ -291,7 +291,7 @@ public final class CampaignBinding extends GenericBinding   {
 
             if (mModelIsFetchingState != null) {
                 // read viewModel.isFetchingState.getValue()
-                mModelIsFetchingStateGetValue = (java.lang.Boolean) mModelIsFetchingState.d();
+                mModelIsFetchingStateGetValue = (java.lang.Boolean) mModelIsFetchingState.getValue();
             }
 
 
@@ -341,7 +341,7 @@ public final class CampaignBinding extends GenericBinding   {
 
             if (mModelIsEmptyState != null) {
                 // read viewModel.isEmptyState.getValue()
-                mModelIsEmptyStateGetValue = (java.lang.Boolean) mModelIsEmptyState.d();
+                mModelIsEmptyStateGetValue = (java.lang.Boolean) mModelIsEmptyState.getValue();
             }
 
 

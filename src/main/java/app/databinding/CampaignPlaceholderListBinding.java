@@ -216,7 +216,7 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each of the six children gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         this.firstButton.s(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
@@ -155,7 +155,7 @@ public final class CampaignSectionBinding extends HomeEventBinding2 {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         sectionLayout.s(lifecycleOwner);
     }

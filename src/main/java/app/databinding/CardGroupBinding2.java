@@ -234,7 +234,7 @@ public final class CardGroupBinding2 extends ActionButtonsBinding4 {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to each included binding after super.
         super.s(lifecycleOwner);
         this.thirdButton.s(lifecycleOwner);

@@ -93,7 +93,7 @@ public final class CardListBinding extends ClickableItemBinding {
   }
   
   @Override
-  public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.s(lifecycleOwner);
     this.owner.s(lifecycleOwner);
   }

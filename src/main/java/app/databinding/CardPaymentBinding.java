@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.co.dallano.koshiki.model.card.Card;
@@ -92,7 +92,7 @@ public final class CardPaymentBinding extends CardBinding8 {
         // Local fields 0 to 4 map to bits 1, 2, 4, 8 and 16. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0:
-                J_2 cardStatus = (J_2) object;
+                MutableLiveData cardStatus = (MutableLiveData) object;
                 return onChangeCardStatus(fieldId);
             case 1:
                 SmallCardBinding unselectBinding = (SmallCardBinding) object;
@@ -101,7 +101,7 @@ public final class CardPaymentBinding extends CardBinding8 {
                 ConstraintLayoutBinding waonBinding = (ConstraintLayoutBinding) object;
                 return onChangeWaonStatus(fieldId);
             case 3:
-                J_2 payPayStatus = (J_2) object;
+                MutableLiveData payPayStatus = (MutableLiveData) object;
                 return onChangePayPayStatus(fieldId);
             case 4:
                 LayoutFrameBinding receiptBinding = (LayoutFrameBinding) object;
@@ -175,12 +175,12 @@ public final class CardPaymentBinding extends CardBinding8 {
         if (117 == variableId) {
             this.bindCard((Card) variable);
         } else if (106 == variableId) {
-            J_2 lifecycleData = (J_2) variable;
+            MutableLiveData lifecycleData = (MutableLiveData) variable;
         } else {
             if (202 != variableId) {
                 handled = false;
             } else {
-                J_2 receiptData = (J_2) variable;
+                MutableLiveData receiptData = (MutableLiveData) variable;
             }
         }
 

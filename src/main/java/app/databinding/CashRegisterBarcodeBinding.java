@@ -91,7 +91,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
                     liveData = null;
                 }
                 v(0, liveData);
-                str = liveData != null ? (String) liveData.d() : null;
+                str = liveData != null ? (String) liveData.getValue() : null;
             }
             else {
                 str = null;
@@ -107,7 +107,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
                 }
                 v(2, liveData2);
                 if (liveData2 != null) {
-                    bool = (Boolean) liveData2.d();
+                    bool = (Boolean) liveData2.getValue();
                 }
                 else {
                     bool = null;

@@ -11,8 +11,8 @@ import androidx.databinding.B_2;
 import androidx.databinding.C_2;
 import androidx.databinding.j_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -127,7 +127,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 // With 3 items and stepIndex 2 nothing is passed on, so next never moves past the
                 // last page. A null adapter also does nothing.
                 if (adapter != null && model.stepIndex < adapter.items.size() - 1) {
-                    model.barcodeCount.k(model.stepIndex + 1);
+                    model.barcodeCount.setValue(model.stepIndex + 1);
                 }
             }
         } else if (sourceId == 2) {
@@ -171,14 +171,14 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
         if ((0x1ffL & flags) != 0L) {
             long pagingFlags = flags & 0x183L;
             if (pagingFlags != 0L) {
-                F_2 pagingData;
+                LiveData pagingData;
                 if (contract != null) {
                     pagingData = ((CashRegisterBarcodeViewModel) contract).showPaging;
                 } else {
                     pagingData = null;
                 }
                 v(0, pagingData);
-                pagingShown = B_2.q(pagingData != null ? (Boolean) pagingData.d() : null);
+                pagingShown = B_2.q(pagingData != null ? (Boolean) pagingData.getValue() : null);
                 if (pagingFlags != 0L) {
                     if (pagingShown) {
                         // Derived bits: 0x400|0x1000 when paging is shown, 0x200|0x800 when it's
@@ -203,19 +203,19 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 pageCallback = null;
             }
             if ((flags & 0x184L) != 0L) {
-                F_2 contentData;
+                LiveData contentData;
                 if (contract != null) {
                     contentData = ((CashRegisterBarcodeViewModel) contract).showContent;
                 } else {
                     contentData = null;
                 }
                 v(2, contentData);
-                contentShown = B_2.q(contentData != null ? (Boolean) contentData.d() : null);
+                contentShown = B_2.q(contentData != null ? (Boolean) contentData.getValue() : null);
             } else {
                 contentShown = false;
             }
             if ((flags & 0x188L) != 0L) {
-                F_2 disabledData;
+                LiveData disabledData;
                 if (contract != null) {
                     disabledData = ((CashRegisterBarcodeViewModel) contract).isNextDisabled;
                 } else {
@@ -223,7 +223,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 }
                 v(3, disabledData);
                 // Inverted: the next button is enabled when isNextDisabled is false.
-                nextEnabled = !B_2.q(disabledData != null ? (Boolean) disabledData.d() : null);
+                nextEnabled = !B_2.q(disabledData != null ? (Boolean) disabledData.getValue() : null);
             } else {
                 nextEnabled = false;
             }
@@ -259,7 +259,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 footer = null;
             }
             if ((flags & 0x1a0L) != 0L) {
-                J_2 messageData;
+                MutableLiveData messageData;
                 if (contract != null) {
                     CashRegisterBarcodeViewModel model = (CashRegisterBarcodeViewModel) contract;
                     ArrayListAdapter adapter = model.adapter;
@@ -276,7 +276,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 }
                 v(5, messageData);
                 if (messageData != null) {
-                    counterText = (String) messageData.d();
+                    counterText = (String) messageData.getValue();
                 } else {
                     counterText = null;
                 }
@@ -284,14 +284,14 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 counterText = null;
             }
             if ((flags & 0x1c0L) != 0L) {
-                F_2 pageData;
+                LiveData pageData;
                 if (contract != null) {
                     pageData = ((CashRegisterBarcodeViewModel) contract).barcodeCount;
                 } else {
                     pageData = null;
                 }
                 v(6, pageData);
-                currentPage = B_2.p(pageData != null ? (Integer) pageData.d() : null);
+                currentPage = B_2.p(pageData != null ? (Integer) pageData.getValue() : null);
             } else {
                 currentPage = 0;
             }
@@ -308,14 +308,14 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
         boolean lastPage;
         boolean notLastPage;
         if ((flags & 0x1400L) != 0L) {
-            F_2 lastPageData;
+            LiveData lastPageData;
             if (contract != null) {
                 lastPageData = ((CashRegisterBarcodeViewModel) contract).isLastPage;
             } else {
                 lastPageData = null;
             }
             v(1, lastPageData);
-            lastPage = B_2.q(lastPageData != null ? (Boolean) lastPageData.d() : null);
+            lastPage = B_2.q(lastPageData != null ? (Boolean) lastPageData.getValue() : null);
             if ((0x1000L & flags) != 0L) {
                 notLastPage = !lastPage;
             } else {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickHandler;
 import app.include.IncludedLayouts;
@@ -94,7 +94,7 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
         long titleDirty = dirtyFlags & 0x1cL;
         String title = null;
         if (titleDirty != 0L) {
-            F_2 cardSelectedData;
+            LiveData cardSelectedData;
             if (contract != null) {
                 cardSelectedData = ((CashRegisterBarcodeViewModel) contract).cardSelected;
             } else {
@@ -102,7 +102,7 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
             }
             // Index 2 here matches local field 2 in m(), which is what sets bit 4.
             v(2, cardSelectedData);
-            boolean cardSelected = B_2.q(cardSelectedData != null ? (Boolean) cardSelectedData.d() : null);
+            boolean cardSelected = B_2.q(cardSelectedData != null ? (Boolean) cardSelectedData.getValue() : null);
             if (titleDirty != 0L) {
                 dirtyFlags |= cardSelected ? 64L : 32L;
             }
@@ -197,7 +197,7 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         // The owner is passed on to all three includes as well.
         super.s(owner);
         ((ClickableImagesBinding) headerBinding).s(owner);

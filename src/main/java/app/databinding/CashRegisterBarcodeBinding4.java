@@ -96,14 +96,14 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
         boolean hasBarcodes = false;
         boolean noBarcodes;
         if (barcodesDirty != 0L) {
-            androidx.lifecycle.F_2 hasBarcodesData;
+            androidx.lifecycle.LiveData hasBarcodesData;
             if (model != null) {
                 hasBarcodesData = ((CashRegisterBarcodeViewModel) model).hasBarcodesLiveData;
             } else {
                 hasBarcodesData = null;
             }
             v(0, hasBarcodesData);
-            hasBarcodes = androidx.databinding.B_2.q(hasBarcodesData != null ? (Boolean) hasBarcodesData.d() : null);
+            hasBarcodes = androidx.databinding.B_2.q(hasBarcodesData != null ? (Boolean) hasBarcodesData.getValue() : null);
             noBarcodes = !hasBarcodes;
         } else {
             noBarcodes = false;
@@ -150,7 +150,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

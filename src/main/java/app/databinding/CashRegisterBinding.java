@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ViewAdapters;
 import callback.FlagCallback;
@@ -143,7 +143,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
         boolean isLoginPayPayLoginWaon;
         int isNotLoggedIn;
         if (viewModelDirty != 0L) {
-            F_2 isPayPayLinkedLiveData;
+            LiveData isPayPayLinkedLiveData;
             if (viewModel != null) {
                 isPayPayLinkedLiveData = ((CashRegisterBarcodeViewModel) viewModel).isPayPayLinked;
             } else {
@@ -151,7 +151,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
             }
             v(0, isPayPayLinkedLiveData);
             // With no viewModel or no value, the account reads as not linked.
-            isPayPayLinked = safeUnbox(isPayPayLinkedLiveData != null ? (Boolean) isPayPayLinkedLiveData.d() : null);
+            isPayPayLinked = safeUnbox(isPayPayLinkedLiveData != null ? (Boolean) isPayPayLinkedLiveData.getValue() : null);
             isPayPayNotLinked = !isPayPayLinked;
             if (viewModelDirty != 0L) {
                 if (isPayPayNotLinked) {
@@ -331,10 +331,10 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
     public final boolean m(int index, int changeId, Object object) {
         switch (index) {
             case 0:
-                J_2 loginState = (J_2) object;
+                MutableLiveData loginState = (MutableLiveData) object;
                 return onChangeLoginState(changeId);
             case 1:
-                J_2 cardState = (J_2) object;
+                MutableLiveData cardState = (MutableLiveData) object;
                 // Local field 1 is the card type. Its change sets bit 2.
                 if (changeId == 0) {
                     synchronized (this) {

@@ -78,7 +78,7 @@ public final class CategoryBinding2 extends CategoryBinding {
       // The state is read only when the view model changed or on a full rebind, not when only the
       // loading value changed.
       state = (flags & 0x14L) != 0L && model != null ? model.state : null;
-      androidx.lifecycle.F_2 loadingData;
+      androidx.lifecycle.LiveData loadingData;
       if(model != null) {
         loadingData = model.getLoading();
       } else {
@@ -87,7 +87,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
       // Slot 0 matches localFieldId 0 in m(), which marks bit 1 when the loading value changes.
       this.v(0, loadingData);
-      loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean)loadingData.d() : noValue);
+      loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean)loadingData.getValue() : noValue);
       notLoading = !loading;
     } else {
       notLoading = false;
@@ -164,13 +164,13 @@ public final class CategoryBinding2 extends CategoryBinding {
         }
       }
     } else {
-      androidx.lifecycle.J_2 loadingData = (androidx.lifecycle.J_2)object;
+      androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)object;
       return this.onLoadingChanged(fieldId);
     }
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 owner) {
+  public final void s(androidx.lifecycle.LifecycleOwner owner) {
     super.s(owner);
     this.toggleBinding.s(owner);
     this.categoryLayoutHolder.s(owner);

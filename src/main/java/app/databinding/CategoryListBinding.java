@@ -141,7 +141,7 @@ public final class CategoryListBinding extends ClickableTextBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         includedLayout.s(lifecycleOwner);
     }

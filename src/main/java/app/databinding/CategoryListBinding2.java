@@ -113,7 +113,7 @@ public final class CategoryListBinding2 extends ItemSelectorBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.itemRoot.s(lifecycleOwner);
     }

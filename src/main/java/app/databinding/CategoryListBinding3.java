@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RecyclerViewHelper;
@@ -127,7 +127,7 @@ public final class CategoryListBinding3 extends ItemActionBinding {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         stateHolder.s(lifecycleOwner);
     }

@@ -103,7 +103,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.itemBinding.s(lifecycleOwner);
     }

@@ -100,7 +100,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         String municipality = null;
         Boolean isPrefectureLoading = null;
         Boolean isMunicipalityLoading = null;
-        androidx.lifecycle.J_2 postalCode = null;
+        androidx.lifecycle.MutableLiveData postalCode = null;
         CheckedChangeListener municipalityList = null;
         boolean submitMutable = false;
 
@@ -113,7 +113,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
 
             boolean flag1 = (dirty & 0x601L) != 0;
             if (flag1) {
-                androidx.lifecycle.F_2 municipalityFlow = null;
+                androidx.lifecycle.LiveData municipalityFlow = null;
                 if (viewModel != null) {
                     municipalityFlow = viewModel.municipality;
                 }
@@ -123,43 +123,43 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
 
                 if (municipalityFlow != null) {
                     // Stays null when either the view model or the flow is missing.
-                    municipality = (String) municipalityFlow.d();
+                    municipality = (String) municipalityFlow.getValue();
                 }
             }
 
             if ((dirty & 0x602L) != 0) {
-                androidx.lifecycle.F_2 prefecturesFlow = null;
+                androidx.lifecycle.LiveData prefecturesFlow = null;
                 if (viewModel != null) {
                     prefecturesFlow = viewModel.prefectures;
                 }
                 v(1, prefecturesFlow);
 
                 if (prefecturesFlow != null) {
-                    prefectures = (String) prefecturesFlow.d();
+                    prefectures = (String) prefecturesFlow.getValue();
                 }
             }
 
             if ((dirty & 0x604L) != 0) {
-                androidx.lifecycle.F_2 prefectureLoadingFlow = null;
+                androidx.lifecycle.LiveData prefectureLoadingFlow = null;
                 if (viewModel != null) {
                     prefectureLoadingFlow = viewModel.isPrefectureLoading;
                 }
                 v(2, prefectureLoadingFlow);
 
                 if (prefectureLoadingFlow != null) {
-                    isPrefectureLoading = (Boolean) prefectureLoadingFlow.d();
+                    isPrefectureLoading = (Boolean) prefectureLoadingFlow.getValue();
                 }
             }
 
             if ((dirty & 0x608L) != 0) {
-                androidx.lifecycle.F_2 municipalityLoadingFlow = null;
+                androidx.lifecycle.LiveData municipalityLoadingFlow = null;
                 if (viewModel != null) {
                     municipalityLoadingFlow = viewModel.isMunicipalityLoading;
                 }
                 v(3, municipalityLoadingFlow);
 
                 if (municipalityLoadingFlow != null) {
-                    isMunicipalityLoading = (Boolean) municipalityLoadingFlow.d();
+                    isMunicipalityLoading = (Boolean) municipalityLoadingFlow.getValue();
                 }
             }
 
@@ -170,12 +170,12 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 v(4, postalCode);
 
                 if (postalCode != null) {
-                    String postalCodeValue = (String) postalCode.d();
+                    String postalCodeValue = (String) postalCode.getValue();
                 }
             }
 
             if ((dirty & 0x680L) != 0) {
-                androidx.lifecycle.F_2 submitMutableFlow = null;
+                androidx.lifecycle.LiveData submitMutableFlow = null;
                 if (viewModel != null) {
                     submitMutableFlow = viewModel.municipalityFlow;
                 }
@@ -183,7 +183,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
 
                 // The button's enabled state is q applied to the flow's value, or to null when
                 // there is no flow.
-                submitMutable = androidx.databinding.B_2.q(submitMutableFlow != null ? (Boolean) submitMutableFlow.d() : null);
+                submitMutable = androidx.databinding.B_2.q(submitMutableFlow != null ? (Boolean) submitMutableFlow.getValue() : null);
             }
         }
 
@@ -279,23 +279,23 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
             default:
                 return false;
             case 0: {
-                androidx.lifecycle.J_2 viewModel = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 return onMunicipalityChanged(index);
             }
             case 1: {
-                androidx.lifecycle.J_2 viewModel = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 return onPrefecturesChanged(index);
             }
             case 2: {
-                androidx.lifecycle.J_2 viewModel = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 return onPrefectureLoadingChanged(index);
             }
             case 3: {
-                androidx.lifecycle.J_2 viewModel = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 return onMunicipalityLoadingChanged(index);
             }
             case 4: {
-                androidx.lifecycle.J_2 viewModel = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData viewModel = (androidx.lifecycle.MutableLiveData) obj;
                 return onPostalCodeChanged(index);
             }
             case 5: {
@@ -307,7 +307,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 return onSpinnerInputChanged(index);
             }
             case 7: {
-                androidx.lifecycle.F_2 viewModel = (androidx.lifecycle.F_2) obj;
+                androidx.lifecycle.LiveData viewModel = (androidx.lifecycle.LiveData) obj;
                 return onSubmitEnabledChanged(index);
             }
             case 8: {
@@ -324,7 +324,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((NumberEditTextBinding) itemThree).s(lifecycleOwner);
         ((SpinnerEditTextBinding) itemFour).s(lifecycleOwner);
@@ -414,9 +414,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 }
                 if (state != null) {
                     String stateValue = (String) state;
-                    viewModel.municipality.k(stateValue);
+                    viewModel.municipality.setValue(stateValue);
                     // Choosing from itemTwo's list clears the postal code.
-                    viewModel.postalCode.k("");
+                    viewModel.postalCode.setValue("");
                     CheckedChangeListener list = viewModel.prefectureList;
                     list.getClass();
                 }
@@ -429,11 +429,11 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 }
                 if (state != null) {
                     String stateValue = (String) state;
-                    viewModel.prefectures.k(stateValue);
+                    viewModel.prefectures.setValue(stateValue);
                     // Choosing from itemFour's list clears both the postal code and municipality
                     // before the search runs with the new value.
-                    viewModel.postalCode.k("");
-                    viewModel.municipality.k("");
+                    viewModel.postalCode.setValue("");
+                    viewModel.municipality.setValue("");
                     CheckedChangeListener list = viewModel.municipalityList;
                     list.getClass();
                     viewModel.searchByPostalCode(stateValue);

@@ -185,22 +185,22 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
             dirtyFlags = 0L;
         }
         ChangeEmailViewModel model = (ChangeEmailViewModel) mViewModel;
-        androidx.lifecycle.F_2 emailValid;
+        androidx.lifecycle.LiveData emailValid;
         String emailError;
         String codeError;
-        androidx.lifecycle.J_2 emailInput;
+        androidx.lifecycle.MutableLiveData emailInput;
         String resendMessage;
         String infoMessage;
         boolean buttonEnabled;
         String sendCodeButtonText;
-        androidx.lifecycle.J_2 codeInput;
+        androidx.lifecycle.MutableLiveData codeInput;
         // 0x3abf is every bit except the three include bits. Those bits cause no work here beyond
         // the included bindings' own passes at the end.
         if ((0x3abfL & dirty) != 0L) {
             // Each source is re-read when its own bit is set, or the view-model bit or the
             // full-rebind bit; the 0x3000 part of every mask covers those last two.
             if ((dirty & 0x3001L) != 0L) {
-                androidx.lifecycle.F_2 sendCodeButtonTextData;
+                androidx.lifecycle.LiveData sendCodeButtonTextData;
                 if (model != null) {
                     sendCodeButtonTextData = model.sendCodeButtonText;
                 } else {
@@ -210,7 +210,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 // its case in the same way.
                 v(0, sendCodeButtonTextData);
                 if (sendCodeButtonTextData != null) {
-                    sendCodeButtonText = (String) sendCodeButtonTextData.d();
+                    sendCodeButtonText = (String) sendCodeButtonTextData.getValue();
                 } else {
                     sendCodeButtonText = null;
                 }
@@ -220,7 +220,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 sendCodeButtonText = null;
             }
             if ((dirty & 0x3002L) != 0L) {
-                androidx.lifecycle.F_2 infoMessageData;
+                androidx.lifecycle.LiveData infoMessageData;
                 if (model != null) {
                     infoMessageData = model.infoMessage;
                 } else {
@@ -228,7 +228,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(1, infoMessageData);
                 if (infoMessageData != null) {
-                    infoMessage = (String) infoMessageData.d();
+                    infoMessage = (String) infoMessageData.getValue();
                 } else {
                     infoMessage = null;
                 }
@@ -243,7 +243,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(2, codeInput);
                 if (codeInput != null) {
-                    String codeText = (String) codeInput.d();
+                    String codeText = (String) codeInput.getValue();
                 }
             } else {
                 codeInput = null;
@@ -256,13 +256,13 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(3, emailValid);
                 if (emailValid != null) {
-                    Boolean valid = (Boolean) emailValid.d();
+                    Boolean valid = (Boolean) emailValid.getValue();
                 }
             } else {
                 emailValid = null;
             }
             if ((dirty & 0x3010L) != 0L) {
-                androidx.lifecycle.F_2 emailErrorData;
+                androidx.lifecycle.LiveData emailErrorData;
                 if (model != null) {
                     emailErrorData = model.emailError;
                 } else {
@@ -270,7 +270,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(4, emailErrorData);
                 if (emailErrorData != null) {
-                    emailError = (String) emailErrorData.d();
+                    emailError = (String) emailErrorData.getValue();
                 } else {
                     emailError = null;
                 }
@@ -278,7 +278,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 emailError = null;
             }
             if ((dirty & 0x3020L) != 0L) {
-                androidx.lifecycle.F_2 resendMessageData;
+                androidx.lifecycle.LiveData resendMessageData;
                 if (model != null) {
                     resendMessageData = model.resendMessage;
                 } else {
@@ -286,7 +286,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(5, resendMessageData);
                 if (resendMessageData != null) {
-                    resendMessage = (String) resendMessageData.d();
+                    resendMessage = (String) resendMessageData.getValue();
                 } else {
                     resendMessage = null;
                 }
@@ -294,19 +294,19 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 resendMessage = null;
             }
             if ((dirty & 0x3080L) != 0L) {
-                androidx.lifecycle.F_2 buttonEnabledData;
+                androidx.lifecycle.LiveData buttonEnabledData;
                 if (model != null) {
                     buttonEnabledData = model.buttonEnabled;
                 } else {
                     buttonEnabledData = null;
                 }
                 v(7, buttonEnabledData);
-                buttonEnabled = androidx.databinding.B_2.q(buttonEnabledData != null ? (Boolean) buttonEnabledData.d() : null);
+                buttonEnabled = androidx.databinding.B_2.q(buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null);
             } else {
                 buttonEnabled = false;
             }
             if ((dirty & 0x3200L) != 0L) {
-                androidx.lifecycle.F_2 codeErrorData;
+                androidx.lifecycle.LiveData codeErrorData;
                 if (model != null) {
                     codeErrorData = model.codeError;
                 } else {
@@ -314,7 +314,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(9, codeErrorData);
                 if (codeErrorData != null) {
-                    codeError = (String) codeErrorData.d();
+                    codeError = (String) codeErrorData.getValue();
                 } else {
                     codeError = null;
                 }
@@ -329,7 +329,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
                 v(11, emailInput);
                 if (emailInput != null) {
-                    String emailText = (String) emailInput.d();
+                    String emailText = (String) emailInput.getValue();
                 }
             } else {
                 emailInput = null;
@@ -449,32 +449,32 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeSendCodeButtonText(fieldId);
                 }
             case 1:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeInfoMessage(fieldId);
                 }
             case 2:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeCodeInput(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     return onChangeEmailValid(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeEmailError(fieldId);
                 }
             case 5:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeResendMessage(fieldId);
                 }
             case 6:
@@ -484,7 +484,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
             case 7:
                 {
-                    androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     return onChangeButtonEnabled(fieldId);
                 }
             case 8:
@@ -494,7 +494,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
             case 9:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeCodeError(fieldId);
                 }
             case 10:
@@ -506,7 +506,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
             // the same field-id rule.
             case 11:
                 {
-                    androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -524,7 +524,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
      * The same lifecycle owner is passed on to every included binding after this one.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         super.s(owner);
         ((TextInputBinding) includeBinding1).s(owner);
         ((ActionButtonBinding7) promoBanner).s(owner);

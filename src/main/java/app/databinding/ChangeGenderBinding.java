@@ -65,7 +65,7 @@ public final class ChangeGenderBinding extends CommonBinding implements ClickHan
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.F_2 vmGenderValid = (androidx.lifecycle.F_2) object;
+    androidx.lifecycle.LiveData vmGenderValid = (androidx.lifecycle.LiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -93,14 +93,14 @@ public final class ChangeGenderBinding extends CommonBinding implements ClickHan
     boolean vmGenderCode_threeInt3;
     if (validDirty != 0) {
       // read vm.genderValid.getValue()
-      androidx.lifecycle.F_2 vmGenderValid;
+      androidx.lifecycle.LiveData vmGenderValid;
       if (vm != null) {
         vmGenderValid = vm.genderValid;
       } else {
         vmGenderValid = null;
       }
       v(0, vmGenderValid);
-      boolean valid = androidx.databinding.B_2.q(vmGenderValid != null ? (Boolean) vmGenderValid.d() : null);
+      boolean valid = androidx.databinding.B_2.q(vmGenderValid != null ? (Boolean) vmGenderValid.getValue() : null);
       // genderCode and genderListener are plain fields, read only for a new view model or the j()
       // bit. A genderValid change alone leaves the radio buttons untouched.
       if ((dirtyFlags & 0x6L) != 0) {

@@ -167,14 +167,14 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
         } else if (localFieldId == 2) {
             ChangeNewPasswordViewModel viewModel = (ChangeNewPasswordViewModel) this.cachedValue;
             if (viewModel != null) {
-                androidx.lifecycle.J_2 isVisible = viewModel.showPassword;
-                if (isVisible.d() != null) {
-                    boolean current = !((Boolean) isVisible.d());
-                    isVisible.k(Boolean.valueOf(current));
+                androidx.lifecycle.MutableLiveData isVisible = viewModel.showPassword;
+                if (isVisible.getValue() != null) {
+                    boolean current = !((Boolean) isVisible.getValue());
+                    isVisible.setValue(Boolean.valueOf(current));
                     // The hint is chosen from the value read back after the write, not from
                     // `current`.
-                    boolean isCurrentVisible = ((Boolean) isVisible.d()).booleanValue();
-                    androidx.lifecycle.J_2 show = viewModel.confirmPasswordHint;
+                    boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
+                    androidx.lifecycle.MutableLiveData show = viewModel.confirmPasswordHint;
                     if (isCurrentVisible) {
                         show.k(viewModel.getContext().getString(2132017554));
                     } else {
@@ -185,12 +185,12 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
         } else if (localFieldId == 1) {
             ChangeNewPasswordViewModel viewModel = (ChangeNewPasswordViewModel) this.cachedValue;
             if (viewModel != null) {
-                androidx.lifecycle.J_2 isVisible = viewModel.isLoading;
-                if (isVisible.d() != null) {
-                    boolean current = !((Boolean) isVisible.d());
-                    isVisible.k(Boolean.valueOf(current));
-                    boolean isCurrentVisible = ((Boolean) isVisible.d()).booleanValue();
-                    androidx.lifecycle.J_2 show = viewModel.newPasswordHint;
+                androidx.lifecycle.MutableLiveData isVisible = viewModel.isLoading;
+                if (isVisible.getValue() != null) {
+                    boolean current = !((Boolean) isVisible.getValue());
+                    isVisible.setValue(Boolean.valueOf(current));
+                    boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
+                    androidx.lifecycle.MutableLiveData show = viewModel.newPasswordHint;
                     if (isCurrentVisible) {
                         show.k(viewModel.getContext().getString(2132017554));
                     } else {
@@ -215,10 +215,10 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
         Boolean showPassword = null;
         String confirmPasswordError = null;
         boolean passwordValid = false;
-        androidx.lifecycle.J_2 passwordLive = null;
+        androidx.lifecycle.MutableLiveData passwordLive = null;
         boolean isLoading = false;
         String newPasswordHint = null;
-        androidx.lifecycle.J_2 passwordConfirmLive = null;
+        androidx.lifecycle.MutableLiveData passwordConfirmLive = null;
 
         // 0x1EF7 holds bits 1, 2, 4, 16, 32, 64, 128, 512 and 1024, plus 0x800 (new view model)
         // and 0x1000 (invalidateAll). Bits 8 and 256, from fields 3 and 8, are absent, so those
@@ -227,9 +227,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
             // Each group mask is its own field bit plus 0x800 plus 0x1000. For example, 0x1801 =
             // 0x1000 + 0x800 + 0x1, so a new view model or invalidateAll reruns every group.
             if ((dirtyFlags & 0x1801) != 0) {
-                androidx.lifecycle.F_2 isLoadingLive = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.LiveData isLoadingLive = viewModel != null ? viewModel.isLoading : null;
                 v(0, isLoadingLive);
-                show = isLoadingLive != null ? (Boolean) isLoadingLive.d() : null;
+                show = isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null;
                 isLoading = androidx.databinding.ViewDataBinding.safeUnbox(show);
                 if ((dirtyFlags & 0x1801) != 0) {
                     dirtyFlags |= isLoading ? 0x4000 : 0x2000;
@@ -241,24 +241,24 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                 }
             }
             if ((dirtyFlags & 0x1802) != 0) {
-                androidx.lifecycle.F_2 passwordErrorLive = viewModel != null ? viewModel.passwordError : null;
+                androidx.lifecycle.LiveData passwordErrorLive = viewModel != null ? viewModel.passwordError : null;
                 v(1, passwordErrorLive);
                 if (passwordErrorLive != null) {
-                    passwordError = (String) passwordErrorLive.d();
+                    passwordError = (String) passwordErrorLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804) != 0) {
-                androidx.lifecycle.F_2 newHintLive = viewModel != null ? viewModel.newPasswordHint : null;
+                androidx.lifecycle.LiveData newHintLive = viewModel != null ? viewModel.newPasswordHint : null;
                 v(2, newHintLive);
                 if (newHintLive != null) {
-                    newPasswordHint = (String) newHintLive.d();
+                    newPasswordHint = (String) newHintLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810) != 0) {
-                androidx.lifecycle.F_2 confirmErrorLive = viewModel != null ? viewModel.confirmPasswordError : null;
+                androidx.lifecycle.LiveData confirmErrorLive = viewModel != null ? viewModel.confirmPasswordError : null;
                 v(4, confirmErrorLive);
                 if (confirmErrorLive != null) {
-                    confirmPasswordError = (String) confirmErrorLive.d();
+                    confirmPasswordError = (String) confirmErrorLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820) != 0) {
@@ -266,25 +266,25 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                 // is field 6 and feeds the secondary card.
                 passwordLive = viewModel != null ? viewModel.confirmPassword : null;
                 v(5, passwordLive);
-                if (passwordLive != null) { String passwordIgnored = (String) passwordLive.d(); }
+                if (passwordLive != null) { String passwordIgnored = (String) passwordLive.getValue(); }
             }
             if ((dirtyFlags & 0x1840) != 0) {
                 passwordConfirmLive = viewModel != null ? viewModel.newPassword : null;
                 v(6, passwordConfirmLive);
-                if (passwordConfirmLive != null) { String passwordConfirmIgnored = (String) passwordConfirmLive.d(); }
+                if (passwordConfirmLive != null) { String passwordConfirmIgnored = (String) passwordConfirmLive.getValue(); }
             }
             if ((dirtyFlags & 0x1880) != 0) {
-                androidx.lifecycle.F_2 confirmHintLive = viewModel != null ? viewModel.confirmPasswordHint : null;
+                androidx.lifecycle.LiveData confirmHintLive = viewModel != null ? viewModel.confirmPasswordHint : null;
                 v(7, confirmHintLive);
                 if (confirmHintLive != null) {
-                    confirmPasswordHint = (String) confirmHintLive.d();
+                    confirmPasswordHint = (String) confirmHintLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x1A00) != 0) {
-                androidx.lifecycle.F_2 visibleLive = viewModel != null ? viewModel.showPassword : null;
+                androidx.lifecycle.LiveData visibleLive = viewModel != null ? viewModel.showPassword : null;
                 v(9, visibleLive);
                 if (visibleLive != null) {
-                    showPassword = (Boolean) visibleLive.d();
+                    showPassword = (Boolean) visibleLive.getValue();
                 }
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(showPassword);
                 if ((dirtyFlags & 0x1A00) != 0) {
@@ -299,9 +299,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
             // 0x1C00 = 0x1000 + 0x800 + 0x400, where 0x400 is field 10. A null view model or null
             // value leaves passwordValid false.
             if ((dirtyFlags & 0x1C00) != 0) {
-                androidx.lifecycle.F_2 validLive = viewModel != null ? viewModel.passwordValid : null;
+                androidx.lifecycle.LiveData validLive = viewModel != null ? viewModel.passwordValid : null;
                 v(10, validLive);
-                passwordValid = androidx.databinding.ViewDataBinding.safeUnbox(validLive != null ? (Boolean) validLive.d() : null);
+                passwordValid = androidx.databinding.ViewDataBinding.safeUnbox(validLive != null ? (Boolean) validLive.getValue() : null);
             }
         }
 
@@ -418,19 +418,19 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                 if (localFieldId != 2) {
                     if (localFieldId != 3) {
                         if (localFieldId == 4) {
-                            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                             return onConfirmInputChanged(mChangedId);
                         }
                         if (localFieldId == 5) {
-                            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                             return onToggleConfirmVisibilityChanged(mChangedId);
                         }
                         if (localFieldId == 6) {
-                            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                             return onConfirmPasswordChanged(mChangedId);
                         }
                         if (localFieldId == 7) {
-                            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                             return onToggleVisibilityChanged(mChangedId);
                         }
                         if (localFieldId == 8) {
@@ -438,13 +438,13 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                             return onNewPasswordChanged(mChangedId);
                         }
                         if (localFieldId == 9) {
-                            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                             return onToggleNewPasswordVisibilityChanged(mChangedId);
                         }
                         if (localFieldId != 10) {
                             return false;
                         }
-                        androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) dataBinding;
+                        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) dataBinding;
                         // As in the named handlers, only change id 0 counts.
                         if (mChangedId != 0) {
                             return false;
@@ -457,13 +457,13 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     ActionCardBinding cardHolder = (ActionCardBinding) dataBinding;
                     return onPasswordInputChanged(mChangedId);
                 }
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
                 return onPasswordChanged(mChangedId);
             }
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
             return onNewInputChanged(mChangedId);
         }
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) dataBinding;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) dataBinding;
         return onChangeNewPasswordChanged(mChangedId);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.ViewAdapters;
 import callback.ClickHandler;
@@ -133,7 +133,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner.
         super.s(lifecycleOwner);
         ((PropertyBinding) this.codeInputBinding).s(lifecycleOwner);
@@ -154,17 +154,17 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
         String message;
         String subtitle;
         String note;
-        androidx.lifecycle.J_2 codeInput;
+        androidx.lifecycle.MutableLiveData codeInput;
         boolean submitEnabled;
         // 991 covers every view model field flag plus the rebind flags
         if ((991 & j10) != 0) {
             // Each mask is one field bit plus 256 and 512. For example, 769 = 512 + 256 + 1 for
             // the send text.
             if ((j10 & 769) != 0) {
-                F_2 sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonText : null;
+                LiveData sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonText : null;
                 v(0, sendTextData);
                 // With a null view model the source is null, and the text stays null.
-                sendText = sendTextData != null ? (String) sendTextData.d() : null;
+                sendText = sendTextData != null ? (String) sendTextData.getValue() : null;
             } else {
                 sendText = null;
             }
@@ -172,46 +172,46 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
                 codeInput = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeInput : null;
                 v(1, codeInput);
                 if (codeInput != null) {
-                    String code = (String) codeInput.d();
+                    String code = (String) codeInput.getValue();
                 }
             } else {
                 codeInput = null;
             }
             if ((j10 & 772) != 0) {
-                F_2 sendEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonEnabled : null;
+                LiveData sendEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonEnabled : null;
                 v(2, sendEnabledData);
-                sendEnabled = androidx.databinding.B_2.q(sendEnabledData != null ? (Boolean) sendEnabledData.d() : null);
+                sendEnabled = androidx.databinding.B_2.q(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
             } else {
                 sendEnabled = false;
             }
             if ((j10 & 776) != 0) {
-                F_2 submitEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.submitButtonEnabled : null;
+                LiveData submitEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.submitButtonEnabled : null;
                 v(3, submitEnabledData);
-                submitEnabled = androidx.databinding.B_2.q(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = androidx.databinding.B_2.q(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((j10 & 784) != 0) {
-                F_2 messageData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.messageText : null;
+                LiveData messageData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.messageText : null;
                 v(4, messageData);
-                message = messageData != null ? (String) messageData.d() : null;
+                message = messageData != null ? (String) messageData.getValue() : null;
             } else {
                 message = null;
             }
             // 832 = 512 + 256 + 64, the subtitle bit.
             if ((j10 & 832) != 0) {
-                F_2 subtitleData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeInputSubtitle : null;
+                LiveData subtitleData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeInputSubtitle : null;
                 v(6, subtitleData);
-                subtitle = subtitleData != null ? (String) subtitleData.d() : null;
+                subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
             // 896 = 512 + 256 + 128. The note source has no onChange method and is flagged
             // directly in case 7 of m().
             if ((j10 & 896) != 0) {
-                F_2 noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.noteText : null;
+                LiveData noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.noteText : null;
                 v(7, noteData);
-                note = noteData != null ? (String) noteData.d() : null;
+                note = noteData != null ? (String) noteData.getValue() : null;
             } else {
                 note = null;
             }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
@@ -102,7 +102,7 @@ public final class ChangePasswordContentBinding extends ComposedLayoutBinding {
     }
 
     @Override
-    public void s(x_2 lifecycleOwner) {
+    public void s(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to both included bindings.
         super.s(lifecycleOwner);
         this.headerBinding.s(lifecycleOwner);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
@@ -322,7 +322,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             this.dirtyFlags = 0L;
         }
         final ChangePasswordFormViewModel model = (ChangePasswordFormViewModel) this.viewModel;
-        J_2 currentVisibleData = null;
+        MutableLiveData currentVisibleData = null;
         boolean currentErrorNotEmpty;
         String newError;
         boolean newErrorNotEmpty;
@@ -335,7 +335,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
         Drawable newToggleDrawable;
         boolean currentVisible;
         Drawable currentToggleDrawable;
-        J_2 newVisibleData;
+        MutableLiveData newVisibleData;
         String currentError;
         // 0x7D7 covers every model-derived bit plus 0x200 and 0x400. The include bits 0x8 and 0x20
         // are left out because they change no value computed here.
@@ -350,7 +350,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                     currentVisibleData = null;
                 }
                 v(0, currentVisibleData);
-                currentVisible = ViewDataBinding.safeUnbox(currentVisibleData != null ? (Boolean) currentVisibleData.d() : null);
+                currentVisible = ViewDataBinding.safeUnbox(currentVisibleData != null ? (Boolean) currentVisibleData.getValue() : null);
                 final boolean hidden = !currentVisible;
                 if (currentVisibleBits != 0L) {
                     // Bits above 0x400 exist only in this local copy and record which branch was
@@ -372,7 +372,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             }
             final long currentErrorBits = dirty & 0x602L;
             if (currentErrorBits != 0L) {
-                F_2 currentErrorData;
+                LiveData currentErrorData;
                 if (model != null) {
                     currentErrorData = model.currentPasswordError;
                 } else {
@@ -380,7 +380,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                 }
                 v(1, currentErrorData);
                 if (currentErrorData != null) {
-                    currentError = (String) currentErrorData.d();
+                    currentError = (String) currentErrorData.getValue();
                 } else {
                     currentError = null;
                 }
@@ -400,7 +400,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             }
             final long newErrorBits = dirty & 0x604L;
             if (newErrorBits != 0L) {
-                F_2 newErrorData;
+                LiveData newErrorData;
                 if (model != null) {
                     newErrorData = model.newPasswordError;
                 } else {
@@ -408,7 +408,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                 }
                 v(2, newErrorData);
                 if (newErrorData != null) {
-                    newError = (String) newErrorData.d();
+                    newError = (String) newErrorData.getValue();
                 } else {
                     newError = null;
                 }
@@ -427,21 +427,21 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                 newErrorNotEmpty = false;
             }
             if ((dirty & 0x610L) != 0L) {
-                F_2 submitEnabledData;
+                LiveData submitEnabledData;
                 if (model != null) {
                     submitEnabledData = model.submitEnabled;
                 } else {
                     submitEnabledData = null;
                 }
                 v(4, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             }
             else {
                 submitEnabled = false;
             }
             final long newPasswordBits = dirty & 0x640L;
             if (newPasswordBits != 0L) {
-                F_2 newPasswordData;
+                LiveData newPasswordData;
                 if (model != null) {
                     newPasswordData = model.newPassword;
                 } else {
@@ -449,7 +449,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                 }
                 v(6, newPasswordData);
                 if (newPasswordData != null) {
-                    newPassword = (String) newPasswordData.d();
+                    newPassword = (String) newPasswordData.getValue();
                 } else {
                     newPassword = null;
                 }
@@ -471,7 +471,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             }
             final long currentPasswordBits = dirty & 0x680L;
             if (currentPasswordBits != 0L) {
-                F_2 currentPasswordData;
+                LiveData currentPasswordData;
                 if (model != null) {
                     currentPasswordData = model.currentPassword;
                 } else {
@@ -479,7 +479,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                 }
                 v(7, currentPasswordData);
                 if (currentPasswordData != null) {
-                    currentPassword = (String) currentPasswordData.d();
+                    currentPassword = (String) currentPasswordData.getValue();
                 } else {
                     currentPassword = null;
                 }
@@ -507,7 +507,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
                     newVisibleData = null;
                 }
                 v(8, newVisibleData);
-                newVisible = ViewDataBinding.safeUnbox(newVisibleData != null ? (Boolean) newVisibleData.d() : null);
+                newVisible = ViewDataBinding.safeUnbox(newVisibleData != null ? (Boolean) newVisibleData.getValue() : null);
                 final boolean hidden = !newVisible;
                 if (newVisibleBits != 0L) {
                     dirty |= hidden ? 4096L : 2048L;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindings;
 import callback.BindingClickCallback;
@@ -152,15 +152,15 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusMessage(fieldId);
             }
             case 1 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCodeSent(fieldId);
             }
             case 2 : {
-                F_2 liveData = (F_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelSendEnabled(fieldId);
             }
             case 3 : {
@@ -168,11 +168,11 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 return onChangeViewModelFooter(fieldId);
             }
             case 4 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPhoneError(fieldId);
             }
             case 5 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSendCodeError(fieldId);
             }
             case 6 : {
@@ -180,15 +180,15 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 return onChangeViewModelHeader(fieldId);
             }
             case 7 : {
-                F_2 liveData = (F_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelVerifyEnabled(fieldId);
             }
             case 8 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPhoneNumber(fieldId);
             }
             case 9 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCodeSentMessage(fieldId);
             }
             case 10 : {
@@ -196,7 +196,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 return onChangeViewModelAction(fieldId);
             }
             case 11 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 boolean changed = false;
                 // As in the helpers below, only fieldId 0 marks the slot dirty. Any other fieldId
                 // is reported as no change.
@@ -316,7 +316,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         ((PropertyBinding) footerHolder).s(owner);
         ((ActionButtonBinding7) secondaryHolder).s(owner);
@@ -335,12 +335,12 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
         ChangePhoneViewModel viewModel = (ChangePhoneViewModel) this.viewModel;
         String viewModelPhoneErrorGetValue;
         String viewModelSendCodeErrorGetValue;
-        J_2 viewModelPhoneNumber;
+        MutableLiveData viewModelPhoneNumber;
         String viewModelCodeSentMessageGetValue;
         String viewModelVerificationCodeErrorGetValue;
-        F_2 viewModelSendEnabled;
+        LiveData viewModelSendEnabled;
         String viewModelStatusMessageGetValue;
-        J_2 viewModelCodeSent;
+        MutableLiveData viewModelCodeSent;
         boolean viewModelVerifyEnabledBoolean;
 
         // 0x3bb7 is 0x2000|0x1000 plus the field bits 0x1, 0x2, 0x4, 0x10, 0x20, 0x80, 0x100,
@@ -349,7 +349,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
             // Each field mask has the form 0x3000|bit. For example, 0x3001 covers statusMessage
             // changing, a new view model, or a full rebind.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                F_2 viewModelStatusMessage;
+                LiveData viewModelStatusMessage;
                 // A null view model gives a null holder. That holder is still passed to v() and
                 // yields a null value.
                 if (viewModel != null) {
@@ -359,7 +359,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(0, viewModelStatusMessage);
                 if (viewModelStatusMessage != null) {
-                    viewModelStatusMessageGetValue = (String) viewModelStatusMessage.d();
+                    viewModelStatusMessageGetValue = (String) viewModelStatusMessage.getValue();
                 } else {
                     viewModelStatusMessageGetValue = null;
                 }
@@ -374,7 +374,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(1, viewModelCodeSent);
                 if (viewModelCodeSent != null) {
-                    String viewModelCodeSentGetValue = (String) viewModelCodeSent.d();
+                    String viewModelCodeSentGetValue = (String) viewModelCodeSent.getValue();
                 }
             } else {
                 viewModelCodeSent = null;
@@ -387,13 +387,13 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(2, viewModelSendEnabled);
                 if (viewModelSendEnabled != null) {
-                    Boolean viewModelSendEnabledGetValue = (Boolean) viewModelSendEnabled.d();
+                    Boolean viewModelSendEnabledGetValue = (Boolean) viewModelSendEnabled.getValue();
                 }
             } else {
                 viewModelSendEnabled = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                F_2 viewModelPhoneError;
+                LiveData viewModelPhoneError;
                 if (viewModel != null) {
                     viewModelPhoneError = viewModel.phoneError;
                 } else {
@@ -401,7 +401,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(4, viewModelPhoneError);
                 if (viewModelPhoneError != null) {
-                    viewModelPhoneErrorGetValue = (String) viewModelPhoneError.d();
+                    viewModelPhoneErrorGetValue = (String) viewModelPhoneError.getValue();
                 } else {
                     viewModelPhoneErrorGetValue = null;
                 }
@@ -409,7 +409,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 viewModelPhoneErrorGetValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                F_2 viewModelSendCodeError;
+                LiveData viewModelSendCodeError;
                 if (viewModel != null) {
                     viewModelSendCodeError = viewModel.sendCodeError;
                 } else {
@@ -417,7 +417,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(5, viewModelSendCodeError);
                 if (viewModelSendCodeError != null) {
-                    viewModelSendCodeErrorGetValue = (String) viewModelSendCodeError.d();
+                    viewModelSendCodeErrorGetValue = (String) viewModelSendCodeError.getValue();
                 } else {
                     viewModelSendCodeErrorGetValue = null;
                 }
@@ -425,7 +425,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 viewModelSendCodeErrorGetValue = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                F_2 viewModelVerifyEnabled;
+                LiveData viewModelVerifyEnabled;
                 if (viewModel != null) {
                     viewModelVerifyEnabled = viewModel.verifyEnabled;
                 } else {
@@ -433,7 +433,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(7, viewModelVerifyEnabled);
                 // A missing holder or value reaches B_2.q as null.
-                viewModelVerifyEnabledBoolean = B_2.q(viewModelVerifyEnabled != null ? (Boolean) viewModelVerifyEnabled.d() : null);
+                viewModelVerifyEnabledBoolean = B_2.q(viewModelVerifyEnabled != null ? (Boolean) viewModelVerifyEnabled.getValue() : null);
             } else {
                 viewModelVerifyEnabledBoolean = false;
             }
@@ -445,13 +445,13 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(8, viewModelPhoneNumber);
                 if (viewModelPhoneNumber != null) {
-                    String viewModelPhoneNumberGetValue = (String) viewModelPhoneNumber.d();
+                    String viewModelPhoneNumberGetValue = (String) viewModelPhoneNumber.getValue();
                 }
             } else {
                 viewModelPhoneNumber = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                F_2 viewModelCodeSentMessage;
+                LiveData viewModelCodeSentMessage;
                 if (viewModel != null) {
                     viewModelCodeSentMessage = viewModel.codeSentMessage;
                 } else {
@@ -459,7 +459,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(9, viewModelCodeSentMessage);
                 if (viewModelCodeSentMessage != null) {
-                    viewModelCodeSentMessageGetValue = (String) viewModelCodeSentMessage.d();
+                    viewModelCodeSentMessageGetValue = (String) viewModelCodeSentMessage.getValue();
                 } else {
                     viewModelCodeSentMessageGetValue = null;
                 }
@@ -467,7 +467,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 viewModelCodeSentMessageGetValue = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                F_2 viewModelVerificationCodeError;
+                LiveData viewModelVerificationCodeError;
                 if (viewModel != null) {
                     viewModelVerificationCodeError = viewModel.verificationCodeError;
                 } else {
@@ -475,7 +475,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements BindingCl
                 }
                 v(11, viewModelVerificationCodeError);
                 if (viewModelVerificationCodeError != null) {
-                    viewModelVerificationCodeErrorGetValue = (String) viewModelVerificationCodeError.d();
+                    viewModelVerificationCodeErrorGetValue = (String) viewModelVerificationCodeError.getValue();
                 } else {
                     viewModelVerificationCodeErrorGetValue = null;
                 }

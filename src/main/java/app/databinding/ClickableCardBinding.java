@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
@@ -74,7 +74,7 @@ public final class ClickableCardBinding extends ClickHandlerBinding {
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         this.includedLayout.s(owner);
     }

@@ -70,7 +70,7 @@ public final class CouponBarcodeBinding2 extends TempBarCodeBinding {
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.s(lifecycleOwner);
     this.couponBarcodeBinding.s(lifecycleOwner);
   }

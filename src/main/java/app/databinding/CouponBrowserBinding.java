@@ -45,7 +45,7 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.includeNetworkError.s(lifecycleOwner);
         ((ButtonBinding) this.mSecond).s(lifecycleOwner);
@@ -116,15 +116,15 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
         // bit.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelAdult(statusStartLiveData);
             }
             case 1: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelLoading(statusStartLiveData);
             }
             case 2: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelCoupons(statusStartLiveData);
             }
             case 3: {
@@ -132,11 +132,11 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 return onChangeModelFlag(statusStartLiveData);
             }
             case 4: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelSpan(statusStartLiveData);
             }
             case 5: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (statusStartLiveData != 0) {
                     return false;
                 }
@@ -240,10 +240,10 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
         // couponCount, 336 loading, 352 networkError.
         if ((375 & flags) != 0) {
             if ((flags & 321) != 0) {
-                androidx.lifecycle.F_2 modelAdult2 = model != null ? model.buttonEnabled : null;
+                androidx.lifecycle.LiveData modelAdult2 = model != null ? model.buttonEnabled : null;
                 v(0, modelAdult2);
                 if (modelAdult2 != null) {
-                    modelAdult = (Boolean) modelAdult2.d();
+                    modelAdult = (Boolean) modelAdult2.getValue();
                 } else {
                     modelAdult = null;
                 }
@@ -251,10 +251,10 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 modelAdult = null;
             }
             if ((flags & 322) != 0) {
-                androidx.lifecycle.F_2 modelSpan2 = model != null ? model.description : null;
+                androidx.lifecycle.LiveData modelSpan2 = model != null ? model.description : null;
                 v(1, modelSpan2);
                 if (modelSpan2 != null) {
-                    modelSpan = (SpannableStringBuilder) modelSpan2.d();
+                    modelSpan = (SpannableStringBuilder) modelSpan2.getValue();
                 } else {
                     modelSpan = null;
                 }
@@ -274,9 +274,9 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 couponCount = 0;
             }
             if ((flags & 336) != 0) {
-                androidx.lifecycle.F_2 modelLoading = model != null ? model.loading : null;
+                androidx.lifecycle.LiveData modelLoading = model != null ? model.loading : null;
                 v(4, modelLoading);
-                isLoading = androidx.databinding.B_2.q(modelLoading != null ? (Boolean) modelLoading.d() : null);
+                isLoading = androidx.databinding.B_2.q(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
                 // Shimmering and the button panel's visibility come from one value, so they are
                 // always set to opposite states.
                 isLoaded = !isLoading;

@@ -323,7 +323,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 owner) {
+  public final void s(androidx.lifecycle.LifecycleOwner owner) {
     super.s(owner);
     this.cornerCut.s(owner);
   }

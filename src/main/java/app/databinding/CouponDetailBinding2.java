@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.ButtonAction;
@@ -186,7 +186,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.networkErrorBinding.s(lifecycleOwner);
         this.couponDetailBinding.s(lifecycleOwner);
@@ -237,30 +237,30 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
                 onRefresh = null;
             }
             if ((dirtyFlags & 0x61L) != 0L) {
-                F_2 couponLiveData = viewModel != null ? viewModel.coupon : null;
+                LiveData couponLiveData = viewModel != null ? viewModel.coupon : null;
                 v(0, couponLiveData);
-                coupon = couponLiveData != null ? (HomeCoupon) couponLiveData.d() : null;
+                coupon = couponLiveData != null ? (HomeCoupon) couponLiveData.getValue() : null;
             } else {
                 coupon = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                F_2 refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
+                LiveData refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
                 v(1, refreshingLiveData);
-                refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.d() : null);
+                refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                F_2 couponCodeLiveData = viewModel != null ? viewModel.couponCode : null;
+                LiveData couponCodeLiveData = viewModel != null ? viewModel.couponCode : null;
                 v(2, couponCodeLiveData);
-                couponCode = couponCodeLiveData != null ? (String) couponCodeLiveData.d() : null;
+                couponCode = couponCodeLiveData != null ? (String) couponCodeLiveData.getValue() : null;
             } else {
                 couponCode = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                F_2 loadingLiveData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingLiveData = viewModel != null ? viewModel.loading : null;
                 v(3, loadingLiveData);
-                showDetail = !B_2.q(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                showDetail = !B_2.q(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 showDetail = false;
             }
@@ -370,15 +370,15 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
             case 4: {
                 DetailCouponViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
-                    F_2 couponLiveData = viewModel.coupon;
+                    LiveData couponLiveData = viewModel.coupon;
                     // An adult-flagged coupon, with accountInfo present and age above 20, goes
                     // through the age dialog, and the return keeps useCoupon from running here.
                     // Every other case calls useCoupon directly.
-                    if (((HomeCoupon) couponLiveData.d()).getAdultFlag() == 1) {
+                    if (((HomeCoupon) couponLiveData.getValue()).getAdultFlag() == 1) {
                         AccountInfo accountInfo = viewModel.accountInfo;
                         if (accountInfo != null && accountInfo.getAge() > 20) {
                             CouponDetailFragment fragment = (CouponDetailFragment) viewModel.getNavigator();
-                            HomeCoupon coupon = (HomeCoupon) couponLiveData.d();
+                            HomeCoupon coupon = (HomeCoupon) couponLiveData.getValue();
                             // The runnable is handed to the dialog as onVerified rather than run
                             // here.
                             CouponActionRunnable onVerified = new CouponActionRunnable(fragment, coupon, 2);
@@ -388,7 +388,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
                             return;
                         }
                     }
-                    viewModel.useCoupon((HomeCoupon) couponLiveData.d());
+                    viewModel.useCoupon((HomeCoupon) couponLiveData.getValue());
                 }
                 break;
             }

@@ -104,7 +104,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
         // 0x1 means couponData reported a change, 0x2 a new vm and 0x4 the j() bit. Any of them
         // reloads all five values.
         if ((dirtyFlagsCopy & 0x7) != 0x0) {
-            androidx.lifecycle.F_2 couponData = null;
+            androidx.lifecycle.LiveData couponData = null;
             CouponMO couponMO = null;
             if (couponVM != null) {
                 couponData = ((DetailCouponViewModel)couponVM).couponData;
@@ -113,7 +113,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
             // even when couponData is null.
             this.v(0, couponData);
             if (couponData != null) {
-                couponMO = (CouponMO)couponData.d();
+                couponMO = (CouponMO)couponData.getValue();
             }
             // With no vm, no data or a null coupon, all five strings stay null and are passed on
             // as null.
@@ -164,7 +164,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
     public final boolean m(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeCouponData((androidx.lifecycle.J_2)object, fieldId);
+                return this.onChangeCouponData((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
             default: {
                 return false;
@@ -172,7 +172,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
         }
     }
 
-    private boolean onChangeCouponData(final androidx.lifecycle.J_2 couponData, final int fieldId) {
+    private boolean onChangeCouponData(final androidx.lifecycle.MutableLiveData couponData, final int fieldId) {
         // Only field id 0 sets 0x1, which the 0x7 mask in e() picks up.
         if (fieldId == 0) {
             synchronized (this) {

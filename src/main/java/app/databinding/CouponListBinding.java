@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -103,12 +103,12 @@ public final class CouponListBinding extends ContentBinding2 {
             }
             // 0x16 is bits 1, 2 and 4. Field id 1 must match case 1 in m().
             if ((dirtyFlags & 0x16L) != 0x0L) {
-                F_2 loadingState = null;
+                LiveData loadingState = null;
                 if (myExtra != null) {
                     loadingState = myExtra.getLoadingState();
                 }
                 v(1, loadingState);
-                loading = B_2.q((loadingState != null) ? (Boolean) loadingState.d() : null);
+                loading = B_2.q((loadingState != null) ? (Boolean) loadingState.getValue() : null);
                 notLoading = !loading;
             }
         }
@@ -177,7 +177,7 @@ public final class CouponListBinding extends ContentBinding2 {
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
                 // Only n2 equal to 0 marks the loading state dirty. Any other value returns false.
                 if (n2 == 0) {
                     synchronized (this) {
@@ -188,14 +188,14 @@ public final class CouponListBinding extends ContentBinding2 {
                 return false;
             }
             case 0: {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) o;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
                 return onFieldChanged(n2);
             }
         }
     }
 
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         networkErrorBinding.s(lifecycleOwner);
         listBinding.s(lifecycleOwner);

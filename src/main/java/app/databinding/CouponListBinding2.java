@@ -125,7 +125,7 @@ public final class CouponListBinding2 extends ButtonBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         contentBinding.s(lifecycleOwner);
     }

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
 import app.ui.binding.PageGridBinding;
@@ -77,7 +77,7 @@ public final class CouponMOBinding extends ObjectBinding {
             // other CouponMOView implementation throws ClassCastException.
             buttonStateController = (j & 12) != 0 && couponMOView != null ? ((BaseCouponViewModel) couponMOView).state : null;
             if ((j & 13) != 0) {
-                F_2 message = null;
+                LiveData message = null;
                 if (couponMOView != null) {
                     message = ((CouponMOViewModel) couponMOView).message;
                 }
@@ -85,7 +85,7 @@ public final class CouponMOBinding extends ObjectBinding {
                 // 1.
                 v(0, message);
                 if (message != null) {
-                    str = (String) message.d();
+                    str = (String) message.getValue();
                 } else {
                     // With no view or no message LiveData, the title text is set to null.
                     str = null;
@@ -94,12 +94,12 @@ public final class CouponMOBinding extends ObjectBinding {
                 str = null;
             }
             if ((j & 14) != 0) {
-                F_2 loading = null;
+                LiveData loading = null;
                 if (couponMOView != null) {
                     loading = ((CouponMOViewModel) couponMOView).loading11;
                 }
                 v(1, loading);
-                z = B_2.q(loading != null ? (Boolean) loading.d() : null);
+                z = B_2.q(loading != null ? (Boolean) loading.getValue() : null);
             }
         } else {
             str = null;
@@ -148,7 +148,7 @@ public final class CouponMOBinding extends ObjectBinding {
             if (i != 1) {
                 return false;
             }
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -157,12 +157,12 @@ public final class CouponMOBinding extends ObjectBinding {
             }
             return z;
         }
-        J_2 liveData = (J_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         return onChangeViewModelTitle(fieldId);
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.mLayoutListBase.s(lifecycleOwner);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -54,14 +54,14 @@ public final class CouponTabsBinding2 extends CouponTabsBinding {
     CouponAdapter couponAdapter = null;
     // 0x7 means slot 0, the view model or a full rebind, so the page is reapplied on any of them.
     if ((l1 & 0x7L) != 0L) {
-      F_2 liveData;
+      LiveData liveData;
       if (couponViewModelContract != null) {
           liveData = ((CouponViewModel)couponViewModelContract).countLiveData;
       } else {
           liveData = null;
       }
       v(0, liveData);
-      i = p((liveData != null) ? (Integer)liveData.d() : null);
+      i = p((liveData != null) ? (Integer)liveData.getValue() : null);
       // The adapter is read only for a new view model or a full rebind, never on a slot 0 change
       // alone.
       if ((l1 & 0x6L) != 0L && couponViewModelContract != null)

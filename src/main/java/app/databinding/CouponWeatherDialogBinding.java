@@ -62,18 +62,18 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
             // 25 = 16|8|1: the loaded state, or anything that replaces it. With no view model,
             // isLoaded is null.
             if ((dirty & 25) != 0) {
-                androidx.lifecycle.F_2 isLoaded = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.isLoaded : null;
+                androidx.lifecycle.LiveData isLoaded = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.isLoaded : null;
                 v(0, isLoaded);
-                loaded = androidx.databinding.B_2.q(isLoaded != null ? (Boolean) isLoaded.d() : null);
+                loaded = androidx.databinding.B_2.q(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
                 notLoaded = !loaded;
             }
             // 26 = 16|8|2. A null view model or coupon value leaves homeCoupon null, and null is
             // still passed to the item binding.
             if ((dirty & 26) != 0) {
-                androidx.lifecycle.F_2 coupon = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.coupon : null;
+                androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.coupon : null;
                 v(1, coupon);
                 if (coupon != null) {
-                    homeCoupon = (HomeCoupon) coupon.d();
+                    homeCoupon = (HomeCoupon) coupon.getValue();
                 }
             }
         }
@@ -142,7 +142,7 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((CouponItemBinding2) primaryView).s(lifecycleOwner);
     }
@@ -205,10 +205,10 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
             DialogCouponWeatherViewModel dialogCouponWeatherViewModel = (DialogCouponWeatherViewModel) cachedValue;
             if (dialogCouponWeatherViewModel != null) {
                 if (dialogCouponWeatherViewModel.getCallback() != null) {
-                    androidx.lifecycle.F_2 coupon = dialogCouponWeatherViewModel.coupon;
-                    if (coupon.d() != null) {
+                    androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel.coupon;
+                    if (coupon.getValue() != null) {
                         WeatherCouponDialog weatherCouponDialog1 = (WeatherCouponDialog) dialogCouponWeatherViewModel.getCallback();
-                        HomeCoupon homeCoupon = (HomeCoupon) coupon.d();
+                        HomeCoupon homeCoupon = (HomeCoupon) coupon.getValue();
                         if (weatherCouponDialog1.requireActivity() != null) {
                             ScreenBrightnessRunnable runnable = new ScreenBrightnessRunnable(weatherCouponDialog1, 19);
                             CouponDetailFragment couponDetailFragment = new CouponDetailFragment();

@@ -63,11 +63,11 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.F_2 vmIsSearchMode = null;
+    androidx.lifecycle.LiveData vmIsSearchMode = null;
     boolean vmIsSearchModeGetValue = false;
-    androidx.lifecycle.F_2 vmMapUrl = null;
+    androidx.lifecycle.LiveData vmMapUrl = null;
     String vmMapUrlGetValue = null;
-    androidx.lifecycle.F_2 vmSearchTitle = null;
+    androidx.lifecycle.LiveData vmSearchTitle = null;
     String vmSearchTitleGetValue = null;
     DetailDrawerViewModelInjector viewModel = this.viewModel;
     // 0x79 is the union of the inner masks 0x61, 0x68 and 0x70, so this block runs whenever any
@@ -84,7 +84,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
 
                 if (vmSearchTitle != null) {
                   // read vm.searchTitle.getValue()
-                  vmSearchTitleGetValue = (String) vmSearchTitle.d();
+                  vmSearchTitleGetValue = (String) vmSearchTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -97,7 +97,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
                 Boolean vmIsSearchModeValue = null;
                 if (vmIsSearchMode != null) {
                   // read vm.isSearchMode.getValue()
-                  vmIsSearchModeValue = (Boolean) vmIsSearchMode.d();
+                  vmIsSearchModeValue = (Boolean) vmIsSearchMode.getValue();
                 }
                 vmIsSearchModeGetValue = B_2.q(vmIsSearchModeValue);
         }
@@ -110,7 +110,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
 
                 if (vmMapUrl != null) {
                   // read vm.mapUrl.getValue()
-                  vmMapUrlGetValue = (String) vmMapUrl.d();
+                  vmMapUrlGetValue = (String) vmMapUrl.getValue();
                 }
         }
     }
@@ -188,7 +188,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included bindings get the same lifecycle owner as this one.
     super.s(lifecycleOwner);
 

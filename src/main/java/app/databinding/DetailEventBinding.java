@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseViewModel;
 import app.data.StateLiveData;
@@ -196,7 +196,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
         // at least one output needs it.
         if ((dirtyFlags & 0x1554000L) != 0L) {
             if ((dirtyFlags & 0x1000000L) != 0L) {
-                F_2 eventData;
+                LiveData eventData;
                 // Local field ids must stay in step with m(): 0 is the event, 1 the link text, 2
                 // main, 3 divider and 4 business control. Each sets the low bit that its output's
                 // mask includes.
@@ -207,7 +207,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 }
                 v(0, eventData);
                 if (eventData != null) {
-                    liveEvent = (HomeEvent) eventData.d();
+                    liveEvent = (HomeEvent) eventData.getValue();
                 } else {
                     liveEvent = null;
                 }
@@ -215,7 +215,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 liveEvent = null;
             }
             if ((dirtyFlags & 0x4000L) != 0L) {
-                J_2 linkTextData;
+                MutableLiveData linkTextData;
                 if (model != null) {
                     String text = model.getContext().getString(2132018427);
                     // The resource text needs at least three characters, or setSpan throws. For a
@@ -225,13 +225,13 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                     // The last three characters act as a link
                     span.setSpan(new DetailEventLinkSpan(model), text.length() - 3, text.length(), 33);
                     linkTextData = model.linkTextData;
-                    linkTextData.k(span);
+                    linkTextData.setValue(span);
                 } else {
                     linkTextData = null;
                 }
                 v(1, linkTextData);
                 if (linkTextData != null) {
-                    liveLinkText = (SpannableString) linkTextData.d();
+                    liveLinkText = (SpannableString) linkTextData.getValue();
                 } else {
                     liveLinkText = null;
                 }
@@ -239,7 +239,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 liveLinkText = null;
             }
             if ((dirtyFlags & 0x400000L) != 0L) {
-                F_2 mainData;
+                LiveData mainData;
                 if (model != null) {
                     mainData = model.mainData;
                 } else {
@@ -247,7 +247,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 }
                 v(2, mainData);
                 if (mainData != null) {
-                    liveMain = (Boolean) mainData.d();
+                    liveMain = (Boolean) mainData.getValue();
                 } else {
                     liveMain = null;
                 }
@@ -274,7 +274,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 liveDivider = null;
             }
             if ((dirtyFlags & 0x40000L) != 0L) {
-                F_2 businessControlData;
+                LiveData businessControlData;
                 if (model != null) {
                     businessControlData = model.businessControlData;
                 } else {
@@ -282,7 +282,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 }
                 v(4, businessControlData);
                 if (businessControlData != null) {
-                    liveBusinessControl = (Integer) businessControlData.d();
+                    liveBusinessControl = (Integer) businessControlData.getValue();
                 } else {
                     liveBusinessControl = null;
                 }
@@ -423,7 +423,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         campaignView.s(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.ViewAdapters;
@@ -174,10 +174,10 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         boolean nonBoolean2 = false; // loading placeholder
         HomeCoupon homeCoupon = null;
         long dirtyFlags = 0;
-        F_2 coupon = null;
+        LiveData coupon = null;
         BooleanLiveData isLoading = null;
-        F_2 loadingPlaceholder = null;
-        F_2 usedData = null;
+        LiveData loadingPlaceholder = null;
+        LiveData usedData = null;
         ExchangeType exchangeType = null;
         DetailExchangePointViewModel localviewModel;
 

@@ -119,7 +119,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
      * Both included bindings get the same lifecycle owner as this one.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         orderProduct.s(lifecycleOwner);
         orderReady.s(lifecycleOwner);
@@ -136,7 +136,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.J_2 notificationData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData notificationData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
             }
             return changed;
         }
-        androidx.lifecycle.J_2 detailOrderData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData detailOrderData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelDetailOrder(fieldId);
     }
     public final boolean onChangeViewModelDetailOrder(int fieldId) {
@@ -174,7 +174,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
         // viewModel or a full rebind.
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
-                        androidx.lifecycle.F_2 viewModelDetailOrder;
+                        androidx.lifecycle.LiveData viewModelDetailOrder;
                         if (viewModel != null) {
                             viewModelDetailOrder = viewModel.detailOrder;
                         }
@@ -186,11 +186,11 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
                         v(0, viewModelDetailOrder);
 
                         if (viewModelDetailOrder != null) {
-                            viewModelDetailOrderValue = (DetailOrder) viewModelDetailOrder.d();
+                            viewModelDetailOrderValue = (DetailOrder) viewModelDetailOrder.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                        androidx.lifecycle.F_2 viewModelNotification;
+                        androidx.lifecycle.LiveData viewModelNotification;
                         if (viewModel != null) {
                             viewModelNotification = viewModel.notification;
                         }
@@ -201,7 +201,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
                         v(1, viewModelNotification);
 
                         if (viewModelNotification != null) {
-                            viewModelNotificationValue = (Notification) viewModelNotification.d();
+                            viewModelNotificationValue = (Notification) viewModelNotification.getValue();
                         }
 
                         // A null notification gives type 0, which matches neither 11 nor 321, so

@@ -130,7 +130,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
      * The lifecycle owner is passed on so the included bindings can observe their own data.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.headerBinding.s(lifecycleOwner);
         this.toolbarLayout.s(lifecycleOwner);
@@ -306,19 +306,19 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
         // only when one of them changed.
         if ((dirtyFlags & 0x7beL) != 0L) {
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.F_2 isRefreshingData = (viewModel != null) ? viewModel.isRefreshing : null;
+                androidx.lifecycle.LiveData isRefreshingData = (viewModel != null) ? viewModel.isRefreshing : null;
                 // Field id 1 pairs with case 1 in m(), which sets 0x2. A 0x602 mask therefore
                 // reacts to this value, a new view model, or a full rebind.
                 v(1, isRefreshingData);
-                showProgress = androidx.databinding.B_2.q(isRefreshingData != null ? (Boolean) isRefreshingData.d() : null);
+                showProgress = androidx.databinding.B_2.q(isRefreshingData != null ? (Boolean) isRefreshingData.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.F_2 isErrorData = (viewModel != null) ? viewModel.isError : null;
+                androidx.lifecycle.LiveData isErrorData = (viewModel != null) ? viewModel.isError : null;
                 v(2, isErrorData);
                 if (isErrorData != null) {
-                    isError = (Boolean) isErrorData.d();
+                    isError = (Boolean) isErrorData.getValue();
                 } else {
                     isError = null;
                 }
@@ -326,10 +326,10 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
                 isError = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                androidx.lifecycle.F_2 urlData = (viewModel != null) ? viewModel.urlWeb : null;
+                androidx.lifecycle.LiveData urlData = (viewModel != null) ? viewModel.urlWeb : null;
                 v(3, urlData);
                 if (urlData != null) {
-                    url = (String) urlData.d();
+                    url = (String) urlData.getValue();
                 } else {
                     url = null;
                 }
@@ -337,20 +337,20 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
                 url = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.F_2 progressData = (viewModel != null) ? viewModel.isProgressVisible : null;
+                androidx.lifecycle.LiveData progressData = (viewModel != null) ? viewModel.isProgressVisible : null;
                 v(4, progressData);
-                refreshing = androidx.databinding.B_2.q(progressData != null ? (Boolean) progressData.d() : null);
+                refreshing = androidx.databinding.B_2.q(progressData != null ? (Boolean) progressData.getValue() : null);
             } else {
                 refreshing = false;
             }
             long notificationDirty = dirtyFlags & 0x620L;
             if (notificationDirty != 0L) {
-                androidx.lifecycle.F_2 notificationData = (viewModel != null) ? viewModel.notification : null;
+                androidx.lifecycle.LiveData notificationData = (viewModel != null) ? viewModel.notification : null;
                 v(5, notificationData);
 
                 Notification modelNotification;
                 if (notificationData != null) {
-                    modelNotification = (Notification) notificationData.d();
+                    modelNotification = (Notification) notificationData.getValue();
                 } else {
                     modelNotification = null;
                 }
@@ -409,10 +409,10 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
                 clickHandler = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.F_2 visibleData = (viewModel != null) ? viewModel.showSmileFairFree : null;
+                androidx.lifecycle.LiveData visibleData = (viewModel != null) ? viewModel.showSmileFairFree : null;
                 v(7, visibleData);
                 if (visibleData != null) {
-                    visible = (Boolean) visibleData.d();
+                    visible = (Boolean) visibleData.getValue();
                 } else {
                     visible = null;
                 }
@@ -421,9 +421,9 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
             }
             long buttonDirty = dirtyFlags & 0x700L;
             if (buttonDirty != 0L) {
-                androidx.lifecycle.F_2 showButtonData = (viewModel != null) ? viewModel.showActionButton : null;
+                androidx.lifecycle.LiveData showButtonData = (viewModel != null) ? viewModel.showActionButton : null;
                 v(8, showButtonData);
-                boolean showButton = androidx.databinding.B_2.q(showButtonData != null ? (Boolean) showButtonData.d() : null);
+                boolean showButton = androidx.databinding.B_2.q(showButtonData != null ? (Boolean) showButtonData.getValue() : null);
                 if (buttonDirty != 0L) {
                     if (showButton) {
                         dirtyFlags |= 0x1000L;

@@ -45,7 +45,7 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
     String receiptDate;
     int hasOrder;
     if (orderChanged != 0L) {
-      androidx.lifecycle.F_2 detailOrderData;
+      androidx.lifecycle.LiveData detailOrderData;
       if (viewModel != null) {
         detailOrderData = viewModel.detailOrder;
       } else {
@@ -53,7 +53,7 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
       }
       v(0, detailOrderData);
       if (detailOrderData != null) {
-        order = (DetailOrder) detailOrderData.d();
+        order = (DetailOrder) detailOrderData.getValue();
       } else {
         order = null;
       }
@@ -135,7 +135,7 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.J_2 detailOrder = (androidx.lifecycle.J_2) object;
+    androidx.lifecycle.MutableLiveData detailOrder = (androidx.lifecycle.MutableLiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L;

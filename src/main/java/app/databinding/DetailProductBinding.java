@@ -90,7 +90,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
         // replacing the view model re-reads all four values.
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.F_2 titleLiveData = null;
+                androidx.lifecycle.LiveData titleLiveData = null;
                 if (viewModel != null) {
                     titleLiveData = viewModel.titleData;
                 }
@@ -99,33 +99,33 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
                 this.v(0, titleLiveData);
                 titleText = null;
                 if (titleLiveData != null) {
-                    titleText = (String) titleLiveData.d();
+                    titleText = (String) titleLiveData.getValue();
                 }
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.F_2 subtitleLiveData = null;
+                androidx.lifecycle.LiveData subtitleLiveData = null;
                 if (viewModel != null) {
                     subtitleLiveData = viewModel.subtitleData;
                 }
                 this.v(1, subtitleLiveData);
                 subtitleText = null;
                 if (subtitleLiveData != null) {
-                    subtitleText = (String) subtitleLiveData.d();
+                    subtitleText = (String) subtitleLiveData.getValue();
                 }
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.F_2 imageUrlLiveData = null;
+                androidx.lifecycle.LiveData imageUrlLiveData = null;
                 if (viewModel != null) {
                     imageUrlLiveData = viewModel.imageUrlData;
                 }
                 this.v(2, imageUrlLiveData);
                 imageUrlText = null;
                 if (imageUrlLiveData != null) {
-                    imageUrlText = (String) imageUrlLiveData.d();
+                    imageUrlText = (String) imageUrlLiveData.getValue();
                 }
             } else {
                 imageUrlText = null;
@@ -222,7 +222,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to both included bindings.
         super.s(lifecycleOwner);
         this.networkErrorBinding.s(lifecycleOwner);

@@ -142,10 +142,10 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
             // The casts assume the injector is a DetailStoreViewModel whose activity is a
             // DetailStoreActivity; anything else throws ClassCastException.
             DetailStoreActivity activity = (DetailStoreActivity) ((DetailStoreViewModel) detailStoreViewModelInjector).getActivity();
-            if (((DetailStoreViewModel) activity.viewModel).storeInfo.d() != null
-                    && ((InfoStore) ((DetailStoreViewModel) activity.viewModel).storeInfo.d()).getPhoneNumber() != null) {
+            if (((DetailStoreViewModel) activity.viewModel).storeInfo.getValue() != null
+                    && ((InfoStore) ((DetailStoreViewModel) activity.viewModel).storeInfo.getValue()).getPhoneNumber() != null) {
                 Uri uri = Uri.parse("tel:"
-                        + ((InfoStore) ((DetailStoreViewModel) activity.viewModel).storeInfo.d()).getPhoneNumber());
+                        + ((InfoStore) ((DetailStoreViewModel) activity.viewModel).storeInfo.getValue()).getPhoneNumber());
                 activity.startActivity(new Intent("android.intent.action.DIAL", uri));
             }
         }
@@ -231,7 +231,7 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 xVar) {
+    public final void s(androidx.lifecycle.LifecycleOwner xVar) {
         super.s(xVar);
         ((StoreDetailBinding) this.mboundView3).s(xVar);
         ((PanelBinding) this.itemTwo).s(xVar);
@@ -259,11 +259,11 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
         if ((j2 & 216) != 0) {
             detailStoreRefreshCallback = (j2 & 192) != 0 && detailStoreViewModelInjector != null ? ((DetailStoreViewModel) detailStoreViewModelInjector).storeDetail : null;
             if ((j2 & 200) != 0) {
-                androidx.lifecycle.F_2 storeInfo = detailStoreViewModelInjector != null ? ((DetailStoreViewModel) detailStoreViewModelInjector).storeInfo : null;
+                androidx.lifecycle.LiveData storeInfo = detailStoreViewModelInjector != null ? ((DetailStoreViewModel) detailStoreViewModelInjector).storeInfo : null;
                 v(3, storeInfo);
                 // A null injector, storeInfo or stored value leaves store, address and phone null,
                 // and those nulls are still pushed to the panels below.
-                store = storeInfo != null ? (InfoStore) storeInfo.d() : null;
+                store = storeInfo != null ? (InfoStore) storeInfo.getValue() : null;
                 if (store != null) {
                     phoneNumber = store.getPhoneNumber();
                     address = store.getAddress();
@@ -277,11 +277,11 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
                 address = null;
             }
             if ((j2 & 208) != 0) {
-                androidx.lifecycle.F_2 isLoading = detailStoreViewModelInjector != null ? ((DetailStoreViewModel) detailStoreViewModelInjector).isLoading : null;
+                androidx.lifecycle.LiveData isLoading = detailStoreViewModelInjector != null ? ((DetailStoreViewModel) detailStoreViewModelInjector).isLoading : null;
                 v(4, isLoading);
                 // zQ keeps its false default outside mask 208, but setRefreshing is only called
                 // under that same mask.
-                zQ = androidx.databinding.B_2.q(isLoading != null ? (Boolean) isLoading.d() : null);
+                zQ = androidx.databinding.B_2.q(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
         } else {
             address = null;

@@ -128,7 +128,7 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                 }
                 // Field index 0 matches the first branch of m(), which sets bit 1.
                 v(0, value);
-                isWaonLoggedIn = value != null ? (Boolean) value.d() : null;
+                isWaonLoggedIn = value != null ? (Boolean) value.getValue() : null;
             }
             // 28 = 16|8|4.
             if ((j & 28) != 0) {
@@ -139,7 +139,7 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                 }
                 v(2, value2);
                 if (value2 != null) {
-                    d = (Integer) value2.d();
+                    d = (Integer) value2.getValue();
                 }
                 bool = isWaonLoggedIn;
                 num = d;

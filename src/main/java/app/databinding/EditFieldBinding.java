@@ -51,7 +51,7 @@ public final class EditFieldBinding extends PropertyBinding
     }
 
     @Override
-    public final void setObservable(androidx.lifecycle.J_2 j_2)
+    public final void setObservable(androidx.lifecycle.MutableLiveData j_2)
     {
         // Uses field id 0, the only id m() accepts. A change there sets bit 1, and e() then
         // re-reads the text.
@@ -195,7 +195,7 @@ public final class EditFieldBinding extends PropertyBinding
         // only its own view, while a full rebind refreshes all of them.
         String titleText = title;
         String captionText = caption;
-        androidx.lifecycle.F_2 liveData = observable;
+        androidx.lifecycle.LiveData liveData = observable;
         Boolean enabledValue = enabled;
         String subtitleText = subtitle;
         Float scaleValue = scale;
@@ -213,7 +213,7 @@ public final class EditFieldBinding extends PropertyBinding
         // is set to null.
         if ((0x10001L & flags) != 0L && liveData != null)
         {
-            observedText = (String)liveData.d();
+            observedText = (String)liveData.getValue();
         }
         boolean enabledFlag = false;
         if ((0x10008L & flags) != 0L)
@@ -357,7 +357,7 @@ public final class EditFieldBinding extends PropertyBinding
         boolean changed = false;
         if (i != 0)
             return false;
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2)obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
         // Only j == 0 sets bit 1 and reports a change. Any other j returns false and leaves the
         // flags untouched.
         if (j == 0)
@@ -389,7 +389,7 @@ public final class EditFieldBinding extends PropertyBinding
         } else
         if (233 == i)
         {
-            setObservable((androidx.lifecycle.J_2)obj);
+            setObservable((androidx.lifecycle.MutableLiveData)obj);
             flag = true;
         } else
         if (262 == i)

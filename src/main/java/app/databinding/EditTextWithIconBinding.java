@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
 
     public Integer inputTypeValue;
-    public androidx.lifecycle.J_2 textLiveData;
+    public androidx.lifecycle.MutableLiveData textLiveData;
     public String hint;
     public Integer maxLengthValue;
     public TextWatcher textWatcher;
@@ -72,7 +72,7 @@ public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
         }
         final Integer dataType = this.inputTypeValue;
         final Integer maxLength = this.maxLengthValue;
-        final androidx.lifecycle.J_2 textLiveData = this.textLiveData;
+        final androidx.lifecycle.MutableLiveData textLiveData = this.textLiveData;
         final TextWatcher textWatcher = this.textWatcher;
         final String hint = this.hint;
         boolean dataTypeNull = false;
@@ -92,7 +92,7 @@ public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
         // clear button.
         if ((dirtyFlags & 0x21L) != 0) {
             if (textLiveData != null) {
-                textValue = (String) textLiveData.d();
+                textValue = (String) textLiveData.getValue();
             }
             hasText = !TextUtils.isEmpty(textValue);
         }
@@ -155,7 +155,7 @@ public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.J_2 changedLiveData = (androidx.lifecycle.J_2) object;
+        final androidx.lifecycle.MutableLiveData changedLiveData = (androidx.lifecycle.MutableLiveData) object;
         // Field id 0 stands for a change of any property.
         if (fieldId == 0) {
             synchronized (this) {
@@ -181,7 +181,7 @@ public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
         } else if (54 == variableId) {
             setMaxLength((Integer) variable);
         } else if (107 == variableId) {
-            setTextLiveData((androidx.lifecycle.J_2) variable);
+            setTextLiveData((androidx.lifecycle.MutableLiveData) variable);
         } else if (239 == variableId) {
             setTextWatcher((TextWatcher) variable);
         } else if (53 == variableId) {
@@ -210,7 +210,7 @@ public final class EditTextWithIconBinding extends androidx.databinding.B_2 {
         o();
     }
 
-    public final void setTextLiveData(final androidx.lifecycle.J_2 textLiveData) {
+    public final void setTextLiveData(final androidx.lifecycle.MutableLiveData textLiveData) {
         v(0, textLiveData);
         this.textLiveData = textLiveData;
         synchronized (this) {

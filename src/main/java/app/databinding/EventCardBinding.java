@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import app.bindingadapters.PriceTextBindingAdapter;
@@ -185,7 +185,7 @@ public final class EventCardBinding extends EventBinding3 {
     }
     
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         this.handler.s(lifecycleOwner);

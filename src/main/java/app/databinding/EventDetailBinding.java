@@ -128,7 +128,7 @@ public final class EventDetailBinding extends EventBinding2 {
     }
 
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.userLinkBinding.s(lifecycleOwner);
     }

@@ -239,7 +239,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
    }
 
    @Override
-   public final void s(androidx.lifecycle.x_2 owner) {
+   public final void s(androidx.lifecycle.LifecycleOwner owner) {
       super.s(owner);
       this.detailPlaceHolder.s(owner);
       this.includedLayout.s(owner);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ViewAdapters;
 import bindingadapter.PriceTextBindingAdapter;
@@ -296,7 +296,7 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.includedRalvezoBottom.s(lifecycleOwner);
         this.includedRalvezoTop.s(lifecycleOwner);

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewVisibility;
 import app.ui.binding.ListPanelBinding;
@@ -116,7 +116,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         boolean pointVisible;
         String pointTotal;
         boolean visibleNetworkError;
-        F_2 isLoadingLiveData;
+        LiveData isLoadingLiveData;
         boolean throwable;
 
         // 0x23f covers 0x1 to 0x20 plus 0x200. Bit meanings: 0x1 point text, 0x2 point loading,
@@ -124,12 +124,12 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         if ((dirtyFlags & 0x23fL) != 0L) {
 
             if ((dirtyFlags & 0x221L) != 0L) {
-                F_2 totalPoint = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointText : null;
+                LiveData totalPoint = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointText : null;
                 // The index given to v matches the localFieldId case in m() that sets the same
                 // bit. Here 0 sets 0x1.
                 v(0, totalPoint);
                 if (totalPoint != null) {
-                    pointTotal = (String) totalPoint.d();
+                    pointTotal = (String) totalPoint.getValue();
                 } else {
                     pointTotal = null;
                 }
@@ -140,7 +140,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
                 isLoadingLiveData = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointLoading : null;
                 v(1, isLoadingLiveData);
                 if (isLoadingLiveData != null) {
-                    isLoading = (Boolean) isLoadingLiveData.d();
+                    isLoading = (Boolean) isLoadingLiveData.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -151,21 +151,21 @@ public final class ExchangePointSectionBinding extends GenericBinding {
                 throwable = false;
             }
             if ((dirtyFlags & 0x224L) != 0L) {
-                F_2 l2 = pointPresenter != null ? pointPresenter.getListLiveData() : null;
+                LiveData l2 = pointPresenter != null ? pointPresenter.getListLiveData() : null;
                 v(2, l2);
                 // The list value drives two views that are always opposite: when it is true, the
                 // network error shows and rootLayout is hidden.
-                visibleNetworkError = B_2.q(l2 != null ? (Boolean) l2.d() : null);
+                visibleNetworkError = B_2.q(l2 != null ? (Boolean) l2.getValue() : null);
                 presenter = !visibleNetworkError;
             } else {
                 visibleNetworkError = false;
                 presenter = false;
             }
             if ((dirtyFlags & 0x228L) != 0L) {
-                F_2 l3 = pointPresenter != null ? pointPresenter.getEmptyLiveData() : null;
+                LiveData l3 = pointPresenter != null ? pointPresenter.getEmptyLiveData() : null;
                 v(3, l3);
                 // When the empty value is true, shimmer itemOne shows and the list is hidden.
-                presenterHasBarcode = B_2.q(l3 != null ? (Boolean) l3.d() : null);
+                presenterHasBarcode = B_2.q(l3 != null ? (Boolean) l3.getValue() : null);
                 isEmpty = !presenterHasBarcode;
             } else {
                 presenterHasBarcode = false;
@@ -173,9 +173,9 @@ public final class ExchangePointSectionBinding extends GenericBinding {
             }
 
             if ((dirtyFlags & 0x232L) != 0L) {
-                F_2 l4 = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointShown : null;
+                LiveData l4 = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointShown : null;
                 v(4, l4);
-                pointVisible = B_2.q(l4 != null ? (Boolean) l4.d() : null);
+                pointVisible = B_2.q(l4 != null ? (Boolean) l4.getValue() : null);
                 if ((dirtyFlags & 0x232L) != 0L) {
                     // Pass-local bit 0x800 means "shown" and 0x400 means "hidden". The loading
                     // value is re-read below only under 0x800.
@@ -209,7 +209,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
             v(1, isLoadingLiveData);
             // If the loading live data is null, the value read earlier in this pass is used
             // instead.
-            throwable = B_2.q(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : isLoading);
+            throwable = B_2.q(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : isLoading);
             notLoading = !throwable;
         } else {
             notLoading = false;
@@ -303,27 +303,27 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         {
             case 0 :
             {
-                J_2 liveData = (J_2) item;
+                MutableLiveData liveData = (MutableLiveData) item;
                 return onChangeTitle(itemFieldId);
             }
             case 1 :
             {
-                J_2 liveData = (J_2) item;
+                MutableLiveData liveData = (MutableLiveData) item;
                 return onChangePointStatus(itemFieldId);
             }
             case 2 :
             {
-                J_2 liveData = (J_2) item;
+                MutableLiveData liveData = (MutableLiveData) item;
                 return onChangeCampaign(itemFieldId);
             }
             case 3 :
             {
-                J_2 liveData = (J_2) item;
+                MutableLiveData liveData = (MutableLiveData) item;
                 return onChangeLoading(itemFieldId);
             }
             case 4 :
             {
-                J_2 liveData = (J_2) item;
+                MutableLiveData liveData = (MutableLiveData) item;
                 if (itemFieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x10L;
@@ -337,7 +337,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         networkErrorBinding.s(lifecycleOwner);
         placeHolderDetailBinding.s(lifecycleOwner);

@@ -54,10 +54,10 @@ public final class FastFoodListBinding extends ObjectBinding {
             buttonStateController = (dirty & 12) != 0 && fastFoodView != null ? ((BaseCouponViewModel) fastFoodView).state : null;
 
             if ((dirty & 13) != 0) {
-                androidx.lifecycle.F_2 title = fastFoodView != null ? ((FastFoodViewModel) fastFoodView).title : null;
+                androidx.lifecycle.LiveData title = fastFoodView != null ? ((FastFoodViewModel) fastFoodView).title : null;
                 v(0, title);
                 if (title != null) {
-                    tv = (String) title.d();
+                    tv = (String) title.getValue();
                 } else {
                     tv = null;
                 }
@@ -66,9 +66,9 @@ public final class FastFoodListBinding extends ObjectBinding {
             }
 
             if ((dirty & 14) != 0) {
-                androidx.lifecycle.F_2 loadingData = fastFoodView != null ? ((FastFoodViewModel) fastFoodView).loading : null;
+                androidx.lifecycle.LiveData loadingData = fastFoodView != null ? ((FastFoodViewModel) fastFoodView).loading : null;
                 v(1, loadingData);
-                loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean) loadingData.getValue() : null);
             }
         } else {
             tv = null;
@@ -132,7 +132,7 @@ public final class FastFoodListBinding extends ObjectBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         listBaseBinding.s(lifecycleOwner);
     }

@@ -117,7 +117,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ImageCardBinding) lateral).s(lifecycleOwner);
     }
@@ -182,7 +182,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
         long toolbarFlags = 0xeL & dirtyFlags;
         boolean showToolbar;
         if (toolbarFlags != 0) {
-            androidx.lifecycle.F_2 deviceDarkMode;
+            androidx.lifecycle.LiveData deviceDarkMode;
             if (viewModel != null) {
                 // The view model only gates the read; the value itself comes from the shared
                 // AppState.
@@ -193,7 +193,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             v(1, deviceDarkMode);
             // Visibility is the negation of that check on the current value. Without a view model
             // the value passed is null.
-            showToolbar = !androidx.databinding.B_2.q(deviceDarkMode != null ? (Boolean) deviceDarkMode.d() : null);
+            showToolbar = !androidx.databinding.B_2.q(deviceDarkMode != null ? (Boolean) deviceDarkMode.getValue() : null);
         } else {
             // Without any 0xe bit, showToolbar stays false and is never applied.
             showToolbar = false;

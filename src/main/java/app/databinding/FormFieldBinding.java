@@ -132,7 +132,7 @@ public final class FormFieldBinding extends BaseItemBinding {
             setSubtitle((String) variable);
         }
         else if (233 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.J_2) variable);
+            setLifecycleOwner((androidx.lifecycle.MutableLiveData) variable);
         }
         else if (266 == variableId) {
             setLabel((String) variable);
@@ -174,11 +174,11 @@ public final class FormFieldBinding extends BaseItemBinding {
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLifecycleOwner((androidx.lifecycle.J_2) object, fieldId);
+                return onChangeLifecycleOwner((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleOwner(androidx.lifecycle.J_2 LifecycleOwner, int fieldId) {
+    private boolean onChangeLifecycleOwner(androidx.lifecycle.MutableLiveData LifecycleOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -367,7 +367,7 @@ public final class FormFieldBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.J_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.MutableLiveData lifecycleOwner) {
         // Local field id 0 matches case 0 in m(), so a change there marks bit 0x1 and reloads the
         // edit text value.
         v(0, lifecycleOwner);
@@ -397,7 +397,7 @@ public final class FormFieldBinding extends BaseItemBinding {
         java.lang.Boolean removable = this.removable;
         java.lang.String label = this.label;
         java.lang.String titleText = this.titleText;
-        androidx.lifecycle.F_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LiveData lifecycleOwner = this.lifecycleOwner;
         java.lang.String subtitle = this.subtitle;
         java.lang.Boolean checkedFlag = this.checked;
         java.lang.Boolean expanded = this.expanded;
@@ -457,7 +457,7 @@ public final class FormFieldBinding extends BaseItemBinding {
             if (lifecycleOwner != null) {
                 // The owner's value is cast to String and written to both edit texts. Without an
                 // owner, both receive null.
-                liveDataTextValueString = (java.lang.String) lifecycleOwner.d();
+                liveDataTextValueString = (java.lang.String) lifecycleOwner.getValue();
             }
         }
         if ((dirtyFlags & 0x100800L) != 0) {

@@ -93,7 +93,7 @@ public final class HandleErrorRalveZoBinding extends ContentBinding2 implements 
         boolean viewModelLoadingGet = false;
         if (loadingFlags != 0) {
             Boolean noValue = null;
-            androidx.lifecycle.F_2 viewModelLoading;
+            androidx.lifecycle.LiveData viewModelLoading;
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             } else {
@@ -102,7 +102,7 @@ public final class HandleErrorRalveZoBinding extends ContentBinding2 implements 
             v(0, viewModelLoading);
             // A null view model, null loading or null value all end as false, which hides the
             // card.
-            viewModelLoadingGet = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : noValue);
+            viewModelLoadingGet = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : noValue);
         }
         // Listeners are set only on full invalidation. They read mExtra at click time, so a new
         // view model needs no rebind for clicks.
@@ -140,7 +140,7 @@ public final class HandleErrorRalveZoBinding extends ContentBinding2 implements 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.J_2 viewModelLoading = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData viewModelLoading = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     pendingFlags |= 0x1L;

@@ -130,7 +130,7 @@ public final class HomeCouponsBinding extends TripleItemBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         firstItemBinding.s(lifecycleOwner);
         secondItemBinding.s(lifecycleOwner);

@@ -154,7 +154,7 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
      * Passes the lifecycle owner on to all three includes.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         smileFairEvent.s(lifecycleOwner);
         participateEvent.s(lifecycleOwner);

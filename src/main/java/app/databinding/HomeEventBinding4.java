@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import app.textadapters.PriceTextBindingAdapter;
@@ -332,7 +332,7 @@ public final class HomeEventBinding4 extends HomeEventBindingBase {
 
 
     @Override
-    public final void s(@NonNull x_2 owner) {
+    public final void s(@NonNull LifecycleOwner owner) {
         super.s(owner);
         this.networkError.s(owner);
         this.footerInclude.s(owner);

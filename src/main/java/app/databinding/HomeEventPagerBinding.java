@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.home.event.Event;
@@ -95,7 +95,7 @@ public final class HomeEventPagerBinding extends ListLayoutBinding {
      * The lifecycle owner is passed on so the included binding shares it.
      */
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         itemBinding.s(lifecycleOwner);
     }

@@ -327,7 +327,7 @@ public final class HomeItemsBinding extends MultiActionBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 xVar) {
+    public final void s(androidx.lifecycle.LifecycleOwner xVar) {
         super.s(xVar);
         this.campaign1.s(xVar);
         this.coupon1.s(xVar);

@@ -191,7 +191,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         categoryBinding.s(lifecycleOwner);
         stateBinding.s(lifecycleOwner);

@@ -325,7 +325,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
      * 绑定生命周期拥有者
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         // 父类绑定
         super.s(owner);
         // 绑定子布局生命周期

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.data.StateLiveData;
 import app.include.IncludedLayouts;
@@ -133,7 +133,7 @@ public final class HomeTabsBinding extends HomeTabBinding3 {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         mHeader.s(lifecycleOwner);
         mContent.s(lifecycleOwner);

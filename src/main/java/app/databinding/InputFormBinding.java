@@ -81,7 +81,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
         o();
     }
 
-    public final void setTitleData(androidx.lifecycle.J_2 baseObservableModel) {
+    public final void setTitleData(androidx.lifecycle.MutableLiveData baseObservableModel) {
         this.v(0, baseObservableModel);
         // Local field 0 here is the same index that m() routes to onTitleChanged.
         this.titleData = baseObservableModel;
@@ -103,9 +103,9 @@ public final class InputFormBinding extends LiveDataLabelBinding {
         }
         Integer inputTypeValue = this.inputType;
         Integer maxLengthValue = this.maxLength;
-        androidx.lifecycle.F_2 titleLiveData = this.titleData;
+        androidx.lifecycle.LiveData titleLiveData = this.titleData;
         String hintValue = this.hint;
-        androidx.lifecycle.F_2 subtitleLiveData = this.subtitleData;
+        androidx.lifecycle.LiveData subtitleLiveData = this.subtitleData;
         boolean requiredValue = this.required;
         boolean visibleValue = this.visible2;
         // Set when inputType (0x4) or the initial bind (0x200) is pending.
@@ -137,7 +137,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
         String subtitleText = null;
         String titleText;
         if ((dirtyFlags & 0x201L) != 0L && titleLiveData != null) {
-            titleText = (String) titleLiveData.d();
+            titleText = (String) titleLiveData.getValue();
         } else {
             titleText = null;
         }
@@ -145,7 +145,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
         boolean hasSubtitle;
         if (subtitleDirty != 0L) {
             if (subtitleLiveData != null) {
-                subtitleText = (String) subtitleLiveData.d();
+                subtitleText = (String) subtitleLiveData.getValue();
             }
             hasSubtitle = subtitleText != null;
             if (subtitleDirty != 0L) {
@@ -256,7 +256,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
                 return true;
             }
             case 107: {
-                this.setTitleData((androidx.lifecycle.J_2) variable);
+                this.setTitleData((androidx.lifecycle.MutableLiveData) variable);
                 return true;
             }
             case 215: {
@@ -269,7 +269,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
                 return true;
             }
             case 51: {
-                this.setSubtitleData((androidx.lifecycle.F_2) variable);
+                this.setSubtitleData((androidx.lifecycle.LiveData) variable);
                 return true;
             }
             case 52: {
@@ -311,7 +311,7 @@ public final class InputFormBinding extends LiveDataLabelBinding {
         return false;
     }
 
-    public final void setSubtitleData(androidx.lifecycle.F_2 baseObservableModel) {
+    public final void setSubtitleData(androidx.lifecycle.LiveData baseObservableModel) {
         // Local field 1 here is the index that m() handles as the subtitle.
         this.v(1, baseObservableModel);
         this.subtitleData = baseObservableModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base for an info item. The concrete subclass implements the abstract setters. icon,
@@ -24,7 +24,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public String subtitle;
     public Boolean visible;
     public String hint;
-    public J_2 dataSource;
+    public MutableLiveData dataSource;
     public Integer badgeCount;
     public View.OnClickListener clickListener;
     public Float ratio;
@@ -45,7 +45,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
-    public abstract void setDataSource(J_2 dataSource);
+    public abstract void setDataSource(MutableLiveData dataSource);
 
     public abstract void setSubtitle(String subtitle);
 

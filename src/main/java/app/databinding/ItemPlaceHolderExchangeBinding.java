@@ -131,7 +131,7 @@ public final class ItemPlaceHolderExchangeBinding extends ExchangePointPlaceHold
    }
 
    @Override
-   public final void s(androidx.lifecycle.x_2 owner) {
+   public final void s(androidx.lifecycle.LifecycleOwner owner) {
       super.s(owner);
       this.viewTypeCategory.s(owner);
       this.placeHolderFirst.s(owner);

@@ -103,9 +103,9 @@ public final class KindedDelegate
                         int checkedId = ((RadioGroup) binding.barcodeTypeGroup).getCheckedRadioButtonId();
                         SettingBarcodeViewModel viewModel = (SettingBarcodeViewModel) binding.viewModel;
                         if (viewModel != null) {
-                            androidx.lifecycle.J_2 liveData = viewModel.barcodeType;
+                            androidx.lifecycle.MutableLiveData liveData = viewModel.barcodeType;
                             if (liveData != null) {
-                                liveData.k(checkedId);
+                                liveData.setValue(checkedId);
                             }
                         }
                 return;
@@ -116,9 +116,9 @@ public final class KindedDelegate
                         String text = Y.c_2.a((KoshikiEditText) binding.passwordEdit);
                         ChangePasswordFormViewModel viewModel = (ChangePasswordFormViewModel) binding.viewModel;
                         if (viewModel != null) {
-                            androidx.lifecycle.J_2 liveData = viewModel.password;
+                            androidx.lifecycle.MutableLiveData liveData = viewModel.password;
                             if (liveData != null) {
-                                liveData.k(text);
+                                liveData.setValue(text);
                             }
                         }
                 return;
@@ -127,9 +127,9 @@ public final class KindedDelegate
                 
                         AddTextBindingImpl binding = (AddTextBindingImpl) target;
                         String textValue = Y.c_2.a(binding.addTextField);
-                        androidx.lifecycle.J_2 liveData = binding.inputText;
+                        androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
-                            liveData.k(textValue);
+                            liveData.setValue(textValue);
                         }
                 return;
             }
@@ -137,9 +137,9 @@ public final class KindedDelegate
                 
                         AmountBindingImpl binding = (AmountBindingImpl) target;
                         String textValue = Y.c_2.a(binding.amountEdit);
-                        androidx.lifecycle.J_2 liveData = binding.inputText;
+                        androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
-                            liveData.k(textValue);
+                            liveData.setValue(textValue);
                         }
                 return;
             }
@@ -147,9 +147,9 @@ public final class KindedDelegate
                 
                         AgeBindingImpl binding = (AgeBindingImpl) target;
                         String textValue = Y.c_2.a(binding.ageEdit);
-                        androidx.lifecycle.J_2 liveData = binding.inputText;
+                        androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
-                            liveData.k(textValue);
+                            liveData.setValue(textValue);
                         }
                 return;
             }

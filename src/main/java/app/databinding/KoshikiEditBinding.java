@@ -198,7 +198,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         String hintText = this.title;
         // Every mask ORs in 0x20000, so a full rebind refreshes each view. For example, 0x20001
         // reads inputText when it changed or on a full rebind.
-        String routerShortName = (vm & 0x20001) != 0 && vm2 != null ? (String) vm2.d() : null;
+        String routerShortName = (vm & 0x20001) != 0 && vm2 != null ? (String) vm2.getValue() : null;
         boolean isVisibleText = (vm & 0x20008) != 0 && ViewDataBinding.q(showDetailText);
         boolean isDetailTextNull = (vm & 0x20020) != 0 && detailTextHeight == null;
         // Bits 0x40000 to 0x800000 record which branch was taken and are set only on the local

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.BaseViewModel;
 import callback.ClickHandler;
@@ -163,7 +163,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.errorLayout.s(lifecycleOwner);
     }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activitycallbacks.ActivityCallback;
@@ -127,7 +127,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
                 adapter = viewModel.adapter;
             }
 
-            F_2 addEnabledData;
+            LiveData addEnabledData;
             if (viewModel != null) {
                 addEnabledData = viewModel.addEnabled;
             } else {
@@ -136,7 +136,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
 
             // The id 1 here must match case 1 in m(), which turns changes into bit 2.
             this.v(1, addEnabledData);
-            boolean enabled = B_2.q(addEnabledData != null ? (Boolean) addEnabledData.d() : null);
+            boolean enabled = B_2.q(addEnabledData != null ? (Boolean) addEnabledData.getValue() : null);
             addEnabledValue = enabled;
         }
 
@@ -193,7 +193,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
             }
             case 1: {
                 boolean changed = false;
-                J_2 addEnabledData = (J_2) object;
+                MutableLiveData addEnabledData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -208,7 +208,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
     }
 
     @Override
-    public final void s(@NonNull x_2 owner) {
+    public final void s(@NonNull LifecycleOwner owner) {
         super.s(owner);
         ((ToolbarCreditCardBinding) toolbar).s(owner);
     }

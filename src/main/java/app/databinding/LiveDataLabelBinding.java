@@ -11,12 +11,12 @@ import androidx.databinding.B_2;
 public abstract class LiveDataLabelBinding extends B_2 {
   public final AppCompatTextView titleView;
   public final AppCompatTextView subtitleView;
-  public androidx.lifecycle.J_2 mTitleLiveData;
+  public androidx.lifecycle.MutableLiveData mTitleLiveData;
   public String mLabel;
   public Integer mCountValue;
   public boolean mEnabled;
   public boolean mVisible;
-  public androidx.lifecycle.F_2 mPriceLiveData;
+  public androidx.lifecycle.LiveData mPriceLiveData;
   public Integer mPriceValue;
 
 

@@ -85,11 +85,11 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             component = (LoginMOFragmentComponent) this.item;
             if (component != null) {
                LoginMOViewModel viewModel = (LoginMOViewModel) component;
-               androidx.lifecycle.J_2 passwordValid = viewModel.passwordValid;
-               if (passwordValid.d() != null) {
-                  passwordValid.k(((Boolean) passwordValid.d()).booleanValue() ^ true);
-                  boolean valid = ((Boolean) passwordValid.d()).booleanValue();
-                  androidx.lifecycle.J_2 title = viewModel.title;
+               androidx.lifecycle.MutableLiveData passwordValid = viewModel.passwordValid;
+               if (passwordValid.getValue() != null) {
+                  passwordValid.setValue(((Boolean) passwordValid.getValue()).booleanValue() ^ true);
+                  boolean valid = ((Boolean) passwordValid.getValue()).booleanValue();
+                  androidx.lifecycle.MutableLiveData title = viewModel.title;
                   if (valid) {
                      title.k(viewModel.getContext().getString(2132017554));
                   } else {
@@ -319,9 +319,9 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
       String title;
       Boolean errorVisible;
       boolean loginEnabled;
-      androidx.lifecycle.J_2 password;
+      androidx.lifecycle.MutableLiveData password;
       String errorMessage;
-      androidx.lifecycle.J_2 phoneNumber;
+      androidx.lifecycle.MutableLiveData phoneNumber;
       // 3806 is every LiveData bit (2, 4, 8, 16, 64, 128, 512) plus 1024 and 2048. If none of them
       // is set, every value keeps its default.
       if ((3806L & dirtyFlags) != 0L) {
@@ -329,7 +329,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          // A new item or a j() call therefore rereads every LiveData.
          long passwordValidDirty = dirtyFlags & 3074L;
          if (passwordValidDirty != 0L) {
-            androidx.lifecycle.F_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (component != null) {
                liveData = ((LoginMOViewModel) component).passwordValid;
             } else {
@@ -341,7 +341,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             // phoneNumber.
             this.v(1, liveData);
             if (liveData != null) {
-               passwordValid = (Boolean) liveData.d();
+               passwordValid = (Boolean) liveData.getValue();
             } else {
                passwordValid = null;
             }
@@ -367,7 +367,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          }
 
          if ((dirtyFlags & 3076L) != 0L) {
-            androidx.lifecycle.F_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (component != null) {
                liveData = ((LoginMOViewModel) component).title;
             } else {
@@ -376,7 +376,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
 
             this.v(2, liveData);
             if (liveData != null) {
-               title = (String) liveData.d();
+               title = (String) liveData.getValue();
             } else {
                title = null;
             }
@@ -385,7 +385,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          }
 
          if ((dirtyFlags & 3080L) != 0L) {
-            androidx.lifecycle.F_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (component != null) {
                liveData = ((LoginMOViewModel) component).errorVisible;
             } else {
@@ -394,7 +394,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
 
             this.v(3, liveData);
             if (liveData != null) {
-               errorVisible = (Boolean) liveData.d();
+               errorVisible = (Boolean) liveData.getValue();
             } else {
                errorVisible = null;
             }
@@ -403,7 +403,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          }
 
          if ((dirtyFlags & 3088L) != 0L) {
-            androidx.lifecycle.F_2 loginEnabledData;
+            androidx.lifecycle.LiveData loginEnabledData;
             if (component != null) {
                loginEnabledData = ((LoginMOViewModel) component).loginEnabled;
             } else {
@@ -411,7 +411,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             }
 
             this.v(4, loginEnabledData);
-            loginEnabled = B_2.q(loginEnabledData != null ? (Boolean) loginEnabledData.d() : null);
+            loginEnabled = B_2.q(loginEnabledData != null ? (Boolean) loginEnabledData.getValue() : null);
          } else {
             loginEnabled = false;
          }
@@ -425,14 +425,14 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
 
             this.v(6, password);
             if (password != null) {
-               String passwordValue = (String) password.d();
+               String passwordValue = (String) password.getValue();
             }
          } else {
             password = null;
          }
 
          if ((dirtyFlags & 3200L) != 0L) {
-            androidx.lifecycle.F_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (component != null) {
                liveData = ((LoginMOViewModel) component).errorMessage;
             } else {
@@ -441,7 +441,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
 
             this.v(7, liveData);
             if (liveData != null) {
-               errorMessage = (String) liveData.d();
+               errorMessage = (String) liveData.getValue();
             } else {
                errorMessage = null;
             }
@@ -458,7 +458,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
 
             this.v(9, phoneNumber);
             if (phoneNumber != null) {
-               String phoneNumberValue = (String) phoneNumber.d();
+               String phoneNumberValue = (String) phoneNumber.getValue();
             }
          } else {
             phoneNumber = null;
@@ -597,19 +597,19 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             return this.onLoadingChanged(fieldId);
          }
          case 1: {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return this.onUsernameChanged(fieldId);
          }
          case 2: {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return this.onErrorMessageChanged(fieldId);
          }
          case 3: {
-            androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onAcceptedChanged(fieldId);
          }
          case 4: {
-            androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onEnabledChanged(fieldId);
          }
          case 5: {
@@ -617,11 +617,11 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             return this.onTitleChanged(fieldId);
          }
          case 6: {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return this.onPasswordChanged(fieldId);
          }
          case 7: {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return this.onLoginEnabledChanged(fieldId);
          }
          case 8: {
@@ -629,7 +629,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             return this.onSubmitChanged(fieldId);
          }
          case 9: {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             // phoneNumber sets bit 512 inline, following the same field-id-0 rule as the handlers.
             if (fieldId == 0) {
                synchronized (this) {
@@ -646,7 +646,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
    }
 
    @Override
-   public final void s(androidx.lifecycle.x_2 owner) {
+   public final void s(androidx.lifecycle.LifecycleOwner owner) {
       // The owner goes to super first, then to each include, so all four share it.
       super.s(owner);
       ((ImageCardBinding) this.toolbar).s(owner);

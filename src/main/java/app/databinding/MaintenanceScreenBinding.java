@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.FlagCallback;
 import clickadapter.ViewAdapters;
@@ -141,7 +141,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 		final long dirtyButtonTextSubtitleTitle = dirtyFlags & 123L;
 
 		if (dirtyButtonTextSubtitleTitle != 0L) {
-			F_2 buttonTextLiveData = null;
+			LiveData buttonTextLiveData = null;
 			// 97 = 64|32|1. A null model or live data leaves the value null, and null is still
 			// bound below.
 			final long dirtyButtonText = dirtyFlags & 97L;
@@ -152,10 +152,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(0, buttonTextLiveData);
 
 				if (buttonTextLiveData != null) {
-					buttonText = (String) buttonTextLiveData.d();
+					buttonText = (String) buttonTextLiveData.getValue();
 				}
 			}
-			F_2 subtitleLiveData = null;
+			LiveData subtitleLiveData = null;
 			final long dirtySubtitle = dirtyFlags & 98L;
 			if (dirtySubtitle != 0L) {
 				if (viewModel != null) {
@@ -164,10 +164,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(1, subtitleLiveData);
 
 				if (subtitleLiveData != null) {
-					subtitle = (String) subtitleLiveData.d();
+					subtitle = (String) subtitleLiveData.getValue();
 				}
 			}
-			F_2 titleLiveData = null;
+			LiveData titleLiveData = null;
 			final long dirtyTitle = dirtyFlags & 104L;
 			if (dirtyTitle != 0L) {
 				if (viewModel != null) {
@@ -176,10 +176,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(3, titleLiveData);
 
 				if (titleLiveData != null) {
-					title = (String) titleLiveData.d();
+					title = (String) titleLiveData.getValue();
 				}
 			}
-			F_2 hintLiveData = null;
+			LiveData hintLiveData = null;
 			final long dirtyHint = dirtyFlags & 112L;
 			if (dirtyHint != 0L) {
 				if (viewModel != null) {
@@ -188,7 +188,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(4, hintLiveData);
 
 				if (hintLiveData != null) {
-					hint = (String) hintLiveData.d();
+					hint = (String) hintLiveData.getValue();
 				}
 			}
 		}
@@ -275,7 +275,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	}
 
 	@Override
-	public final void s(final x_2 owner) {
+	public final void s(final LifecycleOwner owner) {
 		// The lifecycle owner is forwarded to the included child as well.
 		super.s(owner);
 		((TextFieldsBinding) this.mSecond).s(owner);

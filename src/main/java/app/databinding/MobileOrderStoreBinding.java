@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -91,7 +91,7 @@ public final class MobileOrderStoreBinding extends TabPagerBinding2 implements C
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         this.appBar.s(owner);
         // Both includes get the same owner as this binding.

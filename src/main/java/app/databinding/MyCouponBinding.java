@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -171,7 +171,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       // Only fieldId 0 counts.
       switch (localFieldId) {
       case 0:
-         J_2 visibleData = (J_2) object;
+         MutableLiveData visibleData = (MutableLiveData) object;
          return this.onChangeViewModelLoading(fieldId);
       case 1:
          boolean changed = false;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -151,19 +151,19 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // Field ids match the registration slots used in executeBindings: 0 title, 1 count, 2
         // loading, 3 error.
         if (localFieldId == 0) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelBTitle(dataFieldIndex);
         }
         if (localFieldId == 1) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelWCount(dataFieldIndex);
         }
         if (localFieldId == 2) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelXVisible(dataFieldIndex);
         }
         if (localFieldId == 3) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             // Only data field index 0 marks the error as dirty. Any other index is ignored.
             if (dataFieldIndex == 0) {
                 synchronized (this) {
@@ -222,12 +222,12 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // 63 is the union of all six input bits. If none are set, every output keeps its default.
         if ((63 & j) != 0) {
             if ((49 & j) != 0) {
-                F_2 titleData = myCouponViewModel != null ? myCouponViewModel.title : null;
+                LiveData titleData = myCouponViewModel != null ? myCouponViewModel.title : null;
                 // Registering re-points observation at the current view model's live data, or
                 // clears it when the view model is null.
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (SpannableStringBuilder) titleData.d();
+                    title = (SpannableStringBuilder) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -276,9 +276,9 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // Loading is read and registered only when no error is showing. With an error, slot 2 is
         // left unregistered in this pass.
         if ((640 & j) != 0) {
-            F_2 loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
+            LiveData loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
             updateLiveDataRegistration(2, loadingData);
-            isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+            isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((128 & j) != 0) {
                 isNotLoading = !isLoading;
             } else {
@@ -364,14 +364,14 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                     index++;
                 }
                 boolean z = noAdultCoupon;
-                F_2 emptyVisible = mViewModel3.emptyVisible;
+                LiveData emptyVisible = mViewModel3.emptyVisible;
                 // Adult coupons are only shown directly to accounts older than 20
                 if (!z) {
                     AccountInfo accountInfo = mViewModel3.accountInfo;
                     // Null account info falls through to the cache path below.
                     if (accountInfo != null && accountInfo.getAge() > 20) {
                         ((ListCouponCallback) mViewModel3.getCallback())
-                                .showCoupons(coupons, (Boolean) emptyVisible.d());
+                                .showCoupons(coupons, (Boolean) emptyVisible.getValue());
                         return;
                     }
                 }
@@ -383,7 +383,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                 storeCache2.addAll(App.activityStack);
                 storeCache2.addAll(coupons2);
                 CacheReset.addToStoreCache(storeCache2);
-                ((ListCouponCallback) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.d());
+                ((ListCouponCallback) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.getValue());
                 return;
             }
         }

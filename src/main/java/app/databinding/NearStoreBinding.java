@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.DialogProvider;
 import app.databinding.IncludeMap;
@@ -69,15 +69,15 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                J_2 refreshingData = (J_2) object;
+                MutableLiveData refreshingData = (MutableLiveData) object;
                 // Local ids 0, 1 and 2 match the ids e() passes to v() for isRefreshing, isError
                 // and isLoading.
                 return this.onChangeLoadingState(fieldId);
             case 1:
-                J_2 errorData = (J_2) object;
+                MutableLiveData errorData = (MutableLiveData) object;
                 return this.onChangeStoreState(fieldId);
             case 2:
-                J_2 loadingData = (J_2) object;
+                MutableLiveData loadingData = (MutableLiveData) object;
                 return this.onChangeErrorState(fieldId);
             case 3:
                 PageGridBinding listBinding = (PageGridBinding) object;
@@ -94,7 +94,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.mSecond.s(lifecycleOwner);
     }
@@ -181,36 +181,36 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
             // 49 = bits 1, 16 and 32. The progress bar and the divider take the negation of the
             // isRefreshing value.
             if ((dirtyFlags & 49) != 0x0L) {
-                F_2 isRefreshing = null;
+                LiveData isRefreshing = null;
                 if (vm != null) {
                     isRefreshing = ((NearStoreViewModel) vm).isRefreshing;
                 }
                 this.v(0, isRefreshing);
-                contains2 = !ViewDataBinding.q(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
+                contains2 = !ViewDataBinding.q(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
             }
             else {
                 contains2 = false;
             }
             // 50 = bits 2, 16 and 32; titleText visibility follows isError.
             if ((dirtyFlags & 50) != 0x0L) {
-                F_2 isError = null;
+                LiveData isError = null;
                 if (vm != null) {
                     isError = ((NearStoreViewModel) vm).isError;
                 }
                 this.v(1, isError);
-                b4 = ViewDataBinding.q(isError != null ? (Boolean) isError.d() : null);
+                b4 = ViewDataBinding.q(isError != null ? (Boolean) isError.getValue() : null);
             }
             else {
                 b4 = false;
             }
             // 52 = bits 4, 16 and 32; storeNameText visibility follows isLoading.
             if ((dirtyFlags & 52) != 0x0L) {
-                F_2 isLoading = null;
+                LiveData isLoading = null;
                 if (vm != null) {
                     isLoading = ((NearStoreViewModel) vm).isLoading;
                 }
                 this.v(2, isLoading);
-                b2 = ViewDataBinding.q(isLoading != null ? (Boolean) isLoading.d() : null);
+                b2 = ViewDataBinding.q(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
             else {
                 b2 = false;

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -159,11 +159,11 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 NewPasswordViewModel viewModel = (NewPasswordViewModel) this.cachedValue;
                 // A null value is skipped because negating it would unbox null and throw. A tap
                 // before the model holds a value does nothing.
-                if (viewModel != null && viewModel.newPasswordValid.d() != null) {
-                    J_2 visible = viewModel.newPasswordValid;
-                    visible.k(!(Boolean) visible.d());
-                    boolean shown = (Boolean) viewModel.newPasswordValid.d();
-                    J_2 hint = viewModel.confirmPasswordHint;
+                if (viewModel != null && viewModel.newPasswordValid.getValue() != null) {
+                    MutableLiveData visible = viewModel.newPasswordValid;
+                    visible.setValue(!(Boolean) visible.getValue());
+                    boolean shown = (Boolean) viewModel.newPasswordValid.getValue();
+                    MutableLiveData hint = viewModel.confirmPasswordHint;
                     // The hint is chosen from the value read back after the toggle, so it follows
                     // the visibility just set.
                     if (shown) {
@@ -178,10 +178,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         else {
             NewPasswordViewModel viewModel = (NewPasswordViewModel) this.cachedValue;
             if (viewModel != null && viewModel.loading2.d() != null) {
-                J_2 visible = viewModel.loading2;
-                visible.k(!(Boolean) visible.d());
+                MutableLiveData visible = viewModel.loading2;
+                visible.setValue(!(Boolean) visible.getValue());
                 boolean shown = (Boolean) viewModel.loading2.d();
-                J_2 hint = viewModel.newPasswordHint;
+                MutableLiveData hint = viewModel.newPasswordHint;
                 if (shown) {
                     hint.k(viewModel.getContext().getString(2132017554));
                 }
@@ -204,11 +204,11 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
         NewPasswordViewModel viewModel = (NewPasswordViewModel) this.cachedValue;
         String newPasswordError;
-        J_2 newPassword;
+        MutableLiveData newPassword;
         String confirmPasswordHint;
         String confirmPasswordError;
         Boolean newPasswordVisible;
-        J_2 confirmPassword;
+        MutableLiveData confirmPassword;
         Boolean confirmPasswordVisible;
         String newPasswordHint;
         boolean submitEnabled;
@@ -233,7 +233,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 // marks this binding dirty.
                 this.updateLiveDataRegistration(0, newPasswordVisibleData);
                 if (newPasswordVisibleData != null) {
-                    newPasswordVisible = (Boolean) newPasswordVisibleData.d();
+                    newPasswordVisible = (Boolean) newPasswordVisibleData.getValue();
                 }
                 else {
                     newPasswordVisible = null;
@@ -267,7 +267,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(1, newPasswordErrorData);
                 if (newPasswordErrorData != null) {
-                    newPasswordError = (String) newPasswordErrorData.d();
+                    newPasswordError = (String) newPasswordErrorData.getValue();
                 }
                 else {
                     newPasswordError = null;
@@ -288,7 +288,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(3, newPasswordHintData);
                 if (newPasswordHintData != null) {
-                    newPasswordHint = (String) newPasswordHintData.d();
+                    newPasswordHint = (String) newPasswordHintData.getValue();
                 }
                 else {
                     newPasswordHint = null;
@@ -309,7 +309,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(4, confirmPasswordErrorData);
                 if (confirmPasswordErrorData != null) {
-                    confirmPasswordError = (String) confirmPasswordErrorData.d();
+                    confirmPasswordError = (String) confirmPasswordErrorData.getValue();
                 }
                 else {
                     confirmPasswordError = null;
@@ -329,7 +329,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(5, confirmPassword);
                 if (confirmPassword != null) {
-                    String confirmPasswordText = (String) confirmPassword.d();
+                    String confirmPasswordText = (String) confirmPassword.getValue();
                 }
             }
             else {
@@ -346,7 +346,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(6, newPassword);
                 if (newPassword != null) {
-                    String newPasswordText = (String) newPassword.d();
+                    String newPasswordText = (String) newPassword.getValue();
                 }
             }
             else {
@@ -363,7 +363,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 this.updateLiveDataRegistration(7, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.d() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             }
             else {
                 submitEnabled = false;
@@ -380,7 +380,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(8, confirmPasswordHintData);
                 if (confirmPasswordHintData != null) {
-                    confirmPasswordHint = (String) confirmPasswordHintData.d();
+                    confirmPasswordHint = (String) confirmPasswordHintData.getValue();
                 }
                 else {
                     confirmPasswordHint = null;
@@ -404,7 +404,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
 
                 this.updateLiveDataRegistration(10, confirmPasswordVisibleData);
                 if (confirmPasswordVisibleData != null) {
-                    confirmPasswordVisible = (Boolean) confirmPasswordVisibleData.d();
+                    confirmPasswordVisible = (Boolean) confirmPasswordVisibleData.getValue();
                 }
                 else {
                     confirmPasswordVisible = null;
@@ -566,11 +566,11 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         // decides the dirty bit, whatever the handler's name says.
         switch (localFieldId) {
             case 0: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onViewModelPasswordChanged(fieldId);
             }
             case 1: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onTitleChanged(fieldId);
             }
             case 2: {
@@ -578,19 +578,19 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 return this.onErrorMessageChanged(fieldId);
             }
             case 3: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onNewPasswordTextChanged(fieldId);
             }
             case 4: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onNewPasswordVisibleChanged(fieldId);
             }
             case 5: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onConfirmTextChanged(fieldId);
             }
             case 6: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onConfirmVisibleChanged(fieldId);
             }
             case 7: {
@@ -598,7 +598,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 return this.onLoadingChanged(fieldId);
             }
             case 8: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return this.onButtonEnabledChanged(fieldId);
             }
             case 9: {
@@ -606,7 +606,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 return this.onSubmitChanged(fieldId);
             }
             case 10: {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Slot 10 (newPasswordValid) is handled inline and sets 0x400, which feeds the
                 // 0x1c00 read in e().
                 if (fieldId == 0) {

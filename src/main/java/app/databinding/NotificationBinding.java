@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
@@ -109,11 +109,11 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         // needs 0x2c (4, 8, 32).
         if ((0x2eL & flags) != 0L) {
             if ((flags & 0x2aL) != 0L) {
-                F_2 empty = c != null ? ((NotificationViewModel) c).emptyState : null;
+                LiveData empty = c != null ? ((NotificationViewModel) c).emptyState : null;
                 v(1, empty);
                 // Null unboxes to false, so without a view model the list shows and both the empty
                 // view and the error stay hidden.
-                isEmpty = safeUnbox(empty != null ? (Boolean) empty.d() : null);
+                isEmpty = safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
                 listVisible = !isEmpty;
             }
             if ((flags & 0x2cL) != 0L) {
@@ -200,7 +200,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 if (localFieldId != 2) {
                     return false;
                 }
-                J_2 networkError = (J_2) obj;
+                MutableLiveData networkError = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -210,7 +210,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 }
                 return changed;
             }
-            J_2 empty = (J_2) obj;
+            MutableLiveData empty = (MutableLiveData) obj;
             return onChangeEmptyState(fieldId);
         }
         ClickableImagesBinding toolbar = (ClickableImagesBinding) obj;

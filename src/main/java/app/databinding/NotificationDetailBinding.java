@@ -75,7 +75,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
         boolean hasContentV2;
         boolean hasContent;
         if(notificationDirty != 0L) {
-            androidx.lifecycle.F_2 notificationData;
+            androidx.lifecycle.LiveData notificationData;
             if(viewModel != null) {
                 notificationData = viewModel.notification;
             }
@@ -88,7 +88,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
             this.updateLiveDataRegistration(0, notificationData);
             Notification notification;
             if(notificationData != null) {
-                notification = (Notification) notificationData.d();
+                notification = (Notification) notificationData.getValue();
             }
             else {
                 notification = null;
@@ -200,7 +200,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
             return changed;
         }
 
-        androidx.lifecycle.J_2 notificationData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData notificationData = (androidx.lifecycle.MutableLiveData) object;
         return this.onNotificationChanged(fieldId);
     }
 

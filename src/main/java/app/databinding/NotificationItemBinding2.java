@@ -89,7 +89,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.mIncludedBinding.s(lifecycleOwner);
     }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.FlagCallback;
 import clickadapter.ViewAdapters;
@@ -80,7 +80,7 @@ public final class OrderCompleteBinding extends ViewBindingBase implements Click
 		long dirtyFlags;
 		String storeName;
 		String orderNumber;
-		F_2 orderLiveData;
+		LiveData orderLiveData;
 		PushReadyOrder order;
 		OrderCompleteViewModel viewModel;
 
@@ -106,7 +106,7 @@ public final class OrderCompleteBinding extends ViewBindingBase implements Click
 			v(0, orderLiveData);
 
 			if (orderLiveData != null) {
-				order = (PushReadyOrder) orderLiveData.d();
+				order = (PushReadyOrder) orderLiveData.getValue();
 			}
 			// A missing model, live data or order leaves both texts null, and those nulls are
 			// still bound.
@@ -148,7 +148,7 @@ public final class OrderCompleteBinding extends ViewBindingBase implements Click
 		boolean result = false;
 		// Only local field 0 with fieldId 0 marks the order dirty. Anything else returns false.
 		if (0 == localFieldId) {
-			final J_2 orderLiveData = (J_2) object;
+			final MutableLiveData orderLiveData = (MutableLiveData) object;
 
 			if (fieldId == 0) {
 				synchronized (this) {

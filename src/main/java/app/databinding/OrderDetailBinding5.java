@@ -263,7 +263,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                     OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) orderDetailViewModelContract;
                     // Cases 1, 8 and 11 close the screen only while isOrderable holds true.
                     // Otherwise the click has no effect.
-                    if ((Boolean) orderDetailViewModel.isOrderable.d()) {
+                    if ((Boolean) orderDetailViewModel.isOrderable.getValue()) {
                         ((BaseBindingActivity) (OrderDetailView) orderDetailViewModel.getCallback()).finish();
                         return;
                     }
@@ -316,7 +316,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 OrderDetailViewModelContract orderDetailViewModelContract8 = this.viewModel;
                 if (orderDetailViewModelContract8 != null) {
                     OrderDetailViewModel orderDetailViewModel2 = (OrderDetailViewModel) orderDetailViewModelContract8;
-                    if ((Boolean) orderDetailViewModel2.isOrderable.d()) {
+                    if ((Boolean) orderDetailViewModel2.isOrderable.getValue()) {
                         ((BaseBindingActivity) (OrderDetailView) orderDetailViewModel2.getCallback()).finish();
                         return;
                     }
@@ -349,7 +349,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 OrderDetailViewModelContract orderDetailViewModelContract10 = this.viewModel;
                 if (orderDetailViewModelContract10 != null) {
                     OrderDetailViewModel orderDetailViewModel4 = (OrderDetailViewModel) orderDetailViewModelContract10;
-                    if ((Boolean) orderDetailViewModel4.isOrderable.d()) {
+                    if ((Boolean) orderDetailViewModel4.isOrderable.getValue()) {
                         ((BaseBindingActivity) (OrderDetailView) orderDetailViewModel4.getCallback()).finish();
                         return;
                     }
@@ -406,7 +406,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(1, summaryBillData);
                 if (summaryBillData != null) {
-                    bill = (SummaryBill) summaryBillData.d();
+                    bill = (SummaryBill) summaryBillData.getValue();
                 } else {
                     bill = null;
                 }
@@ -443,7 +443,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(2, storeData);
                 if (storeData != null) {
-                    store = (InfoStore) storeData.d();
+                    store = (InfoStore) storeData.getValue();
                 } else {
                     store = null;
                 }
@@ -471,7 +471,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(3, paymentData);
                 if (paymentData != null) {
-                    paymentMethod = (Integer) paymentData.d();
+                    paymentMethod = (Integer) paymentData.getValue();
                 } else {
                     paymentMethod = null;
                 }
@@ -509,7 +509,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(5, htmlData);
                 if (htmlData != null) {
-                    rakutenPayHtml = (String) htmlData.d();
+                    rakutenPayHtml = (String) htmlData.getValue();
                 } else {
                     rakutenPayHtml = null;
                 }
@@ -524,7 +524,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(9, adapterData);
                 if (adapterData != null) {
-                    orderAdapter = (OrderDetailAdapter) adapterData.d();
+                    orderAdapter = (OrderDetailAdapter) adapterData.getValue();
                 } else {
                     orderAdapter = null;
                 }
@@ -540,7 +540,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                     refreshingData = null;
                 }
                 v(10, refreshingData);
-                isRefreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.d() : null);
+                isRefreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             } else {
                 isRefreshing = false;
             }
@@ -553,7 +553,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(11, textSizeData);
                 if (textSizeData != null) {
-                    priceTextSize = (Float) textSizeData.d();
+                    priceTextSize = (Float) textSizeData.getValue();
                 }
             }
         } else {
@@ -585,7 +585,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 }
                 v(1, summaryBillData);
                 if (summaryBillData != null) {
-                    bill = (SummaryBill) summaryBillData.d();
+                    bill = (SummaryBill) summaryBillData.getValue();
                 }
                 if (bill != null) {
                     totalPrice = bill.getTotalPriceFloat();
@@ -662,7 +662,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             }
             v(1, summaryBillData);
             if (summaryBillData != null) {
-                bill = (SummaryBill) summaryBillData.d();
+                bill = (SummaryBill) summaryBillData.getValue();
             }
             isFreeForFooter = (bill != null ? bill.getTotalPriceFloat() : totalPrice) == 0.0f;
         }
@@ -702,7 +702,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 adapterData = ((OrderDetailViewModel) contract).adapterLiveData;
             }
             v(9, adapterData);
-            orderAdapter = adapterData != null ? (OrderDetailAdapter) adapterData.d() : orderAdapter;
+            orderAdapter = adapterData != null ? (OrderDetailAdapter) adapterData.getValue() : orderAdapter;
             hasOrderItems = (orderAdapter != null ? orderAdapter.items.size() : 0) > 0;
         } else {
             hasOrderItems = false;
@@ -830,19 +830,19 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 StoreInfoBinding5 storeInfoBinding = (StoreInfoBinding5) obj;
                 return onChangeFieldFlag1(i2);
             case 1:
-                androidx.lifecycle.J_2 summaryBillData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData summaryBillData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag2(i2);
             case 2:
-                androidx.lifecycle.J_2 storeData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData storeData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag4(i2);
             case 3:
-                androidx.lifecycle.J_2 paymentData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData paymentData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag8(i2);
             case 4:
                 TextItemBinding textItemBinding = (TextItemBinding) obj;
                 return onChangeFieldFlag10(i2);
             case 5:
-                androidx.lifecycle.J_2 htmlData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData htmlData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag20(i2);
             case 6:
                 ActionTextBinding actionTextBinding = (ActionTextBinding) obj;
@@ -854,10 +854,10 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 SummaryBillBinding summaryBillBinding = (SummaryBillBinding) obj;
                 return onChangeFieldFlag100(i2);
             case 9:
-                androidx.lifecycle.J_2 adapterData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData adapterData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag200(i2);
             case 10:
-                androidx.lifecycle.J_2 refreshingData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData refreshingData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeFieldFlag400(i2);
             case 11:
                 LiveData textSizeData = (LiveData) obj;
@@ -874,7 +874,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.orderHeader.s(lifecycleOwner);
         this.orderItems.s(lifecycleOwner);

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.DimenBindingAdapter;
 import adapters.PriceTextBindingAdapter;
@@ -139,7 +139,7 @@ public final class OrderEditBinding extends ActionCardBinding {
      * Bit 1 refreshes the edit text.
      */
     @Override
-    public final void setLiveData(J_2 value) {
+    public final void setLiveData(MutableLiveData value) {
         updateLiveDataRegistration(0, value);
         this.liveData = value;
         synchronized (this) {
@@ -297,7 +297,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         String hint = this.hint;
         String price = this.price;
         String description = this.description;
-        F_2 liveData = this.liveData;
+        LiveData liveData = this.liveData;
         String subtitle = this.subtitle;
         Boolean titleShown = this.titleShown;
         Boolean visibleBadge = this.visibleBadge;
@@ -346,7 +346,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         String priceLabelValue;
         // With no live data, the edit text is set to null.
         if ((dirtyFlags & 0x200001L) != 0L && liveData != null) {
-            priceLabelValue = (String) liveData.d();
+            priceLabelValue = (String) liveData.getValue();
         } else {
             priceLabelValue = null;
         }
@@ -569,7 +569,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         if (id != 0) {
             return false;
         }
-        J_2 changedData = (J_2) value2;
+        MutableLiveData changedData = (MutableLiveData) value2;
         // Only change kind 0 marks bit 1. Other kinds report no change.
         if (value == 0) {
             synchronized (this) {
@@ -604,7 +604,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         } else if (123 == variableId) {
             setPrice((String) value);
         } else if (233 == variableId) {
-            setLiveData((J_2) value);
+            setLiveData((MutableLiveData) value);
         } else if (266 == variableId) {
             setHint((String) value);
         } else if (254 == variableId) {

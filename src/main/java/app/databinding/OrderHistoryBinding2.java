@@ -181,7 +181,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included row gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         this.orderTimeItem.s(lifecycleOwner);

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.DialogProvider;
 import app.databinding.IncludeMap;
@@ -72,7 +72,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             case 2:
                 // Local id 2 is the refreshing value that e() passes to v(); only field 0 marks it
                 // dirty.
-                J_2 refreshingData = (J_2) object;
+                MutableLiveData refreshingData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -85,7 +85,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ToolbarLeftBinding) this.mSecond).s(lifecycleOwner);
         ((PageGridBinding) this.mFirst).s(lifecycleOwner);
@@ -145,7 +145,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             // 24 = bits 8 and 16, so the state is not re-read when only the refreshing value
             // changes.
             state = (dirtyFlags & 24) != 0L && viewModel != null ? viewModel.state : null;
-            F_2 refreshingData;
+            LiveData refreshingData;
             if (viewModel != null) {
                 refreshingData = viewModel.refreshing;
             } else {
@@ -153,7 +153,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             }
             // Uses id 2, the case m() handles for this value by setting bit 4.
             this.v(2, refreshingData);
-            refreshing = ViewDataBinding.q(refreshingData != null ? (Boolean) refreshingData.d() : null);
+            refreshing = ViewDataBinding.q(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             // The list is shown only when refreshing is false, and txtMyOrderHowToAccount only
             // when it is true.
             listVisible = !refreshing;

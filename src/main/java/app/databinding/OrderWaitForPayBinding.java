@@ -121,13 +121,13 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			OrderWaitForPayViewModelContract orderwaitforpayviewmodelcontract2 = (OrderWaitForPayViewModelContract) itemF;
 			if (orderwaitforpayviewmodelcontract2 != null) {
 				OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract2;
-				androidx.lifecycle.F_2 infoStoreData = model.infoStore;
+				androidx.lifecycle.LiveData infoStoreData = model.infoStore;
 				// The payment confirmation needs a selected store
-				if (infoStoreData.d() != null) {
+				if (infoStoreData.getValue() != null) {
 					// getCallback() is cast straight to OrderWaitForPayActivity, so the view has
 					// to be that activity.
 					OrderWaitForPayView orderView = (OrderWaitForPayView) model.getCallback();
-					InfoStore store = (InfoStore) infoStoreData.d();
+					InfoStore store = (InfoStore) infoStoreData.getValue();
 					OrderWaitForPayActivity activity = (OrderWaitForPayActivity) orderView;
 					SecurityVisaCallback callback = new SecurityVisaCallback(activity);
 					ConfirmPaymentDialog dialog = new ConfirmPaymentDialog();
@@ -180,21 +180,21 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			// given to v matches the case in m() that sets this bit, and each block below follows
 			// the same pattern.
 			if ((l & 0xc01L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).paymentIcon;
 				else
 					liveData = null;
 				v(0, liveData);
 				if (liveData != null)
-					drawable = (Drawable) liveData.d();
+					drawable = (Drawable) liveData.getValue();
 				else
 					drawable = null;
 			} else {
 				drawable = null;
 			}
 			if ((l & 0xc04L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).cartProducts;
 				else
@@ -202,7 +202,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 				v(2, liveData);
 				CartProducts cartproducts;
 				if (liveData != null)
-					cartproducts = (CartProducts) liveData.d();
+					cartproducts = (CartProducts) liveData.getValue();
 				else
 					cartproducts = null;
 				if (cartproducts != null)
@@ -213,65 +213,65 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 				spannablestring = null;
 			}
 			if ((l & 0xc08L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).paymentLabel;
 				else
 					liveData = null;
 				v(3, liveData);
 				if (liveData != null)
-					paymentLabel = (String) liveData.d();
+					paymentLabel = (String) liveData.getValue();
 				else
 					paymentLabel = null;
 			} else {
 				paymentLabel = null;
 			}
 			if ((l & 0xc10L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).refreshing;
 				else
 					liveData = null;
 				v(4, liveData);
-				refreshing = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+				refreshing = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
 			} else {
 				refreshing = false;
 			}
 			if ((l & 0xc20L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).infoStore;
 				else
 					liveData = null;
 				v(5, liveData);
 				if (liveData != null)
-					infostore = (InfoStore) liveData.d();
+					infostore = (InfoStore) liveData.getValue();
 				else
 					infostore = null;
 			} else {
 				infostore = null;
 			}
 			if ((l & 0xc80L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).contentVisible;
 				else
 					liveData = null;
 				v(7, liveData);
-				contentVisible = B_2.q(liveData != null ? (Boolean) liveData.d() : null);
+				contentVisible = B_2.q(liveData != null ? (Boolean) liveData.getValue() : null);
 			} else {
 				contentVisible = false;
 			}
 			// Slot 9 is handled inline in m(). summaryValue stays null when this bit is clear.
 			if ((l & 0xe00L) != 0L) {
-				androidx.lifecycle.F_2 liveData;
+				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
 					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).summaryValue;
 				else
 					liveData = null;
 				v(9, liveData);
 				if (liveData != null)
-					summaryValue = (Float) liveData.d();
+					summaryValue = (Float) liveData.getValue();
 			}
 		} else {
 			summaryValue = null;
@@ -396,7 +396,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 	}
 
 	@Override
-	public final void s(androidx.lifecycle.x_2 owner) {
+	public final void s(androidx.lifecycle.LifecycleOwner owner) {
 		super.s(owner);
 		((ImageCardBinding) itemD).s(owner);
 		((StoreInfoBinding5) itemB).s(owner);

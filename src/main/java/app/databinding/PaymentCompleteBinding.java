@@ -429,7 +429,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements liste
                 public final boolean onFieldChange(int localFieldId,int fieldId,Object object) {
                     switch (localFieldId) {
                         case 0: {
-                            androidx.lifecycle.J_2 iconData=(androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData iconData=(androidx.lifecycle.MutableLiveData)object;
                             return onChangeViewModelTitle(fieldId);
                         }
                         case 1: {
@@ -441,11 +441,11 @@ public final class PaymentCompleteBinding extends ScreenBinding implements liste
                             return onChangeBillTotal(fieldId);
                         }
                         case 3: {
-                            androidx.lifecycle.J_2 payTypeData=(androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData payTypeData=(androidx.lifecycle.MutableLiveData)object;
                             return onChangeViewModelOrder(fieldId);
                         }
                         case 4: {
-                            androidx.lifecycle.J_2 storeData=(androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData storeData=(androidx.lifecycle.MutableLiveData)object;
                             return onChangeStoreInfo(fieldId);
                         }
                         case 5: {
@@ -453,7 +453,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements liste
                             return onChangeFooterState(fieldId);
                         }
                         case 6: {
-                            androidx.lifecycle.J_2 completedData=(androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData completedData=(androidx.lifecycle.MutableLiveData)object;
                             return onChangeViewModelLoading(fieldId);
                         }
                         case 7: {
@@ -467,7 +467,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements liste
                         // Local field 9 is orderLiveData. Marking 0x200 rebinds the quantity,
                         // order code and total price.
                         case 9: {
-                            androidx.lifecycle.J_2 orderData=(androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData orderData=(androidx.lifecycle.MutableLiveData)object;
                             if(fieldId ==0){
                                 synchronized(this){
                                     mDirtyFlags |= 0x200L;

@@ -98,7 +98,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         // view model at all.
         if((0x7cL & flags) != 0L) {
             if((flags & 0x64L) != 0L) {
-                androidx.lifecycle.F_2 titleData;
+                androidx.lifecycle.LiveData titleData;
                 if(viewModel != null) {
                     titleData = viewModel.title;
                 }
@@ -108,7 +108,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
 
                 this.updateLiveDataRegistration(2, titleData);
                 if(titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
                 else {
                     title = null;
@@ -129,7 +129,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
 
             long loadStateDirty = flags & 0x68L;
             if(loadStateDirty != 0L) {
-                androidx.lifecycle.F_2 loadStateData;
+                androidx.lifecycle.LiveData loadStateData;
                 if(viewModel != null) {
                     loadStateData = viewModel.loadState;
                 }
@@ -140,7 +140,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
                 this.updateLiveDataRegistration(3, loadStateData);
                 // A null view model or value unboxes to 0, which gives loading and status both
                 // false.
-                loadState = ViewDataBinding.safeUnbox(loadStateData != null ? (Integer) loadStateData.d() : null);
+                loadState = ViewDataBinding.safeUnbox(loadStateData != null ? (Integer) loadStateData.getValue() : null);
                 // loadState 1 means loading. 0x400 or 0x200 records which branch was taken.
                 if(1 == loadState) {
                     isLoading = true;
@@ -164,7 +164,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             }
 
             if((flags & 0x70L) != 0L) {
-                androidx.lifecycle.F_2 urlData;
+                androidx.lifecycle.LiveData urlData;
                 if(viewModel != null) {
                     urlData = viewModel.url;
                 }
@@ -174,7 +174,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
 
                 this.updateLiveDataRegistration(4, urlData);
                 if(urlData != null) {
-                    url = (String) urlData.d();
+                    url = (String) urlData.getValue();
                 }
                 else {
                     url = null;
@@ -300,7 +300,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
                             return false;
                         }
 
-                        androidx.lifecycle.F_2 urlData = (androidx.lifecycle.F_2) object;
+                        androidx.lifecycle.LiveData urlData = (androidx.lifecycle.LiveData) object;
                         if(fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x10L;
@@ -313,11 +313,11 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
                         return changed;
                     }
 
-                    androidx.lifecycle.J_2 loadStateData = (androidx.lifecycle.J_2) object;
+                    androidx.lifecycle.MutableLiveData loadStateData = (androidx.lifecycle.MutableLiveData) object;
                     return this.onLoadingChanged(fieldId);
                 }
 
-                androidx.lifecycle.F_2 titleData = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData titleData = (androidx.lifecycle.LiveData) object;
                 return this.onErrorChanged(fieldId);
             }
 

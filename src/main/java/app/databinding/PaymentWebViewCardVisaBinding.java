@@ -92,7 +92,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
             // 25 = 16|8|1: the subtitle refreshes on the first pass, on a new view model, or on a
             // URL change.
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.F_2 liveData3;
+                androidx.lifecycle.LiveData liveData3;
                 if (model != null) {
                     liveData3 = model.urlLiveData;
                 } else {
@@ -100,7 +100,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
                 }
                 v(0, liveData3);
                 if (liveData3 != null) {
-                    str2 = (String) liveData3.d();
+                    str2 = (String) liveData3.getValue();
                 } else {
                     str2 = null;
                 }
@@ -111,14 +111,14 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
             // hasIdLiveData change.
             long textFlags = dirtyFlags & 28;
             if (textFlags != 0) {
-                androidx.lifecycle.F_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (model != null) {
                     liveData = model.hasIdLiveData;
                 } else {
                     liveData = null;
                 }
                 v(2, liveData);
-                boolean q = ViewDataBinding.q(liveData != null ? (Boolean) liveData.d() : null);
+                boolean q = ViewDataBinding.q(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (textFlags != 0) {
                     dirtyFlags |= q ? 64 : 32;
                 }
@@ -190,7 +190,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
                 if (i != 2) {
                     return false;
                 }
-                return onHasWebViewCardChanged((androidx.lifecycle.J_2) obj, i2);
+                return onHasWebViewCardChanged((androidx.lifecycle.MutableLiveData) obj, i2);
             }
             if (onLayoutChanged(i2)) {
                 return true;
@@ -204,7 +204,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner on to the toolbar binding.
         super.s(lifecycleOwner);
         toolbar.s(lifecycleOwner);
@@ -224,7 +224,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
         return false;
     }
 
-    private boolean onHasWebViewCardChanged(androidx.lifecycle.J_2 liveData, int i) {
+    private boolean onHasWebViewCardChanged(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;

@@ -167,14 +167,14 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         // the same mask it was read with, so the defaults in the else branches never reach a view.
         if ((dirtyFlags & 0x1dedL) != 0L) {
             if ((dirtyFlags & 0x1801L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).title : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).title : null;
                 v(0, liveData);
-                title = (liveData != null) ? (String) liveData.d() : null;
+                title = (liveData != null) ? (String) liveData.getValue() : null;
             } else title = null;
             if ((dirtyFlags & 0x1804L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).showButton : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).showButton : null;
                 v(2, liveData);
-                webPageVisible = q((liveData != null) ? (Boolean) liveData.d() : null);
+                webPageVisible = q((liveData != null) ? (Boolean) liveData.getValue() : null);
                 if ((dirtyFlags & 0x1804L) != 0L) {
                     if (webPageVisible) {
                         dirtyFlags |= 16384L;
@@ -192,25 +192,25 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 toolbarLeftVisibility = 0;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).buttonEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).buttonEnabled : null;
                 v(3, liveData);
-                buttonEnabled = (liveData != null) ? (Boolean) liveData.d() : null;
+                buttonEnabled = (liveData != null) ? (Boolean) liveData.getValue() : null;
             } else buttonEnabled = null;
             if ((dirtyFlags & 0x1820L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).fontStyle : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).fontStyle : null;
                 v(5, liveData);
-                fontStyle = (liveData != null) ? (String) liveData.d() : null;
+                fontStyle = (liveData != null) ? (String) liveData.getValue() : null;
             } else fontStyle = null;
             if ((dirtyFlags & 0x1840L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).documentType : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).documentType : null;
                 v(6, liveData);
                 // Selected only when p() returns 5; any other result leaves it false.
-                continueButtonVisible = p((liveData != null) ? (Integer) liveData.d() : null) == 5;
+                continueButtonVisible = p((liveData != null) ? (Integer) liveData.getValue() : null) == 5;
             } else continueButtonVisible = false;
             if ((dirtyFlags & 0x1880L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).headerError : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).headerError : null;
                 v(7, liveData);
-                headerInvalid = (liveData != null) ? (String) liveData.d() : null;
+                headerInvalid = (liveData != null) ? (String) liveData.getValue() : null;
             } else headerInvalid = null;
             // These are plain fields, not LiveData, so they are re-read only for a new view model
             // or a full rebind.
@@ -228,9 +228,9 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 plainDocumentCallback = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).header : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).header : null;
                 v(8, liveData);
-                header = (liveData != null) ? (String) liveData.d() : null;
+                header = (liveData != null) ? (String) liveData.getValue() : null;
             } else header = null;
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 final BooleanLiveData booleanLiveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).networkError : null;
@@ -373,7 +373,7 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         // false. Bits from ids 1, 4 and 9 are in no mask that e() tests.
         return switch (localId) {
             case 0 -> {
-                final androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 yield onChangeModelTitle(fieldId);
             }
             case 1 -> {
@@ -381,11 +381,11 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 yield onChangeModelUrl(fieldId);
             }
             case 2 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 yield onChangeModelLoading(fieldId);
             }
             case 3 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 yield onChangeModelTitleVisibility(fieldId);
             }
             case 4 -> {
@@ -393,19 +393,19 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 yield onChangeModelCanGoBack(fieldId);
             }
             case 5 -> {
-                final androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 yield onChangeModelButtonState(fieldId);
             }
             case 6 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 yield onChangeModelPageTitle(fieldId);
             }
             case 7 -> {
-                final androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 yield onChangeModelErrorState(fieldId);
             }
             case 8 -> {
-                final androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+                final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 yield onChangeModelHeader(fieldId);
             }
             case 9 -> {
@@ -413,7 +413,7 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 yield onChangeToolbarLeft(fieldId);
             }
             case 10 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -529,7 +529,7 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
 
     // owner
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same owner to every included binding after this one.
         super.s(lifecycleOwner);
         this.clickableImagesBinding.s(lifecycleOwner);

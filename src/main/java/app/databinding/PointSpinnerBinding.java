@@ -56,7 +56,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
     o();
   }
 
-  public void setTitleData(androidx.lifecycle.J_2 titleData) {
+  public void setTitleData(androidx.lifecycle.MutableLiveData titleData) {
     v(0, titleData);
     this.clickListener = titleData;
     synchronized(this) {
@@ -84,7 +84,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
     o();
   }
 
-  public void setEnabledData(androidx.lifecycle.F_2 enabledData) {
+  public void setEnabledData(androidx.lifecycle.LiveData enabledData) {
     v(0, enabledData);
     this.spinner = enabledData;
     synchronized(this) {
@@ -104,21 +104,21 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
       case 0 :{
         switch (localFieldId) {
           case 0 :
-            return onEnabledChanged((androidx.lifecycle.F_2) object, fieldId);
+            return onEnabledChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
       }
       default :{
         switch (localFieldId) {
           case 0 :
-            return onTitleChanged((androidx.lifecycle.J_2) object, fieldId);
+            return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
       }
     }
   }
 
-  private boolean onEnabledChanged(androidx.lifecycle.F_2 Enabled, int fieldId) {
+  private boolean onEnabledChanged(androidx.lifecycle.LiveData Enabled, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -130,7 +130,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
     return false;
   }
 
-  private boolean onTitleChanged(androidx.lifecycle.J_2 Title, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData Title, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -154,7 +154,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
             this.dirtyFlags = 0;
         }
         View.OnClickListener clickListener = (View.OnClickListener) this.clickListener;
-        androidx.lifecycle.F_2 Enabled = (androidx.lifecycle.F_2) this.spinner;
+        androidx.lifecycle.LiveData Enabled = (androidx.lifecycle.LiveData) this.spinner;
         View.OnClickListener onDebouncedClickListener = (View.OnClickListener) this.handler;
         boolean EnabledIsNull = false;
         Boolean EnabledGet = null;
@@ -162,7 +162,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
         // 0x9 is enabled data or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
           if (Enabled != null) {
-            EnabledGet = (Boolean) Enabled.d();
+            EnabledGet = (Boolean) Enabled.getValue();
           }
           EnabledIsNull = (EnabledGet == null);
           if ((dirtyFlags & 0x9L) != 0) {
@@ -205,7 +205,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
         }
         String titleTextInt0 = (String) this.titleText;
         ArrayAdapter adapter = (ArrayAdapter) this.adapter;
-        androidx.lifecycle.F_2 Title = (androidx.lifecycle.J_2) this.clickListener;
+        androidx.lifecycle.LiveData Title = (androidx.lifecycle.MutableLiveData) this.clickListener;
         SpinnerPresenter presenter = (SpinnerPresenter) this.handler;
         Integer titleInt0 = null;
 
@@ -213,7 +213,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
         // the whole spinner setup.
         if ((dirtyFlags & 0x1dL) != 0) {
           if (Title != null) {
-            titleInt0 = (Integer) Title.d();
+            titleInt0 = (Integer) Title.getValue();
           }
         }
         // 0x12 is title text or full rebind.
@@ -326,7 +326,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
           o();
       }
       else if (62 == localFieldId) {
-          setEnabledData((androidx.lifecycle.F_2) object);
+          setEnabledData((androidx.lifecycle.LiveData) object);
       }
       else if (162 == localFieldId) {
           setItemClickListener((View.OnClickListener) object);
@@ -349,7 +349,7 @@ public final class PointSpinnerBinding extends androidx.databinding.B_2 {
           setAdapter((ArrayAdapter) object);
       }
       else if (219 == localFieldId) {
-          setTitleData((androidx.lifecycle.J_2) object);
+          setTitleData((androidx.lifecycle.MutableLiveData) object);
       }
       else if (176 == localFieldId) {
           setPresenter((SpinnerPresenter) object);

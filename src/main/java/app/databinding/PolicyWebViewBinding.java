@@ -130,7 +130,7 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.headerBinding.s(lifecycleOwner);
         this.footerBinding.s(lifecycleOwner);

@@ -79,7 +79,7 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.comboLayout.s(lifecycleOwner);
     }

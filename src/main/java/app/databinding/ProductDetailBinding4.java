@@ -69,11 +69,11 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
         // change.
         switch(localFieldId) {
             case 0:
-                androidx.lifecycle.J_2 discountData = (androidx.lifecycle.J_2) object;
+                androidx.lifecycle.MutableLiveData discountData = (androidx.lifecycle.MutableLiveData) object;
                 changed = this.onChangeViewModel(fieldId);
                 break;
             case 1:
-                androidx.lifecycle.J_2 comboData = (androidx.lifecycle.J_2) object;
+                androidx.lifecycle.MutableLiveData comboData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this){
                         dirtyFlags |= 2L;
@@ -128,7 +128,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
             // is replaced or everything is invalidated. A combo-only change (flags 2) skips this
             // block.
             if ((flags & 0xdL) != 0L) {
-                androidx.lifecycle.F_2 discountData;
+                androidx.lifecycle.LiveData discountData;
                 if (_presenter != null) {
                     discountData = ((DetailProductMOViewModel)_presenter).productInSetDiscount;
                 } else {
@@ -139,7 +139,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
                 v(0, discountData);
                 ProductInSetDiscount discount;
                 if (discountData != null) {
-                    discount = (ProductInSetDiscount)discountData.d();
+                    discount = (ProductInSetDiscount)discountData.getValue();
                 } else {
                     discount = null;
                 }
@@ -157,7 +157,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
             // 0xe is 2|4|8, mirroring the discount block for the combo name. Slot 1 matches case 1
             // in m.
             if ((flags & 0xeL) != 0L) {
-                androidx.lifecycle.F_2 comboData;
+                androidx.lifecycle.LiveData comboData;
                 if (_presenter != null) {
                     comboData = ((DetailProductMOViewModel)_presenter).productInCombo;
                 } else {
@@ -167,7 +167,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
                 v(1, comboData);
                 ProductInCombo combo;
                 if (comboData != null) {
-                    combo = (ProductInCombo)comboData.d();
+                    combo = (ProductInCombo)comboData.getValue();
                 } else {
                     combo = null;
                 }

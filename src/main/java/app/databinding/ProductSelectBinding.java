@@ -184,12 +184,12 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
                model = (ProductSelectModel)this.viewModel;
                if(model != null) {
                   ProductSelectViewModel productViewModel = (ProductSelectViewModel)model;
-                  androidx.lifecycle.F_2 selected = productViewModel.selectedProduct;
-                  if(selected.d() != null) {
+                  androidx.lifecycle.LiveData selected = productViewModel.selectedProduct;
+                  if(selected.getValue() != null) {
                      // A product is added only while countCartQuantity is below 20 and the price
                      // is within the limit. At 20 or more, the alert shows instead. When no
                      // product is selected, nothing happens.
-                     if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.d()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.d())) {
+                     if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
                         productViewModel.addProductToCart(false);
                      } else {
                         productViewModel.showAlert();
@@ -201,9 +201,9 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
             model = (ProductSelectModel)this.viewModel;
             if(model != null) {
                ProductSelectViewModel productViewModel = (ProductSelectViewModel)model;
-               androidx.lifecycle.F_2 selected = productViewModel.selectedProduct;
-               if(selected.d() != null) {
-                  if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.d()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.d())) {
+               androidx.lifecycle.LiveData selected = productViewModel.selectedProduct;
+               if(selected.getValue() != null) {
+                  if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
                      // Source 2 passes true and source 3 passes false. The checks are otherwise
                      // the same for both.
                      productViewModel.addProductToCart(true);
@@ -247,14 +247,14 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       // stays null or false.
       if((dirtyFlags & 0x1bdL) != 0L) {
          if((dirtyFlags & 0x181L) != 0L) {
-            androidx.lifecycle.F_2 stateFlag = null;
+            androidx.lifecycle.LiveData stateFlag = null;
             if(model != null) {
                stateFlag = ((ProductSelectViewModel)model).couponStateFlag;
             }
 
             // Slot 0 matches case 0 in m, which marks bit 1.
             this.v(0, stateFlag);
-            showMessage = androidx.databinding.B_2.q(stateFlag != null ? (Boolean)stateFlag.d() : null);
+            showMessage = androidx.databinding.B_2.q(stateFlag != null ? (Boolean)stateFlag.getValue() : null);
             showContent = !showMessage;
          }
 
@@ -265,7 +265,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          }
 
          if((dirtyFlags & 0x184L) != 0L) {
-            androidx.lifecycle.F_2 couponData = null;
+            androidx.lifecycle.LiveData couponData = null;
             if(model != null) {
                couponData = ((ProductSelectViewModel)model).selectedCoupon;
             }
@@ -274,7 +274,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
             this.v(2, couponData);
             CouponMO coupon = null;
             if(couponData != null) {
-               coupon = (CouponMO)couponData.d();
+               coupon = (CouponMO)couponData.getValue();
             }
 
             // With no coupon, the title and image stay null and myCoupon stays false.
@@ -286,31 +286,31 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          }
 
          if((dirtyFlags & 0x188L) != 0L) {
-            androidx.lifecycle.F_2 selectedData = null;
+            androidx.lifecycle.LiveData selectedData = null;
             if(model != null) {
                selectedData = ((ProductSelectViewModel)model).couponSelectedState;
             }
 
             this.v(3, selectedData);
             if(selectedData != null) {
-               selectedState = (Boolean)selectedData.d();
+               selectedState = (Boolean)selectedData.getValue();
             }
          }
 
          if((dirtyFlags & 0x190L) != 0L) {
-            androidx.lifecycle.F_2 priceData = null;
+            androidx.lifecycle.LiveData priceData = null;
             if(model != null) {
                priceData = ((ProductSelectViewModel)model).couponPriceState;
             }
 
             this.v(4, priceData);
             if(priceData != null) {
-               priceState = (Boolean)priceData.d();
+               priceState = (Boolean)priceData.getValue();
             }
          }
 
          if((dirtyFlags & 0x1a0L) != 0L) {
-            androidx.lifecycle.F_2 productData = null;
+            androidx.lifecycle.LiveData productData = null;
             if(model != null) {
                productData = ((ProductSelectViewModel)model).selectedProduct;
             }
@@ -318,7 +318,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
             this.v(5, productData);
             ProductMO product = null;
             if(productData != null) {
-               product = (ProductMO)productData.d();
+               product = (ProductMO)productData.getValue();
             }
 
             // When no product is selected, the price text stays null.
@@ -416,22 +416,22 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       boolean changed = false;
       switch(localFieldId) {
       case 0:
-         androidx.lifecycle.J_2 stateFlag = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData stateFlag = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeCouponStateFlag(fieldId);
       case 1:
          ImageTextBinding2 footer = (ImageTextBinding2)object;
          return this.onChangeProductListState(fieldId);
       case 2:
-         androidx.lifecycle.J_2 couponData = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData couponData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeCouponTitleState(fieldId);
       case 3:
-         androidx.lifecycle.J_2 selectedData = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData selectedData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeCouponSelectedState(fieldId);
       case 4:
-         androidx.lifecycle.J_2 priceData = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData priceData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeCouponPriceState(fieldId);
       case 5:
-         androidx.lifecycle.J_2 productData = (androidx.lifecycle.J_2)object;
+         androidx.lifecycle.MutableLiveData productData = (androidx.lifecycle.MutableLiveData)object;
          return this.onChangeProductPriceState(fieldId);
       case 6:
          OrderButtonsBinding buttons = (OrderButtonsBinding)object;
@@ -451,7 +451,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
    }
 
    @Override
-   public final void s(androidx.lifecycle.x_2 owner) {
+   public final void s(androidx.lifecycle.LifecycleOwner owner) {
       // Both included bindings get the same owner as this binding.
       super.s(owner);
       ((ImageTextBinding2)this.footerHolder).s(owner);

@@ -38,7 +38,7 @@ public abstract class PropertyBinding extends ViewDataBinding {
 
     public Boolean visibleValue;
 
-    public androidx.lifecycle.J_2 enabled;
+    public androidx.lifecycle.MutableLiveData enabled;
 
     public View.OnClickListener clickHandler;
 
@@ -63,7 +63,7 @@ public abstract class PropertyBinding extends ViewDataBinding {
         footerView = footerView2;
     }
 
-    public abstract void setEnabled(androidx.lifecycle.J_2 liveData);
+    public abstract void setEnabled(androidx.lifecycle.MutableLiveData liveData);
 
     public abstract void setLabelText(String str);
 

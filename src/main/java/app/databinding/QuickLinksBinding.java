@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.IncludeMap;
 import resource.DrawableResolver;
@@ -118,7 +118,7 @@ public final class QuickLinksBinding extends CardImageBinding {
    }
 
    @Override
-   public final void s(x_2 owner) {
+   public final void s(LifecycleOwner owner) {
       super.s(owner);
       this.secondQuickLink.s(owner);
       this.firstQuickLink.s(owner);

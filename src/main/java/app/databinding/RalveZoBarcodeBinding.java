@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
@@ -32,7 +32,7 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 		}
 		BarcodeRalveZoNavigator viewModel = this.viewModel;
 		Drawable resolve = null;
-		F_2 isExpired = null;
+		LiveData isExpired = null;
 		// Mask 0x7 covers isExpired (0x1), the view model (0x2) and the full-rebind bit (0x4). Any
 		// of them re-resolves the barcode drawable.
 		long andBits = (dirtyFlags & 7L);
@@ -43,7 +43,7 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 			}
 			// Local field id 0 is the one m() turns into bit 0x1.
 			this.v(0, isExpired);
-			final boolean q = ViewDataBinding.q(isExpired != null ? (Boolean) isExpired.d() : null);
+			final boolean q = ViewDataBinding.q(isExpired != null ? (Boolean) isExpired.getValue() : null);
 			Context context;
 			int n;
 			if (q) {
@@ -84,7 +84,7 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 		if (n != 0) {
 			return false;
 		}
-		final J_2 liveData = (J_2) o;
+		final MutableLiveData liveData = (MutableLiveData) o;
 		if (n2 != 0) {
 			return false;
 		}

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -93,9 +93,9 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
     boolean bool;
     boolean bool1;
     if (l1 != 0L) {
-      F_2 liveData = (var != null) ? ((RalveZoViewModel)var).isWaonBarcodeLoading : null;
+      LiveData liveData = (var != null) ? ((RalveZoViewModel)var).isWaonBarcodeLoading : null;
       v(1, liveData);
-      bool = q((liveData != null) ? (Boolean)liveData.d() : null);
+      bool = q((liveData != null) ? (Boolean)liveData.getValue() : null);
       // The branch on slot 1 always sets either 0x40 (true) or 0x100 (false). So 0x140 matches
       // whenever 0x1E does, and slot 2 is always read then.
       if (l1 != 0L)
@@ -118,9 +118,9 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
     }
     boolean bool2;
     if ((0x140L & l_1) != 0L) {
-      F_2 liveData = (var != null) ? ((RalveZoViewModel)var).loadingState : null;
+      LiveData liveData = (var != null) ? ((RalveZoViewModel)var).loadingState : null;
       v(2, liveData);
-      bool2 = q((liveData != null) ? (Boolean)liveData.d() : null);
+      bool2 = q((liveData != null) ? (Boolean)liveData.getValue() : null);
     } else {
       bool2 = false;
     }
@@ -229,7 +229,7 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
   }
 
   @Override
-  public void s(x_2 owner)  {
+  public void s(LifecycleOwner owner)  {
     super.s(owner);
     ((ClickableImagesBinding)this.placeHolderBinding).s(owner);
     this.toolbarBinding.s(owner);

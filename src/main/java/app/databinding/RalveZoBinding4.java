@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -322,7 +322,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         RalveZoViewModelComponent viewModel = mViewModel;
         boolean linkVisible = false;
         String pointText = null;
-        J_2 footerData = null;
+        MutableLiveData footerData = null;
         Boolean balanceVisible;
         boolean balanceVisibleFlag;
         String statusText;

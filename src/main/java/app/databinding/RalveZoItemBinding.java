@@ -142,7 +142,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
             long detailFlags = dirtyFlags & 0xdL;
             Boolean noValue = null;
             if (detailFlags != 0) {
-                androidx.lifecycle.F_2 detailData;
+                androidx.lifecycle.LiveData detailData;
                 if (model != null) {
                     // The navigator must be a BarcodeRalveZoViewModel, here and in onClick(), or
                     // the cast throws ClassCastException.
@@ -151,7 +151,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
                     detailData = null;
                 }
                 v(0, detailData);
-                detailVisible = androidx.databinding.B_2.q(detailData != null ? (Boolean) detailData.d() : null);
+                detailVisible = androidx.databinding.B_2.q(detailData != null ? (Boolean) detailData.getValue() : null);
                 if (detailFlags != 0) {
                     dirtyFlags |= detailVisible ? 160L : 80L;
                 }
@@ -167,14 +167,14 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.F_2 cardData;
+                androidx.lifecycle.LiveData cardData;
                 if (model != null) {
                     cardData = ((BarcodeRalveZoViewModel) model).cardVisible;
                 } else {
                     cardData = null;
                 }
                 v(1, cardData);
-                cardVisible = androidx.databinding.B_2.q(cardData != null ? (Boolean) cardData.d() : noValue);
+                cardVisible = androidx.databinding.B_2.q(cardData != null ? (Boolean) cardData.getValue() : noValue);
             }
         } else {
             detailVisible = false;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -167,24 +167,24 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
         recyclerItemListener = null;
       }
       if ((l2 & 0x1402L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.iconResource : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.iconResource : null;
         v(1, liveData);
-        i2 = p((liveData != null) ? (Integer)liveData.d() : null);
+        i2 = p((liveData != null) ? (Integer)liveData.getValue() : null);
       } else {
         i2 = 0;
       }
       if ((l2 & 0x1404L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.logoutEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.logoutEvent : null;
         v(2, liveData);
-        bool3 = q((liveData != null) ? (Boolean)liveData.d() : null);
+        bool3 = q((liveData != null) ? (Boolean)liveData.getValue() : null);
       } else {
         bool3 = false;
       }
       if ((l2 & 0x1408L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.completedEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.completedEvent : null;
         v(3, liveData);
         if (liveData != null) {
-          str2 = (String)liveData.d();
+          str2 = (String)liveData.getValue();
         } else {
           str2 = null;
         }
@@ -199,11 +199,11 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
         bool5 = false;
       }
       if ((l2 & 0x1420L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.dismissEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.dismissEvent : null;
         v(5, liveData);
         Float dimen;
         if (liveData != null) {
-          dimen = (Float)liveData.d();
+          dimen = (Float)liveData.getValue();
         } else {
           dimen = null;
         }

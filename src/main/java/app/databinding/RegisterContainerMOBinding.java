@@ -98,14 +98,14 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         // never reach the toolbar.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? viewModel.submitEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.submitEnabled : null;
                 v(0, liveData);
-                submitEnabled = q((liveData != null) ? (Boolean) liveData.d() : null);
+                submitEnabled = q((liveData != null) ? (Boolean) liveData.getValue() : null);
             } else submitEnabled = false;
             if ((dirtyFlags & 0x1cL) != 0L) {
-                final androidx.lifecycle.F_2 liveData = (viewModel != null) ? viewModel.formEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.formEnabled : null;
                 v(2, liveData);
-                formEnabled = q((liveData != null) ? (Boolean) liveData.d() : null);
+                formEnabled = q((liveData != null) ? (Boolean) liveData.getValue() : null);
             } else formEnabled = false;
         } else {
             submitEnabled = false;
@@ -163,7 +163,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         // no mask that e() tests.
         return switch (localId) {
             case 0 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 yield onChangeModelTitle(fieldId);
             }
             case 1 -> {
@@ -171,7 +171,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
                 yield onChangeModelLoading(fieldId);
             }
             case 2 -> {
-                final androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 boolean changed = true;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -208,7 +208,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
 
     // owner
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.toolbarCenter.s(lifecycleOwner);
     }

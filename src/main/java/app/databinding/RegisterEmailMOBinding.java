@@ -200,21 +200,21 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             this.mDirtyFlags = 0L;
         }
         RegisterEmailMOViewModel registerEmailMOViewModel = this.item;
-        androidx.lifecycle.F_2 submitEnabled;
+        androidx.lifecycle.LiveData submitEnabled;
         String codeError;
         String emailError;
-        androidx.lifecycle.J_2 textInput;
+        androidx.lifecycle.MutableLiveData textInput;
         String sendableText;
         String countdownText;
         boolean codeEnabled;
         String buttonLabel;
-        androidx.lifecycle.J_2 emailInput;
+        androidx.lifecycle.MutableLiveData emailInput;
         // 15039 is the union of the per-slot masks below: 12288 (4096 + 8192) plus bits 1, 2, 4,
         // 8, 16, 32, 128, 512 and 2048. With none set, every local keeps its null or false
         // default.
         if ((dirtyFlags & 15039L) != 0L) {
             if ((dirtyFlags & 12289L) != 0L) {
-                androidx.lifecycle.F_2 resendButtonLabel;
+                androidx.lifecycle.LiveData resendButtonLabel;
                 if (registerEmailMOViewModel != null) {
                     resendButtonLabel = registerEmailMOViewModel.resendButtonLabel;
                 } else {
@@ -225,7 +225,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 v(0, resendButtonLabel);
                 if (resendButtonLabel != null) {
                     // With no view model or no holder, the label stays null.
-                    buttonLabel = (String) resendButtonLabel.d();
+                    buttonLabel = (String) resendButtonLabel.getValue();
                 } else {
                     buttonLabel = null;
                 }
@@ -233,7 +233,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 buttonLabel = null;
             }
             if ((dirtyFlags & 12290L) != 0L) {
-                androidx.lifecycle.F_2 resendCountdownText;
+                androidx.lifecycle.LiveData resendCountdownText;
                 if (registerEmailMOViewModel != null) {
                     resendCountdownText = registerEmailMOViewModel.resendCountdownText;
                 } else {
@@ -241,7 +241,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(1, resendCountdownText);
                 if (resendCountdownText != null) {
-                    countdownText = (String) resendCountdownText.d();
+                    countdownText = (String) resendCountdownText.getValue();
                 } else {
                     countdownText = null;
                 }
@@ -256,7 +256,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(2, emailInput);
                 if (emailInput != null) {
-                    emailInput.d();
+                    emailInput.getValue();
                 }
             } else {
                 emailInput = null;
@@ -269,13 +269,13 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(3, submitEnabled);
                 if (submitEnabled != null) {
-                    submitEnabled.d();
+                    submitEnabled.getValue();
                 }
             } else {
                 submitEnabled = null;
             }
             if ((dirtyFlags & 12304L) != 0L) {
-                androidx.lifecycle.F_2 codeErrorMessage;
+                androidx.lifecycle.LiveData codeErrorMessage;
                 if (registerEmailMOViewModel != null) {
                     codeErrorMessage = registerEmailMOViewModel.codeErrorMessage;
                 } else {
@@ -283,7 +283,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(4, codeErrorMessage);
                 if (codeErrorMessage != null) {
-                    codeError = (String) codeErrorMessage.d();
+                    codeError = (String) codeErrorMessage.getValue();
                 } else {
                     codeError = null;
                 }
@@ -291,7 +291,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 codeError = null;
             }
             if ((dirtyFlags & 12320L) != 0L) {
-                androidx.lifecycle.F_2 isEmailCodeSendable;
+                androidx.lifecycle.LiveData isEmailCodeSendable;
                 if (registerEmailMOViewModel != null) {
                     isEmailCodeSendable = registerEmailMOViewModel.isEmailCodeSendable;
                 } else {
@@ -299,7 +299,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(5, isEmailCodeSendable);
                 if (isEmailCodeSendable != null) {
-                    sendableText = (String) isEmailCodeSendable.d();
+                    sendableText = (String) isEmailCodeSendable.getValue();
                 } else {
                     sendableText = null;
                 }
@@ -307,19 +307,19 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 sendableText = null;
             }
             if ((dirtyFlags & 12416L) != 0L) {
-                androidx.lifecycle.F_2 isCodeEnabled;
+                androidx.lifecycle.LiveData isCodeEnabled;
                 if (registerEmailMOViewModel != null) {
                     isCodeEnabled = registerEmailMOViewModel.isCodeEnabled;
                 } else {
                     isCodeEnabled = null;
                 }
                 v(7, isCodeEnabled);
-                codeEnabled = androidx.databinding.B_2.q(isCodeEnabled != null ? (Boolean) isCodeEnabled.d() : null);
+                codeEnabled = androidx.databinding.B_2.q(isCodeEnabled != null ? (Boolean) isCodeEnabled.getValue() : null);
             } else {
                 codeEnabled = false;
             }
             if ((dirtyFlags & 12800L) != 0L) {
-                androidx.lifecycle.F_2 emailErrorMessage;
+                androidx.lifecycle.LiveData emailErrorMessage;
                 if (registerEmailMOViewModel != null) {
                     emailErrorMessage = registerEmailMOViewModel.emailErrorMessage;
                 } else {
@@ -327,7 +327,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(9, emailErrorMessage);
                 if (emailErrorMessage != null) {
-                    emailError = (String) emailErrorMessage.d();
+                    emailError = (String) emailErrorMessage.getValue();
                 } else {
                     emailError = null;
                 }
@@ -342,7 +342,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
                 }
                 v(11, textInput);
                 if (textInput != null) {
-                    textInput.d();
+                    textInput.getValue();
                 }
             } else {
                 textInput = null;
@@ -493,7 +493,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same lifecycle owner to every included binding after this one.
         super.s(lifecycleOwner);
         this.includeBinding1.s(lifecycleOwner);

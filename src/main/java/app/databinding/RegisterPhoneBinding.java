@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.callback.ClickHandler;
@@ -276,7 +276,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
     }
 
     @Override
-    public final void s (x_2 lifecycleOwner) {
+    public final void s (LifecycleOwner lifecycleOwner) {
         // The parent receives the owner first, then each included binding receives the same owner.
         super.s(lifecycleOwner);
         ((ItemInfoBinding) itemInfo7).s(lifecycleOwner);
@@ -294,18 +294,18 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
         RegisterPhoneMOViewModel viewModel = (RegisterPhoneMOViewModel) this.viewModel;
         String messageText;
         String phoneErrorText;
-        J_2 phoneInput;
+        MutableLiveData phoneInput;
         String codeErrorText;
         String noticeText;
-        F_2 codeButtonEnabled;
+        LiveData codeButtonEnabled;
         String codeButtonText;
-        J_2 codeInput;
+        MutableLiveData codeInput;
         boolean submitEnabled;
         // 0x3b77 is the union of the masks below: 0x7 | 0x70 | 0xb00 | 0x3000. If none of these
         // bits is set, every value falls to null or false in the else branch.
         if ((dirtyFlags & 0x3b77L) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
-                F_2 codeButtonTextLive;
+                LiveData codeButtonTextLive;
                 // With no view model, the slot is still passed to v() with null, and the text
                 // becomes null.
                 if (viewModel != null) {
@@ -315,7 +315,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(0, codeButtonTextLive);
                 if (codeButtonTextLive != null) {
-                    codeButtonText = (String) codeButtonTextLive.d();
+                    codeButtonText = (String) codeButtonTextLive.getValue();
                 } else {
                     codeButtonText = null;
                 }
@@ -330,7 +330,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(1, codeInput);
                 if (codeInput != null) {
-                    String codeInputValue = (String) codeInput.d();
+                    String codeInputValue = (String) codeInput.getValue();
                 }
             } else {
                 codeInput = null;
@@ -343,25 +343,25 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(2, codeButtonEnabled);
                 if (codeButtonEnabled != null) {
-                    Boolean codeButtonEnabledValue = (Boolean) codeButtonEnabled.d();
+                    Boolean codeButtonEnabledValue = (Boolean) codeButtonEnabled.getValue();
                 }
             } else {
                 codeButtonEnabled = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                F_2 submitEnabledLive;
+                LiveData submitEnabledLive;
                 if (viewModel != null) {
                     submitEnabledLive = viewModel.submitEnabled;
                 } else {
                     submitEnabledLive = null;
                 }
                 v(4, submitEnabledLive);
-                submitEnabled = B_2.q(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
+                submitEnabled = B_2.q(submitEnabledLive != null ? (Boolean) submitEnabledLive.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                F_2 messageTextLive;
+                LiveData messageTextLive;
                 if (viewModel != null) {
                     messageTextLive = viewModel.messageText;
                 } else {
@@ -369,7 +369,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(5, messageTextLive);
                 if (messageTextLive != null) {
-                    messageText = (String) messageTextLive.d();
+                    messageText = (String) messageTextLive.getValue();
                 } else {
                     messageText = null;
                 }
@@ -377,7 +377,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 messageText = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                F_2 phoneErrorTextLive;
+                LiveData phoneErrorTextLive;
                 if (viewModel != null) {
                     phoneErrorTextLive = viewModel.phoneErrorText;
                 } else {
@@ -385,7 +385,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(6, phoneErrorTextLive);
                 if (phoneErrorTextLive != null) {
-                    phoneErrorText = (String) phoneErrorTextLive.d();
+                    phoneErrorText = (String) phoneErrorTextLive.getValue();
                 } else {
                     phoneErrorText = null;
                 }
@@ -400,13 +400,13 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(8, phoneInput);
                 if (phoneInput != null) {
-                    String phoneInputValue = (String) phoneInput.d();
+                    String phoneInputValue = (String) phoneInput.getValue();
                 }
             } else {
                 phoneInput = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                F_2 codeErrorTextLive;
+                LiveData codeErrorTextLive;
                 if (viewModel != null) {
                     codeErrorTextLive = viewModel.codeErrorText;
                 } else {
@@ -414,7 +414,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(9, codeErrorTextLive);
                 if (codeErrorTextLive != null) {
-                    codeErrorText = (String) codeErrorTextLive.d();
+                    codeErrorText = (String) codeErrorTextLive.getValue();
                 } else {
                     codeErrorText = null;
                 }
@@ -422,7 +422,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 codeErrorText = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                F_2 noticeTextLive;
+                LiveData noticeTextLive;
                 if (viewModel != null) {
                     noticeTextLive = viewModel.noticeText;
                 } else {
@@ -430,7 +430,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 }
                 v(11, noticeTextLive);
                 if (noticeTextLive != null) {
-                    noticeText = (String) noticeTextLive.d();
+                    noticeText = (String) noticeTextLive.getValue();
                 } else {
                     noticeText = null;
                 }
@@ -490,7 +490,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
         if ((dirtyFlags & 0x3040L) != 0L) {
             ((ItemInfoBinding) itemInfo7).setErrorText(phoneErrorText);
         }
-        // Both inputs are handed over as J_2 holders rather than as strings.
+        // Both inputs are handed over as MutableLiveData holders rather than as strings.
         if ((dirtyFlags & 0x3100L) != 0L) {
             ((ItemInfoBinding) itemInfo7).setInput(phoneInput);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import bindingadapter.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.ui.authentication.register_user_info.customview.EdittextSpinner;
@@ -25,7 +25,7 @@ public final class RegisterUserInfoBinding extends B_2 {
     @Nullable
     public String mHintText;
     @Nullable
-    public F_2 mSelectedLiveData;
+    public LiveData mSelectedLiveData;
     @Nullable
     public BaseListAdapter mAdapter;
     @Nullable
@@ -117,12 +117,12 @@ public final class RegisterUserInfoBinding extends B_2 {
         } else if (229 != variableId) {
             return false;
         } else {
-            setSelectedLiveData((F_2) variable);
+            setSelectedLiveData((LiveData) variable);
         }
         return true;
     }
 
-    public final void setSelectedLiveData(@Nullable F_2 liveData) {
+    public final void setSelectedLiveData(@Nullable LiveData liveData) {
         // Field index 0 here is the one m() watches. A change reported on it sets the same bit 1
         // as this setter.
         v(0, liveData);
@@ -182,7 +182,7 @@ public final class RegisterUserInfoBinding extends B_2 {
         ProductState productChoiceState = this.mItemSelection;
         boolean enabledState = this.mEnabled;
         String hintText = this.mHintText;
-        F_2 selectedLiveData = this.mSelectedLiveData;
+        LiveData selectedLiveData = this.mSelectedLiveData;
         // Each mask pairs a variable's bit with 64, for example 66 = 64 | 2, so a full rebind
         // pushes every value.
         long primaryTextFlags = flags & 66;
@@ -196,7 +196,7 @@ public final class RegisterUserInfoBinding extends B_2 {
         if ((flags & 65) == 0 || selectedLiveData == null) {
             selectedText = null;
         } else {
-            selectedText = (String) selectedLiveData.d();
+            selectedText = (String) selectedLiveData.getValue();
         }
         if (adapterFlags != 0) {
             this.mSpinner.setAdapter(baseListAdapter);

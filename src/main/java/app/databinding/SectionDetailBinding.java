@@ -148,7 +148,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         boolean changed = false;
         switch (localFieldId) {
         case 0 : {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelTitle(fieldId);
         }
         case 1 : {
@@ -156,23 +156,23 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
             return onChangeToolbar(fieldId);
         }
         case 2 : {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelEvent(fieldId);
         }
         case 3 : {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelCard(fieldId);
         }
         case 4 : {
-            androidx.lifecycle.F_2 liveData = (androidx.lifecycle.F_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelMessage(fieldId);
         }
         case 5 : {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             return onChangeFlagState(fieldId);
         }
         case 6 : {
-            androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
             // Each block runs on its own bit, on a new view model (0x80) or on a full refresh
             // (0x100). For the title, 0x181 = 0x100 | 0x80 | 0x1.
             if ((dirtyFlags & 0x181L) != 0) {
-                androidx.lifecycle.F_2 titleLiveData;
+                androidx.lifecycle.LiveData titleLiveData;
                 if (viewModel != null) {
                     // read viewModel.title
                     titleLiveData = ((HomeSectionViewModel) viewModel).title;
@@ -284,7 +284,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 }
                 v(0, titleLiveData);
                 if (titleLiveData != null) {
-                    title = (String) titleLiveData.d();
+                    title = (String) titleLiveData.getValue();
                 } else {
                     title = null;
                 }
@@ -292,7 +292,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 title = null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                androidx.lifecycle.F_2 eventLiveData;
+                androidx.lifecycle.LiveData eventLiveData;
                 if (viewModel != null) {
                     // read viewModel.event
                     eventLiveData = ((HomeSectionViewModel) viewModel).event;
@@ -301,7 +301,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 }
                 v(2, eventLiveData);
                 if (eventLiveData != null) {
-                    event = (HomeEvent) eventLiveData.d();
+                    event = (HomeEvent) eventLiveData.getValue();
                 } else {
                     event = null;
                 }
@@ -309,7 +309,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 event = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.lifecycle.F_2 cardLiveData;
+                androidx.lifecycle.LiveData cardLiveData;
                 if (viewModel != null) {
                     // read viewModel.card
                     cardLiveData = ((HomeSectionViewModel) viewModel).card;
@@ -318,7 +318,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 }
                 v(3, cardLiveData);
                 if (cardLiveData != null) {
-                    card = (Integer) cardLiveData.d();
+                    card = (Integer) cardLiveData.getValue();
                 } else {
                     card = null;
                 }
@@ -326,7 +326,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 card = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                androidx.lifecycle.J_2 messageLiveData;
+                androidx.lifecycle.MutableLiveData messageLiveData;
                 if (viewModel != null) {
                     HomeSectionViewModel model = (HomeSectionViewModel) viewModel;
                     // The resource string needs at least three characters, or setSpan gets a
@@ -337,13 +337,13 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     spannable.setSpan(new HomeSectionLinkSpan(model), text.length() - 3,
                             text.length(), 33);
                     messageLiveData = model.message;
-                    messageLiveData.k(spannable);
+                    messageLiveData.setValue(spannable);
                 } else {
                     messageLiveData = null;
                 }
                 v(4, messageLiveData);
                 if (messageLiveData != null) {
-                    message = (SpannableString) messageLiveData.d();
+                    message = (SpannableString) messageLiveData.getValue();
                 } else {
                     message = null;
                 }
@@ -351,7 +351,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 message = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                androidx.lifecycle.F_2 flagStateLiveData;
+                androidx.lifecycle.LiveData flagStateLiveData;
                 // flagState is static, yet it is read only while a view model is set. Without one,
                 // flagState stays null.
                 if (viewModel != null) {
@@ -362,7 +362,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 }
                 v(5, flagStateLiveData);
                 if (flagStateLiveData != null) {
-                    flagState = (Boolean) flagStateLiveData.d();
+                    flagState = (Boolean) flagStateLiveData.getValue();
                 } else {
                     flagState = null;
                 }
@@ -429,7 +429,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
      * Passes the lifecycle owner to all three includes as well as to this binding.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ContentNotificationBinding) mFirst).s(lifecycleOwner);
         layoutTransEventList.s(lifecycleOwner);

@@ -119,7 +119,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         return onChangeSectionHeader(fieldId);
       }
       case 1: {
-        androidx.lifecycle.J_2 sectionTabs = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData sectionTabs = (androidx.lifecycle.MutableLiveData) object;
         return onChangeSectionTabs(fieldId);
       }
       case 2: {
@@ -127,11 +127,11 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         return onChangeSectionFooter(fieldId);
       }
       case 3: {
-        androidx.lifecycle.J_2 sectionDetail = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData sectionDetail = (androidx.lifecycle.MutableLiveData) object;
         return onChangeSectionDetail(fieldId);
       }
       case 4: {
-        androidx.lifecycle.J_2 hasDivider = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData hasDivider = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         drawerCallback = null;
       }
       if ((dirtyFlags & 0xa2L) != 0L) {
-        androidx.lifecycle.F_2 titleVisibleData;
+        androidx.lifecycle.LiveData titleVisibleData;
         if (viewModel != null) {
           titleVisibleData = viewModel.getTitleVisible();
         } else {
@@ -224,19 +224,19 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         // Local field 1 is the one that m() maps to bit 0x2, and this branch's mask includes that
         // bit.
         v(1, titleVisibleData);
-        titleVisible = androidx.databinding.B_2.q(titleVisibleData != null ? (Boolean) titleVisibleData.d() : null);
+        titleVisible = androidx.databinding.B_2.q(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
       } else {
         titleVisible = false;
       }
       if ((dirtyFlags & 0xa8L) != 0L) {
-        androidx.lifecycle.F_2 loadingData;
+        androidx.lifecycle.LiveData loadingData;
         if (viewModel != null) {
           loadingData = viewModel.getLoading();
         } else {
           loadingData = null;
         }
         v(3, loadingData);
-        loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean) loadingData.d() : null);
+        loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean) loadingData.getValue() : null);
         // Both values are computed together, so the loading container and the shimmer always get
         // opposite states in the same pass.
         notLoading = !loading;
@@ -245,14 +245,14 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         notLoading = false;
       }
       if ((dirtyFlags & 0xb0L) != 0L) {
-        androidx.lifecycle.F_2 networkErrorData;
+        androidx.lifecycle.LiveData networkErrorData;
         if (viewModel != null) {
           networkErrorData = viewModel.getNetworkError();
         } else {
           networkErrorData = null;
         }
         v(4, networkErrorData);
-        networkError = androidx.databinding.B_2.q(networkErrorData != null ? (Boolean) networkErrorData.d() : null);
+        networkError = androidx.databinding.B_2.q(networkErrorData != null ? (Boolean) networkErrorData.getValue() : null);
         noNetworkError = !networkError;
       } else {
         noNetworkError = false;
@@ -376,7 +376,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         // The owner reaches the base class and all three included bindings.
         super.s(owner);
         mViewNetworkErrorBinding.s(owner);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.ViewAdapters;
 import callback.ClickHandler;
@@ -114,7 +114,7 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.webPageBinding.s(lifecycleOwner);
     }
@@ -135,18 +135,18 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
         // 30 = 16 + 8 + 4 + 2. Bit 1 for the included binding triggers no branch here.
         if ((30 & j) != 0) {
             if ((j & 26) != 0) {
-                F_2 resultData = securityVisaViewModel != null ? securityVisaViewModel.resultLiveData : null;
+                LiveData resultData = securityVisaViewModel != null ? securityVisaViewModel.resultLiveData : null;
                 v(1, resultData);
                 // The result string feeds the included binding's subtitle, and the error string
                 // below feeds its URL.
-                str = resultData != null ? (String) resultData.d() : null;
+                str = resultData != null ? (String) resultData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 28) != 0) {
-                F_2 errorData = securityVisaViewModel != null ? securityVisaViewModel.errorLiveData : null;
+                LiveData errorData = securityVisaViewModel != null ? securityVisaViewModel.errorLiveData : null;
                 v(2, errorData);
-                str2 = errorData != null ? (String) errorData.d() : null;
+                str2 = errorData != null ? (String) errorData.getValue() : null;
             } else {
                 str2 = null;
             }

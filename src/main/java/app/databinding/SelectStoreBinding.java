@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogProvider;
 import app.callback.FlagCallback;
@@ -52,11 +52,11 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                J_2 storeData = (J_2) object;
+                MutableLiveData storeData = (MutableLiveData) object;
                 // Local id 0 is the stores value passed to v() in e(); only field 0 sets bit 1.
                 return this.onChangeViewModelState(fieldId);
             case 1:
-                J_2 loadingData = (J_2) object;
+                MutableLiveData loadingData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -116,7 +116,7 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
             // 13 = bits 1, 4 and 8: the stores value changed, the view model changed, or a full
             // pass.
             if ((mDirtyFlags & 13L) != 0L) {
-                F_2 viewModelItem = null;
+                LiveData viewModelItem = null;
                 if (viewModel != null) {
                     viewModelItem = viewModel.stores;
                 }
@@ -124,7 +124,7 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
                 this.v(0, viewModelItem);
                 InfoStore infoStore = null;
                 if (viewModelItem != null) {
-                    infoStore = (InfoStore) viewModelItem.d();
+                    infoStore = (InfoStore) viewModelItem.getValue();
                 }
                 // A null store leaves name and address null, and both nulls are still passed to
                 // the text setters.
@@ -150,14 +150,14 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
             // 14 = bits 2, 4 and 8: the loading value changed, the view model changed, or a full
             // pass.
             if ((mDirtyFlags & 14L) != 0L) {
-                F_2 isLoading = null;
+                LiveData isLoading = null;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
                 this.v(1, isLoading);
                 Boolean isLoadingValue = null;
                 if (isLoading != null) {
-                    isLoadingValue = (Boolean) isLoading.d();
+                    isLoadingValue = (Boolean) isLoading.getValue();
                 }
                 empty2 = ViewDataBinding.q(isLoadingValue);
                 if ((mDirtyFlags & 14L) != 0L) {

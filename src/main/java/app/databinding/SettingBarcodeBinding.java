@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.RadioCheckedChangeListener;
 import callback.ClickHandler;
@@ -167,7 +167,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
         // when an output below will use them.
         if ((dirtyFlags & 0x1bL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                F_2 enabledData;
+                LiveData enabledData;
                 if (model != null) {
                     enabledData = model.buttonEnabled;
                 } else {
@@ -177,17 +177,17 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 // If this block is skipped, buttonEnabled stays false, but setEnabled uses the
                 // same 0x19 mask, so that default is never applied. For example, a checkedButtonId
                 // change alone gives flags 2, and 2 & 0x19 is 0.
-                buttonEnabled = B_2.q(enabledData != null ? (Boolean) enabledData.d() : null);
+                buttonEnabled = B_2.q(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                F_2 checkedIdData;
+                LiveData checkedIdData;
                 if (model != null) {
                     checkedIdData = model.checkedButtonId;
                 } else {
                     checkedIdData = null;
                 }
                 v(1, checkedIdData);
-                checkedId = B_2.p(checkedIdData != null ? (Integer) checkedIdData.d() : null);
+                checkedId = B_2.p(checkedIdData != null ? (Integer) checkedIdData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {
@@ -272,7 +272,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         // The lifecycle owner is also handed to the included toolbar.
         super.s(owner);
         ((ToolbarNewLeftBinding) toolbar).s(owner);

@@ -146,7 +146,7 @@ public final class SmartReceiptBinding extends ContentBinding implements ClickHa
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((IconTextBinding2) mFirst).s(lifecycleOwner);
         ((SmartReceiptBinding2) mSecond).s(lifecycleOwner);

@@ -129,7 +129,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
     }
 
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.headerInclude.s(lifecycleOwner);
     }

@@ -81,7 +81,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
     // refreshing. Every case reacts only to fieldId 0.
     switch (localFieldId) {
       case 0: {
-        androidx.lifecycle.J_2 vmVisible = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData vmVisible = (androidx.lifecycle.MutableLiveData) object;
         return onChangeVmVisible(fieldId);
       }
       case 1: {
@@ -89,11 +89,11 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
         return onChangeWebPageLayout(fieldId);
       }
       case 2: {
-        androidx.lifecycle.J_2 vmTitle = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData vmTitle = (androidx.lifecycle.MutableLiveData) object;
         return onChangeVmTitle(fieldId);
       }
       case 3: {
-        androidx.lifecycle.J_2 vmRefreshing = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData vmRefreshing = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -157,14 +157,14 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       long visibleDirty = dirtyFlags & 0x31L;
       if (visibleDirty != 0) {
         // read vm.visible.getValue()
-        androidx.lifecycle.F_2 vmVisible;
+        androidx.lifecycle.LiveData vmVisible;
         if (vm != null) {
           vmVisible = vm.visible;
         } else {
           vmVisible = null;
         }
         v(0, vmVisible);
-        boolean vmVisibleValue = androidx.databinding.B_2.q(vmVisible != null ? (Boolean) vmVisible.d() : null);
+        boolean vmVisibleValue = androidx.databinding.B_2.q(vmVisible != null ? (Boolean) vmVisible.getValue() : null);
         if (visibleDirty != 0) {
           dirtyFlags |= vmVisibleValue ? 0x80L : 0x40L;
         }
@@ -190,7 +190,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       }
       if ((dirtyFlags & 0x34L) != 0) {
         // read vm.title.getValue()
-        androidx.lifecycle.F_2 vmTitle;
+        androidx.lifecycle.LiveData vmTitle;
         if (vm != null) {
           vmTitle = vm.title;
         } else {
@@ -198,7 +198,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
         }
         v(2, vmTitle);
         if (vmTitle != null) {
-          vmTitleGetValue = (String) vmTitle.d();
+          vmTitleGetValue = (String) vmTitle.getValue();
         } else {
           vmTitleGetValue = null;
         }
@@ -281,7 +281,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
   }
   
   @Override
-  public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Both included bindings receive the same lifecycle owner as this one.
     super.s(lifecycleOwner);
     this.mboundView3.s(lifecycleOwner);

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindings;
 import base.BaseViewModel;
@@ -110,7 +110,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
                 return onChangeIncludedBar(fieldId);
             }
             case 1 : {
-                J_2 viewModelEvent = (J_2) object;
+                MutableLiveData viewModelEvent = (MutableLiveData) object;
                 boolean changed = false;
                 // Only fieldId 0 marks the event dirty.
                 if (fieldId == 0) {
@@ -135,7 +135,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         includedBar.s(owner);
     }
@@ -155,7 +155,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
         String viewModelEventGetUrlSmileFair;
 
         if (eventDirty != 0L) {
-            F_2 viewModelEvent;
+            LiveData viewModelEvent;
             if (viewModel != null) {
                 // read viewModel.event
                 viewModelEvent = viewModel.event;
@@ -165,7 +165,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
             v(1, viewModelEvent);
             Event viewModelEventGetValue;
             if (viewModelEvent != null) {
-                viewModelEventGetValue = (Event) viewModelEvent.d();
+                viewModelEventGetValue = (Event) viewModelEvent.getValue();
             } else {
                 viewModelEventGetValue = null;
             }

@@ -373,11 +373,11 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
                                 return changed;
                             }
                         } else {
-                            androidx.lifecycle.J_2 loadingData = (androidx.lifecycle.J_2)object;
+                            androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)object;
                             return this.onChangeStoreFlag(fieldId);
                         }
                     } else {
-                        androidx.lifecycle.J_2 storeData = (androidx.lifecycle.J_2)object;
+                        androidx.lifecycle.MutableLiveData storeData = (androidx.lifecycle.MutableLiveData)object;
                         return this.onChangePhoneFlag(fieldId);
                     }
                 } else {

@@ -51,11 +51,11 @@ public final class StoreInfoBinding8 extends StoreDetailBinding2 implements Clic
         InfoStoreViewModelContract infoStoreViewModelContract = mStoreViewModel;
         if ((dirty & 7) != 0) {
             // A null view model, store value or store leaves the name null and favorite false.
-            androidx.lifecycle.F_2 storeData = infoStoreViewModelContract != null
+            androidx.lifecycle.LiveData storeData = infoStoreViewModelContract != null
                     ? ((InfoStoreViewModel) infoStoreViewModelContract).store : null;
             boolean favorite = false;
             v(0, storeData);
-            InfoStore infoStore = storeData != null ? (InfoStore) storeData.d() : null;
+            InfoStore infoStore = storeData != null ? (InfoStore) storeData.getValue() : null;
 
             if (infoStore != null) {
                 storeName = infoStore.getStoreName();

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewAdapters;
@@ -70,11 +70,11 @@ public final class StoreListBinding extends BaseItemBinding2 {
 	public final boolean m(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0 : {
-				final J_2 flag = (J_2) object;
+				final MutableLiveData flag = (MutableLiveData) object;
 				return onChangeFlag(fieldId);
 			}
 			case 1 : {
-				final J_2 messageData = (J_2) object;
+				final MutableLiveData messageData = (MutableLiveData) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -143,22 +143,22 @@ public final class StoreListBinding extends BaseItemBinding2 {
 				}
 			}
 			if ((dirtyFlags & 13) != 0) {
-				F_2 isEmptyData = null;
+				LiveData isEmptyData = null;
 				if (data != null) {
 					isEmptyData = ((StoreListViewModel) data).isEmpty;
 				}
 				v(0, isEmptyData);
-				isEmpty = ViewDataBinding.q(isEmptyData != null ? (Boolean) isEmptyData.d() : null);
+				isEmpty = ViewDataBinding.q(isEmptyData != null ? (Boolean) isEmptyData.getValue() : null);
 			}
 			if ((dirtyFlags & 14) != 0) {
-				F_2 messageData = null;
+				LiveData messageData = null;
 				if (data != null) {
 					messageData = ((StoreListViewModel) data).messageText;
 				}
 				v(1, messageData);
 				// Without a data object the message stays null and is passed on as null.
 				if (messageData != null) {
-					messageValue = (String) messageData.d();
+					messageValue = (String) messageData.getValue();
 				}
 			}
 		}

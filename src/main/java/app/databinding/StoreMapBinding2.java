@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
@@ -98,10 +98,10 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
         long loadedFlags = 0xdL & flags;
         boolean loadingVisible = false;
         if (loadedFlags != 0L) {
-            F_2 mapLoaded = c != null ? ((MapViewModel) c).mapLoaded : null;
+            LiveData mapLoaded = c != null ? ((MapViewModel) c).mapLoaded : null;
             v(0, mapLoaded);
             // Progress and overlay stay shown until the map reports it is loaded
-            loadingVisible = !safeUnbox(mapLoaded != null ? (Boolean) mapLoaded.d() : null);
+            loadingVisible = !safeUnbox(mapLoaded != null ? (Boolean) mapLoaded.getValue() : null);
         }
         // The listener needs no data, so it is set once per full invalidation.
         if ((flags & 8L) != 0L) {
@@ -155,7 +155,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
             }
             return changed;
         }
-        J_2 mapLoaded = (J_2) obj;
+        MutableLiveData mapLoaded = (MutableLiveData) obj;
         return onChangeViewModelMapLoaded(fieldId);
     }
 

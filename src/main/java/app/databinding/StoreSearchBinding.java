@@ -60,7 +60,7 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.J_2 keywordLiveData = (androidx.lifecycle.J_2) obj;
+            androidx.lifecycle.MutableLiveData keywordLiveData = (androidx.lifecycle.MutableLiveData) obj;
             if (statusStartLiveData != 0) {
                 return false;
             }
@@ -69,7 +69,7 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
             }
             return true;
         }
-        androidx.lifecycle.F_2 hasKeywordLiveData = (androidx.lifecycle.F_2) obj;
+        androidx.lifecycle.LiveData hasKeywordLiveData = (androidx.lifecycle.LiveData) obj;
         return onChangeHasKeyword(statusStartLiveData);
     }
 
@@ -106,17 +106,17 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
         // so a keyword change alone never rereads hasKeyword.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                androidx.lifecycle.F_2 hasKeywordLiveData = viewModel != null ? ((StoreViewModel) viewModel).hasKeyword : null;
+                androidx.lifecycle.LiveData hasKeywordLiveData = viewModel != null ? ((StoreViewModel) viewModel).hasKeyword : null;
                 // Slot 0 here must match the local field id that m() routes to onChangeHasKeyword,
                 // and slot 1 below the one that sets bit 2.
                 v(0, hasKeywordLiveData);
-                hasKeyword = androidx.databinding.B_2.q(hasKeywordLiveData != null ? (Boolean) hasKeywordLiveData.d() : null);
+                hasKeyword = androidx.databinding.B_2.q(hasKeywordLiveData != null ? (Boolean) hasKeywordLiveData.getValue() : null);
             }
             if ((flags & 14) != 0) {
-                androidx.lifecycle.F_2 keywordLiveData = viewModel != null ? ((StoreViewModel) viewModel).keyword : null;
+                androidx.lifecycle.LiveData keywordLiveData = viewModel != null ? ((StoreViewModel) viewModel).keyword : null;
                 v(1, keywordLiveData);
                 if (keywordLiveData != null) {
-                    keyword = (String) keywordLiveData.d();
+                    keyword = (String) keywordLiveData.getValue();
                 }
             }
         }
@@ -142,7 +142,7 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
     public final void onClick(int sequence) {
         StoreViewModelInjector viewModel = this.viewModel;
         if (viewModel != null) {
-            ((StoreViewModel) viewModel).keyword.k("");
+            ((StoreViewModel) viewModel).keyword.setValue("");
         }
     }
 

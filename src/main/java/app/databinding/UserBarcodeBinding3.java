@@ -137,8 +137,8 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
         UserBarcodeViewModel ViewModel = mViewModel;
         java.lang.String memberNo = null;
         java.lang.String formattedMemberNo = null;
-        androidx.lifecycle.F_2 ViewModelMemberNoLiveData = null;
-        androidx.lifecycle.F_2 ViewModelFormattedMemberNoLiveData = null;
+        androidx.lifecycle.LiveData ViewModelMemberNoLiveData = null;
+        androidx.lifecycle.LiveData ViewModelFormattedMemberNoLiveData = null;
 
                 if ((dirtyFlags & 0xfL) != 0) {
 
@@ -157,7 +157,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
 
                             if (ViewModelMemberNoLiveData != null) {
                                 // read ViewModel.memberNoLiveData.getValue()
-                                memberNo = (java.lang.String) ViewModelMemberNoLiveData.d();
+                                memberNo = (java.lang.String) ViewModelMemberNoLiveData.getValue();
                             }
                     }
                         // 0xe = 0x8 | 0x4 | 0x2 formatted member number change.
@@ -172,7 +172,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
 
                                 if (ViewModelFormattedMemberNoLiveData != null) {
                                     // read ViewModel.formattedMemberNoLiveData.getValue()
-                                    formattedMemberNo = (java.lang.String) ViewModelFormattedMemberNoLiveData.d();
+                                    formattedMemberNo = (java.lang.String) ViewModelFormattedMemberNoLiveData.getValue();
                                 }
                         }
                 }

@@ -87,12 +87,12 @@ implements ClickHandler {
         // include (0x2) does not re-read the text. A null view model or null live data sets the
         // title text to null.
         if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.F_2 userCouponViewModelMemberNo = (userCouponViewModel != null) ? (userCouponViewModel.memberNo) : (null);
+                androidx.lifecycle.LiveData userCouponViewModelMemberNo = (userCouponViewModel != null) ? (userCouponViewModel.memberNo) : (null);
                 // Passed as local field 0, which m() routes to onLiveDataChanged.
                 v(0, userCouponViewModelMemberNo);
 
                 if (userCouponViewModelMemberNo != null) {
-                    userCouponViewModelMemberNoGetValue = (String) userCouponViewModelMemberNo.d();
+                    userCouponViewModelMemberNoGetValue = (String) userCouponViewModelMemberNo.getValue();
                 }
         }
         // The click listener is attached only on a full rebind.
@@ -147,12 +147,12 @@ implements ClickHandler {
             }
             return changed;
         }
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onLiveDataChanged(fieldId);
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also passed to the included title binding.
         super.s(lifecycleOwner);
         mTitle.s(lifecycleOwner);

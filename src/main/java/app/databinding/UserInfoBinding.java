@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewAdapters;
@@ -54,7 +54,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 			this.mDirtyFlags = 0L;
 		}
 		final UserInfoViewModel mExtra = (UserInfoViewModel) this.mExtra;
-		F_2 showLoading = null;
+		LiveData showLoading = null;
 		// Mask 0xe is showLoading (0x2), the view model (0x4) and full rebind (0x8). Bit 0x1, a
 		// change in the included row, leaves visibility alone.
 		long andBits = (0xeL & dirtyFlags);
@@ -64,7 +64,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 				showLoading = mExtra.showLoading;
 			}
 			this.v(1, showLoading);
-			q = ViewDataBinding.q(showLoading != null ? (Boolean) showLoading.d() : null);
+			q = ViewDataBinding.q(showLoading != null ? (Boolean) showLoading.getValue() : null);
 		}
 		if (andBits != 0L) {
 			// The root view and the row's p follow the same loading flag.
@@ -110,7 +110,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 				return onChangeMboundView1(n2);
 			}
 			case 1: {
-				final J_2 liveData = (J_2) o;
+				final MutableLiveData liveData = (MutableLiveData) o;
 				if (n2 != 0) {
 					return false;
 				}

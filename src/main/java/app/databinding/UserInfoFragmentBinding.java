@@ -323,10 +323,10 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // run the 0x602 part only, so birthday is not read and the birthday row keeps its value.
         if ((mDirtyFlags2 & 0x606L) != 0L) {
             if ((mDirtyFlags2 & 0x602L) != 0L) {
-                final androidx.lifecycle.F_2 userInfo = userInfoFragmentViewModel != null ? userInfoFragmentViewModel.userInfo : null;
+                final androidx.lifecycle.LiveData userInfo = userInfoFragmentViewModel != null ? userInfoFragmentViewModel.userInfo : null;
                 // The id 1 here matches local field id 1 in m(), whose change sets 0x2.
                 this.v(1, userInfo);
-                final AccountInfo accountInfo = userInfo != null ? (AccountInfo) userInfo.d() : null;
+                final AccountInfo accountInfo = userInfo != null ? (AccountInfo) userInfo.getValue() : null;
                 // With no view model, no LiveData or no AccountInfo yet, all six strings stay null
                 // and the rows below are set to null.
                 if (accountInfo != null) {
@@ -339,10 +339,10 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 }
             }
             if ((mDirtyFlags2 & 0x604L) != 0L) {
-                final androidx.lifecycle.F_2 birthday = userInfoFragmentViewModel != null ? userInfoFragmentViewModel.birthday : null;
+                final androidx.lifecycle.LiveData birthday = userInfoFragmentViewModel != null ? userInfoFragmentViewModel.birthday : null;
                 // The id 2 matches local field id 2 in m(), whose change sets 0x4.
                 this.v(2, birthday);
-                birthdayContent = birthday != null ? (String) birthday.d() : null;
+                birthdayContent = birthday != null ? (String) birthday.getValue() : null;
             }
         }
 
@@ -396,7 +396,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
      * Passes the lifecycle owner on to every row after the superclass call.
      */
     @Override
-    public final void s(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((LayoutItemUserInfoBinding) this.memberNoItem).s(lifecycleOwner);
         ((LayoutItemUserInfoBinding) this.phoneNumberItem).s(lifecycleOwner);
@@ -441,8 +441,8 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 if (userInfoFragmentViewModel != null && userInfoFragmentViewModel.getCallback() != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel.getCallback();
                     if (fragment.viewModel != null
-                            && ((UserInfoFragmentViewModel) fragment.viewModel).userInfo.d() != null) {
-                        String memberNo = ((AccountInfo) ((UserInfoFragmentViewModel) fragment.viewModel).userInfo.d())
+                            && ((UserInfoFragmentViewModel) fragment.viewModel).userInfo.getValue() != null) {
+                        String memberNo = ((AccountInfo) ((UserInfoFragmentViewModel) fragment.viewModel).userInfo.getValue())
                                 .getMemberNo();
                         if (memberNo != null) {
                             ((ClipboardManager) fragment.getContext().getSystemService("clipboard"))
@@ -475,12 +475,12 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
             case 4: {
                 UserInfoFragmentViewModel userInfoFragmentViewModel4 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel4 != null) {
-                    androidx.lifecycle.F_2 userInfo = userInfoFragmentViewModel4.userInfo;
+                    androidx.lifecycle.LiveData userInfo = userInfoFragmentViewModel4.userInfo;
                     // Navigation waits until the account info is loaded and has a phone number, so
                     // the destination always gets a non-null "phoneNumber" string.
-                    if (userInfo.d() != null) {
+                    if (userInfo.getValue() != null) {
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel4.getCallback();
-                        String phoneNumber = ((AccountInfo) userInfo.d()).getPhoneNumber();
+                        String phoneNumber = ((AccountInfo) userInfo.getValue()).getPhoneNumber();
                         if (phoneNumber != null) {
                             q0.E_2 navController = NavHostFragment.I(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
@@ -498,11 +498,11 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
             case 5: {
                 UserInfoFragmentViewModel userInfoFragmentViewModel5 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel5 != null) {
-                    androidx.lifecycle.F_2 userInfo = userInfoFragmentViewModel5.userInfo;
+                    androidx.lifecycle.LiveData userInfo = userInfoFragmentViewModel5.userInfo;
                     // Same rule as type 4: "gender" is only sent when non-null.
-                    if (userInfo.d() != null) {
+                    if (userInfo.getValue() != null) {
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel5.getCallback();
-                        String stringGender = ((AccountInfo) userInfo.d()).getStringGender();
+                        String stringGender = ((AccountInfo) userInfo.getValue()).getStringGender();
                         if (stringGender != null) {
                             q0.E_2 navController = NavHostFragment.I(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
@@ -520,14 +520,14 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
             case 6: {
                 UserInfoFragmentViewModel userInfoFragmentViewModel6 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel6 != null) {
-                    androidx.lifecycle.F_2 userInfo = userInfoFragmentViewModel6.userInfo;
+                    androidx.lifecycle.LiveData userInfo = userInfoFragmentViewModel6.userInfo;
                     // Both prefectures and municipality must be non-null. If either is missing,
                     // this row does nothing.
-                    if (userInfo.d() != null && ((AccountInfo) userInfo.d()).getPrefectures() != null
-                            && ((AccountInfo) userInfo.d()).getMunicipality() != null) {
+                    if (userInfo.getValue() != null && ((AccountInfo) userInfo.getValue()).getPrefectures() != null
+                            && ((AccountInfo) userInfo.getValue()).getMunicipality() != null) {
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel6.getCallback();
-                        String prefectures = ((AccountInfo) userInfo.d()).getPrefectures();
-                        String municipality = ((AccountInfo) userInfo.d()).getMunicipality();
+                        String prefectures = ((AccountInfo) userInfo.getValue()).getPrefectures();
+                        String municipality = ((AccountInfo) userInfo.getValue()).getMunicipality();
                         if (prefectures != null && municipality != null) {
                             q0.E_2 navController = NavHostFragment.I(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();

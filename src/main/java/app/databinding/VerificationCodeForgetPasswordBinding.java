@@ -260,7 +260,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
      * owner.
      */
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ItemInfoBinding) secondInput).s(lifecycleOwner);
         ((ActionButtonBinding7) smallButton).s(lifecycleOwner);
@@ -322,12 +322,12 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
         }
         VerificationCodeForgetPasswordViewModel model = (VerificationCodeForgetPasswordViewModel) viewModel;
         String smallButtonLabel;
-        androidx.lifecycle.F_2 smallButtonEnabled;
+        androidx.lifecycle.LiveData smallButtonEnabled;
         String headerValue;
-        androidx.lifecycle.J_2 secondInputValue;
+        androidx.lifecycle.MutableLiveData secondInputValue;
         String footerValue;
         String firstInputHint;
-        androidx.lifecycle.J_2 firstInputValue;
+        androidx.lifecycle.MutableLiveData firstInputValue;
         boolean submitEnabled;
         String secondInputHint;
 
@@ -338,7 +338,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             // a new view model or a full rebind. The number passed to v() is the slot that m()
             // maps back to that same bit.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                androidx.lifecycle.F_2 labelData;
+                androidx.lifecycle.LiveData labelData;
                 if (model != null) {
                     labelData = model.smallButtonLabel;
                 } else {
@@ -346,7 +346,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(0, labelData);
                 if (labelData != null) {
-                    smallButtonLabel = (String) labelData.d();
+                    smallButtonLabel = (String) labelData.getValue();
                 } else {
                     smallButtonLabel = null;
                 }
@@ -361,7 +361,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(1, firstInputValue);
                 if (firstInputValue != null) {
-                    String value = (String) firstInputValue.d();
+                    String value = (String) firstInputValue.getValue();
                 }
             } else {
                 firstInputValue = null;
@@ -374,13 +374,13 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(3, smallButtonEnabled);
                 if (smallButtonEnabled != null) {
-                    Boolean enabled = (Boolean) smallButtonEnabled.d();
+                    Boolean enabled = (Boolean) smallButtonEnabled.getValue();
                 }
             } else {
                 smallButtonEnabled = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.lifecycle.F_2 secondHintData;
+                androidx.lifecycle.LiveData secondHintData;
                 if (model != null) {
                     secondHintData = model.secondInputHint;
                 } else {
@@ -388,7 +388,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(4, secondHintData);
                 if (secondHintData != null) {
-                    secondInputHint = (String) secondHintData.d();
+                    secondInputHint = (String) secondHintData.getValue();
                 } else {
                     secondInputHint = null;
                 }
@@ -396,7 +396,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 secondInputHint = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.lifecycle.F_2 headerData;
+                androidx.lifecycle.LiveData headerData;
                 if (model != null) {
                     headerData = model.headerText;
                 } else {
@@ -404,7 +404,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(5, headerData);
                 if (headerData != null) {
-                    headerValue = (String) headerData.d();
+                    headerValue = (String) headerData.getValue();
                 } else {
                     headerValue = null;
                 }
@@ -412,14 +412,14 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 headerValue = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.lifecycle.F_2 submitData;
+                androidx.lifecycle.LiveData submitData;
                 if (model != null) {
                     submitData = model.submitEnabled;
                 } else {
                     submitData = null;
                 }
                 v(7, submitData);
-                submitEnabled = androidx.databinding.B_2.q(submitData != null ? (Boolean) submitData.d() : null);
+                submitEnabled = androidx.databinding.B_2.q(submitData != null ? (Boolean) submitData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -431,13 +431,13 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(8, secondInputValue);
                 if (secondInputValue != null) {
-                    String value = (String) secondInputValue.d();
+                    String value = (String) secondInputValue.getValue();
                 }
             } else {
                 secondInputValue = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                androidx.lifecycle.F_2 footerData;
+                androidx.lifecycle.LiveData footerData;
                 if (model != null) {
                     footerData = model.footerText;
                 } else {
@@ -445,7 +445,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(10, footerData);
                 if (footerData != null) {
-                    footerValue = (String) footerData.d();
+                    footerValue = (String) footerData.getValue();
                 } else {
                     footerValue = null;
                 }
@@ -453,7 +453,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 footerValue = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                androidx.lifecycle.F_2 firstHintData;
+                androidx.lifecycle.LiveData firstHintData;
                 if (model != null) {
                     firstHintData = model.firstInputHint;
                 } else {
@@ -461,7 +461,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 }
                 v(11, firstHintData);
                 if (firstHintData != null) {
-                    firstInputHint = (String) firstHintData.d();
+                    firstInputHint = (String) firstHintData.getValue();
                 } else {
                     firstInputHint = null;
                 }

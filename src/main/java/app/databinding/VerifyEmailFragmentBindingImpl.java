@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ViewAdapters;
 import bindingadapter.PriceTextBindingAdapter;
@@ -169,7 +169,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
         // value. The toolbar bit (1) and footer bit (8) are excluded.
         if ((502L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 386L) != 0L) {
-                J_2 infoTextData;
+                MutableLiveData infoTextData;
                 if (viewModel != null) {
                     String message = String.format(viewModel.getResources2().getString(2132018056), TimeAndTextFormatter.maskString(viewModel.phoneNumber));
                     // setSpan needs a start of at least 0, so the formatted message must be at
@@ -181,14 +181,14 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                     // The built span is stored into viewModel.infoText, and the value read back
                     // from it at the next step is what the view shows.
                     infoTextData = viewModel.infoText;
-                    infoTextData.k(spannableMessage);
+                    infoTextData.setValue(spannableMessage);
                 } else {
                     infoTextData = null;
                 }
 
                 this.v(1, infoTextData);
                 if (infoTextData != null) {
-                    infoText = (SpannableString)infoTextData.d();
+                    infoText = (SpannableString)infoTextData.getValue();
                 } else {
                     infoText = null;
                 }
@@ -198,7 +198,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
 
             // 388 is 256 + 128 + 4: first bind, a new view model, or a codeInput change.
             if ((dirtyFlags & 388L) != 0L) {
-                F_2 codeData;
+                LiveData codeData;
                 if (viewModel != null) {
                     codeData = viewModel.codeInput;
                 } else {
@@ -207,7 +207,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
 
                 this.v(2, codeData);
                 if (codeData != null) {
-                    codeText = (String)codeData.d();
+                    codeText = (String)codeData.getValue();
                 } else {
                     codeText = null;
                 }
@@ -225,7 +225,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             }
 
             if ((dirtyFlags & 400L) != 0L) {
-                F_2 errorData;
+                LiveData errorData;
                 if (viewModel != null) {
                     errorData = viewModel.errorText;
                 } else {
@@ -234,7 +234,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
 
                 this.v(4, errorData);
                 if (errorData != null) {
-                    errorText = (SpannableString)errorData.d();
+                    errorText = (SpannableString)errorData.getValue();
                 } else {
                     errorText = null;
                 }
@@ -245,7 +245,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             // 416 is 256 + 128 + 32. The result only drives the enabled state of the action
             // button.
             if ((dirtyFlags & 416L) != 0L) {
-                F_2 resendData;
+                LiveData resendData;
                 if (viewModel != null) {
                     resendData = viewModel.resendEnabled;
                 } else {
@@ -253,7 +253,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                 }
 
                 this.v(5, resendData);
-                canSubmit = androidx.databinding.B_2.q(resendData != null ? (Boolean)resendData.d() : null);
+                canSubmit = androidx.databinding.B_2.q(resendData != null ? (Boolean)resendData.getValue() : null);
             } else {
                 canSubmit = false;
             }
@@ -261,7 +261,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             // 448 is 256 + 128 + 64. showErrorText is the inverse of showInfoText, so whenever
             // this block runs exactly one of the two lines becomes visible.
             if ((dirtyFlags & 448L) != 0L) {
-                F_2 infoVisibleData;
+                LiveData infoVisibleData;
                 if (viewModel != null) {
                     infoVisibleData = viewModel.loading4;
                 } else {
@@ -269,7 +269,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                 }
 
                 this.v(6, infoVisibleData);
-                showInfoText = androidx.databinding.B_2.q(infoVisibleData != null ? (Boolean)infoVisibleData.d() : null);
+                showInfoText = androidx.databinding.B_2.q(infoVisibleData != null ? (Boolean)infoVisibleData.getValue() : null);
                 showErrorText = !showInfoText;
             } else {
                 showInfoText = false;
@@ -380,11 +380,11 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                 return this.onChangeToolbarModel(fieldId);
             }
             case 1: {
-                F_2 infoTextData = (F_2)object;
+                LiveData infoTextData = (LiveData)object;
                 return this.onChangeEmailValue(fieldId);
             }
             case 2: {
-                J_2 codeData = (J_2)object;
+                MutableLiveData codeData = (MutableLiveData)object;
                 return this.onChangeEmailMessage(fieldId);
             }
             case 3: {
@@ -392,15 +392,15 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                 return this.onChangeButtonModel(fieldId);
             }
             case 4: {
-                F_2 errorData = (F_2)object;
+                LiveData errorData = (LiveData)object;
                 return this.onChangeErrorValue(fieldId);
             }
             case 5: {
-                F_2 resendData = (F_2)object;
+                LiveData resendData = (LiveData)object;
                 return this.onChangeCanSubmit(fieldId);
             }
             case 6: {
-                F_2 infoVisibleData = (F_2)object;
+                LiveData infoVisibleData = (LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 64L;
@@ -491,7 +491,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ClickableImagesBinding)this.includeBinding1).s(lifecycleOwner);
         ((TextFieldsBinding)this.includeBinding2).s(lifecycleOwner);

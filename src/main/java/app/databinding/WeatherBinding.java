@@ -199,7 +199,7 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
                 // Lowers the index only while it is above 0. The value is unboxed directly, so the
                 // LiveData must already hold a value.
                 if (((Integer) pos.getValue()).intValue() > 0) {
-                    pos.k(((Integer) pos.getValue()).intValue() - 1);
+                    pos.setValue(((Integer) pos.getValue()).intValue() - 1);
                 }
             }
         } else if (i == 2) {
@@ -208,7 +208,7 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
                 MutableLiveData pos = vm.refreshCount;
                 // Raises the index only while it is below the adapter's item count.
                 if (((Integer) pos.getValue()).intValue() < vm.disposables.items.size()) {
-                    pos.k(((Integer) pos.getValue()).intValue() + 1);
+                    pos.setValue(((Integer) pos.getValue()).intValue() + 1);
                 }
             }
         }

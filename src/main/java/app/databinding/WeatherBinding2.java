@@ -45,7 +45,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         ((ClickableTextBinding) this.primaryView).s(lifecycleOwner);
         ((ShortRangeBinding) this.secondaryView).s(lifecycleOwner);
@@ -139,7 +139,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // loading). Ids 1, 2 and 4 are included bindings. Only status 0 sets a bit.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelTitle(statusStartLiveData);
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
                 return onChangeModelLoading(statusStartLiveData);
             }
             case 3: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelWeekly(statusStartLiveData);
             }
             case 4: {
@@ -159,11 +159,11 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
                 return onChangeModelWeather(statusStartLiveData);
             }
             case 5: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeModelRefreshing(statusStartLiveData);
             }
             case 6: {
-                androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (statusStartLiveData == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -269,10 +269,10 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // 448 loading.
         if ((489 & flags) != 0) {
             if ((385 & flags) != 0) {
-                androidx.lifecycle.F_2 modelTitle = weatherViewModel != null ? weatherViewModel.shortRange : null;
+                androidx.lifecycle.LiveData modelTitle = weatherViewModel != null ? weatherViewModel.shortRange : null;
                 v(0, modelTitle);
                 if (modelTitle != null) {
-                    title = (ShortRange) modelTitle.d();
+                    title = (ShortRange) modelTitle.getValue();
                 } else {
                     title = null;
                 }
@@ -283,10 +283,10 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
             // or a full rebind, never a LiveData change.
             refreshListener = (384 & flags) != 0 && weatherViewModel != null ? weatherViewModel.refreshListener : null;
             if ((392 & flags) != 0) {
-                androidx.lifecycle.F_2 modelTitle2 = weatherViewModel != null ? weatherViewModel.description : null;
+                androidx.lifecycle.LiveData modelTitle2 = weatherViewModel != null ? weatherViewModel.description : null;
                 v(3, modelTitle2);
                 if (modelTitle2 != null) {
-                    weatherText = (String) modelTitle2.d();
+                    weatherText = (String) modelTitle2.getValue();
                 } else {
                     weatherText = null;
                 }
@@ -294,18 +294,18 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
                 weatherText = null;
             }
             if ((416 & flags) != 0) {
-                androidx.lifecycle.F_2 modelRefreshing = weatherViewModel != null ? weatherViewModel.refreshing : null;
+                androidx.lifecycle.LiveData modelRefreshing = weatherViewModel != null ? weatherViewModel.refreshing : null;
                 v(5, modelRefreshing);
-                refreshing = androidx.databinding.B_2.q(modelRefreshing != null ? (Boolean) modelRefreshing.d() : null);
+                refreshing = androidx.databinding.B_2.q(modelRefreshing != null ? (Boolean) modelRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((448 & flags) != 0) {
-                androidx.lifecycle.F_2 modelLoading = weatherViewModel != null ? weatherViewModel.loading : null;
+                androidx.lifecycle.LiveData modelLoading = weatherViewModel != null ? weatherViewModel.loading : null;
                 v(6, modelLoading);
                 // This holds the negation of loading's value, so mboundView3 is visible exactly
                 // when that value does not count as true.
-                isLoading = !androidx.databinding.B_2.q(modelLoading != null ? (Boolean) modelLoading.d() : null);
+                isLoading = !androidx.databinding.B_2.q(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
             } else {
                 isLoading = false;
             }

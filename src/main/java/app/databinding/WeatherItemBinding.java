@@ -78,10 +78,10 @@ public final class WeatherItemBinding extends MainBinding
         viewModel = mainViewModel;
         String searchText = null;
         ForeCast forecast = null;
-        androidx.lifecycle.F_2 forecastLiveData = null;
+        androidx.lifecycle.LiveData forecastLiveData = null;
         TextLiveData searchQueryLiveData = null;
-        androidx.lifecycle.J_2 isBarcodeVisibleLiveData = null;
-        androidx.lifecycle.F_2 isLoadingLiveData = null;
+        androidx.lifecycle.MutableLiveData isBarcodeVisibleLiveData = null;
+        androidx.lifecycle.LiveData isLoadingLiveData = null;
         // 125 = 1+4+8+16+32+64. Bit 2 from field 1 is left out, so a change on that field alone
         // reads nothing here.
         if ((dirtyFlags & 125L) != 0) {
@@ -97,7 +97,7 @@ public final class WeatherItemBinding extends MainBinding
                 v(0, isLoadingLiveData);
 
                 // safeUnbox turns a null LiveData or a null value into false.
-                isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+                isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
             }
             if ((dirtyFlags & 100L) != 0) {
                 if (viewModel != null) {
@@ -108,7 +108,7 @@ public final class WeatherItemBinding extends MainBinding
 
 
                 if (forecastLiveData != null) {
-                    forecast = (ForeCast) forecastLiveData.d();
+                    forecast = (ForeCast) forecastLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 104L) != 0) {
@@ -135,12 +135,12 @@ public final class WeatherItemBinding extends MainBinding
                     int tempinteger = (Integer) IntegerStateHolder.integerState.d();
 
                     // Visible exactly when integerState is nonzero.
-                    isBarcodeVisibleLiveData.k(tempinteger != 0);
+                    isBarcodeVisibleLiveData.setValue(tempinteger != 0);
                 }
                 v(4, isBarcodeVisibleLiveData);
 
 
-                isBarcodeVisible = ViewDataBinding.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.d() : null);
+                isBarcodeVisible = ViewDataBinding.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.getValue() : null);
             }
         }
         // All writes come after all reads, so every view gets values from the same pass.
@@ -342,7 +342,7 @@ public final class WeatherItemBinding extends MainBinding
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding too.
         navigationBinding.s(lifecycleOwner);

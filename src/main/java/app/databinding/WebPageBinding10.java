@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.BaseViewModel;
@@ -191,7 +191,7 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.errorBinding.s(lifecycleOwner);
         this.webViewBinding.s(lifecycleOwner);
@@ -240,16 +240,16 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
         // writes no view here.
         if ((dirtyFlags & 0x1feL) != 0L) {
             if ((dirtyFlags & 0x182L) != 0L) {
-                F_2 urlLiveData = viewModel != null ? viewModel.url : null;
+                LiveData urlLiveData = viewModel != null ? viewModel.url : null;
                 v(1, urlLiveData);
-                url = urlLiveData != null ? (String) urlLiveData.d() : null;
+                url = urlLiveData != null ? (String) urlLiveData.getValue() : null;
             } else {
                 url = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                F_2 pageTitleLiveData = viewModel != null ? viewModel.pageTitle : null;
+                LiveData pageTitleLiveData = viewModel != null ? viewModel.pageTitle : null;
                 v(2, pageTitleLiveData);
-                pageTitle = pageTitleLiveData != null ? (String) pageTitleLiveData.d() : null;
+                pageTitle = pageTitleLiveData != null ? (String) pageTitleLiveData.getValue() : null;
             } else {
                 pageTitle = null;
             }
@@ -269,32 +269,32 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
                 webCallback = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                F_2 showProgressLiveData = viewModel != null ? viewModel.showProgress : null;
+                LiveData showProgressLiveData = viewModel != null ? viewModel.showProgress : null;
                 v(3, showProgressLiveData);
-                showProgress = B_2.q(showProgressLiveData != null ? (Boolean) showProgressLiveData.d() : null);
+                showProgress = B_2.q(showProgressLiveData != null ? (Boolean) showProgressLiveData.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                F_2 loadingLiveData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingLiveData = viewModel != null ? viewModel.loading : null;
                 v(4, loadingLiveData);
                 // loading stays boxed and can be null, and it reaches setLoading as is, unlike the
                 // other flags.
-                loading = loadingLiveData != null ? (Boolean) loadingLiveData.d() : null;
+                loading = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
             } else {
                 loading = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                F_2 refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
+                LiveData refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
                 v(5, refreshingLiveData);
-                refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.d() : null);
+                refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                F_2 onlineLiveData = viewModel != null ? viewModel.isOnline : null;
+                LiveData onlineLiveData = viewModel != null ? viewModel.isOnline : null;
                 v(6, onlineLiveData);
-                online = B_2.q(onlineLiveData != null ? (Boolean) onlineLiveData.d() : null);
+                online = B_2.q(onlineLiveData != null ? (Boolean) onlineLiveData.getValue() : null);
                 // When offline, the error view and close button are shown; when online, only the
                 // web view include is shown.
                 showError = !online;

@@ -135,7 +135,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     // Unlike kind 5, kind 4 leaves tabIndexLiveData unchanged when the category
                     // list is empty.
                     if (categories != null && categories.size() > 0) {
-                        mainViewModel.tabIndexLiveData.k(i);
+                        mainViewModel.tabIndexLiveData.setValue(i);
                         // Title, screen logging and tab state need i in range and a non-null
                         // category.
                         if (categories.size() > i && categories.get(i) != null) {
@@ -159,7 +159,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 if (categoryTabAdapter2 != null) {
                     ArrayList categories2 = categoryTabAdapter2.categories;
                     if (categories2 != null) {
-                        productViewModel.currentCategoryIndex.k(i);
+                        productViewModel.currentCategoryIndex.setValue(i);
                         if (categories2.size() > i && categories2.get(i) != null) {
                             productViewModel.screenName = ((ICategory) categories2.get(i)).title();
                             screenTitle = i == 0 ? productViewModel.p().getString(2132018114) : productViewModel.p().getString(2132018112, productViewModel.screenName);
@@ -180,7 +180,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     // Progress visibility and the coupon notification flag are both true only on
                     // page 0.
                     boolean z = i == 0;
-                    ((ProductMOViewModel) ((ProductMOViewModelBinding) baseBindingActivity.viewModel)).isProgressVisible.k(z);
+                    ((ProductMOViewModel) ((ProductMOViewModelBinding) baseBindingActivity.viewModel)).isProgressVisible.setValue(z);
                     ProductMOViewModelBinding productMOViewModelBinding = (ProductMOViewModelBinding) baseBindingActivity.viewModel;
                     if (i != 0) {
                         z = false;

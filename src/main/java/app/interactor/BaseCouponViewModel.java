@@ -2,7 +2,7 @@ package app.interactor;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.LoadingFooterAdapter;
 import app.adapter3.ObservingAdapter;
@@ -38,7 +38,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         // 15.
         final Boolean no = Boolean.FALSE;
         st.progressVisible = new BooleanLiveData(no);
-        st.emptyVisible = new J_2(no);
+        st.emptyVisible = new MutableLiveData(no);
         final BooleanLiveData cardVisible = new BooleanLiveData(no);
         st.cardVisible = cardVisible;
         final BooleanLiveData couponVisible = new BooleanLiveData(no);
@@ -48,10 +48,10 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         final Boolean yes = Boolean.TRUE;
         final BooleanLiveData contentEnabled = new BooleanLiveData(yes);
         st.contentEnabled = contentEnabled;
-        st.listData = new J_2(null);
-        st.completedEvent = new J_2(null);
+        st.listData = new MutableLiveData(null);
+        st.completedEvent = new MutableLiveData(null);
         final Float textSize = 15.0F;
-        st.textSize = new J_2(textSize);
+        st.textSize = new MutableLiveData(textSize);
         st.submitEnabled = new BooleanLiveData(no);
         st.callback = callback;
         st.listener = this;
@@ -96,7 +96,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     public void onRefresh() {}
 
     public final void setMessage(final String message) {
-        state.completedEvent.k(message);
+        state.completedEvent.setValue(message);
     }
 
     public final void setChecked(final boolean checked) {

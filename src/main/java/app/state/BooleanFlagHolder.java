@@ -8,7 +8,7 @@ public final class BooleanFlagHolder {
     public static void setFlag(boolean value) {
         // すでに true の場合は true で上書きしない
         if (!flag.getValue() || !value) {
-            flag.k(value);
+            flag.setValue(value);
         }
     }
 }

@@ -18,16 +18,16 @@ public final class CartStore {
      * Only true is ever sent from here; nothing in this class resets the signal to false.
      */
     public static void signalCartRefresh() {
-        refreshSignal.k(true); // 常に true を送信
+        refreshSignal.setValue(true); // 常に true を送信
     }
 
     public static void postCartProducts(CartProducts data) {
-        cartProducts.l(data);
+        cartProducts.postValue(data);
     }
     public static void mergeGroupProducts(CartProducts data) {
         // Null data or data without a group is stored as given, unmerged.
         if (data == null || data.getGroupProduct() == null) {
-            cartProducts.l(data);
+            cartProducts.postValue(data);
         } else {
             GroupProduct groupProduct = data.getGroupProduct();
             // Appended to in place, so getProducts must be non-null when a group exists, and
@@ -55,7 +55,7 @@ public final class CartStore {
             }
 
             data.setProducts(allProducts);
-            cartProducts.l(data);
+            cartProducts.postValue(data);
         }
 
     }

@@ -12,6 +12,6 @@ public final class StoreInfoHolder {
     public static final MutableLiveData<InfoStore> storeInfo = new MutableLiveData<>(new InfoStore());
 
     public static void setStoreInfo(InfoStore info) {
-        storeInfo.k(info);
+        storeInfo.setValue(info);
     }
 }

@@ -3,7 +3,7 @@ package app.swipe;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -50,10 +50,10 @@ public final class LiveDataObserver implements Observer {
                 // Kind 0 acts only on true, and only when the cart store already holds products.
                 // False or an empty store changes nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    F_2 f_2 = CartStore.cartProducts;
-                    if (f_2.d() != null) {
+                    LiveData f_2 = CartStore.cartProducts;
+                    if (f_2.getValue() != null) {
                         OrderDetailViewModelContract orderDetailViewModelContract = (OrderDetailViewModelContract) baseBindingActivity.viewModel;
-                        CartProducts cartProducts = (CartProducts) f_2.d();
+                        CartProducts cartProducts = (CartProducts) f_2.getValue();
                         ((OrderDetailViewModel) orderDetailViewModelContract).updateCart(cartProducts);
                         return;
                     }
@@ -62,7 +62,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
-                ((DialogSelectCardViewModel) ((DialogSelectCardFragment) obj2).viewModel).isConfirmEnabled.k(bool);
+                ((DialogSelectCardViewModel) ((DialogSelectCardFragment) obj2).viewModel).isConfirmEnabled.setValue(bool);
                 return;
             case 2:
                 PlainDocumentActivity plainDocumentActivity = (PlainDocumentActivity) obj2;

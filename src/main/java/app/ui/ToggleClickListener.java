@@ -2,31 +2,31 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final int mode;
-    public final J_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ToggleClickListener(J_2 liveData, int i) {
+    public ToggleClickListener(MutableLiveData liveData, int i) {
         this.mode = i;
         this.liveData = liveData;
     }
 
     @Override
     public final void onClick(View view) {
-        J_2 liveData;
+        MutableLiveData liveData;
         switch (mode) {
             case 0: {
                 liveData = this.liveData;
-                liveData.k(null);
+                liveData.setValue(null);
                 break;
             }
             default: {
                 liveData = this.liveData;
                 // a missing value counts as false
-                boolean success = !(liveData.d() != null ? (Boolean) liveData.d() : false);
-                liveData.k(success);
+                boolean success = !(liveData.getValue() != null ? (Boolean) liveData.getValue() : false);
+                liveData.setValue(success);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Toggles whether the entered text is shown in plain form
                 MutableLiveData<Boolean> clearEnabled = dialog.clearEnabled;
                 // A null flag counts as false, so the first tap from an unset state yields true.
-                clearEnabled.k(!(clearEnabled.getValue() != null ? clearEnabled.getValue() : false));
+                clearEnabled.setValue(!(clearEnabled.getValue() != null ? clearEnabled.getValue() : false));
                 // The visible-password variation shows the characters; the password variation
                 // masks them.
                 dialog.binding.footerBinding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | (clearEnabled.getValue() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));

@@ -23,6 +23,6 @@ public final class SourceObserver implements Observer {
     @Override
     public final void onChanged(Object changed) {
         Object value = this.supplier.call();
-        this.target.k(value);
+        this.target.setValue(value);
     }
 }

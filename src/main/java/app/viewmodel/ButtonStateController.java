@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.ObservingAdapter;
 import app.interactor.BaseCouponViewModel;
@@ -11,22 +11,22 @@ import livedata.BooleanLiveData;
 import pager.PagerState;
 
 public final class ButtonStateController {
-    public J_2 completedEvent;
+    public MutableLiveData completedEvent;
     public BooleanLiveData cardVisible;
     public BooleanLiveData couponVisible;
-    public H_2 observer;
-    public J_2 dismissEvent;
-    public F_2 dataSource;
+    public MediatorLiveData observer;
+    public MutableLiveData dismissEvent;
+    public LiveData dataSource;
     public ObservingAdapter repository;
     public BaseCouponViewModel listener;
     public PagerState pagerState;
     public BooleanLiveData refreshEnabled;
     public BooleanLiveData progressVisible;
     public BooleanLiveData submitEnabled;
-    public J_2 pendingEvent;
+    public MutableLiveData pendingEvent;
     public BooleanLiveData sendEnabled;
     public BooleanLiveData resultState;
-    public J_2 errorEvent;
+    public MutableLiveData errorEvent;
 
     /**
      * Calls onRefresh on the listener, and does nothing while listener is null.

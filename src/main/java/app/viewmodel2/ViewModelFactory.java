@@ -2,19 +2,18 @@ package app.viewmodel2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import app.lifecycle.binding.ExtrasBundle;
-
 /**
  * Creates view models from a class-to-provider map supplied by injection.
  */
-public final class ViewModelFactory implements o0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Map creators;
 
     @Inject
@@ -23,7 +22,7 @@ public final class ViewModelFactory implements o0_2 {
     }
 
     @Override
-    public final ViewModel d(Class cls) {
+    public final ViewModel create(Class cls) {
         // A missing map entry and a provider returning null both end in the same RuntimeException,
         // so an unregistered class never yields null.
         Provider provider = (Provider) this.creators.get(cls);
@@ -35,7 +34,7 @@ public final class ViewModelFactory implements o0_2 {
     }
 
     @Override
-    public final ViewModel q(Class cls, ExtrasBundle extrasBundle) {
+    public final ViewModel create(Class cls, CreationExtras extrasBundle) {
         return g0_2.a(this, cls, extrasBundle);
     }
 }

@@ -1,6 +1,6 @@
 package app.dallano.util;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import app.state.CartStore;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
@@ -13,13 +13,13 @@ public final class CartQuantityCounter {
      * product, or no match.
      */
     public static int countCartQuantity(ProductMO product) {
-        F_2 cartLiveData = CartStore.cartProducts;
+        LiveData cartLiveData = CartStore.cartProducts;
         int num = 0;
-        if (cartLiveData.d() == null) {
+        if (cartLiveData.getValue() == null) {
             return num;
         }
 
-        CartProducts cart = (CartProducts) cartLiveData.d();
+        CartProducts cart = (CartProducts) cartLiveData.getValue();
         if (cart.getProducts() == null) {
             return num;
         }

@@ -1,6 +1,6 @@
 package app.home.state;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.koshiki.model.home.event.Event;
 
@@ -9,13 +9,13 @@ public final class HomeStateHolder {
     /**
      * Static, so every caller in the process shares these holders.
      */
-    public static final J_2 filterMode = new J_2(FilterMode.ALL);
-    public static final J_2 refreshSignal = new J_2();
-    public static final J_2 event = new J_2(new Event());
+    public static final MutableLiveData filterMode = new MutableLiveData(FilterMode.ALL);
+    public static final MutableLiveData refreshSignal = new MutableLiveData();
+    public static final MutableLiveData event = new MutableLiveData(new Event());
 
-    public static final J_2 flagState = new J_2(Boolean.FALSE);
+    public static final MutableLiveData flagState = new MutableLiveData(Boolean.FALSE);
 
-    public static final J_2 mirroredFlagState = new J_2(Boolean.FALSE);
+    public static final MutableLiveData mirroredFlagState = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Only 0 and 1 change the filter; any other value, including 2, leaves it as is.
@@ -23,10 +23,10 @@ public final class HomeStateHolder {
     public static void setFilter(int b) {
         if (b != 0) {
             if (b == 1) {
-                filterMode.k(FilterMode.USED);
+                filterMode.setValue(FilterMode.USED);
             }
         } else {
-            filterMode.k(FilterMode.ALL);
+            filterMode.setValue(FilterMode.ALL);
         }
     }
 }

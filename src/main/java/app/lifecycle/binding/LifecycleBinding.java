@@ -1,6 +1,5 @@
 package app.lifecycle.binding;
 
-import androidx.lifecycle.b0_2;
 
 import app.func2.UnaryFunction;
 
@@ -11,7 +10,7 @@ public final class LifecycleBinding {
     /**
      * b0_2 must implement UnaryFunction for this field assignment to compile.
      */
-    public LifecycleBinding(Class cls, b0_2 factory) {
+    public LifecycleBinding(Class cls, UnaryFunction factory) {
         this.viewModelClass = cls;
         this.factory = factory;
     }

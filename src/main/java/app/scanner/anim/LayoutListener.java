@@ -95,8 +95,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
           final int cartTotalValue = (int) (10.0f - minusRatio - thumbnailRatio);
           final ViewModelContract viewModel = activity.viewModel;
           if (viewModel != null) {
-            ((ProductMOViewModel) viewModel).cartCount.k(cartCountValue);
-            ((ProductMOViewModel) activity.viewModel).cartTotal.k(cartTotalValue);
+            ((ProductMOViewModel) viewModel).cartCount.setValue(cartCountValue);
+            ((ProductMOViewModel) activity.viewModel).cartTotal.setValue(cartTotalValue);
           }
         }
         break;

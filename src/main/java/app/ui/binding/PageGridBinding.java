@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,35 +102,35 @@ public final class PageGridBinding extends B_2 implements BindingInterface
     public final boolean m(int localFieldId, int index, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCouponVisible(index);
             }
             case 1: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeSubmitEnabled(index);
             }
             case 2: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeProgressVisible(index);
             }
             case 3: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangePendingEvent(index);
             }
             case 4: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeDataSource(index);
             }
             case 5: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCompletedEvent(index);
             }
             case 6: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeObserver(index);
             }
             case 7: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 if (index != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 128;
@@ -359,27 +359,27 @@ public final class PageGridBinding extends B_2 implements BindingInterface
             }
 
             if ((localDirtyFlags & 3080) != 0) {
-                F_2 btnData = (vm != null) ? vm.pendingEvent : null;
+                LiveData btnData = (vm != null) ? vm.pendingEvent : null;
                 v(3, btnData);
-                textFrom = B_2.p(btnData != null ? (Integer) btnData.d() : null);
+                textFrom = B_2.p(btnData != null ? (Integer) btnData.getValue() : null);
             }
 
             if ((localDirtyFlags & 3088) != 0) {
-                F_2 data = (vm != null) ? vm.dataSource : null;
+                LiveData data = (vm != null) ? vm.dataSource : null;
                 v(4, data);
-                bl4 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl4 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3104) != 0) {
-                F_2 btnData = (vm != null) ? vm.completedEvent : null;
+                LiveData btnData = (vm != null) ? vm.completedEvent : null;
                 v(5, btnData);
-                if (btnData != null) buttonText = (String) btnData.d();
+                if (btnData != null) buttonText = (String) btnData.getValue();
             }
 
             if ((localDirtyFlags & 3136) != 0) {
-                F_2 data = (vm != null) ? vm.observer : null;
+                LiveData data = (vm != null) ? vm.observer : null;
                 v(6, data);
-                bl6 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl6 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3200) != 0) {

@@ -4,7 +4,7 @@ import action.Action;
 
 import android.content.res.Configuration;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callback.ErrorCallback;
 
@@ -240,7 +240,7 @@ public class App extends d_2 {
         }
         ErrorHandler.handler = new ErrorCallback(15);
         // Relies on lifecycleObserver having been injected through injectApplication.
-        Q_2.u.q.a(this.lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
         // Published only after logging, error handling and lifecycle observation are in place.
         instance = this;
         configurationChanged = false;

@@ -52,9 +52,9 @@ public final class LocationCallbackHandler extends v2.b_2 {
                         // A missing location is replaced by StoreActivity.defaultLocation, so
                         // observers of currentLocation always get a value.
                         if(lastLocation != null) {
-                            storeActivity.currentLocation.k(locationResult.getLastLocation());
+                            storeActivity.currentLocation.setValue(locationResult.getLastLocation());
                         }else{
-                            storeActivity.currentLocation.k(StoreActivity.defaultLocation);
+                            storeActivity.currentLocation.setValue(StoreActivity.defaultLocation);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.WindowManager;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import account.AccountProvider;
 import accountdata.AccountStore;
@@ -106,9 +106,9 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
     public static boolean isAfterClosing(long time) {
         // Returns true if the time is past either closing time. Opening times are not checked.
         // Without store info the result is always false.
-        F_2 storeInfo = StoreInfoHolder.storeInfo;
-        if (storeInfo.d() != null) {
-            InfoStore store = (InfoStore) storeInfo.d();
+        LiveData storeInfo = StoreInfoHolder.storeInfo;
+        if (storeInfo.getValue() != null) {
+            InfoStore store = (InfoStore) storeInfo.getValue();
             if (time > DateUtils2.parseUtcToMillis(store.getClose1()) || time > DateUtils2.parseUtcToMillis(store.getClose2())) {
                 return true;
             }
@@ -163,20 +163,20 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         if (App.appPreferences != null) {
             App.appPreferences.c();
         }
-        F_2 storeInfo = StoreInfoHolder.storeInfo;
+        LiveData storeInfo = StoreInfoHolder.storeInfo;
 
-        if (storeInfo.d() != null) {
+        if (storeInfo.getValue() != null) {
             AtomicLong currentTimeLong;
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
             // The countdown start time in UTC millis. The same AtomicLong is later overwritten by
             // the callback with the time of the warning.
             currentTimeLong = new AtomicLong(calendar.getTimeInMillis());
-            InfoStore infoStore = (InfoStore) storeInfo.d();
+            InfoStore infoStore = (InfoStore) storeInfo.getValue();
 
             long remainMillis = -1;
             if (infoStore != null) {
-                InfoStore infoStoreStart = (InfoStore) storeInfo.d();
+                InfoStore infoStoreStart = (InfoStore) storeInfo.getValue();
                 String operateStart1 = infoStoreStart.getOpen1();
                 String operateEnd1 = infoStoreStart.getClose1();
                 String operateStart2 = infoStoreStart.getOpen2();
@@ -356,7 +356,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
     public void finishActivity(CartClearedEvent event) {
         if (event != null) {
             // The availability flag is set before the screen closes.
-            AvailabilityFlag.availability.k(Boolean.TRUE);
+            AvailabilityFlag.availability.setValue(Boolean.TRUE);
             // 画面を閉じる
             finish();
         }

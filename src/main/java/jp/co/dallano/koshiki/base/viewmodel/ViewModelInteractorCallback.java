@@ -167,10 +167,10 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // A null coupon leaves couponLiveData untouched. loadingLiveData is given false in
                 // either case.
                 if (o != null) {
-                    vm.couponLiveData.k(o);
+                    vm.couponLiveData.setValue(o);
                 }
 
-                vm.loadingLiveData.k(false);
+                vm.loadingLiveData.setValue(false);
                 break;
             }
             case 2: { // Coupon Section All
@@ -525,7 +525,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
             }
             case 1: { // Coupon Detail
                 super.handleApiError(serviceApiId, error);
-                ((DetailCouponViewModel) target).loadingLiveData.k(false);
+                ((DetailCouponViewModel) target).loadingLiveData.setValue(false);
                 break;
             }
             case 2: { // Coupon Section All
@@ -617,7 +617,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
         switch (mode) {
             case 1: { // Coupon Detail
                 super.handleBusinessError(exception);
-                ((DetailCouponViewModel) target).loadingLiveData.k(false);
+                ((DetailCouponViewModel) target).loadingLiveData.setValue(false);
                 break;
             }
             case 2: { // Coupon Section All
@@ -687,7 +687,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // Base retry runs first, then errorLiveData is given false and the fragment's
                 // loading indicator is hidden. The hiding is skipped when no fragment is attached.
                 super.retry();
-                ((DetailCouponViewModel) target).errorLiveData.k(false);
+                ((DetailCouponViewModel) target).errorLiveData.setValue(false);
                 if (((DetailCouponViewModel) target).getCallback() != null) {
                     ((CouponDetailFragment) ((DetailCouponViewModel) target).getCallback()).showLoading(false);
                 }
@@ -695,7 +695,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
             }
             case 8: { // Main
                 super.retry();
-                ((MainViewModel) target).isDataLoadedLiveData.k(false);
+                ((MainViewModel) target).isDataLoadedLiveData.setValue(false);
 
                 // Read once and reused below for the adapter update, screen logging and tab
                 // titles.
@@ -740,12 +740,12 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     // The reset is applied before the index is read, so a pending reset makes
                     // position 0 the one that is logged and resumed below.
                     if (adapter.shouldResetTab) {
-                        ((MainViewModel) target).tabIndexLiveData.k(0);
+                        ((MainViewModel) target).tabIndexLiveData.setValue(0);
                     }
                     int pos;
                     // No stored index is treated as the first tab.
-                    if (((MainViewModel) target).tabIndexLiveData.d() != null) {
-                        pos = (Integer) ((MainViewModel) target).tabIndexLiveData.d();
+                    if (((MainViewModel) target).tabIndexLiveData.getValue() != null) {
+                        pos = (Integer) ((MainViewModel) target).tabIndexLiveData.getValue();
                     } else {
                         pos = 0;
                     }
@@ -833,7 +833,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
             // payload gives true, any payload gives false.
             case 1: { // Coupon Detail
                 super.onRetry();
-                ((DetailCouponViewModel) target).loadingLiveData.k(payload == null);
+                ((DetailCouponViewModel) target).loadingLiveData.setValue(payload == null);
                 if (((DetailCouponViewModel) target).getCallback() != null) {
                     ((CouponDetailFragment) ((DetailCouponViewModel) target).getCallback()).showLoading(payload == null);
                 }
@@ -844,9 +844,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // A null or empty adapter gives isDataLoadedLiveData true; an adapter with items
                 // gives false.
                 if (((MainViewModel) target).homeAdapter != null && ((MainViewModel) target).homeAdapter.items.size() != 0) {
-                    ((MainViewModel) target).isDataLoadedLiveData.k(false);
+                    ((MainViewModel) target).isDataLoadedLiveData.setValue(false);
                 } else {
-                    ((MainViewModel) target).isDataLoadedLiveData.k(true);
+                    ((MainViewModel) target).isDataLoadedLiveData.setValue(true);
                 }
                 break;
             }
@@ -867,7 +867,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 return false;
             }
             case 1: { // Coupon Detail
-                ((DetailCouponViewModel) target).loadingLiveData.k(false);
+                ((DetailCouponViewModel) target).loadingLiveData.setValue(false);
                 return false;
             }
             case 8: { // Main

@@ -111,11 +111,11 @@ public class BarcodeRalveZoFragment extends
             BarcodeRalveZoNavigator navigator = (BarcodeRalveZoNavigator) viewModel;
             BarcodeRalveZoViewModel model = (BarcodeRalveZoViewModel) navigator;
             // The loading flag follows isBarcodeVisible.
-            model.isLoading.k(this.isBarcodeVisible);
+            model.isLoading.setValue(this.isBarcodeVisible);
 
             if (barcode != null) {
                 BarcodeRalveZoViewModel barcodeModel = (BarcodeRalveZoViewModel) (BarcodeRalveZoNavigator) viewModel;
-                barcodeModel.barcodeInfo.k(barcode);
+                barcodeModel.barcodeInfo.setValue(barcode);
                 // The barcode timer is started only for users who are not yellow.
                 if (!barcode.isUserYellow()) {
                     barcodeModel.startBarcodeTimer();
@@ -207,7 +207,7 @@ public class BarcodeRalveZoFragment extends
             barcodeTimer.cancel();
         }
         model.timeText.e("");
-        BarcodeRalveZoCache barcodeCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+        BarcodeRalveZoCache barcodeCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         if (barcodeCache != null && barcodeCache.getBarcodeInfo() != null) {
             Date closeTime = Calendar.getInstance().getTime();
             // remainingMillis is multiplied by 1000 for both the log and the stored interval. For
@@ -221,7 +221,7 @@ public class BarcodeRalveZoFragment extends
                 long closeTimeMillis = closeTime.getTime();
                 long intervalMillis = model.remainingMillis * 1000L;
                 // The cache is read a second time. If it is null now, nothing is posted.
-                BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+                BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
                 if (cache != null) {
                     BarcodeCacheLiveData.postBarcodeRalveZoCache(new BarcodeRalveZoCache(barcodeInfo,
                             cache.getTime(), closeTimeMillis, intervalMillis));
@@ -265,7 +265,7 @@ public class BarcodeRalveZoFragment extends
         BarcodeRalveZoViewModel model = (BarcodeRalveZoViewModel) navigator;
         // Member status and brightness are refreshed on every resume. Brightness is only set when
         // an activity window exists.
-        model.memberStatus.k(CardLoginState.isWaonLoggedIn());
+        model.memberStatus.setValue(CardLoginState.isWaonLoggedIn());
         if (getActivity() != null && getActivity().getWindow() != null) {
             AppUtils.setScreenBrightness(getActivity(), 1f);
         }
@@ -273,7 +273,7 @@ public class BarcodeRalveZoFragment extends
         // The timer is rebuilt only when isPointUnavailable holds exactly FALSE, so null skips it,
         // and a pause time above 0 was recorded.
         boolean hasListening = Boolean.FALSE.equals(
-                ((BarcodeRalveZoViewModel) (BarcodeRalveZoNavigator) viewModel).isPointUnavailable.d());
+                ((BarcodeRalveZoViewModel) (BarcodeRalveZoNavigator) viewModel).isPointUnavailable.getValue());
         if (hasListening) {
             BarcodeRalveZoNavigator navigatorCheck = (BarcodeRalveZoNavigator) viewModel;
             BarcodeRalveZoViewModel modelCheck = (BarcodeRalveZoViewModel) navigatorCheck;

@@ -59,13 +59,13 @@ public class DetailDrawerActivity extends BaseSceneActivity2
                     : "ACTION_COOPERATION".equals(action)
                             ? ((DetailDrawerViewModel) viewModel).getResources2().getString(R.string.cooperation)
                             : "";
-            ((DetailDrawerViewModel) viewModel).searchTitle.k(str);
+            ((DetailDrawerViewModel) viewModel).searchTitle.setValue(str);
             // Search mode is true only for "ACTION_SEARCH". Every other action, including
             // "ACTION_COOPERATION", leaves it false and gets no map URL.
             boolean equals = this.action.equals("ACTION_SEARCH");
-            ((DetailDrawerViewModel) viewModel).isSearchMode.k(equals);
+            ((DetailDrawerViewModel) viewModel).isSearchMode.setValue(equals);
             if (equals && ((DetailDrawerViewModel) viewModel).action.equals("ACTION_SEARCH")) {
-                ((DetailDrawerViewModel) viewModel).mapUrl.k("https://map.shop.example/");
+                ((DetailDrawerViewModel) viewModel).mapUrl.setValue("https://map.shop.example/");
             }
         }
     }

@@ -45,18 +45,18 @@ public class DetailNotificationActivity extends BaseSceneActivity2
             Notification notification = App.pendingNotification;
             if (notification != null) {
                 DetailNotificationViewModel detailNotificationViewModel = (DetailNotificationViewModel) viewModel;
-                detailNotificationViewModel.urlWeb.k(notification.getUrlWeb());
-                detailNotificationViewModel.notification.k(notification);
+                detailNotificationViewModel.urlWeb.setValue(notification.getUrlWeb());
+                detailNotificationViewModel.notification.setValue(notification);
                 // A null detail order leaves the default empty DetailOrder in place.
                 if (notification.getDetailOrder() != null) {
-                    detailNotificationViewModel.detailOrder.k(notification.getDetailOrder());
+                    detailNotificationViewModel.detailOrder.setValue(notification.getDetailOrder());
                 }
             }
             // Both flags default to false when their extra is absent.
             boolean actionButton = intent.getBooleanExtra("KEY_ACTION_BUTTON", false);
-            ((DetailNotificationViewModel) viewModel).showActionButton.k(actionButton);
+            ((DetailNotificationViewModel) viewModel).showActionButton.setValue(actionButton);
             boolean smileFairFree = intent.getBooleanExtra("KEY_SMILE_FAIR_FREE", false);
-            ((DetailNotificationViewModel) viewModel).showSmileFairFree.k(smileFairFree);
+            ((DetailNotificationViewModel) viewModel).showSmileFairFree.setValue(smileFairFree);
         }
     }
 

@@ -219,7 +219,7 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
                 adapter.notifyItemChanged(i);
                 // These publish the chosen product and the selected state, which also drives
                 // whether confirm is enabled.
-                productSelectViewModel.selectedProduct.k(productMO);
+                productSelectViewModel.selectedProduct.setValue(productMO);
                 productSelectViewModel.productSelected.k(productMO.isSelected());
                 productSelectViewModel.confirmEnabled.k(productMO.isSelected());
                 return;
@@ -345,24 +345,24 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
                 if (tabEventAllViewModel.eventAdapter == null || tabEventAllViewModel.events.isEmpty() || tabEventAllViewModel.selectedIndex < 0 || tabEventAllViewModel.selectedIndex >= tabEventAllViewModel.events.size()) {
                     // With no adapter, no events or an out-of-range index, a null refresh signal
                     // is sent and no event is selected.
-                    HomeStateHolder.refreshSignal.k(null);
+                    HomeStateHolder.refreshSignal.setValue(null);
                     return;
                 }
                 HomeEvent homeEvent = (HomeEvent) tabEventAllViewModel.events.get(tabEventAllViewModel.selectedIndex);
                 // The refresh signal is sent before the view model is told about the selection.
-                HomeStateHolder.refreshSignal.k(homeEvent);
+                HomeStateHolder.refreshSignal.setValue(homeEvent);
                 tabEventAllViewModel.onEventSelected(homeEvent.getEvent());
                 return;
             default:
                 TabEventUsedViewModel tabEventUsedViewModel = (TabEventUsedViewModel) this.target;
                 tabEventUsedViewModel.selectedIndex = i;
                 if (tabEventUsedViewModel.eventAdapter == null || tabEventUsedViewModel.events.isEmpty() || tabEventUsedViewModel.selectedIndex < 0 || tabEventUsedViewModel.selectedIndex >= tabEventUsedViewModel.events.size()) {
-                    HomeStateHolder.refreshSignal.k(null);
+                    HomeStateHolder.refreshSignal.setValue(null);
                     return;
                 }
                 HomeEvent usedEvent = (HomeEvent) tabEventUsedViewModel.events.get(tabEventUsedViewModel.selectedIndex);
                 // The refresh signal is sent before the view model is told about the selection.
-                HomeStateHolder.refreshSignal.k(usedEvent);
+                HomeStateHolder.refreshSignal.setValue(usedEvent);
                 tabEventUsedViewModel.onEventSelected(usedEvent.getEvent());
                 return;
         }

@@ -105,16 +105,16 @@ public class HomeSectionActivity extends BaseSceneActivity2
 
                         // Shared state is reset, with the filter set to ALL, before the observers
                         // below are attached.
-                        HomeStateHolder.refreshSignal.k(null);
-                        HomeStateHolder.filterMode.k(FilterMode.ALL);
+                        HomeStateHolder.refreshSignal.setValue(null);
+                        HomeStateHolder.filterMode.setValue(FilterMode.ALL);
 
                         // Reused across calls, so the same observer instance is registered each
                         // time.
                         if (smileFairObserver == null)
                             smileFairObserver = new HomeSectionObserver(this, 0);
-                        HomeStateHolder.refreshSignal.e(this, smileFairObserver);
+                        HomeStateHolder.refreshSignal.observe(this, smileFairObserver);
                         // A new kind 1 observer is created on every call.
-                        HomeStateHolder.mirroredFlagState.e(this, new HomeSectionObserver(this, 1));
+                        HomeStateHolder.mirroredFlagState.observe(this, new HomeSectionObserver(this, 1));
                         break;
                     case " KEY_WAON_POINT":
                         fragment = new AndroidInjectionTarget();
@@ -133,7 +133,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
     @Override
     public final void onDestroy() {
         // Runs before super.onDestroy().
-        HomeStateHolder.refreshSignal.j(this);
+        HomeStateHolder.refreshSignal.removeObservers(this);
         super.onDestroy();
     }
 
@@ -141,7 +141,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
     public final void onStop() {
         super.onStop();
         // The kind 1 observer acts only on true, so FALSE here never opens the details dialog.
-        HomeStateHolder.flagState.k(Boolean.FALSE);
-        HomeStateHolder.mirroredFlagState.k(Boolean.FALSE);
+        HomeStateHolder.flagState.setValue(Boolean.FALSE);
+        HomeStateHolder.mirroredFlagState.setValue(Boolean.FALSE);
     }
 }

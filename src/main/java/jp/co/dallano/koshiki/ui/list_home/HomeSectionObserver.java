@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.home.state.FilterMode;
@@ -44,18 +44,18 @@ public final class HomeSectionObserver implements Observer {
                     }
                     ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.k(homeEvent);
                     HomeSectionViewModel model = (HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel;
-                    FilterMode mode = (FilterMode) HomeStateHolder.filterMode.d();
-                    J_2 balanceLiveData = model.balanceLiveData;
-                    balanceLiveData.k(mode);
-                    J_2 cardLiveData = model.cardLiveData;
+                    FilterMode mode = (FilterMode) HomeStateHolder.filterMode.getValue();
+                    MutableLiveData balanceLiveData = model.balanceLiveData;
+                    balanceLiveData.setValue(mode);
+                    MutableLiveData cardLiveData = model.cardLiveData;
                     // ALL gives 0, USED gives 1 and HOME gives 2. Any other mode passes nothing to
                     // cardLiveData.
-                    if (balanceLiveData.d() == FilterMode.ALL) {
-                        cardLiveData.k(0);
-                    } else if (balanceLiveData.d() == FilterMode.USED) {
-                        cardLiveData.k(1);
-                    } else if (balanceLiveData.d() == FilterMode.HOME) {
-                        cardLiveData.k(2);
+                    if (balanceLiveData.getValue() == FilterMode.ALL) {
+                        cardLiveData.setValue(0);
+                    } else if (balanceLiveData.getValue() == FilterMode.USED) {
+                        cardLiveData.setValue(1);
+                    } else if (balanceLiveData.getValue() == FilterMode.HOME) {
+                        cardLiveData.setValue(2);
                     }
                     activity.coordinatorLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -73,7 +73,7 @@ public final class HomeSectionObserver implements Observer {
                         SmileFairDialog fairDialog = new SmileFairDialog();
                         fairDialog.event = event;
                         fairDialog.show(activity.getSupportFragmentManager(), "detail_smile_fair");
-                        HomeStateHolder.mirroredFlagState.k(Boolean.FALSE);
+                        HomeStateHolder.mirroredFlagState.setValue(Boolean.FALSE);
                     }
                 }
                 break;

@@ -46,7 +46,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
         // are skipped when viewModel is null.
         BaseViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
-            ((MainViewModel) mainViewModel).waonFlagLiveData.l(false);
+            ((MainViewModel) mainViewModel).waonFlagLiveData.postValue(false);
         }
     }
 
@@ -63,7 +63,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     public final void showLoading() {
         BaseViewModelContract viewModel = activity.viewModel;
         if (viewModel != null) {
-            ((MainViewModel) viewModel).waonFlagLiveData.l(true);
+            ((MainViewModel) viewModel).waonFlagLiveData.postValue(true);
         }
 
     }

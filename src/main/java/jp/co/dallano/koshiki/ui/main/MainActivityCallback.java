@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main;
 
 import android.location.Location;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -36,16 +36,16 @@ public final class MainActivityCallback implements LocationListener2, ICreateLog
     @Override
     public void onLocationReceived(Location location) {
         MainActivity activity = (MainActivity)this.target;
-        J_2 liveData2 = activity.locationLiveData;
+        MutableLiveData liveData2 = activity.locationLiveData;
         if (location != null) {
             // A null location falls back to MainActivity.defaultLocation, so coordinates are
             // stored either way.
-            liveData2.k(location);
+            liveData2.setValue(location);
         } else {
             liveData2.k(MainActivity.defaultLocation);
         }
         if (liveData2 != null) {
-            Location loc = (Location) liveData2.d();
+            Location loc = (Location) liveData2.getValue();
             double lat = loc.getLatitude();
             double lon = loc.getLongitude();
 

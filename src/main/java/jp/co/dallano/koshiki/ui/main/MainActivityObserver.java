@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import base.BaseViewModelContract;
@@ -79,11 +79,11 @@ public final class MainActivityObserver implements K_2 {
                         // PayPay state reloads only for the LoginWaon_NotLoginPayPay card type,
                         // and only when errorState holds a card id different from lastCardId.
                         if (vm.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == ((Integer) CardLoginState.cardType.d()).intValue()) {
-                            F_2 errorState = vm.errorState;
-                            if (errorState.d() != null && vm.lastCardId != errorState.d()) {
+                            LiveData errorState = vm.errorState;
+                            if (errorState.getValue() != null && vm.lastCardId != errorState.getValue()) {
                                 // lastCardId is updated before posting, so the same id does not
                                 // trigger a second reload.
-                                Long lastCardId = vm.lastCardId = (Long) errorState.d();
+                                Long lastCardId = vm.lastCardId = (Long) errorState.getValue();
                                 vm.payPayStateLiveData.i(lastCardId);
                             }
                         }

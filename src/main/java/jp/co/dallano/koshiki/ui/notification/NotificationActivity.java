@@ -128,7 +128,7 @@ public class NotificationActivity extends BaseSceneActivity2
 				}
 			}
 		} else if (4 == notification.getNotificationType()) {
-			BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+			BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
 			// Only with a missing or invalid cache: requests a log through DrawerCallback code 14
 			// and shows the error when not linked. A valid cache makes this tap do nothing.
 			if (!BarcodeCacheUtil.isCacheValid(cache)) {

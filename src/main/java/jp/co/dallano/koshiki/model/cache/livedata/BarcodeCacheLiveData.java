@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.model.cache.livedata;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 
@@ -8,13 +8,13 @@ public class BarcodeCacheLiveData {
     /**
      * Static, so every caller shares this one holder for the life of the process.
      */
-    public static final J_2<BarcodeRalveZoCache> liveBarcodeRalveZoCache = new J_2<>();
+    public static final MutableLiveData<BarcodeRalveZoCache> liveBarcodeRalveZoCache = new MutableLiveData<>();
 
-    public static J_2<BarcodeRalveZoCache> getBarcodeRalveZoCache() {
+    public static MutableLiveData<BarcodeRalveZoCache> getBarcodeRalveZoCache() {
         return liveBarcodeRalveZoCache;
     }
 
     public static void postBarcodeRalveZoCache(BarcodeRalveZoCache ralveZoCache) {
-        liveBarcodeRalveZoCache.l(ralveZoCache);
+        liveBarcodeRalveZoCache.postValue(ralveZoCache);
     }
 }

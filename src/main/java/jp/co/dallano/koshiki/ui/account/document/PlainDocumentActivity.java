@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.AppException;
 import app.dallano.util.AppUtils;
@@ -36,7 +36,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
     /**
      * Static, so every instance of this screen shares the same value.
      */
-    public static final J_2<Integer> resultLiveData = new J_2<>();
+    public static final MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
     @Override
     public final Class<PlainDocumentViewModel> getViewModelClass() {
         return PlainDocumentViewModel.class;
@@ -70,7 +70,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
             // the view model.
             if (intent.hasExtra("KEY_UPDATE_VERSION_TERMS")) {
                 long updateVersionTerms = getIntent().getLongExtra("KEY_UPDATE_VERSION_TERMS", -1);
-                ((PlainDocumentViewModel) viewModel).termsVersion.k(updateVersionTerms);
+                ((PlainDocumentViewModel) viewModel).termsVersion.setValue(updateVersionTerms);
             }
             // Defaults when an extra is absent: document index 1, next action visible, not
             // foreground, not a terms update.
@@ -80,18 +80,18 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
             isUpdateTerms = intent.getBooleanExtra("KEY_IS_UPDATE_TERMS", false);
             if (intent.hasExtra("KEY_CONTENT_TERM_OF_USE")) {
                 String content = intent.getStringExtra("KEY_CONTENT_TERM_OF_USE");
-                ((PlainDocumentViewModel) viewModel).content.k(content);
+                ((PlainDocumentViewModel) viewModel).content.setValue(content);
             }
             if (intent.hasExtra("KEY_URL_HOME_BANNER")) {
                 String urlTerm = intent.getStringExtra("KEY_URL_HOME_BANNER");
-                ((PlainDocumentViewModel) viewModel).errorMessage.k(urlTerm);
+                ((PlainDocumentViewModel) viewModel).errorMessage.setValue(urlTerm);
             }
 
             ((PlainDocumentViewModel) viewModel).selectTab(indexOfDocument);
-            ((PlainDocumentViewModel) viewModel).isContentVisible.k(isVisibleActionNext);
+            ((PlainDocumentViewModel) viewModel).isContentVisible.setValue(isVisibleActionNext);
         }
 
-        resultLiveData.e(this, new LiveDataObserver(this, 2));
+        resultLiveData.observe(this, new LiveDataObserver(this, 2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.barcode.di;
 
 import androidx.databinding.j_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -52,14 +52,14 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     public FirebaseAnalytics analytics;
 
     /*Live Data*/
-    public final J_2 isPointUnavailable = new J_2<Boolean>(false);
+    public final MutableLiveData isPointUnavailable = new MutableLiveData<Boolean>(false);
     public final j_2 timeText = new j_2(0);
-    public final J_2 showPointCard = new J_2<Boolean>(false);
-    public J_2 memberStatus = new J_2<Boolean>(false);
-    public final J_2 isLoading = new J_2<Boolean>(false);
-    public final J_2 isExpired = new J_2<Boolean>(false);
-    public final J_2 barcodeInfo = new J_2<InfoBarcode>();
-    public final J_2 isDialogVisible = new J_2<Boolean>(false);
+    public final MutableLiveData showPointCard = new MutableLiveData<Boolean>(false);
+    public MutableLiveData memberStatus = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData isLoading = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData isExpired = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData barcodeInfo = new MutableLiveData<InfoBarcode>();
+    public final MutableLiveData isDialogVisible = new MutableLiveData<Boolean>(false);
 
     @Inject
     public BarcodeRalveZoViewModel() {
@@ -74,7 +74,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             if (((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isPayPayEnabled) {
                 showPointCard.k(2 == ((SceneNavigatorImpl) pointPreferences).getCardType());
             } else {
-                showPointCard.k(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
+                showPointCard.setValue(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
             }
         }
         // This swaps in the shared CardLoginState.waonLoggedIn holder rather than setting a value.
@@ -97,7 +97,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
         //check guest mode or PayPay mode
         boolean checkLoginFlag = (((SceneNavigatorImpl) pointPreferences).isLoginAsGuest() || CardLoginState.isPayPayLoggedIn());
         // Points are marked unavailable unless the user is a guest or logged in through PayPay.
-        isPointUnavailable.k(!checkLoginFlag);
+        isPointUnavailable.setValue(!checkLoginFlag);
     }
 
     public final void showMyCouponDialog() {
@@ -107,16 +107,16 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
         myCouponFragment.fromBarcode = true;
         myCouponFragment.callback = multiCallback;
         myCouponFragment.show(fragment.getChildFragmentManager(), "mycoupon_barcode");
-        isDialogVisible.k(false);
+        isDialogVisible.setValue(false);
     }
 
 
     public final void startBarcodeTimer() {
         // barcodeInfo is final and never null, so only its value is checked. Nothing starts until
         // a barcode has been posted.
-        if (barcodeInfo != null && barcodeInfo.d() != null) {
-            isExpired.l(false);
-            InfoBarcode infoBarcode = (InfoBarcode) barcodeInfo.d();
+        if (barcodeInfo != null && barcodeInfo.getValue() != null) {
+            isExpired.postValue(false);
+            InfoBarcode infoBarcode = (InfoBarcode) barcodeInfo.getValue();
             tempBarCode = new TempBarCode();
             tempBarCode.setBarcode(infoBarcode.getBarcode());
             int timeLimit = infoBarcode.getTimeLimit();
@@ -156,7 +156,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
 
     public final void closeBarcodeDialog() {
         ((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).dismiss();
-        isDialogVisible.k(false);
+        isDialogVisible.setValue(false);
     }
 
 }

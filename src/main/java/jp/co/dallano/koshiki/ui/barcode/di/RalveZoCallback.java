@@ -53,7 +53,7 @@ public final class RalveZoCallback implements IRalveZo {
                         // has a member number.
                         InfoBarcode info = new InfoBarcode(viewModel.accountInfo.getMemberNo(), barcodeInfo.getValue(), formattedNumber, timeLimit);
                         Log.e("TIME_BARCODE" , barcodeInfo.getExpirationDate()+"_"+barcodeInfo.getIssuedDate()+"_"+barcodeInfo.getValue()+"_"+barcodeInfo.getTotalPoint()+"_"+barcodeInfo.getTimeToLive());
-                        viewModel.barcodeInfo.l(info);
+                        viewModel.barcodeInfo.postValue(info);
 
                         // The barcode must be posted before the timer starts, because
                         // startBarcodeTimer reads it back from barcodeInfo.
@@ -74,9 +74,9 @@ public final class RalveZoCallback implements IRalveZo {
                 if (obj != null && obj instanceof PointInfo) {
                     PointInfo pointInfo = (PointInfo) obj;
                     // A barcode must already be posted, because info is used without a null check.
-                    InfoBarcode info = (InfoBarcode) viewModel.barcodeInfo.d();
+                    InfoBarcode info = (InfoBarcode) viewModel.barcodeInfo.getValue();
                     info.setTotalPoint(String.format(Locale.US, "%,d", pointInfo.getTotalPoint()));
-                    viewModel.barcodeInfo.l(info);
+                    viewModel.barcodeInfo.postValue(info);
                 }
                 ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(true);
                 return;
@@ -90,7 +90,7 @@ public final class RalveZoCallback implements IRalveZo {
                 // Order matters here. The shown and cached barcode are cleared and the connection
                 // is marked down. The fragment's error handler logs the failure if one is set, and
                 // the dialog closes last.
-                viewModel.barcodeInfo.l(null);
+                viewModel.barcodeInfo.postValue(null);
                 /*clear barcode cache*/
                 BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
                 /*set connect waon point*/

@@ -25,14 +25,14 @@ public final class WaonBarcodeTimerCallback extends TempBarCode.SimpleBarcodeTim
         // Both a zero tick and expired() set isExpired to true. Receiving both has no further
         // effect.
         if (remainingMillis == 0) {
-            viewModel.isExpired.l(true);
+            viewModel.isExpired.postValue(true);
         }
     }
 
     @Override
     public void expired(TempBarCode tempBarCode) {
         ///time out
-        viewModel.isExpired.l(true);
+        viewModel.isExpired.postValue(true);
         Log.e("TIME_BARCODE","expire");
     }
 }

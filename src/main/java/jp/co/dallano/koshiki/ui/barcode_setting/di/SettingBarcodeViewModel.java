@@ -33,12 +33,12 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
     public final void loadData() {
         // Defaults to false when the key was never saved.
         barcodeSettingEnabled = ((PrefsStore) preferenceRepository).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
-        statusTextResId.k(barcodeSettingEnabled ? 2131362688 :
+        statusTextResId.setValue(barcodeSettingEnabled ? 2131362688 :
                 2131362686);
     }
 
     public final void saveAndFinish() {
-        boolean isChecked = switchChecked.d();
+        boolean isChecked = switchChecked.getValue();
         //設定を保存
         ((PrefsStore) preferenceRepository).preferences.putBoolean("KEY_SHOW_BARCODE_SETTING", isChecked);
         //Activityを終了
@@ -50,8 +50,8 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
      * false, switch on gives true, switch off again gives false.
      */
     public final void onSwitchChanged(boolean isChecked) {
-        statusTextResId.k(isChecked ? 2131362688 : 2131362686);
-        switchChecked.k(isChecked);
-        hasChanged.k(barcodeSettingEnabled != isChecked);
+        statusTextResId.setValue(isChecked ? 2131362688 : 2131362686);
+        switchChecked.setValue(isChecked);
+        hasChanged.setValue(barcodeSettingEnabled != isChecked);
     }
 }

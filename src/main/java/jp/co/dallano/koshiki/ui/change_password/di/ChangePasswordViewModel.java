@@ -29,6 +29,6 @@ public class ChangePasswordViewModel extends ResourcesViewModel {
     public final void init() {
         // The injected provider must be an AccountStore, or this cast throws ClassCastException.
         AccountInfo accountInfo = ((AccountStore) accountSource).accountInfo;
-        this.accountInfo.k(accountInfo);
+        this.accountInfo.setValue(accountInfo);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.detail_drawer.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -29,17 +29,17 @@ public class DetailDrawerViewModel extends ResourcesBaseViewModel implements Det
     
     public FirebaseAnalytics analytics;
     public AccountInfo accountInfo;
-    public final J_2 mapUrl = new J_2<>();
+    public final MutableLiveData mapUrl = new MutableLiveData<>();
     
-    public final J_2 searchTitle = new J_2<>();
+    public final MutableLiveData searchTitle = new MutableLiveData<>();
     
-    public final J_2 isSearchMode = new J_2<>();
+    public final MutableLiveData isSearchMode = new MutableLiveData<>();
     public String action = "";
     
     @Inject
     public DetailDrawerViewModel() {
         // Instance is created and discarded
-        new J_2<>();
+        new MutableLiveData<>();
     }
     
     @Override

@@ -6,7 +6,7 @@ import app.notification.LoadingController;
 import app.notification.PageTitleState;
 import app.notification.PageUrlState;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -26,21 +26,21 @@ public class DetailNotificationViewModel extends ResourcesViewModel {
     /**
      * These defaults keep each value non-null until afterBinding fills them in.
      */
-    public final J_2 urlWeb = new J_2<>("https://");
+    public final MutableLiveData urlWeb = new MutableLiveData<>("https://");
     
-    public final J_2 isProgressVisible = new J_2<>(false);
+    public final MutableLiveData isProgressVisible = new MutableLiveData<>(false);
     
-    public final J_2 showActionButton = new J_2<>(false);
+    public final MutableLiveData showActionButton = new MutableLiveData<>(false);
     
-    public final J_2 showSmileFairFree = new J_2<>(false);
+    public final MutableLiveData showSmileFairFree = new MutableLiveData<>(false);
     
-    public final J_2 notification = new J_2<>(new Notification());
+    public final MutableLiveData notification = new MutableLiveData<>(new Notification());
     
-    public final J_2 detailOrder = new J_2<>(new DetailOrder());
+    public final MutableLiveData detailOrder = new MutableLiveData<>(new DetailOrder());
     
-    public final J_2 isRefreshing = new J_2<>(false);
+    public final MutableLiveData isRefreshing = new MutableLiveData<>(false);
     
-    public final J_2 isError = new J_2<>(false);
+    public final MutableLiveData isError = new MutableLiveData<>(false);
     
     @Inject
     public DetailNotificationViewModel() {

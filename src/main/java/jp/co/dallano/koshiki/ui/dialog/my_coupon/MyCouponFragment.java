@@ -102,7 +102,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
         super.onResume();
         ((ListCouponViewModel) this.viewModel).reload();
         ((ListCouponViewModel) this.viewModel).requestCoupons();
-        ((ListCouponViewModel) this.viewModel).visibleLiveData.k(Boolean.valueOf(true));
+        ((ListCouponViewModel) this.viewModel).visibleLiveData.setValue(Boolean.valueOf(true));
     }
 
     @Override
@@ -114,13 +114,13 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
             this.firstStart = false;
             DialogHelper.expandBottomSheet(this, 0.95f);
         }
-        ((ListCouponViewModel) this.viewModel).errorLiveData.k(Boolean.valueOf(this.keepActivityOnClose));
+        ((ListCouponViewModel) this.viewModel).errorLiveData.setValue(Boolean.valueOf(this.keepActivityOnClose));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((ListCouponViewModel) this.viewModel).visibleLiveData.k(Boolean.valueOf(false));
+        ((ListCouponViewModel) this.viewModel).visibleLiveData.setValue(Boolean.valueOf(false));
     }
 
     /**

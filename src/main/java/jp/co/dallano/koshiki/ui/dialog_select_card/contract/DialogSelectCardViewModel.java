@@ -74,9 +74,9 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         MutableLiveData liveValue = selectedCardType;
         PrefsStore cardTypeSettings2 = (PrefsStore) this.cardTypeSettings;
-        liveValue.k(cardTypeSettings2.getCardType());
+        liveValue.setValue(cardTypeSettings2.getCardType());
         if (1 == ((Integer) liveValue.getValue()).intValue() && !CardLoginState.isWaonLoggedIn()) {
-            liveValue.k(0);
+            liveValue.setValue(0);
         }
         updateCardItems(((Integer) liveValue.getValue()).intValue());
     }
@@ -106,7 +106,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
             updateCardItems(selectedType);
             MutableLiveData liveValue = this.selectedCardType;
             if (((Integer) liveValue.getValue()).intValue() != selectedType) {
-                liveValue.k(selectedType);
+                liveValue.setValue(selectedType);
             }
         }
     }
@@ -134,12 +134,12 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
         MutableLiveData liveValue = this.secondCardItem;
         MutableLiveData liveValue2 = this.firstCardItem;
         if (selectedType == 0) {
-            liveValue2.k(new ViewCard(
+            liveValue2.setValue(new ViewCard(
                     getResources2().getDrawable(2131231052),
                     getResources2().getString(2132017874),
                     2
             ));
-            liveValue.k(new ViewCard(
+            liveValue.setValue(new ViewCard(
                     getResources2().getDrawable(2131231195),
                     getResources2().getString(2132017879),
                     1
@@ -147,24 +147,24 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
             return;
         }
         if (2 == selectedType) {
-            liveValue2.k(new ViewCard(
+            liveValue2.setValue(new ViewCard(
                     getResources2().getDrawable(2131231075),
                     getResources2().getString(2132017877),
                     0
             ));
-            liveValue.k(new ViewCard(
+            liveValue.setValue(new ViewCard(
                     getResources2().getDrawable(2131231195),
                     getResources2().getString(2132017879),
                     1
             ));
             return;
         }
-        liveValue2.k(new ViewCard(
+        liveValue2.setValue(new ViewCard(
                 getResources2().getDrawable(2131231075),
                 getResources2().getString(2132017877),
                 0
         ));
-        liveValue.k(new ViewCard(
+        liveValue.setValue(new ViewCard(
                 getResources2().getDrawable(2131231052),
                 getResources2().getString(2132017874),
                 2

@@ -7,11 +7,10 @@ import accountstore.AccountStore;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r_2;
 
 import app.dallano.util.BarcodeCacheUtil;
 
@@ -89,9 +88,9 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     /**
      * Starts as TRUE until loadNavSliders publishes the real login state.
      */
-    public final J_2 isLoggedIn = new J_2(Boolean.TRUE);
-    public final J_2 memberNoText = new J_2(null);
-    public final J_2 statusText = new J_2("");
+    public final MutableLiveData isLoggedIn = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData memberNoText = new MutableLiveData(null);
+    public final MutableLiveData statusText = new MutableLiveData("");
 
     @Inject
     public MainDrawerViewModel() {
@@ -100,14 +99,14 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     /**
      * Reflects the stored WAON point connection flag. It returns the same live data it updates.
      */
-    public final J_2 refreshStatusText() {
-        J_2 statusLiveData = this.statusText;
-        statusLiveData.k(((PrefsStore) this.settingsStore).isConnectRalveZo() ? getResources2().getString(R.string.txt_status_kt_connected) : getResources2().getString(R.string.txt_status_kt_not_conduct));
+    public final MutableLiveData refreshStatusText() {
+        MutableLiveData statusLiveData = this.statusText;
+        statusLiveData.setValue(((PrefsStore) this.settingsStore).isConnectRalveZo() ? getResources2().getString(R.string.txt_status_kt_connected) : getResources2().getString(R.string.txt_status_kt_not_conduct));
         return statusLiveData;
     }
 
     @Override
-    public final void addLifecycleObserver(r_2 lifecycle) {
+    public final void addLifecycleObserver(Lifecycle lifecycle) {
         // The menu is rebuilt on every resume, so it follows guest or member changes.
         LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -117,7 +116,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
         };
         // The observer is kept so removeLifecycleObserver can detach it.
         this.resumeObserver = observer;
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     /**
@@ -183,7 +182,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
         }
         // With a valid cache, no create-log request is made. Either way, the smart receipt task
         // runs for a logged-in account.
-        if (BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d())) {
+        if (BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
             if (this.accountInfo != null) {
                 this.smartReceiptInteractor.prepare();
                 executeUseCase(this.smartReceiptInteractor, new MainDrawerTaskInteractor(this, 2));
@@ -221,7 +220,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
             return;
         }
         // With a valid cache or a connected point account, only the drawer refreshes.
-        if (BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d())) {
+        if (BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
             ((MainDrawerFragment) ((MainDrawerContext) getCallback())).refreshDrawer();
             refreshFragment();
             return;
@@ -244,11 +243,11 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     }
 
     @Override
-    public final void removeLifecycleObserver(r_2 lifecycle) {
+    public final void removeLifecycleObserver(Lifecycle lifecycle) {
         LifecycleObserver observer = this.resumeObserver;
         // Detaching clears the reference, so a second call does nothing.
         if (observer != null) {
-            lifecycle.c(observer);
+            lifecycle.removeObserver(observer);
             this.resumeObserver = null;
         }
     }
@@ -277,8 +276,8 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
         }
         if (this.accountInfo != null) {
             // The member text is updated only when an account exists.
-            this.memberNoText.k("会員ID ：" + this.accountInfo.getMemberNo());
+            this.memberNoText.setValue("会員ID ：" + this.accountInfo.getMemberNo());
         }
-        this.isLoggedIn.k(Boolean.valueOf(this.accountInfo != null));
+        this.isLoggedIn.setValue(Boolean.valueOf(this.accountInfo != null));
     }
 }

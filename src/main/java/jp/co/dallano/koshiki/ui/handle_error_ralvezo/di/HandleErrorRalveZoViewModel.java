@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.handle_error_ralvezo.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.manager.B_2;
 
@@ -27,7 +27,7 @@ import ralvezo.callback.RalveZoService;
 
 public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
 
-    public final J_2 loading5 = new J_2(Boolean.TRUE);
+    public final MutableLiveData loading5 = new MutableLiveData(Boolean.TRUE);
     @Inject
     AccountProvider sessionStore;
     @Inject
@@ -146,6 +146,6 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
         ralveZoFragment.linkListener = linkListener;
         ralveZoFragment.closeListener = closeListener;
         ralveZoFragment.show(fragment.getChildFragmentManager(), "link_wp");
-        loading5.k(Boolean.FALSE);
+        loading5.setValue(Boolean.FALSE);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.di;
 
 import android.text.SpannableString;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,15 +23,15 @@ import ralvezo.callback.RalveZoService;
  * Home screen view model. initData connects the shared point client for the signed-in member.
  */
 public class HomeSectionViewModel extends ResourcesViewModel implements HomeSectionSubcomponent {
-  public final J_2 loadingLiveData = new J_2();
+  public final MutableLiveData loadingLiveData = new MutableLiveData();
 
-  public final J_2 errorLiveData = new J_2(null);
+  public final MutableLiveData errorLiveData = new MutableLiveData(null);
 
-  public final J_2 balanceLiveData = new J_2();
+  public final MutableLiveData balanceLiveData = new MutableLiveData();
 
-  public final J_2 cardLiveData = new J_2();
+  public final MutableLiveData cardLiveData = new MutableLiveData();
 
-  public final J_2 messageLiveData = new J_2(new SpannableString(""));
+  public final MutableLiveData messageLiveData = new MutableLiveData(new SpannableString(""));
 
   @Inject
   CreateLogErrorWpInteractor ralveZoErrorInteractor;

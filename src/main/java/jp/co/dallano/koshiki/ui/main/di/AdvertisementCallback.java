@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.ItemChangeListener;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
@@ -53,18 +53,18 @@ public final class AdvertisementCallback implements ItemChangeListener {
                 if (item != null) {
                     String str = vm1.getResources2().getString(2132018102);
                     vm1.logScreenView(str);
-                    J_2 dp = vm1.loadedCountLiveData;
+                    MutableLiveData dp = vm1.loadedCountLiveData;
                     // When the count reaches the number of carousel items, the dialog is dismissed
                     // instead of the count being stored. Example: with 3 items, 1 and 2 are
                     // stored, and the third view hides the dialog.
-                    int count = dp.d() != null ? (Integer) dp.d() : 0;
+                    int count = dp.getValue() != null ? (Integer) dp.getValue() : 0;
                     count++;
                     if (count == vm1.carouselAdapter.items.size()) {
                         if (vm1.getCallback() != null)
                             ((MainActivity) vm1.getCallback()).setStatusBarColor2(2131099741);
-                        vm1.dialogShownLiveData.k(false);
+                        vm1.dialogShownLiveData.setValue(false);
                     } else {
-                        dp.k(count);
+                        dp.setValue(count);
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.di;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
@@ -56,14 +56,14 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                 boolean isLoaded = true;
                 if (apiResponse != null && apiResponse.getData() != null) {
                     ForeCast foreCast = apiResponse.getData();
-                    J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
-                    if (!isLoadingLiveData.d()) isLoadingLiveData.k(true);
-                    viewModel.loadingLiveData.k(foreCast);
+                    MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
+                    if (!isLoadingLiveData.getValue()) isLoadingLiveData.setValue(true);
+                    viewModel.loadingLiveData.setValue(foreCast);
                     return;
                 }
-                if (viewModel.loadingLiveData.d() == null) isLoaded = false;
-                J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
-                if (isLoadingLiveData.d() != isLoaded) isLoadingLiveData.k(isLoaded);
+                if (viewModel.loadingLiveData.getValue() == null) isLoaded = false;
+                MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
+                if (isLoadingLiveData.getValue() != isLoaded) isLoadingLiveData.setValue(isLoaded);
                 break;
             default:
                 ApiResponse<Notification> apiResponse2 = (ApiResponse<Notification>) result;

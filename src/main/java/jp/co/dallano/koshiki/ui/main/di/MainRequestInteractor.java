@@ -156,7 +156,7 @@ public final class MainRequestInteractor extends BaseInteractor {
                     if (viewModel.getCallback() != null) {
                         ((MainActivity) viewModel.getCallback()).setStatusBarColor2(R.color.blue_title_popup);
                     }
-                    viewModel.dialogShownLiveData.k(true);
+                    viewModel.dialogShownLiveData.setValue(true);
                     for (int i = 0; i < advertisements.size(); i++) {
                         advertisements.get(i).setShowAdvertisenment(false);
                         // Layout rule: no file URL gives the image layout. A file URL with a
@@ -194,7 +194,7 @@ public final class MainRequestInteractor extends BaseInteractor {
                     // selectedPageLiveData gets the item count, not an index; three advertisements
                     // give 3.
                     int carouselSize = viewModel.carouselAdapter.items.size();
-                    viewModel.selectedPageLiveData.k(carouselSize);
+                    viewModel.selectedPageLiveData.setValue(carouselSize);
                     viewModel.logScreenView(viewModel.getResources2().getString(R.string.screen_view_main_page_coupon_ads));
                     return;
                 }

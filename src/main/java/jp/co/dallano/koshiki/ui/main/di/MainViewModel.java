@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -76,13 +76,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public boolean isCouponLoaded = false;
 
     public boolean payPayGuideShown = false;
-    public J_2 waonFlagLiveData;
+    public MutableLiveData waonFlagLiveData;
 
-    public final J_2 iconLiveData = new J_2<>();
+    public final MutableLiveData iconLiveData = new MutableLiveData<>();
 
     public String appTitle = "";
 
-    public J_2 guideVisibleLiveData;
+    public MutableLiveData guideVisibleLiveData;
 
     public CategoryTabAdapter homeAdapter;
 
@@ -94,37 +94,37 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final AdvertisementClickListener refreshCallback = new AdvertisementClickListener(this);
 
-    public final J_2 loadingLiveData = new J_2<>();
+    public final MutableLiveData loadingLiveData = new MutableLiveData<>();
 
 
-    public final J_2 isLoadingLiveData = new J_2<>(false);
+    public final MutableLiveData isLoadingLiveData = new MutableLiveData<>(false);
 
-    public final J_2 selectedPageLiveData = new J_2<>(0);
+    public final MutableLiveData selectedPageLiveData = new MutableLiveData<>(0);
 
-    public final J_2 dialogShownLiveData = new J_2<>(false);
+    public final MutableLiveData dialogShownLiveData = new MutableLiveData<>(false);
 
-    public final J_2 loadedCountLiveData = new J_2<>(0);
+    public final MutableLiveData loadedCountLiveData = new MutableLiveData<>(0);
 
     public final BooleanLiveData searchQuery = new BooleanLiveData("");
 
-    public final J_2 isBarcodeVisibleLiveData = new J_2<>(true);
+    public final MutableLiveData isBarcodeVisibleLiveData = new MutableLiveData<>(true);
 
-    public final J_2 hasCardLiveData = new J_2<>(false);
+    public final MutableLiveData hasCardLiveData = new MutableLiveData<>(false);
 
-    public final J_2 isLoginRequiredLiveData = new J_2<>(false);
-
-
-    public final J_2 hasAccountLiveData = new J_2<>(false);
+    public final MutableLiveData isLoginRequiredLiveData = new MutableLiveData<>(false);
 
 
-    public final J_2 isDataLoadedLiveData = new J_2<>(false);
+    public final MutableLiveData hasAccountLiveData = new MutableLiveData<>(false);
+
+
+    public final MutableLiveData isDataLoadedLiveData = new MutableLiveData<>(false);
 
     public RalveZoService waonManager;
     public AdvertisementPagerAdapter carouselAdapter;
 
-    public final J_2 tabIndexLiveData = new J_2<>(0);
+    public final MutableLiveData tabIndexLiveData = new MutableLiveData<>(0);
 
-    public final J_2 isPointLoadingLiveData = new J_2<>(false);
+    public final MutableLiveData isPointLoadingLiveData = new MutableLiveData<>(false);
 
     public AccountInfo accountInfo;
 
@@ -285,7 +285,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // isInitialLoad true and isRefreshing false mark a points load in progress.
         // finishPointLoading flips both. listCoupon is a one-element holder the callback can fill
         // or replace.
-        isPointLoadingLiveData.k(true);
+        isPointLoadingLiveData.setValue(true);
 
         isRefreshing = false;
         isInitialLoad = true;
@@ -297,7 +297,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     // ends the points loading and refreshes the home tab when it is the current one
     public void finishPointLoading() {
-        isPointLoadingLiveData.k(false);
+        isPointLoadingLiveData.setValue(false);
         isRefreshing = true;
         isInitialLoad = false;
         // Clears the home adapter before the tab resumes, so stale items are not shown.
@@ -335,13 +335,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     /**
      * Recomputed on every call from the guest flag: guests get false, signed-in users get true.
      */
-    public J_2 getLoginRequired() {
+    public MutableLiveData getLoginRequired() {
         boolean isLoginAsGuest = ((PrefsStore) authManager).isLoginAsGuest();
-        this.isLoginRequiredLiveData.k(!isLoginAsGuest);
+        this.isLoginRequiredLiveData.setValue(!isLoginAsGuest);
         return this.isLoginRequiredLiveData;
     }
 
-    public final J_2 errorMessageLiveData = new J_2<>(null);
+    public final MutableLiveData errorMessageLiveData = new MutableLiveData<>(null);
 
     public boolean isInitialLoad = false;
 
@@ -465,14 +465,14 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * is unboxed. The guide stays visible while the login check is running.
      */
     public void hideGuideIfNeeded() {
-        if (!checkLoginInteractor.isRunning() && (Boolean) guideVisibleLiveData.d()) {
-            guideVisibleLiveData.k(false);
+        if (!checkLoginInteractor.isRunning() && (Boolean) guideVisibleLiveData.getValue()) {
+            guideVisibleLiveData.setValue(false);
         }
     }
 
 
     public void hideProgress() {
-        dialogShownLiveData.k(false);
+        dialogShownLiveData.setValue(false);
         if (this.getCallback() != null)
             ((MainActivity) this.getCallback()).setStatusBarColor2(2131099741);
     }
@@ -483,7 +483,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void dismissPayPayGuide() {
         AppFlags.ready = true;
         ((PrefsStore) authManager).storage.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", !payPayGuideShown);
-        hasAccountLiveData.k(false);
+        hasAccountLiveData.setValue(false);
     }
 
     public FirebaseAnalytics analytics;
@@ -492,8 +492,8 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void initialize() {
         // updateCardIcon runs before the live data below exist, so it must not touch them.
         updateCardIcon();
-        guideVisibleLiveData = new J_2<>(false);
-        waonFlagLiveData = new J_2<>(false);
+        guideVisibleLiveData = new MutableLiveData<>(false);
+        waonFlagLiveData = new MutableLiveData<>(false);
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;

@@ -41,7 +41,7 @@ public final class NotificationListObserver extends BaseInteractor {
             if (apiResponse.getData() != null) {
                 data = apiResponse.getData();
             }
-            IntegerStateHolder.signal.post(data);
+            IntegerStateHolder.signal.postValue(data);
             int totalSeen = 0;
             if (apiResponse.getMeta() != null) {
                 totalSeen = apiResponse.getMeta().getNotSeenCount();

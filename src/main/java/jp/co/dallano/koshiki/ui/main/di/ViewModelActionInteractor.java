@@ -164,7 +164,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
 
                 {
                     InfoStoreViewModel infoStoreViewModel = (InfoStoreViewModel) this.viewModel;
-                    infoStoreViewModel.store.k(infoStore);
+                    infoStoreViewModel.store.setValue(infoStore);
                     Context infoStoreActivity = (InfoStoreActivity) infoStoreViewModel.getCallback();
                     if (infoStore.isFavorite()) {
                         StoreToast.show(infoStoreActivity, infoStoreActivity.getString(2132017187));
@@ -220,7 +220,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     final OrderHistory history = (OrderHistory) this.extra;
                     // The history shown comes from extra, not from the response. The response only
                     // supplies the content rows.
-                    detailOrderHistoryViewModel.orderHistory.k(history);
+                    detailOrderHistoryViewModel.orderHistory.setValue(history);
                     // The adapter can still be null if the view has not bound yet. Rows are set
                     // only when both it and the content exist.
                     if (detailOrderHistoryViewModel.contentAdapter != null && apiResponse.getData().getOrderContent() != null) {
@@ -245,7 +245,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
 
                     // The emptied cart goes to the view model first and then to the shared
                     // CartStore.
-                    productMOViewModel.cartProducts.k(cartProducts);
+                    productMOViewModel.cartProducts.setValue(cartProducts);
                     CartStore.postCartProducts(cartProducts);
 
                     ProductMOActivity productMOActivity = (ProductMOActivity) productMOViewModel.getCallback();
@@ -277,7 +277,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     if (apiResponse.getData().isEmpty()) {
                         fastFoodViewModel.title.k(fastFoodViewModel.getAppResources().getString(2132018206));
                     } else {
-                        fastFoodViewModel.title.k("");
+                        fastFoodViewModel.title.setValue("");
                         List<ProductMO> productGridList = new ArrayList<>();
 
                         // Two empty ProductMO placeholders go at each end. For example, 3 products
@@ -323,7 +323,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 infoStore.setFavorite(!infoStore.isFavorite());
                 {
                     DetailStoreViewModel detailStoreViewModel = (DetailStoreViewModel) this.viewModel;
-                    detailStoreViewModel.storeInfo.k(infoStore);
+                    detailStoreViewModel.storeInfo.setValue(infoStore);
                     Context detailStoreActivity = (DetailStoreActivity) detailStoreViewModel.getCallback();
                     if (infoStore.isFavorite()) {
                         StoreToast.show(detailStoreActivity, detailStoreActivity.getString(2132017187));
@@ -346,7 +346,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ((InfoStore) this.extra).setClose2(apiResponse.getData().getClose2());
                     StoreInfoHolder.setStoreInfo((InfoStore) this.extra);
                     FavoriteViewModel favoriteViewModel = (FavoriteViewModel) this.viewModel;
-                    favoriteViewModel.stores.k((InfoStore) this.extra);
+                    favoriteViewModel.stores.setValue((InfoStore) this.extra);
                     FavoriteFragment favoriteFragment = (FavoriteFragment) favoriteViewModel.getCallback();
                     favoriteFragment.openProductScreen((InfoStore) this.extra);
                 }
@@ -391,7 +391,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     // The selection is published to the view model before the fragment opens the
                     // product list for the same store.
                     final StoreListViewModel vm = (StoreListViewModel) this.viewModel;
-                    vm.storeSelection.k((InfoStore) this.extra);
+                    vm.storeSelection.setValue((InfoStore) this.extra);
                     ((StoreListFragment) vm.getCallback())
                             .openProductList((InfoStore) this.extra);
                 }
@@ -442,13 +442,13 @@ public final class ViewModelActionInteractor extends BaseInteractor {
             }
             case 5: {
                 super.onRetry();
-                ((ProductMOViewModel) this.viewModel).isEmptyVisible.k(true);
+                ((ProductMOViewModel) this.viewModel).isEmptyVisible.setValue(true);
                 break;
             }
             case 7: {
                 super.onRetry();
                 ((FastFoodViewModel) this.viewModel).loading.k(true);
-                ((FastFoodViewModel) this.viewModel).title.k("");
+                ((FastFoodViewModel) this.viewModel).title.setValue("");
                 break;
             }
             default:
@@ -550,10 +550,10 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 if (error != null) {
                     if ("CM0032".equals(error.getErrorCode())) {
                         FastFoodViewModel fastFoodViewModel = (FastFoodViewModel) this.viewModel;
-                        fastFoodViewModel.title.k("");
+                        fastFoodViewModel.title.setValue("");
                         // The store comes from the shared StoreInfoHolder, not from extra. If no
                         // store is held, the title is cleared and no alert is shown.
-                        final InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.d();
+                        final InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                         if (infoStore != null) {
                             final AlertContent alertContent = new AlertContent();
                             alertContent.title = fastFoodViewModel.getAppResources().getString(2132017921);
@@ -740,7 +740,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     } else {
                         super.onError(error);
                         if (error.getMessage() != null) {
-                            ((FastFoodViewModel) this.viewModel).title.k(error.getMessage());
+                            ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
                             ((FastFoodViewModel) this.viewModel).title.k(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
                         }

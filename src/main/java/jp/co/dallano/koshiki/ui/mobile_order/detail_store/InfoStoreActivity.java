@@ -57,7 +57,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
                 store.setClose1(store.getClose1());
                 store.setOpen2(store.getOpen2());
                 store.setClose2(store.getClose2());
-                ((InfoStoreViewModel) this.viewModel).store.k(store);
+                ((InfoStoreViewModel) this.viewModel).store.setValue(store);
             }
         }
 

@@ -35,7 +35,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 
 import java.util.Calendar;
@@ -124,7 +124,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) viewModel;
             if (store != null) {
                 model.selectedStore = store;
-                model.storeLiveData.k(store);
+                model.storeLiveData.setValue(store);
                 // The pending flag mirrors fromStoreList on both paths.
                 model.isPaymentPending = fromStoreList;
             } else {
@@ -143,7 +143,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) viewModel;
             if (infoStore != null) {
                 model.selectedStore = infoStore;
-                model.storeLiveData.k(infoStore);
+                model.storeLiveData.setValue(infoStore);
                 model.isPaymentPending = fromStoreList;
             } else {
                 model.getClass();
@@ -160,9 +160,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
      */
     @Override
     public final void onTimeExpired() {
-        F_2<InfoStore> storeLiveData = StoreInfoHolder.storeInfo;
-        if (storeLiveData.d() != null) {
-            InfoStore store = storeLiveData.d();
+        LiveData<InfoStore> storeLiveData = StoreInfoHolder.storeInfo;
+        if (storeLiveData.getValue() != null) {
+            InfoStore store = storeLiveData.getValue();
             // A null store name becomes an empty string for the dialog.
             String storeName = store.getStoreName() != null ? store.getStoreName() : "";
             storeClosed = true;
@@ -201,7 +201,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
      * path, and the product list opens only when it was not the origin.
      */
     public final void goToProductOrder(boolean isPastCloseTime) {
-        InfoStore store = (InfoStore) ((OrderWaitForPayViewModel) viewModel).storeLiveData.d();
+        InfoStore store = (InfoStore) ((OrderWaitForPayViewModel) viewModel).storeLiveData.getValue();
         if (store != null) {
             if (!fromProduct) {
                 ((PrefsStore) preferenceStore).setInitCardSuccess(false);
@@ -354,7 +354,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
      */
     public final void openPaymentComplete(PaymentOrder order) {
         // Attach the order to the cached cart
-        CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+        CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
         if (cartProducts != null) {
             cartProducts.setOrder(order);
             CartStore.postCartProducts(cartProducts);

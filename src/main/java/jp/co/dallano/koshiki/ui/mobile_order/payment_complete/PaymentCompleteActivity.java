@@ -131,7 +131,7 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
             CartProductsObserver observer
                     = pcvm.cartObserver;
             if(observer != null) {
-                CartStore.cartProducts.i(
+                CartStore.cartProducts.removeObserver(
                         observer);
             }
         }

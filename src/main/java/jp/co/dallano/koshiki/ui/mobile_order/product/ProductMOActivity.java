@@ -206,8 +206,8 @@ public class ProductMOActivity
     @Override
     public final void onTimeExpired() {
         // Shown only while store info exists. A null store name shows as an empty highlight.
-        if (StoreInfoHolder.storeInfo.d() != null) {
-            InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.d();
+        if (StoreInfoHolder.storeInfo.getValue() != null) {
+            InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
 
             AlertContent alertContent = new AlertContent();
@@ -319,10 +319,10 @@ public class ProductMOActivity
      * Does nothing without store info. Otherwise the store and both origin flags are passed on.
      */
     public final void openMyCoupons() {
-        if (StoreInfoHolder.storeInfo.d() != null) {
+        if (StoreInfoHolder.storeInfo.getValue() != null) {
             Intent intent = new Intent(
                     this, MyCouponMOActivity.class);
-            intent.putExtra("KEY_INFO_STORE", (Serializable) StoreInfoHolder.storeInfo.d());
+            intent.putExtra("KEY_INFO_STORE", (Serializable) StoreInfoHolder.storeInfo.getValue());
             intent.putExtra("KEY_FROM_STORE_LIST", fromStoreList);
             intent.putExtra("KEY_FROM_PRODUCT", true);
             startActivity(intent);
@@ -368,7 +368,7 @@ public class ProductMOActivity
     public final void onResume() {
         super.onResume();
         if (viewModel != null) {
-            InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+            InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
             if (store != null) {
                 viewModel.setStoreInfo(store);
             }

@@ -49,9 +49,9 @@ public final class ProductMOObserver implements K_2
                 if (flag.booleanValue())
                 {
                     ProductMOViewModel vm = (ProductMOViewModel)(ProductMOViewModelBinding)activity.viewModel;
-                    CartProducts cp = (CartProducts)CartStore.cartProducts.d();
+                    CartProducts cp = (CartProducts)CartStore.cartProducts.getValue();
 
-                    vm.cartProducts.k(cp);
+                    vm.cartProducts.setValue(cp);
 
                     // The cart is handed to vm.cartProducts even when it is null. The total and
                     // the items are copied only when both the adapter config and the cart exist.
@@ -60,7 +60,7 @@ public final class ProductMOObserver implements K_2
                         vm.totalPrice = cp.getTotalPrice();
 
                         if (cp.getProducts() != null) {
-                            vm.adapterConfig.setItems(((CartProducts)vm.cartProducts.d()).getProducts());
+                            vm.adapterConfig.setItems(((CartProducts)vm.cartProducts.getValue()).getProducts());
                         }
                     }
                 }
@@ -121,11 +121,11 @@ public final class ProductMOObserver implements K_2
                 // CouponMOViewModel.onStop passes TRUE to falseValue and selectedCount to
                 // nullValue. This branch passes FALSE back and reads nullValue as the count for
                 // the reload.
-                LiveDataDefaults.falseValue.k(Boolean.FALSE);
+                LiveDataDefaults.falseValue.setValue(Boolean.FALSE);
                 ProductMOViewModelBinding binding = (ProductMOViewModelBinding)activity.viewModel;
 
                 ProductMOViewModel vm = (ProductMOViewModel)binding;
-                Integer value = (Integer)LiveDataDefaults.nullValue.d();
+                Integer value = (Integer)LiveDataDefaults.nullValue.getValue();
 
                 vm.loadStoreInit(true, value);
             }

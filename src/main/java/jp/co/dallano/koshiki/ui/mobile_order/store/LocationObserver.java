@@ -34,12 +34,12 @@ public final class LocationObserver implements Observer {
                 Log.e("Load_Map", "UPDATE_LOCATION");
                 // Raised before fetchStores, so observers see the update flag before the load
                 // starts.
-                l.locationUpdated.k(Boolean.TRUE);
+                l.locationUpdated.setValue(Boolean.TRUE);
                 l.fetchStores();
             } else {
                 Log.e("Load_Map", "NO_UPDATE_LOCATION");
                 // An unchanged position clears the flag and skips the store load.
-                l.locationUpdated.k(Boolean.FALSE);
+                l.locationUpdated.setValue(Boolean.FALSE);
             }
         } else {
             updated1 = StoreActivity.defaultLocation;

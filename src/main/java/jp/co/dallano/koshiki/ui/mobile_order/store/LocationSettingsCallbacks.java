@@ -35,7 +35,7 @@ public final class LocationSettingsCallbacks implements m_2,
     @Override
     public void d(Exception e) {
         // Any failure uses the fallback location.
-        activity.currentLocation.k(StoreActivity.defaultLocation);
+        activity.currentLocation.setValue(StoreActivity.defaultLocation);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
         Location loc = new Location("current");
         loc.setLatitude(((PrefsStore) preferenceStore).getLatitude());
         loc.setLongitude(((PrefsStore) preferenceStore).getLongitude());
-        currentLocation.k(loc);
+        currentLocation.setValue(loc);
         currentLocation.observe(this, new LocationObserver(this));
         if (binding13 != null && pagerAdapter != null) {
             // titles is replaced by the view model's list. It needs one entry per fragment,
@@ -162,7 +162,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             return;
         }
         // Argument order is longitude then latitude.
-        storesLoading.k(Boolean.FALSE);
+        storesLoading.setValue(Boolean.FALSE);
         ((StoreViewModel) ((StoreViewModelInjector) viewModel)).loadNearbyStores(currentLatLng.longitude, currentLatLng.latitude, new MultiTypeHandler(this, 9));
     }
 
@@ -178,7 +178,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
      */
     public final void checkLocationPermission() {
         if (D.i_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && D.i_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            currentLocation.k(defaultLocation);
+            currentLocation.setValue(defaultLocation);
             return;
         }
         LocationRequest request = createLocationRequest();
@@ -245,10 +245,10 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
                 if (action != null) {
                     action.run();
                 } else {
-                    currentLocation.k(defaultLocation);
+                    currentLocation.setValue(defaultLocation);
                 }
             } else {
-                currentLocation.k(defaultLocation);
+                currentLocation.setValue(defaultLocation);
             }
         }
     }
@@ -275,7 +275,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
                             if (action != null) {
                                 action.run();
                             } else {
-                                currentLocation.k(defaultLocation);
+                                currentLocation.setValue(defaultLocation);
                             }
                         } else {
                             buildAndConnectClient();
@@ -283,7 +283,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
                     }
                 }
             } else {
-                currentLocation.k(defaultLocation);
+                currentLocation.setValue(defaultLocation);
             }
         } else {
             // Other request codes go to the superclass unchanged.

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.notification.di;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -57,7 +57,7 @@ public class NotificationViewModel extends BaseViewModel implements Notification
 	@Inject
 	SceneNavigator waonState;
 
-	public final J_2<Boolean> emptyState = new J_2(false);
+	public final MutableLiveData<Boolean> emptyState = new MutableLiveData(false);
 	public FirebaseAnalytics analytics;
 	public AccountInfo accountInfo;
     public NotificationAdapter adapter;
@@ -122,14 +122,14 @@ public class NotificationViewModel extends BaseViewModel implements Notification
 		analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 		setMessage(App.instance.getString(R.string.message_empty_notification));
 		if (adapter != null) {
-			List<Notification> list = (List<Notification>) IntegerStateHolder.signal.d();
+			List<Notification> list = (List<Notification>) IntegerStateHolder.signal.getValue();
 			// A missing or empty list shows the empty state; otherwise items are set and the flag
 			// cleared.
 			if (list != null && !list.isEmpty()) {
 				adapter.setItems(list);
-				emptyState.k(false);
+				emptyState.setValue(false);
 			} else {
-				emptyState.k(true);
+				emptyState.setValue(true);
 			}
 		}
 		// The looked-up string is not used.

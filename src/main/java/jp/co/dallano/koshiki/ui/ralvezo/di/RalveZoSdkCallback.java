@@ -140,7 +140,7 @@ public final class RalveZoSdkCallback implements IRalveZo {
             // A null barcode leaves loading on and every flag unchanged.
             case 0:
                 if (o != null) {
-                    viewModel.barcodeLoading.l(false);
+                    viewModel.barcodeLoading.postValue(false);
                     ((PrefsStore) viewModel.preferenceStore).setConnectRalveZo(true);
                     BarcodeInfo barcode = (BarcodeInfo) o;
                     // Cached with the current time in milliseconds and the barcode's own time to
@@ -175,7 +175,7 @@ public final class RalveZoSdkCallback implements IRalveZo {
                     viewModel.cardSummary = (AuthCardSummary) o;
                     ((PrefsStore) viewModel.preferenceStore).setConnectRalveZo(true);
                     if (viewModel.cardSummary != null) {
-                        BarcodeRalveZoCache ralveZoCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+                        BarcodeRalveZoCache ralveZoCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
                         if (!BarcodeCacheUtil.isCacheValid(ralveZoCache)) {
                             if (viewModel.ralveZoSdk != null) {
                                 // If fetchBarcode throws, the service is marked disconnected
@@ -190,19 +190,19 @@ public final class RalveZoSdkCallback implements IRalveZo {
                         } else {
                             BarcodeInfo barcode = ralveZoCache.getBarcodeInfo();
                             if (barcode != null) {
-                                viewModel.barcodeLoading.l(false);
+                                viewModel.barcodeLoading.postValue(false);
                                 viewModel.showPoints(barcode);
                             }
                         }
                         viewModel.cardType = viewModel.cardSummary.getType();
                         // Types 10 and 20 have their own labels. Type 0 and every other type share
                         // the no-unique-number label.
-                        viewModel.statusText.l(
+                        viewModel.statusText.postValue(
                                 (viewModel.cardSummary.getType() == 10 ? App.instance.getString(R.string.label_waon_status_in_use) :
                                         (viewModel.cardSummary.getType() == 20 ? App.instance.getString(R.string.label_waon_status_blocking) :
                                                 (viewModel.cardSummary.getType() == 0 ? App.instance.getString(R.string.label_waon_status_no_unique_number) :
                                                         App.instance.getString(R.string.label_waon_status_no_unique_number)))));
-                        viewModel.maskedCardNumber.l(viewModel.cardSummary.getMaskedCardNumber());
+                        viewModel.maskedCardNumber.postValue(viewModel.cardSummary.getMaskedCardNumber());
                     }
                 }
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -44,15 +44,15 @@ import text.AppConfig;
  * then the barcode and points, and reports SDK failures to the server.
  */
 public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewModelScope {
-    public final J_2<String> maskedCardNumber = new J_2<>();
-    public final J_2<String> statusText = new J_2<>();
-    public final J_2<Boolean> cardTypeMatch = new J_2<>(false);
-    public final J_2<String> pointText = new J_2<>("");
+    public final MutableLiveData<String> maskedCardNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cardTypeMatch = new MutableLiveData<>(false);
+    public final MutableLiveData<String> pointText = new MutableLiveData<>("");
 
     public Integer cardType = null;
 
-    public J_2<Boolean> loadingState;
-    public J_2<Boolean> barcodeLoading;
+    public MutableLiveData<Boolean> loadingState;
+    public MutableLiveData<Boolean> barcodeLoading;
 
     public RalveZoService ralveZoSdk;
 
@@ -86,8 +86,8 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
     public final void onLoad() {
         // Both flags are created here rather than at construction, so they are null until onLoad
         // runs.
-        barcodeLoading = new J_2<>(true);
-        loadingState = new J_2<>(false);
+        barcodeLoading = new MutableLiveData<>(true);
+        loadingState = new MutableLiveData<>(false);
         accountInfo = ((AccountStore) session).accountInfo;
 
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
@@ -107,7 +107,7 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
             }
         }
         if (ralveZoSdk != null) {
-            barcodeLoading.l(true);
+            barcodeLoading.postValue(true);
             try {
                 // The step 1 callback loads cached points or fetches a barcode once the summary
                 // arrives.
@@ -117,7 +117,7 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
             }
         }
 
-        loadingState.k(((PrefsStore) preferenceStore).isConnectRalveZo());
+        loadingState.setValue(((PrefsStore) preferenceStore).isConnectRalveZo());
 
         // The stored connection flag picks the screen name. When it is already true, the unsend
         // event name is logged.
@@ -131,9 +131,9 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
      * The flag is updated only when a summary exists. Otherwise the previous value, false at
      * first, is returned.
      */
-    public final J_2 isCardTypeMatch(int type) {
+    public final MutableLiveData isCardTypeMatch(int type) {
         if (cardSummary != null) {
-            cardTypeMatch.k(type == cardSummary.getType());
+            cardTypeMatch.setValue(type == cardSummary.getType());
         }
 
         return cardTypeMatch;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -49,7 +49,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
 
     @Inject
     public TutorialViewModel() {
-        new J_2<>(0);
+        new MutableLiveData<>(0);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         titles.add(getResources().getString(R.string.txt_tutorial_title_3));
 
         TutorialPages stepList = new TutorialPages();
-        new J_2<>(false);
+        new MutableLiveData<>(false);
 
         ArrayList<Pair<Integer, TutorialStep>> steps = new ArrayList<>();
         // The list is attached before it is filled, so pages added below are reachable through

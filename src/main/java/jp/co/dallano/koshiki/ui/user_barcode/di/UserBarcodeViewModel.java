@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.user_barcode.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ import app.dallano.util.AppUtils;
  */
 public class UserBarcodeViewModel extends ResourcesViewModel {
 
-    public final J_2<String> memberNoLiveData = new J_2<>();
-    public final J_2<String> formattedMemberNoLiveData = new J_2<>();
+    public final MutableLiveData<String> memberNoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> formattedMemberNoLiveData = new MutableLiveData<>();
 
     @Inject
     AccountProvider session;
@@ -59,6 +59,6 @@ public class UserBarcodeViewModel extends ResourcesViewModel {
         } else {
             formatted = "";
         }
-        formattedMemberNoLiveData.k(formatted);
+        formattedMemberNoLiveData.setValue(formatted);
     }
 }

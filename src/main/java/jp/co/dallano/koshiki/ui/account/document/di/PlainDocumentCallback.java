@@ -35,8 +35,8 @@ public final class PlainDocumentCallback extends BaseInteractor {
             && response.getData().getValue().getHtml() != null
             && !response.getData().getValue().getHtml().isEmpty()) {
       PlainDocument.Content content = response.getData().getValue();
-      viewModel.content.k(content.getHtml());
-      viewModel.termsVersion.k(content.getTerm_version());
+      viewModel.content.setValue(content.getHtml());
+      viewModel.termsVersion.setValue(content.getTerm_version());
     } else {
       PlainDocumentView view = (PlainDocumentView) viewModel.getCallback();
       String error = viewModel.getResources2().getString(2132017600);

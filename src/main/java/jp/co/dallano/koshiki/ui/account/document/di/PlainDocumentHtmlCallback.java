@@ -34,7 +34,7 @@ public final class PlainDocumentHtmlCallback extends BaseInteractor {
             && response.getData().getValue().getHtml() != null
             && !response.getData().getValue().getHtml().isEmpty()) {
       PlainDocument.Content content = response.getData().getValue();
-      viewModel.content.k(content.getHtml());
+      viewModel.content.setValue(content.getHtml());
     } else {
       PlainDocumentView view = (PlainDocumentView) viewModel.getCallback();
       String error = viewModel.getResources2().getString(2132018207);

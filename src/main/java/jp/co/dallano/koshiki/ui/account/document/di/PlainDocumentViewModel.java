@@ -67,7 +67,7 @@ implements PlainDocumentViewModelContract {
      * Any tab other than 1, 5 or 6 sets an empty title and starts no load.
      */
     public final void selectTab(int tab) {
-        selectedTab.k(tab);
+        selectedTab.setValue(tab);
 
         String documentTitle = "";
         if (tab == 1) {
@@ -91,7 +91,7 @@ implements PlainDocumentViewModelContract {
             executeWithArg(settingDocInteractor, new SettingDocCallback(this), 2);
         }
 
-        title.k(documentTitle);
+        title.setValue(documentTitle);
     }
 
     /**

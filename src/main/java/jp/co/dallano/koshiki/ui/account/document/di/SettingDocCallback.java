@@ -19,7 +19,7 @@ public final class SettingDocCallback extends BaseInteractor {
   public final void onResult(Object obj) {
     ApiResponse<SettingDocModel> response = (ApiResponse<SettingDocModel>)obj;
     if (response != null && response.getData() != null) {
-      viewModel.content.k(response.getData().getContent());
+      viewModel.content.setValue(response.getData().getContent());
     }
   }
 }

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,12 +34,12 @@ import ralvezo.callback.RalveZoService;
  * the link status, then restarts home.
  */
 public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragmentComponent {
-    public final J_2<String> phoneNumber = new J_2<>("");
-    public final J_2<String> password = new J_2<>("");
-    public J_2<Boolean> phoneValid;
-    public final J_2<Boolean> passwordValid;
-    public final J_2<String> errorMessage;
-    public J_2<Boolean> loginEnabled;
+    public final MutableLiveData<String> phoneNumber = new MutableLiveData<>("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> phoneValid;
+    public final MutableLiveData<Boolean> passwordValid;
+    public final MutableLiveData<String> errorMessage;
+    public MutableLiveData<Boolean> loginEnabled;
     @Inject
     SceneNavigator sessionStore;
     @Inject
@@ -50,7 +50,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
     UpdateRalveZoStatusInteractor ralveZoInteractor;
     @Inject
     RefreshTokenInteractor refreshTokenInteractor;
-    public final J_2<String> title;
+    public final MutableLiveData<String> title;
     public AccountInfo accountInfo;
     public RalveZoService ralveZoManager;
     public FirebaseAnalytics analytics;
@@ -58,11 +58,11 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
     @Inject
     public LoginMOViewModel() {
         // This runs before any injected field is set, so only resources can be used here.
-        phoneValid = new J_2<>(false);
-        passwordValid = new J_2<>(false);
-        errorMessage = new J_2<>("");
-        loginEnabled = new J_2<>(false);
-        title = new J_2<>(getResources().getString(2132018155));
+        phoneValid = new MutableLiveData<>(false);
+        passwordValid = new MutableLiveData<>(false);
+        errorMessage = new MutableLiveData<>("");
+        loginEnabled = new MutableLiveData<>(false);
+        title = new MutableLiveData<>(getResources().getString(2132018155));
     }
 
     @Override
@@ -108,9 +108,9 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
 
     public final void login() {
         // The old error is cleared even when no request is sent.
-        this.errorMessage.k("");
-        if (phoneNumber.d() != null && password.d() != null) {
-            PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(phoneNumber.d(), password.d());
+        this.errorMessage.setValue("");
+        if (phoneNumber.getValue() != null && password.getValue() != null) {
+            PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(phoneNumber.getValue(), password.getValue());
             this.executeWithArg(phoneLoginInteractor, new PhoneLoginCallback(this),
                     phoneLoginRequest);
         }

@@ -25,7 +25,7 @@ public final class PhoneLoginCallback extends BaseInteractor {
     @Override
     public final void onRetry() {
         super.onRetry();
-        this.viewModel.errorMessage.k("");
+        this.viewModel.errorMessage.setValue("");
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.dialog4.DialogSpec;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -20,14 +20,14 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.RegisterCon
  */
 public class RegisterContainerMOViewModel extends ResourcesViewModel {
 
-    public final J_2<Boolean> isFormEnabled;
+    public final MutableLiveData<Boolean> isFormEnabled;
 
-    public final J_2<Boolean> isSubmitEnabled;
+    public final MutableLiveData<Boolean> isSubmitEnabled;
 
     @Inject
     public RegisterContainerMOViewModel() {
-        isFormEnabled = new J_2<>(true);
-        isSubmitEnabled = new J_2<>(true);
+        isFormEnabled = new MutableLiveData<>(true);
+        isSubmitEnabled = new MutableLiveData<>(true);
     }
 
     /**

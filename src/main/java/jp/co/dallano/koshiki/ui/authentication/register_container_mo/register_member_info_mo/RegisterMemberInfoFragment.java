@@ -40,7 +40,7 @@ public class RegisterMemberInfoFragment extends DataBindingFragment<RegisterMemb
             RegisterMemberInfoViewModel vm = (RegisterMemberInfoViewModel) model;
             QueryObserver observer = vm.queryObserver;
             if (observer != null) {
-                vm.query.i(observer);
+                vm.query.removeObserver(observer);
             }
         }
         super.onDestroy();

@@ -153,7 +153,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
                 barcodeDialog.show(getChildFragmentManager(), "cash_barcode_ralvezo");
             }
         } else {
-            BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+            BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
             // A network fetch happens only when the cached barcode fails the validity check. Its
             // result arrives through CashRegisterBarcodeRalveZoCallback.
             if (BarcodeCacheUtil.isCacheValid(cache)) {

@@ -28,7 +28,7 @@ public class UserCouponViewModel extends ResourcesViewModel {
         AccountInfo accountInfo = ((AccountStore) userRepository).accountInfo;
         // Without account info, memberNo keeps its current value, which is empty at first.
         if (accountInfo != null) {
-            memberNo.k(accountInfo.getMemberNo());
+            memberNo.setValue(accountInfo.getMemberNo());
         }
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -17,14 +17,14 @@ import session.UserSession;
  */
 public class ChangePasswordFormViewModel extends ResourcesViewModel {
 
-    public final J_2<String> newPassword = new J_2<>("");
-    public final J_2<String> confirmPassword = new J_2<>("");
-    public final J_2<Boolean> isSubmitEnabled = new J_2<>(Boolean.FALSE);
-    public final J_2<Boolean> isConfirmEnabled = new J_2<>(Boolean.FALSE);
+    public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isSubmitEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isConfirmEnabled = new MutableLiveData<>(Boolean.FALSE);
 
-    public J_2<String> newPasswordError = new J_2<>("");
-    public J_2<String> confirmPasswordError = new J_2<>("");
-    public J_2<Boolean> confirmPasswordSource = new J_2<>(Boolean.FALSE);
+    public MutableLiveData<String> newPasswordError = new MutableLiveData<>("");
+    public MutableLiveData<String> confirmPasswordError = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> confirmPasswordSource = new MutableLiveData<>(Boolean.FALSE);
 
     // A code of 0 means the input passed validation.
     public int newPasswordErrorCode = 1;
@@ -67,20 +67,20 @@ public class ChangePasswordFormViewModel extends ResourcesViewModel {
 
     public final void submit() {
 
-        if (newPassword.d() == null || confirmPassword.d() == null ||
+        if (newPassword.getValue() == null || confirmPassword.getValue() == null ||
                 phoneNumber == null || verificationToken == null) return;
         // Must be set before the re-posts below; otherwise the mappers skip validation and the
         // codes keep their old values.
         validationEnabled = true;
         // Re-post the current values so the error mappers run with validation enabled.
-        newPassword.k("" + newPassword.d());
-        confirmPassword.k("" + confirmPassword.d());
+        newPassword.setValue("" + newPassword.getValue());
+        confirmPassword.setValue("" + confirmPassword.getValue());
         // Both codes start at 1, so nothing is sent unless the mappers have set them to 0.
         if (newPasswordErrorCode != 0 || confirmPasswordErrorCode != 0) return;
 
         ResetPasswordByPhoneRequest request = new ResetPasswordByPhoneRequest(phoneNumber,
                 verificationToken,
-                newPassword.d(), confirmPassword.d());
+                newPassword.getValue(), confirmPassword.getValue());
 
         executeWithArg(resetPasswordInteractor, new DispatchingInteractor((InteractorOwner) this, 0), request);
     }

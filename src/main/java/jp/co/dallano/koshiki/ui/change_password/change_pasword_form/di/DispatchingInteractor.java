@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -100,8 +100,8 @@ public final class DispatchingInteractor extends BaseInteractor {
                 // A non-null coupon is posted and loading is set to true. A null coupon closes the
                 // weather dialog, just as showErrorDialog does for this kind.
                 if (dataCoupon != null) {
-                    viewModel0.errorEvent.k(dataCoupon);
-                    viewModel0.isLoading.k(Boolean.TRUE);
+                    viewModel0.errorEvent.setValue(dataCoupon);
+                    viewModel0.isLoading.setValue(Boolean.TRUE);
                 } else {
                     ((WeatherCouponDialog) viewModel0.getCallback()).close();
                 }
@@ -184,9 +184,9 @@ public final class DispatchingInteractor extends BaseInteractor {
             case 4:
                 ApiResponse response2 = (ApiResponse) result;
                 final BaseViewModel viewModel2 = (DetailEventViewModel) target;
-                ((DetailEventViewModel) viewModel2).visibleLiveData.k(Boolean.FALSE);
+                ((DetailEventViewModel) viewModel2).visibleLiveData.setValue(Boolean.FALSE);
                 if (response2 != null) {
-                    ((DetailEventViewModel) viewModel2).detailLiveData.k((HomeEvent) response2.getData());
+                    ((DetailEventViewModel) viewModel2).detailLiveData.setValue((HomeEvent) response2.getData());
                 }
                 break;
             case 5:
@@ -196,11 +196,11 @@ public final class DispatchingInteractor extends BaseInteractor {
                 // path sends the refresh signal with null; the non-empty path leaves it alone.
                 if (dataEvent.isEmpty()) {
                     ((TabEventAllViewModel) vm3).eventAdapter.setItems(new ArrayList<>());
-                    J_2 emptyLiveData = ((TabEventAllViewModel) vm3).emptyLiveData;
-                    emptyLiveData.k(Boolean.TRUE);
-                    HomeStateHolder.flagState.k(false);
-                    ((TabEventAllViewModel) vm3).refreshingLiveData.k(false);
-                    HomeStateHolder.refreshSignal.k(null);
+                    MutableLiveData emptyLiveData = ((TabEventAllViewModel) vm3).emptyLiveData;
+                    emptyLiveData.setValue(Boolean.TRUE);
+                    HomeStateHolder.flagState.setValue(false);
+                    ((TabEventAllViewModel) vm3).refreshingLiveData.setValue(false);
+                    HomeStateHolder.refreshSignal.setValue(null);
                 } else {
                     List<Event> events = new ArrayList<>();
                     ((TabEventAllViewModel) vm3).events.clear();
@@ -218,9 +218,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                     ((TabEventAllViewModel) vm3).eventAdapter.looping = true;
                     ((TabEventAllViewModel) vm3).eventAdapter.setItems(events);
 
-                    Event eventChoice = (Event) HomeStateHolder.event.d();
+                    Event eventChoice = (Event) HomeStateHolder.event.getValue();
                     int selectIndex = 0;
-                    final J_2 indexLiveData = ((TabEventAllViewModel) vm3).tabLiveData;
+                    final MutableLiveData indexLiveData = ((TabEventAllViewModel) vm3).tabLiveData;
                     // Only a chosen event that is a smile fair moves the tab; it is matched by id
                     // alone. With no match, or with an empty list, the index stays 0. With any
                     // other chosen event, tabLiveData is left as it was, which onStart set to 0.
@@ -233,18 +233,18 @@ public final class DispatchingInteractor extends BaseInteractor {
                                 }
                             }
                         }
-                        indexLiveData.k(selectIndex);
+                        indexLiveData.setValue(selectIndex);
                     }
 
-                    selectIndex = (Integer) indexLiveData.d();
+                    selectIndex = (Integer) indexLiveData.getValue();
                     ((TabEventAllViewModel) vm3).selectedIndex = selectIndex;
                     ((TabEventAllViewModel) vm3).viewPager.setCurrentItem(selectIndex + 1);
                     ((TabEventAllViewModel) vm3).selectEvent(((TabEventAllViewModel) vm3).selectedIndex);
 
-                    J_2 emptyLiveData = ((TabEventAllViewModel) vm3).emptyLiveData;
-                    emptyLiveData.k(Boolean.FALSE);
-                    HomeStateHolder.flagState.k(false);
-                    ((TabEventAllViewModel) vm3).refreshingLiveData.k(false);
+                    MutableLiveData emptyLiveData = ((TabEventAllViewModel) vm3).emptyLiveData;
+                    emptyLiveData.setValue(Boolean.FALSE);
+                    HomeStateHolder.flagState.setValue(false);
+                    ((TabEventAllViewModel) vm3).refreshingLiveData.setValue(false);
                 }
                 break;
             case 6:
@@ -252,11 +252,11 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final BaseViewModel vm16 = (TabEventUsedViewModel) target;
                 if (dataEvent1.isEmpty()) {
                     ((TabEventUsedViewModel) vm16).eventAdapter.setItems(new ArrayList<>());
-                    J_2 emptyLiveData = ((TabEventUsedViewModel) vm16).emptyLiveData;
-                    emptyLiveData.k(Boolean.TRUE);
-                    HomeStateHolder.flagState.k(false);
-                    ((TabEventUsedViewModel) vm16).refreshingLiveData.k(false);
-                    HomeStateHolder.refreshSignal.k(null);
+                    MutableLiveData emptyLiveData = ((TabEventUsedViewModel) vm16).emptyLiveData;
+                    emptyLiveData.setValue(Boolean.TRUE);
+                    HomeStateHolder.flagState.setValue(false);
+                    ((TabEventUsedViewModel) vm16).refreshingLiveData.setValue(false);
+                    HomeStateHolder.refreshSignal.setValue(null);
                 } else {
                     List<Event> events = new ArrayList<>();
                     ((TabEventUsedViewModel) vm16).events.clear();
@@ -275,9 +275,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                     ((TabEventUsedViewModel) vm16).eventAdapter.looping = true;
                     ((TabEventUsedViewModel) vm16).eventAdapter.setItems(events);
 
-                    Event eventChoice = (Event) HomeStateHolder.event.d();
+                    Event eventChoice = (Event) HomeStateHolder.event.getValue();
                     int selectIndex = 0;
-                    final J_2 indexLiveData = ((TabEventUsedViewModel) vm16).tabLiveData;
+                    final MutableLiveData indexLiveData = ((TabEventUsedViewModel) vm16).tabLiveData;
                     // Unlike kind 5, a match needs both id and achievement id to be equal, and any
                     // event kind qualifies. The index is written even without a match, so it falls
                     // back to 0.
@@ -289,19 +289,19 @@ public final class DispatchingInteractor extends BaseInteractor {
                             }
                         }
                     }
-                    indexLiveData.k(selectIndex);
+                    indexLiveData.setValue(selectIndex);
 
-                    selectIndex = (Integer) indexLiveData.d();
+                    selectIndex = (Integer) indexLiveData.getValue();
 
                     ((TabEventUsedViewModel) vm16).selectedIndex = selectIndex;
                     ((TabEventUsedViewModel) vm16).viewPager.setCurrentItem(selectIndex + 1);
 
-                    J_2 emptyLiveData = ((TabEventUsedViewModel) vm16).emptyLiveData;
-                    emptyLiveData.k(Boolean.FALSE);
+                    MutableLiveData emptyLiveData = ((TabEventUsedViewModel) vm16).emptyLiveData;
+                    emptyLiveData.setValue(Boolean.FALSE);
                     ((TabEventUsedViewModel) vm16).selectEvent(((TabEventUsedViewModel) vm16).selectedIndex);
 
-                    HomeStateHolder.flagState.k(false);
-                    ((TabEventUsedViewModel) vm16).refreshingLiveData.k(false);
+                    HomeStateHolder.flagState.setValue(false);
+                    ((TabEventUsedViewModel) vm16).refreshingLiveData.setValue(false);
                 }
                 break;
             case 7:
@@ -371,15 +371,15 @@ public final class DispatchingInteractor extends BaseInteractor {
         switch (kind4) {
             case 4:
                 super.onStart();
-                ((DetailEventViewModel) target).visibleLiveData.k(Boolean.TRUE);
+                ((DetailEventViewModel) target).visibleLiveData.setValue(Boolean.TRUE);
                 break;
             case 5:
                 super.onStart();
-                ((TabEventAllViewModel) target).tabLiveData.k(0);
+                ((TabEventAllViewModel) target).tabLiveData.setValue(0);
                 break;
             case 6:
                 super.onStart();
-                ((TabEventUsedViewModel) target).tabLiveData.k(0);
+                ((TabEventUsedViewModel) target).tabLiveData.setValue(0);
                 break;
             default:
                 super.onStart();
@@ -392,26 +392,26 @@ public final class DispatchingInteractor extends BaseInteractor {
         switch (kind4) {
             case 5: {
                 super.onComplete();
-                J_2 eventState = HomeStateHolder.event;
-                Event event = (Event) eventState.d();
+                MutableLiveData eventState = HomeStateHolder.event;
+                Event event = (Event) eventState.getValue();
                 TabEventAllViewModel viewModel = (TabEventAllViewModel) target;
                 // A chosen event is given null only once the tab index is not 0. An event that
                 // landed on index 0, or that never matched, keeps its value for the next load.
-                if (event != null && ((Integer) viewModel.tabLiveData.d()).intValue() != 0) {
-                    eventState.k(null);
+                if (event != null && ((Integer) viewModel.tabLiveData.getValue()).intValue() != 0) {
+                    eventState.setValue(null);
                 }
-                viewModel.loadingLiveData.k(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 break;
             }
             case 6: {
                 super.onComplete();
-                J_2 eventState = HomeStateHolder.event;
-                Event event = (Event) eventState.d();
+                MutableLiveData eventState = HomeStateHolder.event;
+                Event event = (Event) eventState.getValue();
                 TabEventUsedViewModel viewModel = (TabEventUsedViewModel) target;
-                if (event != null && ((Integer) viewModel.tabLiveData.d()).intValue() != 0) {
-                    eventState.k(null);
+                if (event != null && ((Integer) viewModel.tabLiveData.getValue()).intValue() != 0) {
+                    eventState.setValue(null);
                 }
-                viewModel.loadingLiveData.k(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 break;
             }
             case 10: {
@@ -440,17 +440,17 @@ public final class DispatchingInteractor extends BaseInteractor {
                 return false;
             case 5:
                 ((TabEventAllViewModel) target).events.clear();
-                ((TabEventAllViewModel) target).refreshingLiveData.k(false);
-                ((TabEventAllViewModel) target).emptyLiveData.k(false);
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
+                ((TabEventAllViewModel) target).refreshingLiveData.setValue(false);
+                ((TabEventAllViewModel) target).emptyLiveData.setValue(false);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
                 return false;
             case 6:
                 ((TabEventUsedViewModel) target).events.clear();
-                ((TabEventUsedViewModel) target).emptyLiveData.k(false);
-                ((TabEventUsedViewModel) target).refreshingLiveData.k(false);
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
+                ((TabEventUsedViewModel) target).emptyLiveData.setValue(false);
+                ((TabEventUsedViewModel) target).refreshingLiveData.setValue(false);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
                 return false;
             case 8:
                 return false;
@@ -467,22 +467,22 @@ public final class DispatchingInteractor extends BaseInteractor {
         switch (kind4) {
             case 4:
                 super.handleBusinessError(exception);
-                ((DetailEventViewModel) target).visibleLiveData.k(Boolean.FALSE);
+                ((DetailEventViewModel) target).visibleLiveData.setValue(Boolean.FALSE);
                 break;
             case 5:
                 super.handleBusinessError(exception);
                 ((TabEventAllViewModel) target).events.clear();
-                ((TabEventAllViewModel) target).emptyLiveData.k(Boolean.TRUE);
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
-                ((TabEventAllViewModel) target).refreshingLiveData.k(false);
+                ((TabEventAllViewModel) target).emptyLiveData.setValue(Boolean.TRUE);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
+                ((TabEventAllViewModel) target).refreshingLiveData.setValue(false);
                 break;
             case 6:
                 super.handleBusinessError(exception);
                 ((TabEventUsedViewModel) target).events.clear();
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
-                ((TabEventUsedViewModel) target).refreshingLiveData.k(false);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
+                ((TabEventUsedViewModel) target).refreshingLiveData.setValue(false);
                 break;
             case 9:
                 super.handleBusinessError(exception);
@@ -509,21 +509,21 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             case 4:
                 super.handleApiError(code, apiError);
-                ((DetailEventViewModel) target).visibleLiveData.k(Boolean.FALSE);
+                ((DetailEventViewModel) target).visibleLiveData.setValue(Boolean.FALSE);
                 break;
             case 5:
                 super.handleApiError(code, apiError);
                 ((TabEventAllViewModel) target).events.clear();
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
-                ((TabEventAllViewModel) target).refreshingLiveData.k(false);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
+                ((TabEventAllViewModel) target).refreshingLiveData.setValue(false);
                 break;
             case 6:
                 super.handleApiError(code, apiError);
                 ((TabEventUsedViewModel) target).events.clear();
-                HomeStateHolder.refreshSignal.k(null);
-                HomeStateHolder.flagState.k(false);
-                ((TabEventUsedViewModel) target).refreshingLiveData.k(false);
+                HomeStateHolder.refreshSignal.setValue(null);
+                HomeStateHolder.flagState.setValue(false);
+                ((TabEventUsedViewModel) target).refreshingLiveData.setValue(false);
                 break;
             case 8:
                 break;

@@ -35,7 +35,7 @@ public final class PasswordErrorMapper implements UnaryFunction {
                     if (viewModel.validationEnabled) {
                         // The code is stored even when no message is shown, so submit still checks
                         // an empty field.
-                        viewModel.newPasswordErrorCode = InputValidator.validatePassword(viewModel.newPassword.d());
+                        viewModel.newPasswordErrorCode = InputValidator.validatePassword(viewModel.newPassword.getValue());
                         if (!password.isEmpty() && viewModel.newPasswordErrorCode != 0) {
                             error = viewModel.getResources().getString(InputValidator.getErrorMessageRes(viewModel.newPasswordErrorCode));
                         }
@@ -46,7 +46,7 @@ public final class PasswordErrorMapper implements UnaryFunction {
                 {
                     String error = null;
                     if (viewModel.validationEnabled) {
-                        viewModel.confirmPasswordErrorCode = InputValidator.validatePasswordConfirm(viewModel.newPassword.d(), viewModel.confirmPassword.d());
+                        viewModel.confirmPasswordErrorCode = InputValidator.validatePasswordConfirm(viewModel.newPassword.getValue(), viewModel.confirmPassword.getValue());
                         // Confirm errors appear only once the new password is valid, so at most
                         // one message shows at a time.
                         if (!password.isEmpty() && viewModel.confirmPasswordErrorCode != 0 && viewModel.newPasswordErrorCode == 0) {

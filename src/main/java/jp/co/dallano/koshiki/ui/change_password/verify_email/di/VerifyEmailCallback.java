@@ -47,7 +47,7 @@ public final class VerifyEmailCallback extends BaseInteractor {
                 // Cancelling before starting restarts the countdown from the beginning rather than
                 // running two. countdownFinished is reset to false at the same time.
                 viewModel.resendTimer.cancel();
-                viewModel.countdownFinished.k(Boolean.FALSE);
+                viewModel.countdownFinished.setValue(Boolean.FALSE);
                 viewModel.resendTimer.start();
                 return;
             }
@@ -55,7 +55,7 @@ public final class VerifyEmailCallback extends BaseInteractor {
                 VerifyEmailFragment fragment = (VerifyEmailFragment) viewModel.getCallback();
                 String phoneNumber = viewModel.phoneNumber;
                 // The code is read when the result arrives, not when the request was sent.
-                String code = (String) viewModel.codeInput.d();
+                String code = (String) viewModel.codeInput.getValue();
                 NavController navController = NavHostFragment.findNavController(fragment);
                 HashMap argMap = new HashMap();
                 // A null phone or code throws here, before any navigation takes place.

@@ -82,10 +82,10 @@ public class VerifyEmailViewModel extends ResourcesViewModel {
 
     public final void submitCode() {
         // If either value is null, nothing is sent and nothing is shown.
-        if (codeInput.d() != null
+        if (codeInput.getValue() != null
                 && phoneNumber != null) {
             ConfirmVerificationRequest confirmVerificationRequest =
-                    new ConfirmVerificationRequest((String) codeInput.d(), phoneNumber, "RESET_PASSWORD_V2");
+                    new ConfirmVerificationRequest((String) codeInput.getValue(), phoneNumber, "RESET_PASSWORD_V2");
             // Kind 1 selects the confirm branch in VerifyEmailCallback.
             executeWithArg(resendInteractor, new VerifyEmailCallback(this, 1), confirmVerificationRequest);
         }

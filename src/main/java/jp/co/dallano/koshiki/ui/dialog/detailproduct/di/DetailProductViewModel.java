@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.dialog.detailproduct.di;
 
 import app.detailproduct.DetailProductCallback;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -13,9 +13,9 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
  * DetailProductCallback.
  */
 public class DetailProductViewModel extends ResourcesViewModel {
-    public final J_2 nameLiveData = new J_2<>("");
-    public final J_2 priceLiveData = new J_2<>("");
-    public final J_2 imageUrlLiveData = new J_2<>("");
+    public final MutableLiveData nameLiveData = new MutableLiveData<>("");
+    public final MutableLiveData priceLiveData = new MutableLiveData<>("");
+    public final MutableLiveData imageUrlLiveData = new MutableLiveData<>("");
     
     @Inject
     public DetailProductViewModel() {

@@ -79,7 +79,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
         if (connectivityManager != null && (networkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
             isOnline = networkInfo.isConnected();
         }
-        liveValue.k(isOnline);
+        liveValue.setValue(isOnline);
         this.pageUrl.k(((WebPageDialog) getCallback()).url);
         int bottomMargin = 0;
         if (getCallback() != null) {

@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 8:
                 ((NearStoreViewModel) ((NearStoreFragment) target).nearStoreViewModel)
-                        .isRefreshing.k(Boolean.TRUE);
+                        .isRefreshing.setValue(Boolean.TRUE);
                 break;
 
             case 9:

@@ -72,19 +72,19 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
         switch (this.switching) {
             case 0:
                 super.handleBusinessError(exception);
-                ((TabCouponAllViewModel) viewModel16).loadingState.k(false);
+                ((TabCouponAllViewModel) viewModel16).loadingState.setValue(false);
                 return;
             case 1:
                 super.handleBusinessError(exception);
-                ((TabCouponUsedViewModel) viewModel16).loadingState.k(false);
+                ((TabCouponUsedViewModel) viewModel16).loadingState.setValue(false);
                 return;
             case 2:
                 super.handleBusinessError(exception);
-                ((TabExchangePointAllViewModel) viewModel16).isEmptyAll.k(false);
+                ((TabExchangePointAllViewModel) viewModel16).isEmptyAll.setValue(false);
                 return;
             case 3:
                 super.handleBusinessError(exception);
-                ((TabExchangePointUsedViewModel) viewModel16).isEmptyUsed.k(false);
+                ((TabExchangePointUsedViewModel) viewModel16).isEmptyUsed.setValue(false);
                 return;
             default:
                 super.handleBusinessError(exception);
@@ -100,19 +100,19 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
         switch (this.switching) {
             case 0:
                 super.handleApiError(code, error);
-                ((TabCouponAllViewModel) viewModel16).loadingState.k(false);
+                ((TabCouponAllViewModel) viewModel16).loadingState.setValue(false);
                 return;
             case 1:
                 super.handleApiError(code, error);
-                ((TabCouponUsedViewModel) viewModel16).loadingState.k(false);
+                ((TabCouponUsedViewModel) viewModel16).loadingState.setValue(false);
                 return;
             case 2:
                 super.handleApiError(code, error);
-                ((TabExchangePointAllViewModel) viewModel16).isEmptyAll.k(false);
+                ((TabExchangePointAllViewModel) viewModel16).isEmptyAll.setValue(false);
                 return;
             case 3:
                 super.handleApiError(code, error);
-                ((TabExchangePointUsedViewModel) viewModel16).isEmptyUsed.k(false);
+                ((TabExchangePointUsedViewModel) viewModel16).isEmptyUsed.setValue(false);
                 return;
             default:
                 super.handleApiError(code, error);
@@ -132,9 +132,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 TabCouponAllViewModel vm0 = (TabCouponAllViewModel) viewModel16;
                 vm0.setVisible(false);
                 if (!vm0.paginator.items.list.isEmpty()) {
-                    vm0.loadingState.k(false);
+                    vm0.loadingState.setValue(false);
                 } else {
-                    vm0.loadingState.k(true);
+                    vm0.loadingState.setValue(true);
                 }
                 return;
             case 1:
@@ -142,9 +142,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 TabCouponUsedViewModel vm1 = (TabCouponUsedViewModel) viewModel16;
                 vm1.setVisible(false);
                 if (!vm1.paginator.items.list.isEmpty()) {
-                    vm1.loadingState.k(false);
+                    vm1.loadingState.setValue(false);
                 } else {
-                    vm1.loadingState.k(true);
+                    vm1.loadingState.setValue(true);
                 }
                 return;
             case 2:
@@ -152,9 +152,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 TabExchangePointAllViewModel vm2 = (TabExchangePointAllViewModel) viewModel16;
                 vm2.setVisible(false);
                 if (!vm2.couponPager.items.isEmpty()) {
-                    vm2.isEmptyAll.k(false);
+                    vm2.isEmptyAll.setValue(false);
                 } else {
-                    vm2.isEmptyAll.k(true);
+                    vm2.isEmptyAll.setValue(true);
                 }
                 return;
             case 3:
@@ -162,9 +162,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 TabExchangePointUsedViewModel vm3 = (TabExchangePointUsedViewModel) viewModel16;
                 vm3.setVisible(false);
                 if (!vm3.couponPager.items.isEmpty()) {
-                    vm3.isEmptyUsed.k(false);
+                    vm3.isEmptyUsed.setValue(false);
                 } else {
-                    vm3.isEmptyUsed.k(true);
+                    vm3.isEmptyUsed.setValue(true);
                 }
                 return;
             case 4:
@@ -172,9 +172,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 ListCouponViewModel lvm = (ListCouponViewModel) viewModel16;
                 lvm.setVisible(false);
                 if (!lvm.couponAdapterHolder.items.isEmpty()) {
-                    lvm.visibleLiveData.k(false);
+                    lvm.visibleLiveData.setValue(false);
                 } else {
-                    lvm.visibleLiveData.k(true);
+                    lvm.visibleLiveData.setValue(true);
                 }
                 return;
             // Any mode above 4 is treated as hot products here.
@@ -204,7 +204,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     handleSuccess1.postDelayed(new ListDispatchRunnable(this, 12, res), 250);
                 } else {
                     TabCouponAllViewModel vm0 = (TabCouponAllViewModel) viewModel16;
-                    vm0.loadingState.k(false);
+                    vm0.loadingState.setValue(false);
                     vm0.setVisible(true);
                     return;
                 }
@@ -217,7 +217,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     handleSuccess1.postDelayed(new ListDispatchRunnable(this, 13, res), 250);
                 } else {
                     TabCouponUsedViewModel vm1 = (TabCouponUsedViewModel) viewModel16;
-                    vm1.loadingState.k(false);
+                    vm1.loadingState.setValue(false);
                     vm1.setVisible(true);
                 }
                 return;
@@ -229,7 +229,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     handleSuccess1.postDelayed(new ListDispatchRunnable(this, 14, res), 250);
                 } else {
                     TabExchangePointAllViewModel vm2 = (TabExchangePointAllViewModel) viewModel16;
-                    vm2.isEmptyAll.k(false);
+                    vm2.isEmptyAll.setValue(false);
                     vm2.setVisible(true);
                     return;
                 }
@@ -242,7 +242,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     handleSuccess1.postDelayed(new ListDispatchRunnable(this, 15, res), 250);
                 } else {
                     TabExchangePointUsedViewModel vm3 = (TabExchangePointUsedViewModel) viewModel16;
-                    vm3.isEmptyUsed.k(false);
+                    vm3.isEmptyUsed.setValue(false);
                     vm3.setVisible(true);
                 }
                 return;
@@ -314,7 +314,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
             case 4:
                 super.retry();
                 ListCouponViewModel lvm = (ListCouponViewModel) viewModel16;
-                lvm.visibleLiveData.k(false);
+                lvm.visibleLiveData.setValue(false);
                 lvm.couponAdapterHolder.setLoading(false);
 
                 lvm.requesting = false;

@@ -5,8 +5,8 @@ import app.adapter3.ObservingAdapter;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -44,8 +44,8 @@ import sessionstore.AccountStore;
  * All-coupons tab. It lists with UserCouponRequest(0, 0) and callback mode 0, and fetches single
  * coupons with or without the member number.
  */
-public class TabCouponAllViewModel extends SectionCouponViewModel implements w_2 {
-    public final J_2 loadingState = new J_2(Boolean.FALSE);
+public class TabCouponAllViewModel extends SectionCouponViewModel implements LifecycleObserver {
+    public final MutableLiveData loadingState = new MutableLiveData(Boolean.FALSE);
     public CouponAdapter paginator;
 
     public AccountInfo account2;
@@ -128,7 +128,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements w_2
     }
 
     @Override
-    public final J_2 getLoadingState() {
+    public final MutableLiveData getLoadingState() {
         return loadingState;
     }
 

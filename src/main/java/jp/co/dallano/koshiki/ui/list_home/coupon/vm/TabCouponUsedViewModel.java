@@ -5,8 +5,8 @@ import app.adapter3.ObservingAdapter;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -35,8 +35,8 @@ import sessionstore.AccountStore;
  * Used-coupons tab. The flow matches the all tab, but with UserCouponRequest(0, 1), callback mode
  * 1, and detail callback mode 3.
  */
-public class TabCouponUsedViewModel extends SectionCouponViewModel implements w_2 {
-    public final J_2 loadingState = new J_2(Boolean.FALSE);
+public class TabCouponUsedViewModel extends SectionCouponViewModel implements LifecycleObserver {
+    public final MutableLiveData loadingState = new MutableLiveData(Boolean.FALSE);
     public CouponAdapter paginator;
 
     public AccountInfo account3;
@@ -98,7 +98,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements w_
     }
 
     @Override
-    public final J_2 getLoadingState() {
+    public final MutableLiveData getLoadingState() {
         return loadingState;
     }
 

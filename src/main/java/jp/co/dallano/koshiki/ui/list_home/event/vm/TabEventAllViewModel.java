@@ -105,12 +105,12 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
         // 3 or the initial -1 both do this.
         if (eventAdapter == null || events.isEmpty() || selectedIndex < 0
                 || selectedIndex >= events.size()) {
-            HomeStateHolder.refreshSignal.k(null);
+            HomeStateHolder.refreshSignal.setValue(null);
             return;
         }
 
         HomeEvent event = events.get(selectedIndex);
-        HomeStateHolder.refreshSignal.k(event);
+        HomeStateHolder.refreshSignal.setValue(event);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPauseListener() {
                 eventInteractor.cancel();
-                HomeStateHolder.flagState.k(false);
-                refreshingLiveData.k(false);
+                HomeStateHolder.flagState.setValue(false);
+                refreshingLiveData.setValue(false);
             }
         });
     }
@@ -152,7 +152,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
         eventAdapter = new EventItem();
         secondaryAdapter = new EventPlaceholderItem();
         drawerHandler = new DrawerCallback(this, 1);
-        HomeStateHolder.flagState.k(true);
+        HomeStateHolder.flagState.setValue(true);
 
         this.events.clear();
         // All three slots hold the same HomeEvent instance.
@@ -183,16 +183,16 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
 
     @Override
     public final void refreshState() {
-        emptyLiveData.k(false);
+        emptyLiveData.setValue(false);
         // An empty adapter shows refreshing and sends the placeholder. Otherwise the stored index
         // is reselected.
         if (eventAdapter == null || eventAdapter.items.size() <= 0) {
-            refreshingLiveData.k(true);
-            HomeStateHolder.refreshSignal.k(placeholderEvent);
-            HomeStateHolder.flagState.k(true);
+            refreshingLiveData.setValue(true);
+            HomeStateHolder.refreshSignal.setValue(placeholderEvent);
+            HomeStateHolder.flagState.setValue(true);
         } else {
-            refreshingLiveData.k(false);
-            HomeStateHolder.flagState.k(false);
+            refreshingLiveData.setValue(false);
+            HomeStateHolder.flagState.setValue(false);
             selectEvent(selectedIndex);
         }
     }

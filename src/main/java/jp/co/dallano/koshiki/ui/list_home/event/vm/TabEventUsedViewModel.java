@@ -101,12 +101,12 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
         // indexes are 0 to 2.
         if (eventAdapter == null || events.isEmpty() || selectedIndex < 0
                 || selectedIndex >= events.size()) {
-            HomeStateHolder.refreshSignal.k(null);
+            HomeStateHolder.refreshSignal.setValue(null);
             return;
         }
 
         HomeEvent event = events.get(selectedIndex);
-        HomeStateHolder.refreshSignal.k(event);
+        HomeStateHolder.refreshSignal.setValue(event);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPauseListener() {
                 eventInteractor.cancel();
-                HomeStateHolder.flagState.k(false);
-                refreshingLiveData.k(false);
+                HomeStateHolder.flagState.setValue(false);
+                refreshingLiveData.setValue(false);
             }
         });
     }
@@ -138,7 +138,7 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
         eventAdapter = new EventItem();
         secondaryAdapter = new EventPlaceholderItem();
         drawerHandler = new DrawerCallback(this, 2);
-        HomeStateHolder.flagState.k(true);
+        HomeStateHolder.flagState.setValue(true);
 
         events.clear();
         // The three slots share one placeholder instance.
@@ -166,16 +166,16 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
 
     @Override
     public final void refreshState() {
-        emptyLiveData.k(false);
+        emptyLiveData.setValue(false);
         // If there are no items yet, it shows refreshing and the placeholder. Otherwise it clears
         // the flags and reselects the stored index.
         if (eventAdapter == null || eventAdapter.items.size() <= 0) {
-            refreshingLiveData.k(true);
-            HomeStateHolder.refreshSignal.k(placeholderEvent);
-            HomeStateHolder.flagState.k(true);
+            refreshingLiveData.setValue(true);
+            HomeStateHolder.refreshSignal.setValue(placeholderEvent);
+            HomeStateHolder.flagState.setValue(true);
         } else {
-            refreshingLiveData.k(false);
-            HomeStateHolder.flagState.k(false);
+            refreshingLiveData.setValue(false);
+            HomeStateHolder.flagState.setValue(false);
             selectEvent(selectedIndex);
         }
     }

@@ -33,7 +33,7 @@ public final class BarcodeDisplayCallback implements IShowBarcode, IHandleErrorW
         Date currentTimeDate = Calendar.getInstance().getTime();
 
         BarcodeRalveZoCache cache =
-                (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+                (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         // If the cache is missing or invalid, a new balance is fetched instead.
         boolean isCacheValid = BarcodeCacheUtil.isCacheValid(cache);
 

@@ -49,7 +49,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
     public final void afterBinding() {
         super.afterBinding();
         // The store info comes from a shared holder and is null when no store is held.
-        InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.get();
+        InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         if (getIntent() != null){
             // When opened from the store list, the view model starts in the refreshing state.
             fromStoreList = getIntent().getBooleanExtra("KEY_FROM_STORE_LIST", false);
@@ -67,7 +67,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
 
     @Override
     public final void onTimeExpired() {
-        InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.get();
+        InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         if (infoStore != null) {
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
             AlertContent content = new AlertContent();
@@ -116,7 +116,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         // starts only when store info is held.
         if (isPastCloseTime(currentTimeStamp) && viewModel != null) {
             ((BaseStoreViewModel) viewModel).getStore(new ConfirmListener(this, 0));
-        } else if (StoreInfoHolder.storeInfo.get() != null) {
+        } else if (StoreInfoHolder.storeInfo.getValue() != null) {
             startCountdown();
         }
     }

@@ -72,12 +72,12 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
             if (coupon != null) {
                 // クーポンデータを渡す
                 coupon.setMyCoupon(fromMyCoupon);
-                ((ProductSelectViewModel) viewModel).coupon.k(coupon);
+                ((ProductSelectViewModel) viewModel).coupon.setValue(coupon);
                 if (coupon.getFastFoods() != null) {
                     int indexValid = DEFAULT_INDEX;
                     ArrayList<ProductMO> products = coupon.getFastFoods();
                     //商品データを渡す
-                    ((ProductSelectViewModel) viewModel).isEmpty.k(products == null || products.isEmpty());
+                    ((ProductSelectViewModel) viewModel).isEmpty.setValue(products == null || products.isEmpty());
                     // An empty list is never handed to productsNotifier. Only isEmpty reflects
                     // that case.
                     if (!products.isEmpty()) {
@@ -96,9 +96,9 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
                             // hasSelection true. When no entry qualifies, selectedIndex stays -1
                             // and selectedProduct keeps its empty default.
                             products.get(indexValid).setSelected(Boolean.TRUE);
-                            ((ProductSelectViewModel) viewModel).selectedProduct.k(products.get(indexValid));
-                            ((ProductSelectViewModel) viewModel).isSelected.k(products.get(indexValid).isSelected());
-                            ((ProductSelectViewModel) viewModel).hasSelection.k(products.get(indexValid).isSelected());
+                            ((ProductSelectViewModel) viewModel).selectedProduct.setValue(products.get(indexValid));
+                            ((ProductSelectViewModel) viewModel).isSelected.setValue(products.get(indexValid).isSelected());
+                            ((ProductSelectViewModel) viewModel).hasSelection.setValue(products.get(indexValid).isSelected());
                             ((ProductSelectViewModel) viewModel).selectedIndex = indexValid;
                         }
                         ((ProductSelectViewModel) viewModel).productsNotifier.setItems(products);

@@ -89,8 +89,8 @@ public final class InfoStoreCallback extends BaseInteractor {
                     // The shared holder is updated before the view model, so screens reading the
                     // holder see the new store.
                     StoreInfoHolder.setStoreInfo(stat);
-                    viewModel.store.k(stat);
-                    viewModel.loading.k(Boolean.FALSE);
+                    viewModel.store.setValue(stat);
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 return;
         }
@@ -102,7 +102,7 @@ public final class InfoStoreCallback extends BaseInteractor {
             // Only mode 1 clears loading here, pairing with the true set by StoreDetailRefresher.
             case 1:
                 super.retry();
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 break;
             default:
                 super.retry();
@@ -116,7 +116,7 @@ public final class InfoStoreCallback extends BaseInteractor {
         switch (mode) {
             case 1:
                 super.handleApiError(code, error);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 break;
             default:
                 super.handleApiError(code, error);

@@ -33,7 +33,7 @@ public final class StoreDetailRefresher implements ClickHandler {
 
         // Loading turns true before the id check; only the mode 1 callback sets it back to false,
         // on result, retry or API error.
-        viewModel.loading.k(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         LiveData store = viewModel.store;
         if (store.getValue() != null && ((InfoStore) store.getValue()).getStoreId() != null) {
             String storeId = ((InfoStore) store.getValue()).getStoreId();

@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
 import android.view.View;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -69,12 +69,12 @@ public final class CartUpdateCallback extends BaseInteractor {
             case 0:
                 super.onRetry();
                 jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel viewModel = (jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel) baseViewModel;
-                viewModel.isOrderable.k(Boolean.TRUE);
+                viewModel.isOrderable.setValue(Boolean.TRUE);
                 break;
             default:
                 super.onRetry();
                 jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel productViewModel = (jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel) baseViewModel;
-                productViewModel.isEmptyVisible.k(Boolean.TRUE);
+                productViewModel.isEmptyVisible.setValue(Boolean.TRUE);
                 break;
         }
     }
@@ -88,14 +88,14 @@ public final class CartUpdateCallback extends BaseInteractor {
                 super.retry();
                 jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel viewModel = (jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel) baseViewModel;
                 viewModel.isSubmitting = false;
-                viewModel.isOrderable.k(Boolean.TRUE);
+                viewModel.isOrderable.setValue(Boolean.TRUE);
                 viewModel.isCouponApplied = false;
                 break;
             default:
                 super.retry();
                 jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel productViewModel = (jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel) baseViewModel;
                 productViewModel.isCartDirty = false;
-                productViewModel.isEmptyVisible.k(Boolean.TRUE);
+                productViewModel.isEmptyVisible.setValue(Boolean.TRUE);
                 productViewModel.needsRefresh = false;
                 break;
         }
@@ -111,9 +111,9 @@ public final class CartUpdateCallback extends BaseInteractor {
             case 0:
                 super.handleApiError(i, apiError);
                 jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel viewModel = (jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel) baseViewModel;
-                F_2 cartLiveData = viewModel.cartProducts;
-                if (cartLiveData.d() != null) {
-                    CartProducts cartProducts = (CartProducts) cartLiveData.d();
+                LiveData cartLiveData = viewModel.cartProducts;
+                if (cartLiveData.getValue() != null) {
+                    CartProducts cartProducts = (CartProducts) cartLiveData.getValue();
                     if (cartProducts.getProducts() != null) {
                         // Roll every product back to its confirmed quantity and recompute the totals
                         int totalQty = 0;
@@ -141,7 +141,7 @@ public final class CartUpdateCallback extends BaseInteractor {
             default:
                 super.handleApiError(i, apiError);
                 jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel productViewModel = (jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel) baseViewModel;
-                CartProducts products = (CartProducts) productViewModel.cartProducts.d();
+                CartProducts products = (CartProducts) productViewModel.cartProducts.getValue();
                 if (products != null) {
                     ArrayList<ProductMO> productMOList = products.getProducts();
                     if (productMOList != null) {
@@ -187,8 +187,8 @@ public final class CartUpdateCallback extends BaseInteractor {
                         adapter.notifyChanged();
                     }
                 }
-                J_2 cartLiveData = viewModel.cartProducts;
-                CartProducts cartProducts = (CartProducts) cartLiveData.d();
+                MutableLiveData cartLiveData = viewModel.cartProducts;
+                CartProducts cartProducts = (CartProducts) cartLiveData.getValue();
                 if (cartProducts != null) {
                     cartProducts.setTotalQuantity(totalQuantity);
                     // The price is summed from the products sent, so it stays consistent with
@@ -197,11 +197,11 @@ public final class CartUpdateCallback extends BaseInteractor {
                     cartProducts.setProducts(jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel.syncCurrentQuantities(products));
                     // The summary bill is built after both totals are set, so it shows the updated
                     // cart.
-                    viewModel.summaryBillLiveData.k(new SummaryBill(
+                    viewModel.summaryBillLiveData.setValue(new SummaryBill(
                             cartProducts.getTotalQuantity(),
                             cartProducts.getTotalPrice()
                     ));
-                    cartLiveData.k(cartProducts);
+                    cartLiveData.setValue(cartProducts);
                     CartStore.postCartProducts(cartProducts);
 
                     viewModel.totalPrice = cartProducts.getTotalPrice();
@@ -233,12 +233,12 @@ public final class CartUpdateCallback extends BaseInteractor {
                     }
                 }
 
-                CartProducts cartProducts2 = (CartProducts) productViewModel.cartProducts.d();
+                CartProducts cartProducts2 = (CartProducts) productViewModel.cartProducts.getValue();
                 if (cartProducts2 != null) {
                     cartProducts2.setTotalQuantity(totalQuantity);
                     cartProducts2.setTotalPrice(jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel.sumTotalPrice(products));
                     cartProducts2.setProducts(jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel.withCurrentQuantities(products));
-                    productViewModel.cartProducts.k(cartProducts2);
+                    productViewModel.cartProducts.setValue(cartProducts2);
                     CartStore.postCartProducts(cartProducts2);
                     productViewModel.totalPrice = cartProducts2.getTotalPrice();
                     // An emptied cart hides the cart summary and cart button on the product screen

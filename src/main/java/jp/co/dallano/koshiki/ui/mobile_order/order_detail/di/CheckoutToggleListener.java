@@ -12,14 +12,14 @@ public final class CheckoutToggleListener implements E0.j_2 {
   public final void a() {
     // When submittable, checkout is enabled and coupons and credit cards reload. Otherwise
     // checkout is only disabled.
-    if (((OrderDetailViewModel) viewModel).isSubmittable.d()) {
-      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.k(true);
+    if (((OrderDetailViewModel) viewModel).isSubmittable.getValue()) {
+      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(true);
       ((OrderDetailViewModel) viewModel).couponInteractor.cancel();
       ((OrderDetailViewModel) viewModel).executeUseCase(((OrderDetailViewModel) viewModel).couponInteractor,
             new ViewModelCallback(viewModel, 2));
       ((OrderDetailViewModel) viewModel).loadCreditCards(false);
     } else {
-      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.k(false);
+      ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(false);
     }
   }
 }

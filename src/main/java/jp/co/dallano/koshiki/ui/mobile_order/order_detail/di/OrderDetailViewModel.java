@@ -3,8 +3,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -106,22 +106,22 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public boolean isQuantityEditable = true;
 
   public CreditCard selectedCard = new CreditCard();
-  public final J_2<Boolean> isCheckoutEnabled = new J_2<>(false);
-  public J_2<Float> priceTextSize =
-        new J_2<>(getResources().getDimension(2131165385));
-  public final J_2<Boolean> isOrderable = new J_2<>(true);
-  public final J_2<Boolean> isSubmittable = new J_2<>(true);
-  public final J_2<CartProducts> cartProducts = new J_2<>(new CartProducts());
-  public final J_2<InfoStore> storeLiveData = new J_2<>();
-  public final J_2<Integer> paymentMethodLiveData = new J_2<>(-1);
-  public final J_2<SummaryBill> summaryBillLiveData = new J_2<>();
-  public final J_2<ProductMO> productChangeLiveData = new J_2<>();
+  public final MutableLiveData<Boolean> isCheckoutEnabled = new MutableLiveData<>(false);
+  public MutableLiveData<Float> priceTextSize =
+        new MutableLiveData<>(getResources().getDimension(2131165385));
+  public final MutableLiveData<Boolean> isOrderable = new MutableLiveData<>(true);
+  public final MutableLiveData<Boolean> isSubmittable = new MutableLiveData<>(true);
+  public final MutableLiveData<CartProducts> cartProducts = new MutableLiveData<>(new CartProducts());
+  public final MutableLiveData<InfoStore> storeLiveData = new MutableLiveData<>();
+  public final MutableLiveData<Integer> paymentMethodLiveData = new MutableLiveData<>(-1);
+  public final MutableLiveData<SummaryBill> summaryBillLiveData = new MutableLiveData<>();
+  public final MutableLiveData<ProductMO> productChangeLiveData = new MutableLiveData<>();
   public CartObserver cartObserver;
 
   public final CartAdapter productListView;
-  public final J_2<OrderDetailAdapter> adapterLiveData;
+  public final MutableLiveData<OrderDetailAdapter> adapterLiveData;
   public final OrderDetailAdapter cartAdapter;
-  public final J_2<String> rakutenPayHtml;
+  public final MutableLiveData<String> rakutenPayHtml;
 
   @Inject
   public OrderDetailViewModel() {
@@ -133,12 +133,12 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     adapter.increaseListener = increaseListener;
     adapter.decreaseListener = decreaseListener;
     productListView = adapter;
-    adapterLiveData = new J_2<>();
+    adapterLiveData = new MutableLiveData<>();
     cartAdapter = new OrderDetailAdapter(1);
     cartAdapter.presenter = new ProductQuantityListener(this, 1);
-    adapterLiveData.k(cartAdapter);
-    new J_2<Boolean>(Boolean.FALSE);
-    rakutenPayHtml = new J_2<>(getRakutenHtmlLogo());
+    adapterLiveData.setValue(cartAdapter);
+    new MutableLiveData<Boolean>(Boolean.FALSE);
+    rakutenPayHtml = new MutableLiveData<>(getRakutenHtmlLogo());
   }
 
   /**
@@ -232,13 +232,13 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    * payment call, even when no method is chosen.
    */
   public final void submitOrder() {
-    if (isOrderable.d()) {
-      if (paymentMethodLiveData.d() != null && summaryBillLiveData.d() != null
-            && summaryBillLiveData.d().getTotalPriceFloat() < 1) {
+    if (isOrderable.getValue()) {
+      if (paymentMethodLiveData.getValue() != null && summaryBillLiveData.getValue() != null
+            && summaryBillLiveData.getValue().getTotalPriceFloat() < 1) {
         ((OrderDetailActivity) getCallback()).goToWaitForPay();
       } else {
-        if (paymentMethodLiveData.d() != null) {
-          int paymentMethod = paymentMethodLiveData.d();
+        if (paymentMethodLiveData.getValue() != null) {
+          int paymentMethod = paymentMethodLiveData.getValue();
           // 1 goes through the payment-method request first. Every other chosen value goes
           // directly to checkout.
           switch (paymentMethod) {
@@ -253,8 +253,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
               break;
           }
         } else {
-          if (summaryBillLiveData.d() != null
-                && summaryBillLiveData.d().getTotalPriceFloat() < 1) {
+          if (summaryBillLiveData.getValue() != null
+                && summaryBillLiveData.getValue().getTotalPriceFloat() < 1) {
             ((OrderDetailActivity) getCallback()).goToWaitForPay();
           }
         }
@@ -266,8 +266,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final void toggleSelectedPayment(int value) {
     // Only 0, 1, 2, 4 and 5 are accepted. Picking the current method again clears it to -1.
     if (value == 4 || value == 1 || value == 2 || value == 5 || value == 0) {
-      if (paymentMethodLiveData.d() != value) paymentMethodLiveData.k(value);
-      else paymentMethodLiveData.k(-1);
+      if (paymentMethodLiveData.getValue() != value) paymentMethodLiveData.setValue(value);
+      else paymentMethodLiveData.setValue(-1);
     }
   }
 
@@ -290,21 +290,21 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final void setStore(InfoStore info) {
     store = info;
     StoreInfoHolder.setStoreInfo(info);
-    if (CartStore.cartProducts.d() != null) {
-      CartProducts cartProduct = (CartProducts) CartStore.cartProducts.d();
+    if (CartStore.cartProducts.getValue() != null) {
+      CartProducts cartProduct = (CartProducts) CartStore.cartProducts.getValue();
       totalPrice = cartProduct.getTotalPrice();
       if (totalPrice >= 1) {
         SharedPreferences preferences =
               (SharedPreferences) ((PrefsStore) sessionProvider).preferencesHolder.value;
-        paymentMethodLiveData.k(preferences != null ? preferences.getInt("KEY_CURRENT_PAYMENT_METHOD", -1) : -1);
-      } else paymentMethodLiveData.k(-1);
-      cartProducts.k(cartProduct);
+        paymentMethodLiveData.setValue(preferences != null ? preferences.getInt("KEY_CURRENT_PAYMENT_METHOD", -1) : -1);
+      } else paymentMethodLiveData.setValue(-1);
+      cartProducts.setValue(cartProduct);
       if (store != null) {
-        storeLiveData.k(store);
+        storeLiveData.setValue(store);
       }
       ArrayList<ProductMO> products = cloneAndSetCurrentQuantity(cartProduct.getProducts());
       if (productListView != null) productListView.setItems(products);
-      summaryBillLiveData.k(new SummaryBill(cartProduct.getTotalQuantity(),
+      summaryBillLiveData.setValue(new SummaryBill(cartProduct.getTotalQuantity(),
                                             cartProduct.getTotalPrice()));
     }
   }
@@ -323,15 +323,15 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final void updateCart(CartProducts cart) {
     if (cart != null) {
       totalPrice = cart.getTotalPrice();
-      cartProducts.k(cart);
+      cartProducts.setValue(cart);
       ArrayList<ProductMO> productMOS = cloneAndSetCurrentQuantity(cart.getProducts());
       if (productListView != null) productListView.setItems(productMOS);
       if (totalPrice >= 1) {
         SharedPreferences preferences =
               (SharedPreferences) ((PrefsStore) sessionProvider).preferencesHolder.value;
-        paymentMethodLiveData.k(preferences != null ? preferences.getInt("KEY_CURRENT_PAYMENT_METHOD", -1) : -1);
-      } else paymentMethodLiveData.k(-1);
-      summaryBillLiveData.k(new SummaryBill(cart.getTotalQuantity(), cart.getTotalPrice()));
+        paymentMethodLiveData.setValue(preferences != null ? preferences.getInt("KEY_CURRENT_PAYMENT_METHOD", -1) : -1);
+      } else paymentMethodLiveData.setValue(-1);
+      summaryBillLiveData.setValue(new SummaryBill(cart.getTotalQuantity(), cart.getTotalPrice()));
     }
   }
 
@@ -374,11 +374,11 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
                      .k(new ProductQuantityListener(this, 2)));
 
     CartObserver productObserver = new CartObserver(productListener, 1);
-    productChangeLiveData.e((x_2) getCallback(), productObserver);
+    productChangeLiveData.observe((LifecycleOwner) getCallback(), productObserver);
 
     priceTextSize = q2.u2_2.b(summaryBillLiveData, new PriceTextSizeMapper(this));
     cartObserver = new CartObserver(this, 0);
-    CartStore.cartProducts.e((x_2) getCallback(), cartObserver);
+    CartStore.cartProducts.observe((LifecycleOwner) getCallback(), cartObserver);
     loadCreditCards(false);
   }
 
@@ -390,7 +390,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final void updateCartQuantities(int index, boolean isRemovingItem) {
     if ((store != null && store.getStoreId() != null)) {
       String storeId = store.getStoreId();
-      CartProducts updateCarts = cartProducts.d();
+      CartProducts updateCarts = cartProducts.getValue();
       if (updateCarts != null) {
         ArrayList<ProductMO.UpdateProductCartRequest> listProductRequest = new ArrayList<>();
         ArrayList<ProductMO> listProduct = new ArrayList<>();

@@ -33,7 +33,7 @@ public final class PaymentMethodCallback extends BaseInteractor {
     @Override
     public final void onResult(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        CartProducts products = (CartProducts) CartStore.cartProducts.d();
+        CartProducts products = (CartProducts) CartStore.cartProducts.getValue();
         OrderDetailViewModel model = this.viewModel;
         SharedPreferences prefs = (SharedPreferences) ((PrefsStore) model.sessionProvider).currentState.preferences;
         int selectedMethod = this.paymentMethod;

@@ -97,12 +97,12 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                       OrderDetailActivity activity =
                         (OrderDetailActivity) ((OrderDetailViewModel) viewModel).getCallback();
                       Intent intent = new Intent(activity, MyCouponMOActivity.class);
-                      intent.putExtra("KEY_INFO_STORE", (Serializable) StoreInfoHolder.storeInfo.d());
+                      intent.putExtra("KEY_INFO_STORE", (Serializable) StoreInfoHolder.storeInfo.getValue());
                       intent.putExtra("KEY_FROM_STORE_LIST", activity.fromStoreList);
                       activity.startActivity(intent);
                     } else {
                       String couponId = ((ProductMO) productMO).getCouponId();
-                      InfoStore storeInfo = (InfoStore) StoreInfoHolder.storeInfo.d();
+                      InfoStore storeInfo = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                       if (storeInfo != null && storeInfo.getStoreId() != null) {
                         String storeId = storeInfo.getStoreId();
                         if (couponId != null) {
@@ -123,21 +123,21 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                   } else {
                     ((OrderDetailViewModel) viewModel).totalPrice = ((OrderDetailViewModel) viewModel).totalPrice + (float) price;
                     ((OrderDetailViewModel) viewModel).isQuantityEditable = true;
-                    ((OrderDetailViewModel) viewModel).isOrderable.k(false);
+                    ((OrderDetailViewModel) viewModel).isOrderable.setValue(false);
                     ((ProductMO) productMO).setQuantity(((ProductMO) productMO).getQuantity().intValue() + 1);
                     // The cart total is worked out again from all items rather than adding the
                     // price, so it follows each item's price times quantity. isOrderable stays
                     // false until something else turns it back on.
-                    CartProducts productCart = (CartProducts) ((OrderDetailViewModel) viewModel).cartProducts.d();
+                    CartProducts productCart = (CartProducts) ((OrderDetailViewModel) viewModel).cartProducts.getValue();
                     if (productCart != null) {
                       productCart.setTotalQuantity(productCart.getTotalQuantity().intValue() + 1);
                       if (productCart.getProducts() != null) {
                         float price2 = OrderDetailViewModel.sumProductPrices(productCart.getProducts());
                         productCart.setTotalPrice(price2);
-                        ((OrderDetailViewModel) viewModel).summaryBillLiveData.k(new SummaryBill(productCart.getTotalQuantity(),
+                        ((OrderDetailViewModel) viewModel).summaryBillLiveData.setValue(new SummaryBill(productCart.getTotalQuantity(),
                                                                            productCart.getTotalPrice()));
                       }
-                      ((OrderDetailViewModel) viewModel).cartProducts.k(productCart);
+                      ((OrderDetailViewModel) viewModel).cartProducts.setValue(productCart);
                     }
                     // Set items are redrawn by adapter position; other items are updated by
                     // object.
@@ -148,7 +148,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                         ((OrderDetailViewModel) viewModel).productListView.updateProduct(productMO);
                       }
                     }
-                    ((OrderDetailViewModel) viewModel).productChangeLiveData.k(productMO);
+                    ((OrderDetailViewModel) viewModel).productChangeLiveData.setValue(productMO);
                   }
                 }
               }
@@ -164,7 +164,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
           // Items already at zero are ignored.
           if (productMO.getQuantity() > 0) {
             // Blocks submitOrder while the change is still pending.
-            model.isOrderable.k(false);
+            model.isOrderable.setValue(false);
             // The last unit is not removed straight away. A confirm dialog decides, and edits stay
             // locked until it closes.
             if (productMO.getQuantity() == 1) {
@@ -193,7 +193,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
             } else {
               model.isQuantityEditable = true;
               productMO.setQuantity(productMO.getQuantity() - 1);
-              CartProducts productCart = model.cartProducts.d();
+              CartProducts productCart = model.cartProducts.getValue();
               if (productCart != null) {
                 Integer quantity = productCart.getTotalQuantity();
                 productCart.setTotalQuantity(quantity - 1);
@@ -201,9 +201,9 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                   float price = OrderDetailViewModel.sumProductPrices(productCart.getProducts());
                   productCart.setTotalPrice(price);
                 }
-                model.summaryBillLiveData.k(
+                model.summaryBillLiveData.setValue(
                       new SummaryBill(productCart.getTotalQuantity(), productCart.getTotalPrice()));
-                model.cartProducts.k(productCart);
+                model.cartProducts.setValue(productCart);
               }
 
               if (model.productListView != null) {
@@ -226,7 +226,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
             if ("01".equals(productMO.getRegDivision())) {
               model.isCouponApplied = true;
               model.onProductChanged(productMO);
-            } else model.productChangeLiveData.k(productMO);
+            } else model.productChangeLiveData.setValue(productMO);
           }
         }
         return;

@@ -27,7 +27,7 @@ public final class QuantityUpdateTask implements Runnable {
                 viewModel.getClass();
                 ProductMO product = this.product;
                 product.setQuantity(product.getQuantity() - 1);
-                viewModel.productChangeLiveData.k(product);
+                viewModel.productChangeLiveData.setValue(product);
                 viewModel.isSubmitting = true;
                 return;
             default:
@@ -43,7 +43,7 @@ public final class QuantityUpdateTask implements Runnable {
                     viewModel2.onProductChanged(product2);
                     return;
                 } else {
-                    viewModel2.isOrderable.k(Boolean.TRUE);
+                    viewModel2.isOrderable.setValue(Boolean.TRUE);
                     return;
                 }
         }

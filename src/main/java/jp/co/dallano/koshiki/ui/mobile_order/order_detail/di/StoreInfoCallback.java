@@ -49,7 +49,7 @@ public final class StoreInfoCallback extends BaseInteractor {
             case 0:
                 super.retry();
                 // Retrying a cart load also turns checkout off.
-                viewModel.isCheckoutEnabled.k(Boolean.FALSE);
+                viewModel.isCheckoutEnabled.setValue(Boolean.FALSE);
                 break;
             case 1:
                 super.retry();
@@ -83,13 +83,13 @@ public final class StoreInfoCallback extends BaseInteractor {
                 InfoStore store = data.getStore();
                 OrderDetailViewModel viewModel = this.viewModel;
                 if (store != null) {
-                    viewModel.storeLiveData.k(data.getStore());
+                    viewModel.storeLiveData.setValue(data.getStore());
                 }
                 viewModel.totalPrice = ((CartProducts) apiResponse.getData()).getTotalPrice();
                 // The shared cart store is updated before cartProducts is posted, so observers of
                 // the view model see a store that already holds the new cart.
                 CartStore.mergeGroupProducts(data);
-                viewModel.cartProducts.k(data);
+                viewModel.cartProducts.setValue(data);
                 BaseListAdapter itemAdapter = viewModel.productListView;
                 if (itemAdapter != null && data.getProducts() != null) {
                     // The list adapter is refilled only when it exists and the response has
@@ -97,11 +97,11 @@ public final class StoreInfoCallback extends BaseInteractor {
                     itemAdapter.setItems(OrderDetailViewModel.syncCurrentQuantities(data.getProducts()));
                 }
                 if (data.getPaymentMethod() != null) {
-                    viewModel.paymentMethodLiveData.k(data.getPaymentMethod());
+                    viewModel.paymentMethodLiveData.setValue(data.getPaymentMethod());
                 }
                 // The summary bill is posted only when both totals are present.
                 if (data.getTotalQuantity() != null && data.getTotalPrice() != null) {
-                    viewModel.summaryBillLiveData.k(new SummaryBill(data.getTotalQuantity(), data.getTotalPrice()));
+                    viewModel.summaryBillLiveData.setValue(new SummaryBill(data.getTotalQuantity(), data.getTotalPrice()));
                 }
                 return;
             case 1:

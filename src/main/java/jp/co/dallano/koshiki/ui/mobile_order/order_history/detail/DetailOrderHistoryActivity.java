@@ -39,7 +39,7 @@ public class DetailOrderHistoryActivity extends BaseSceneActivity2 implements De
                 // This cast holds only because getViewModelClass returns
                 // DetailOrderHistoryViewModel.
                 DetailOrderHistoryViewModel model = (DetailOrderHistoryViewModel) viewModel;
-                model.orderHistory.k(orderHistory);
+                model.orderHistory.setValue(orderHistory);
                 LayoutAdapter contentAdapter = model.contentAdapter;
                 // With no order content, the adapter keeps whatever it held and is not notified.
                 if (contentAdapter != null && orderHistory.getOrderContent() != null) {

@@ -66,7 +66,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     @Override
     public final void onRefresh() {
         if (adapter != null) {
-            refreshing.k(Boolean.TRUE);
+            refreshing.setValue(Boolean.TRUE);
             interactor.cancel();
             loadOrders(null);
         }

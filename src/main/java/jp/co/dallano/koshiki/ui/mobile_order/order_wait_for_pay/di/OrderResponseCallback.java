@@ -101,7 +101,7 @@ public final class OrderResponseCallback extends BaseInteractor {
           ApiResponse apiResponse = (ApiResponse) object;
           if (apiResponse != null) {
             if (apiResponse.getData() != null) {
-              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
               if (cartProducts != null) {
                 cartProducts.setOrder((PaymentOrder) apiResponse.getData());
                 CartStore.postCartProducts(cartProducts);
@@ -119,11 +119,11 @@ public final class OrderResponseCallback extends BaseInteractor {
               OrderWaitForPayViewModel viewModel = this.viewModel;
               // With no data, nothing is shown unless the cart and its payment method are both
               // present.
-              if (viewModel.cartLiveData.d() != null) {
-                if (((CartProducts) viewModel.cartLiveData.d()).getPaymentMethod() != null) {
+              if (viewModel.cartLiveData.getValue() != null) {
+                if (((CartProducts) viewModel.cartLiveData.getValue()).getPaymentMethod() != null) {
                   // Payment method 5 gets its own single-button dialog. Every other method gets
                   // the shared timeout dialog.
-                  boolean isPayPay = 5 == ((CartProducts)viewModel.cartLiveData.d()).getPaymentMethod();
+                  boolean isPayPay = 5 == ((CartProducts)viewModel.cartLiveData.getValue()).getPaymentMethod();
                   if (!isPayPay) {
                     OrderWaitForPayViewModel.showTimeoutDialog(viewModel);
                   } else {
@@ -160,7 +160,7 @@ public final class OrderResponseCallback extends BaseInteractor {
           ApiResponse apiResponse = (ApiResponse) object;
           if (apiResponse != null) {
             if (apiResponse.getData() != null) {
-              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
               if (cartProducts != null) {
                 cartProducts.setOrder((PaymentOrder) apiResponse.getData());
                 CartStore.postCartProducts(cartProducts);
@@ -168,8 +168,8 @@ public final class OrderResponseCallback extends BaseInteractor {
               ((OrderWaitForPayActivity) viewModel.getCallback()).openPaymentComplete((PaymentOrder) apiResponse.getData());
             } else {
               OrderWaitForPayViewModel viewModel = this.viewModel;
-              if (viewModel.cartLiveData.d() != null) {
-                if (((CartProducts) viewModel.cartLiveData.d()).getPaymentMethod() != null) {
+              if (viewModel.cartLiveData.getValue() != null) {
+                if (((CartProducts) viewModel.cartLiveData.getValue()).getPaymentMethod() != null) {
                   OrderWaitForPayViewModel.showTimeoutDialog(viewModel);
                 }
               }
@@ -183,7 +183,7 @@ public final class OrderResponseCallback extends BaseInteractor {
           if (apiResponse != null) {
             // Unlike modes 0 and 1, missing data is ignored here without any dialog.
             if (apiResponse.getData() != null) {
-              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+              CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
               PaymentOrder paymentOrder = (PaymentOrder) apiResponse.getData();
 
               if (cartProducts != null) {
@@ -264,7 +264,7 @@ public final class OrderResponseCallback extends BaseInteractor {
               info.setClose2(info.getClose2());
               // The store is published to storeLiveData before the detail screen opens. The
               // activity's origin flags are passed along as extras.
-              viewModel.storeLiveData.k(info);
+              viewModel.storeLiveData.setValue(info);
               OrderWaitForPayActivity activity = (OrderWaitForPayActivity) viewModel.getCallback();
               Intent intent = new Intent(activity, InfoStoreActivity.class);
               intent.putExtra("KEY_INFO_STORE", info);

@@ -33,7 +33,7 @@ public final class OrderWaitForPayAction implements Runnable {
                     model.clearCart();
                     CartStore.signalCartRefresh();
                     ((OrderWaitForPayActivity) model.getCallback()).goToProductOrder(false);
-                    model.loadingLiveData.k(true);
+                    model.loadingLiveData.setValue(true);
                     return;
                 }
             default:

@@ -150,7 +150,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
                 transactionId = cartProducts.getOrder().getTransactionId();
             }
 
-            cartLiveData.k(cartProducts);
+            cartLiveData.setValue(cartProducts);
 
             if (cartProducts.getProducts() != null) {
                 if (productAdapter != null) {
@@ -164,7 +164,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
                 updatePaymentIcon(cartProducts.getPaymentMethod());
             }
 
-            isReadyLiveData.k(true);
+            isReadyLiveData.setValue(true);
         }
         headerHeight = LiveDataTransformsKt.map(cartLiveData, new ViewModelFunction(this, 3));
 

@@ -78,7 +78,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
       // case no dialog is shown and the error is still consumed.
       if ("CM0032".equals(error.getErrorCode())) {
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
-        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         viewModel.selectedStore = store;
         if (store != null) {
           // Falls back to an empty name when the store has none, so the dialog never receives
@@ -258,7 +258,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
 
     PaymentOrder paymentOrder = (PaymentOrder) apiResponse.getData();
     // The cart is updated only if one exists. The transaction id is saved either way.
-    CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+    CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
     if (cartProducts != null) {
       cartProducts.setOrder(paymentOrder);
       CartStore.postCartProducts(cartProducts);

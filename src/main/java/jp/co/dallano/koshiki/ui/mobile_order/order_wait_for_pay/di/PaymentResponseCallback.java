@@ -100,7 +100,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 } else {
                     // The order is attached to the cached cart only when one exists. The confirm
                     // dialog is shown either way.
-                    CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+                    CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
                     if (cartProducts != null) {
                         cartProducts.setOrder(paymentOrderApiResponse.getData());
                         CartStore.postCartProducts(cartProducts);
@@ -129,7 +129,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 // are updated. The product list, cartLiveData and the payment icon stay as they
                 // are.
                 if (order != null) {
-                    CartProducts existing = (CartProducts) CartStore.cartProducts.d();
+                    CartProducts existing = (CartProducts) CartStore.cartProducts.getValue();
                     if (existing != null) {
                         existing.setOrder(order);
                         CartStore.postCartProducts(existing);
@@ -148,7 +148,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                         // no grouped products and no order details
                         ((OrderWaitForPayActivity) ((OrderWaitForPayView)
                                 viewModel.q())).goToProductOrder(false);
-                        viewModel.loadingLiveData.k(Boolean.TRUE);
+                        viewModel.loadingLiveData.setValue(Boolean.TRUE);
                     } else {
                         // There are no grouped products, but order details exist, so the display
                         // list is rebuilt from those details.
@@ -227,7 +227,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                     }
 
                     CartStore.postCartProducts(cartProducts);
-                    viewModel.cartLiveData.k(cartProducts);
+                    viewModel.cartLiveData.setValue(cartProducts);
                     viewModel.productListController.q(products);
                     // The icon changes only for a set payment method and a total of at least 1. A
                     // zero-total cart keeps the current icon.
@@ -241,7 +241,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 // Reached after both the order and the no-order branch.
                 Boolean completeFlag = Boolean.TRUE;
                 CartStore.signalCartRefresh();
-                viewModel.isReadyLiveData.k(completeFlag);
+                viewModel.isReadyLiveData.setValue(completeFlag);
                 return;
             }
             // Any other caseId is the clear-cart result. The store and the view model each get
@@ -251,7 +251,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 CartStore.postCartProducts(new CartProducts());
 
                 ProductMOViewModel viewModel = ((ProductMOViewModel) target);
-                viewModel.cartProducts.k(new CartProducts());
+                viewModel.cartProducts.setValue(new CartProducts());
                 // Pending CartClearedEvent posts are cancelled first. With finishOnly set, nothing
                 // navigates from here.
                 if (returnToStore) {

@@ -82,11 +82,11 @@ public final class PaymentCompleteCallback extends BaseInteractor
           {
             PaymentOrder paymentOrder = order.getOrder();
             paymentOrder.setTransactionId(null);
-            viewModel.orderLiveData.k(paymentOrder);
+            viewModel.orderLiveData.setValue(paymentOrder);
 
             if (paymentOrder.getStore() != null)
             {
-              viewModel.storeLiveData.k(paymentOrder.getStore());
+              viewModel.storeLiveData.setValue(paymentOrder.getStore());
             }
 
             if (paymentOrder.getOrderDetails() != null)
@@ -95,7 +95,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
             if (paymentOrder.getPaymentType() != null)
               viewModel.setPayTypeIcon(paymentOrder.getPaymentType());
 
-            viewModel.orderCompleted.k(Boolean.valueOf(true));
+            viewModel.orderCompleted.setValue(Boolean.valueOf(true));
           }
           // Merged whenever data is present, even if it carries no order.
           CartStore.mergeGroupProducts(order);
@@ -123,9 +123,9 @@ public final class PaymentCompleteCallback extends BaseInteractor
           CartStore.signalCartRefresh();
         }
 
-        if (viewModel.storeLiveData.d() != null)
+        if (viewModel.storeLiveData.getValue() != null)
         {
-          InfoStore info = (InfoStore)viewModel.storeLiveData.d();
+          InfoStore info = (InfoStore)viewModel.storeLiveData.getValue();
           // Captured now. StoreDetailCallback decides with this value, not with a later change to
           // fromStoreFlow.
           boolean finishWhenDone = viewModel.fromStoreFlow;
@@ -150,7 +150,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
 
         if (resp3.getData() != null)
         {
-          viewModel.storeLiveData.k((InfoStore)resp3.getData());
+          viewModel.storeLiveData.setValue((InfoStore)resp3.getData());
 
           PaymentCompleteActivity activity = (PaymentCompleteActivity)((PaymentCompleteView) viewModel.getCallback());
           InfoStore store = (InfoStore)resp3.getData();

@@ -1,8 +1,8 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import javax.inject.Inject;
 
@@ -31,16 +31,16 @@ import app.state.CartStore;
 public class PaymentCompleteViewModel extends ResourcesViewModel
   implements PaymentCompleteViewModelContract
 {
-  public J_2 orderLiveData;
-  public J_2 storeLiveData;
-  public J_2 payTypeIcon;
-  public J_2 orderCompleted;
+  public MutableLiveData orderLiveData;
+  public MutableLiveData storeLiveData;
+  public MutableLiveData payTypeIcon;
+  public MutableLiveData orderCompleted;
   public PaymentOrderAdapter orderDetailsAdapter;
   public boolean fromStoreFlow = false;
   public boolean fromCartFlow = false;
   public boolean storeDetailRequired = false;
-  public J_2 payTypeText;
-  public J_2 spanSizeLiveData;
+  public MutableLiveData payTypeText;
+  public MutableLiveData spanSizeLiveData;
   @Inject
   FetchByNameUseCase paymentCompleteInteractor;
   @Inject
@@ -59,7 +59,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   public PaymentCompleteViewModel()
   {
     // onCreate replaces this value with one mapped from orderLiveData.
-    this.spanSizeLiveData = new J_2(Float.valueOf(getResources2().getDimension(R.dimen.text_size_16)));
+    this.spanSizeLiveData = new MutableLiveData(Float.valueOf(getResources2().getDimension(R.dimen.text_size_16)));
   }
 
   /**
@@ -86,11 +86,11 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
    */
   public final void fetchStoreDetail()
   {
-    if ((this.storeLiveData.d() != null) && (((InfoStore)this.storeLiveData
-      .d()).getStoreId() != null))
+    if ((this.storeLiveData.getValue() != null) && (((InfoStore)this.storeLiveData
+      .getValue()).getStoreId() != null))
     {
       String storeId = ((InfoStore)this.storeLiveData
-        .d()).getStoreId();
+        .getValue()).getStoreId();
 
       if ((((SceneNavigatorImpl) sessionStore).getLatitude() != null) && (((SceneNavigatorImpl) sessionStore).getLongitude() != null))
       {
@@ -110,9 +110,9 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   public final void updateOrder()
   {
     if (this.orderLiveData
-      .d() != null)
+      .getValue() != null)
     {
-      PaymentOrder order = (PaymentOrder)this.orderLiveData.d();
+      PaymentOrder order = (PaymentOrder)this.orderLiveData.getValue();
       if (order.getId() != null)
       {
         updateOrderInteractor.prepare();
@@ -128,25 +128,25 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
     ((SceneNavigatorImpl) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
 
     this.orderDetailsAdapter = new PaymentOrderAdapter();
-    this.orderLiveData = new J_2();
-    this.payTypeIcon = new J_2();
-    this.storeLiveData = new J_2();
-    this.orderCompleted = new J_2(Boolean.valueOf(false));
-    new J_2();
-    this.payTypeText = new J_2("");
-    F_2 cartStore = CartStore.cartLiveData;
+    this.orderLiveData = new MutableLiveData();
+    this.payTypeIcon = new MutableLiveData();
+    this.storeLiveData = new MutableLiveData();
+    this.orderCompleted = new MutableLiveData(Boolean.valueOf(false));
+    new MutableLiveData();
+    this.payTypeText = new MutableLiveData("");
+    LiveData cartStore = CartStore.cartLiveData;
 
     // These are the same steps as callback type 1. Keep both in step.
-    if ((cartStore.d() != null) && (((CartProducts)cartStore.d()).getOrder() != null))
+    if ((cartStore.getValue() != null) && (((CartProducts)cartStore.getValue()).getOrder() != null))
     {
-      CartProducts products = (CartProducts)cartStore.d();
+      CartProducts products = (CartProducts)cartStore.getValue();
       PaymentOrder order = products.getOrder();
       order.setTransactionId(null);
-      this.orderLiveData.k(order);
+      this.orderLiveData.setValue(order);
 
       if (order.getStore() != null)
       {
-        this.storeLiveData.k(order.getStore());
+        this.storeLiveData.setValue(order.getStore());
       }
 
       if (order.getOrderDetails() != null)
@@ -155,7 +155,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
       if (order.getPaymentType() != null)
         setPayTypeIcon(order.getPaymentType());
 
-      this.orderCompleted.k(Boolean.valueOf(true));
+      this.orderCompleted.setValue(Boolean.valueOf(true));
     }
 
     // Must run after orderLiveData exists. It replaces the constructor's fixed size.
@@ -164,7 +164,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
     this.cartObserver = new CartProductsObserver(this);
     // Registered after the direct read above. A later cart without an order starts the fetch in
     // CartProductsObserver.
-    cartStore.e((x_2) getCallback(), this.cartObserver);
+    cartStore.observe((LifecycleOwner) getCallback(), this.cartObserver);
   }
 
   /**

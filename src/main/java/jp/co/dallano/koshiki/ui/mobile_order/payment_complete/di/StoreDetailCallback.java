@@ -80,7 +80,7 @@ public final class StoreDetailCallback extends BaseInteractor
       store.setClose2(infoStore.getClose2());
 
       StoreInfoHolder.setStoreInfo(store);
-      viewModel.storeLiveData.k(store);
+      viewModel.storeLiveData.setValue(store);
       if ((finishWhenDone) && (!viewModel.storeDetailRequired)) {
         PaymentCompleteActivity activity1 = (PaymentCompleteActivity)(PaymentCompleteView) viewModel.getCallback();
 

@@ -76,7 +76,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 if (product != null) {
                     viewModel.product = product;
                     viewModel.fastFoodId = product.getFastFoodId();
-                    viewModel.productData.k(product);
+                    viewModel.productData.setValue(product);
                     // Keep this order. buildComboList sets the division code, and
                     // syncQuantityFromCart matches cart lines by that code, so a sync done first
                     // would compare against the previous code.
@@ -85,9 +85,9 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
 
                     // The price text is built after the sync, so it reflects a quantity taken from
                     // the cart rather than the default 1.
-                    Object safeQuantity = viewModel.quantityData.d();
+                    Object safeQuantity = viewModel.quantityData.getValue();
                     if (safeQuantity != null) {
-                        viewModel.priceTextData.k(product.getPriceDetailFF((Integer) safeQuantity));
+                        viewModel.priceTextData.setValue(product.getPriceDetailFF((Integer) safeQuantity));
                     }
                 }
             }
@@ -100,7 +100,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
 
     @Override
     public final void onTimeExpired() {
-        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         if (store != null) {
             String storeName = store.getStoreName();
             if(storeName == null ){
@@ -157,7 +157,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 DispatchRunnable callback = new DispatchRunnable(this, 10);
                 ((DetailProductMOViewModel)viewModel).loadCouponDetail(callback);
             }else{
-                if(StoreInfoHolder.storeInfo.d() != null){
+                if(StoreInfoHolder.storeInfo.getValue() != null){
                     startCountdown();
                 }
             }

@@ -65,7 +65,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                     CouponMO coupon = (CouponMO) responseCoupon.getData();
                     InfoStore store = viewModel.store;
                     ProductMOActivity activity = (ProductMOActivity) callback;
-                    if (StoreInfoHolder.storeInfo.d() != null) {
+                    if (StoreInfoHolder.storeInfo.getValue() != null) {
                         Intent intent = new Intent(activity, ProductSelectActivity.class);
                         intent.putExtra("KEY_COUPON_MO", coupon);
                         intent.putExtra("KEY_INFO_STORE", store);
@@ -88,7 +88,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                     // Grouped products are merged before the cart is published and the list is
                     // resubmitted.
                     CartStore.mergeGroupProducts(cartProducts);
-                    viewModel.cartProducts.k(cartProducts);
+                    viewModel.cartProducts.setValue(cartProducts);
 
                     if (viewModel.adapterConfig != null && cartProducts.getProducts() != null) {
                         viewModel.adapterConfig.submitProducts(ProductMOViewModel.withCurrentQuantities(cartProducts.getProducts()));
@@ -102,7 +102,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                 // the local cart are emptied, and then the screen finishes.
                 App.sessionActive = true;
                 CartStore.postCartProducts(new CartProducts());
-                viewModel.cartProducts.k(new CartProducts());
+                viewModel.cartProducts.setValue(new CartProducts());
                 ((BaseBindingActivity) (ProductMOCallback) viewModel.getCallback()).finish();
             }
             break;
@@ -112,7 +112,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                     PayPayContent payPay = (PayPayContent) bindPayPay.getData();
                     // Logs the PayPay content before publishing it.
                     Log.d("paypay_content", payPay.toString());
-                    viewModel.progressLiveData.k((PayPayContent) bindPayPay.getData());
+                    viewModel.progressLiveData.setValue((PayPayContent) bindPayPay.getData());
                 }
             }
             break;

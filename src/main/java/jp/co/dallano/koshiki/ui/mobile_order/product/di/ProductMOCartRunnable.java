@@ -26,8 +26,8 @@ public final class ProductMOCartRunnable implements Runnable {
         // store id and a current cart exist, though the total is zeroed either way.
         if (fromCart) {
             viewModel.checkOrderPayment(false);
-        } else if (viewModel.store != null && viewModel.store.getStoreId() != null && viewModel.cartProducts.d() != null) {
-            CartProducts cartProducts = (CartProducts) viewModel.cartProducts.d();
+        } else if (viewModel.store != null && viewModel.store.getStoreId() != null && viewModel.cartProducts.getValue() != null) {
+            CartProducts cartProducts = (CartProducts) viewModel.cartProducts.getValue();
             // An empty product list clears the cart on the server
             ProductMO.ListProductRequest listProductRequest = new ProductMO.ListProductRequest(new ArrayList<>());
             ProductMO.UpdateCartRequest request = new ProductMO.UpdateCartRequest(viewModel.store.getStoreId(), listProductRequest);

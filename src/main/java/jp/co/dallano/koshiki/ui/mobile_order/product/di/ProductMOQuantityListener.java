@@ -81,9 +81,9 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                     // the next tap's price check includes this item.
                                     viewModel.totalPrice += price;
                                     viewModel.hasPendingRemoval = true;
-                                    viewModel.isEmptyVisible.k(false);
+                                    viewModel.isEmptyVisible.setValue(false);
                                     productMO.setQuantity(productMO.getQuantity() + 1);
-                                    CartProducts cartProducts = (CartProducts) viewModel.cartProducts.d();
+                                    CartProducts cartProducts = (CartProducts) viewModel.cartProducts.getValue();
                                     if (cartProducts != null) {
                                         cartProducts.setTotalQuantity(cartProducts.getTotalQuantity() + 1);
                                         if (cartProducts.getProducts() != null) {
@@ -92,7 +92,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                             cartProducts.setTotalPrice(ProductMOViewModel.sumTotalPrice(cartProducts.getProducts()));
                                         }
 
-                                        viewModel.cartProducts.k(cartProducts);
+                                        viewModel.cartProducts.setValue(cartProducts);
                                     }
 
                                     if (viewModel.adapterConfig != null) {
@@ -105,7 +105,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                         }
                                     }
 
-                                    viewModel.timerLiveData.k(productMO);
+                                    viewModel.timerLiveData.setValue(productMO);
                                 }
                             } else {
                                 // Either limit was reached: an information dialog with a single
@@ -140,7 +140,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
             break;
             default:{
                 if (productMO != null && productMO.getQuantity() > 0) {
-                    viewModel.isEmptyVisible.k(false);
+                    viewModel.isEmptyVisible.setValue(false);
                     // At quantity 1 nothing changes yet. The dialog buttons run
                     // ProductMOQuantityRunnable with 1 to remove the unit or 0 to keep it.
                     if (productMO.getQuantity() == 1) {
@@ -170,14 +170,14 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                     } else {
                         viewModel.hasPendingRemoval = true;
                         productMO.setQuantity(productMO.getQuantity() - 1);
-                        CartProducts cartProducts = (CartProducts) viewModel.cartProducts.d();
+                        CartProducts cartProducts = (CartProducts) viewModel.cartProducts.getValue();
                         if (cartProducts != null) {
                             cartProducts.setTotalQuantity(cartProducts.getTotalQuantity() - 1);
                             if (cartProducts.getProducts() != null) {
                                 cartProducts.setTotalPrice(ProductMOViewModel.sumTotalPrice(cartProducts.getProducts()));
                             }
 
-                            viewModel.cartProducts.k(cartProducts);
+                            viewModel.cartProducts.setValue(cartProducts);
                         }
 
                         if (viewModel.adapterConfig != null) {
@@ -202,7 +202,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                         viewModel.couponRemoved = true;
                         viewModel.refreshCartIfNeeded(productMO);
                     } else {
-                        viewModel.timerLiveData.k(productMO);
+                        viewModel.timerLiveData.setValue(productMO);
                     }
                 }
             }

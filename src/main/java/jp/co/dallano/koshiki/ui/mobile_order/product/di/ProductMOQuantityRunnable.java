@@ -28,7 +28,7 @@ public final class ProductMOQuantityRunnable implements Runnable {
                 if (product.getQuantity() != product.getCurrentQuantity()) {
                     viewModel.refreshCartIfNeeded(product);
                 } else {
-                    viewModel.isEmptyVisible.k(Boolean.TRUE);
+                    viewModel.isEmptyVisible.setValue(Boolean.TRUE);
                 }
             }
             break;
@@ -36,7 +36,7 @@ public final class ProductMOQuantityRunnable implements Runnable {
             default:{
                 // Removal confirmed
                 product.setQuantity(product.getQuantity() - 1);
-                viewModel.timerLiveData.k(product);
+                viewModel.timerLiveData.setValue(product);
                 viewModel.isCartDirty = true;
             }
             break;

@@ -313,7 +313,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
      */
     public final void dismissCouponNotification() {
         ((PrefsStore) this.preferences).storage.putBoolean("KEY_NOTIFICATION_COUPON", this.couponNotificationEnabled);
-        this.couponNotificationVisible.k(Boolean.FALSE);
+        this.couponNotificationVisible.setValue(Boolean.FALSE);
         SharedFlags.enabled = true;
     }
 
@@ -321,7 +321,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         this.store = infoStore;
         StoreInfoHolder.setStoreInfo(infoStore);
         if (infoStore != null) {
-            this.storeNameText.k(getResources().getString(2132018000, infoStore.getStoreName()));
+            this.storeNameText.setValue(getResources().getString(2132018000, infoStore.getStoreName()));
         }
     }
 
@@ -333,7 +333,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         if (((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled && available) {
             show = true;
         }
-        visibleData.k(Boolean.valueOf(show));
+        visibleData.setValue(Boolean.valueOf(show));
     }
 
     /**
@@ -411,7 +411,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
                 listAdapter.setItems(withCurrentQuantities);
             }
         }
-        this.cartProducts.k(cartProducts);
+        this.cartProducts.setValue(cartProducts);
         CartStore.postCartProducts(cartProducts);
         this.couponNotificationVisible.k(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
         EventStream timer = new PublishStream();

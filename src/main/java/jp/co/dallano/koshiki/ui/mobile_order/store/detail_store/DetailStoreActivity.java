@@ -39,7 +39,7 @@ public class DetailStoreActivity extends BaseSceneActivity2 implements DetailSto
             item.setClose1(item.getClose1());
             item.setOpen2(item.getOpen2());
             item.setClose2(item.getClose2());
-            ((DetailStoreViewModel) viewModel).storeInfo.k(item);
+            ((DetailStoreViewModel) viewModel).storeInfo.setValue(item);
         }
     }
 }

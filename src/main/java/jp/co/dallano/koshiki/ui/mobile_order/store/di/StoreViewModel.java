@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.di;
 
 import observable.Subject;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.MultiTypeHandler;
 import app.swipe.LiveDataObserver;
@@ -39,8 +39,8 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
     @Inject
     SceneNavigator navigator;
 
-    public final J_2<String> keyword = new J_2<>("");
-    public J_2<Boolean> hasKeyword = new J_2<>(false);
+    public final MutableLiveData<String> keyword = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> hasKeyword = new MutableLiveData<>(false);
     public LiveDataObserver searchObserver;
 
     @Inject
@@ -66,7 +66,7 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
                         .observeOn(UiSchedulers.getScheduler())
                         .subscribe(new DrawerCallback(this, 11)));
         searchObserver = new LiveDataObserver(searchSubject, 8);
-        keyword.e((x_2) getOwner(), searchObserver);
+        keyword.observe((LifecycleOwner) getOwner(), searchObserver);
     }
 
     /**

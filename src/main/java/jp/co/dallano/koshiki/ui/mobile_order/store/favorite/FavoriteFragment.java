@@ -112,7 +112,7 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
     public final void onDestroy() {
         EventBusRegistry.unregister(this);
         if (keywordObserver != null) {
-            SearchTextHolder.searchText.i(keywordObserver);
+            SearchTextHolder.searchText.removeObserver(keywordObserver);
         }
         super.onDestroy();
     }
@@ -160,7 +160,7 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
         paused = false;
 
         if (storeActivity != null) {
-            if ((Boolean) LoadingFlag.loadingState.d()) {
+            if ((Boolean) LoadingFlag.loadingState.getValue()) {
                 if (searchLatLng != null) {
                     ((FavoriteViewModel) (FavoriteView) viewModel).searchNear(
                             storeActivity.getCurrentKeyword(), searchLatLng.m, searchLatLng.l);
@@ -181,8 +181,8 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
             }
         }
 
-        if ((Boolean) AvailabilityFlag.availability.d()) {
-            AvailabilityFlag.availability.k(false);
+        if ((Boolean) AvailabilityFlag.availability.getValue()) {
+            AvailabilityFlag.availability.setValue(false);
             if (searchLatLng != null) {
                 ViewModelContract viewModelCompact = viewModel;
                 if (viewModelCompact != null) {

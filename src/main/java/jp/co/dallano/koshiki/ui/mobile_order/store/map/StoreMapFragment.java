@@ -351,7 +351,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         EventBusRegistry.unregister(this);
         StoreMapObserver listener = this.updateListener;
         if (listener != null) {
-            SearchTextHolder.searchText.i(listener);
+            SearchTextHolder.searchText.removeObserver(listener);
         }
         if (this.renderer != null) {
             LruCache cache = this.renderer.iconCache;
@@ -475,8 +475,8 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         }
         // A raised availability flag is consumed once: it is reset and the selected store is
         // marked not orderable.
-        if ((Boolean) AvailabilityFlag.availability.d()) {
-            AvailabilityFlag.availability.k(false);
+        if ((Boolean) AvailabilityFlag.availability.getValue()) {
+            AvailabilityFlag.availability.setValue(false);
             if (this.mapBinding != null && this.selectedStore != null) {
                 this.selectedStore.setOrderable(false);
                 this.mapBinding.mapLayout.setStoreInfo(this.selectedStore);

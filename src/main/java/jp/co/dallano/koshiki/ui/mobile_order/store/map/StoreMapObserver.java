@@ -70,7 +70,7 @@ public final class StoreMapObserver implements Observer {
                             ((MapViewModel)((MapViewModelContract)fragment.viewModel)).filterStores(lastSearchKey, presenter);
                         }
                     }
-                    ((MapViewModel)((MapViewModelContract)fragment.viewModel)).loading.k(isLoading);
+                    ((MapViewModel)((MapViewModelContract)fragment.viewModel)).loading.setValue(isLoading);
                 }
                 return;
             }

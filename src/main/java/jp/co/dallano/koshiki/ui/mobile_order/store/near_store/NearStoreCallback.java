@@ -69,7 +69,7 @@ public final class NearStoreCallback implements K_2 {
                     // above.
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fm, 8), 200L);
                 } else {
-                    ((NearStoreViewModel) fm.viewModel).isRefreshing.k(false);
+                    ((NearStoreViewModel) fm.viewModel).isRefreshing.setValue(false);
                 }
             }
         } else {

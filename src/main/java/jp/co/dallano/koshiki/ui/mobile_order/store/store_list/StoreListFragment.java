@@ -98,7 +98,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
     public final void onDestroy() {
         EventBusRegistry.unregisterEventBus(this);
         if (searchTextObserver != null) {
-            SearchTextHolder.searchText.i(searchTextObserver);
+            SearchTextHolder.searchText.removeObserver(searchTextObserver);
         }
         super.onDestroy();
     }
@@ -169,9 +169,9 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
         }
 
         // Refresh locataion & keyword to update the list.
-        if ((Boolean) AvailabilityFlag.availability.d()) {
+        if ((Boolean) AvailabilityFlag.availability.getValue()) {
             // Cleared before searching, so each time the flag is set it causes one refresh.
-            AvailabilityFlag.availability.k(Boolean.FALSE);
+            AvailabilityFlag.availability.setValue(Boolean.FALSE);
             if (storeListLocation != null) {
                 ((StoreListViewModel) viewModel).search(
                         lastSearchText,

@@ -85,8 +85,8 @@ public class NewPasswordViewModel extends ResourcesViewModel {
      * message, so both can show at once.
      */
     public final void submit() {
-        newPasswordError.k("");
-        confirmPasswordError.k("");
+        newPasswordError.setValue("");
+        confirmPasswordError.setValue("");
 
         if (InputValidator.validatePassword((String) newPassword.getValue()) == 0 &&
                 InputValidator.validatePasswordConfirm((String) newPassword.getValue(), (String) confirmPassword.getValue()) == 0) {

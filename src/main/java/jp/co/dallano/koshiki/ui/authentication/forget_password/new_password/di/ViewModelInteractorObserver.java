@@ -158,7 +158,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         VerificationCodeForgetPasswordViewModel owner = (VerificationCodeForgetPasswordViewModel)owner2;
         // Clears the submitted code before the request is retried, so an earlier error text is no
         // longer shown.
-        owner.submitCode.k( "");
+        owner.submitCode.setValue( "");
         break;
       }
       case 3: {
@@ -198,7 +198,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         DetailStoreViewModel owner = (DetailStoreViewModel)owner2;
         // The loading flag is reset on retry, on an API error and on success, so the loading state
         // does not stay on after any of them.
-        owner.isLoading.k( false);
+        owner.isLoading.setValue( false);
         break;
       }
       case 10: {
@@ -208,7 +208,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
       case 15: {
         super.retry();
         WeatherViewModel owner = (WeatherViewModel)owner2;
-        owner.enabled.k( false);
+        owner.enabled.setValue( false);
         owner.startCountDown( 900000L);
         break;
       }
@@ -275,7 +275,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
       case 8: {
         super.handleApiError(status, error);
         DetailStoreViewModel owner = (DetailStoreViewModel)owner2;
-        owner.isLoading.k( false);
+        owner.isLoading.setValue( false);
         break;
       }
       case 10: {
@@ -350,8 +350,8 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         // The callback is cancelled before the info text and code are reset, and it is started
         // again only after both are set.
         owner.verifyCallback.cancel();
-        owner.infoMessage.k( owner.getResources().getString(2132018203));
-        owner.submitCode.k( "");
+        owner.infoMessage.setValue( owner.getResources().getString(2132018203));
+        owner.submitCode.setValue( "");
         owner.verifyCallback.start();
         break;
       }
@@ -487,8 +487,8 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           infoStore.setClose2(infoStore.getClose2());
           DetailStoreViewModel owner = (DetailStoreViewModel)owner2;
           // The store info is published before the loading flag is cleared.
-          owner.storeInfo.k( infoStore);
-          owner.isLoading.k( false);
+          owner.storeInfo.setValue( infoStore);
+          owner.isLoading.setValue( false);
         }
         break;
       }
@@ -588,14 +588,14 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         if (response != null && response.getData() != null) {
           Weather weather = (Weather) response.getData();
           WeatherViewModel owner = (WeatherViewModel)owner2;
-          owner.message.k( weather.getMunicipality());
+          owner.message.setValue( weather.getMunicipality());
           ArrayList pages = new ArrayList<>();
           updatePages:
           {
             if (weather.getShortRange() != null && !weather.getShortRange().isEmpty()) {
               // The first short-range entry is posted on its own before the list is split into
               // pages.
-              owner.errorEvent.k((ShortRange) weather.getShortRange().get( 0));
+              owner.errorEvent.setValue((ShortRange) weather.getShortRange().get( 0));
               // split the short-range forecast into pages of six entries
               List<ShortRange> shortRange = weather.getShortRange();
               // For example, 14 entries give fullPages = 2, which are pages [0, 6) and [6, 12).

@@ -34,8 +34,8 @@ public final class NavigateToNewPasswordCallback extends BaseInteractor {
     public final void onRetry() {
         // Clears both messages so an old error does not stay visible during the retry.
         super.onRetry();
-        this.viewModel.submitCode.k("");
-        this.viewModel.codeMessage.k("");
+        this.viewModel.submitCode.setValue("");
+        this.viewModel.codeMessage.setValue("");
     }
 
     @Override

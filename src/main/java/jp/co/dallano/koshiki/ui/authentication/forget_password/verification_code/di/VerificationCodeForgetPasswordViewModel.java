@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -23,15 +23,15 @@ public class VerificationCodeForgetPasswordViewModel extends ResourcesViewModel 
     @Inject
     ConfirmVerificationUseCase confirmInteractor;
 
-    public J_2<String> phoneNumber;
-    public J_2<String> code;
-    public J_2<String> codeError;
-    public J_2<Boolean> submitEnabled;
-    public J_2<Boolean> codeEnabled;
-    public J_2<String> codeMessage;
-    public J_2<String> infoMessage;
-    public J_2<String> submitCode;
-    public J_2<String> title;
+    public MutableLiveData<String> phoneNumber;
+    public MutableLiveData<String> code;
+    public MutableLiveData<String> codeError;
+    public MutableLiveData<Boolean> submitEnabled;
+    public MutableLiveData<Boolean> codeEnabled;
+    public MutableLiveData<String> codeMessage;
+    public MutableLiveData<String> infoMessage;
+    public MutableLiveData<String> submitCode;
+    public MutableLiveData<String> title;
 
     public ResendCountdownTimer verifyCallback;
 
@@ -43,16 +43,16 @@ public class VerificationCodeForgetPasswordViewModel extends ResourcesViewModel 
     public final void initialize() {
         // Every field starts as an empty string or false, so bindings have a value before any
         // input arrives.
-        phoneNumber = new J_2<>("");
-        code = new J_2<>("");
-        codeError = new J_2<>("");
-        codeEnabled = new J_2<>(false);
-        submitEnabled = new J_2<>(false);
-        codeMessage = new J_2<>("");
-        infoMessage = new J_2<>("");
-        submitCode = new J_2<>("");
+        phoneNumber = new MutableLiveData<>("");
+        code = new MutableLiveData<>("");
+        codeError = new MutableLiveData<>("");
+        codeEnabled = new MutableLiveData<>(false);
+        submitEnabled = new MutableLiveData<>(false);
+        codeMessage = new MutableLiveData<>("");
+        infoMessage = new MutableLiveData<>("");
+        submitCode = new MutableLiveData<>("");
 
-        title = new J_2<>(getResources().getString(2132018148));
+        title = new MutableLiveData<>(getResources().getString(2132018148));
 
         // These replace the plain values set above. Both are re-derived whenever phoneNumber
         // changes: mode 0 from codeError, mode 1 from code.
@@ -69,8 +69,8 @@ public class VerificationCodeForgetPasswordViewModel extends ResourcesViewModel 
 
     public final void sendVerificationCode() {
         // Nothing is sent while the phone number is null. An empty string is still sent.
-        if (phoneNumber.d() != null) {
-            String phone = phoneNumber.d();
+        if (phoneNumber.getValue() != null) {
+            String phone = phoneNumber.getValue();
             // instantiate request
             VerificationCode verificationCode = new VerificationCode();
             // set values
@@ -84,9 +84,9 @@ public class VerificationCodeForgetPasswordViewModel extends ResourcesViewModel 
 
     public final void submitVerification() {
         // Both the phone number and the code must be non-null, otherwise no request is made.
-        if (phoneNumber.d() != null && code.d() != null) {
-            final String phone = this.phoneNumber.d();
-            final String codeInput = this.code.d();
+        if (phoneNumber.getValue() != null && code.getValue() != null) {
+            final String phone = this.phoneNumber.getValue();
+            final String codeInput = this.code.getValue();
             // instantiate request
             ConfirmVerificationRequest confirmVerificationRequest = new ConfirmVerificationRequest(codeInput,
                     phone,

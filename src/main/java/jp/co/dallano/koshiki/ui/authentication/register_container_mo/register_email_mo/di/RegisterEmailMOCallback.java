@@ -33,13 +33,13 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
         switch (mode) {
             case 0:
                 ApiResponse response = (ApiResponse) result;
-                viewModel11.emailErrorMessage.k("");
+                viewModel11.emailErrorMessage.setValue("");
                 // With no registerInfo, nothing is stored and no navigation or carousel advance
                 // happens.
                 RegisterInfo registerInfo = viewModel11.registerInfo;
                 if(registerInfo != null){
-                    registerInfo.setEmail(viewModel11.emailInput.d());
-                    viewModel11.registerInfo.setEmailVerifyCode(viewModel11.codeInput.d());
+                    registerInfo.setEmail(viewModel11.emailInput.getValue());
+                    viewModel11.registerInfo.setEmailVerifyCode(viewModel11.codeInput.getValue());
                     RegisterEmailMOFragment fragment = (RegisterEmailMOFragment) viewModel11.getCallback();
                     RegisterInfo nextInfo = viewModel11.registerInfo;
                     // Email and code are copied into registerInfo before it is passed on, so the
@@ -52,8 +52,8 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                 ApiResponse response1 = (ApiResponse) result;
                 // A successful code request changes the resend label and countdown text, then
                 // starts the resend timer.
-                viewModel11.resendButtonLabel.k(viewModel11.getResources().getString(2132018058));
-                viewModel11.resendCountdownText.k(viewModel11.getResources().getString(2132018204));
+                viewModel11.resendButtonLabel.setValue(viewModel11.getResources().getString(2132018058));
+                viewModel11.resendCountdownText.setValue(viewModel11.getResources().getString(2132018204));
                 CountDownTimer countDownTimer = viewModel11.resendCountdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.start();
@@ -68,13 +68,13 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
             case 0:
                 // Both modes clear both error messages after the base retry handling.
                 super.onRetry();
-                viewModel11.emailErrorMessage.k("");
-                viewModel11.codeErrorMessage.k("");
+                viewModel11.emailErrorMessage.setValue("");
+                viewModel11.codeErrorMessage.setValue("");
                 break;
             default:
                 super.onRetry();
-                viewModel11.codeErrorMessage.k("");
-                viewModel11.emailErrorMessage.k("");
+                viewModel11.codeErrorMessage.setValue("");
+                viewModel11.emailErrorMessage.setValue("");
                 break;
         }
     }

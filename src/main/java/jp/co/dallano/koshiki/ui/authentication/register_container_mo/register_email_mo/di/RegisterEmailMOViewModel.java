@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -25,38 +25,38 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
     @Inject VerificationCodeInteractor registerUseCase;
     @Inject ConfirmVerificationUseCase verificationUseCase;
 
-    public final J_2<String> emailInput;
-    public final J_2<String> codeInput;
-    public final J_2<String> codeErrorMessage;
-    public final J_2<String> emailErrorMessage;
-    public final J_2<String> isEmailCodeSendable;
+    public final MutableLiveData<String> emailInput;
+    public final MutableLiveData<String> codeInput;
+    public final MutableLiveData<String> codeErrorMessage;
+    public final MutableLiveData<String> emailErrorMessage;
+    public final MutableLiveData<String> isEmailCodeSendable;
 
-    public final J_2<String> resendButtonLabel;
-    public final J_2<String> resendCountdownText;
+    public final MutableLiveData<String> resendButtonLabel;
+    public final MutableLiveData<String> resendCountdownText;
     public final ResendCountdownTimer resendCountdownTimer;
     public RegisterInfo registerInfo;
 
-    public J_2<Boolean> isSubmitEnabled;
-    public J_2<Boolean> isCodeEnabled;
+    public MutableLiveData<Boolean> isSubmitEnabled;
+    public MutableLiveData<Boolean> isCodeEnabled;
 
     @Inject
     public RegisterEmailMOViewModel() {
 
         // These are placeholders only. onInit replaces both with holders derived from emailInput,
         // so anything bound before onInit keeps these.
-        isSubmitEnabled = new J_2<>(false);
-        isCodeEnabled = new J_2<>(false);
+        isSubmitEnabled = new MutableLiveData<>(false);
+        isCodeEnabled = new MutableLiveData<>(false);
 
-        emailInput = new J_2<>("");
-        codeInput = new J_2<>("");
-        codeErrorMessage = new J_2<>("");
-        emailErrorMessage = new J_2<>("");
-        isEmailCodeSendable = new J_2<>("");
+        emailInput = new MutableLiveData<>("");
+        codeInput = new MutableLiveData<>("");
+        codeErrorMessage = new MutableLiveData<>("");
+        emailErrorMessage = new MutableLiveData<>("");
+        isEmailCodeSendable = new MutableLiveData<>("");
 
-        resendCountdownText = new J_2<>("");
+        resendCountdownText = new MutableLiveData<>("");
         // getResources() is called in the constructor, so resources must already be available at
         // construction.
-        resendButtonLabel = new J_2<>(getResources().getString(2132018148));
+        resendButtonLabel = new MutableLiveData<>(getResources().getString(2132018148));
 
         resendCountdownTimer = new ResendCountdownTimer(this, 2);
     }
@@ -84,10 +84,10 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
         ConfirmVerificationRequest request = new ConfirmVerificationRequest();
         // Both inputs must be non-null. Empty strings, the initial values, still pass and are
         // sent.
-        if (codeInput.d() != null && emailInput.d() != null) {
-            request.setCode(codeInput.d());
+        if (codeInput.getValue() != null && emailInput.getValue() != null) {
+            request.setCode(codeInput.getValue());
             request.setType("REGISTER_EMAIL");
-            request.setData(emailInput.d());
+            request.setData(emailInput.getValue());
             // prepare() is called on the use case before each execution.
             verificationUseCase.prepare();
             executeWithArg(verificationUseCase, new RegisterEmailMOCallback(this, 0), request);
@@ -96,8 +96,8 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
 
     public final void requestEmailCode() {
         VerificationCode verificationCode = new VerificationCode();
-        if (emailInput.d() != null) {
-            verificationCode.setData(emailInput.d());
+        if (emailInput.getValue() != null) {
+            verificationCode.setData(emailInput.getValue());
             // Uses the same type string as the confirm request.
             verificationCode.setType("REGISTER_EMAIL");
 

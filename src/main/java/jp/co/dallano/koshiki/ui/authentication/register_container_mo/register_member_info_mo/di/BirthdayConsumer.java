@@ -20,13 +20,13 @@ public final class BirthdayConsumer implements SpinnerPresenter {
     @Override
     public final void apply(Object date) {
         if (date == null) {
-            viewModel.birthday.k("");
-            viewModel.birthdayMillis.k(null);
+            viewModel.birthday.setValue("");
+            viewModel.birthdayMillis.setValue(null);
         } else {
-            viewModel.birthdayMillis.k(((Date) date).getTime());
+            viewModel.birthdayMillis.setValue(((Date) date).getTime());
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date filterDate = new Date(((Long)(viewModel.birthdayMillis.d())).longValue());
-            viewModel.birthday.k(format.format(filterDate));
+            Date filterDate = new Date(((Long)(viewModel.birthdayMillis.getValue())).longValue());
+            viewModel.birthday.setValue(format.format(filterDate));
         }
     }
 }

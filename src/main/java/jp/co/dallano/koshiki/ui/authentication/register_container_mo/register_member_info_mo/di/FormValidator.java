@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_m
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.func2.UnaryFunction;
 import app.util4.LiveDataTransformsKt;
@@ -47,7 +47,7 @@ public final class FormValidator implements UnaryFunction {
             }
             default: {
                 String passwordValue = (String) o;
-                J_2 confirmation = ((RegisterMemberInfoViewModel) fifthValue).passwordConfirm;
+                MutableLiveData confirmation = ((RegisterMemberInfoViewModel) fifthValue).passwordConfirm;
                 return LiveDataTransformsKt.map(confirmation, new FormValidator(firstValue, secondValue, thirdValue, fourthValue, passwordValue));
             }
         }

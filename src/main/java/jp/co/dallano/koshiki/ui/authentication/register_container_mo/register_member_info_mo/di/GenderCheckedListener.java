@@ -20,7 +20,7 @@ public final class GenderCheckedListener implements RadioGroup.OnCheckedChangeLi
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         if (group != null) {
             AppCompatRadioButton genderBtn = group.findViewById(checkedId);
-            viewModel.gender.k(genderBtn.getText().toString());
+            viewModel.gender.setValue(genderBtn.getText().toString());
         }
     }
 }

@@ -38,11 +38,11 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
                     // A matched prefecture is stored and also starts loading that prefecture's
                     // municipality list.
                     if (postalCode.getPrefectures() != null) {
-                        model.prefectures.k(postalCode.getPrefectures());
+                        model.prefectures.setValue(postalCode.getPrefectures());
                         model.searchByPostalCode(postalCode.getPrefectures());
                     }
                     if (postalCode.getMunicipality() != null) {
-                        model.municipality.k(postalCode.getMunicipality());
+                        model.municipality.setValue(postalCode.getMunicipality());
                     }
                     // Fetches the prefecture list again when it is still missing or empty, so the
                     // dropdown has options after a postal-code match.
@@ -69,14 +69,14 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
                     model.prefectureAdapter.updateItems(prefectureResults);
                     // Set true once items arrive and false on any error, so the flag reads as
                     // "list loaded".
-                    model.isPrefectureLoading.k(true);
+                    model.isPrefectureLoading.setValue(true);
                 }
                 return;
             default:
                 List municipalityResults = (List) result;
                 if (municipalityResults != null) {
                     model.municipalityAdapter.updateItems(municipalityResults);
-                    model.isMunicipalityLoading.k(true);
+                    model.isMunicipalityLoading.setValue(true);
                 }
         }
     }
@@ -87,11 +87,11 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
         switch (callType) {
             case 2:
                 super.handleNoNetwork();
-                model.isPrefectureLoading.k(false);
+                model.isPrefectureLoading.setValue(false);
                 return;
             case 3:
                 super.handleNoNetwork();
-                model.isMunicipalityLoading.k(false);
+                model.isMunicipalityLoading.setValue(false);
                 return;
             default:
                 super.handleNoNetwork();
@@ -104,10 +104,10 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
         // errors go to base handling.
         switch (callType) {
             case 2:
-                model.isPrefectureLoading.k(false);
+                model.isPrefectureLoading.setValue(false);
                 return;
             case 3:
-                model.isMunicipalityLoading.k(false);
+                model.isMunicipalityLoading.setValue(false);
                 return;
             default:
                 super.handleApiError(code, error);

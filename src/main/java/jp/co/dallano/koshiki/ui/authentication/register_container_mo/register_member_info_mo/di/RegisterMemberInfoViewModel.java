@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_m
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Calendar;
@@ -52,45 +52,45 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
     @Inject
     RegisterUseCase registerInteractor;
 
-    public final J_2 birthday = new J_2("");
-    public final J_2 query = new J_2("");
-    public final J_2 prefectures = new J_2("");
-    public final J_2 municipality = new J_2("");
-    public final J_2 password = new J_2("");
-    public final J_2 passwordConfirm = new J_2("");
-    public final J_2 passwordError = new J_2("");
-    public final J_2 passwordConfirmError = new J_2("");
-    public final J_2 gender = new J_2("");
+    public final MutableLiveData birthday = new MutableLiveData("");
+    public final MutableLiveData query = new MutableLiveData("");
+    public final MutableLiveData prefectures = new MutableLiveData("");
+    public final MutableLiveData municipality = new MutableLiveData("");
+    public final MutableLiveData password = new MutableLiveData("");
+    public final MutableLiveData passwordConfirm = new MutableLiveData("");
+    public final MutableLiveData passwordError = new MutableLiveData("");
+    public final MutableLiveData passwordConfirmError = new MutableLiveData("");
+    public final MutableLiveData gender = new MutableLiveData("");
 
-    public final J_2 prefectureHint = new J_2(getContext().getString(2132018155));
-    public final J_2 municipalityHint = new J_2(getContext().getString(2132018155));
+    public final MutableLiveData prefectureHint = new MutableLiveData(getContext().getString(2132018155));
+    public final MutableLiveData municipalityHint = new MutableLiveData(getContext().getString(2132018155));
 
-    public final J_2 isPrefectureEnabled = new J_2(false);
-    public final J_2 isMunicipalityEnabled = new J_2(false);
-    public J_2 genderFlow = new J_2(false);
+    public final MutableLiveData isPrefectureEnabled = new MutableLiveData(false);
+    public final MutableLiveData isMunicipalityEnabled = new MutableLiveData(false);
+    public MutableLiveData genderFlow = new MutableLiveData(false);
 
-    public final J_2 birthdayMillis;
+    public final MutableLiveData birthdayMillis;
 
     public final SimpleListAdapter prefectureAdapter;
     public final SimpleListAdapter municipalityAdapter;
 
-    public final J_2 isMunicipalityLoading;
-    public final J_2 isPrefectureLoading;
+    public final MutableLiveData isMunicipalityLoading;
+    public final MutableLiveData isPrefectureLoading;
     public final GenderCheckedListener genderListener;
 
     @Inject
     public RegisterMemberInfoViewModel() {
-        new J_2(Boolean.FALSE);
-        new J_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
         // Default birthday is 1 January 1990, since Calendar months start at 0. Only year, month
         // and day are set, so the time of day stays the current one.
         Calendar calendar = Calendar.getInstance();
         calendar.set(1990,0,1);
-        birthdayMillis = new J_2(calendar.getTime().getTime());
+        birthdayMillis = new MutableLiveData(calendar.getTime().getTime());
         prefectureAdapter = new SimpleListAdapter();
         municipalityAdapter = new SimpleListAdapter();
-        isMunicipalityLoading = new J_2(false);
-        isPrefectureLoading = new J_2(false);
+        isMunicipalityLoading = new MutableLiveData(false);
+        isPrefectureLoading = new MutableLiveData(false);
         genderListener = new GenderCheckedListener(this);
     }
 
@@ -99,12 +99,12 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
      * text and returns without sending. A request is built only when registerInfo is present.
      */
     public final void register() {
-        if (InputValidator.validatePassword((String) password.d()) != 0
-                || InputValidator.validatePasswordConfirm((String) password.d(), (String) passwordConfirm.d()) != 0) {
-            if (InputValidator.validatePassword((String) password.d()) != 0) {
+        if (InputValidator.validatePassword((String) password.getValue()) != 0
+                || InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
+            if (InputValidator.validatePassword((String) password.getValue()) != 0) {
                 passwordError.k(getContext().getString(2132017945));
             }
-            if (InputValidator.validatePasswordConfirm((String) password.d(), (String) passwordConfirm.d()) != 0) {
+            if (InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
                 passwordConfirmError.k(getContext().getString(2132018048));
             }
 
@@ -116,14 +116,14 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
             request.setEmail(registerInfo.getEmail());
             request.setPhoneNumberVerificationCode(registerInfo.getPhoneVerifyCode());
             request.setEmailVerificationCode(registerInfo.getEmailVerifyCode());
-            request.setBirthday((String) birthday.d());
-            String genderValue = (String) gender.d();
+            request.setBirthday((String) birthday.getValue());
+            String genderValue = (String) gender.getValue();
             // Gender code is 1 or 2 when the selected label equals one of the two string
             // resources. Anything else gives 3, including an empty or unmatched selection.
             request.setGender(getContext().getString(2132017646).equals(genderValue) ? 1 : getContext().getString(2132017484).equals(genderValue) ? 2 : 3);
-            request.setPrefectures((String) prefectures.d());
-            request.setMunicipality((String) municipality.d());
-            request.setPassword((String) password.d());
+            request.setPrefectures((String) prefectures.getValue());
+            request.setMunicipality((String) municipality.getValue());
+            request.setPassword((String) password.getValue());
             // Only null is tested here, so empty strings still get sent. Gender is not checked
             // because its code is always 1, 2 or 3.
             if (request.getPhoneNumber() != null
@@ -163,8 +163,8 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
 
         cal.getTime();
         Date date;
-        if (birthdayMillis.d() != null) {
-            date = new Date(((Long) birthdayMillis.d()).longValue());
+        if (birthdayMillis.getValue() != null) {
+            date = new Date(((Long) birthdayMillis.getValue()).longValue());
         } else {
             Calendar calendar = Calendar.getInstance();
             calendar.set(1990,0,1);
@@ -244,7 +244,7 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
 
         queryObserver = new QueryObserver(searchSubject);
         // The fragment passes this same observer back to query in onDestroy.
-        query.e((LifecycleOwner) getView(), queryObserver);
+        query.observe((LifecycleOwner) getView(), queryObserver);
 
         // Chains gender, birthday, prefecture, municipality, password and confirmation into one "all filled" flag
         genderFlow = LiveDataTransformsKt.switchMap(gender, new PostalCodeHandler(this));

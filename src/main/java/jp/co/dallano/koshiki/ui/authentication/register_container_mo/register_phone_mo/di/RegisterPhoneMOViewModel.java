@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -20,16 +20,16 @@ import app.util4.LiveDataTransformsKt;
  * the phone from phoneNumber.
  */
 public class RegisterPhoneMOViewModel extends ResourcesViewModel {
-    public final J_2 inputText = new J_2("");
-    public final J_2 phoneNumber = new J_2("");
-    public J_2 isPhoneValid = new J_2(Boolean.FALSE);
-    public J_2 isCodeValid = new J_2(Boolean.FALSE);
-    public final J_2 verificationCodeInput = new J_2("");
-    public final J_2 message = new J_2("");
-    public final J_2 buttonEnabled = new J_2(Boolean.TRUE);
-    public final J_2 errorMessage = new J_2("");
-    public final J_2 codeErrorMessage = new J_2("");
-    public final J_2 hintText = new J_2(resources().getString(R.string.hint_register));
+    public final MutableLiveData inputText = new MutableLiveData("");
+    public final MutableLiveData phoneNumber = new MutableLiveData("");
+    public MutableLiveData isPhoneValid = new MutableLiveData(Boolean.FALSE);
+    public MutableLiveData isCodeValid = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData verificationCodeInput = new MutableLiveData("");
+    public final MutableLiveData message = new MutableLiveData("");
+    public final MutableLiveData buttonEnabled = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData errorMessage = new MutableLiveData("");
+    public final MutableLiveData codeErrorMessage = new MutableLiveData("");
+    public final MutableLiveData hintText = new MutableLiveData(resources().getString(R.string.hint_register));
     /**
      * The countdown is built with this view model and 3. Only the send-code callback starts it,
      * after a successful send.
@@ -60,9 +60,9 @@ public class RegisterPhoneMOViewModel extends ResourcesViewModel {
      */
     public final void sendVerificationCode() {
         VerificationCode verificationCode = new VerificationCode();
-        F_2 p = phoneNumber;
-        if (p.d() != null) {
-            verificationCode.setData((String) p.d());
+        LiveData p = phoneNumber;
+        if (p.getValue() != null) {
+            verificationCode.setData((String) p.getValue());
             verificationCode.setType("REGISTER_PHONE_NUMBER");
             registerInteractor.onRetry();
             // Callback kind 0 selects the send-code branches in VerificationCallback.
@@ -77,13 +77,13 @@ public class RegisterPhoneMOViewModel extends ResourcesViewModel {
      */
     public final void submitCode() {
         ConfirmVerificationRequest verificationRequest = new ConfirmVerificationRequest();
-        F_2 vc = verificationCodeInput;
-        if (vc.d() != null) {
-            F_2 p = phoneNumber;
-            if (p.d() != null) {
-                verificationRequest.setCode((String) vc.d());
+        LiveData vc = verificationCodeInput;
+        if (vc.getValue() != null) {
+            LiveData p = phoneNumber;
+            if (p.getValue() != null) {
+                verificationRequest.setCode((String) vc.getValue());
                 verificationRequest.setType("REGISTER_PHONE_NUMBER");
-                verificationRequest.setData((String) p.d());
+                verificationRequest.setData((String) p.getValue());
                 verificationInteractor.onRetry();
                 executeWithArg(verificationInteractor, new VerificationCallback(this, 1), verificationRequest);
             }

@@ -30,14 +30,14 @@ public final class VerificationCallback extends BaseInteractor {
         // confirmation, only the two error fields are emptied.
         if (kind3 == 0) {
             super.onRetry();
-            model.errorMessage.k("");
-            model.codeErrorMessage.k("");
-            model.buttonEnabled.k(true);
+            model.errorMessage.setValue("");
+            model.codeErrorMessage.setValue("");
+            model.buttonEnabled.setValue(true);
 
         } else {
             super.onRetry();
-            model.codeErrorMessage.k("");
-            model.errorMessage.k("");
+            model.codeErrorMessage.setValue("");
+            model.errorMessage.setValue("");
         }
     }
 
@@ -88,12 +88,12 @@ public final class VerificationCallback extends BaseInteractor {
                model.countDownTimer.start();
            }
        } else {
-           model.codeErrorMessage.k("");
+           model.codeErrorMessage.setValue("");
            // After confirmation, the phone and code are carried to the next screen in a
            // RegisterInfo.
            RegisterInfo registerInfo = new RegisterInfo();
-           registerInfo.setPhone((String) model.phoneNumber.d());
-           registerInfo.setPhoneVerifyCode((String) model.verificationCodeInput.d());
+           registerInfo.setPhone((String) model.phoneNumber.getValue());
+           registerInfo.setPhoneVerifyCode((String) model.verificationCodeInput.getValue());
 
            // getFragment must return a RegisterPhoneMOFragment, or this cast throws before any
            // navigation happens.

@@ -139,7 +139,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
      */
     public void onBackPressed() {
         if (stepIndex > 0) {
-            barcodeCount.k(stepIndex - 1);
+            barcodeCount.setValue(stepIndex - 1);
         } else {
             CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) this.getOwner();
             if (fragment.getActivity() != null) {
@@ -204,24 +204,24 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             return;
         }
         if (!(coupons == null || coupons.isEmpty())) {
-            hasBarcodes.k(true);
+            hasBarcodes.setValue(true);
             if (isInitialLoad) {
                 // Item count before replacement. It is nonzero only when reloading over existing
                 // items, and only then is barcodeCount set.
                 int index = adapter.items.size();
                 if (index > 0) {
                     adapter.setItems(coupons);
-                    barcodeCount.k(index);
+                    barcodeCount.setValue(index);
                 } else {
                     adapter.setItems(coupons);
                 }
 
                 // screenLogged makes this screen view log at most once per view model.
-                if (!(Boolean) screenLogged.d()) {
+                if (!(Boolean) screenLogged.getValue()) {
                     logScreenView(getResources().getString(R.string.screen_name_barcode_1));
                 }
 
-                screenLogged.k(true);
+                screenLogged.setValue(true);
                 adapter.refresh();
             }
 
@@ -240,7 +240,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
                 }
             }
         } else {
-            hasBarcodes.k(false);
+            hasBarcodes.setValue(false);
         }
     }
 
@@ -262,7 +262,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
         logScreenView(getResources().getString(R.string.screen_name_cashback_score));
 
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            membershipNoData.k(accountInfo.getMemberNo());
+            membershipNoData.setValue(accountInfo.getMemberNo());
 
             // The shared WAON client gets the member number as its token before initClient. If
             // init fails, the exception is printed and waonClient stays set.
@@ -277,13 +277,13 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
         // isListEmpty reflects the cluster cache only as it is at initialization.
         List mStackCoupon = (List) CacheReset.clusterCache.d();
         if (mStackCoupon != null && !mStackCoupon.isEmpty()) {
-            isListEmpty.k(false);
+            isListEmpty.setValue(false);
         } else {
-            isListEmpty.k(true);
+            isListEmpty.setValue(true);
         }
 
         if (payPayStatus != null) {
-            isPayPayLinked.k(2 == ((PrefsStore)payPayStatus).getCardType());
+            isPayPayLinked.setValue(2 == ((PrefsStore)payPayStatus).getCardType());
         }
     }
 }

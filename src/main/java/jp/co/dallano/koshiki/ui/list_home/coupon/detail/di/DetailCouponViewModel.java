@@ -86,8 +86,8 @@ public class DetailCouponViewModel extends ResourcesViewModel {
         // runs whenever no coupon is set, unless the code has been set to null.
         if (getView() != null) {
             if (((CouponDetailFragment) getView()).coupon != null) {
-                loadingLiveData.k(false);
-                couponLiveData.k(((CouponDetailFragment) getView()).coupon);
+                loadingLiveData.setValue(false);
+                couponLiveData.setValue(((CouponDetailFragment) getView()).coupon);
             } else if (((CouponDetailFragment) getView()).couponCode != null) {
                 loadCoupon(((CouponDetailFragment) getView()).couponCode);
             }

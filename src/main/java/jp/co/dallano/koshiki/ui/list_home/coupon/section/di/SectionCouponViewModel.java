@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.section.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -67,5 +67,5 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
 
     public abstract void fetchCoupon(CouponFree coupon);
 
-    public abstract J_2 getLoadingState();
+    public abstract MutableLiveData getLoadingState();
 }

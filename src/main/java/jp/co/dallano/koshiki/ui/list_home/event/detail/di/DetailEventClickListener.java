@@ -23,7 +23,7 @@ public final class DetailEventClickListener implements View.OnClickListener {
       EventStateHolder.postEvent(Event.COUPON);
       break;
       default:
-      HomeStateHolder.mirroredFlagState.k(Boolean.TRUE);
+      HomeStateHolder.mirroredFlagState.setValue(Boolean.TRUE);
       break;
     }
   }

@@ -31,7 +31,7 @@ public final class DetailEventLinkSpan extends ClickableSpan {
   public void onClick(View widget) {
     DetailEventViewModel viewModel = this.viewModel;
     // Cached barcode data skips the link check and the flag gate.
-    if (!BarcodeCacheUtil.hasCache((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d())) {
+    if (!BarcodeCacheUtil.hasCache((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
       // The link check reports to DetailEventLogErrorCallback, while the request below uses
       // DetailEventRalveZoCallback.
       BarcodeCacheUtil.checkRalveZoLink(viewModel.ralveZoManager, viewModel.ralveZoState, new DetailEventLogErrorCallback(viewModel));

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.event.detail.di;
 
 import android.text.SpannableString;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -26,15 +26,15 @@ import ralvezo.callback.RalveZoService;
  * and connects the point client in the same way as the home screen.
  */
 public class DetailEventViewModel extends ResourcesViewModel {
-  public final J_2 detailLiveData = new J_2();
+  public final MutableLiveData detailLiveData = new MutableLiveData();
 
-  public final J_2 progressLiveData = new J_2();
+  public final MutableLiveData progressLiveData = new MutableLiveData();
 
-  public final J_2 couponCountLiveData = new J_2(Integer.valueOf(0));
+  public final MutableLiveData couponCountLiveData = new MutableLiveData(Integer.valueOf(0));
 
-  public final J_2 titleLiveData = new J_2(new SpannableString(""));
+  public final MutableLiveData titleLiveData = new MutableLiveData(new SpannableString(""));
 
-  public final J_2 visibleLiveData = new J_2(Boolean.TRUE);
+  public final MutableLiveData visibleLiveData = new MutableLiveData(Boolean.TRUE);
 
   public AccountInfo accountInfo;
 
@@ -67,7 +67,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
       // A detail already held by the dialog is reused and no request is made. visibleLiveData is
       // set to false only on this path.
       if (((EventDetailDialog) this.getCallback()).detail != null) {
-        this.visibleLiveData.k(Boolean.FALSE);
+        this.visibleLiveData.setValue(Boolean.FALSE);
         this.detailLiveData.k(((EventDetailDialog) this.getCallback()).detail);
       } else {
         this.eventInteractor.prepare();

@@ -38,7 +38,7 @@ public class DetailSmileFairViewModel extends ResourcesViewModel {
                 event.getId(), accountInfo.getMemberNo());
         // This changes the dialog's own Event instance, not a copy.
         event.setUrlSmileFair(baseUrl);
-        eventLiveData.k(event);
+        eventLiveData.setValue(event);
     }
 
 }

@@ -34,7 +34,7 @@ public final class DetailExchangeCallback extends BaseInteractor {
         switch (action) {
             case 0:
                 super.onRetry();
-                viewModel.loadingData.k(true);
+                viewModel.loadingData.setValue(true);
                 break;
             default:
                 super.onRetry();
@@ -61,7 +61,7 @@ public final class DetailExchangeCallback extends BaseInteractor {
         switch (action) {
             case 0:
                 super.handleBusinessError(e);
-                viewModel.loadingData.k(false);
+                viewModel.loadingData.setValue(false);
                 break;
             default:
                 super.handleBusinessError(e);
@@ -77,9 +77,9 @@ public final class DetailExchangeCallback extends BaseInteractor {
                 // Loading is cleared even on a null result, and the previous couponData is then
                 // kept.
                 HomeCoupon coupon = (HomeCoupon) ((HomeCoupon) result);
-                viewModel.loadingData.k(false);
+                viewModel.loadingData.setValue(false);
                 if (coupon != null) {
-                    viewModel.couponData.k(coupon);
+                    viewModel.couponData.setValue(coupon);
                 }
                 break;
             case 1:
@@ -120,7 +120,7 @@ public final class DetailExchangeCallback extends BaseInteractor {
             case 0:
                 // As in handleBusinessError, only the coupon fetch clears loading.
                 super.handleApiError(code, error);
-                viewModel.loadingData.k(false);
+                viewModel.loadingData.setValue(false);
                 break;
             default:
                 super.handleApiError(code, error);

@@ -4,7 +4,7 @@ import app.dallano.util.DeviceIdProvider;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
     public DetailExchangePointViewModel() {
     }
 
-    public final J_2<HomeCoupon> couponData = new J_2<>();
-    public final J_2 errorData = new J_2();
-    public final J_2<Boolean> loadingData = new J_2<>();
+    public final MutableLiveData<HomeCoupon> couponData = new MutableLiveData<>();
+    public final MutableLiveData errorData = new MutableLiveData();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
 
     @Override
     public final void initialize() {
@@ -80,7 +80,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
         // A coupon passed in by the view is shown at once with no fetch. Otherwise it is fetched
         // by couponId, and the result arrives in callback action 0.
         if (frg.coupon != null) {
-            loadingData.k(false);
+            loadingData.setValue(false);
             couponData.k(frg.coupon);
         } else {
             barcodeInteractor.cancel();

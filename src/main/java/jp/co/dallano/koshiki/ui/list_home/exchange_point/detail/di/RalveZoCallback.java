@@ -58,7 +58,7 @@ public final class RalveZoCallback implements IRalveZo {
             Long l;
             l = barcodeInfo.getTotalPoint();
             ExchangePointDetailView frg = (ExchangePointDetailView) viewModel.getView();
-            HomeCoupon coupon = viewModel.couponData.d();
+            HomeCoupon coupon = viewModel.couponData.getValue();
             // Throws NullPointerException if the view is gone, before any dialog work starts.
             frg.getClass();
             // Groups thousands with commas regardless of device locale, e.g. 12345 becomes

@@ -42,9 +42,9 @@ public final class ExchangePointWaonCallback implements IRalveZo {
         // Cached with the current epoch time in milliseconds and the entry's own time to live.
         BarcodeCacheUtil.saveBarcodeCache(entity, Calendar.getInstance().getTime().getTime(), entity.getTimeToLive());
         Long totalPoint = entity.getTotalPoint();
-        viewModel.totalPointText.l(String.format(Locale.US, "%,d", totalPoint));
-        viewModel.hasBarcode.l(true);
-        viewModel.isLoading.l(false);
+        viewModel.totalPointText.postValue(String.format(Locale.US, "%,d", totalPoint));
+        viewModel.hasBarcode.postValue(true);
+        viewModel.isLoading.postValue(false);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class ExchangePointWaonCallback implements IRalveZo {
         // Empties the cache that refreshBarcode reads, so an old barcode is not reused.
         BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
         ((PrefsStore) viewModel.ralveZoHelper).setConnectRalveZo(false);
-        viewModel.isLoading.l(false);
-        viewModel.hasBarcode.l(false);
+        viewModel.isLoading.postValue(false);
+        viewModel.hasBarcode.postValue(false);
         // Logged last, after the visible state has been reset.
         viewModel.logFetchError("fetchBarcode", error);
     }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
 import presenter.ListPresenter;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
 
@@ -14,7 +14,7 @@ public interface SectionExchangePointContract extends ListPresenter {
 
     void exchangeCoupon(CouponExchangeList exchangeList);
 
-    J_2 getListLiveData();
+    MutableLiveData getListLiveData();
 
-    J_2 getEmptyLiveData();
+    MutableLiveData getEmptyLiveData();
 }

@@ -12,7 +12,7 @@ import ralvezo.callback.RalveZoService;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,9 +62,9 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
     public FirebaseAnalytics analytics;
 
 
-    public final J_2<Boolean> hasBarcode = new J_2<>(false);
-    public final J_2<String> totalPointText = new J_2<>("");
-    public final J_2<Boolean> isLoading = new J_2<>(false);
+    public final MutableLiveData<Boolean> hasBarcode = new MutableLiveData<>(false);
+    public final MutableLiveData<String> totalPointText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
 
     /**
@@ -94,16 +94,16 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
      * cache whose BarcodeInfo is null changes nothing.
      */
     public void refreshBarcode() {
-        BarcodeRalveZoCache cacheBarcode = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+        BarcodeRalveZoCache cacheBarcode = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         if (BarcodeCacheUtil.isCacheValid(cacheBarcode)) {
             BarcodeInfo barcodeInfo = cacheBarcode.getBarcodeInfo();
             if (barcodeInfo != null) {
                 Long totalPoint = barcodeInfo.getTotalPoint();
                 // Locale.US fixes comma grouping whatever the device locale, so 12345 becomes
                 // "12,345".
-                totalPointText.l(String.format(Locale.US, "%,d", totalPoint));
-                hasBarcode.l(true);
-                isLoading.l(false);
+                totalPointText.postValue(String.format(Locale.US, "%,d", totalPoint));
+                hasBarcode.postValue(true);
+                isLoading.postValue(false);
             }
         } else {
             fetchBarcode();
@@ -129,10 +129,10 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
         try {
             // Set before the call so the callback's clear comes after it. A WaonException thrown
             // during the call clears it below instead.
-            isLoading.l(true);
+            isLoading.postValue(true);
             ralveZoManager.fetchBarcode(new ExchangePointWaonCallback(this));
         } catch (WaonException e) {
-            isLoading.l(false);
+            isLoading.postValue(false);
             e.printStackTrace();
         }
     }

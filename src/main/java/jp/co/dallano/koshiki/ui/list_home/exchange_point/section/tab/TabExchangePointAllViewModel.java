@@ -11,8 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExcha
 /**
  * View model for the "all" tab; its pager is built with couponUsed false.
  */
-public class TabExchangePointAllViewModel extends SectionExchangePointViewModel implements w_2 {
+public class TabExchangePointAllViewModel extends SectionExchangePointViewModel implements LifecycleObserver {
 
     @Inject
     SceneNavigator ralveZoHelperAll;
@@ -49,7 +49,7 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
 
     public CouponPager couponPager;
 
-    public final J_2<Boolean> isEmptyAll = new J_2<>(false);
+    public final MutableLiveData<Boolean> isEmptyAll = new MutableLiveData<>(false);
 
     @Inject
     public TabExchangePointAllViewModel() {
@@ -92,12 +92,12 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
     }
 
     @Override
-    public J_2 getListLiveData() {
+    public MutableLiveData getListLiveData() {
         return loading;
     }
 
     @Override
-    public J_2 getEmptyLiveData() {
+    public MutableLiveData getEmptyLiveData() {
         return isEmptyAll;
     }
 

@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExcha
  * View model for the "used" tab. The flow matches the "all" tab, but its pager is built with
  * couponUsed true and its coupon request differs.
  */
-public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel implements w_2 {
+public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel implements LifecycleObserver {
 
     @Inject
     SceneNavigator ralveZoHelperUsed;
@@ -46,7 +46,7 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
 
     public CouponPager couponPager;
 
-    public final J_2<Boolean> isEmptyUsed = new J_2<>(false);
+    public final MutableLiveData<Boolean> isEmptyUsed = new MutableLiveData<>(false);
 
     @Inject
     public TabExchangePointUsedViewModel() {
@@ -90,12 +90,12 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
     }
 
     @Override
-    public J_2 getListLiveData() {
+    public MutableLiveData getListLiveData() {
         return loading;
     }
 
     @Override
-    public J_2 getEmptyLiveData() {
+    public MutableLiveData getEmptyLiveData() {
         return isEmptyUsed;
     }
 

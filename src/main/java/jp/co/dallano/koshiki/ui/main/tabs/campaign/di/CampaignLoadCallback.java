@@ -32,9 +32,9 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
                 super.onRetry();
                 CampaignViewModel div = this.viewModel;
                 if (!div.bannerAdapter.items.isEmpty()) {
-                    div.bannerEmpty.k(false);
+                    div.bannerEmpty.setValue(false);
                 } else {
-                    div.bannerEmpty.k(true);
+                    div.bannerEmpty.setValue(true);
                 }
                 return;
             }
@@ -45,9 +45,9 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
                 // list comes back empty.
                 div2.setVisible(false);
                 if (!div2.campaignAdapter.items.isEmpty()) {
-                    div2.campaignEmpty.k(false);
+                    div2.campaignEmpty.setValue(false);
                 } else {
-                    div2.campaignEmpty.k(true);
+                    div2.campaignEmpty.setValue(true);
                 }
                 return;
             }
@@ -65,11 +65,11 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
             case 0:
                 super.handleBusinessError(e);
                 // Errors clear the empty flag, just as a result does.
-                this.viewModel.bannerEmpty.k(false);
+                this.viewModel.bannerEmpty.setValue(false);
                 return;
             default:
                 super.handleBusinessError(e);
-                this.viewModel.campaignEmpty.k(false);
+                this.viewModel.campaignEmpty.setValue(false);
 
         }
     }
@@ -79,11 +79,11 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
         switch (this.mode) {
             case 0:
                 super.handleApiError(code, apiError);
-                this.viewModel.bannerEmpty.k(false);
+                this.viewModel.bannerEmpty.setValue(false);
                 return;
             default:
                 super.handleApiError(code, apiError);
-                this.viewModel.campaignEmpty.k(false);
+                this.viewModel.campaignEmpty.setValue(false);
         }
     }
 
@@ -93,7 +93,7 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
             case 0: {
                 BannerCampaign banner = (BannerCampaign) result;
                 CampaignViewModel div = this.viewModel;
-                div.bannerEmpty.k(false);
+                div.bannerEmpty.setValue(false);
                 // The fetch time is recorded even for a null banner, which leaves the previous
                 // items in place.
                 div.bannerFetchTime = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
                 // items are kept. Only a non-empty list replaces them and marks the data as
                 // loaded.
                 div2.campaignFetchTime = System.currentTimeMillis();
-                div2.campaignEmpty.k(false);
+                div2.campaignEmpty.setValue(false);
                 if (data == null || data.isEmpty()) {
                     div2.setVisible(true);
                 } else if (!data.isEmpty()) {

@@ -29,7 +29,7 @@ public final class CouponFetchCallback extends BaseInteractor {
             // Missing data becomes an empty list and missing meta a count of 0, so neither value
             // is sent as null.
             List list = result.getData() != null ? (List) result.getData() : new ArrayList<>();
-            IntegerStateHolder.signal.k(list);
+            IntegerStateHolder.signal.setValue(list);
 
             int count = result.getMeta() != null ? result.getMeta().getNotSeenCount() : 0;
             IntegerStateHolder.postInteger(count);

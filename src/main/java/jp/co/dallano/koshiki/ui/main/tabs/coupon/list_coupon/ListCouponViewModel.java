@@ -109,7 +109,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         if (requesting) return;
         // The page size 20 must match the threshold checked in onStart.
         MyCouponRequest request = new MyCouponRequest(getOffset(), 20, pageNumber, barcodes);
-        emptyLiveData.k(getOffset() == 0);
+        emptyLiveData.setValue(getOffset() == 0);
         // The guard above means the cancel is only reached while requesting is false.
         couponInteractor.cancel();
         requesting = true;
@@ -133,7 +133,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         SS.setSpan(new RelativeSizeSpan(f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SS.setSpan(new RelativeSizeSpan(7f / 8), 2, value.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        titleLiveData.k(SS);
+        titleLiveData.setValue(SS);
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                visibleLiveData.k(false);
+                visibleLiveData.setValue(false);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -174,14 +174,14 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
                 requestCoupons();
             }
         };
-        lifecycle.a(lifecycleObserver);
+        lifecycle.addObserver(lifecycleObserver);
     }
 
     @Override
     public final void removeLifecycleObserver(Lifecycle lifecycle) {
         // A second call, or one before addLifecycleObserver, does nothing.
         if (lifecycleObserver != null) {
-            lifecycle.c(lifecycleObserver);
+            lifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
     }

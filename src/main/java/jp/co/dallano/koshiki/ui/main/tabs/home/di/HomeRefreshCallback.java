@@ -16,9 +16,9 @@ public final class HomeRefreshCallback implements ClickHandler {
 
     @Override
     public final void onRefresh() {
-        if ((Boolean) viewModel.initState.d())
+        if ((Boolean) viewModel.initState.getValue())
         {
-            viewModel.guideState.k(true);
+            viewModel.guideState.setValue(true);
             if  (((AccountProviderImpl) viewModel.payPayAuthRepository).accountInfo != null) {
                 // WAON points are fetched only with account info. checkPayPayAuth skips guests on
                 // its own.
@@ -29,7 +29,7 @@ public final class HomeRefreshCallback implements ClickHandler {
         }
         else
         {
-            viewModel.guideState.k(false);
+            viewModel.guideState.setValue(false);
         }
     }
 }

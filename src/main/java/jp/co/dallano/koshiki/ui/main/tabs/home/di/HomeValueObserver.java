@@ -30,7 +30,7 @@ public final class HomeValueObserver implements K_2 {
         break;
       case 1:
         Boolean isAuth2 = (Boolean)t;
-        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.d() && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
+        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.getValue() && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
           viewModel.updatePayPayGuide(viewModel.payPay.isAuthenticated());
         }
         break;

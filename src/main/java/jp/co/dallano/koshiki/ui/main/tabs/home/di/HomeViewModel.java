@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -89,39 +89,39 @@ import jp.dalronex.android.ext.sdk.PayPay;
 
 public class HomeViewModel extends ResourcesViewModel implements HomeViewModelContract {
 
-    public final J_2 refreshState;
+    public final MutableLiveData refreshState;
 
-    public final J_2 loggedInState;
+    public final MutableLiveData loggedInState;
 
-    public final J_2 payPayAuthState;
+    public final MutableLiveData payPayAuthState;
 
-    public final J_2 ralveZoState;
+    public final MutableLiveData ralveZoState;
 
-    public final J_2 couponState;
+    public final MutableLiveData couponState;
 
-    public final J_2 emptyListState;
+    public final MutableLiveData emptyListState;
 
-    public final J_2 loadingState;
+    public final MutableLiveData loadingState;
 
-    public final J_2 tabState;
+    public final MutableLiveData tabState;
 
-    public final J_2 memberNoState;
+    public final MutableLiveData memberNoState;
 
-    public final J_2 guideState;
+    public final MutableLiveData guideState;
 
-    public final J_2 payPayInitializedState;
+    public final MutableLiveData payPayInitializedState;
 
-    public final J_2 noticeState;
+    public final MutableLiveData noticeState;
 
-    public final J_2 initState;
+    public final MutableLiveData initState;
 
-    public final J_2 errorState;
+    public final MutableLiveData errorState;
 
-    public final J_2 tabIdFirst;
+    public final MutableLiveData tabIdFirst;
 
-    public final J_2 tabIdSecond;
+    public final MutableLiveData tabIdSecond;
 
-    public final J_2 tabIdThird;
+    public final MutableLiveData tabIdThird;
 
     public final ArrayList pendingEvents;
 
@@ -235,23 +235,23 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public HomeViewModel() {
         // The starting values here are the ones observers see before initialize runs. initialize
         // later overwrites refreshState and tabState.
-        refreshState = new J_2(true);
-        loggedInState = new J_2(false);
-        payPayAuthState = new J_2(false);
-        ralveZoState = new J_2(false);
-        emptyListState = new J_2(false);
-        loadingState = new J_2(false);
-        tabState = new J_2(0);
-        memberNoState = new J_2("");
-        guideState = new J_2(false);
-        payPayInitializedState = new J_2(true);
-        noticeState = new J_2(false);
-        couponState = new J_2(false);
-        initState = new J_2(true);
-        errorState = new J_2(null);
-        tabIdFirst = new J_2(1);
-        tabIdSecond = new J_2(2);
-        tabIdThird = new J_2(3);
+        refreshState = new MutableLiveData(true);
+        loggedInState = new MutableLiveData(false);
+        payPayAuthState = new MutableLiveData(false);
+        ralveZoState = new MutableLiveData(false);
+        emptyListState = new MutableLiveData(false);
+        loadingState = new MutableLiveData(false);
+        tabState = new MutableLiveData(0);
+        memberNoState = new MutableLiveData("");
+        guideState = new MutableLiveData(false);
+        payPayInitializedState = new MutableLiveData(true);
+        noticeState = new MutableLiveData(false);
+        couponState = new MutableLiveData(false);
+        initState = new MutableLiveData(true);
+        errorState = new MutableLiveData(null);
+        tabIdFirst = new MutableLiveData(1);
+        tabIdSecond = new MutableLiveData(2);
+        tabIdThird = new MutableLiveData(3);
         pendingEvents = new ArrayList<>();
         this.ralveZoRefresher = new CouponFreeFactory();
         this.ralveZoRefresher.listener = new HomeActionListener(this, 0);
@@ -275,7 +275,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * The logged-in value is recomputed from the guest check on every call, not only when it is
      * first created.
      */
-    public final J_2 getLoggedInState() {
+    public final MutableLiveData getLoggedInState() {
         loggedInState.k(!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest());
         return loggedInState;
     }
@@ -288,7 +288,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         model.payPayRefresher.refresh();
         model.sectionRefresher.refresh();
         model.noticeRefresher.refresh();
-        model.payPayInitializedState.k(false);
+        model.payPayInitializedState.setValue(false);
     }
 
     public final void logRalveZoError(String codeError, String screenName) {
@@ -317,7 +317,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
                 // The update flag is passed to the callback unchanged.
                 ralveZoManager.fetchPointInfo(new HomeRalveZoLinkCallback(this, update));
             } catch (WaonException e) {
-                errorState.l(null);
+                errorState.postValue(null);
                 e.printStackTrace();
             }
         }
@@ -339,8 +339,8 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      */
     public final void updateEmptyState(boolean successful) {
         boolean emptyState = !successful || sectionRefresher.items.isEmpty();
-        if ((Boolean) emptyListState.d() != emptyState) {
-            emptyListState.k(emptyState);
+        if ((Boolean) emptyListState.getValue() != emptyState) {
+            emptyListState.setValue(emptyState);
         }
     }
 
@@ -413,7 +413,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             shouldShow = false;
         }
         // Every path writes noticeState, so an authenticated user always gets the guide hidden.
-        noticeState.l(shouldShow);
+        noticeState.postValue(shouldShow);
     }
 
     /**
@@ -458,7 +458,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final void dismissPayPayGuide() {
         AppFlags.enabled = true;
         ((SceneNavigatorImpl) loginStatusProvider).prefs.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", !payPayGuideShown);
-        noticeState.k(false);
+        noticeState.setValue(false);
     }
 
     public final void requestCardList(int type) {
@@ -510,7 +510,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             // With an invalid barcode cache, a create-log request is issued first. If WAON POINT
             // is not connected, an error dialog is shown instead of opening the section. If it is
             // connected, the section opens even though the cache is invalid.
-            if (!BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d())) {
+            if (!BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
                 BarcodeCacheUtil.requestCreateLog(ralveZoManager, loginStatusProvider, new HomeActionListener(this, 5));
                 if (!((SceneNavigatorImpl) loginStatusProvider).isConnectRalveZo()) {
                     ((HomeTabFragment) getCallback()).showErrorDialog();
@@ -622,7 +622,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final void initialize() {
         payPayStateLiveData = new HomeCardAdapter();
         refreshState.k(!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest());
-        tabState.k(7);
+        tabState.setValue(7);
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         if (!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest()) {
             accountInfo = ((AccountProviderImpl) payPayAuthRepository).accountInfo;
@@ -634,7 +634,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
                 } catch (WaonException e) {
                     e.printStackTrace();
                 }
-                memberNoState.k(accountInfo.getMemberNo());
+                memberNoState.setValue(accountInfo.getMemberNo());
             }
         }
 

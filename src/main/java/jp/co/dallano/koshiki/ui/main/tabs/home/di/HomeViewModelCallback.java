@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         // coupons, exchange coupons, hot products) is payPayInitializedState set
                         // to TRUE.
                         if (payPayAdapter.items.isEmpty() && homeViewModel.couponRefresher.items.list.isEmpty() && homeViewModel.couponExchangeRefresher.items.isEmpty() && homeViewModel.noticeRefresher.items.isEmpty()) {
-                            homeViewModel.payPayInitializedState.k(Boolean.TRUE);
+                            homeViewModel.payPayInitializedState.setValue(Boolean.TRUE);
                             return;
                         }
                         return;
@@ -104,23 +104,23 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 super.retry();
                 HomeViewModel homeViewModel = viewModel;
                 Boolean bool = Boolean.FALSE;
-                homeViewModel.guideState.k(bool);
-                homeViewModel.payPayInitializedState.k(bool);
+                homeViewModel.guideState.setValue(bool);
+                homeViewModel.payPayInitializedState.setValue(bool);
                 boolean isEmpty = homeViewModel.couponRefresher.items.list.isEmpty();
                 // Each of the three flags below is compared with its list's emptiness and updated
                 // only when they differ. ralveZoState follows couponRefresher, couponState
                 // follows payPayRefresher, and payPayAuthState follows noticeRefresher.
-                if (((Boolean) homeViewModel.ralveZoState.d()).booleanValue() != isEmpty) {
-                    homeViewModel.ralveZoState.k(isEmpty);
+                if (((Boolean) homeViewModel.ralveZoState.getValue()).booleanValue() != isEmpty) {
+                    homeViewModel.ralveZoState.setValue(isEmpty);
                 }
                 boolean isEmpty2 = homeViewModel.payPayRefresher.items.isEmpty();
-                if (((Boolean) homeViewModel.couponState.d()).booleanValue() != isEmpty2) {
-                    homeViewModel.couponState.k(isEmpty2);
+                if (((Boolean) homeViewModel.couponState.getValue()).booleanValue() != isEmpty2) {
+                    homeViewModel.couponState.setValue(isEmpty2);
                 }
                 homeViewModel.updateEmptyState((Boolean) CardLoginState.payPayLoggedIn.d());
                 boolean isEmpty3 = homeViewModel.noticeRefresher.items.isEmpty();
-                if (((Boolean) homeViewModel.payPayAuthState.d()).booleanValue() != isEmpty3) {
-                    homeViewModel.payPayAuthState.k(isEmpty3);
+                if (((Boolean) homeViewModel.payPayAuthState.getValue()).booleanValue() != isEmpty3) {
+                    homeViewModel.payPayAuthState.setValue(isEmpty3);
                 }
                 // refreshPending is cleared only after all empty-state flags are settled.
                 App.refreshPending = false;
@@ -235,7 +235,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 HomeItem homeItem = (HomeItem) result;
                 HomeViewModel homeViewModel = viewModel;
                 // payPayInitializedState is set to FALSE even when homeItem is null.
-                homeViewModel.payPayInitializedState.k(Boolean.FALSE);
+                homeViewModel.payPayInitializedState.setValue(Boolean.FALSE);
                 if (homeItem != null) {
                     ArrayList arrayList = homeViewModel.pendingEvents;
                     // pendingEvents already starts with the current action button from onRetry.
@@ -244,16 +244,16 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     arrayList.addAll(homeItem.getActionButtonList());
                     ItemListAdapter ralveZoAdapter = homeViewModel.ralveZoRefresher;
                     ralveZoAdapter.setItems(arrayList);
-                    J_2 loadingState = homeViewModel.loadingState;
+                    MutableLiveData loadingState = homeViewModel.loadingState;
                     ArrayList ralveZoItems = ralveZoAdapter.items;
                     // loadingState is true exactly when the waon point list has at least one item.
-                    loadingState.k(!(ralveZoItems == null || ralveZoItems.isEmpty()));
+                    loadingState.setValue(!(ralveZoItems == null || ralveZoItems.isEmpty()));
                     // Events pass through filterRequiredWaonEvents with the guest-login flag
                     // before any comparison. The comparison therefore sees only the filtered list.
                     List filteredEvents = AppUtils.filterRequiredWaonEvents(homeItem.getEventList(), ((PrefsStore) homeViewModel.loginStatusProvider).isLoginAsGuest());
                     boolean hasEvents = !filteredEvents.isEmpty();
-                    F_2 guideState = homeViewModel.guideState;
-                    boolean reloadEvents = (Boolean) guideState.d();
+                    LiveData guideState = homeViewModel.guideState;
+                    boolean reloadEvents = (Boolean) guideState.getValue();
                     ItemListAdapter eventAdapter = homeViewModel.payPayRefresher;
                     // Outside a full reload, a list is only replaced when its content changed
                     eventsUpdated:
@@ -323,7 +323,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         }
                     }
                     boolean hasFreeCoupons = homeItem.getCouponFreeList() != null && !homeItem.getCouponFreeList().isEmpty();
-                    boolean reloadCoupons = (Boolean) guideState.d();
+                    boolean reloadCoupons = (Boolean) guideState.getValue();
                     CouponAdapter couponAdapter = homeViewModel.couponRefresher;
                     couponsUpdated:
                     {
@@ -360,7 +360,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         }
                     }
                     boolean hasExchangeCoupons = homeItem.getCouponExchangeList() != null && !homeItem.getCouponExchangeList().isEmpty();
-                    boolean reloadExchange = (Boolean) guideState.d();
+                    boolean reloadExchange = (Boolean) guideState.getValue();
                     ItemListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
                     exchangeUpdated:
                     {
@@ -409,7 +409,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                                 hotProducts.addAll(productHotList);
                                 hotProducts.add(null);
                             }
-                            if ((Boolean) guideState.d()) {
+                            if ((Boolean) guideState.getValue()) {
                                 hotProductAdapter.setItems(hotProducts);
                             } else {
                                 productsChanged:

@@ -27,7 +27,7 @@ public final class NotSeenCountCallback extends BaseInteractor {
             // A missing data list is forwarded as an empty list, so a null list is never passed
             // on.
             List arrayList = apiResponse.getData() != null ? (List) apiResponse.getData() : new ArrayList<>();
-            IntegerStateHolder.signal.k(arrayList);
+            IntegerStateHolder.signal.setValue(arrayList);
             // Missing meta posts a count of 0.
             IntegerStateHolder.postInteger(apiResponse.getMeta() != null ? apiResponse.getMeta().getNotSeenCount() : 0);
         }

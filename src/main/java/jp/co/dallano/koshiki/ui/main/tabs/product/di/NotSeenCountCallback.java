@@ -39,7 +39,7 @@ public final class NotSeenCountCallback extends BaseInteractor {
         // A null response posts nothing. Missing data becomes an empty list, and missing meta a
         // count of 0.
         if(response != null) {
-            IntegerStateHolder.signal.k((response.getData() != null ? (List) response.getData() : new ArrayList()));
+            IntegerStateHolder.signal.setValue((response.getData() != null ? (List) response.getData() : new ArrayList()));
             IntegerStateHolder.postInteger(response.getMeta() != null ? response.getMeta().getNotSeenCount() : 0);
         }
     }

@@ -7,7 +7,7 @@ import preferences.PrefsStoreImpl;
 import android.os.Bundle;
 
 import androidx.fragment.app.C_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -53,16 +53,16 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
 
     public CategoryTabAdapter categoryAdapter;
 
-    public final J_2 isBannerEmpty = new J_2(true);
-    public final J_2 hasBanners = new J_2(false);
-    public final J_2 showBannerEmptyState = new J_2(false);
-    public final J_2 bannerEmptyText = new J_2();
-    public final J_2 isPickupVisible = new J_2(false);
-    public final J_2 pickupCount = new J_2(0);
-    public final J_2 currentCategoryIndex = new J_2(0);
-    public final J_2 isPickupLoading = new J_2(true);
-    public final J_2 isCategoryLoading = new J_2(true);
-    public final J_2 isBannerLoading = new J_2(true);
+    public final MutableLiveData isBannerEmpty = new MutableLiveData(true);
+    public final MutableLiveData hasBanners = new MutableLiveData(false);
+    public final MutableLiveData showBannerEmptyState = new MutableLiveData(false);
+    public final MutableLiveData bannerEmptyText = new MutableLiveData();
+    public final MutableLiveData isPickupVisible = new MutableLiveData(false);
+    public final MutableLiveData pickupCount = new MutableLiveData(0);
+    public final MutableLiveData currentCategoryIndex = new MutableLiveData(0);
+    public final MutableLiveData isPickupLoading = new MutableLiveData(true);
+    public final MutableLiveData isCategoryLoading = new MutableLiveData(true);
+    public final MutableLiveData isBannerLoading = new MutableLiveData(true);
 
     public FirebaseAnalytics analytics;
     public final DisposableHolder disposables = new DisposableHolder();
@@ -89,7 +89,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
     public final void onInit() {
         // pickupCount bounds the placeholder loop in ProductViewModelCallback.onRetry. With 7,
         // seven blank pickup items are shown.
-        pickupCount.k(7);
+        pickupCount.setValue(7);
         screenName = App.instance.getString(2132018183);
         accountInfo = ((AccountStore) accountStore).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());

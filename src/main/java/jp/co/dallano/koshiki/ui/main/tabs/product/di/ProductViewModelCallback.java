@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.product.di;
 
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +44,16 @@ public final class ProductViewModelCallback extends BaseInteractor {
             case 0:
                 super.onRetry();
                 ProductViewModel viewModel = productViewModel;
-                viewModel.isBannerLoading.k(true);
+                viewModel.isBannerLoading.setValue(true);
                 if (viewModel.pickupProducts != null && !viewModel.pickupProducts.isEmpty()) {
-                    viewModel.isPickupLoading.k(false);
+                    viewModel.isPickupLoading.setValue(false);
                 } else {
-                    viewModel.isPickupLoading.k(true);
+                    viewModel.isPickupLoading.setValue(true);
                     // Placeholder items shown while the pickup products load
                     int herePickupCount = 0;
                     ArrayList arrayList = new ArrayList();
                     // The cast assumes pickupCount holds an Integer.
-                    while (herePickupCount < ((Integer) viewModel.pickupCount.d()).intValue()) {
+                    while (herePickupCount < ((Integer) viewModel.pickupCount.getValue()).intValue()) {
                         arrayList.add(new PickupProduct());
                         herePickupCount++;
                     }
@@ -65,12 +65,12 @@ public final class ProductViewModelCallback extends BaseInteractor {
             default:
                 super.onRetry();
                 ProductViewModel viewModel2 = productViewModel;
-                viewModel2.hasBanners.k(false);
+                viewModel2.hasBanners.setValue(false);
                 // categoryAdapter must be non-null here; it exists only when the host was a C_2.
                 if (viewModel2.categoryAdapter.categories.size() != 0) {
-                    viewModel2.isCategoryLoading.k(false);
+                    viewModel2.isCategoryLoading.setValue(false);
                 }else{
-                    viewModel2.isCategoryLoading.k(true);
+                    viewModel2.isCategoryLoading.setValue(true);
                 }
                 return;
         }
@@ -82,17 +82,17 @@ public final class ProductViewModelCallback extends BaseInteractor {
             case 1:
                 super.retry();
                 ProductViewModel viewModel = productViewModel;
-                viewModel.hasBanners.k(true);
+                viewModel.hasBanners.setValue(true);
                 CategoryTabAdapter pagerAdapter = viewModel.categoryAdapter;
-                J_2 currentIndex = viewModel.currentCategoryIndex;
+                MutableLiveData currentIndex = viewModel.currentCategoryIndex;
                 // When the adapter sets resetIndex, the selection goes back to the first tab
                 // before tracking.
                 if (pagerAdapter != null && pagerAdapter.resetIndex) {
-                    currentIndex.k(0);
+                    currentIndex.setValue(0);
                 }
                 int hereCurrentIndex = 0;
-                if (currentIndex.d() != null) {
-                    hereCurrentIndex = (Integer) currentIndex.d();
+                if (currentIndex.getValue() != null) {
+                    hereCurrentIndex = (Integer) currentIndex.getValue();
                 }
 
                 ArrayList categories = viewModel.categoryAdapter.categories;
@@ -143,13 +143,13 @@ public final class ProductViewModelCallback extends BaseInteractor {
                 super.handleBusinessError(appException);
                 ProductViewModel viewModel = productViewModel;
 
-                viewModel.isPickupLoading.k(false);
+                viewModel.isPickupLoading.setValue(false);
                 viewModel.productListHolder.setItems(new ArrayList());
                 return;
             default:
                 super.handleBusinessError(appException);
                 ProductViewModel viewModel2 = productViewModel;
-                viewModel2.isCategoryLoading.k(false);
+                viewModel2.isCategoryLoading.setValue(false);
                 // categoriesLoaded marks the request as finished, not as successful.
                 viewModel2.categoriesLoaded = true;
                 ArrayList list = new ArrayList();
@@ -166,14 +166,14 @@ public final class ProductViewModelCallback extends BaseInteractor {
                 super.handleApiError(i, apiError);
                 ProductViewModel viewModel = productViewModel;
 
-                viewModel.isPickupLoading.k(false);
+                viewModel.isPickupLoading.setValue(false);
                 viewModel.productListHolder.setItems(new ArrayList());
                 break;
             default:
                 super.handleApiError(i, apiError);
                 ProductViewModel viewModel2 = productViewModel;
                 viewModel2.categoriesLoaded = true;
-                viewModel2.isCategoryLoading.k(false);
+                viewModel2.isCategoryLoading.setValue(false);
                 ArrayList list = new ArrayList();
                 list.add(Category.createHotType());
                 viewModel2.categoryAdapter.setCategories(list);
@@ -187,7 +187,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 ProductViewModel viewModel = productViewModel;
-                viewModel.isPickupLoading.k(false);
+                viewModel.isPickupLoading.setValue(false);
 
                 BannerProduct bannerProduct = (BannerProduct) apiResponse.getData();
                 // Cleared before branching, so a null BannerProduct leaves pickupProducts empty
@@ -197,31 +197,31 @@ public final class ProductViewModelCallback extends BaseInteractor {
                     // When isNotSetting() is true, loading stops and the slider gets the emptied
                     // list.
                     if (bannerProduct.isNotSetting()) {
-                        viewModel.isBannerLoading.k(false);
+                        viewModel.isBannerLoading.setValue(false);
                         CategoryStore.notSettingState.k(true);
                         viewModel.productListHolder.setItems(viewModel.pickupProducts);
                     } else {
-                        viewModel.isBannerLoading.k(true);
+                        viewModel.isBannerLoading.setValue(true);
                         CategoryStore.notSettingState.k(false);
                         // A "private" response stops loading and keeps pickupProducts empty. The
                         // slider is still marked loaded and given that empty list.
                         if (bannerProduct.isIs_private().equals("private")) {
-                            viewModel.isBannerLoading.k(false);
+                            viewModel.isBannerLoading.setValue(false);
                         } else {
                             viewModel.pickupProducts = bannerProduct.getListProductPickup();
-                            J_2 empty = viewModel.isBannerEmpty;
+                            MutableLiveData empty = viewModel.isBannerEmpty;
                             // An empty list shows the empty state with blank text. A non-empty
                             // list sets hasBanners instead.
                             if (viewModel.pickupProducts.isEmpty()) {
-                                viewModel.isBannerLoading.k(false);
-                                empty.k(true);
-                                J_2 showEmpty = viewModel.showBannerEmptyState;
-                                showEmpty.k(true);
-                                J_2 emptyText = viewModel.bannerEmptyText;
-                                emptyText.k("");
+                                viewModel.isBannerLoading.setValue(false);
+                                empty.setValue(true);
+                                MutableLiveData showEmpty = viewModel.showBannerEmptyState;
+                                showEmpty.setValue(true);
+                                MutableLiveData emptyText = viewModel.bannerEmptyText;
+                                emptyText.setValue("");
                             } else {
-                                empty.k(false);
-                                viewModel.hasBanners.k(true);
+                                empty.setValue(false);
+                                viewModel.hasBanners.setValue(true);
                             }
                         }
                         viewModel.productListHolder.dataLoaded = true;
@@ -233,7 +233,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
                 List list = (List) obj;
                 ProductViewModel viewModel2 = productViewModel;
                 viewModel2.categoriesLoaded = true;
-                viewModel2.isCategoryLoading.k(false);
+                viewModel2.isCategoryLoading.setValue(false);
                 // The result is copied so the hot-type category can sit at index 0 ahead of the
                 // fetched ones. For example, 5 fetched categories become 6 tabs.
                 ArrayList list2 = new ArrayList(list);

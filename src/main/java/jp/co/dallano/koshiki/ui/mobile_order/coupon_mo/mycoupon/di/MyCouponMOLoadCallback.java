@@ -91,7 +91,7 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
         switch (type) {
             case 0:
                 super.onFinish();
-                ((MyCouponMOViewModel) this.viewModel).isLoading.k(Boolean.FALSE);
+                ((MyCouponMOViewModel) this.viewModel).isLoading.setValue(Boolean.FALSE);
                 return;
             default: {
                 super.onFinish();

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
 
     public InfoStore store = null;
     public final StoreRowFactory couponList;
-    public final J_2<Boolean> isLoading = new J_2<>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     public boolean refreshing = false;
     public boolean loading = false;

@@ -6,7 +6,7 @@ import app.dialog4.DialogSpec;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 
 import java.util.ArrayList;
@@ -276,7 +276,7 @@ public final class ProductSelectCallback extends BaseInteractor
                 ProductSelectViewModel vm = (ProductSelectViewModel) model;
                 // This mutates the selected product's registration division to "01" in place. That
                 // object is what gets added, unless a "02" replacement swaps it out.
-                ProductMO product = vm.selectedProduct.d();
+                ProductMO product = vm.selectedProduct.getValue();
                 product.setRegDivision("01");
                 boolean replacedFlag = false;
                 // A "02" registration division replaces the selected product with the returned one.
@@ -339,17 +339,17 @@ public final class ProductSelectCallback extends BaseInteractor
                             Double priceValue = product.getConvertPrice();
                             double priceAmount = priceValue;
                             product.setPrice(priceValue);
-                            F_2<CouponMO> couponLiveData = vm.coupon;
+                            LiveData<CouponMO> couponLiveData = vm.coupon;
                             // Coupon id, my-coupon flag and barcode are stamped onto the product
                             // only while a coupon is loaded.
-                            if (couponLiveData.d() != null)
+                            if (couponLiveData.getValue() != null)
                             {
-                                if (couponLiveData.d().getCouponId() != null)
+                                if (couponLiveData.getValue().getCouponId() != null)
                                 {
-                                    product.setCouponId(couponLiveData.d().getCouponId());
+                                    product.setCouponId(couponLiveData.getValue().getCouponId());
                                 }
                                 product.setMyCoupon(vm.fromMyCoupon);
-                                product.setBarcode(couponLiveData.d().getBarcode());
+                                product.setBarcode(couponLiveData.getValue().getBarcode());
                             }
                             product.setRegDivision(product.getRegDivision());
                             // No matching item yet, so the product goes in as a new line with
@@ -377,7 +377,7 @@ public final class ProductSelectCallback extends BaseInteractor
                                                 // A "01" line matches on fast-food id, coupon id and
                                                 // the my-coupon flag. A "02" line matches on
                                                 // fast-food id and discount id.
-                                                if (cartItem.getCouponId() != null && cartItem.getCouponId().equals(couponLiveData.d().getCouponId()) && product.isMyCoupon() != null && product.isMyCoupon().equals(cartItem.isMyCoupon()))
+                                                if (cartItem.getCouponId() != null && cartItem.getCouponId().equals(couponLiveData.getValue().getCouponId()) && product.isMyCoupon() != null && product.isMyCoupon().equals(cartItem.isMyCoupon()))
                                                 {
                                                     cartItem.setName(product.getName());
                                                     // Example: countInCart returns 2, so the matching

@@ -153,7 +153,7 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
                         request.setQuantity(countInCart(cartCache, product) + 1);
                     }
                     //カートに追加
-                    selectedProduct.k(product);
+                    selectedProduct.setValue(product);
                     // The callback receives the cart snapshot that was read before the request.
                     executeWithArg(cartInteractor, new ProductSelectCallback(this, product, cartCache, goToOrderDetail), request);
 

@@ -19,9 +19,9 @@ public final class DetailOrderSubmitAction implements ClickHandler {
     public final void onClick() {
         LiveData<OrderHistory> orderLiveData = viewModel.orderHistory;
         // A click before an order is set does nothing, and the loading flag stays unchanged.
-        if (orderLiveData.d() != null) {
-            viewModel.loading10.k(Boolean.TRUE);
-            OrderHistory orderNo = orderLiveData.d();
+        if (orderLiveData.getValue() != null) {
+            viewModel.loading10.setValue(Boolean.TRUE);
+            OrderHistory orderNo = orderLiveData.getValue();
             final FetchByNumberUseCase2 fetchByIdInteractor = viewModel.interactor;
             // prepare runs before every execution. The order id is the request argument, while the
             // whole order goes to the callback.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.dialog_confirm_payment.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -15,8 +15,8 @@ public class ConfirmPaymentViewModel extends ResourcesBaseViewModel {
     /**
      * isProcessing starts as FALSE, and errorMessage starts with no value.
      */
-    public final J_2 isProcessing = new J_2(Boolean.FALSE);
-    public final J_2 errorMessage = new J_2();
+    public final MutableLiveData isProcessing = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData errorMessage = new MutableLiveData();
     @Inject
     public ConfirmPaymentViewModel() {
 

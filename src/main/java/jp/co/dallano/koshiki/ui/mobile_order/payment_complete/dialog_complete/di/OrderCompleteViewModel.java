@@ -25,7 +25,7 @@ public class OrderCompleteViewModel extends ResourcesViewModel {
      * The READY_ORDER_STATUS request is sent only when the order has a notification id.
      */
     public final void notifyReadyOrder(PushReadyOrder readyOrder) {
-        orderLiveData.k(readyOrder);
+        orderLiveData.setValue(readyOrder);
         if (readyOrder.getNotificationId() == null) {
             return;
         }

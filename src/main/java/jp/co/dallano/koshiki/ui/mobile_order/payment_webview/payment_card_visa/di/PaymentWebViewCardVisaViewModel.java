@@ -50,10 +50,10 @@ public class PaymentWebViewCardVisaViewModel extends ResourcesViewModel {
                 url.append("&id=").append(cardId);
             }
             url.append("&version=" + "6.0.3");
-            urlLiveData.k(url.toString());
+            urlLiveData.setValue(url.toString());
         }
         // Set on every call, even when no URL was built. It is true only when a cardId was given.
-        hasIdLiveData.k(cardId != null);
+        hasIdLiveData.setValue(cardId != null);
     }
 
     /**

@@ -64,8 +64,8 @@ public final class CouponMOCallback extends BaseInteractor
         // puts FALSE back into loading. Other kinds only call the base.
         if(kind == 0) {
             super.onRetry();
-            this.model.loading.k(Boolean.TRUE);
-            this.model.message.k("");
+            this.model.loading.setValue(Boolean.TRUE);
+            this.model.message.setValue("");
         }else{
             super.onRetry();
         }
@@ -76,7 +76,7 @@ public final class CouponMOCallback extends BaseInteractor
     {
         if(kind == 0) {
             super.retry();
-            this.model.loading.k(Boolean.FALSE);
+            this.model.loading.setValue(Boolean.FALSE);
         }else{
             super.retry();
         }
@@ -94,9 +94,9 @@ public final class CouponMOCallback extends BaseInteractor
                 // shown.
                 if ("CM0032".equals(error.getErrorCode())) {
 
-                    this.model.message.k("");
+                    this.model.message.setValue("");
 
-                    InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+                    InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                     if (store != null) {
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = this.model.getResources2().getString(2132017921);
@@ -280,7 +280,7 @@ public final class CouponMOCallback extends BaseInteractor
                 if (!(e instanceof UnknownHostException) && !(e instanceof ConnectException)) {
                     super.onError(e);
                     if (e.getMessage() != null) {
-                        this.model.message.k(e.getMessage());
+                        this.model.message.setValue(e.getMessage());
                     } else {
                         this.model.message.k(this.model.getResources2().getString(2132017752));
                     }

@@ -35,7 +35,7 @@ public final class CouponMOItemListener implements ItemChangeListener
             {
                 // The store is read again and saved in vm.infoStore. CouponMOCallback kind 2 later
                 // puts that value into the ProductSelectActivity intent.
-                vm.infoStore = (InfoStore) StoreInfoHolder.storeInfo.d();
+                vm.infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
 
                 if (vm.infoStore != null && vm.infoStore.getStoreId() != null)
                 {

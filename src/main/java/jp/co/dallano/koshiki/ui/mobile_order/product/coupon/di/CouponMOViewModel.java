@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.product.coupon.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -41,15 +41,15 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     public Integer selectedCount = null;
     public final CouponAdapter couponAdapter;
 
-    public final J_2 message;
-    public final J_2 loading;
+    public final MutableLiveData message;
+    public final MutableLiveData loading;
 
     @Inject
     public CouponMOViewModel()
     {
         this.couponAdapter = new CouponAdapter();
-        this.message = new J_2("");
-        this.loading = new J_2(Boolean.FALSE);
+        this.message = new MutableLiveData("");
+        this.loading = new MutableLiveData(Boolean.FALSE);
 
         // Listener kind 0 cancels the tapped coupon and kind 1 uses it; see CouponMOItemListener.
         this.couponAdapter.cancelListener = new CouponMOItemListener(this, 0);
@@ -103,7 +103,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     @Override
     public final void onStop()
     {
-        LiveDataDefaults.nullValue.k(this.selectedCount);
-        LiveDataDefaults.falseValue.k(Boolean.TRUE);
+        LiveDataDefaults.nullValue.setValue(this.selectedCount);
+        LiveDataDefaults.falseValue.setValue(Boolean.TRUE);
     }
 }

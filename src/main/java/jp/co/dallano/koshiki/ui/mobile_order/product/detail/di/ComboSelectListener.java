@@ -28,21 +28,21 @@ public final class ComboSelectListener implements ItemChangeListener {
         if(product != null && !product.isDisableSet()){
             // Keep this order. The division must be "03" and the combo stored before the sync,
             // because set matching filters by division and reads the selected combo's set id.
-            viewModel.regDivisionData.k("03");
-            viewModel.selectedComboData.k(product);
+            viewModel.regDivisionData.setValue("03");
+            viewModel.selectedComboData.setValue(product);
             viewModel.syncQuantityFromCart(true);
             if(product.getSetGroupDiscounts() != null && product.getSetGroupDiscounts().getProduct() != null){
-                viewModel.selectedSetProductData.k(product.getSetGroupDiscounts().getProduct());
+                viewModel.selectedSetProductData.setValue(product.getSetGroupDiscounts().getProduct());
             }
 
             // The set price uses the set quantity just synced from the cart.
-            Object safeValue = viewModel.setQuantityData.d();
+            Object safeValue = viewModel.setQuantityData.getValue();
             if(safeValue != null) {
                 int setQuantity = (int) safeValue;
-                ProductInSetDiscount set = (ProductInSetDiscount)viewModel.selectedSetProductData.d();
+                ProductInSetDiscount set = (ProductInSetDiscount)viewModel.selectedSetProductData.getValue();
                 if(set != null){
                     if(set.getPrice() != null){
-                        viewModel.setPriceTextData.k(new ProductMO().getPriceSet(set.getPrice(), setQuantity));
+                        viewModel.setPriceTextData.setValue(new ProductMO().getPriceSet(set.getPrice(), setQuantity));
                     }
                 }
             }

@@ -36,7 +36,7 @@ public final class DetailProductCallback extends BaseInteractor {
             case 0:
                 super.retry();
                 // Only mode 0 resets loadingData after the base retry runs.
-                this.viewModel.loadingData.k(Boolean.FALSE);
+                this.viewModel.loadingData.setValue(Boolean.FALSE);
                 return;
             default:
                 super.retry();
@@ -57,7 +57,7 @@ public final class DetailProductCallback extends BaseInteractor {
                 ProductMO productMO = (ProductMO) apiResponse.getData();
                 DetailProductMOViewModel detailProductMOViewModel = this.viewModel;
                 detailProductMOViewModel.product = productMO;
-                detailProductMOViewModel.productData.k(productMO);
+                detailProductMOViewModel.productData.setValue(productMO);
                 detailProductMOViewModel.buildComboList(detailProductMOViewModel.product);
                 // The combo list and the cart quantity must be settled before the price text,
                 // because the price is computed from quantityData.
@@ -65,7 +65,7 @@ public final class DetailProductCallback extends BaseInteractor {
                 LiveData quantityData = detailProductMOViewModel.quantityData;
                 // With no quantity yet, the price text is left as it was.
                 if (quantityData.getValue() != null) {
-                    detailProductMOViewModel.priceTextData.k(detailProductMOViewModel.product.getPriceDetailFF((Integer) quantityData.getValue()));
+                    detailProductMOViewModel.priceTextData.setValue(detailProductMOViewModel.product.getPriceDetailFF((Integer) quantityData.getValue()));
                     return;
                 }
                 return;

@@ -139,7 +139,7 @@ public class DetailProductMOViewModel
      * quantity and the product. With no cart or no product list, nothing changes.
      */
     public final void syncQuantityFromCart(boolean isSet) {
-        CartProducts cartProducts = (CartProducts) CartStore.cartProducts.d();
+        CartProducts cartProducts = (CartProducts) CartStore.cartProducts.getValue();
 
         if(cartProducts != null){
             ArrayList<ProductMO> productsInCart = cartProducts.getProducts();
@@ -148,27 +148,27 @@ public class DetailProductMOViewModel
                 boolean founded = false;
                 for(ProductMO productInCart : productsInCart) {
                     if (productInCart != null &&
-                            regDivisionData.d().equals(productInCart.getRegDivision()) &&
+                            regDivisionData.getValue().equals(productInCart.getRegDivision()) &&
                             productInCart.getQuantity() > 0)
                     {
                         // Overwritten by every candidate line. Only the matched line's value
                         // survives, because a miss resets it to 0 below.
                         cartQuantity = productInCart.getQuantity();
                         if(isSet) {
-                            if(productInCart.getSetId().equals(((ProductInCombo) selectedComboData.d()).getSetGroupDiscounts().getSetId())){
+                            if(productInCart.getSetId().equals(((ProductInCombo) selectedComboData.getValue()).getSetGroupDiscounts().getSetId())){
                                 founded = true;
-                                setQuantityData.k(productInCart.getQuantity());
+                                setQuantityData.setValue(productInCart.getQuantity());
                                 break;
                             }
 
                         }else if(productInCart.getFastFoodId() != null &&
                                 fastFoodId == productInCart.getFastFoodId()) {
                             founded = true;
-                            quantityData.k(productInCart.getQuantity());
-                            ProductMO productCurrent = (ProductMO) productData.d();
+                            quantityData.setValue(productInCart.getQuantity());
+                            ProductMO productCurrent = (ProductMO) productData.getValue();
                             if(productCurrent != null){
                                 productCurrent.setQuantity((productInCart.getQuantity()));
-                                productData.k(productCurrent);
+                                productData.setValue(productCurrent);
                             }
                             break;
                         }
@@ -177,9 +177,9 @@ public class DetailProductMOViewModel
                 // On a miss, the active quantity falls back to 1.
                 if(!founded) {
                     if(isSet){
-                        setQuantityData.k(1);
+                        setQuantityData.setValue(1);
                     }else{
-                        quantityData.k(1);
+                        quantityData.setValue(1);
                     }
                     cartQuantity = 0;
                 }
@@ -188,14 +188,14 @@ public class DetailProductMOViewModel
     }
 
     public final void onAddQuantityClicked() {
-        ProductMO product = (ProductMO) productData.d();
+        ProductMO product = (ProductMO) productData.getValue();
         if(product != null) {
-            Object objQuantity = quantityData.d();
+            Object objQuantity = quantityData.getValue();
             if(objQuantity != null){
                 int quantity = (int) objQuantity;
                 // Registration division "03" skips the 20-item count check; only the price limit
                 // applies.
-                if("03".equals(registrationDivisionData.d())){
+                if("03".equals(registrationDivisionData.getValue())){
                     if(isWithinPriceLimit()){
                         addToCart(false);
                     }else{
@@ -213,12 +213,12 @@ public class DetailProductMOViewModel
     }
 
     public final void onAddSetClicked() {
-        ProductMO product = (ProductMO) productData.d();
+        ProductMO product = (ProductMO) productData.getValue();
         if(product != null) {
-            Object objQuantity = quantityData.d();
+            Object objQuantity = quantityData.getValue();
             if(objQuantity != null){
                 int quantity = (int) objQuantity;
-                if("03".equals(registrationDivisionData.d())){
+                if("03".equals(registrationDivisionData.getValue())){
                     if(isWithinPriceLimit()){
                         addToCart(true);
                     }else{
@@ -240,10 +240,10 @@ public class DetailProductMOViewModel
      * must be DetailProductMOActivity, or the cast throws.
      */
     public final void resetSelection() {
-        regDivisionData.k("00");
-        selectedComboData.k(null);
-        selectedSetProductData.k(null);
-        setQuantityData.k(1);
+        regDivisionData.setValue("00");
+        selectedComboData.setValue(null);
+        selectedSetProductData.setValue(null);
+        setQuantityData.setValue(1);
         DetailProductMOActivity activity = (DetailProductMOActivity)host();
         if(activity.bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED){
             activity.binding.dividerBottom.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class DetailProductMOViewModel
      * cast throws.
      */
     public final void loadCouponDetail(Runnable callBack) {
-        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.d();
+        InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         if (store != null && store.getStoreId() != null) {
             couponInteractor.onRetry();
 
@@ -290,12 +290,12 @@ public class DetailProductMOViewModel
         for (int i = 0; i < products.size(); i++) {
             prod = products.get(i);
             if (prod != null) {
-                if (regDivisionData.d().equals(prod.getRegDivision())) {
+                if (regDivisionData.getValue().equals(prod.getRegDivision())) {
                     // Set lines match on set id; other lines match on fastFoodId.
                     if("03".equals(productCheck.getRegDivision())){
                         if (prod.getSetId().equals(productCheck.getSetId())) {
-                            if(selectedComboData.d() != null){
-                                prod.setName(((ProductInCombo)selectedComboData.d()).getNameDiscountSet());
+                            if(selectedComboData.getValue() != null){
+                                prod.setName(((ProductInCombo)selectedComboData.getValue()).getNameDiscountSet());
                             }
                             prod.setQuantity(quantity);
                         }
@@ -332,11 +332,11 @@ public class DetailProductMOViewModel
      */
     public final void buildComboList(ProductMO p) {
         if (p != null) {
-            registrationDivisionData.k(p.getRegistrationDivision());
+            registrationDivisionData.setValue(p.getRegistrationDivision());
             if (p.getDiscountSingle() == null) {
-                regDivisionData.k("00");
+                regDivisionData.setValue("00");
             } else {
-                regDivisionData.k("02");
+                regDivisionData.setValue("02");
             }
             ArrayList<ProductInCombo> productCombos = new ArrayList<>();
             if (p.getDiscountSets() != null) {
@@ -388,7 +388,7 @@ public class DetailProductMOViewModel
             double price = -1;
             int quantity = 0;
 
-            if("02".equals(regDivisionData.d())){
+            if("02".equals(regDivisionData.getValue())){
                 if(currentProduct.getDiscountSingle()
                         != null && currentProduct.getDiscountSingle().getSingleDiscounts()
                         != null && currentProduct.getDiscountSingle().getSingleDiscounts().get(0)
@@ -398,22 +398,22 @@ public class DetailProductMOViewModel
                     price = currentProduct.getDiscountSingle().getSingleDiscounts().get(0).getProduct().getPrice();
                 }
 
-                if(quantityData.d() != null){
-                    quantity = (int) quantityData.d();
+                if(quantityData.getValue() != null){
+                    quantity = (int) quantityData.getValue();
                 }
-            }else if("03".equals(regDivisionData.d())){
-                if(selectedComboData.d() != null){
-                    if(((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts() != null){
-                        if(((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts().getProduct() != null){
-                            if(((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts().getProduct().getPrice() != null){
-                                price = ((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts().getProduct().getPrice();
+            }else if("03".equals(regDivisionData.getValue())){
+                if(selectedComboData.getValue() != null){
+                    if(((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts() != null){
+                        if(((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts().getProduct() != null){
+                            if(((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts().getProduct().getPrice() != null){
+                                price = ((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts().getProduct().getPrice();
                             }
                         }
                     }
                 }
 
-                if(setQuantityData.d() != null){
-                    quantity = (int) setQuantityData.d();
+                if(setQuantityData.getValue() != null){
+                    quantity = (int) setQuantityData.getValue();
                 }
 
             }else{
@@ -421,14 +421,14 @@ public class DetailProductMOViewModel
                     price = (currentProduct.getPrice());
                 }
 
-                if(quantityData.d() != null){
-                    quantity = (int) quantityData.d();
+                if(quantityData.getValue() != null){
+                    quantity = (int) quantityData.getValue();
                 }
             }
 
             LiveData cartData = CartStore.cartProducts;
-            if(cartData.d() != null) {
-                CartProducts cartProducts = (CartProducts) cartData.d();
+            if(cartData.getValue() != null) {
+                CartProducts cartProducts = (CartProducts) cartData.getValue();
                 if(price != -1) {
                     double cartTotal = cartProducts.getTotalPrice().floatValue();
                     // cart total may not exceed 12000 after the change
@@ -470,27 +470,27 @@ public class DetailProductMOViewModel
                 request.setStoreId(storeId);
                 request.setFastFoodName(product.getName());
 
-                if("02".equals(regDivisionData.d())) {
+                if("02".equals(regDivisionData.getValue())) {
                     request.setDiscountId(product.getDiscountSingle().getId());
-                    request.setQuantity((Integer)quantityData.d());
+                    request.setQuantity((Integer)quantityData.getValue());
                     request.setDiscountPrice((product.getDiscountSingle().getSingleDiscounts().get(0).getProduct().getDiscountPrice()));
                     request.setPrice((product.getDiscountSingle().getSingleDiscounts().get(0).getProduct().getPrice()));
-                }else if("03".equals(regDivisionData.d())){
-                    request.setQuantity((Integer)setQuantityData.d());
-                    request.setPrice((((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts().getProduct().getPrice()));
-                    if(selectedComboData.d() != null){
-                        request.setSetId(((ProductInCombo)selectedComboData.d()).getSetGroupDiscounts().getSetId());
-                        request.setDiscountId(((ProductInCombo)selectedComboData.d()).getSetId());
-                        request.setFastFoodName(((ProductInCombo)selectedComboData.d()).getNameDiscountSet());
+                }else if("03".equals(regDivisionData.getValue())){
+                    request.setQuantity((Integer)setQuantityData.getValue());
+                    request.setPrice((((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts().getProduct().getPrice()));
+                    if(selectedComboData.getValue() != null){
+                        request.setSetId(((ProductInCombo)selectedComboData.getValue()).getSetGroupDiscounts().getSetId());
+                        request.setDiscountId(((ProductInCombo)selectedComboData.getValue()).getSetId());
+                        request.setFastFoodName(((ProductInCombo)selectedComboData.getValue()).getNameDiscountSet());
                         request.setDiscountName(request.getFastFoodName());
                     }
                 } else {
                     request.setDiscountId(null);
-                    request.setQuantity((Integer)quantityData.d());
+                    request.setQuantity((Integer)quantityData.getValue());
                     request.setPrice(product.getPrice());
                 }
 
-                request.setRegistrationDivision((String)regDivisionData.d());
+                request.setRegistrationDivision((String)regDivisionData.getValue());
                 // The product keeps the sent division code, so later cart matching by division
                 // finds this line.
                 product.setRegDivision(request.getRegistrationDivision());

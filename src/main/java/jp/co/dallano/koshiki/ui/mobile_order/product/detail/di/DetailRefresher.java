@@ -18,7 +18,7 @@ public final class DetailRefresher implements ClickHandler {
 
     @Override
     public final void onRetry() {
-        viewModel.loadingData.k(Boolean.TRUE);
+        viewModel.loadingData.setValue(Boolean.TRUE);
         if(viewModel.fastFoodId != -1 && viewModel.store != null && viewModel.store.getStoreId() != null){
             ProductMO.DetailFFRequest request = new ProductMO.DetailFFRequest(viewModel.fastFoodId, viewModel.store.getStoreId());
             viewModel.detailInteractor.onRetry();

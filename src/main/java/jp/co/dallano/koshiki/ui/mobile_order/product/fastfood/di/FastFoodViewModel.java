@@ -58,8 +58,8 @@ public class FastFoodViewModel extends BaseViewModel implements FastFoodView {
      */
     @Override
     public final void onStop() {
-        LiveDataDefaults.nullValue.k(categoryId);
-        LiveDataDefaults.falseValue.k(Boolean.TRUE);
+        LiveDataDefaults.nullValue.setValue(categoryId);
+        LiveDataDefaults.falseValue.setValue(Boolean.TRUE);
     }
 
     @Override

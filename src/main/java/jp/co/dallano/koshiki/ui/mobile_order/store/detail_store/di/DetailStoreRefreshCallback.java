@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di;
 
 import listener.ClickHandler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
@@ -21,11 +21,11 @@ public final class DetailStoreRefreshCallback implements ClickHandler {
      */
     @Override
     public final void onClick() {
-        viewModel.isLoading.k(true);
-        F_2 storeInfoLiveData = viewModel.storeInfo;
+        viewModel.isLoading.setValue(true);
+        LiveData storeInfoLiveData = viewModel.storeInfo;
 
-        if (storeInfoLiveData.d() != null && ((InfoStore) storeInfoLiveData.d()).getStoreId() != null) {
-            String storeId = ((InfoStore) storeInfoLiveData.d()).getStoreId();
+        if (storeInfoLiveData.getValue() != null && ((InfoStore) storeInfoLiveData.getValue()).getStoreId() != null) {
+            String storeId = ((InfoStore) storeInfoLiveData.getValue()).getStoreId();
             InfoStore.DetailStoreRequest body = new InfoStore.DetailStoreRequest(-1.0, -1.0, storeId);
             viewModel.detailStoreInteractor.prepare();
             viewModel.executeWithArg(viewModel.detailStoreInteractor, new ViewModelInteractorObserver(8, viewModel, false), body);

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ public class DetailStoreViewModel extends ResourcesViewModel implements DetailSt
     @Inject
     DetailStoreUseCase detailStoreInteractor;
 
-    public final J_2<InfoStore> storeInfo = new J_2<>(null);
-    public final J_2<Boolean> isLoading = new J_2<>(false);
+    public final MutableLiveData<InfoStore> storeInfo = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     public final DetailStoreRefreshCallback refreshCallback = new DetailStoreRefreshCallback(this);
 
@@ -32,8 +32,8 @@ public class DetailStoreViewModel extends ResourcesViewModel implements DetailSt
      * called on the use case before each execution.
      */
     public final void toggleFavorite() {
-        if (storeInfo.d() != null) {
-            InfoStore store = storeInfo.d();
+        if (storeInfo.getValue() != null) {
+            InfoStore store = storeInfo.getValue();
             if (store != null && store.getStoreId() != null) {
                 InfoStore.UpdateFavoriteRequest body = new InfoStore.UpdateFavoriteRequest(!store.isFavorite(), store.getStoreId());
                 updateFavoriteInteractor.prepare();

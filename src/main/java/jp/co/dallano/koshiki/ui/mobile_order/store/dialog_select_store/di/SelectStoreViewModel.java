@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -14,8 +14,8 @@ import select.SelectCallback;
  */
 public class SelectStoreViewModel extends ResourcesViewModel {
 
-    public final J_2 stores = new J_2();
-    public final J_2<Boolean> isLoading = new J_2<>(false);
+    public final MutableLiveData stores = new MutableLiveData();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     public final SelectCallback selectCallback = new SelectCallback(this);
 

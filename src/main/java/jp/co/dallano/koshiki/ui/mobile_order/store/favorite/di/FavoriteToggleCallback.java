@@ -70,8 +70,8 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 vm2.storeList.refreshItem(position);
                 // The store-list branch sets the loading flag, while StoreSearchCallback.onResult
                 // clears it.
-                if (!((Boolean) LoadingFlag.loadingState.d())) {
-                    LoadingFlag.loadingState.l(Boolean.TRUE);
+                if (!((Boolean) LoadingFlag.loadingState.getValue())) {
+                    LoadingFlag.loadingState.postValue(Boolean.TRUE);
                 }
                 EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(3, this.store.getStoreId(), this.store.isFavorite()));
                 break;

@@ -92,7 +92,7 @@ public class FavoriteViewModel extends BaseViewModel implements FavoriteView {
             searchRequest.setDistance(distance);
             if (null == lastStoreId) return;
 
-            isEmpty.k(Boolean.TRUE);
+            isEmpty.setValue(Boolean.TRUE);
             searchRequest.setLastStoreId(lastStoreId);
             storeAdapter.setLoading(true);
             InfoStore.InfoStoreRequest request = searchRequest;

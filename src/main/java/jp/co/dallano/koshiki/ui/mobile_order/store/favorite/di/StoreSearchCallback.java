@@ -26,7 +26,7 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
     @Override
     public final void onError() {
         super.onError();
-        viewModel.isLoading.k(false);
+        viewModel.isLoading.setValue(false);
 
         // An empty keyword means the plain favorites list, which gets its own empty text. A null
         // keyword would throw here.
@@ -44,9 +44,9 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
         // until this runs.
         viewModel.requested = false;
         viewModel.storeAdapter.setLoading(false);
-        viewModel.isEmpty.k(false);
+        viewModel.isEmpty.setValue(false);
         // The loading indicator stays on only while the list is still empty.
-        viewModel.isLoading.k(viewModel.storeAdapter.items.isEmpty());
+        viewModel.isLoading.setValue(viewModel.storeAdapter.items.isEmpty());
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
         Object result = response.getData();
         // Pages accumulate in the adapter. Only searchNear clears it before a new search.
         viewModel.storeAdapter.appendItems((List)result);
-        if ((Boolean)LoadingFlag.loadingState.d()) {
-            LoadingFlag.loadingState.l(Boolean.FALSE);
+        if ((Boolean)LoadingFlag.loadingState.getValue()) {
+            LoadingFlag.loadingState.postValue(Boolean.FALSE);
         }
     }
 

@@ -60,8 +60,8 @@ public final class FavoriteUpdateCallback extends BaseInteractor {
                 }
             }
         }
-        if (!(Boolean) LoadingFlag.loadingState.d()) {
-            LoadingFlag.loadingState.l(Boolean.TRUE);
+        if (!(Boolean) LoadingFlag.loadingState.getValue()) {
+            LoadingFlag.loadingState.postValue(Boolean.TRUE);
         }
         EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(2, store.getStoreId(), store.isFavorite()));
     }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -32,7 +32,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
     @Inject
     UpdateFavoriteUseCase favoriteInteractor;
 
-    public final J_2 loading = new J_2(Boolean.FALSE);
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
 
 
     public LatLng currentLocation = null;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -42,8 +42,8 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     public final RecyclerHolderFactory storeAdapter;
 
     public LatLng userLocation = null;
-    public final J_2<Boolean> isLoading = new J_2<Boolean>(false);
-    public final J_2<Boolean> isError = new J_2<Boolean>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData<Boolean> isError = new MutableLiveData<Boolean>(false);
     /**
      * Rows currently handed to the adapter. updateStoreInList keeps them matched to adapter
      * positions.
@@ -54,7 +54,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
      * favorite and info changes.
      */
     public ArrayList<InfoStore> allStores = new ArrayList<>();
-    public final J_2<Boolean> isRefreshing = new J_2<>(false);
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
 
     @Inject
     public NearStoreViewModel() {

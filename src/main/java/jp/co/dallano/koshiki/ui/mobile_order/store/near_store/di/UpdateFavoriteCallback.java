@@ -58,8 +58,8 @@ public final class UpdateFavoriteCallback extends BaseInteractor {
         }
 
         // Only a FALSE state is raised to TRUE. A null state is left untouched.
-        if (Boolean.FALSE.equals(LoadingFlag.loadingState.d())) {
-            LoadingFlag.loadingState.l(Boolean.TRUE);
+        if (Boolean.FALSE.equals(LoadingFlag.loadingState.getValue())) {
+            LoadingFlag.loadingState.postValue(Boolean.TRUE);
         }
 
         // Source type 1 is not the 3 that StoreListFragment ignores, so the store list updates

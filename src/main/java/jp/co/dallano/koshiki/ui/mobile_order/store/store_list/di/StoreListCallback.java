@@ -31,7 +31,7 @@ public final class StoreListCallback extends SecondaryLoadInteractor {
     @Override
     public final void onRetry() {
         super.onRetry();
-        this.viewModel.isEmpty.k(false);
+        this.viewModel.isEmpty.setValue(false);
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class StoreListCallback extends SecondaryLoadInteractor {
 
         this.viewModel.storeList.setLoading(false);
 
-        this.viewModel.isRefreshing.k(false);
+        this.viewModel.isRefreshing.setValue(false);
         // The empty message appears only when nothing at all is loaded, not when a later page
         // comes back empty.
         if (this.viewModel.storeList.items.isEmpty()) {
             this.viewModel.messageText.k(this.viewModel.getResources2().getString(R.string.short_search_none_message));
-            this.viewModel.isEmpty.k(true);
+            this.viewModel.isEmpty.setValue(true);
         } else {
-            this.viewModel.isEmpty.k(false);
+            this.viewModel.isEmpty.setValue(false);
         }
     }
 

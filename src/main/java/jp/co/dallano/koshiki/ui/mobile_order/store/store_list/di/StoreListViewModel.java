@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -40,17 +40,17 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     DetailStoreUseCase detailInteractor;
 
 
-    public final J_2<InfoStore> storeSelection = new J_2<>(null);
+    public final MutableLiveData<InfoStore> storeSelection = new MutableLiveData<>(null);
 
-    public final J_2< Boolean> isEmpty = new J_2<>(false);
+    public final MutableLiveData< Boolean> isEmpty = new MutableLiveData<>(false);
 
-    public final J_2< String> messageText = new J_2<>("");
+    public final MutableLiveData< String> messageText = new MutableLiveData<>("");
 
     public LatLng userLocation = null;
 
     public InfoStore.InfoStoreRequest searchRequest = new InfoStore.InfoStoreRequest();
 
-    public final J_2<Boolean> isRefreshing = new J_2<>(false);
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
 
     public boolean isRequesting = false;
 
@@ -89,7 +89,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
                     // then not sent.
                     searchRequest.setDistance(lastDistance);
                     if(lastStoreId != null) {
-                        isRefreshing.k(true);
+                        isRefreshing.setValue(true);
                         searchRequest.setLastStoreId(lastStoreId);
                         storeList.setLoading(true);
                         InfoStoreUseCase closureInteractor = storeListInteractor;

@@ -60,11 +60,11 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 PostalCode code = (PostalCode) result;
                 if (code != null) {
                     if (code.getMunicipality() != null) {
-                        viewModel.municipality.k(code.getMunicipality());
+                        viewModel.municipality.setValue(code.getMunicipality());
                     }
 
                     if (code.getPrefectures() != null) {
-                        viewModel.prefectures.k(code.getPrefectures());
+                        viewModel.prefectures.setValue(code.getPrefectures());
                         viewModel.searchByPostalCode(code.getPrefectures());
                     }
 
@@ -111,7 +111,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
             // prefecture.
             case 2:
                 List<String> list = (List<String>) result;
-                viewModel.isMunicipalityLoading.k(true);
+                viewModel.isMunicipalityLoading.setValue(true);
                 if (list != null) {
                     viewModel.municipalityList.setItems(list);
                     viewModel.municipalityList.notifyDataChanged();
@@ -120,7 +120,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 break;
             case 3:
                 List<String> list2 = (List<String>) result;
-                viewModel.isPrefectureLoading.k(true);
+                viewModel.isPrefectureLoading.setValue(true);
                 if (list2 != null) {
                     viewModel.prefectureList.setItems(list2);
                     viewModel.prefectureList.notifyDataChanged();
@@ -181,10 +181,10 @@ public final class ChangeAddressCallback extends BaseInteractor {
             case 0:
                 break;
             case 2:
-                viewModel.isMunicipalityLoading.k(false);
+                viewModel.isMunicipalityLoading.setValue(false);
                 break;
             case 3:
-                viewModel.isPrefectureLoading.k(false);
+                viewModel.isPrefectureLoading.setValue(false);
                 break;
             default:
                 super.handleApiError(code, apiError);

@@ -3,8 +3,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di;
 import reactive.EventStream;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import scheduling.SchedulerPool;
 
@@ -53,12 +53,12 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
     @Inject
     FetchByCodeUseCase addressSearchInteractor;
 
-    public final J_2<Boolean> isMunicipalityLoading = new J_2<>(false);
-    public final J_2<Boolean> isPrefectureLoading = new J_2<>(false);
-    public J_2 municipalityFlow = new J_2<>(false);
-    public final J_2<String> postalCode = new J_2<>("");
-    public final J_2<String> prefectures = new J_2<>("");
-    public final J_2<String> municipality = new J_2<>("");
+    public final MutableLiveData<Boolean> isMunicipalityLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isPrefectureLoading = new MutableLiveData<>(false);
+    public MutableLiveData municipalityFlow = new MutableLiveData<>(false);
+    public final MutableLiveData<String> postalCode = new MutableLiveData<>("");
+    public final MutableLiveData<String> prefectures = new MutableLiveData<>("");
+    public final MutableLiveData<String> municipality = new MutableLiveData<>("");
     public String savedPrefectures = null;
     public String savedMunicipality = null;
     public final SimpleListAdapter municipalityList = new SimpleListAdapter();
@@ -76,10 +76,10 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
         savedMunicipality = ChangeAddressArgs.from(getSavedState()).getMunicipality();
         // A null saved argument leaves the empty initial value in place rather than clearing it.
         if (savedPrefectures != null) {
-            prefectures.k(savedPrefectures);
+            prefectures.setValue(savedPrefectures);
         }
         if (savedMunicipality != null) {
-            municipality.k(savedMunicipality);
+            municipality.setValue(savedMunicipality);
         }
 
         // savedPrefectures must already be read here, because the type 2 callback passes it to
@@ -97,7 +97,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
                 .subscribe(new PostalCodeConsumer(this)));
         n_2 postalCodeObserver = new n_2(subject, 1);
 
-        postalCode.e((x_2) getCallback(), postalCodeObserver);
+        postalCode.e((LifecycleOwner) getCallback(), postalCodeObserver);
 
         // The field is replaced here, so anything that read municipalityFlow before init still
         // holds the old instance. Each new prefecture value re-derives it through
@@ -132,8 +132,8 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
                 userinfo.setBirthday(DateUtils2.parseDate(accountInfo.getBirthday(), "yyyy/MM/dd", "yyyy-MM-dd"));
             }
         }
-        userinfo.setPrefectures(prefectures.d());
-        userinfo.setMunicipality(municipality.d());
+        userinfo.setPrefectures(prefectures.getValue());
+        userinfo.setMunicipality(municipality.getValue());
         // The type 1 callback stores the returned account and then always starts a token refresh.
         updateUserInfoInteractor.onRetry();
         executeWithArg(updateUserInfoInteractor, new ChangeAddressCallback(this, 1), userinfo);

@@ -50,14 +50,14 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default:
                 super.onRetry();
                 ChangeEmailViewModel viewModel = this.viewModel;
-                viewModel.emailError.k("");
-                viewModel.codeError.k("");
+                viewModel.emailError.setValue("");
+                viewModel.codeError.setValue("");
                 break;
             case 0:
                 super.onRetry();
                 ChangeEmailViewModel viewModel2 = this.viewModel;
-                viewModel2.emailError.k("");
-                viewModel2.codeError.k("");
+                viewModel2.emailError.setValue("");
+                viewModel2.codeError.setValue("");
                 break;
 
         }
@@ -123,8 +123,8 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default:
                 ApiResponse response1 = (ApiResponse) response;
                 ChangeEmailViewModel viewModel = this.viewModel;
-                viewModel.infoMessage.k(viewModel.getResources().getString(2132018148));
-                viewModel.resendMessage.k(viewModel.getResources().getString(2132018204));
+                viewModel.infoMessage.setValue(viewModel.getResources().getString(2132018148));
+                viewModel.resendMessage.setValue(viewModel.getResources().getString(2132018204));
                 CountDownTimer timer = viewModel.resendTimer;
                 if (timer !=null)
                     timer.start();

@@ -83,7 +83,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
         MutableLiveData genderField = genderInput;
         // With no saved gender, the input keeps its default text and genderCode stays 0.
         if (savedGender != null) {
-            genderField.k(savedGender);
+            genderField.setValue(savedGender);
             genderCode = toGenderCode(savedGender);
         }
         genderValid = LiveDataTransformsKt.map(genderInput, new ViewModelFunction(this,5));

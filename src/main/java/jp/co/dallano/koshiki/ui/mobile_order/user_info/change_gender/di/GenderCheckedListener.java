@@ -24,7 +24,7 @@ public final class GenderCheckedListener implements RadioGroup.OnCheckedChangeLi
         viewModel.getClass();
         if (radioGroup != null && radioGroup.findViewById(i) != null) {
             final String string = ((AppCompatRadioButton) radioGroup.findViewById(i)).getText().toString();
-            viewModel.genderInput.k(string);
+            viewModel.genderInput.setValue(string);
         }
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -23,13 +23,13 @@ public class UserInfoFragmentViewModel extends ResourcesViewModel
 	@Inject
 	AccountProvider session;
 
-	public final J_2<AccountInfo> userInfo = new J_2();
-	public final J_2<String> birthday = new J_2<>("");
+	public final MutableLiveData<AccountInfo> userInfo = new MutableLiveData();
+	public final MutableLiveData<String> birthday = new MutableLiveData<>("");
 
 	@Inject
 	public UserInfoFragmentViewModel() {
 		// Created but not kept.
-		new J_2(Boolean.FALSE);
+		new MutableLiveData(Boolean.FALSE);
 	}
 
 	@Override

@@ -45,17 +45,17 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         // With a false flag, loading always gets true. With a true flag, it gets true only while
         // the adapter has no items.
         if (!currentFlag) {
-            viewModel.loading.k(true);
+            viewModel.loading.setValue(true);
         } else {
-            if (!viewModel.categoryAdapter.items.isEmpty()) viewModel.loading.k(false);
-            else viewModel.loading.k(true);
+            if (!viewModel.categoryAdapter.items.isEmpty()) viewModel.loading.setValue(false);
+            else viewModel.loading.setValue(true);
         }
     }
 
     @Override
     public final void retry() {
         super.retry();
-        viewModel.loading.k(false);
+        viewModel.loading.setValue(false);
         // Unboxing throws if CategoryStore.a holds null.
         boolean flag = (Boolean) CategoryStore.a.getValue();
         viewModel.state.flag.k(flag);
@@ -66,7 +66,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         List list = (List) result;
         // A null or empty result shows the message view instead of the grid.
         if (list == null || list.isEmpty()) {
-            viewModel.loading.k(false);
+            viewModel.loading.setValue(false);
             viewModel.setVisible(true);
 
         } else {
@@ -84,7 +84,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
                     list.add(list.size(), null);
                 }
 
-                viewModel.loading.k(false);
+                viewModel.loading.setValue(false);
                 viewModel.categoryAdapter.setItems(list);
             }
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public class DetailCouponViewModel extends ResourcesViewModel implements DetailC
     @Inject
     UseCouponUseCase useCouponInteractor;
 
-    public final J_2 couponData = new J_2();
+    public final MutableLiveData couponData = new MutableLiveData();
     public InfoStore infoStore = null;
 
     @Inject
@@ -30,13 +30,13 @@ public class DetailCouponViewModel extends ResourcesViewModel implements DetailC
      */
     public final void useCoupon()
     {
-        J_2 live = this.couponData;
-        if(live.d() != null)
+        MutableLiveData live = this.couponData;
+        if(live.getValue() != null)
         {
-            CouponMO coupon = (CouponMO) live.d();
+            CouponMO coupon = (CouponMO) live.getValue();
             // The store is read again from StoreInfoHolder on every call and replaces infoStore,
             // even when the id checks below then stop the request.
-            this.infoStore = (InfoStore) StoreInfoHolder.storeInfo.d();
+            this.infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
 
             if (this.infoStore != null && this.infoStore.getStoreId() != null)
             {

@@ -100,7 +100,7 @@ public class HotProductViewModel extends CategoryViewModel {
         LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                loading.k(false);
+                loading.setValue(false);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -109,7 +109,7 @@ public class HotProductViewModel extends CategoryViewModel {
         };
         // Kept so unbindLifecycle can pass back the same instance.
         lifecycleObserver = observer;
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class HotProductViewModel extends CategoryViewModel {
     public final void unbindLifecycle(Lifecycle lifecycle) {
         if (lifecycleObserver != null) {
             // Clearing the field makes a repeated unbind do nothing.
-            lifecycle.c(lifecycleObserver);
+            lifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
     }
