@@ -1,6 +1,6 @@
 package app.cache;
 
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 import jp.co.dallano.koshiki.App;
 
 public final class CacheReset {
-    public static final BooleanLiveData storeCache = new BooleanLiveData(new ArrayList<>());
-    public static final BooleanLiveData clusterCache = new BooleanLiveData(new ArrayList<>());
+    public static final MutableLiveData storeCache = new MutableLiveData(new ArrayList<>());
+    public static final MutableLiveData clusterCache = new MutableLiveData(new ArrayList<>());
 
     /**
      * Empties the activity stack first, then publishes empty lists to both caches so their

@@ -14,7 +14,7 @@ import category.CategoryViewModelHolder;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 import app.ui.binding.ListPanelBinding;
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import visibility.VisibilityAdapter;
 
 /**
@@ -92,13 +92,13 @@ public final class CouponListBinding extends ContentBinding2 {
             // 0x15 is bits 0, 2 and 4: a visibility flag change, a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x15L) != 0x0L) {
-                BooleanLiveData visibilityFlag = null;
+                MutableLiveData visibilityFlag = null;
                 if (myExtra != null) {
                     visibilityFlag = myExtra.visibilityFlag;
                 }
                 // Field id 0 must match case 0 in m(), which sets bit 0.
                 v(0, visibilityFlag);
-                flag = B_2.q((visibilityFlag != null) ? (Boolean) visibilityFlag.d() : null);
+                flag = B_2.q((visibilityFlag != null) ? (Boolean) visibilityFlag.getValue() : null);
                 notFlag = !flag;
             }
             // 0x16 is bits 1, 2 and 4. Field id 1 must match case 1 in m().

@@ -20,7 +20,7 @@ import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
 import app.listener.FlagCallback;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -175,7 +175,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         HomeCoupon homeCoupon = null;
         long dirtyFlags = 0;
         LiveData coupon = null;
-        BooleanLiveData isLoading = null;
+        MutableLiveData isLoading = null;
         LiveData loadingPlaceholder = null;
         LiveData usedData = null;
         ExchangeType exchangeType = null;

@@ -11,7 +11,7 @@ import dialog.DialogCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
 import listener.ClickHandler;
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import viewadapter.ViewAdapters;
 import viewmodel.BaseViewModel;
 
@@ -131,13 +131,13 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
                 imageUrlText = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                BooleanLiveData visibleLiveData = null;
+                MutableLiveData visibleLiveData = null;
                 if (viewModel != null) {
                     visibleLiveData = viewModel.visibleLiveData;
                 }
                 this.v(3, visibleLiveData);
                 networkErrorVisible = androidx.databinding.B_2.q(
-                        visibleLiveData != null ? (Boolean) visibleLiveData.d() : null);
+                        visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
                 // Whenever 0x38 is dirty, the network error view and the detail view get opposite
                 // visibility.
                 detailVisible = !networkErrorVisible;

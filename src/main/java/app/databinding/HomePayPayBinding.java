@@ -71,7 +71,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
         HomeViewModelContract view = this.viewModel;
         if (view != null) {
             HomeViewModel model = (HomeViewModel) view;
-            if (Card.LoginPayPay_NotLoginWaon == ((Integer) CardLoginState.cardType.d()).intValue()) {
+            if (Card.LoginPayPay_NotLoginWaon == ((Integer) CardLoginState.cardType.getValue()).intValue()) {
                 // The view, mainActivity, accountInfo and member number must all be present, or
                 // the click does nothing.
                 if (model.getView() != null) {

@@ -21,7 +21,6 @@ import G7.CouponListFactory;
 import G7.CouponSecondaryFactory;
 import G7.HomeHeaderFactory;
 import G7.HomeSectionProvider;
-import R5.BooleanLiveData;
 import X5.BaseViewModel;
 import app.binding.tabs.ShimmerVisibility;
 import h6.ClickHandler;
@@ -604,7 +603,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
         firstEnabledValue = null;
       }
       if ((dirtyFlags & 0x182000L) != 0L) {
-        BooleanLiveData networkErrorLiveData;
+        MutableLiveData networkErrorLiveData;
         if (viewModel != null) {
           networkErrorLiveData = ((HomeViewModel) viewModel).networkError;
         } else {

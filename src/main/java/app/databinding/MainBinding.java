@@ -22,7 +22,6 @@ import handler.ClickHandler;
 import includes.IncludeTable;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
-import livedata.BooleanLiveData;
 
 /**
  * Main screen binding. It feeds the view model's tab index, adapter, loading flag and loaded flag
@@ -168,7 +167,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
                 pageCallback = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                BooleanLiveData loadingLiveData;
+                MutableLiveData loadingLiveData;
                 if (viewModel != null) {
                     loadingLiveData = ((MainViewModel) viewModel).loadingLiveData;
                 } else {

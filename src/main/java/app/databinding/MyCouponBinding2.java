@@ -22,7 +22,6 @@ import app.callback.ClickHandler;
 import app.icon.IconState;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.livedata.BooleanLiveData;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
@@ -236,18 +235,18 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             }
             state = (48 & j) != 0 && myCouponViewModel != null ? myCouponViewModel.iconState : null;
             if ((50 & j) != 0) {
-                BooleanLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
+                MutableLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
                 updateLiveDataRegistration(1, countData);
                 // A null count unboxes to 0.
-                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.d() : null);
+                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 count = 0;
             }
             long errorDirty = j & 60;
             if (errorDirty != 0) {
-                BooleanLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
+                MutableLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
                 updateLiveDataRegistration(3, errorData);
-                isError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+                isError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
                 isNotError = !isError;
                 if (errorDirty != 0) {
                     if (isNotError) {
@@ -376,7 +375,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                     }
                 }
                 ArrayList coupons2 = mViewModel3.couponData.coupons;
-                BooleanLiveData storeCache = CacheReset.storeCache;
+                MutableLiveData storeCache = CacheReset.storeCache;
                 // The list passed to the store cache holds the activity stack entries first, then
                 // the coupons.
                 ArrayList storeCache2 = new ArrayList<>();

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.lifecycle.BooleanLiveData;
 import app.list.CouponPresenter;
 import app.ui.ViewBindings;
 import app.ui.binding.ListPanelBinding;
@@ -117,9 +116,9 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 listVisible = !isEmpty;
             }
             if ((flags & 0x2cL) != 0L) {
-                BooleanLiveData networkError = c != null ? ((NotificationViewModel) c).networkError : null;
+                MutableLiveData networkError = c != null ? ((NotificationViewModel) c).networkError : null;
                 v(2, networkError);
-                hasNetworkError = safeUnbox(networkError != null ? (Boolean) networkError.d() : null);
+                hasNetworkError = safeUnbox(networkError != null ? (Boolean) networkError.getValue() : null);
                 contentVisible = !hasNetworkError;
             }
         }

@@ -10,7 +10,7 @@ import app.document.PlainDocumentCallback;
 import app.databinding.IncludeMap;
 import app.indicator.FlagCallback;
 import app.listener.ClickHandler;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.setting.SettingDocCallback;
 import app.ui.ViewAdapters;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
@@ -233,9 +233,9 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 header = (liveData != null) ? (String) liveData.getValue() : null;
             } else header = null;
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                final BooleanLiveData booleanLiveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).networkError : null;
+                final MutableLiveData booleanLiveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).networkError : null;
                 v(10, booleanLiveData);
-                networkError = (booleanLiveData != null) ? (Boolean) booleanLiveData.d() : null;
+                networkError = (booleanLiveData != null) ? (Boolean) booleanLiveData.getValue() : null;
             } else networkError = null;
             // The error view and the web page are always opposite: networkError true shows the
             // error and hides the page.

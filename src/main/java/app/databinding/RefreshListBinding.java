@@ -18,7 +18,7 @@ import app.ui.RecyclerViewHelper;
 import app.bindingadapter.ViewAdapters;
 import app.callback.ClickHandler;
 import app.indicator.DotClickListener;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.recycler.CouponPresenter;
 import app.recycler.LayoutManagerFactory;
 import app.textbinding.PriceTextBindingAdapter;
@@ -250,7 +250,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
         // LiveData reads.
         if ((0x37fL & longValue) != 0L) {
             if ((longValue & 0x301L) != 0L) {
-                BooleanLiveData couponVisible;
+                MutableLiveData couponVisible;
                 if (buttonStateController != null) {
                     couponVisible = buttonStateController.couponVisible;
                 } else {
@@ -265,7 +265,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                 refreshing = false;
             }
             if ((longValue & 0x302L) != 0L) {
-                BooleanLiveData progressVisible;
+                MutableLiveData progressVisible;
                 if (buttonStateController != null) {
                     progressVisible = buttonStateController.progressVisible;
                 } else {
@@ -356,7 +356,7 @@ public final class RefreshListBinding extends ViewDataBinding implements ClickHa
                 loading = false;
             }
             if ((longValue & 0x340L) != 0L) {
-                BooleanLiveData sendEnabled;
+                MutableLiveData sendEnabled;
                 if (buttonStateController != null) {
                     sendEnabled = buttonStateController.sendEnabled;
                 } else {

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter3.ObservingAdapter;
 import app.callback.ClickHandler;
 import app.indicator.DotClickListener;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
@@ -132,11 +132,11 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
     // derived value stays null, false or 0 and is only applied if its own mask matches.
     if ((0x147fL & l2) != 0L) {
       if ((l2 & 0x1401L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshState : null;
         // Each slot number passed to v() equals the bit index m() sets for it, e.g. slot 4 gives
         // 0x10.
         v(0, booleanLiveData);
-        bool1 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool1 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool1 = false;
       }
@@ -192,9 +192,9 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
         str2 = null;
       }
       if ((l2 & 0x1410L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.loadMoreState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.loadMoreState : null;
         v(4, booleanLiveData);
-        bool5 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool5 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool5 = false;
       }
@@ -217,9 +217,9 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
         f2 = 0.0F;
       }
       if ((l2 & 0x1440L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshEnabled : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshEnabled : null;
         v(6, booleanLiveData);
-        bool6 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool6 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool6 = false;
       }

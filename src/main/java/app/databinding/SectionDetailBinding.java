@@ -17,7 +17,7 @@ import app.home.state.HomeStateHolder;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.launch.NavIntents;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity;
@@ -370,7 +370,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 flagState = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                BooleanLiveData flagLiveData;
+                MutableLiveData flagLiveData;
                 if (viewModel != null) {
                     // read viewModel.flag
                     flagLiveData = ((HomeSectionViewModel) viewModel).flag;
@@ -380,7 +380,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 v(6, flagLiveData);
                 if (flagLiveData != null) {
                     // When this block is skipped, flag keeps its null default.
-                    flag = (Boolean) flagLiveData.d();
+                    flag = (Boolean) flagLiveData.getValue();
                 }
             }
         } else {

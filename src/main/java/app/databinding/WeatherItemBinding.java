@@ -117,7 +117,7 @@ public final class WeatherItemBinding extends MainBinding
                     searchQueryLiveData = ((MainViewModel) viewModel).searchQuery;
                     // The search text is overwritten with the string form of integerState before
                     // it is read, so the text shown follows that state, not an earlier query.
-                    String tempinteger = "" + IntegerStateHolder.integerState.d();
+                    String tempinteger = "" + IntegerStateHolder.integerState.getValue();
 
                     searchQueryLiveData.k(tempinteger);
                 }
@@ -132,7 +132,7 @@ public final class WeatherItemBinding extends MainBinding
                 if (viewModel != null) {
                     // read viewModel.isBarcodeVisibleLiveData
                     isBarcodeVisibleLiveData = ((MainViewModel) viewModel).isBarcodeVisibleLiveData;
-                    int tempinteger = (Integer) IntegerStateHolder.integerState.d();
+                    int tempinteger = (Integer) IntegerStateHolder.integerState.getValue();
 
                     // Visible exactly when integerState is nonzero.
                     isBarcodeVisibleLiveData.setValue(tempinteger != 0);

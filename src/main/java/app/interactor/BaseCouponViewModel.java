@@ -10,8 +10,6 @@ import app.async.MultiCallback;
 import app.callbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
 import app.layout.LayoutManagerFactory;
-import app.livedata.BooleanLiveData;
-import app.livedata.FixedLiveData;
 import app.presenter.ListPresenter;
 import app.util2.LiveDataUtils;
 import app.util4.LiveDataTransformsKt;
@@ -37,22 +35,22 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         // Every flag starts false except contentEnabled, which starts true. Text size starts at
         // 15.
         final Boolean no = Boolean.FALSE;
-        st.progressVisible = new BooleanLiveData(no);
+        st.progressVisible = new MutableLiveData(no);
         st.emptyVisible = new MutableLiveData(no);
-        final BooleanLiveData cardVisible = new BooleanLiveData(no);
+        final MutableLiveData cardVisible = new MutableLiveData(no);
         st.cardVisible = cardVisible;
-        final BooleanLiveData couponVisible = new BooleanLiveData(no);
+        final MutableLiveData couponVisible = new MutableLiveData(no);
         st.couponVisible = couponVisible;
-        st.sendEnabled = new BooleanLiveData(no);
-        st.errorVisible = new BooleanLiveData(no);
+        st.sendEnabled = new MutableLiveData(no);
+        st.errorVisible = new MutableLiveData(no);
         final Boolean yes = Boolean.TRUE;
-        final BooleanLiveData contentEnabled = new BooleanLiveData(yes);
+        final MutableLiveData contentEnabled = new MutableLiveData(yes);
         st.contentEnabled = contentEnabled;
         st.listData = new MutableLiveData(null);
         st.completedEvent = new MutableLiveData(null);
         final Float textSize = 15.0F;
         st.textSize = new MutableLiveData(textSize);
-        st.submitEnabled = new BooleanLiveData(no);
+        st.submitEnabled = new MutableLiveData(no);
         st.callback = callback;
         st.listener = this;
         st.useCase = adapter;
@@ -69,7 +67,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
             st.tabState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
                     new CombinedFlagCallable(st, 0), couponVisible, cardVisible, contentEnabled));
         } else {
-            st.tabState = new FixedLiveData(0);
+            st.tabState = new MutableLiveData(0);
         }
         st.listState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
                 new CombinedFlagCallable(st, 1), cardVisible, couponVisible, contentEnabled));
@@ -77,7 +75,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
             LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
                     new CombinedFlagCallable(st, 2), cardVisible, couponVisible, contentEnabled));
         } else {
-            new FixedLiveData(0);
+            new MutableLiveData(0);
         }
         state = st;
     }
@@ -100,16 +98,16 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     }
 
     public final void setChecked(final boolean checked) {
-        final BooleanLiveData data = state.sendEnabled;
+        final MutableLiveData data = state.sendEnabled;
         // Writes only on a real change, so observers are not notified again with the same value.
         // The flag starts false, so d() is non-null.
-        if (checked != ((Boolean) data.d()).booleanValue()) {
-            data.k(checked);
+        if (checked != ((Boolean) data.getValue()).booleanValue()) {
+            data.setValue(checked);
         }
     }
 
     public final void setVisible(final boolean coupons) {
         final Boolean visible = coupons;
-        state.progressVisible.k(visible);
+        state.progressVisible.setValue(visible);
     }
 }

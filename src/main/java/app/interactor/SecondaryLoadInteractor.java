@@ -25,9 +25,9 @@ public abstract class SecondaryLoadInteractor extends BaseInteractor {
                 return;
             }
             default: {
-                st.cardVisible.k(false);
-                st.couponVisible.k(false);
-                st.submitEnabled.k(false);
+                st.cardVisible.setValue(false);
+                st.couponVisible.setValue(false);
+                st.submitEnabled.setValue(false);
             }
         }
     }
@@ -44,7 +44,7 @@ public abstract class SecondaryLoadInteractor extends BaseInteractor {
                 return;
             }
             default: {
-                st.cardVisible.k(true);
+                st.cardVisible.setValue(true);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.launch;
 
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BooleanStateHolder {
 
     /**
      * Static process-wide flag, initially false.
      */
-    public static final BooleanLiveData flagState = new BooleanLiveData(Boolean.FALSE);
+    public static final MutableLiveData flagState = new MutableLiveData(Boolean.FALSE);
 
     public static void postFlag(Boolean flag){
-        flagState.post(flag);
+        flagState.postValue(flag);
     }
 }

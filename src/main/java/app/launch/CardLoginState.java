@@ -4,28 +4,28 @@ import android.util.Log;
 
 import jp.co.dallano.koshiki.model.card.Card;
 
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * cardType encodes both login flags together and is recomputed whenever either flag changes.
  */
 public final class CardLoginState {
 
-    public static final BooleanLiveData payPayLoggedIn = new BooleanLiveData(Boolean.FALSE);
-    public static final BooleanLiveData waonLoggedIn = new BooleanLiveData(Boolean.FALSE);
-    public static final BooleanLiveData cardType = new BooleanLiveData(Card.NotLoginWaon_NotLoginPayPay);
+    public static final MutableLiveData payPayLoggedIn = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData waonLoggedIn = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData cardType = new MutableLiveData(Card.NotLoginWaon_NotLoginPayPay);
 
     public static boolean isPayPayLoggedIn() {
         // Unboxing throws if the stored value is not a non-null Boolean.
-        return (boolean) payPayLoggedIn.get();
+        return (boolean) payPayLoggedIn.getValue();
     }
 
     public static boolean isWaonLoggedIn() {
-        return (boolean) waonLoggedIn.get();
+        return (boolean) waonLoggedIn.getValue();
     }
 
     public static boolean isPayPayOnly() {
-        final int cardState = (int) cardType.get();
+        final int cardState = (int) cardType.getValue();
         // True whenever Waon is not logged in, whatever the PayPay state.
         return Card.LoginPayPay_NotLoginWaon == cardState
                 || Card.NotLoginWaon_NotLoginPayPay == cardState;
@@ -53,13 +53,13 @@ public final class CardLoginState {
             try {
                 // cardType is updated before the flag, so its observers can still read the old
                 // flag.
-                cardType.post(card);
+                cardType.postValue(card);
             } catch (Exception e) {
                 cardType.set(card);
             }
 
             try {
-                payPayLoggedIn.post(isPayPayLoggedIn);
+                payPayLoggedIn.postValue(isPayPayLoggedIn);
             } catch (Exception e) {
                 payPayLoggedIn.set(isPayPayLoggedIn);
             }
@@ -85,13 +85,13 @@ public final class CardLoginState {
                 }
             }
             try {
-                cardType.post(card);
+                cardType.postValue(card);
             } catch (Exception e) {
                 cardType.set(card);
             }
 
             try {
-                waonLoggedIn.post(isWaonLoggedIn);
+                waonLoggedIn.postValue(isWaonLoggedIn);
             } catch (Exception e) {
                 waonLoggedIn.set(isWaonLoggedIn);
             }

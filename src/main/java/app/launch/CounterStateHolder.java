@@ -1,14 +1,14 @@
 package app.launch;
 
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CounterStateHolder {
     /**
      * Static process-wide counter, initially 0.
      */
-    public static final BooleanLiveData counterState = new BooleanLiveData(0);
+    public static final MutableLiveData counterState = new MutableLiveData(0);
 
     public static void postCounter(Integer num) {
-        counterState.post(num);
+        counterState.postValue(num);
     }
 }

@@ -2,15 +2,15 @@ package app.launch;
 
 import jp.co.dallano.koshiki.data.impl.AppConst$Event;
 
-import livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EventStateHolder {
     /**
      * Static process-wide event, initially NONE.
      */
-    public static final BooleanLiveData eventState = new BooleanLiveData(AppConst$Event.NONE);
+    public static final MutableLiveData eventState = new MutableLiveData(AppConst$Event.NONE);
 
     public static void postEvent(AppConst$Event event) {
-        eventState.post(event);
+        eventState.postValue(event);
     }
 }

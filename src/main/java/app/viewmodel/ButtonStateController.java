@@ -7,25 +7,24 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.interactor.BaseCouponViewModel;
 
-import livedata.BooleanLiveData;
 import pager.PagerState;
 
 public final class ButtonStateController {
     public MutableLiveData completedEvent;
-    public BooleanLiveData cardVisible;
-    public BooleanLiveData couponVisible;
+    public MutableLiveData cardVisible;
+    public MutableLiveData couponVisible;
     public MediatorLiveData observer;
     public MutableLiveData dismissEvent;
     public LiveData dataSource;
     public ObservingAdapter repository;
     public BaseCouponViewModel listener;
     public PagerState pagerState;
-    public BooleanLiveData refreshEnabled;
-    public BooleanLiveData progressVisible;
-    public BooleanLiveData submitEnabled;
+    public MutableLiveData refreshEnabled;
+    public MutableLiveData progressVisible;
+    public MutableLiveData submitEnabled;
     public MutableLiveData pendingEvent;
-    public BooleanLiveData sendEnabled;
-    public BooleanLiveData resultState;
+    public MutableLiveData sendEnabled;
+    public MutableLiveData resultState;
     public MutableLiveData errorEvent;
 
     /**
@@ -43,8 +42,8 @@ public final class ButtonStateController {
         // the flags change, and the listener is stopped last.
         this.repository.onReset();
         Boolean bool = Boolean.TRUE;
-        this.couponVisible.k(bool);
-        this.submitEnabled.k(bool);
+        this.couponVisible.setValue(bool);
+        this.submitEnabled.setValue(bool);
         BaseCouponViewModel baseCouponViewModel = this.listener;
         if (baseCouponViewModel != null) {
             baseCouponViewModel.onStop();
@@ -53,6 +52,6 @@ public final class ButtonStateController {
 
     public final void enableSubmit() {
         Boolean bool = Boolean.TRUE;
-        this.submitEnabled.k(bool);
+        this.submitEnabled.setValue(bool);
     }
 }

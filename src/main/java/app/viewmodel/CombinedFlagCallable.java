@@ -18,19 +18,19 @@ public final class CombinedFlagCallable implements ValueProvider {
                 // Kinds 1 and 2 both need the card shown and the coupon hidden and differ only in
                 // refresh, so at most one of them is true. Example: card true, coupon false,
                 // refresh true gives false, true, false for kinds 0, 1, 2.
-                if (((Boolean) buttonStateController.couponVisible.d()).booleanValue() || ((Boolean) buttonStateController.cardVisible.d()).booleanValue() || !((Boolean) buttonStateController.refreshEnabled.d()).booleanValue()) {
+                if (((Boolean) buttonStateController.couponVisible.getValue()).booleanValue() || ((Boolean) buttonStateController.cardVisible.getValue()).booleanValue() || !((Boolean) buttonStateController.refreshEnabled.getValue()).booleanValue()) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             case 1:
                 ButtonStateController buttonStateController2 = this.owner;
-                if (((Boolean) buttonStateController2.cardVisible.d()).booleanValue() && !((Boolean) buttonStateController2.couponVisible.d()).booleanValue() && ((Boolean) buttonStateController2.refreshEnabled.d()).booleanValue()) {
+                if (((Boolean) buttonStateController2.cardVisible.getValue()).booleanValue() && !((Boolean) buttonStateController2.couponVisible.getValue()).booleanValue() && ((Boolean) buttonStateController2.refreshEnabled.getValue()).booleanValue()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 ButtonStateController buttonStateController3 = this.owner;
-                if (((Boolean) buttonStateController3.cardVisible.d()).booleanValue() && !((Boolean) buttonStateController3.couponVisible.d()).booleanValue() && !((Boolean) buttonStateController3.refreshEnabled.d()).booleanValue()) {
+                if (((Boolean) buttonStateController3.cardVisible.getValue()).booleanValue() && !((Boolean) buttonStateController3.couponVisible.getValue()).booleanValue() && !((Boolean) buttonStateController3.refreshEnabled.getValue()).booleanValue()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

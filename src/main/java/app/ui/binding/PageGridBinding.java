@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.BindingInterface;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
@@ -322,15 +322,15 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         // or itemDecoration alone skip these reads.
         if ((localDirtyFlags & 3325) != 0) {
             if ((localDirtyFlags & 3073) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.couponVisible : null;
+                MutableLiveData data = (vm != null) ? vm.couponVisible : null;
                 v(0, data);
-                bl2 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl2 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3076) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.progressVisible : null;
+                MutableLiveData data = (vm != null) ? vm.progressVisible : null;
                 v(2, data);
-                bl3 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl3 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             // A null view model leaves factory, adapter and both listeners null, and they are
@@ -383,9 +383,9 @@ public final class PageGridBinding extends B_2 implements BindingInterface
             }
 
             if ((localDirtyFlags & 3200) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.sendEnabled : null;
+                MutableLiveData data = (vm != null) ? vm.sendEnabled : null;
                 v(7, data);
-                bl7 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl7 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
         }
 
@@ -393,9 +393,9 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         // isGridMode stays false.
         boolean isGridMode = false;
         if ((localDirtyFlags & 8192) != 0) {
-            BooleanLiveData data = (vm != null) ? vm.submitEnabled : null;
+            MutableLiveData data = (vm != null) ? vm.submitEnabled : null;
             v(1, data);
-            if (data != null) isGridMode = B_2.q((Boolean) data.d());
+            if (data != null) isGridMode = B_2.q((Boolean) data.getValue());
         }
 
         // textVisible is expanded AND submitEnabled. Expanded true with submitEnabled true gives

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.BindingInterface;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
@@ -303,15 +303,15 @@ public final class PageListBinding extends B_2 implements BindingInterface
         // 895 is every bit except 128, so a decoration-only change skips all view-model reads.
         if ((localDirtyFlags & 895) != 0) {
             if ((localDirtyFlags & 769) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.couponVisible : null;
+                MutableLiveData data = (vm != null) ? vm.couponVisible : null;
                 v(0, data);
-                hasReceiveData = B_2.q(data != null ? (Boolean) data.d() : null);
+                hasReceiveData = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 770) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.progressVisible : null;
+                MutableLiveData data = (vm != null) ? vm.progressVisible : null;
                 v(1, data);
-                bl2 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl2 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             // With a null view model, factory, adapter and both listeners stay null and are still
@@ -364,9 +364,9 @@ public final class PageListBinding extends B_2 implements BindingInterface
             }
 
             if ((localDirtyFlags & 832) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.sendEnabled : null;
+                MutableLiveData data = (vm != null) ? vm.sendEnabled : null;
                 v(6, data);
-                isFragment = B_2.q(data != null ? (Boolean) data.d() : null);
+                isFragment = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
         }
 

@@ -1,7 +1,7 @@
 package ui.coupon.dialog;
 
 import app.cache.CacheReset;
-import app.share.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.fragment.app.z_2;
 
@@ -57,7 +57,7 @@ public final class SceneCallbackRunnable implements Runnable {
                 List extraCoupons = (List) this.payload;
                 boolean showEmpty = this.flag;
                 // Reading the field makes sure CacheReset is initialised.
-                BooleanLiveData resetFlag = CacheReset.resetFlag;
+                MutableLiveData resetFlag = CacheReset.resetFlag;
                 ArrayList combined = new ArrayList();
                 // Entries from App.activityStack come before the extra coupons in the cached list.
                 combined.addAll(App.activityStack);

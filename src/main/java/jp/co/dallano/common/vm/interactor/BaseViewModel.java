@@ -4,7 +4,7 @@ import scene.BaseComponent;
 
 import usecase.AppContextProvider;
 
-import state.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import converter.JsonConverterProvider;
 
@@ -42,7 +42,7 @@ public abstract class BaseViewModel extends SceneViewModel {
     /**
      * Starts false. Set to true by kinds that skip the no-network display, and cleared by onRetry.
      */
-    public final BooleanLiveData loading = new BooleanLiveData(Boolean.FALSE);
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Shows the generic error dialog.

@@ -41,7 +41,7 @@ public class BarcodePaymentActivity extends BaseSceneActivity2 {
         super.beforeBinding();
         // Runs after the base preparation, so items holds the store cache contents before the
         // layout is bound.
-        items = (List) CacheReset.storeCache.d();
+        items = (List) CacheReset.storeCache.getValue();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DetailDrawerActivity extends BaseSceneActivity2
         super.afterBinding();
         // Bumps the shared counter once per binding. counterState.d() must hold a non-null Integer
         // here, or the unboxing throws.
-        CounterStateHolder.postCounter(((Integer) CounterStateHolder.counterState.d()) + 1);
+        CounterStateHolder.postCounter(((Integer) CounterStateHolder.counterState.getValue()) + 1);
         Intent intent = getIntent();
         String action = intent.getStringExtra("ACTION");
         this.action = action;

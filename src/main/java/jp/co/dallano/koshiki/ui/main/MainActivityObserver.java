@@ -78,7 +78,7 @@ public final class MainActivityObserver implements K_2 {
                         HomeViewModel vm = (HomeViewModel) viewModel;
                         // PayPay state reloads only for the LoginWaon_NotLoginPayPay card type,
                         // and only when errorState holds a card id different from lastCardId.
-                        if (vm.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == ((Integer) CardLoginState.cardType.d()).intValue()) {
+                        if (vm.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == ((Integer) CardLoginState.cardType.getValue()).intValue()) {
                             LiveData errorState = vm.errorState;
                             if (errorState.getValue() != null && vm.lastCardId != errorState.getValue()) {
                                 // lastCardId is updated before posting, so the same id does not

@@ -59,7 +59,6 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import app.launch.CardLoginState;
 import app.launch.NavIntents;
-import livedata.BooleanLiveData;
 import app.prefs.PrefsStore;
 import session.AccountStore;
 import storage.SceneNavigator;
@@ -105,7 +104,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final MutableLiveData loadedCountLiveData = new MutableLiveData<>(0);
 
-    public final BooleanLiveData searchQuery = new BooleanLiveData("");
+    public final MutableLiveData searchQuery = new MutableLiveData("");
 
     public final MutableLiveData isBarcodeVisibleLiveData = new MutableLiveData<>(true);
 
@@ -441,7 +440,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                 }
                 // cardType.d() is unboxed, so it must hold a value. For these two states a
                 // member-number barcode dialog is shown. Without a member number nothing is shown.
-                int cardType = (Integer) CardLoginState.cardType.d();
+                int cardType = (Integer) CardLoginState.cardType.getValue();
                 if (Card.NotLoginWaon_NotLoginPayPay == cardType || Card.LoginPayPay_NotLoginWaon == cardType) {
                     MainActivity activity = (MainActivity) getCallback();
                     AccountInfo data = activity.accountInfo;

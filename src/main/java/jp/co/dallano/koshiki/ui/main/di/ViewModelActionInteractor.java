@@ -447,7 +447,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
             }
             case 7: {
                 super.onRetry();
-                ((FastFoodViewModel) this.viewModel).loading.k(true);
+                ((FastFoodViewModel) this.viewModel).loading.setValue(true);
                 ((FastFoodViewModel) this.viewModel).title.setValue("");
                 break;
             }
@@ -478,7 +478,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
             }
             case 7: {
                 super.retry();
-                ((FastFoodViewModel) this.viewModel).loading.k(false);
+                ((FastFoodViewModel) this.viewModel).loading.setValue(false);
                 break;
             }
             default:

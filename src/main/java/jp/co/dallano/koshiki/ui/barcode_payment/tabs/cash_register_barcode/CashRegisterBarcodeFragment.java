@@ -84,7 +84,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
         CashRegisterBarcodeViewModel viewModel = (CashRegisterBarcodeViewModel) this.viewModel;
         // Coupon lists from the store cache go to CouponListObserver, tied to the lifecycle of the
         // view model's owner.
-        CacheReset.storeCache.e((LifecycleOwner) viewModel.getOwner(), new CouponListObserver(viewModel));
+        CacheReset.storeCache.observe((LifecycleOwner) viewModel.getOwner(), new CouponListObserver(viewModel));
         // Kept for showBarcode and showCachedBarcode. showPayPayBarcode and onResume read the
         // provider directly each time.
         accountInfo = ((AccountStore) accountProvider).accountInfo;

@@ -275,7 +275,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             }
         }
         // isListEmpty reflects the cluster cache only as it is at initialization.
-        List mStackCoupon = (List) CacheReset.clusterCache.d();
+        List mStackCoupon = (List) CacheReset.clusterCache.getValue();
         if (mStackCoupon != null && !mStackCoupon.isEmpty()) {
             isListEmpty.setValue(false);
         } else {

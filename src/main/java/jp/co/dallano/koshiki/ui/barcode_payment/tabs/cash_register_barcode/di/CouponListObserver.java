@@ -28,7 +28,7 @@ public final class CouponListObserver implements Observer {
         List<Coupon> data = (List<Coupon>) obj;
         CashRegisterBarcodeViewModel viewModel = this.viewModel;
         List mStackCoupon = new ArrayList<CouponBarcode>();
-        List mCacheCoupon = (List) CacheReset.clusterCache.d();
+        List mCacheCoupon = (List) CacheReset.clusterCache.getValue();
         if (!(data == null || data.isEmpty())) {
             for (Coupon coupon : data) {
                 // Coupons already in the stack, by Coupon equality, already have a barcode and are
@@ -50,7 +50,7 @@ public final class CouponListObserver implements Observer {
             viewModel.handleCouponBarcodes(mCacheCoupon, true);
             // clear coupon in cache
             mCacheCoupon = new ArrayList();
-            CacheReset.clusterCache.k(mCacheCoupon);
+            CacheReset.clusterCache.setValue(mCacheCoupon);
         }
     }
 }

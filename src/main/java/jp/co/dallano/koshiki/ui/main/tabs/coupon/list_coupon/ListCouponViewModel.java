@@ -192,10 +192,10 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
         setRefreshable(true);
 
-        CacheReset.storeCache.e((LifecycleOwner) getView(), new LiveDataObserver(this, 5));
+        CacheReset.storeCache.observe((LifecycleOwner) getView(), new LiveDataObserver(this, 5));
 
         // The cached list must be non-null, or the loop throws NullPointerException.
-        List<Coupon> list = (List<Coupon>) CacheReset.storeCache.d();
+        List<Coupon> list = (List<Coupon>) CacheReset.storeCache.getValue();
 
         // barcodes is never cleared, so calling initialize() again adds duplicates.
         for (int i = 0; i < list.size(); i++) {

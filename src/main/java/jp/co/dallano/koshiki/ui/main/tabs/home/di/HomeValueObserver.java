@@ -37,7 +37,7 @@ public final class HomeValueObserver implements K_2 {
       default:
         Long cardId = (Long)t;
         // Only a card id that differs from the last one is forwarded.
-        if (viewModel.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == (int) CardLoginState.cardType.d() && cardId != null && !cardId.equals(viewModel.lastCardId)) {
+        if (viewModel.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == (int) CardLoginState.cardType.getValue() && cardId != null && !cardId.equals(viewModel.lastCardId)) {
           // lastCardId is recorded before updateCards, so the same id is ignored on later calls.
           viewModel.lastCardId = cardId;
           viewModel.payPayStateLiveData.updateCards(cardId);

@@ -406,7 +406,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             shouldShow = true;
             if (!prefs.getBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true) || AppFlags.enabled
                     || ((AccountProviderImpl) payPayAuthRepository).accountInfo == null
-                    || ((Integer) CardLoginState.cardType.d()).intValue() == Card.LoginWaon_NotLoginPayPay) {
+                    || ((Integer) CardLoginState.cardType.getValue()).intValue() == Card.LoginWaon_NotLoginPayPay) {
                 shouldShow = false;
             }
         } else {
