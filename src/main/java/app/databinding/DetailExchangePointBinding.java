@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.ViewAdapters;
@@ -20,7 +20,7 @@ import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
 import app.listener.FlagCallback;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -174,10 +174,10 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         boolean nonBoolean2 = false; // loading placeholder
         HomeCoupon homeCoupon = null;
         long dirtyFlags = 0;
-        F_2 coupon = null;
-        BooleanLiveData isLoading = null;
-        F_2 loadingPlaceholder = null;
-        F_2 usedData = null;
+        LiveData coupon = null;
+        MutableLiveData isLoading = null;
+        LiveData loadingPlaceholder = null;
+        LiveData usedData = null;
         ExchangeType exchangeType = null;
         DetailExchangePointViewModel localviewModel;
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter3.ObservingAdapter;
 import app.callback.ClickHandler;
 import app.indicator.DotClickListener;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
@@ -132,11 +132,11 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     // derived value stays null, false or 0 and is only applied if its own mask matches.
     if ((0x147fL & l2) != 0L) {
       if ((l2 & 0x1401L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshState : null;
         // Each slot number passed to v() equals the bit index m() sets for it, e.g. slot 4 gives
         // 0x10.
         v(0, booleanLiveData);
-        bool1 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool1 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool1 = false;
       }
@@ -167,24 +167,24 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
         recyclerItemListener = null;
       }
       if ((l2 & 0x1402L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.iconResource : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.iconResource : null;
         v(1, liveData);
-        i2 = p((liveData != null) ? (Integer)liveData.d() : null);
+        i2 = p((liveData != null) ? (Integer)liveData.getValue() : null);
       } else {
         i2 = 0;
       }
       if ((l2 & 0x1404L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.logoutEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.logoutEvent : null;
         v(2, liveData);
-        bool3 = q((liveData != null) ? (Boolean)liveData.d() : null);
+        bool3 = q((liveData != null) ? (Boolean)liveData.getValue() : null);
       } else {
         bool3 = false;
       }
       if ((l2 & 0x1408L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.completedEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.completedEvent : null;
         v(3, liveData);
         if (liveData != null) {
-          str2 = (String)liveData.d();
+          str2 = (String)liveData.getValue();
         } else {
           str2 = null;
         }
@@ -192,18 +192,18 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
         str2 = null;
       }
       if ((l2 & 0x1410L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.loadMoreState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.loadMoreState : null;
         v(4, booleanLiveData);
-        bool5 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool5 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool5 = false;
       }
       if ((l2 & 0x1420L) != 0L) {
-        F_2 liveData = (buttonStateController != null) ? buttonStateController.dismissEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.dismissEvent : null;
         v(5, liveData);
         Float dimen;
         if (liveData != null) {
-          dimen = (Float)liveData.d();
+          dimen = (Float)liveData.getValue();
         } else {
           dimen = null;
         }
@@ -217,9 +217,9 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
         f2 = 0.0F;
       }
       if ((l2 & 0x1440L) != 0L) {
-        BooleanLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshEnabled : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshEnabled : null;
         v(6, booleanLiveData);
-        bool6 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.d() : null);
+        bool6 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
         bool6 = false;
       }
