@@ -1,11 +1,11 @@
 package M5;
 
-import P4.l_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import P4.m_2;
 
 import a5.F_2;
 
-import h5.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import J5.RetryableObserver;
 
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
- * Starts a request that may yield a value, subscribed on i_2.b and observed on O4.b_2.a().
+ * Starts a request that may yield a value, subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread().
  */
 public abstract class MaybeFactory extends ActionFactory {
 
@@ -22,10 +22,10 @@ public abstract class MaybeFactory extends ActionFactory {
     @Override
     public final Object create(RetryableObserver retryableObserver, Object actionConfig) {
         F_2 source = createSource(actionConfig);
-        l_2 ioScheduler = i_2.b;
+        l_2 ioScheduler = Schedulers.io();
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         b5.a_2 subscribeOnResponse = new b5.a_2(source, ioScheduler, 1);
-        b5.a_2 observeOnResponse = new b5.a_2(subscribeOnResponse, O4.b_2.a(), 0);
+        b5.a_2 observeOnResponse = new b5.a_2(subscribeOnResponse, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
         // Kind 7 calls onStart.
         m_2 task = new F_2(observeOnResponse, new ObserverCallback(retryableObserver, 7), 2);
         // Kind 8 passes the value to onSuccess and finishes. Kind 9 hits the default branch, which

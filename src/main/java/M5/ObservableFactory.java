@@ -6,7 +6,7 @@ import a5.x_2;
 
 import U4.n_2;
 
-import h5.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import eventbus.CodedWriter;
 
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
- * Starts a multi-value request, subscribed on i_2.b and observed on O4.b_2.a().
+ * Starts a multi-value request, subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread().
  */
 public abstract class ObservableFactory extends ActionFactory {
 
@@ -25,15 +25,15 @@ public abstract class ObservableFactory extends ActionFactory {
     @Override
     public final Object create(RetryableObserver retryableObserver, Object actionConfig) {
         x_2 response = createSource(actionConfig)
-                .o(i_2.b)
-                .i(O4.b_2.a());
+                .o(Schedulers.io())
+                .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        U4.b_2 noOpAction = n_2.b;
+        io.reactivex.rxjava3.functions.Action noOpAction = n_2.b;
         Objects.requireNonNull(noOpAction, "onDispose is null");
         // Kind 3 calls onStart. Kind 4 falls to ObserverCallback's default branch, which reports
         // an error and finishes.
         a5.i_2 subscribedSource = new a5.i_2(response, new ObserverCallback(retryableObserver, 3), noOpAction);
-        U4.c_2 noOpConsumer = n_2.c;
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = n_2.c;
         Objects.requireNonNull(noOpConsumer, "onSubscribe is null");
         g_2 task = new a5.i_2(subscribedSource, noOpConsumer, new ObserverCallback(retryableObserver, 4));
 

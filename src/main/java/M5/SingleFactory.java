@@ -1,10 +1,10 @@
 package M5;
 
-import P4.l_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import U4.n_2;
 
-import h5.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import J5.RetryableObserver;
 
@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
- * Starts a single-result request. The source is subscribed on i_2.b, and its result is delivered
- * on O4.b_2.a().
+ * Starts a single-result request. The source is subscribed on Schedulers.io(), and its result is delivered
+ * on AndroidSchedulers.mainThread().
  */
 public abstract class SingleFactory extends ActionFactory {
 
@@ -22,12 +22,12 @@ public abstract class SingleFactory extends ActionFactory {
     @Override
     public final Object create(RetryableObserver retryableObserver, Object actionConfig) {
         P4.a_2 source = createSource(actionConfig);
-        l_2 ioScheduler = i_2.b;
+        l_2 ioScheduler = Schedulers.io();
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         W4.b_2 subscribeOnResponse = new W4.b_2(source, ioScheduler, 1);
-        W4.b_2 observeOnResponse = new W4.b_2(subscribeOnResponse, O4.b_2.a(), 0);
-        U4.c_2 noOpConsumer = n_2.c;
-        U4.b_2 noOpAction = n_2.b;
+        W4.b_2 observeOnResponse = new W4.b_2(subscribeOnResponse, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0);
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = n_2.c;
+        io.reactivex.rxjava3.functions.Action noOpAction = n_2.b;
         Objects.requireNonNull(noOpConsumer, "onError is null");
         Objects.requireNonNull(noOpAction, "onComplete is null");
         // Kind 0 calls onStart when the subscription begins.

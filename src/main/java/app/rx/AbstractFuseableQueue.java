@@ -1,6 +1,6 @@
 package app.rx;
 
-import f5.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,6 +11,11 @@ public abstract class AbstractFuseableQueue extends AtomicInteger implements Que
      */
     @Override
     public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+
+    @Override
+    public final boolean offer(Object value, Object value2) {
         throw new UnsupportedOperationException("Should not be called");
     }
 }

@@ -1,14 +1,13 @@
 package app.rx;
 
-import P4.Observer;
-import Q4.Disposable;
-import R4.CompositeException;
-import R4.Exceptions;
-import S4.Action;
-import S4.Consumer;
-import T4.DisposableHelper;
-import U4.c_2;
-import g5.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +21,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
      * The onSubscribe callback receives this observer itself, so it can dispose the subscription
      * early.
      */
-    public CallbackObserver(Consumer onNextAction, Consumer onErrorAction, Action onCompleteAction, c_2 onSubscribeAction) {
+    public CallbackObserver(Consumer onNextAction, Consumer onErrorAction, Action onCompleteAction, Consumer onSubscribeAction) {
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
@@ -31,7 +30,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.e(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             try {
                 this.onSubscribeAction.accept(this);
             } catch (Throwable e) {

@@ -1,18 +1,18 @@
 package app.rx;
 
-import P4.CompletableObserver;
-import P4.MaybeObserver;
-import P4.Observer;
-import P4.SingleObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 import P4.g_2;
-import Q4.Disposable;
-import R4.CompositeException;
-import R4.Exceptions;
-import S4.Action;
-import S4.Consumer;
-import S4.Function;
-import T4.DisposableHelper;
-import g5.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,18 +41,18 @@ public final class CompositeObserver extends AtomicReference implements Completa
     public final void onSubscribe(Disposable disposable) {
         switch(this.kind) {
             case 0:
-                DisposableHelper.e(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
             case 1:
-                DisposableHelper.e(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
             case 2:
-                DisposableHelper.d(this, disposable);
+                DisposableHelper.replace(this, disposable);
                 break;
             default:
                 // Kind 3 keeps the upstream in the held reference, not in this object; dispose
                 // clears both.
-                DisposableHelper.e((AtomicReference)this.second, disposable);
+                DisposableHelper.setOnce((AtomicReference)this.second, disposable);
         }
     }
 

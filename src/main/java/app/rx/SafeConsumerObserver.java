@@ -1,13 +1,13 @@
 package app.rx;
 
-import P4.Observer;
-import Q4.Disposable;
-import R4.Exceptions;
-import S4.Action;
-import S4.Consumer;
-import T4.DisposableHelper;
-import T4.EmptyDisposable;
-import g5.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SafeConsumerObserver implements Observer, Disposable {
     public final Observer downstream;

@@ -1,6 +1,6 @@
 package app.rx;
 
-import P4.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 // States: 4 disposed, 8 fused and empty, 16 value ready to poll, 32 value consumed.
 public final class SingleItemQueue extends AbstractFuseableQueue {
@@ -29,7 +29,7 @@ public final class SingleItemQueue extends AbstractFuseableQueue {
     }
 
     @Override
-    public final int g() {
+    public final int requestFusion(int mode) {
         // Sets state 8, fused and empty in the table above, and returns 2.
         this.lazySet(8);
         return 2;

@@ -61,10 +61,10 @@ object ViewBindings {
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = A_2(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
-        val scheduler: P4.l_2 = h5.i_2.a
+        val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        // Clicks pass through the filter, then a 500 ms time window on scheduler h5.i_2.a, before
+        // Clicks pass through the filter, then a 500 ms time window on scheduler io.reactivex.rxjava3.schedulers.Schedulers.computation(), before
         // reaching the listener.
         a5.d_2(filtered, 500L, unit, scheduler, 1)
             .l(
@@ -88,7 +88,7 @@ object ViewBindings {
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = A_2(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
-        val scheduler: P4.l_2 = h5.i_2.a
+        val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // This uses the same pipeline as setDebouncedClickListener, but with a 1000 ms window.

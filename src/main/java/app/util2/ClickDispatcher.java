@@ -2,7 +2,7 @@ package app.util2;
 
 import android.view.View;
 
-import S4.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClickDispatcher implements Consumer {
     public final int kind;

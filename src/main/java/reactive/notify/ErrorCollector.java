@@ -1,8 +1,8 @@
 package reactive.notify;
 
-import P4.SignalObserver;
-import R4.CompositeException;
-import g5.ErrorHandler;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,12 +33,12 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
         }
         // Errors that arrive after termination cannot be kept, so they go to the global handler
         // instead.
-        ErrorHandler.onError(ex);
+        RxJavaPlugins.onError(ex);
         return false;
     }
 
     /** Complete the consumer either via onComplete or onError based on the terminated state of this container. */
-    public final void tryTerminateConsumer(SignalObserver s) {
+    public final void tryTerminateConsumer(Observer s) {
         NoMoreErrors terminate = NEC.NO_MORE_ERRORS;
 
         // Checking first skips the atomic write when already terminated.

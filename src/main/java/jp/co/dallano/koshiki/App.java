@@ -182,26 +182,26 @@ public class App extends d_2 {
         component.SwitchingProvider3 = new SwitchingProvider(component, 3);
         if (application != null) {
             // Holds the application instance that the factories below share.
-            D4.c_2 providedInstanceLazy = new D4.c_2(application);
+            dagger.internal.Factory providedInstanceLazy = dagger.internal.InstanceFactory.create(application);
             component.DispatchingInjector = providedInstanceLazy;
             JsonDecoderProvider jsonDecoderProvider = JsonProviders.decoderProvider;
             // Order matters from here on. AppLifecycleProvider and TokenStoreProvider must exist
             // before NetworkProviderFactory takes them. AppSettingsProvider must exist before
             // ApiClientProvider, and ApiClientProvider before the repository factory.
-            Provider asProvider = D4.a_2.b(new ViewModelFactory(providedInstanceLazy, jsonDecoderProvider, 15));
+            Provider asProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactory(providedInstanceLazy, jsonDecoderProvider, 15));
             component.AppLifecycleProvider = asProvider;
-            Provider asProvider2 = D4.a_2.b(new ViewModelFactory(component.DispatchingInjector, jsonDecoderProvider, 14));
+            Provider asProvider2 = dagger.internal.DoubleCheck.provider(new ViewModelFactory(component.DispatchingInjector, jsonDecoderProvider, 14));
             component.TokenStoreProvider = asProvider2;
-            Provider asProvider3 = D4.a_2.b(new NetworkProviderFactory(networkModule, asProvider, asProvider2));
+            Provider asProvider3 = dagger.internal.DoubleCheck.provider(new NetworkProviderFactory(networkModule, asProvider, asProvider2));
             component.AppSettingsProvider = asProvider3;
-            Provider asProvider4 = D4.a_2.b(new ViewModelFactory(networkModule, asProvider3));
+            Provider asProvider4 = dagger.internal.DoubleCheck.provider(new ViewModelFactory(networkModule, asProvider3));
             component.ApiClientProvider = asProvider4;
             ApiRepositoryImplFactory apiRepositoryImplFactory = new ApiRepositoryImplFactory(component.TokenStoreProvider, jsonDecoderProvider, asProvider4);
             // NetworkRepository keeps the unwrapped factory, while CartStoreProvider wraps the
             // same factory. StoreInteractor is built on the wrapped one and UserInteractor on the
             // unwrapped one.
             component.NetworkRepository = apiRepositoryImplFactory;
-            component.CartStoreProvider = D4.a_2.b(apiRepositoryImplFactory);
+            component.CartStoreProvider = dagger.internal.DoubleCheck.provider(apiRepositoryImplFactory);
             component.StoreInteractor = new UseCaseFactory(component.CartStoreProvider, 18);
             component.UserInteractor = new UseCaseFactory(component.NetworkRepository, 25);
             // Runs last so that every provider it may resolve is already assigned. This call fills

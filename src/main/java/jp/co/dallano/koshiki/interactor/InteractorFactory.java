@@ -8,7 +8,7 @@ import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
  * Factory that builds one use case per call, chosen by id, and fills its repository from the
  * single provider.
  */
-public final class InteractorFactory implements D4.b_2 {
+public final class InteractorFactory implements dagger.internal.Factory {
   /**
    * Fixed at construction. It decides which class every get() returns, so renumbering a case
    * changes what existing holders of that id receive.

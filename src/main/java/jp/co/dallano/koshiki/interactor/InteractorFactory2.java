@@ -9,7 +9,7 @@ import javax.inject.Provider;
  Creates the interactor selected by kind and fills its injected fields
  from the three providers.
 */
-public final class InteractorFactory2 implements D4.b_2
+public final class InteractorFactory2 implements dagger.internal.Factory
 {
     public final Provider firstProvider;
     public final Provider secondProvider;

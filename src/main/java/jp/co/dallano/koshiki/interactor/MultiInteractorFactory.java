@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for use cases needing two dependencies. provider always supplies the SceneNavigator, and
  * provider1 supplies the second dependency.
  */
-public final class MultiInteractorFactory implements D4.b_2 {
+public final class MultiInteractorFactory implements dagger.internal.Factory {
   public final Provider provider;
 
   public final Provider provider1;

@@ -31,8 +31,8 @@ public final class PhoneLoginUseCase extends UseCase
         // Resolve the device token, then log in with it and map the result.
         H1.E_2 tokenSource = new H1.E_2(1);
         Y4.b_2 tokenSingle = new Y4.b_2(tokenSource, 0);
-        P4.l_2 scheduler = h5.i_2.b;
-        // This throws NullPointerException at once if h5.i_2.b is null, before anything else is
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        // This throws NullPointerException at once if io.reactivex.rxjava3.schedulers.Schedulers.io() is null, before anything else is
         // built.
         Objects.requireNonNull(scheduler, "scheduler is null");
         Y4.d_2 subscribedToken = new Y4.d_2(tokenSingle, scheduler);

@@ -52,7 +52,7 @@ public final class RegisterUseCase extends SingleUseCase {
         // Resolve the device token on a scheduler, then send the registration with it
         DeviceTokenSource tokenSource = new DeviceTokenSource(1);
         Y4.b_2 tokenRequest = new Y4.b_2(tokenSource, 0);
-        P4.l_2 scheduler = h5.i_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Fails at once with this message if the shared scheduler is still null.
         Objects.requireNonNull(scheduler, "scheduler is null");
         Y4.d_2 scheduledTokenRequest = new Y4.d_2(tokenRequest, scheduler);

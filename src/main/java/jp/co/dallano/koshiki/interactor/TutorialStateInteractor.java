@@ -25,7 +25,7 @@ public final class TutorialStateInteractor extends FlowUseCase {
     public final a5.F_2 execute(Object input) {
         long delay = (long) input;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        P4.l_2 scheduler = h5.i_2.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // A negative delay is clamped to zero, so an input of -500 ms starts the timer at 0 ms.
@@ -41,15 +41,15 @@ public final class TutorialStateInteractor extends FlowUseCase {
         a5.t_2 screenSource = new a5.t_2(screen);
         // Kind 0 makes zip call combine rather than apply.
         AuthResultFunction combiner = new AuthResultFunction(this, 0);
-        U4.e_2 emptyAction = U4.n_2.a;
+        io.reactivex.rxjava3.functions.Function emptyAction = U4.n_2.a;
         X3.c_2 zipper = new X3.c_2(combiner, 17);
         int bufferSize = P4.c_2.a;
         // This order must match combine's parameters (Long, String, Integer). Reordering the
         // sources makes its casts fail.
         P4.g_2[] sources = {timer, clientIdSource, screenSource};
-        U4.p_2.a(bufferSize, "bufferSize");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         a5.P_2 zipped = new a5.P_2(sources, zipper, bufferSize);
-        U4.p_2.a(16, "capacityHint");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
         a5.F_2 collected = new a5.F_2(zipped);
         H1.E_2 mapper = new H1.E_2(18);
         return new a5.F_2(collected, mapper, 3);

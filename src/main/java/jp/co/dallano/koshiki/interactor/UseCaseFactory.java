@@ -9,7 +9,7 @@ import repository.ApiRepository;
  * Builds one use case per get() call, chosen by caseIndex, and fills its repository by hand
  * instead of through field injection.
  */
-public final class UseCaseFactory implements D4.b_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
 
     /**
      * Fixed at construction: 0 to 28 pick a specific use case, and every other value, negative

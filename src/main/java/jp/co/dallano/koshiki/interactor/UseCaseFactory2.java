@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds one of twenty use cases chosen by kind; each one needs only the repository from the
  * single provider. Every get call returns a new instance.
  */
-public final class UseCaseFactory2 implements D4.b_2
+public final class UseCaseFactory2 implements dagger.internal.Factory
 {
     public final Provider provider;
     /**

@@ -1,21 +1,21 @@
 package jp.co.dallano.koshiki.model;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentPayPay {
-    @c_2("isPayPayAuthenticated")
-    @a_2
+    @SerializedName("isPayPayAuthenticated")
+    @Expose
     private boolean isPayPayAuthenticated;
-    @c_2("url")
-    @a_2
+    @SerializedName("url")
+    @Expose
     private String url;
     /**
      * Null marks an outcome that was never given. The one-argument constructor leaves this and url
      * null.
      */
-    @c_2("isSuccess")
-    @a_2
+    @SerializedName("isSuccess")
+    @Expose
     private Boolean isSuccess = null;
 
     public ContentPayPay(boolean isPayPayAuthenticated, String url, Boolean isSuccess) {

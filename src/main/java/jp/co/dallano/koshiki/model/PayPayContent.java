@@ -1,16 +1,16 @@
 package jp.co.dallano.koshiki.model;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class PayPayContent implements Serializable {
-    @c_2("showedPayPay")
-    @a_2
+    @SerializedName("showedPayPay")
+    @Expose
     private boolean showedPayPay;
-    @c_2("urlPayPay")
-    @a_2
+    @SerializedName("urlPayPay")
+    @Expose
     private String urlPayPay;
 
     /**

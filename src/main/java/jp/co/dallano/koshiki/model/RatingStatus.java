@@ -1,19 +1,19 @@
 package jp.co.dallano.koshiki.model;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
 public class RatingStatus implements Serializable {
-    @c_2("timeShowRating")
-    @a_2
+    @SerializedName("timeShowRating")
+    @Expose
     private Calendar timeShowRating;
 
-    @c_2("isShowedRating")
-    @a_2
+    @SerializedName("isShowedRating")
+    @Expose
     private boolean isShowedRating;
 
     public RatingStatus(Calendar timeShowRating, boolean isShowedRating) {

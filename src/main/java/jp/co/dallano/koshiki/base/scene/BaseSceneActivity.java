@@ -60,8 +60,8 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
             // The subscription is added to disposables so onDestroy disposes it.
             disposables.b(
                     errorPresenter.c(500, TimeUnit.MILLISECONDS)
-                            .o(h5.i_2.b)
-                            .i(O4.b_2.a())
+                            .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .k(new MultiCallback(this,27))
             );
         }

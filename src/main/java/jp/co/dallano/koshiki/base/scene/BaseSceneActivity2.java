@@ -130,8 +130,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         if (this.errorNotifier == null) {
             this.errorNotifier = new i5.b_2();
             this.disposables.b(this.errorNotifier.c(500L, TimeUnit.MILLISECONDS)
-                    .o(h5.i_2.b)
-                    .i(O4.b_2.a())
+                    .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .k(new MultiCallback(this, 28)));
         }
         // Reset right after starting the splash screen so that one configuration change leads to

@@ -133,8 +133,8 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             // others.
             disposables.b(
                     errorPresenter.c(500, TimeUnit.MILLISECONDS)
-                            .o(h5.i_2.b)
-                            .i(O4.b_2.a())
+                            .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .k(new MultiCallback(this,26))
             );
         }
@@ -207,8 +207,8 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
 
                 long remainingSec = (remainMillis / 1000) + rounding;
                 App.appPreferences = P4.g_2.g(remainingSec + 1, TimeUnit.SECONDS)
-                        .o(h5.i_2.a)
-                        .i(h5.i_2.b)
+                        .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                        .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .l(new ExpiryCheckCallback(this, remainingSec, currentTimeLong, expiredFlag),
                                 new IntCallback(16),
                                 new IntCallback(17));

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.interactor.smart_receipt;
 
-import D4.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.j_2;
 
-import h5.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -154,7 +154,7 @@ public class TempBarCode {
      * timerDisposable.
      */
     public b_2 createBarcodeTimer(final BarcodeTimerCallback callback) {
-        return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(i_2.a).i(i_2.b).l(
+        return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(Schedulers.computation()).i(Schedulers.io()).l(
                 value -> applyBarcodeTick(callback, value),
                 error -> applyBarcodeError(callback, error),
                 () -> applyBarcodeComplete(callback));
@@ -165,7 +165,7 @@ public class TempBarCode {
      * elapsed(0).
      */
     public b_2 createWaonBarcodeTimer(final BarcodeTimerCallback callback) {
-        return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(i_2.a).i(i_2.b).l(
+        return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(Schedulers.computation()).i(Schedulers.io()).l(
                 value -> applyWaonTick(callback, value),
                 error -> applyWaonError(callback, error),
                 () -> applyWaonComplete(callback));

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,20 +13,20 @@ import android.os.Parcelable;
  */
 class SetGroupDiscounts implements Parcelable {
 
-    @a_2
-    @c_2("setId")
+    @Expose
+    @SerializedName("setId")
     String setId = null;
-    @a_2
-    @c_2("setGroupId")
+    @Expose
+    @SerializedName("setGroupId")
     String setGroupId = null;
-    @a_2
-    @c_2("setDiscount")
+    @Expose
+    @SerializedName("setDiscount")
     SetDiscount setDiscount = null;
-    @a_2
-    @c_2("numberOfPurchase")
+    @Expose
+    @SerializedName("numberOfPurchase")
     Integer numberOfPurchase = 0;
-    @a_2
-    @c_2("discountId")
+    @Expose
+    @SerializedName("discountId")
     String discountId;
 
     public SetGroupDiscounts(Parcel in) {

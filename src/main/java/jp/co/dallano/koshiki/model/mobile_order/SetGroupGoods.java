@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,14 +11,14 @@ import android.os.Parcelable;
  * productApplyDetail, and the Parcel constructor reads in that same order.
  */
 public class SetGroupGoods implements Parcelable {
-    @a_2
-    @c_2("productCode")
+    @Expose
+    @SerializedName("productCode")
     String productCode = null;
-    @a_2
-    @c_2("isDisable")
+    @Expose
+    @SerializedName("isDisable")
     boolean isDisable = false;
-    @a_2
-    @c_2("productApplyDetail")
+    @Expose
+    @SerializedName("productApplyDetail")
     ProductApplyDetail productApplyDetail = null;
 
     /**

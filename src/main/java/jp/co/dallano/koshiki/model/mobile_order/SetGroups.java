@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class SetGroups implements Parcelable {
 
-    @a_2
-    @c_2("setGroupId")
+    @Expose
+    @SerializedName("setGroupId")
     String setGroupId = null;
-    @a_2
-    @c_2("setGroupGoods")
+    @Expose
+    @SerializedName("setGroupGoods")
     List<SetGroupGoods> setGroupGoods = null;
 
     public SetGroups(Parcel in) {

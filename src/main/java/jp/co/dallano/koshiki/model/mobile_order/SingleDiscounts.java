@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,29 +15,29 @@ import java.util.List;
  */
 public class SingleDiscounts implements Parcelable {
 
-    @a_2
-    @c_2("setIdSet")
+    @Expose
+    @SerializedName("setIdSet")
     String setIdSet = null;
-    @a_2
-    @c_2("nameDiscountSet")
+    @Expose
+    @SerializedName("nameDiscountSet")
     String nameDiscountSet = null;
-    @a_2
-    @c_2("productApply")
+    @Expose
+    @SerializedName("productApply")
     String productApply = null;
-    @a_2
-    @c_2("setId")
+    @Expose
+    @SerializedName("setId")
     String setId = null;
-    @a_2
-    @c_2("discountFormat")
+    @Expose
+    @SerializedName("discountFormat")
     String discountFormat = null;
-    @a_2
-    @c_2("replacementProductCode")
+    @Expose
+    @SerializedName("replacementProductCode")
     String replacementProductCode = null;
-    @a_2
-    @c_2("product")
+    @Expose
+    @SerializedName("product")
     ProductInSetDiscount product = null;
-    @a_2
-    @c_2("setGroupDiscounts")
+    @Expose
+    @SerializedName("setGroupDiscounts")
     List<SetGroupDiscounts> setGroupDiscounts = null;
 
     public SingleDiscounts(Parcel in) {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.dallano.util.AmountFormatter;
 
@@ -9,11 +9,11 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
 public class SummaryBill {
-    @a_2
-    @c_2("totalQuantity")
+    @Expose
+    @SerializedName("totalQuantity")
     int totalQuantity;
-    @a_2
-    @c_2("totalPrice")
+    @Expose
+    @SerializedName("totalPrice")
     float totalPrice;
 
     public SummaryBill(int totalQuantity, float totalPrice) {

@@ -1,24 +1,24 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four string values: auth id, token, card brand and customer card id. Unlike the other
  * models here it is not Parcelable, and the constructor sets all four without any null checks.
  */
 public class TransactionDetail {
-    @a_2
-    @c_2("auth_id")
+    @Expose
+    @SerializedName("auth_id")
     private String auth_id;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
-    @a_2
-    @c_2("card_brand")
+    @Expose
+    @SerializedName("card_brand")
     private String card_brand;
-    @a_2
-    @c_2("customer_card_id")
+    @Expose
+    @SerializedName("customer_card_id")
     private String customer_card_id;
 
     public TransactionDetail(final String auth_id,final String token,final String card_brand,final String customer_card_id){

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.notification;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.DateUtils2;
 
@@ -19,53 +19,53 @@ import jp.co.dallano.koshiki.model.payment.DetailOrder;
  * as "FF_ORDER". Several getters prefer data from detail over the plain fields.
  */
 public class Notification implements Serializable {
-    @c_2("content")
-    @a_2
+    @SerializedName("content")
+    @Expose
     private String content;
-    @c_2("content_v2")
-    @a_2
+    @SerializedName("content_v2")
+    @Expose
     private String content_v2;
-    @c_2("notificationType")
-    @a_2
+    @SerializedName("notificationType")
+    @Expose
     private String notificationType;
-    @c_2("endTime")
-    @a_2
+    @SerializedName("endTime")
+    @Expose
     private String endTime;
-    @c_2("startTime")
-    @a_2
+    @SerializedName("startTime")
+    @Expose
     private String startTime;
-    @c_2("fileURL")
-    @a_2
+    @SerializedName("fileURL")
+    @Expose
     private String fileURL;
-    @c_2("urlWeb")
-    @a_2
+    @SerializedName("urlWeb")
+    @Expose
     private String urlWeb;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private long id;
-    @c_2("isNew")
-    @a_2
+    @SerializedName("isNew")
+    @Expose
     private boolean isNew;
-    @c_2("seen")
-    @a_2
+    @SerializedName("seen")
+    @Expose
     private boolean seen;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("shortContent")
-    @a_2
+    @SerializedName("shortContent")
+    @Expose
     private String shortContent;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private int type;
-    @c_2("event")
-    @a_2
+    @SerializedName("event")
+    @Expose
     private Event event;
-    @c_2("coupon")
-    @a_2
+    @SerializedName("coupon")
+    @Expose
     private Coupon coupon;
-    @c_2("detail")
-    @a_2
+    @SerializedName("detail")
+    @Expose
     private DetailOrder detail;
 
     public boolean checkNew() {

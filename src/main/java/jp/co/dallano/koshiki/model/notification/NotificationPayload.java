@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.model.notification;
 
 import G3.n_2;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -19,68 +19,68 @@ import jp.co.dallano.koshiki.model.payment.DetailOrder;
  */
 @Instrumented
 public class NotificationPayload implements Serializable {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("orderCode")
-    @a_2
+    @SerializedName("orderCode")
+    @Expose
     private String orderCode;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("body")
-    @a_2
+    @SerializedName("body")
+    @Expose
     private String body;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
-    @c_2("imageURL")
-    @a_2
+    @SerializedName("imageURL")
+    @Expose
     private String imageURL;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private String type;
-    @c_2("urlWeb")
-    @a_2
+    @SerializedName("urlWeb")
+    @Expose
     private String urlWeb;
-    @c_2("event")
-    @a_2
+    @SerializedName("event")
+    @Expose
     private String event;
-    @c_2("eventMasterID")
-    @a_2
+    @SerializedName("eventMasterID")
+    @Expose
     private String eventMasterID;
-    @c_2("coupon")
-    @a_2
+    @SerializedName("coupon")
+    @Expose
     private String coupon;
-    @c_2("couponId")
-    @a_2
+    @SerializedName("couponId")
+    @Expose
     private String couponId;
-    @c_2("notificationId")
-    @a_2
+    @SerializedName("notificationId")
+    @Expose
     private String notificationId;
-    @c_2("content")
-    @a_2
+    @SerializedName("content")
+    @Expose
     private String content;
-    @c_2("notificationType")
-    @a_2
+    @SerializedName("notificationType")
+    @Expose
     private String notificationType;
-    @c_2("selectionNum")
-    @a_2
+    @SerializedName("selectionNum")
+    @Expose
     private String selectionNum;
-    @c_2("channelId")
-    @a_2
+    @SerializedName("channelId")
+    @Expose
     private int channelId;
-    @c_2("detail")
-    @a_2
+    @SerializedName("detail")
+    @Expose
     private String detail;
-    @c_2("screen")
-    @a_2
+    @SerializedName("screen")
+    @Expose
     private String screen;
-    @c_2("point")
-    @a_2
+    @SerializedName("point")
+    @Expose
     private String point;
-    @c_2("storeName")
-    @a_2
+    @SerializedName("storeName")
+    @Expose
     private String storeName;
 
     /**

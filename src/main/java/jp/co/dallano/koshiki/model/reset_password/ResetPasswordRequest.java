@@ -1,20 +1,20 @@
 package jp.co.dallano.koshiki.model.reset_password;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResetPasswordRequest {
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("emailVerificationCode")
+    @Expose
+    @SerializedName("emailVerificationCode")
     private String emailVerificationCode;
-    @a_2
-    @c_2("newPassword")
+    @Expose
+    @SerializedName("newPassword")
     private String newPassword;
-    @a_2
-    @c_2("newPasswordConfirm")
+    @Expose
+    @SerializedName("newPasswordConfirm")
     private String newPasswordConfirm;
 
     /**

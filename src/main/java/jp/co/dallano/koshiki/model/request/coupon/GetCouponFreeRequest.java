@@ -1,21 +1,21 @@
 package jp.co.dallano.koshiki.model.request.coupon;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a free coupon. hwid has no constructor parameter, so it stays null until
  * setHwid is called.
  */
 public class GetCouponFreeRequest {
-    @a_2
-    @c_2("couponId")
+    @Expose
+    @SerializedName("couponId")
     private String couponId;
-    @a_2
-    @c_2("hwid")
+    @Expose
+    @SerializedName("hwid")
     private String hwid;
-    @a_2
-    @c_2("memberNo")
+    @Expose
+    @SerializedName("memberNo")
     private String memberNo;
 
     /**

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.request.coupon;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,21 +9,21 @@ import java.util.List;
  * Paging query for coupons. Every numeric field defaults to 0 when it is not set.
  */
 public class MyCouponRequest {
-    @a_2
-    @c_2("filterBarcodes")
+    @Expose
+    @SerializedName("filterBarcodes")
     private List<String> filterBarcodes;
-    @a_2
-    @c_2("limit")
+    @Expose
+    @SerializedName("limit")
     private int limit = 0;
     /**
      * The field is named pagerNumber but is annotated "pageNumber". The accessors follow the field
      * name.
      */
-    @a_2
-    @c_2("pageNumber")
+    @Expose
+    @SerializedName("pageNumber")
     private int pagerNumber = 0;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status = 0;
 
     /**

@@ -1,17 +1,17 @@
 package jp.co.dallano.koshiki.model.request.coupon;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two int filters from the caller. No default or range check is applied here.
  */
 public class UserCouponRequest {
-    @a_2
-    @c_2("couponType")
+    @Expose
+    @SerializedName("couponType")
     private int couponType;
-    @a_2
-    @c_2("statusType")
+    @Expose
+    @SerializedName("statusType")
     private int statusType;
 
     public UserCouponRequest(int couponType, int statusType) {

@@ -1,17 +1,17 @@
 package jp.co.dallano.koshiki.model.request.event;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so both values are fixed once the constructor runs. eventId comes first.
  */
 public class UserEventRequest {
-    @a_2
-    @c_2("achievementId")
+    @Expose
+    @SerializedName("achievementId")
     private String achievementId;
-    @a_2
-    @c_2("eventId")
+    @Expose
+    @SerializedName("eventId")
     private String eventId;
 
     public UserEventRequest(String eventId, String achievementId) {

@@ -1,20 +1,20 @@
 package jp.co.dallano.koshiki.model.request.forecast;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location query built from three String parts. None of them is validated or trimmed here.
  */
 public class ForeCaseRequest {
-    @a_2
-    @c_2("municipality")
+    @Expose
+    @SerializedName("municipality")
     private String municipality;
-    @a_2
-    @c_2("prefectures")
+    @Expose
+    @SerializedName("prefectures")
     private String prefectures;
-    @a_2
-    @c_2("subMunicipality")
+    @Expose
+    @SerializedName("subMunicipality")
     private String subMunicipality;
 
     /**

@@ -1,20 +1,20 @@
 package jp.co.dallano.koshiki.model.request.handle_error;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error-log entry. The field apiName is annotated "api_name" rather than its own name.
  */
 public class CreateLogErrorWpRequest {
-    @a_2
-    @c_2("api_name")
+    @Expose
+    @SerializedName("api_name")
     private String apiName;
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private String content;
-    @a_2
-    @c_2("screen")
+    @Expose
+    @SerializedName("screen")
     private String screen;
 
     /**

@@ -1,18 +1,18 @@
 package jp.co.dallano.koshiki.model.request.notification;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * notificationID is a primitive long, so it always has a value (0 if never set). notificationType
  * can be null.
  */
 public class NotificationRequest {
-    @a_2
-    @c_2("notificationID")
+    @Expose
+    @SerializedName("notificationID")
     private long notificationID;
-    @a_2
-    @c_2("notificationType")
+    @Expose
+    @SerializedName("notificationType")
     private String notificationType;
 
     /**

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.request.pay_pay;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.dallano.koshiki.model.ContentPayPay;
 
@@ -16,11 +16,11 @@ public class SaveLogPayPayRequest extends ISaveLogPayPay {
     public static String LOGIN = "LOGIN";
     public static String LOGOUT = "LOGOUT";
     public static String REFESH_POINT = "REFESH_POINT";
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     private String action;
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private ContentPayPay content;
 
     /**

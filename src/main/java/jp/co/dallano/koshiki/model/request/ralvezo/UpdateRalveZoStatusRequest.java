@@ -1,17 +1,17 @@
 package jp.co.dallano.koshiki.model.request.ralvezo;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cardType is boxed and stays null unless set. status is a primitive int that defaults to 0.
  */
 public class UpdateRalveZoStatusRequest {
-    @a_2
-    @c_2("cardType")
+    @Expose
+    @SerializedName("cardType")
     private Integer cardType = null;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
     public Integer getCardType() {

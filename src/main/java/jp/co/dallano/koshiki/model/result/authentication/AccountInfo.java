@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.result.authentication;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.DateUtils2;
 
@@ -24,50 +24,50 @@ import binding.FinishChangePasswordBindingBase;
  * with the other fields.
  */
 public class AccountInfo implements IAccountInfo {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("memberNo")
+    @Expose
+    @SerializedName("memberNo")
     private String memberNo;
 
-    @a_2
-    @c_2("prefectures")
+    @Expose
+    @SerializedName("prefectures")
     private String prefectures;
-    @a_2
-    @c_2("municipality")
+    @Expose
+    @SerializedName("municipality")
     private String municipality;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
-    @c_2("area")
-    @a_2
+    @SerializedName("area")
+    @Expose
     private Province area;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
-    @c_2("gender")
-    @a_2
+    @SerializedName("gender")
+    @Expose
     private int gender;
-    @c_2("birthday")
-    @a_2
+    @SerializedName("birthday")
+    @Expose
     private String birthday;
-    @c_2("userType")
-    @a_2
+    @SerializedName("userType")
+    @Expose
     private int userType;
 
     /**
      * Defaults to 0 but is boxed, so setRalveZoStatus(null) leaves it null.
      */
-    @c_2("ralveZoStatus")
-    @a_2
+    @SerializedName("ralveZoStatus")
+    @Expose
     private Integer ralveZoStatus = 0;
 
-    @c_2("testMode")
-    @a_2
+    @SerializedName("testMode")
+    @Expose
     private Integer testMode;
 
     /**

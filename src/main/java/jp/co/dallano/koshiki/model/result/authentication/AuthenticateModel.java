@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.model.result.authentication;
 
-import H3.a_2;
-import H3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.dallano.koshiki.model.itf.IAuthenticate;
 
@@ -12,16 +12,16 @@ import jp.co.dallano.koshiki.model.itf.IAuthenticate;
 public class AuthenticateModel
     implements IAuthenticate{
 
-  @a_2
-  @c_2("refreshToken")
+  @Expose
+  @SerializedName("refreshToken")
   private final String refreshToken;
 
-  @a_2
-  @c_2("token")
+  @Expose
+  @SerializedName("token")
   private final String token;
 
-  @a_2
-  @c_2("user")
+  @Expose
+  @SerializedName("user")
   private final AccountInfo user;
 
   public AuthenticateModel(String token, AccountInfo user, String refreshToken) {

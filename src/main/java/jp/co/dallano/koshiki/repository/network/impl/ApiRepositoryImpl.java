@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.repository.network.impl;
 import P4.g_2;
 
 import U4.n_2;
-import U4.p_2;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import a5.J_2;
 import a5.j_2;
@@ -484,7 +484,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       J_2 source = new J_2(refresh);
       AuthResultMapper mapper = new AuthResultMapper(retryCall, 3);
       int bufferSize = P4.c_2.a;
-      p_2.a(bufferSize, "bufferSize");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       g_2 result;
       // When source can be read directly through get(), a null value gives j_2.l and the mapper
       // never runs. Otherwise source, mapper and bufferSize go to x_2.
@@ -552,8 +552,8 @@ public final class ApiRepositoryImpl implements ApiRepository {
       AuthResultMapper errorMapper = new AuthResultMapper(this, 1);
       g_2 recovered = new v_2(mapped, errorMapper, 1);
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
-      U4.c_2 emptyConsumer = n_2.c;
-      U4.b_2 emptyAction = n_2.b;
+      io.reactivex.rxjava3.functions.Consumer emptyConsumer = n_2.c;
+      io.reactivex.rxjava3.functions.Action emptyAction = n_2.b;
       // statusHandler's b() clears credentials and posts an event for status 4. The n_2 values
       // fill the other callback slots.
       return recovered.d(statusHandler, emptyConsumer, emptyAction, emptyAction);

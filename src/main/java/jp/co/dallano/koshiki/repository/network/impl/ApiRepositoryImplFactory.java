@@ -14,7 +14,7 @@ import app.json.JsonDecoderProvider;
  * Builds a new ApiRepositoryImpl on every get(), resolving each provider again. The JSON provider
  * must yield a JsonConverterProvider or the cast in get() throws.
  */
-public final class ApiRepositoryImplFactory implements D4.b_2 {
+public final class ApiRepositoryImplFactory implements dagger.internal.Factory {
    public final Provider authStoreProvider;
    public final Provider jsonConverterProvider;
    public final Provider apiServiceProvider;

@@ -12,7 +12,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
  * Builds AppInfoViewModel by hand. The account provider fills the only field the view model
  * declares itself.
  */
-public final class AppInfoViewModelFactory implements D4.b_2 {
+public final class AppInfoViewModelFactory implements dagger.internal.Factory {
   public final Provider componentProvider;
 
   public final Provider moduleProvider;
@@ -30,7 +30,7 @@ public final class AppInfoViewModelFactory implements D4.b_2 {
   public final Object get() {
     AppInfoViewModel viewModel = new AppInfoViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
-    BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(moduleProvider));
+    BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(moduleProvider));
     viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();
     return viewModel;
   }

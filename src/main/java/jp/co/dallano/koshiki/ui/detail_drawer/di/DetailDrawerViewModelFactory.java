@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 
-public final class DetailDrawerViewModelFactory implements D4.b_2 {
+public final class DetailDrawerViewModelFactory implements dagger.internal.Factory {
     public final Provider userSessionProvider;
     
     public DetailDrawerViewModelFactory(Provider userSessionProvider) {

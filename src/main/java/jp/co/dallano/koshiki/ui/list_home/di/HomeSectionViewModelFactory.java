@@ -10,7 +10,7 @@ import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 
-public final class HomeSectionViewModelFactory implements D4.b_2 {
+public final class HomeSectionViewModelFactory implements dagger.internal.Factory {
   public final Provider useCaseExecutorProvider;
 
   public final Provider parserProvider;
@@ -33,7 +33,7 @@ public final class HomeSectionViewModelFactory implements D4.b_2 {
   public final Object get() {
     HomeSectionViewModel instance = new HomeSectionViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, D4.a_2.a(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     instance.ralveZoErrorInteractor = (CreateLogErrorWpInteractor) this.ralveZoErrorInteractorProvider.get();
     // The object stored here as a SceneNavigator is later cast to PrefsStore by the link span and
     // the callback. The provider must therefore return something that is both.

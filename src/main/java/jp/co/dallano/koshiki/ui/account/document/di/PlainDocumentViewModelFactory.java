@@ -17,7 +17,7 @@ import prefs.PreferenceStore;
  * Builds PlainDocumentViewModel by hand, filling each injected field from its provider. A new
  * injected field in the view model needs a provider here as well, or it stays null.
  */
-public final class PlainDocumentViewModelFactory implements D4.b_2 {
+public final class PlainDocumentViewModelFactory implements dagger.internal.Factory {
   public final Provider componentProvider;
 
   public final Provider moduleProvider;
@@ -54,7 +54,7 @@ public final class PlainDocumentViewModelFactory implements D4.b_2 {
     PlainDocumentViewModel viewModel = new PlainDocumentViewModel();
     // Each cast throws ClassCastException if a provider yields another type.
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
-    BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(moduleProvider));
+    BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(moduleProvider));
     viewModel.termsInteractor = (StringInteractorE) termsInteractorProvider.get();
     viewModel.documentInteractor = (FetchOrdersUseCase) documentInteractorProvider.get();
     viewModel.preferenceStore = (PreferenceStore) preferenceStoreProvider.get();

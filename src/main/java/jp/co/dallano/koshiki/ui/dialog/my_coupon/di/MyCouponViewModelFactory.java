@@ -19,7 +19,7 @@ import app.account.AccountProvider;
 /**
  * Builds a MyCouponViewModel and injects its base and list dependencies by hand.
  */
-public final class MyCouponViewModelFactory implements D4.b_2 {
+public final class MyCouponViewModelFactory implements dagger.internal.Factory {
     public final Provider contextProvider;
     public final Provider jsonDecoderProvider;
     public final Provider fetchByIdUseCaseProvider;
@@ -47,7 +47,7 @@ public final class MyCouponViewModelFactory implements D4.b_2 {
                 (AppContextProvider) contextProvider.get());
         // The decoder provider is passed wrapped rather than resolved here.
         BaseViewModelInjector.injectLazyParser(myCouponViewModel,
-                D4.a_2.a(jsonDecoderProvider));
+                dagger.internal.DoubleCheck.lazy(jsonDecoderProvider));
         BaseViewModelMembersInjector.injectInteractor(myCouponViewModel,
                 (FetchByIdUseCase2) fetchByIdUseCaseProvider.get());
         ListCouponViewModelMembersInjector.injectCouponInteractor(myCouponViewModel,

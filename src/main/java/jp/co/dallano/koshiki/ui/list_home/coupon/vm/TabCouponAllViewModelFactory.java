@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewMod
  * Builds a new TabCouponAllViewModel on every get() call and caches nothing. Base-class members
  * are injected first, then the tab's own fields.
  */
-public final class TabCouponAllViewModelFactory implements D4.b_2 {
+public final class TabCouponAllViewModelFactory implements dagger.internal.Factory {
   public final Provider useCaseExecutorProvider;
 
   public final Provider parserProvider;
@@ -63,8 +63,8 @@ public final class TabCouponAllViewModelFactory implements D4.b_2 {
   public final Object get() {
     TabCouponAllViewModel instance = new TabCouponAllViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
-    // The parser provider is passed on through D4.a_2.a instead of being resolved with get() now.
-    BaseViewModelInjector.injectLazyParser(instance, D4.a_2.a(this.parserProvider));
+    // The parser provider is passed on through DoubleCheck.lazy instead of being resolved with get() now.
+    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();

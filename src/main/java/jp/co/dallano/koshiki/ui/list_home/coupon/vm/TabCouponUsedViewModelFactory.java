@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewMod
  * Follows the same pattern as the all-coupons factory but takes seven providers. It has no
  * free-coupon interactor, error handler or point store.
  */
-public final class TabCouponUsedViewModelFactory implements D4.b_2 {
+public final class TabCouponUsedViewModelFactory implements dagger.internal.Factory {
   public final Provider useCaseExecutorProvider;
 
   public final Provider parserProvider;
@@ -48,7 +48,7 @@ public final class TabCouponUsedViewModelFactory implements D4.b_2 {
     // are set.
     TabCouponUsedViewModel instance = new TabCouponUsedViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, D4.a_2.a(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     // The casts happen here, so a mismatched provider only shows up as ClassCastException on the

@@ -369,8 +369,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     // ProductQuantityListener type 2. Type 2 calls onProductChanged.
     P4.g_2 productListener = new i5.b_2();
     dispatch(productListener.c(500L, TimeUnit.MILLISECONDS)
-                     .o(h5.i_2.b)
-                     .i(O4.b_2.a())
+                     .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                     .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                      .k(new ProductQuantityListener(this, 2)));
 
     CartObserver productObserver = new CartObserver(productListener, 1);

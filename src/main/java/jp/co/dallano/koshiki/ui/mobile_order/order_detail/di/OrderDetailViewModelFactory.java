@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFacto
  * Builds an OrderDetailViewModel with every dependency taken from its provider. Each get() creates
  * a new view model and calls get() once on every provider.
  */
-public final class OrderDetailViewModelFactory implements D4.b_2 {
+public final class OrderDetailViewModelFactory implements dagger.internal.Factory {
 
     public final Provider appContextProvider;
     public final Provider jsonDecoderProvider;
@@ -89,7 +89,7 @@ public final Object get() {
             (AppContextProvider) this.appContextProvider.get());
     BaseViewModelInjector.injectLazyParser(
             viewModel,
-            D4.a_2.a(this.jsonDecoderProvider));
+            dagger.internal.DoubleCheck.lazy(this.jsonDecoderProvider));
     // The casts, not the field names, fix what each provider must yield. For example,
     // couponInteractorProvider must give a StoresByLocationInteractor and
     // cardListInteractorProvider a VoidInteractorV, or get() throws ClassCastException.

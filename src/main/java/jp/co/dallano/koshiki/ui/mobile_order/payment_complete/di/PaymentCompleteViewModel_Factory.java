@@ -15,7 +15,7 @@ import app.di.ResultDispatcherProvider;
 import navigation.SceneNavigator;
 
 public final class PaymentCompleteViewModel_Factory
-  implements D4.b_2
+  implements dagger.internal.Factory
 {
   public final Provider executorProvider;
   public final Provider parserProvider;
@@ -48,7 +48,7 @@ public final class PaymentCompleteViewModel_Factory
     // The constructor runs before any field below is set.
     PaymentCompleteViewModel vm = new PaymentCompleteViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(vm, (AppContextProvider)this.executorProvider.get());
-    BaseViewModelInjector.injectLazyParser(vm, D4.a_2.a(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(vm, dagger.internal.DoubleCheck.lazy(this.parserProvider));
 
     vm.paymentCompleteInteractor = (FetchByNameUseCase)this.paymentCompleteInteractorProvider.get();
     vm.storeDetailInteractor = (DetailStoreUseCase)this.storeDetailInteractorProvider.get();

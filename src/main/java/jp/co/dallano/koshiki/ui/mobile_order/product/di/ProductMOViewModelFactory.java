@@ -21,7 +21,7 @@ import scene.SceneNavigator;
 /**
  * Builds a new ProductMOViewModel on each get() and fills it from the injected providers.
  */
-public final class ProductMOViewModelFactory implements D4.b_2 {
+public final class ProductMOViewModelFactory implements dagger.internal.Factory {
     public final Provider dependencyProvider;
     public final Provider configProvider;
     public final Provider interactorProvider;
@@ -53,7 +53,7 @@ public final class ProductMOViewModelFactory implements D4.b_2 {
         ProductMOViewModel viewModel = new ProductMOViewModel();
         // Base class members are injected before the screen's own fields.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)dependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(configProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(configProvider));
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)interactorProvider.get());
 
         // Provider names do not follow the fields they fill; these casts define the mapping. A

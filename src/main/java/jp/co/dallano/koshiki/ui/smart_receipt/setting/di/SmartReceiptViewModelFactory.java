@@ -9,7 +9,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptStatusInteractor;
 import account.AccountProvider;
 
-public final class SmartReceiptViewModelFactory implements D4.b_2 {
+public final class SmartReceiptViewModelFactory implements dagger.internal.Factory {
     public final Provider accountProvider;
     public final Provider jsonDecoderProvider;
     public final Provider resultDispatcherProvider;
@@ -32,7 +32,7 @@ public final class SmartReceiptViewModelFactory implements D4.b_2 {
         // accountProvider, so an instance is usable only after this method has assigned it.
         SmartReceiptViewModel smartReceiptViewModel = new SmartReceiptViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(smartReceiptViewModel, (AppContextProvider) resultDispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(smartReceiptViewModel, D4.a_2.a(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(smartReceiptViewModel, dagger.internal.DoubleCheck.lazy(jsonDecoderProvider));
         // The AccountProvider must be an AccountStore, because initialize casts it to one.
         smartReceiptViewModel.accountProvider = (AccountProvider) accountProvider.get();
         smartReceiptViewModel.statusInteractor = (SmartReceiptStatusInteractor) statusInteractor.get();

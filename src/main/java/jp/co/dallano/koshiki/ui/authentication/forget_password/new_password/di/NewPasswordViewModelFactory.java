@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCaseProvider;
  * Builds NewPasswordViewModel by hand. It applies the base executor and parser injections, then
  * sets the reset use case.
  */
-public final class NewPasswordViewModelFactory implements D4.b_2 {
+public final class NewPasswordViewModelFactory implements dagger.internal.Factory {
     public final Provider interactorProvider;
     public final Provider repositoryProvider;
     public final Provider resetPasswordInteractorProvider;
@@ -37,7 +37,7 @@ public final class NewPasswordViewModelFactory implements D4.b_2 {
     public final Object get() {
         NewPasswordViewModel vm = new NewPasswordViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(vm, (AppContextProvider) this.interactorProvider.get());
-        BaseViewModelInjector.injectLazyParser(vm, D4.a_2.a(this.repositoryProvider));
+        BaseViewModelInjector.injectLazyParser(vm, dagger.internal.DoubleCheck.lazy(this.repositoryProvider));
         vm.resetPasswordInteractor = (ResetPasswordByPhoneUseCase) this.resetPasswordInteractorProvider.get();
         return vm;
     }

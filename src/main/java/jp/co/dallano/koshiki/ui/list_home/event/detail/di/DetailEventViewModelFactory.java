@@ -11,7 +11,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 
-public final class DetailEventViewModelFactory implements D4.b_2 {
+public final class DetailEventViewModelFactory implements dagger.internal.Factory {
   public final Provider useCaseExecutorProvider;
 
   public final Provider parserProvider;
@@ -37,7 +37,7 @@ public final class DetailEventViewModelFactory implements D4.b_2 {
   public final Object get() {
     DetailEventViewModel instance = new DetailEventViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, D4.a_2.a(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     // initData casts this value to AccountStore, so the provider must supply one.
     instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();
     // Stored as a SceneNavigator but later read as PrefsStore by the link span and callbacks. The

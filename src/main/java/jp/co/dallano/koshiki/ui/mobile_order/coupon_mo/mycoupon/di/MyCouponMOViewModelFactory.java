@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.interactor.ViewModelInteractor;
 import r6.AccountProvider;
 
-public final class MyCouponMOViewModelFactory implements D4.b_2 {
+public final class MyCouponMOViewModelFactory implements dagger.internal.Factory {
 
     public final Provider couponListInteractorProvider;
     public final Provider storeInfoInteractorProvider;
@@ -52,7 +52,7 @@ public final class MyCouponMOViewModelFactory implements D4.b_2 {
         MyCouponMOViewModel viewModel = new MyCouponMOViewModel();
         // Base-class members are injected first, then the screen's own use cases.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.commonInteractorProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(this.threadProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.threadProvider));
         BaseViewModelMembersInjector.injectInteractor(viewModel, (ViewModelInteractor) this.viewModelInteractorProvider.get());
 
         // Each get() pulls values from the providers again. Whether instances are shared between

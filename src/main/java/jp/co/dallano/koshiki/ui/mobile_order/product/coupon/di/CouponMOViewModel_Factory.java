@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
  * Builds CouponMOViewModel in this order: the base executor and parser first, then
  * FetchByIdUseCase through BaseViewModelMembersInjector, then the four coupon use cases.
  */
-public final class CouponMOViewModel_Factory implements D4.b_2
+public final class CouponMOViewModel_Factory implements dagger.internal.Factory
 {
     public final Provider apiProvider;
     public final Provider baseInteractorProvider;
@@ -50,7 +50,7 @@ public final class CouponMOViewModel_Factory implements D4.b_2
         CouponMOViewModel viewModel = new CouponMOViewModel();
 
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(this.schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase)this.baseInteractorProvider.get());
 

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
  * Builds a NearStoreViewModel and fills its injected fields by hand, because the constructor alone
  * sets none of them.
  */
-public final class NearStoreViewModelFactory implements D4.b_2 {
+public final class NearStoreViewModelFactory implements dagger.internal.Factory {
     public final Provider baseCommandsProvider;
     public final Provider schedulerProvider;
     public final Provider storeListInteractorProvider;
@@ -51,7 +51,7 @@ public final class NearStoreViewModelFactory implements D4.b_2 {
 
         BaseViewModelInjector.injectLazyParser(
                 viewModel,
-                D4.a_2.a(schedulerProvider)
+                dagger.internal.DoubleCheck.lazy(schedulerProvider)
         );
 
         // The value from storeListInteractorProvider is cast to FetchByIdUseCase2 and goes to the

@@ -93,7 +93,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
         // PostalCodeConsumer.
         dispatch(subject.debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(SchedulerPool.background)
-                .observeOn(O4.b_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PostalCodeConsumer(this)));
         n_2 postalCodeObserver = new n_2(subject, 1);
 

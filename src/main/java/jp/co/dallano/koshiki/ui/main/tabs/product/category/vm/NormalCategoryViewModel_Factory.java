@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
  * Builds a new NormalCategoryViewModel on every get(), using the no-arg constructor followed by
  * field injection.
  */
-public final class NormalCategoryViewModel_Factory implements D4.b_2 {
+public final class NormalCategoryViewModel_Factory implements dagger.internal.Factory {
     public final Provider contextProvider;
     public final Provider schedulerProvider;
     public final Provider baseDependencyProvider;
@@ -36,8 +36,8 @@ public final class NormalCategoryViewModel_Factory implements D4.b_2 {
         // The base injections run before the category interactor is set. Each cast throws if a
         // provider yields another type.
         BaseViewModelInjector.injectUseCaseExecutor(normalCategoryViewModel, (AppContextProvider) this.contextProvider.get());
-        // Passes the provider itself through D4.a_2.a rather than calling get() here.
-        BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, D4.a_2.a(this.schedulerProvider));
+        // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
+        BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
         BaseViewModelMembersInjector.injectInteractor(normalCategoryViewModel, (CommonInteractor) this.baseDependencyProvider.get());
         // Direct assignment works because the @Inject field is package-private and this factory is
         // in the same package.

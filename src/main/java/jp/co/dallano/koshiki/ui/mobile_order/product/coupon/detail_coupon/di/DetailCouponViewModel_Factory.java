@@ -8,7 +8,7 @@ import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
-public final class DetailCouponViewModel_Factory implements D4.b_2
+public final class DetailCouponViewModel_Factory implements dagger.internal.Factory
 {
     public final Provider apiProvider;
     public final Provider interactorProvider;
@@ -31,7 +31,7 @@ public final class DetailCouponViewModel_Factory implements D4.b_2
         DetailCouponViewModel viewModel = new DetailCouponViewModel();
 
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)apiProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(schedulerProvider));
 
         // useCouponInteractor is package-private, so this factory has to stay in the view model's
         // package.

@@ -19,7 +19,7 @@ import app.account.AccountProvider;
  * Builds a new HotProductViewModel on every get(), using the no-arg constructor followed by field
  * injection.
  */
-public final class HotProductViewModel_Factory implements D4.b_2 {
+public final class HotProductViewModel_Factory implements dagger.internal.Factory {
     public final Provider accountProvider;
     public final Provider contextProvider;
     public final Provider interactorProvider;
@@ -39,8 +39,8 @@ public final class HotProductViewModel_Factory implements D4.b_2 {
         HotProductViewModel hotProductViewModel = new HotProductViewModel();
         // The base injections run first. Each cast throws if a provider yields another type.
         BaseViewModelInjector.injectUseCaseExecutor(hotProductViewModel, (AppContextProvider) this.contextProvider.get());
-        // Passes the provider itself through D4.a_2.a rather than calling get() here.
-        BaseViewModelInjector.injectLazyParser(hotProductViewModel, D4.a_2.a(this.schedulerProvider));
+        // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
+        BaseViewModelInjector.injectLazyParser(hotProductViewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
         BaseViewModelMembersInjector.injectInteractor(hotProductViewModel, (CommonInteractor) this.baseDependencyProvider.get());
         // Direct assignment works because both @Inject fields are package-private and this factory
         // is in the same package.
