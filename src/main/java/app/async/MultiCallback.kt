@@ -448,7 +448,7 @@ class MultiCallback(val target: Any?, val id: Int) :
         val emitter = target as P4.e_2
         if (successful && task.j() != null) {
             val token = task.j() as String?
-            pa.c_2.a("Pushnotification fetch complete")
+            timber.log.Timber.d("Pushnotification fetch complete")
             val createEmitter = emitter as Y4.a_2
             val current = createEmitter.get()
             val disposed = T4.a_2.DISPOSED
@@ -474,9 +474,9 @@ class MultiCallback(val target: Any?, val id: Int) :
             var error: Throwable? = task.i()
             if (error != null) {
                 val args = arrayOf<Any?>(error.message)
-                pa.c_2.c.c("Pushnotification fetch failed %s", args, error)
+                timber.log.Timber.e(error, "Pushnotification fetch failed %s", *args)
             } else {
-                pa.c_2.b("Pushnotification fetch failed error UNKNOWN")
+                timber.log.Timber.e("Pushnotification fetch failed error UNKNOWN")
                 error = IllegalAccessException("UNKNOWN")
             }
             (emitter as Y4.a_2).a(error)

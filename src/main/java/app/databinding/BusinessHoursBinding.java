@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,20 +14,20 @@ import jp.co.dallano.koshiki.R;
 public final class BusinessHoursBinding extends StoreInfoBinding7 {
 
     /** The Included layouts. */
-    public static final B2.n_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /** The View ids. */
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The three arrays in G are parallel. Index entries 1-7 each pair with the same layout
+        // The three arrays in setIncludes are parallel. Index entries 1-7 each pair with the same layout
         // name and resource, so the arrays must keep the same length and order.
-        sIncludes = new B2.n_2(10);
-        sIncludes.G(0, new int[]{1, 2, 3, 4, 5, 6, 7},
-                new String[]{
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{
                         "view_item_business_hours", "view_item_business_hours",
                         "view_item_business_hours", "view_item_business_hours",
                         "view_item_business_hours", "view_item_business_hours",
                         "view_item_business_hours"},
+                new int[]{1, 2, 3, 4, 5, 6, 7},
                 new int[] {
                         R.layout.view_item_business_hours,
                         R.layout.view_item_business_hours,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +12,7 @@ import jp.co.dallano.koshiki.model.card.Card;
  * actions receive it, while header is executed and invalidated but given no card here.
  */
 public final class CardWaonBinding extends CardBinding8 {
-    public static final B2.n_2 sIncludes = new B2.n_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     /**
      * 0x1, 0x2 and 0x4 mark onFieldChange slots 0, 1 and 2, 0x8 marks a new card, and 0x10 marks a
      * full rebind.
@@ -21,7 +22,7 @@ public final class CardWaonBinding extends CardBinding8 {
         String[] layouts = new String[]{"item_card_unselect_waon", "item_info_card_waon", "item_card_waon_small"};
         // The three includes are mapped under the root at indices 1 to 3, one per layout in the
         // same order.
-        sIncludes.G(0, new int[]{1, 2, 3}, layouts, new int[]{2131558588, 2131558622, 2131558589});
+        sIncludes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{2131558588, 2131558622, 2131558589});
     }
 
     public CardWaonBinding(Object bindingComponent, View view, CardBinding cardBinding, CardImageBinding cardImageBinding, ConstraintLayoutBinding layoutBinding) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import jp.co.dallano.koshiki.model.coupon.TempBarCode;
  * code, 0x10 listener, 0x100 initial binding.
  */
 public final class CouponBarcodeBinding2 extends TempBarCodeBinding {
-  public static final B2.n_2 INCLUDES = new B2.n_2(2);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
 
   // 0x1: temp bar code, 0x10: listener, 0x100: initial binding
   public long mDirtyFlags = -1L;
@@ -20,9 +21,9 @@ public final class CouponBarcodeBinding2 extends TempBarCodeBinding {
   public final BarCodeBinding couponBarcodeBinding;
 
   static {
-    INCLUDES.G(0,
-            new int[] {1},
+    INCLUDES.setIncludes(0,
             new String[] {"item_coupon_barcode"},
+            new int[] {1},
         new int[] { R.layout.item_coupon_barcode });
   }
 

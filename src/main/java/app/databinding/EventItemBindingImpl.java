@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * and 24 each add the first-bind bit to one source.
  */
 public final class EventItemBindingImpl extends EventItemBinding3 {
-    public static final B2.n_2 sIncludes = new B2.n_2(26);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CardView mboundView1;
@@ -36,8 +37,8 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         String[] ralvezoLayouts = new String[]{"layout_event_user_link_ralvezo"};
         // The same included layout is used twice. Slot 18 sits under parent 2 and slot 19 under
         // parent 10.
-        sIncludes.G(2, new int[]{18}, ralvezoLayouts, new int[]{2131558691});
-        sIncludes.G(10, new int[]{19}, ralvezoLayouts, new int[]{2131558691});
+        sIncludes.setIncludes(2, ralvezoLayouts, new int[]{18}, new int[]{2131558691});
+        sIncludes.setIncludes(10, ralvezoLayouts, new int[]{19}, new int[]{2131558691});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362470, 20);
         sViewsWithIds.put(2131363034, 21);

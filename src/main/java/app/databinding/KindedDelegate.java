@@ -171,11 +171,11 @@ public final class KindedDelegate
     }
     @Override
     public  int k() {
-        return ((z0.h0_2) target).I();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).I();
     }
     @Override
     public  int d() {
-        z0.h0_2 layoutManager = (z0.h0_2) target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         return layoutManager.o - layoutManager.F();
     }
     @Override
@@ -183,12 +183,12 @@ public final class KindedDelegate
         // The margin is added to the bottom edge and subtracted from the top edge in g, so both
         // edges sit outside the view's margins.
         ViewGroup.MarginLayoutParams params = (z0.i0_2) v.getLayoutParams();
-        return z0.h0_2.y(v) + params.bottomMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.y(v) + params.bottomMargin;
     }
     @Override
     public   int g(View v) {
         ViewGroup.MarginLayoutParams params = (z0.i0_2) v.getLayoutParams();
-        return z0.h0_2.C(v) - params.topMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.C(v) - params.topMargin;
     }
     @Override
     public  void n(Serializable input) {
@@ -332,7 +332,7 @@ public final class KindedDelegate
     }
     @Override
     public  View j(int p0) {
-        return ((z0.h0_2) target).u(p0);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).u(p0);
     }
     @Override
     public  boolean q(int codePoint) {
@@ -542,12 +542,12 @@ public final class KindedDelegate
         }
     }
 
-    public z0.A0_2 findViewHolder(int position) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder findViewHolder(int position) {
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.q.h();
-        z0.A0_2 found = null;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder found = null;
         for (int i = 0; i < childCount; i++) {
-            z0.A0_2 holder = RecyclerView.M(recyclerView.q.g(i));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = RecyclerView.M(recyclerView.q.g(i));
             // Holders where l() is true are skipped. A match that is not hidden ends the search at
             // once; a hidden match is kept only as a fallback.
             if (holder != null && !holder.l() && holder.c == position) {
@@ -578,7 +578,7 @@ public final class KindedDelegate
         int positionEnd = itemCount + positionStart;
         for (int i = 0; i < childCount; i++) {
             View view = recyclerView.q.g(i);
-            z0.A0_2 holder = RecyclerView.M(view);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = RecyclerView.M(view);
             if (holder != null && !holder.s()) {
                 int position = holder.c;
                 if (position >= positionStart && position < positionEnd) {
@@ -593,7 +593,7 @@ public final class KindedDelegate
         // Walks from the end so indices not yet visited stay valid if the entry at i is taken out
         // of the list.
         for (int i = cached.size() - 1; i >= 0; i--) {
-            z0.A0_2 holder = (z0.A0_2) cached.get(i);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) cached.get(i);
             if (holder != null) {
                 int position = holder.c;
                 if (position >= positionStart && position < positionEnd) {
@@ -609,7 +609,7 @@ public final class KindedDelegate
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.q.h();
         for (int i = 0; i < childCount; i++) {
-            z0.A0_2 holder = RecyclerView.M(recyclerView.q.g(i));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = RecyclerView.M(recyclerView.q.g(i));
             // Only holders at or after positionStart move. Example: inserting 2 at 5 turns
             // position 7 into 9 and leaves 4 alone. Cached holders below are shifted without the
             // s() check.
@@ -626,7 +626,7 @@ public final class KindedDelegate
         ArrayList cached = recyclerView.n.c;
         int size = cached.size();
         for (int i = 0; i < size; i++) {
-            z0.A0_2 holder = (z0.A0_2) cached.get(i);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) cached.get(i);
             if (holder != null && holder.c >= positionStart) {
                 if (RecyclerView.M0) {
                     Log.d("RecyclerView",
@@ -659,7 +659,7 @@ public final class KindedDelegate
             inBetweenOffset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            z0.A0_2 holder = RecyclerView.M(recyclerView.q.g(i));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = RecyclerView.M(recyclerView.q.g(i));
             if (holder != null) {
                 int position = holder.c;
                 if (position >= start && position <= end) {
@@ -693,7 +693,7 @@ public final class KindedDelegate
         ArrayList cached = recycler.c;
         int size = cached.size();
         for (int i = 0; i < size; i++) {
-            z0.A0_2 holder = (z0.A0_2) cached.get(i);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) cached.get(i);
             if (holder != null) {
                 int position = holder.c;
                 if (position >= cachedStart && position <= cachedEnd) {

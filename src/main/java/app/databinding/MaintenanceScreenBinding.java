@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	 * Index 2 here matches bindings[2], which the constructor reads as the TextFieldsBinding child
 	 * for layout view_dallano.
 	 */
-	public static final B2.n_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	/**
 	 * Bits 1, 2, 4, 8 and 16 follow local fields 0–4 as m() maps them. Bit 32 is a new view model
 	 * and 64 is a full rebind.
@@ -33,9 +34,9 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	static {
 		final String[] includes;
 
-		sIncludes = new B2.n_2(3);
-		sIncludes.G(0, new int[] { 2 },
-				includes = new String[] { "view_dallano" },
+		sIncludes = new ViewDataBinding.IncludedLayouts(3);
+		sIncludes.setIncludes(0, includes = new String[] { "view_dallano" },
+				new int[] { 2 },
 				new int[] { R.layout.view_dallano });
 	}
 

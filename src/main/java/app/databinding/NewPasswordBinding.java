@@ -21,7 +21,7 @@ import listener.ClickHandler;
  * LiveData on NewPasswordViewModel, which is held in cachedValue.
  */
 public final class NewPasswordBinding extends ViewBindingBase implements ClickHandler {
-    public static final B2.n_2 sIncludes = new B2.n_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public final FragmentNavigationControllerExtension5 buttonListener;
     public final FragmentNavigationControllerExtension5 newPasswordListener;
     /**
@@ -36,7 +36,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         String[] layouts = new String[]{"layout_edittext_text_normal", "layout_edittext_text_normal"};
         // Both included slots use the same layout, so the two fields differ only by the values e()
         // pushes into them.
-        sIncludes.G(1, new int[]{3, 4}, layouts, new int[]{2131558690, 2131558690});
+        sIncludes.setIncludes(1, layouts, new int[]{3, 4}, new int[]{2131558690, 2131558690});
     }
 
     public NewPasswordBinding(View view) {

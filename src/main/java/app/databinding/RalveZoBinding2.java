@@ -23,11 +23,11 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
  * set only on the local copy inside e().
  */
 public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandler {
-  public static final B2.n_2 sIncludes = new B2.n_2(5);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
   static {
-      sIncludes.G(0, new int[] { 2, 4 }, new String[] { "layout_toolbar", "view_link_ralvezo" }, new int[] { 2131558725, 2131558864 });
-      sIncludes.G(1, new int[] { 3 }, new String[] { "view_link_ralvezo_place_holder" }, new int[] { 2131558865 });
+      sIncludes.setIncludes(0, new String[] { "layout_toolbar", "view_link_ralvezo" }, new int[] { 2, 4 }, new int[] { 2131558725, 2131558864 });
+      sIncludes.setIncludes(1, new String[] { "view_link_ralvezo_place_holder" }, new int[] { 3 }, new int[] { 2131558865 });
   }
 
   public final DotClickListener callback;

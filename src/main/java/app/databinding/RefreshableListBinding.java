@@ -127,7 +127,7 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
     float f2;
     int i2;
     String str2;
-    z0.h0_2 layoutManagerFactory;
+    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerFactory;
     // 0x147f covers slots 0-6, the viewModel bit and the full bit. With none of them set, every
     // derived value stays null, false or 0 and is only applied if its own mask matches.
     if ((0x147fL & l2) != 0L) {
@@ -144,7 +144,7 @@ public final class RefreshableListBinding extends ViewDataBinding implements Cli
       // for a new view model or a full rebind. With a null view model they stay null and are
       // applied as null at the list and refresher.
       if ((l2 & 0x1400L) != 0L && buttonStateController != null) {
-        layoutManagerFactory = (z0.h0_2)buttonStateController.pagerState.apply(this.list.getContext());
+        layoutManagerFactory = (androidx.recyclerview.widget.RecyclerView.LayoutManager)buttonStateController.pagerState.apply(this.list.getContext());
         viewModelClickHandler = this.refreshListener;
         // The listener objects are created once and reused; only their view model reference
         // changes between passes.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.res.Resources;
@@ -39,7 +40,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
      * Sized 11 to match the binding array below. Slot 0 is the ScrollView, 1 the ConstraintLayout,
      * 2 the help text, 3 to 9 the included rows and 10 the appbar.
      */
-    public static final B2.n_2 INCLUDES = new B2.n_2(11);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // 0x1-0x100: included item bindings and live data, 0x200: view model, 0x400: initial binding
     public long mDirtyFlags = -1L;
@@ -55,10 +56,10 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // The row layouts go into slots 3 to 9 under index 1. Slot 9 is the only
         // layout_item_user_info_2 row, which is why bindings[9] alone is cast to
         // LayoutItemUserInfo2Binding.
-        INCLUDES.G(
+        INCLUDES.setIncludes(
                 1,
-                new int[]{3, 4, 5, 6, 7, 8, 9},
                 new String[]{"layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info_2"},
+                new int[]{3, 4, 5, 6, 7, 8, 9},
                 new int[]{R.layout.layout_item_user_info, R.layout.layout_item_user_info, R.layout.layout_item_user_info, R.layout.layout_item_user_info, R.layout.layout_item_user_info, R.layout.layout_item_user_info, R.layout.layout_item_user_info_2});
 
         VIEWS_WITH_IDS = new SparseIntArray();

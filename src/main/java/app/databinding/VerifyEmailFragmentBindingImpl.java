@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
@@ -34,7 +35,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  * model 128, first bind 256.
  */
 public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding implements ClickHandler {
-    public static final B2.n_2 sIncludes = new B2.n_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public final MultiTypeHandler clickCallback;
     public long mDirtyFlags;
@@ -46,9 +47,9 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
         String[] toolbarLayouts = new String[]{"layout_toolbar"};
         // Include slot 6 is the index the constructor reads back as the toolbar binding, and slot
         // 7 is the footer.
-        sIncludes.G(0, new int[]{6}, toolbarLayouts, new int[]{2131558725});
+        sIncludes.setIncludes(0, toolbarLayouts, new int[]{6}, new int[]{2131558725});
         String[] footerLayouts = new String[]{"view_dallano"};
-        sIncludes.G(1, new int[]{7}, footerLayouts, new int[]{2131558875});
+        sIncludes.setIncludes(1, footerLayouts, new int[]{7}, new int[]{2131558875});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363019, 8);
         sViewsWithIds.put(2131363154, 9);

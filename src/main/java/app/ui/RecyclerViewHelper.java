@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import z0.h0_2;
 import paging.ItemListener;
 import paging.LoadMoreState;
 import logging.Logger2;
@@ -15,7 +14,7 @@ public final class RecyclerViewHelper {
 
     private RecyclerViewHelper() {}
 
-    public static void bindLayoutManager(RecyclerView recyclerView, h0_2 layoutManager, ItemListener itemListener) {
+    public static void bindLayoutManager(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager, ItemListener itemListener) {
         recyclerView.setLayoutManager(layoutManager);
 
         ArrayList list = recyclerView.u0;

@@ -18,7 +18,6 @@ import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity
 import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel
 import ka.b0_2
 import ka.s_2
-import z0.h0_2
 
 /**
  * Runs one of several tasks, chosen by kind. The three fields are cast per kind.
@@ -35,7 +34,7 @@ class TaskRunner(
                 0 -> run {
                     val view22 = extra as RecyclerView
                     val callback = payload as LoadMoreCallback?
-                    val rVar = target as h0_2
+                    val rVar = target as RecyclerView.LayoutManager
                     val listener = ItemChangeListenerImpl(rVar, callback)
                     // The listener is stored under its RecyclerView before being attached to it.
                     RecyclerViewHelper.loadMoreStates.put(

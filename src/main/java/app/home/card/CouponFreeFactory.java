@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import app.adapter3.ArrayListAdapter;
 import rows.RowViewHolder;
 import ui.binding.BindingViewHolder;
-import z0.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class CouponFreeFactory extends ArrayListAdapter {
 
 	@Override
-	public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Each holder gets this adapter's items; viewType is ignored, so every row uses one
 		// layout.
 		BindingViewHolder holder = new RowViewHolder(parent, 2131558577, 3);

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter3.ArrayListAdapter;
 import rows.RowViewHolder;
 import ui.binding.BindingViewHolder;
-import z0.A0_2;
 
 public final class CouponListFactory extends ArrayListAdapter {
     public final int fixedWidth;
@@ -18,7 +17,7 @@ public final class CouponListFactory extends ArrayListAdapter {
     }
 
     @Override
-    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
         // viewType 1 rows are RowViewHolders sharing this factory's items; all others are
         // ItemViewHolders.

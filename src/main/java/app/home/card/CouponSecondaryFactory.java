@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import app.adapter3.ArrayListAdapter;
 import rows.RowViewHolder;
 import ui.binding.BindingViewHolder;
-import z0.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class CouponSecondaryFactory extends ArrayListAdapter {
 
     @Override
-    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Same as the free-coupon factory, with another layout and 4 as the third argument.
         BindingViewHolder holder = new RowViewHolder(parent, 2131558611, 4);
         holder.setItems(items);

@@ -14,9 +14,9 @@ import app.databinding.CouponBinding2;
 import bindings.CouponItemBinding2;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import ui.binding.DebouncedClickListener;
-import z0.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CouponViewHolder extends A0_2 {
+public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public int kind;
     public CouponAdapter adapter;

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.ArrayListAdapter;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeActionListener;
-import z0.A0_2;
 
 public final class HomeHeaderFactory extends ArrayListAdapter {
     public HomeActionListener homeComponent;
 
     @Override
-    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is cast to RecyclerView, so this factory must be attached to one.
         return new ItemViewHolder(this, (RecyclerView) parent);
     }

@@ -17,12 +17,12 @@ import app.viewmodel.ButtonStateController;
  */
 public final class ListPanelBindingImpl extends ListPanelBinding {
 
-  public static final B2.n_2 sIncludes = new B2.n_2(2);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   public long dirtyFlags = -1L;
   public final PageListBinding listBase;
 
   static {
-    sIncludes.G(0, new int[] {1}, new String[] {"layout_list_base"},
+    sIncludes.setIncludes(0, new String[] {"layout_list_base"}, new int[] {1},
         new int[] {2131558703});
   }
 

@@ -20,7 +20,6 @@ import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
 import z0.f0_2;
-import z0.h0_2;
 
 /**
  * Same views and click handling as PageListBinding, plus an expanded variable and a submitEnabled
@@ -303,7 +302,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         int textFrom = 0;
         boolean isFragment = false, bl2 = false, bl3 = false, bl4 = false,
                 bl6 = false, bl7 = false;
-        h0_2 factory = null;
+        RecyclerView.LayoutManager factory = null;
         RefreshListener refreshListener = null;
         ItemClickListener itemClickListener = null;
         ObservingAdapter adapter = null;
@@ -336,7 +335,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
             // A null view model leaves factory, adapter and both listeners null, and they are
             // still applied below.
             if ((localDirtyFlags & 3072) != 0 && vm != null) {
-                factory = (h0_2) vm.pagerState
+                factory = (RecyclerView.LayoutManager) vm.pagerState
                         .apply(this.recyclerView.getContext());
 
                 // Listener instances are reused across passes. Only their viewModel field is

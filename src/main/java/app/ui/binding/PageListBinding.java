@@ -20,7 +20,6 @@ import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
 import z0.f0_2;
-import z0.h0_2;
 
 /**
  * Binds a ButtonStateController to a swipe-to-refresh list page. Each observed value and each
@@ -294,7 +293,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
         ButtonStateController vm = viewModel;
         boolean hasReceiveData = false, isFragment = false, bl2 = false,
                 bl3 = false, bl5 = false;
-        h0_2 factory = null;
+        RecyclerView.LayoutManager factory = null;
         ButtonClickListener btnListener = null;
         ObservingAdapter adapter = null;
         ListScrollListener scrollListener = null;
@@ -317,7 +316,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
             // With a null view model, factory, adapter and both listeners stay null and are still
             // applied below. The list then gets a null adapter and a null refresh listener.
             if ((localDirtyFlags & 768) != 0 && vm != null) {
-                factory = (h0_2) vm.pagerState
+                factory = (RecyclerView.LayoutManager) vm.pagerState
                         .apply(this.recyclerView.getContext());
 
                 // The listener instances are created once and reused. Only their callbacks field

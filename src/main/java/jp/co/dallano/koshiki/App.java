@@ -226,18 +226,7 @@ public class App extends d_2 {
         FirebaseApp.initializeApp(this);
         // plant the Crashlytics tree into the logger's forest
         CrashlyticsTree crashlyticsTree = new CrashlyticsTree(0);
-        // Rejects planting the logger's own root tree. A freshly built tree never matches, so this
-        // does not throw here.
-        if (crashlyticsTree == pa.c_2.c) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        ArrayList forest = pa.c_2.a;
-        // The list and its array snapshot are changed under one lock. Readers of the array then
-        // always see a complete copy, which is rebuilt on each plant.
-        synchronized (forest) {
-            forest.add(crashlyticsTree);
-            pa.c_2.b = (pa.b_2[]) forest.toArray(new pa.b_2[forest.size()]);
-        }
+        timber.log.Timber.plant(crashlyticsTree);
         ErrorHandler.handler = new ErrorCallback(15);
         // Relies on lifecycleObserver having been injected through injectApplication.
         Q_2.u.q.a(this.lifecycleObserver);

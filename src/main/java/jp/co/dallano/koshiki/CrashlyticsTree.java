@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Logging tree that sends entries to Crashlytics.
  */
-public final class CrashlyticsTree extends pa.b_2 {
+public final class CrashlyticsTree extends timber.log.Timber.Tree {
     public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
     /**
@@ -21,7 +21,7 @@ public final class CrashlyticsTree extends pa.b_2 {
     }
 
     @Override
-    public final void e(int level, String tag, String message, Throwable t) {
+    protected final void log(int level, String tag, String message, Throwable t) {
         // verbose and debug levels are not reported
         if (level == 2 || level == 3) {
             return;

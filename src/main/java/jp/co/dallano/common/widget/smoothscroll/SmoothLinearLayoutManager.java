@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import scroll.ScrollToPositionScroller;
 
-import z0.A0_2;
 
 /**
  * Linear layout manager whose smooth scroll speed depends on the pixel distance to the target. The
@@ -23,7 +22,7 @@ public class SmoothLinearLayoutManager extends LinearLayoutManager {
         // height.
         View firstVisibleChild = recyclerView.getChildAt(0);
         int itemHeight = firstVisibleChild.getHeight();
-        A0_2 viewHolder = RecyclerView.M(firstVisibleChild);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.M(firstVisibleChild);
         // -1 when the child has no view holder. Example: height 100, first visible at 3, target 7
         // gives 400 px.
         int position2 = viewHolder != null ? viewHolder.e() : -1;

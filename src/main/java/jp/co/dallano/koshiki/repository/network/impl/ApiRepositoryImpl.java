@@ -543,7 +543,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    public final g_2 refreshAuthToken() {
       String refreshToken = ((AccountStore) this.authStore).refreshToken;
       if (refreshToken == null) {
-         pa.c_2.b("REFRESH-AUTHENTICATION-TOKEN failed causes refresh-token value is empty");
+         timber.log.Timber.e("REFRESH-AUTHENTICATION-TOKEN failed causes refresh-token value is empty");
          return new t_2(3);
       }
       // Success responses map to a status through kind 0 and errors through kind 1, so both paths

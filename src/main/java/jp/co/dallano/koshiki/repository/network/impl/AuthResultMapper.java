@@ -86,14 +86,14 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
                if (error instanceof v_2) {
                   b0_2 response = ((v_2) error).l;
                   if (response == null) {
-                     pa.c_2.b("isTokenExpired -> HttpException response empty");
+                     timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
                      int code = response.a.o;
                      v0_2 errorBody = response.c;
                      if (errorBody != null) {
                         try {
                            String body = errorBody.string();
-                           pa.c_2.a("Api error %d %s", code, body);
+                           timber.log.Timber.d("Api error %d %s", code, body);
                            ApiError apiError = (ApiError) ((JsonDecoder) converter).fromJson(ApiError.class, body);
                            if (apiError != null) {
                               if ("CM0004".equals(apiError.getCode())) {
@@ -104,10 +104,10 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
                               }
                            }
                         } catch (IOException | u_2 parseError) {
-                           pa.c_2.b("isTokenExpired -> parse body failed %s", parseError);
+                           timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                         }
                      } else {
-                        pa.c_2.b("isTokenExpired -> HttpException errorBody empty");
+                        timber.log.Timber.e("isTokenExpired -> HttpException errorBody empty");
                      }
                   }
                }

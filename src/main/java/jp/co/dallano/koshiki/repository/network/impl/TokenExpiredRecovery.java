@@ -50,7 +50,7 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                if (error instanceof v_2) {
                   b0_2 response = ((v_2) error).l;
                   if (response == null) {
-                     pa.c_2.b("isTokenExpired -> HttpException response empty");
+                     timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
                      int code = response.a.o;
                      // Only a 401 response has its body checked. Every other status falls through
@@ -60,16 +60,16 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                         if (errorBody != null) {
                            try {
                               String body = errorBody.string();
-                              pa.c_2.a("Api error %d %s", code, body);
+                              timber.log.Timber.d("Api error %d %s", code, body);
                               ApiError apiError = (ApiError) ((JsonDecoder) converter).fromJson(ApiError.class, body);
                               if (apiError != null && "CM0004".equals(apiError.getCode())) {
                                  break tokenExpired;
                               }
                            } catch (IOException | u_2 parseError) {
-                              pa.c_2.b("isTokenExpired -> parse body failed %s", parseError);
+                              timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                            }
                         } else {
-                           pa.c_2.b("isTokenExpired -> HttpException errorBody empty");
+                           timber.log.Timber.e("isTokenExpired -> HttpException errorBody empty");
                         }
                      }
                   }
@@ -88,7 +88,7 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                if (error instanceof v_2) {
                   b0_2 response = ((v_2) error).l;
                   if (response == null) {
-                     pa.c_2.b("isTokenExpired -> HttpException response empty");
+                     timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
                      int code = response.a.o;
                      if (code == 401) {
@@ -96,17 +96,17 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                         if (errorBody != null) {
                            try {
                               String body = errorBody.string();
-                              pa.c_2.a("Api error %d %s", code, body);
+                              timber.log.Timber.d("Api error %d %s", code, body);
                               ApiError apiError = (ApiError) ((JsonDecoder) converter).fromJson(ApiError.class, body);
                               // This branch reads getErrorCode(), while kind 0 reads getCode().
                               if (apiError != null && "CM0014".equals(apiError.getErrorCode())) {
                                  break tokenExpired;
                               }
                            } catch (IOException | u_2 parseError) {
-                              pa.c_2.b("isTokenExpired -> parse body failed %s", parseError);
+                              timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                            }
                         } else {
-                           pa.c_2.b("isTokenExpired -> HttpException errorBody empty");
+                           timber.log.Timber.e("isTokenExpired -> HttpException errorBody empty");
                         }
                      }
                   }

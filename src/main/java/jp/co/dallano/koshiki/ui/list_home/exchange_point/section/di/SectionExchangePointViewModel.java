@@ -38,7 +38,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.DispatchingInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 
-import z0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SectionExchangePointViewModel extends BaseViewModel implements SectionExchangePointContract {
 
@@ -71,7 +71,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
      * Coupons are laid out in a grid two spans wide; the context is not used.
      */
     @Override
-    public h0_2 createAdapter(Context context) {
+    public RecyclerView.LayoutManager createAdapter(Context context) {
         return new GridLayoutManager(2);
     }
 

@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
 
 import livedata.LiveDataDefaults;
 
-import z0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows a store's fast-food products for one category in a two-column grid. Tapping an enabled
@@ -71,7 +71,7 @@ public class FastFoodViewModel extends BaseViewModel implements FastFoodView {
      * Two columns per row.
      */
     @Override
-    public final h0_2 createAdapter(Context context) {
+    public final RecyclerView.LayoutManager createAdapter(Context context) {
         return new GridLayoutManager(2);
     }
 

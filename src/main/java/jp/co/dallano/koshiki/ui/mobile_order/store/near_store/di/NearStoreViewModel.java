@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
 import app.home.pager.RecyclerHolderFactory;
-import z0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View model for the near-store list. It holds the adapter, the stores on screen, and the full set
@@ -74,7 +74,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     }
 
     @Override
-    public final h0_2 createLayoutManager(Context context) {
+    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     }
 
