@@ -6,7 +6,7 @@ import usecase.AppContextProvider;
 
 import androidx.lifecycle.MutableLiveData;
 
-import converter.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import M5.ActionFactory;
 

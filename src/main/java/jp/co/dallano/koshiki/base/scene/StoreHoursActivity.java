@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.LiveData;
 
-import account.AccountProvider;
-import accountdata.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import brightness.ScreenBrightnessRunnable;
 import app.async.MultiCallback;
@@ -18,7 +18,7 @@ import app.dialog4.ContentDialog;
 import dialogevent.DialogShownEvent;
 import app.error.AppException;
 import event.CartClearedEvent;
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 import eventbus.dispatch.EventBusRegistry;
 import flags.AppFlags;
