@@ -45,6 +45,7 @@ import jp.co.alnevan.ralvezo.wpsdk.web.PkceHelper
 import jp.co.alnevan.ralvezo.wpsdk.web.cookie.WpCookieJar
 import jp.co.alnevan.ralvezo.wpsdk.web.interceptor.HttpHeaderWritingInterceptor
 import jp.co.alnevan.ralvezo.wpsdk.web.request.ApiKeyHeader
+import jp.co.dallano.koshiki.R
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
@@ -92,6 +93,13 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
          * character makes them differ. "ab" gives 2 bytes and 2 chars, so false; "aé" gives 3
          * bytes and 2 chars, so true. A null text is false.
          */
+        /**
+         * The SDK server's domain: the system property ralvezo.domain where it is set (the
+         * stand-in server in stubs/ on 127.0.0.1), else the shipped resource.
+         */
+        internal fun domain(context: Context): String =
+            System.getProperty("ralvezo.domain") ?: context.getString(R.string.domain)
+
         private fun hasTwoByteCharacter(text: String?): Boolean {
             var result = false
             text?.let {
@@ -637,7 +645,7 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
 
                     override fun onAppValidationFailure(message: String) = this@run.onAppValidationFailure(message)
 
-                    override fun onConnectionFailure(message: String) = this@run.onConnectionFailure(message)
+                    override fun onConnectionFailure(message: String) = this@run.onFailure(message)
 
                     override fun onFailure(message: String) = this@run.onFailure(message)
 
@@ -875,7 +883,7 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
                     // The credential is stored before the caller is notified, so a call made from
                     // onSuccess already sees the new token.
                     updateCredential(result.accessToken, result.refreshToken)
-                    callback.onSuccess(resultMessage)
+                    callback.onAuthenticationSuccess()
                 }
             },
             type = "application/x-www-form-urlencoded"
@@ -945,14 +953,14 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
                     outStream = body,
                     responseType = ApiClient.ResponseType.Response,
                     callback = DiscontinueCallback(
-                        nonWebViewSuccessCallback = {
+                        successMethod = {
                             if (wpStorageManager.deleteCredential(clubOrgMemberId)) {
                                 callback.onSuccess(DiscontinueResult(Type.deleted))
                             } else {
                                 callback.onFailure("can't delete token in local storage.")
                             }
                         },
-                        onAppPolicyError = { message: String -> callback.onAppValidationFailure(message) }
+                        policyErrorMethod = { message: String -> callback.onAppValidationFailure(message) }
                     ),
                 )
                 return
@@ -986,13 +994,13 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
                 // text gives an empty message.
                 override fun onAuthLimitFailure(message: String) = callback.onFailure(message)
 
-                override fun onCancel(result: String?) = callback.onFailure(result ?: "")
+                fun onCancel(result: String?) = callback.onFailure(result ?: "")
 
-                override fun onConnectionFailure(message: String) = callback.onConnectionFailure(message)
+                fun onConnectionFailure(message: String) = callback.onConnectionFailure(message)
 
-                override fun onFailure(message: String?) = callback.onFailure(message ?: "")
+                override fun onFailure(message: String) = callback.onFailure(message)
 
-                override fun onSuccess(code: String?) = discontinueToApiFoundation(callback, url)
+                override fun onAuthenticationSuccess() = discontinueToApiFoundation(callback, url)
             }
 
             credential.accessToken?.let { accessToken ->
@@ -1074,8 +1082,8 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
      * so later requests carry the new date.
      */
     internal fun updatePolicyAgreedDate(policyAgreedDate: String) {
-        this.apiKeyHeader.policyAgreedDate = policyAgreedDate
-        this.apiClient.apiKeyHeader = this.apiKeyHeader
+        this.apiKeyHeader.setPolicyAgreedDate(policyAgreedDate)
+        this.apiClient.setApiKeyHeader(this.apiKeyHeader)
     }
 
     internal val scope: String
@@ -1091,11 +1099,11 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
         // separating slash must come from the resources.
         apigeeBaseUrl = String.format(
             appContext.resources.getString(R.string.base_path_apigee),
-            appContext.resources.getString(R.string.domain)
+            domain(appContext)
         )
         apiFoundationBaseUrl = String.format(
             appContext.resources.getString(R.string.base_path_api_foundation),
-            appContext.resources.getString(R.string.domain)
+            domain(appContext)
         )
 
         LogUtil.debug("init: club=${LogUtil.mask(clubOrgId)} member=${LogUtil.mask(clubOrgMemberId)}")

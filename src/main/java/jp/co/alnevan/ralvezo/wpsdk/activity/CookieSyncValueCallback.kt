@@ -1,6 +1,6 @@
 package jp.co.alnevan.ralvezo.wpsdk.activity
 
-import http.Cookie
+import okhttp3.Cookie
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient

@@ -22,7 +22,7 @@ import android.webkit.WebViewClient
 
 import java.net.URL
 
-import jp.co.alnevan.ralvezo.wpsdk.R
+import jp.co.dallano.koshiki.R
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient
 import jp.co.alnevan.ralvezo.wpsdk.callback.AuthEventCallback
 import jp.co.alnevan.ralvezo.wpsdk.callback.internal.SimpleApiRequestCallback
@@ -123,7 +123,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
     }
 
     private val domain: String by lazy {
-        getString(R.string.domain)
+        RalveZoClient.domain(this)
     }
     private val apigeeBasePath: String by lazy {
         getString(R.string.base_path_apigee)
@@ -139,6 +139,8 @@ class RalveZoWebviewActivity : BrightControlActivity() {
     private val cardAuthPageUrl: String by lazy {
         apigeeBasePath + getString(R.string.page_authenticate)
     }
+    internal val cookieUrl: String
+        get() = cardAuthPageUrl
     private val tokenIssueUrl: String by lazy {
         apigeeBasePath + getString(R.string.api_token)
     }
@@ -158,7 +160,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
     private lateinit var clientId: String
     private lateinit var basicAuthorization: String
     private lateinit var codeVerifier: String
-    private val downloadHelper = DownloadHelper()
+    internal val downloadHelper = DownloadHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // WebView初期化
@@ -172,7 +174,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
         //画面構築
         setContentView(R.layout.activity_wp_view)
 
-        webView = findViewById(R.id.wp_webview)
+        webView = findViewById<WebView>(R.id.wp_webview)!!
 
         //キャッシュ利用無し
         webView.clearCache(true)
@@ -181,7 +183,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
         webSettings.javaScriptEnabled = true
         webSettings.loadWithOverviewMode = false
         webSettings.useWideViewPort = false
-        if (isDebug) {
+        if (isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true)
             debug("WebView debug mode start")
         }
@@ -256,7 +258,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
      */
     internal fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>? = null) {
         runOnUiThread {
-            webView.loadUrl(url, additionalHttpHeaders)
+            webView.loadUrl(url, additionalHttpHeaders ?: mapOf())
         }
     }
 
@@ -520,7 +522,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
             errorResponse: WebResourceResponse,
         ) {
             debug(
-                "WebView onReceivedHttpError: url${request?.url.toString().maskUrl()} code=${errorResponse.statusCode}")
+                "WebView onReceivedHttpError: url${maskUrl(request?.url.toString())} code=${errorResponse.statusCode}")
             if (errorResponse.responseHeaders["X-WP-API-HANDLED"] != null) {
                 return super.onReceivedHttpError(view, request, errorResponse)
             }
@@ -643,7 +645,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
         }
 
         override fun onPageFinished(view: WebView?, url: String) {
-            debug("WebView onPageFinished: url=${url.maskUrl()}")
+            debug("WebView onPageFinished: url=${maskUrl(url)}")
             super.onPageFinished(view, url)
 
             // Ｗｅｂ認証ページへの遷移の場合、エラーとして画面を閉じる

@@ -1,7 +1,7 @@
 package jp.co.alnevan.ralvezo.wpsdk.databinding;
 
-import viewbinding.HandleErrorBindingBase;
-import viewbinding.ProviderFactory;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import jp.co.alnevan.ralvezo.wpsdk.R;
+import jp.co.dallano.koshiki.R;
 
 /**
  * Typed holder for the views of dialog_confirm. Build it only through inflate or bind, which fail
  * fast when a required child view is absent.
  */
-public final class DialogConfirmBinding implements HandleErrorBindingBase {
+public final class DialogConfirmBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button dialogNegativeButton;
@@ -63,13 +63,13 @@ public final class DialogConfirmBinding implements HandleErrorBindingBase {
     // name.
     missingId: {
       id = R.id.dialog_negative_button;
-      Button dialogNegativeButton = (Button) ProviderFactory.findChildViewById(rootView, id);
+      Button dialogNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_positive_button;
-      Button dialogPositiveButton = (Button) ProviderFactory.findChildViewById(rootView, id);
+      Button dialogPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogPositiveButton == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DialogConfirmBinding implements HandleErrorBindingBase {
       LinearLayout dialogRoot = (LinearLayout) rootView;
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ProviderFactory.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -24,5 +24,9 @@ class LogUtil {
 
     fun isDebug(): Boolean = false
 
+    fun log(e: Exception, message: String) {
+      android.util.Log.e("RalveZoSDK", message, e)
+    }
+
   }
 }

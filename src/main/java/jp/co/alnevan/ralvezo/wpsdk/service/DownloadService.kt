@@ -1,7 +1,5 @@
 package jp.co.alnevan.ralvezo.wpsdk.service
 
-import C.A_2
-import Q.h_2
 
 import android.app.Activity
 import android.app.NotificationChannel
@@ -9,10 +7,12 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import android.support.v4.media.session.d_2
+import android.provider.MediaStore
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.contentValuesOf
 
-import com.google.android.material.datepicker.C_2
-import com.google.firebase.heartbeatinfo.b_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 
@@ -35,13 +35,14 @@ class DownloadService : Service() {
                 putExtra("key_url", url)
                 putExtra("key_file_name", fileName)
             }
-            b_2.v(activity, tokenConsumptionIntent)
+            ContextCompat.startForegroundService(activity, tokenConsumptionIntent)
         }
     }
 
     private val notificationChannel: NotificationChannel by lazy {
-        b_2.u()
-        b_2.b()
+        NotificationChannel(
+            "wp_sdk_downloading_notification_channel_id", "ダウンロード", NotificationManager.IMPORTANCE_LOW
+        )
     }
 
     private val activeUrls = arrayListOf<String>()
@@ -55,21 +56,19 @@ class DownloadService : Service() {
     }
 
     private fun createProgressNotification(maxProgress: Int = 1, progress: Int = 0) =
-        A_2(
+        NotificationCompat.Builder(
             this,
             "wp_sdk_downloading_notification_channel_id"
         ).apply {
-            e = A_2.b(
+            setContentTitle(
                 "ダウンロード中" + if (activeUrls.size > 1) " (他" + (activeUrls.size - 1) + "件" else ""
             )
             // Example: 512 of 2048 bytes shows "25%". The defaults of 1 and 0 give "0%" without
             // dividing by zero.
-            f = A_2.b(((progress * 100f) / maxProgress).toInt().toString() + "%")
-            m = maxProgress
-            n = progress
-            o = true
-            v.icon = android.R.drawable.stat_sys_download
-        }.a()
+            setContentText(((progress * 100f) / maxProgress).toInt().toString() + "%")
+            setProgress(maxProgress, progress, true)
+            setSmallIcon(android.R.drawable.stat_sys_download)
+        }.build()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtil.debug("DownloadService#onStartCommand")
@@ -80,11 +79,11 @@ class DownloadService : Service() {
         activeUrls.add(urlString)
         val fileName = intent.getStringExtra("key_file_name")!!
         val downloadUri = contentResolver.insert(
-            h_2.b(),
-            d_2.a("_display_name" to fileName, "is_pending" to 1)
+            MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+            contentValuesOf("_display_name" to fileName, "is_pending" to 1)
         )!!
         try {
-            if (b_2.C(getSystemService(NOTIFICATION_SERVICE) as NotificationManager) == null) {
+            if ((getSystemService(NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(notificationChannel.id) == null) {
                 (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
                     notificationChannel
                 )
@@ -148,7 +147,7 @@ class DownloadService : Service() {
                     }
                     contentResolver.update(
                         downloadUri,
-                        d_2.a("is_pending" to 0),
+                        contentValuesOf("is_pending" to 0),
                         null,
                         null
                     )
@@ -169,8 +168,8 @@ class DownloadService : Service() {
                 }
                 activeUrls.remove(urlString)
                 // This runs only after the last active URL is removed.
-                if (activeUrls.size == 0) C_2.s(
-                    this@DownloadService
+                if (activeUrls.size == 0) ServiceCompat.stopForeground(
+                    this@DownloadService, ServiceCompat.STOP_FOREGROUND_REMOVE
                 )
             }
         } catch (e: Exception) {

@@ -138,7 +138,7 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
                     Thread.sleep(50)
                     lock.write {
                         val loadCredential = RalveZoClient.wpClient.wpStorageManager.loadCredential(
-                            RalveZoClient.wpClient.getClubOrgMemberId()
+                            RalveZoClient.wpClient.clubOrgMemberId
                         )
                         if (loadCredential != null && loadCredential.accessToken != null) {
                             // If the stored refresh token is still the one that just failed, no
@@ -146,7 +146,7 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
                             // is reported. Otherwise the request is retried with the newer stored
                             // access token.
                             if (loadCredential.refreshToken == refreshToken) {
-                                RalveZoClient.wpClient.wpStorageManager.revokeOnlyToken(RalveZoClient.wpClient.getClubOrgMemberId())
+                                RalveZoClient.wpClient.wpStorageManager.revokeOnlyToken(RalveZoClient.wpClient.clubOrgMemberId)
                                 CallbackThread({ callback.onTokenValidationFailure("can't refresh access token.") }, 1).start()
                             } else {
                                 request.removeHeader("Authorization")
@@ -212,7 +212,7 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
                 try {
                    // The body is read once here. If reading fails, onFailure is called and nothing
                    // else runs.
-                   body = response.body.string()
+                   body = response.body!!.string()
                     LogUtil.debug("API response: code=$code")
                    wpResponse = response.header("X-WP-API-HANDLED")
                 } catch (e: Exception) {
@@ -331,9 +331,9 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
      * that T accepts.
      */
     fun <T> get(url: String,
-                headers: Map<String, String>?,
+                headerParameters: Map<String, String>?,
                 parameters: Map<String, String>?,
-                type: ResponseType,
+                responseType: ResponseType,
                 callback: WebApiRequestCallback<in T>) {
 
         val httpUrl = url.toHttpUrl()
@@ -345,11 +345,11 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
         }
         val requestBuilder = Request.Builder()
         requestBuilder.url(httpUrlBuilder.build())
-        requestBuilder.headers(headers.toHeaders())
+        requestBuilder.headers(headerParameters.toHeaders())
 
         val request = OkHttp3Instrumentation.build(requestBuilder)
         @Suppress("UNCHECKED_CAST")
-        executeHttpRequest(request, type, callback as WebApiRequestCallback<Any?>)
+        executeHttpRequest(request, responseType, callback as WebApiRequestCallback<Any?>)
     }
 
     /**
@@ -363,12 +363,12 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
     }
 
     fun <T> post(url: String,
-                 headers: Map<String, String>?,
+                 headerParameters: Map<String, String>?,
                  parameters: Map<String, String>?,
-                 body: String?,
-                 type: ResponseType,
+                 outStream: String?,
+                 responseType: ResponseType,
                  callback: WebApiRequestCallback<in T>,
-                 mediaType: String = "application/json; charset=utf-8") {
+                 type: String = "application/json; charset=utf-8") {
 
         val httpUrl = url.toHttpUrl()
         val httpUrlBuilder = httpUrl.newBuilder()
@@ -379,39 +379,45 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
         }
         val requestBuilder = Request.Builder()
         requestBuilder.url(httpUrlBuilder.build())
-        requestBuilder.headers(headers.toHeaders())
+        requestBuilder.headers(headerParameters.toHeaders())
         // A null body is sent as an empty body. toRequestBody(null) sets no media type, so
         // Content-type is set below.
-        requestBuilder.method("POST", (body ?: "").toRequestBody(null))
+        requestBuilder.method("POST", (outStream ?: "").toRequestBody(null))
         // Any caller-supplied Content-type is removed so that mediaType is the only value.
         requestBuilder.removeHeader("Content-type")
-        requestBuilder.addHeader("Content-type", mediaType)
+        requestBuilder.addHeader("Content-type", type)
 
         val request = OkHttp3Instrumentation.build(requestBuilder)
         @Suppress("UNCHECKED_CAST")
-        executeHttpRequest(request, type, callback as WebApiRequestCallback<Any?>)
+        executeHttpRequest(request, responseType, callback as WebApiRequestCallback<Any?>)
     }
 
     /**
      * レスポンスボディが null で返されるAPI用。
      */
     fun postExpectNoResponseBody(url: String,
-                            headers: Map<String, String>?,
-                            body: String?,
-                            callback: Callback,
-                            mediaType: String = "application/json; charset=utf-8") {
+                            headerParameters: Map<String, String>?,
+                            outStream: String?,
+                            callback: WebApiRequestCallback<Unit>,
+                            type: String = "application/json; charset=utf-8") {
 
         // Responses go straight to the raw OkHttp callback, with no status mapping or token
         // refresh.
         val requestBuilder = Request.Builder()
         requestBuilder.url(url)
-        requestBuilder.headers(headers.toHeaders())
-        requestBuilder.method("POST", (body ?: "").toRequestBody(null))
+        requestBuilder.headers(headerParameters.toHeaders())
+        requestBuilder.method("POST", (outStream ?: "").toRequestBody(null))
         requestBuilder.removeHeader("Content-type")
-        requestBuilder.addHeader("Content-type", mediaType)
+        requestBuilder.addHeader("Content-type", type)
 
         val request = OkHttp3Instrumentation.build(requestBuilder)
-        httpClient.newCall(request).enqueue(callback)
+        httpClient.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = callback.onConnectionFailure("no response")
+
+            override fun onResponse(call: Call, response: Response) = response.use {
+                if (it.isSuccessful) callback.onSuccess(Unit) else callback.onFailure(it.code.toString())
+            }
+        })
     }
 
     /**

@@ -10,7 +10,7 @@ import jp.co.alnevan.ralvezo.wpsdk.model.Type
 internal class DiscontinueCallback(
     val successMethod: (Type) -> Unit,
     val reAuthMethod: (() -> Unit)? = null,
-    val policyErrorMethod: (() -> Unit)? = null
+    val policyErrorMethod: ((String) -> Unit)? = null
 ): WebApiRequestCallback<Any> {
     override fun onSuccess(response: Any) {
         successMethod(Type.deleted)
@@ -32,7 +32,7 @@ internal class DiscontinueCallback(
 
     override fun onAppValidationFailure(message: String) {
         // Same rule as above: the fallback runs only when policyErrorMethod is null.
-        policyErrorMethod?.invoke() ?: successMethod(Type.forceDeleted)
+        policyErrorMethod?.invoke(message) ?: successMethod(Type.forceDeleted)
     }
 
     override fun onConnectionFailure(message: String) {

@@ -1,6 +1,6 @@
 package jp.co.alnevan.ralvezo.wpsdk.model.internal
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * トークン API レスポンス

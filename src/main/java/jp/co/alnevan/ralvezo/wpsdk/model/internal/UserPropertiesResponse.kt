@@ -1,6 +1,6 @@
 package jp.co.alnevan.ralvezo.wpsdk.model.internal
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary
 import jp.co.alnevan.ralvezo.wpsdk.model.UserProperties
 

@@ -1,6 +1,6 @@
 package jp.co.alnevan.ralvezo.wpsdk.model.internal.nativeCooperation
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * 認証情報を表すクラス.

@@ -1,13 +1,13 @@
 package jp.co.alnevan.ralvezo.wpsdk.model.internal.nativeCooperation
 
-import H3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation strings repeat the property names, so renaming a property leaves them unchanged.
  */
 internal data class ParamTokenIssue(
-	@c_2("authorizationCode")
+	@SerializedName("authorizationCode")
 	val authorizationCode: String,
-	@c_2("smartPhoneManagementId")
+	@SerializedName("smartPhoneManagementId")
 	val smartPhoneManagementId: String
 )
