@@ -1,0 +1,196 @@
+package jp.co.alnevan.ralvezo.wpsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.function.Supplier;
+import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
+import jp.co.alnevan.ralvezo.wpsdk.callback.PageEventCallback;
+import jp.co.alnevan.ralvezo.wpsdk.callback.WebApiRequestCallback;
+import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
+import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
+import jp.co.alnevan.ralvezo.wpsdk.model.DiscontinueResult;
+import jp.co.alnevan.ralvezo.wpsdk.model.PointInfo;
+import jp.co.alnevan.ralvezo.wpsdk.model.Type;
+import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
+import jp.co.dallano.koshiki.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.RalveZoServer;
+
+/**
+ * The point card through the SDK against its stand-in server: the card is linked through the SDK's
+ * web view and JS bridge, then read through RalveZoClient as the app's RalveZoService does. The
+ * client is built with the test's own licence, behind the app's licence read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RalveZoClientTest {
+    private static final String CARD = "6900123456789012";
+
+    private RalveZoServer server;
+    private RalveZoClient client;
+
+    /** Records the first outcome of a request. */
+    static final class Result<T> implements WebApiRequestCallback<T> {
+        volatile T value;
+        volatile String failure;
+
+        @Override public void onSuccess(T response) { value = response; }
+        @Override public void onFailure(String message) { failure = "failure:" + message; }
+        @Override public void onTokenValidationFailure(String message) { failure = "token:" + message; }
+        @Override public void onMemberStatusValidationFailure(String message) { failure = "member:" + message; }
+        @Override public void onMemberAuthenticationFailure(String message) { failure = "auth:" + message; }
+        @Override public void onAppValidationFailure(String message) { failure = "app:" + message; }
+        @Override public void onConnectionFailure(String message) { failure = "connection:" + message; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new RalveZoServer(0);
+        server.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
+        server.issueCard(CARD, "1234", 1520);
+        System.setProperty("ralvezo.domain", server.domain());
+        String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
+        client = new RalveZoClient(RuntimeEnvironment.getApplication(),
+                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}",
+                "8110", "member-token-1");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ralvezo.domain");
+        server.stop();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static <T> String outcome(Result<T> result) throws InterruptedException {
+        return await(() -> result.value != null ? "ok" : result.failure);
+    }
+
+    private static String http(String url, Map<String, String> headers, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> h : headers.entrySet()) c.setRequestProperty(h.getKey(), h.getValue());
+        if (form != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Links the card as a member does: the SDK's log-in page, the card form, the JS bridge call. */
+    private void linkCard() throws Exception {
+        boolean[] linked = {false};
+        client.authenticate(new PageEventCallback() {
+            @Override public void onAuthenticationSuccess() { linked[0] = true; }
+        });
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        String authUrl = await(() -> {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            return url != null && url.contains("oauth/authorize") ? url : null;
+        });
+        http(authUrl, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
+        String page = http(server.domain() + "/apigee/oauth/authorize", Map.of(),
+                "state=" + Uri.parse(authUrl).getQueryParameter("state") + "&cardNumber=" + CARD
+                        + "&pin=" + "1234");
+        NativeMethods bridge = (NativeMethods) shadowOf(webView).getJavascriptInterface("native");
+        bridge.setAuthorizationCode(page.substring(page.indexOf("setAuthorizationCode('") + 22, page.indexOf("')")));
+        await(() -> linked[0] ? true : null);
+    }
+
+    @Test
+    public void linkedCardGivesItsPointsAndSummary() throws Exception {
+        linkCard();
+
+        Result<PointInfo> points = new Result<>();
+        client.fetchPointInfo(points);
+        assertEquals("ok", outcome(points));
+        assertEquals(1520, points.value.getTotalPoint());
+
+        Result<AuthCardSummary> summary = new Result<>();
+        client.getAuthCardSummary(summary);
+        assertEquals("ok", outcome(summary));
+        assertEquals("************9012", summary.value.getMaskedCardNumber());
+    }
+
+    @Test
+    public void barcodeChangesOnEveryFetch() throws Exception {
+        linkCard();
+        Result<BarcodeInfo> first = new Result<>();
+        client.fetchBarcode(first);
+        assertEquals("ok", outcome(first));
+        Result<BarcodeInfo> second = new Result<>();
+        client.fetchBarcode(second);
+        assertEquals("ok", outcome(second));
+
+        assertTrue(first.value.getValue().matches("\\d{20}"));
+        assertNotEquals(first.value.getValue(), second.value.getValue());
+        assertEquals(1520, second.value.getTotalPoint());
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedButAnExpiredRefreshTokenUnlinks() throws Exception {
+        linkCard();
+        server.advanceClock(2 * 3600);
+        Result<PointInfo> refreshed = new Result<>();
+        client.fetchPointInfo(refreshed);
+        assertEquals("ok", outcome(refreshed));
+
+        server.advanceClock(60L * 24 * 3600);
+        Result<PointInfo> expired = new Result<>();
+        client.fetchPointInfo(expired);
+        assertEquals("token:can't refresh access token.", outcome(expired));
+        Result<BarcodeInfo> after = new Result<>();
+        client.fetchBarcode(after);
+        assertEquals("token:can't load credentials.", outcome(after));
+    }
+
+    @Test
+    public void quitMemberIsUnlinked() throws Exception {
+        linkCard();
+        Result<DiscontinueResult> quit = new Result<>();
+        client.clubOrgMemberQuit(quit);
+        assertEquals("ok", outcome(quit));
+        assertEquals(Type.deleted, quit.value.getType());
+
+        Result<PointInfo> points = new Result<>();
+        client.fetchPointInfo(points);
+        assertEquals("token:can't load credentials.", outcome(points));
+    }
+}
