@@ -18,8 +18,8 @@ import app.paypay.PayPaySharedPrefs
 import app.pay.auth.AuthRequestClient
 import signin.SignInCallback
 import signin.SignInRequestClient
-import state.SdkState
-import storage.TokenManager
+import app.sdk.SdkState
+import app.token.TokenManager
 import app.util4.ApiUrlBuilder
 import app.util4.SessionCleaner
 import java.util.concurrent.TimeUnit
@@ -145,7 +145,7 @@ object PayPay {
     ) {
         // The session id must already be stored; without it the code cannot be exchanged.
         val sessionId = with(SdkState.sessionManager) {
-            store.read(application, "SessionId")
+            storage.getString(application, "SessionId")
         }
         sessionId?.let {
             val signInRequestClient = SignInRequestClient()

@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
-import state.SdkState
+import app.sdk.SdkState
 
 class PayPayApplication : DefaultLifecycleObserver {
 

@@ -1,7 +1,7 @@
 package jp.dalronex.android.ext.sdk
 
-import state.SdkState
-import storage.TokenManager
+import app.sdk.SdkState
+import app.token.TokenManager
 
 class SessionResetAction(val listener: PayPay.StatusUpdateListener) {
 
@@ -9,7 +9,7 @@ class SessionResetAction(val listener: PayPay.StatusUpdateListener) {
         val sessionManager: TokenManager = SdkState.sessionManager
         with(sessionManager) {
             // Without a stored SessionId, later deep links report false until a new one is saved.
-            store.remove(application, "SessionId")
+            storage.remove(application, "SessionId")
         }
         // The listener is told before permission observers.
         listener.onResult(false)

@@ -10,7 +10,7 @@ import api.SessionCallback
 import jp.dalronex.android.ext.sdk.PayPayActivity
 import jp.dalronex.android.ext.sdk.network.entity.PayPaySignInSession
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
-import state.SdkState
+import app.sdk.SdkState
 
 /**
  * Opens the payment flow through the installed PayPay app when it can be used, and otherwise in
@@ -29,8 +29,8 @@ class PayPayScreen {
             try {
                 // Being logged in needs both a non-blank token and the stored permission flag; a
                 // null on either side counts as false.
-                val isLogin = SdkState.tokenManager.getToken()?.isNotBlank() ?: false &&
-                        SdkState.sdkPreferences?.getBoolean("isPermissionGranted", false) ?: false
+                val isLogin = SdkState.tokenManager.token()?.isNotBlank() ?: false &&
+                        SdkState.sharedPreferences?.getBoolean("isPermissionGranted", false) ?: false
                 if (isLogin) {
                     startPayPayActivity(activity, clientMetadata, screen)
                     return
@@ -42,7 +42,7 @@ class PayPayScreen {
             val clientExists = packageManager.getLaunchIntentForPackage("jp.ne.paypay.android.app") != null
             // A null minimumSdk becomes -1, so any OS version passes and only the app's presence
             // decides.
-            if (clientExists && Build.VERSION.SDK_INT >= (SdkState.minimumSdk ?: -1)) {
+            if (clientExists && Build.VERSION.SDK_INT >= (SdkState.minAndroidVersion ?: -1)) {
                 getPayPaySignInSession(activity, clientMetadata, screen)
             } else {
                 startPayPayActivity(activity, clientMetadata, screen)
@@ -62,7 +62,7 @@ class PayPayScreen {
                     val sessionManager = SdkState.sessionManager
                     val sessionId = session.sessionId
                     val application = sessionManager.application
-                    val store = sessionManager.preferenceStore
+                    val store = sessionManager.storage
                     // Store the new session id, or clear the stale one when none was returned
                     if (sessionId != null) {
                         store.putString(application, "SessionId", sessionId)
@@ -80,7 +80,7 @@ class PayPayScreen {
                 RequestServerParams(
                     "/sdk/v1/getPayPaySignInSession",
                     "GET",
-                    mutableMapOf("redirectUrl" to SdkState.callbackUrl)
+                    mutableMapOf("redirectUrl" to SdkState.deeplinkUrl)
                 ),
                 ErrorHandlingCallback(client, callback),
                 false

@@ -20,7 +20,7 @@ import app.payinfo.ShowBalance
 import app.pay.auth.AuthRequestClient
 import app.pay.auth.UserBalanceCallback
 import app.ui3.JsonMapper
-import sdk.SdkState
+import app.sdk.SdkState
 import util.DateParser
 
 import java.math.BigDecimal
@@ -185,7 +185,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
     private fun getBalanceInternal() {
         val canGetBalance = try {
             // ウォレット情報アクセスの許諾チェック ＆ アクセストークンを持っているか
-            SdkState.tokenManager.accessToken?.isBlank() == false && SdkState.prefs?.getBoolean("isPermissionGranted", false) == true
+            SdkState.tokenManager.token()?.isBlank() == false && SdkState.sharedPreferences?.getBoolean("isPermissionGranted", false) == true
         } catch (e: UninitializedPropertyAccessException) {
             // 未初期化の場合はログイン前状態にする
             false
@@ -274,7 +274,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
 
         // When this pref is true the toggle is checked and the amount is masked. A missing pref or
         // missing prefs shows the number.
-        val amountViewVisible: Boolean? = SdkState.prefs?.getBoolean("amount_view_visible", false)
+        val amountViewVisible: Boolean? = SdkState.sharedPreferences?.getBoolean("amount_view_visible", false)
         amountToggle.visibility = View.VISIBLE
         if (amountViewVisible == true) {
             amountToggle.isChecked = true
@@ -308,7 +308,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
             try {
                 // The empty branch lets execution continue past the check. Any other result
                 // returns null.
-                if (SdkState.tokenManager.accessToken?.isBlank() == false && SdkState.prefs?.getBoolean("isPermissionGranted", false) == true) {
+                if (SdkState.tokenManager.token()?.isBlank() == false && SdkState.sharedPreferences?.getBoolean("isPermissionGranted", false) == true) {
                     // ウォレット情報アクセスの許諾チェック ＆ アクセストークンを持っているか
                 } else {
                     return null
@@ -316,7 +316,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
             } catch (e: UninitializedPropertyAccessException) {
                 return null
             }
-            val cacheBalance = SdkState.prefs?.getString("cache_balance", null) ?: return null
+            val cacheBalance = SdkState.sharedPreferences?.getString("cache_balance", null) ?: return null
             val userBalancePayload: UserBalancePayload = JsonMapper.parse(UserBalancePayload::class.java, cacheBalance) ?: return null
             val updatedAtDate: Date = DateParser.parseDate(userBalancePayload.updatedAt) ?: return null
             // Now is written in the same UTC pattern and parsed with the same DateParser, so both
