@@ -8,19 +8,18 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.BindingInterface;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
 import z0.f0_2;
-import z0.h0_2;
 
 /**
  * Binds a ButtonStateController to a swipe-to-refresh list page. Each observed value and each
@@ -104,31 +103,31 @@ public final class PageListBinding extends B_2 implements BindingInterface
     public final boolean m(int localFieldId, int index, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCouponVisible(index);
             }
             case 1: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeProgressVisible(index);
             }
             case 2: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangePendingEvent(index);
             }
             case 3: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeDataSource(index);
             }
             case 4: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCompletedEvent(index);
             }
             case 5: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeObserver(index);
             }
             case 6: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 if (index != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 64;
@@ -294,7 +293,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
         ButtonStateController vm = viewModel;
         boolean hasReceiveData = false, isFragment = false, bl2 = false,
                 bl3 = false, bl5 = false;
-        h0_2 factory = null;
+        RecyclerView.LayoutManager factory = null;
         ButtonClickListener btnListener = null;
         ObservingAdapter adapter = null;
         ListScrollListener scrollListener = null;
@@ -303,21 +302,21 @@ public final class PageListBinding extends B_2 implements BindingInterface
         // 895 is every bit except 128, so a decoration-only change skips all view-model reads.
         if ((localDirtyFlags & 895) != 0) {
             if ((localDirtyFlags & 769) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.couponVisible : null;
+                MutableLiveData data = (vm != null) ? vm.couponVisible : null;
                 v(0, data);
-                hasReceiveData = B_2.q(data != null ? (Boolean) data.d() : null);
+                hasReceiveData = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 770) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.progressVisible : null;
+                MutableLiveData data = (vm != null) ? vm.progressVisible : null;
                 v(1, data);
-                bl2 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl2 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             // With a null view model, factory, adapter and both listeners stay null and are still
             // applied below. The list then gets a null adapter and a null refresh listener.
             if ((localDirtyFlags & 768) != 0 && vm != null) {
-                factory = (h0_2) vm.pagerState
+                factory = (RecyclerView.LayoutManager) vm.pagerState
                         .apply(this.recyclerView.getContext());
 
                 // The listener instances are created once and reused. Only their callbacks field
@@ -340,33 +339,33 @@ public final class PageListBinding extends B_2 implements BindingInterface
             }
 
             if ((localDirtyFlags & 772) != 0) {
-                F_2 btnData = (vm != null) ? vm.pendingEvent : null;
+                LiveData btnData = (vm != null) ? vm.pendingEvent : null;
                 v(2, btnData);
-                textFrom = B_2.p(btnData != null ? (Integer) btnData.d() : null);
+                textFrom = B_2.p(btnData != null ? (Integer) btnData.getValue() : null);
             }
 
             if ((localDirtyFlags & 776) != 0) {
-                F_2 data = (vm != null) ? vm.dataSource : null;
+                LiveData data = (vm != null) ? vm.dataSource : null;
                 v(3, data);
-                bl3 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl3 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 784) != 0) {
-                F_2 btnData = (vm != null) ? vm.completedEvent : null;
+                LiveData btnData = (vm != null) ? vm.completedEvent : null;
                 v(4, btnData);
-                if (btnData != null) buttonText = (String) btnData.d();
+                if (btnData != null) buttonText = (String) btnData.getValue();
             }
 
             if ((localDirtyFlags & 800) != 0) {
-                F_2 data = (vm != null) ? vm.observer : null;
+                LiveData data = (vm != null) ? vm.observer : null;
                 v(5, data);
-                bl5 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl5 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 832) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.sendEnabled : null;
+                MutableLiveData data = (vm != null) ? vm.sendEnabled : null;
                 v(6, data);
-                isFragment = B_2.q(data != null ? (Boolean) data.d() : null);
+                isFragment = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
         }
 
