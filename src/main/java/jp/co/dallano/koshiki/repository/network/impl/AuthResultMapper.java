@@ -1,10 +1,10 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
-import G3.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import P4.g_2;
 
-import Q9.v0_2;
+import okhttp3.ResponseBody;
 
 import a5.t_2;
 
@@ -28,8 +28,8 @@ import serialization.JsonConverterProvider;
 
 import app.json.JsonDecoder;
 
-import ka.b0_2;
-import ka.v_2;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
@@ -83,13 +83,13 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
             // Unlike TokenExpiredRecovery there is no 401 check here. Any HTTP status whose body
             // carries CM0004 or CM0009 yields 4.
             if (!(error instanceof AppException) || !"CM0004".equals(((AppException) error).errorCode)) {
-               if (error instanceof v_2) {
-                  b0_2 response = ((v_2) error).l;
+               if (error instanceof HttpException) {
+                  Response response = ((HttpException) error).response();
                   if (response == null) {
                      timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
-                     int code = response.a.o;
-                     v0_2 errorBody = response.c;
+                     int code = response.code();
+                     ResponseBody errorBody = response.errorBody();
                      if (errorBody != null) {
                         try {
                            String body = errorBody.string();
@@ -103,7 +103,7 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
                                  break tokenExpired;
                               }
                            }
-                        } catch (IOException | u_2 parseError) {
+                        } catch (IOException | JsonSyntaxException parseError) {
                            timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                         }
                      } else {

@@ -1,10 +1,10 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
-import G3.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import P4.g_2;
 
-import Q9.v0_2;
+import okhttp3.ResponseBody;
 
 import app.error.AppException;
 
@@ -18,8 +18,8 @@ import serialization.JsonConverterProvider;
 
 import app.json.JsonDecoder;
 
-import ka.b0_2;
-import ka.v_2;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 /**
  * Error handler for requests wrapped by ApiRepositoryImpl. Kind 0 treats CM0004 as token expiry,
@@ -47,16 +47,16 @@ public final class TokenExpiredRecovery implements S4.c_2 {
          tokenExpired: {
             // An AppException carrying CM0004 skips body parsing and goes straight to refresh.
             if (!(error instanceof AppException) || !"CM0004".equals(((AppException) error).errorCode)) {
-               if (error instanceof v_2) {
-                  b0_2 response = ((v_2) error).l;
+               if (error instanceof HttpException) {
+                  Response response = ((HttpException) error).response();
                   if (response == null) {
                      timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
-                     int code = response.a.o;
+                     int code = response.code();
                      // Only a 401 response has its body checked. Every other status falls through
                      // to the original error.
                      if (code == 401) {
-                        v0_2 errorBody = response.c;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                            try {
                               String body = errorBody.string();
@@ -65,7 +65,7 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                               if (apiError != null && "CM0004".equals(apiError.getCode())) {
                                  break tokenExpired;
                               }
-                           } catch (IOException | u_2 parseError) {
+                           } catch (IOException | JsonSyntaxException parseError) {
                               timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                            }
                         } else {
@@ -85,14 +85,14 @@ public final class TokenExpiredRecovery implements S4.c_2 {
          tokenExpired: {
             // Same test as kind 0, but for CM0014.
             if (!(error instanceof AppException) || !"CM0014".equals(((AppException) error).errorCode)) {
-               if (error instanceof v_2) {
-                  b0_2 response = ((v_2) error).l;
+               if (error instanceof HttpException) {
+                  Response response = ((HttpException) error).response();
                   if (response == null) {
                      timber.log.Timber.e("isTokenExpired -> HttpException response empty");
                   } else {
-                     int code = response.a.o;
+                     int code = response.code();
                      if (code == 401) {
-                        v0_2 errorBody = response.c;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                            try {
                               String body = errorBody.string();
@@ -102,7 +102,7 @@ public final class TokenExpiredRecovery implements S4.c_2 {
                               if (apiError != null && "CM0014".equals(apiError.getErrorCode())) {
                                  break tokenExpired;
                               }
-                           } catch (IOException | u_2 parseError) {
+                           } catch (IOException | JsonSyntaxException parseError) {
                               timber.log.Timber.e("isTokenExpired -> parse body failed %s", parseError);
                            }
                         } else {
