@@ -22,7 +22,7 @@ public final class FragmentInjectorProvider implements Provider {
         // entries.
         switch (index) {
             case 0:
-                return new AppInfoFragmentInjector(component);
+                return new StoreListInjector(component);
             case 1:
                 return new StoreMapFragmentInjectorFactory(component);
             case 2:
@@ -36,7 +36,7 @@ public final class FragmentInjectorProvider implements Provider {
             case 6:
                 return new TargetInjector31(component);
             case 7:
-                return new ViewInjectorFactory(component);
+                return new ConfirmPaymentDialogInjectorFactory(component);
             case 8:
                 return new ModuleInjectorFactory(component);
             case 9:

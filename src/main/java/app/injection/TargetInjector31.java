@@ -1,6 +1,6 @@
 package app.injection;
 
-import coupondetailfragment.CouponDetailFragment;
+import coupon.CouponDetailFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.CouponDetailFragmentSubcomponentFactory;

@@ -1,0 +1,11 @@
+package app.builders;
+
+import dagger.android.AndroidInjector;
+
+import app.product.DialogFragmentRef;
+
+/**
+ * Builds the injector of one DialogFragmentRef.
+ */
+public interface DialogFragmentRefSubcomponentFactory extends AndroidInjector.Factory<DialogFragmentRef> {
+}

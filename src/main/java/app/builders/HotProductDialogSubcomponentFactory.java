@@ -1,0 +1,11 @@
+package app.builders;
+
+import dagger.android.AndroidInjector;
+
+import app.hotproduct.HotProductDialog;
+
+/**
+ * Builds the injector of one HotProductDialog.
+ */
+public interface HotProductDialogSubcomponentFactory extends AndroidInjector.Factory<HotProductDialog> {
+}

@@ -1,0 +1,69 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+
+import account.AccountProvider;
+import jp.co.dallano.koshiki.ui.splash.SplashActivity;
+import jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector;
+import navigation.SceneNavigator;
+
+/**
+ * The injector of one screen, made by its subcomponent factory: index names the screen in this
+ * group (the factories that create it say which). The arguments after the index only pick the
+ * constructor.
+ */
+public final class ViewModelInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final int index;
+
+    public ViewModelInjector3(AppComponent component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, boolean unused) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, byte unused) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, char unused) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, int unused) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, short unused) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, boolean unused, boolean unused2) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, boolean unused, byte unused2) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, boolean unused, char unused2) {
+        this(component, index);
+    }
+
+    public ViewModelInjector3(AppComponent component, int index, boolean unused, int unused2) {
+        this(component, index);
+    }
+
+    @Override
+    public void inject(Object screen) {
+        ViewModelInjector.injectBase(component, screen, null);
+        if (index == 29) {
+            SplashActivity splashActivity = (SplashActivity) screen;
+            SplashActivityMembersInjector.injectAccountProvider(splashActivity, (AccountProvider) component.TokenStoreProvider.get());
+            SplashActivityMembersInjector.injectSceneNavigator(splashActivity, (SceneNavigator) component.AppLifecycleProvider.get());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package subcomponent;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the injector of one NewPasswordFragment.
+ */
+public interface NewPasswordFragmentInjectorFactoryContract extends AndroidInjector.Factory {
+}
