@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.di.ResultDispatcherHolder;
+import app.json.JsonProviders;
 import dagger.android.AndroidInjector;
 
 /**
@@ -54,6 +56,23 @@ public final class IndexedSubcomponent implements AndroidInjector {
 
     @Override
     public void inject(Object screen) {
-        ViewModelInjector.injectBase(component, screen, null);
+        switch (index) {
+            case 2:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel.class, new jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.TokenStoreProvider, component.AppLifecycleProvider, component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4))));
+                jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAnalyticsTracker((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (navigator.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 3:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 4:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 5:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 8))));
+                break;
+            default:
+                ViewModelInjector.injectBase(component, screen, null);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.di.ResultDispatcherHolder;
+import app.json.JsonProviders;
 import dagger.android.AndroidInjector;
 
 /**
@@ -54,6 +56,24 @@ public final class SwitchingSubcomponent implements AndroidInjector {
 
     @Override
     public void inject(Object screen) {
-        ViewModelInjector.injectBase(component, screen, null);
+        switch (index) {
+            case 13:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2.class, new jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangeUserPasswordDiFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 3))));
+                break;
+            case 14:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 14), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19))));
+                break;
+            case 15:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 16:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.coupon.CouponInteractorFactory(component.CartStoreProvider, 0), component.TokenStoreProvider)));
+                break;
+            case 17:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 10), component.AppLifecycleProvider, component.TokenStoreProvider)));
+                break;
+            default:
+                ViewModelInjector.injectBase(component, screen, null);
+        }
     }
 }

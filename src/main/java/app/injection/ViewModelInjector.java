@@ -1,6 +1,8 @@
 package app.injection;
 
 import app.viewmodel2.ViewModelFactory;
+import app.di.ResultDispatcherHolder;
+import app.json.JsonProviders;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
@@ -137,6 +139,111 @@ public final class ViewModelInjector implements AndroidInjector {
 
     @Override
     public void inject(Object screen) {
-        injectBase(component, screen, null);
+        switch (index) {
+            case 0:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel.class, new jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider)));
+                break;
+            case 1:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 2:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19))));
+                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectCouponRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (provider.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 3:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19))));
+                break;
+            case 4:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 5:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 21), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12))));
+                jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment_MembersInjector.injectNavigator((jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 6:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 9)));
+                jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragmentMembersInjector.injectPasswordStore((jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment) screen, (scene.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 7:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.di.FinishChangePasswordViewModelV2.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 2)));
+                break;
+            case 8:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.di.FinishForgotPasswordViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 3)));
+                break;
+            case 9:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOViewModel.class, new jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 5), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider))));
+                break;
+            case 10:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 1)));
+                break;
+            case 11:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 12:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 13:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
+                break;
+            case 14:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 15:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 24), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 18), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 11), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 26), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12))));
+                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAccountRepository((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAuthManager((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 16:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel.class, new jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.AppLifecycleProvider, component.TokenStoreProvider)));
+                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 17:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.product.category.vm.hot_product.di.HotProductViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.product.category.vm.hot_product.di.HotProductViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 11), component.TokenStoreProvider)));
+                break;
+            case 18:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.paypay.di.InfoPayPayViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 4)));
+                break;
+            case 19:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), null)));
+                break;
+            case 20:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 21:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider))));
+                break;
+            case 22:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel.class, new jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.CartStoreProvider, component.TokenStoreProvider, component.AppLifecycleProvider, 1), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider))));
+                jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragmentMembersInjector.injectFields((jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment) screen, (session.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 23:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 24:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel.class, new jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, null, null, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, null)));
+                jp.co.dallano.koshiki.ui.drawer.MainDrawerFragmentInjector.injectDrawerDependency((jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                break;
+            case 25:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel.class, new jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider)));
+                break;
+            case 26:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12))));
+                jp.co.dallano.koshiki.ui.mobile_order.store.map.MapFragmentMembersInjector.injectPresenter((jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 27:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog.my_coupon.di.MyCouponViewModel.class, new jp.co.dallano.koshiki.ui.dialog.my_coupon.di.MyCouponViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.coupon.CouponInteractorFactory(component.CartStoreProvider, 0), component.TokenStoreProvider)));
+                break;
+            case 28:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 14), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7))));
+                break;
+            case 29:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 21), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12))));
+                jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragmentMembersInjector.injectOrderSettings((jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            default:
+                ViewModelInjector.injectBase(component, screen, null);
+        }
     }
 }

@@ -1,11 +1,8 @@
 package app.injection;
 
+import app.di.ResultDispatcherHolder;
+import app.json.JsonProviders;
 import dagger.android.AndroidInjector;
-
-import account.AccountProvider;
-import jp.co.dallano.koshiki.ui.splash.SplashActivity;
-import jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector;
-import navigation.SceneNavigator;
 
 /**
  * The injector of one screen, made by its subcomponent factory: index names the screen in this
@@ -59,11 +56,96 @@ public final class ViewModelInjector3 implements AndroidInjector {
 
     @Override
     public void inject(Object screen) {
-        ViewModelInjector.injectBase(component, screen, null);
-        if (index == 29) {
-            SplashActivity splashActivity = (SplashActivity) screen;
-            SplashActivityMembersInjector.injectAccountProvider(splashActivity, (AccountProvider) component.TokenStoreProvider.get());
-            SplashActivityMembersInjector.injectSceneNavigator(splashActivity, (SceneNavigator) component.AppLifecycleProvider.get());
+        switch (index) {
+            case 0:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel.class, new jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 6))));
+                break;
+            case 1:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel.class, new jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 9), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12), component.AppLifecycleProvider)));
+                jp.co.dallano.koshiki.ui.notification.NotificationActivityMembersInjector.injectWaonState((jp.co.dallano.koshiki.ui.notification.NotificationActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                jp.co.dallano.koshiki.ui.notification.NotificationActivityMembersInjector.injectSession((jp.co.dallano.koshiki.ui.notification.NotificationActivity) screen, (session.AccountProvider) component.TokenStoreProvider.get());
+                break;
+            case 6:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, null, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 1), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 2), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 16), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 13), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 5), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 25), component.TokenStoreProvider)));
+                jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayMembersInjector.injectPreferenceStore((jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity) screen, (repository.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 7:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentCompleteViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentCompleteViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), null, null, new jp.co.dallano.koshiki.interactor.MultiInteractorFactory(component.AppLifecycleProvider, component.CartStoreProvider, 2), component.AppLifecycleProvider)));
+                jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity_MembersInjector.injectPaymentService((jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 8:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 9:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 10:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel.class, new jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 22), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 3))));
+                jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivityInjector.injectAnalytics((jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 11:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 12:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 13:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 26), null, new jp.co.dallano.koshiki.interactor.MultiInteractorFactory(component.AppLifecycleProvider, component.CartStoreProvider, 2), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19), null)));
+                jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivityMembersInjector.injectFromStoreList((jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            case 14:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7))));
+                break;
+            case 15:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.RegisterContainerMOViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 6)));
+                break;
+            case 16:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di.RegisterEmailMOViewModel.class, new jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di.RegisterEmailMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 3))));
+                break;
+            case 17:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModel.class, new jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModelFactory(ResultDispatcherHolder.factory, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 1), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 6), new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.CartStoreProvider, component.TokenStoreProvider, component.AppLifecycleProvider, 3))));
+                break;
+            case 18:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel.class, new jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 3))));
+                break;
+            case 19:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 20:
+                ViewModelInjector.injectBase(component, screen, null);
+                jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment) screen, (session.AccountProvider) component.TokenStoreProvider.get());
+                break;
+            case 21:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 22:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 23:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 16)));
+                break;
+            case 24:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 25:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel.class, new jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModelFactory(component.AppLifecycleProvider)));
+                break;
+            case 26:
+                ViewModelInjector.injectBase(component, screen, null);
+                break;
+            case 27:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModel.class, new jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 1))));
+                break;
+            case 28:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 5)));
+                break;
+            case 29:
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.splash.di.SplashViewModel.class, new jp.co.dallano.koshiki.ui.splash.di.SplashViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.MultiInteractorFactory(component.AppLifecycleProvider, component.TokenStoreProvider, 0), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.TokenStoreProvider, component.AppLifecycleProvider, component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7))));
+                jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.splash.SplashActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector.injectSceneNavigator((jp.co.dallano.koshiki.ui.splash.SplashActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
+                break;
+            default:
+                ViewModelInjector.injectBase(component, screen, null);
         }
     }
 }

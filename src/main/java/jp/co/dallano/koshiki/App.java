@@ -15,7 +15,7 @@ import dagger.android.support.d_2;
 import error.ErrorHandler;
 
 import app.injection.ActivityInjectorProvider;
-import injection.AppComponent;
+import app.injection.AppComponent;
 import app.injection.FragmentInjectorProvider;
 import app.injection.ServiceInjectorProvider;
 import app.injection.SupportInjectorBuilder;
@@ -41,7 +41,7 @@ import app.json.JsonProviders;
 import app.network2.NetworkModule;
 import network.NetworkProviderFactory;
 
-import work.ViewModelFactory;
+import app.work.ViewModelFactory;
 
 /**
  * Application that builds the injection component by hand, plants the crash-reporting tree,
