@@ -1,13 +1,10 @@
 package app.components;
 
-import W3.CalendarItemStyle;
-import Y3.ComponentContext;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-
-import p2.NetworkConfigBuilder;
-import p2.NetworkModule;
 
 public final class CommonComponentFactory implements ComponentFactory {
 
@@ -17,16 +14,8 @@ public final class CommonComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        ComponentContext context = container.get(ComponentContext.class);
-        // Builds and registers the config while holding the NetworkModule class lock, so it cannot
-        // interleave with other code synchronized on that class. This runs on every create call.
-        synchronized (NetworkModule.class) {
-            NetworkConfigBuilder builder = new NetworkConfigBuilder();
-            builder.name = "common";
-            builder.enabled = Boolean.TRUE;
-            builder.version = 1;
-            NetworkModule.register(builder.build());
-        }
-        return new CalendarItemStyle();
+        MlKitContext context = container.get(MlKitContext.class);
+        // The model manager registers its "common" logger when it is built.
+        return new zzg(context);
     }
 }

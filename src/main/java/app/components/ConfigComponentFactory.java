@@ -1,12 +1,12 @@
 package app.components;
 
-import Y3.InstallationId;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Singleton factory with no dependencies; every create call returns a fresh InstallationId.
+ * Singleton factory with no dependencies; every create call returns a fresh MlKitThreadPool.
  */
 public final class ConfigComponentFactory implements ComponentFactory {
 
@@ -16,6 +16,6 @@ public final class ConfigComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        return new InstallationId();
+        return new MlKitThreadPool();
     }
 }

@@ -1,7 +1,7 @@
 package app.components;
 
-import Y3.InstallationId;
-import Y3.ProviderWrapper;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,8 +13,8 @@ public final class ProviderComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Passes a Provider instead of a resolved InstallationId, deferring its creation until the
-        // wrapper asks.
-        return new ProviderWrapper(container.getProvider(InstallationId.class));
+        // Passes a Provider instead of a resolved MlKitThreadPool, deferring its creation until the
+        // selector asks.
+        return new ExecutorSelector(container.getProvider(MlKitThreadPool.class));
     }
 }

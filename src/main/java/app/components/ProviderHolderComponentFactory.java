@@ -1,7 +1,8 @@
 package app.components;
 
-import W3.CalendarItemStyle;
-import X3.ProviderHolder;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,8 +14,8 @@ public final class ProviderHolderComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Passes a Provider instead of a resolved CalendarItemStyle, deferring its creation until
-        // the holder requests it.
-        return new ProviderHolder(container.getProvider(CalendarItemStyle.class));
+        // Passes a Provider instead of a resolved model manager, deferring its creation until
+        // the registration requests it.
+        return new RemoteModelManager.RemoteModelManagerRegistration(CustomRemoteModel.class, container.getProvider(zzg.class));
     }
 }

@@ -1,7 +1,7 @@
 package app.components;
 
-import Y3.ComponentsHolder;
-import Y3.DataStoreProvider;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,9 +13,9 @@ public final class RegistrarComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Fetching ComponentsHolder here makes the container resolve that dependency before
-        // DataStoreProvider is built.
-        ComponentsHolder componentsHolder = container.get(ComponentsHolder.class);
-        return new DataStoreProvider();
+        // Fetching the Cleaner here makes the container resolve that dependency before
+        // the CloseGuard factory is built.
+        Cleaner cleaner = container.get(Cleaner.class);
+        return new CloseGuard.Factory(cleaner);
     }
 }

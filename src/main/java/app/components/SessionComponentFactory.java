@@ -1,14 +1,14 @@
 package app.components;
 
-import Y3.ComponentContext;
-import Z3.SessionRepository;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Stateless singleton factory; every create call looks up ComponentContext and returns a new
- * SessionRepository.
+ * Stateless singleton factory; every create call looks up MlKitContext and returns a new
+ * ModelFileHelper.
  */
 public final class SessionComponentFactory implements ComponentFactory {
     public static final SessionComponentFactory INSTANCE = new SessionComponentFactory();
@@ -17,7 +17,7 @@ public final class SessionComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        ComponentContext context = container.get(ComponentContext.class);
-        return new SessionRepository();
+        MlKitContext context = container.get(MlKitContext.class);
+        return new ModelFileHelper(context);
     }
 }

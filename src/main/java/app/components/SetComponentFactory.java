@@ -1,7 +1,6 @@
 package app.components;
 
-import X3.ProviderHolder;
-import X3.TaggedDelegate;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,8 +12,8 @@ public final class SetComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Collects every ProviderHolder registered in the container into one set for the
-        // TaggedDelegate.
-        return new TaggedDelegate(container.setOf(ProviderHolder.class));
+        // Collects every model manager registration in the container into one set for the
+        // RemoteModelManager.
+        return new RemoteModelManager(container.setOf(RemoteModelManager.RemoteModelManagerRegistration.class));
     }
 }

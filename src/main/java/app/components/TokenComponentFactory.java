@@ -1,6 +1,6 @@
 package app.components;
 
-import Y3.ComponentsHolder;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -13,8 +13,8 @@ public final class TokenComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Ignores the container; the instance comes only from ComponentsHolder's static create
+        // Ignores the container; the instance comes only from Cleaner's static create
         // method.
-        return ComponentsHolder.create();
+        return Cleaner.create();
     }
 }
