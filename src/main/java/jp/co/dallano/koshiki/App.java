@@ -10,9 +10,11 @@ import callback.ErrorCallback;
 
 import com.google.firebase.FirebaseApp;
 
+import timber.log.Timber;
+
 import dagger.android.support.d_2;
 
-import error.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.injection.ActivityInjectorProvider;
 import app.injection.AppComponent;
@@ -226,19 +228,10 @@ public class App extends d_2 {
         FirebaseApp.initializeApp(this);
         // plant the Crashlytics tree into the logger's forest
         CrashlyticsTree crashlyticsTree = new CrashlyticsTree(0);
-        // Rejects planting the logger's own root tree. A freshly built tree never matches, so this
-        // does not throw here.
-        if (crashlyticsTree == pa.c_2.c) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        ArrayList forest = pa.c_2.a;
-        // The list and its array snapshot are changed under one lock. Readers of the array then
-        // always see a complete copy, which is rebuilt on each plant.
-        synchronized (forest) {
-            forest.add(crashlyticsTree);
-            pa.c_2.b = (pa.b_2[]) forest.toArray(new pa.b_2[forest.size()]);
-        }
-        ErrorHandler.handler = new ErrorCallback(15);
+        // Timber rejects planting its own root tree, and rebuilds the array of planted trees that
+        // readers see under its lock.
+        Timber.plant(crashlyticsTree);
+        RxJavaPlugins.setErrorHandler(new ErrorCallback(15));
         // Relies on lifecycleObserver having been injected through injectApplication.
         Q_2.u.q.a(this.lifecycleObserver);
         // Published only after logging, error handling and lifecycle observation are in place.
