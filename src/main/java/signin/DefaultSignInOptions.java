@@ -1,8 +1,7 @@
 package signin;
 
-import api.ClientOptions;
-
-import apiutil.ObjectUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -10,7 +9,7 @@ import java.util.Arrays;
  * Options with no instance state of their own: equals depends only on the type check, and hashCode
  * is a constant.
  */
-public final class DefaultSignInOptions implements ClientOptions {
+public final class DefaultSignInOptions implements Api.ApiOptions.Optional {
     public static final DefaultSignInOptions INSTANCE = new DefaultSignInOptions();
 
     @Override
@@ -22,7 +21,7 @@ public final class DefaultSignInOptions implements ClientOptions {
             return false;
         }
         ((DefaultSignInOptions) obj).getClass();
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

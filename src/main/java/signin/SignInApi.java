@@ -1,22 +1,22 @@
 package signin;
 
-import api.ApiDefinition;
-import api.ClientTag;
-
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.zad;
 
 public abstract class SignInApi {
-    public static final ProviderFactory CLIENT_BUILDER;
-    public static final ApiDefinition API;
+    public static final Api.AbstractClientBuilder CLIENT_BUILDER;
+    public static final Api API;
 
     static {
-        ClientTag clientTag = new ClientTag();
-        new ClientTag();
-        CLIENT_BUILDER = new ProviderFactory();
+        Api.ClientKey clientTag = new Api.ClientKey();
+        new Api.ClientKey();
+        // The library's own sign-in client builder.
+        CLIENT_BUILDER = zad.zac;
         new SignInClientBuilder();
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
         // The API is identified by the first ClientTag and built by CLIENT_BUILDER.
-        API = new ApiDefinition("SignIn.API", CLIENT_BUILDER, clientTag);
+        API = new Api("SignIn.API", CLIENT_BUILDER, clientTag);
     }
 }

@@ -5,16 +5,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.g0_2;
 
-import api.Client;
-import api.ClientBuilder;
-import api.ConnectionListener;
-import api.FailureListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import apiutil.ClientConfig;
-
-public final class SignInClientBuilder extends ClientBuilder {
+public final class SignInClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Client createClient(Context context, Looper looper, ClientConfig config, Object options, ConnectionListener connectionListener, FailureListener failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings config, Object options, GoogleApiClient.ConnectionCallbacks connectionListener, GoogleApiClient.OnConnectionFailedListener failureListener) {
         g0_2.r(options);
         throw null;
     }
