@@ -12,9 +12,7 @@ import session.SceneNavigator;
 
 import callback.LogoutCallback;
 
-import store.SceneNavigatorImpl;
-
-import contract.RequestPermissionContract;
+import app.prefs.PrefsStore;
 
 import permission.PermissionResultCallback;
 
@@ -22,6 +20,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -89,15 +88,15 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
             }
         }
         // Reset the guide and payment state kept from the previous session.
-        ((SceneNavigatorImpl) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true);
-        ((SceneNavigatorImpl) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", true);
-        SharedPreferences paymentPreferences = (SharedPreferences) ((SceneNavigatorImpl) appSession).preferences.sharedPreferences;
+        ((PrefsStore) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true);
+        ((PrefsStore) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", true);
+        SharedPreferences paymentPreferences = (SharedPreferences) ((PrefsStore) appSession).preferences.sharedPreferences;
         if (paymentPreferences != null) {
             // The payment method is reset to -1 rather than removed. apply() writes in the
             // background.
             paymentPreferences.edit().putInt("KEY_CURRENT_PAYMENT_METHOD", -1).apply();
         }
-        SharedPreferences cardPreferences = (SharedPreferences) ((SceneNavigatorImpl) appSession).preferences.sharedPreferences;
+        SharedPreferences cardPreferences = (SharedPreferences) ((PrefsStore) appSession).preferences.sharedPreferences;
         if (cardPreferences != null) {
             // The card id is stored as 0, so readers get 0 rather than their own getInt default.
             cardPreferences.edit().putInt("KEY_CURRENT_CREDIT_CARD_ID", 0).apply();
@@ -118,7 +117,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
         // registerForActivityResult must run before the activity reaches STARTED, so this request
         // has to stay in this setup path.
         if (getIntent() != null && getIntent().getBooleanExtra("KEY_REQUEST_PERMISSION_NOTIFICATION", false)) {
-            registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback())
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback())
                     .launch("android.permission.POST_NOTIFICATIONS");
         }
     }

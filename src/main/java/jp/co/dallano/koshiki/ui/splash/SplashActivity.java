@@ -28,7 +28,7 @@ import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import app.launch.NavIntents;
 import notification.compat.NotificationBuilders;
 import navigation.SceneNavigator;
-import navigator.AppSceneNavigator;
+import app.prefs.PrefsStore;
 import account.AccountProvider;
 import session.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
@@ -96,7 +96,6 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
         } else if (type == 4) {
             intent = new Intent(this, PlainDocumentActivity.class);
             intent.putExtra("KEY_TYPE_DOCUMENT", 1);
-            startActivity(intent);
         } else if (type == 5) {
             intent = NavIntents.authenticationIntent(this);
             intent.putExtra("KEY_SETTING_STATUS", true);
@@ -140,7 +139,7 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
                     if ("SESSION_BROKEN_BY_ANOTHER_DEVICE".equals(typeFromServer)) {
                         ((SplashViewModel) viewModel).logout();
                         return;
-                    } else if (((AppSceneNavigator) sceneNavigator).isLoginAsGuest()) {
+                    } else if (((PrefsStore) sceneNavigator).isLoginAsGuest()) {
                         intent = NavIntents.authenticationIntent(this);
                         intent.putExtra("KEY_SETTING_STATUS", true);
                     } else {

@@ -6,14 +6,12 @@ import app.launch.CounterStateHolder;
 
 import permission.PermissionResultCallback;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import activityresult.RequestPermissionContract;
-
 import event.ErrorEvent;
 
-import subscribe.EventSubscriber;
 import eventbus.dispatch.EventBusRegistry;
 
 import javax.inject.Inject;
@@ -23,6 +21,7 @@ import jp.co.dallano.koshiki.base.scene.BaseSceneActivity;
 import jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModel;
 import jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModelComponent;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import session.SceneNavigator;
@@ -55,7 +54,7 @@ public class TutorialActivity extends BaseSceneActivity implements TutorialViewM
         CounterStateHolder.postCounter(newCounter);
         // The permission is requested only when the intent carries the extra set to true.
         if (getIntent() != null && getIntent().getBooleanExtra("KEY_REQUEST_PERMISSION_NOTIFICATION", false)) {
-            registerForActivityResult(new RequestPermissionContract(),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new PermissionResultCallback()
             ).launch(Manifest.permission.POST_NOTIFICATIONS);
         }
@@ -64,7 +63,7 @@ public class TutorialActivity extends BaseSceneActivity implements TutorialViewM
     /**
      * Events arrive on the main thread, and only between onResume and onPause.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleError(ErrorEvent errorEvent) {
         // Events with no error are ignored.
         if (errorEvent != null && errorEvent.error != null) {

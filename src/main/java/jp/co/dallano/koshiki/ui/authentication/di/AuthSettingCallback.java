@@ -6,7 +6,7 @@ import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import app.error.AppException;
-import store.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 
 /**
  * Handles the settings result and decides whether to show the update-terms dialog or the new-terms
@@ -41,7 +41,7 @@ public final class AuthSettingCallback extends BaseInteractor {
             String detail = error.detail;
             // CM0009 is not reported to the user.
             if (!"CM0009".equals(detail)) {
-                activity.showErrorMessage(detail, error.getMessage(), false);
+                activity.handleErrorCode(detail, error.getMessage(), false);
             }
         }
     }
@@ -58,25 +58,25 @@ public final class AuthSettingCallback extends BaseInteractor {
     public final void onResult(Object o) {
         HomeSetting setting = (HomeSetting) o;
         if (setting != null) {
-            if (((SceneNavigatorImpl) viewModel.appSession).getTermsService() != null) {
+            if (((PrefsStore) viewModel.appSession).getTermsService() != null) {
                 // A stored version of -1 sends the check to the else branch, which compares the
                 // terms text instead.
-                if (((SceneNavigatorImpl) viewModel.appSession).getTermsVersion() != -1L) {
+                if (((PrefsStore) viewModel.appSession).getTermsVersion() != -1L) {
                     AuthenticationComponent component = (AuthenticationComponent) viewModel.getCallback();
                     // For example, a server version of 5 over a stored 4 gives true. Equal
                     // versions give false.
-                    boolean queryTerms = setting.getTermVersion() > ((SceneNavigatorImpl) viewModel.appSession).getTermsVersion();
+                    boolean queryTerms = setting.getTermVersion() > ((PrefsStore) viewModel.appSession).getTermsVersion();
                     BaseSceneActivity2 activity = (AuthenticationActivity) component;
                     // The update dialog takes precedence and receives queryTerms. The new-terms
                     // dialog shows only when there is no update.
                     if (setting.isUpdateVersion()) {
-                        activity.showUpdateTermsDialog(setting, queryTerms);
+                        activity.showUpdateVersionDialog(setting, queryTerms);
                     } else if (queryTerms) {
-                        activity.showNewTermsDialog(setting.getTermVersion());
+                        activity.showUpdateTermsDialog(setting.getTermVersion());
                     }
                 } else {
                     // No stored terms version: compare against the stored terms text instead.
-                    String currentHtml = ((SceneNavigatorImpl) viewModel.appSession).getTermsService();
+                    String currentHtml = ((PrefsStore) viewModel.appSession).getTermsService();
                     viewModel.executeWithArg(viewModel.documentInteractor, new TermsDocumentCallback(viewModel, currentHtml, setting), "mobile-terms-of-use");
                 }
             }

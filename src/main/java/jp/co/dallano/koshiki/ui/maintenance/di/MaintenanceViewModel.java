@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.ui.maintenance.MaintenanceActivity;
 import navigation.SceneNavigator;
-import settings.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 
 /**
  * Picks the screen's texts and button action from the KEY_MAINTENANCE preference, which is read
@@ -36,7 +36,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
     public final void updateTexts() {
         // The cast assumes the injected navigator is a SceneNavigatorImpl; any other
         // implementation throws ClassCastException here.
-        boolean isMaintenance = ((SceneNavigatorImpl) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false);
+        boolean isMaintenance = ((PrefsStore) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false);
         if (isMaintenance) {
             titleText.setValue(getResources().getString(2132017642));
             descriptionText.setValue(getResources().getString(2132017644));
@@ -57,7 +57,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
     public final void onActionClick() {
         // The flag is read again here, so the action follows the current preference even if it
         // changed after updateTexts.
-        if (((SceneNavigatorImpl) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false)) {
+        if (((PrefsStore) appSettings).preferences.getBoolean("KEY_MAINTENANCE", false)) {
             ((MaintenanceActivity) getActivity()).finishAffinity();
         } else {
             ComponentActivity activity = (MaintenanceActivity) getActivity();

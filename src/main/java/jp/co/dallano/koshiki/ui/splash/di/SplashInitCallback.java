@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import app.dialog4.ConfirmDialogBuilder;
 import app.error.AppException;
 import app.launch.NavIntents;
-import sessionstore.SessionPreferences;
+import app.prefs.PrefsStore;
 import accountstore.AccountStore;
 import viewmodel.BaseViewModel;
 import jp.co.dallano.common.BaseBindingActivity;
@@ -66,8 +66,8 @@ public final class SplashInitCallback extends BaseInteractor {
                 }
 
                 ((AccountStore) viewModel.accountRepository).clear();
-                ((SessionPreferences) viewModel.userRepository).setLogoutDevice(false);
-                ((SessionPreferences) viewModel.userRepository).setFireBaseToken(null);
+                ((PrefsStore) viewModel.userRepository).setLogoutDevice(false);
+                ((PrefsStore) viewModel.userRepository).setFireBaseToken(null);
                 RalveZoService ralveZoService = viewModel.waonManager;
                 // waonManager stays null when onLoad found no member number.
                 if (ralveZoService != null) {
@@ -123,7 +123,7 @@ public final class SplashInitCallback extends BaseInteractor {
                 // When no view is attached, the result is dropped.
                 if (observer.viewModel.hasCallback()) {
                     SplashView view = (SplashView) observer.viewModel.getCallback();
-                    ((SplashActivity) view).onInitializeResult(resId);
+                    ((SplashActivity) view).navigate(resId);
                 }
                 return;
             }
