@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import session.SceneNavigator;
 
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
-import jp.co.dallano.koshiki.interactor.FetchDocumentUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 
@@ -17,7 +17,7 @@ public class AuthenticationViewModel extends ResourcesViewModel {
     @Inject
     SaveLogPayPayUseCase settingInteractor;
     @Inject
-    FetchDocumentUseCase documentInteractor;
+    FetchStrictByStringInteractor documentInteractor;
 
     @Inject
     public AuthenticationViewModel() {

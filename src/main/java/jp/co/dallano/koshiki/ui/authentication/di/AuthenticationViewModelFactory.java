@@ -9,7 +9,7 @@ import injection.ViewModelFactory;
 import result.ResultDispatcher;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.FetchDocumentUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
@@ -47,7 +47,7 @@ public final class AuthenticationViewModelFactory implements ViewModelFactory {
         instance.appSession = (SceneNavigator) sessionProvider.get();
         instance.authInteractor = (FetchSettingsUseCase) authInteractorProvider.get();
         instance.settingInteractor = (SaveLogPayPayUseCase) settingInteractorProvider.get();
-        instance.documentInteractor = (FetchDocumentUseCase) documentInteractorProvider.get();
+        instance.documentInteractor = (FetchStrictByStringInteractor) documentInteractorProvider.get();
         return instance;
     }
 }

@@ -37,9 +37,9 @@ public final class TermsDocumentCallback extends BaseInteractor {
                     AuthenticationComponent component = (AuthenticationComponent) viewModel.getCallback();
                     BaseSceneActivity2 activity = (AuthenticationActivity) component;
                     if (setting.isUpdateVersion()) {
-                        activity.showUpdateTermsDialog(setting, queryTerms);
+                        activity.showUpdateVersionDialog(setting, queryTerms);
                     } else if (queryTerms) {
-                        activity.showNewTermsDialog(setting.getTermVersion());
+                        activity.showUpdateTermsDialog(setting.getTermVersion());
                     }
                 }
             }

@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.interactor.TutorialStateInteractor;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.notification.Notification;
@@ -45,7 +45,7 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
     @Inject SceneNavigator userRepository;
     @Inject AccountProvider accountRepository;
     @Inject TutorialStateInteractor initializeInteractor;
-    @Inject StringInteractorE settingsInteractor;
+    @Inject FetchStrictByTextInteractor settingsInteractor;
     @Inject NotificationInteractor notificationInteractor;
     @Inject LogoutUseCase logoutInteractor;
     @Inject SaveLogPayPayUseCase saveLogInteractor;

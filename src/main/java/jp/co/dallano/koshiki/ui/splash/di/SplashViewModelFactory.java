@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.MultiInteractorFactory;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.interactor.TutorialStateInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
@@ -65,7 +65,7 @@ public final class SplashViewModelFactory implements ViewModelFactory {
         splashViewModel.userRepository = (SceneNavigator) this.userRepositoryProvider.get();
         splashViewModel.accountRepository = (AccountProvider) this.accountRepositoryProvider.get();
         splashViewModel.initializeInteractor = (TutorialStateInteractor) this.initializeInteractorProvider.get();
-        splashViewModel.settingsInteractor = (StringInteractorE) this.settingsInteractorProvider.get();
+        splashViewModel.settingsInteractor = (FetchStrictByTextInteractor) this.settingsInteractorProvider.get();
         splashViewModel.notificationInteractor = (NotificationInteractor) this.notificationInteractorProvider.get();
         splashViewModel.logoutInteractor = (LogoutUseCase) this.logoutInteractorProvider.get();
         splashViewModel.saveLogInteractor = (SaveLogPayPayUseCase) this.saveLogInteractorProvider.get();

@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
 import jp.co.dallano.koshiki.interactor.FetchOrdersUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 
@@ -49,7 +49,7 @@ implements PlainDocumentViewModelContract {
             "style3.innerHTML = 'h1 { font-family: Hiragino Sans; font-weight: 300; }'; " +
             "document.getElementsByTagName('head')[0].appendChild(style3);})()");
 
-    @Inject StringInteractorE termsInteractor;
+    @Inject FetchStrictByTextInteractor termsInteractor;
     @Inject FetchOrdersUseCase documentInteractor;
     @Inject PreferenceStore preferenceStore;
     @Inject FetchByNumberUseCase settingDocInteractor;

@@ -9,8 +9,7 @@ import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
 import jp.co.dallano.koshiki.interactor.FetchOrdersUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
-import jp.co.dallano.koshiki.interactor.TermsInteractorProvider;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import prefs.PreferenceStore;
 
 /**
@@ -33,7 +32,7 @@ public final class PlainDocumentViewModelFactory implements D4.b_2 {
   public final Provider settingDocInteractorProvider;
 
   public PlainDocumentViewModelFactory(ResultDispatcherProvider componentProvider, JsonDecoderProvider moduleProvider,
-      TermsInteractorProvider termsInteractorProvider, Provider documentInteractorProvider,
+      Provider termsInteractorProvider, Provider documentInteractorProvider,
       Provider preferenceStoreProvider, Provider accountRepositoryProvider,
       Provider settingDocInteractorProvider) {
     this.componentProvider = componentProvider;
@@ -55,7 +54,7 @@ public final class PlainDocumentViewModelFactory implements D4.b_2 {
     // Each cast throws ClassCastException if a provider yields another type.
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
     BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(moduleProvider));
-    viewModel.termsInteractor = (StringInteractorE) termsInteractorProvider.get();
+    viewModel.termsInteractor = (FetchStrictByTextInteractor) termsInteractorProvider.get();
     viewModel.documentInteractor = (FetchOrdersUseCase) documentInteractorProvider.get();
     viewModel.preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
     viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();

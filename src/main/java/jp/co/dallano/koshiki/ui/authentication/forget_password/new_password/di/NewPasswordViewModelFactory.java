@@ -10,7 +10,7 @@ import app.json.JsonDecoderProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCase;
-import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCaseProvider;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 
 /**
  * Builds NewPasswordViewModel by hand. It applies the base executor and parser injections, then
@@ -23,7 +23,7 @@ public final class NewPasswordViewModelFactory implements D4.b_2 {
 
     public NewPasswordViewModelFactory(ResultDispatcherProvider interactorProvider,
                                        JsonDecoderProvider repositoryProvider,
-                                       ResetPasswordByPhoneUseCaseProvider resetPasswordInteractorProvider) {
+                                       UseCaseFactory2 resetPasswordInteractorProvider) {
         this.interactorProvider = interactorProvider;
         this.repositoryProvider = repositoryProvider;
         this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;

@@ -7,9 +7,9 @@ import inject.LazyProviders;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
-import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCaseProvider;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
-import jp.co.dallano.koshiki.interactor.VerificationCodeInteractorProvider;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import app.json.JsonDecoderProvider;
 import result.ResultDispatcher;
 
@@ -20,8 +20,8 @@ public final class RegisterPhoneMOViewModelFactory implements ViewModelFactory {
     public final Provider verificationInteractorProvider;
 
     public RegisterPhoneMOViewModelFactory(ResultDispatcherProvider commonProvider, JsonDecoderProvider schedulerProvider,
-                                           VerificationCodeInteractorProvider registerInteractorProvider,
-                                           ConfirmVerificationUseCaseProvider verificationInteractorProvider
+                                           UseCaseFactory2 registerInteractorProvider,
+                                           InteractorFactory verificationInteractorProvider
                                            ) {
         this.commonProvider = commonProvider;
         this.schedulerProvider = schedulerProvider;
