@@ -1,0 +1,51 @@
+package app.dialog.error;
+
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import jp.co.dallano.common.BaseBindingDialogFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.itf.IShowBarcode;
+import jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel;
+
+/**
+ * Shown (tag "handle_error_wp") when the WAON POINT card could not be read. Its view model offers
+ * the link dialog and, once the card is linked or the member declines, this dialog closes and
+ * callback shows the barcode.
+ */
+public class ErrorDialogFragment extends BaseBindingDialogFragment<ErrorDialogFragment, HandleErrorRalveZoViewModel> {
+    /** While true the link dialog is not offered when the view model starts. */
+    public boolean skipped = false;
+    public boolean cancelable = true;
+    public String message;
+    public IShowBarcode callback;
+    /** Runs when the dialog is dismissed; cleared by whoever closes it on purpose. */
+    public Runnable dialogListener;
+
+    @Override
+    public final Class<HandleErrorRalveZoViewModel> getViewModelClass() {
+        return HandleErrorRalveZoViewModel.class;
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(R.layout.dialog_handle_error_ralvezo, inflater, container);
+    }
+
+    @Override
+    public final void afterBinding() {
+        setCancelable(cancelable);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dialogListener != null) {
+            dialogListener.run();
+        }
+    }
+}
