@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.ButtonBarBinding;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -20,8 +22,8 @@ public class UpdateTermsDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ButtonBarBinding) androidx.databinding.g_2.c(R.layout.dialog_update_version_terms, inflater, container);
-        return this.binding.p;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_version_terms, container, false);
+        return this.binding.getRoot();
     }
 
     @Override

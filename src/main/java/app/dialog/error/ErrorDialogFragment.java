@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -33,7 +33,7 @@ public class ErrorDialogFragment extends BaseBindingDialogFragment<ErrorDialogFr
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_handle_error_ralvezo, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_handle_error_ralvezo, container, false);
     }
 
     @Override

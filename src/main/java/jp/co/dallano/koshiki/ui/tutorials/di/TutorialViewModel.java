@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.model.tutorial.TutorialStep;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import navigation.SceneNavigator;
-import pager.TutorialPages;
+import paging.TutorialPagerAdapter;
 import app.prefs.PrefsStore;
 import store.AccountStore;
 
@@ -42,7 +42,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
 
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public TutorialPages stepList;
+    public TutorialPagerAdapter stepList;
 
     public AccountInfo accountInfo;
     public FirebaseAnalytics analytics;
@@ -59,7 +59,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         titles.add(getResources().getString(R.string.txt_tutorial_title_2));
         titles.add(getResources().getString(R.string.txt_tutorial_title_3));
 
-        TutorialPages stepList = new TutorialPages();
+        TutorialPagerAdapter stepList = new TutorialPagerAdapter();
         new J_2<>(false);
 
         ArrayList<Pair<Integer, TutorialStep>> steps = new ArrayList<>();
