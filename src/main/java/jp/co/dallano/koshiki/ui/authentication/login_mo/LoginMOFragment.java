@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
@@ -16,7 +17,6 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOFragmentComponent;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import app.launch.NavIntents;
-import navigation.NavAction;
 import session.SceneNavigator;
 
 /**
@@ -45,7 +45,7 @@ public class LoginMOFragment extends DataBindingFragment<LoginMOFragment, LoginM
             boolean isRegister =
                     requireActivity().getIntent().getBooleanExtra("KEY_ACTION_REGISTER", false);
             if (isRegister) {
-                NavHostFragment.I(this).navigate(new NavAction(R.id.action_loginMOFragment_to_registrationMOFragment));
+                NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_loginMOFragment_to_registrationMOFragment));
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.g0_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -20,7 +21,6 @@ import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.ContentDialog;
 import app.work.ActionRunnable;
 import barcode.BarcodeCache;
-import navigation.NavAction;
 import app.dallano.util.AppUtils;
 import app.error.AppException;
 import app.home.state.HomeStateHolder;
@@ -92,7 +92,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final ChangePasswordFormFragment fragment = (ChangePasswordFormFragment) ((ChangePasswordFormViewModel) target).getCallback();
                 final NavController navController = NavHostFragment.findNavController(fragment);
                 // The reset result is not read. Reaching onResult alone triggers this navigation.
-                navController.m(new NavAction(2131362941));
+                navController.navigate(new ActionOnlyNavDirections(2131362941));
                 break;
             case 1:
                 HomeCoupon dataCoupon = (HomeCoupon) result;

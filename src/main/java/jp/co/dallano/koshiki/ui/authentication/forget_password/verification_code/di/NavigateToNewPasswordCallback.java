@@ -2,6 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_cod
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
@@ -12,7 +13,6 @@ import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
 
-import navigation.NavigationController;
 
 /**
  * Handles the confirm-code response. Success opens the new-password screen with the phone number
@@ -64,7 +64,7 @@ public final class NavigateToNewPasswordCallback extends BaseInteractor {
     public final void onResult(Object result) {
         ApiResponse response = (ApiResponse) result;
         VerificationCodeForgetPasswordFragment fragment = (VerificationCodeForgetPasswordFragment) this.viewModel.getFragment();
-        NavigationController navController = NavHostFragment.I(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         HashMap _hashMap = new HashMap();
         // A null value throws IllegalArgumentException here, and navigation does not happen.
         if (this.code == null) {
@@ -84,6 +84,6 @@ public final class NavigateToNewPasswordCallback extends BaseInteractor {
         if (_hashMap.containsKey("phoneNumber")) {
             bundle.putString("phoneNumber", (String) _hashMap.get("phoneNumber"));
         }
-        navController.navigateTo(R.id.action_verificationCodeForgetPasswordFragment_to_newPasswordFragment, bundle, null);
+        navController.navigate(R.id.action_verificationCodeForgetPasswordFragment_to_newPasswordFragment, bundle, null);
     }
 }

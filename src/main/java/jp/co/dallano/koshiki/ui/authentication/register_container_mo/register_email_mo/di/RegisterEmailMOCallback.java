@@ -11,7 +11,7 @@ import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.register.RegisterInfo;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.RegisterEmailMOFragment;
 
-import navargs.RegisterInfoAction;
+import directions.RegisterInfoDirection;
 
 /**
  * Handles the results of RegisterEmailMOViewModel's two calls: mode 0 is the code confirmation,
@@ -44,7 +44,7 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                     RegisterInfo nextInfo = viewModel11.registerInfo;
                     // Email and code are copied into registerInfo before it is passed on, so the
                     // next step receives both.
-                    NavHostFragment.I(fragment).m(new RegisterInfoAction(nextInfo));
+                    NavHostFragment.findNavController(fragment).navigate(new RegisterInfoDirection(nextInfo));
                     CarouselIndex.advance();
                 }
                 break;

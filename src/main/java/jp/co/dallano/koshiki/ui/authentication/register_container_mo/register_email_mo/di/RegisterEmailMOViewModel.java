@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.register.RegisterInfo;
 import jp.co.dallano.koshiki.model.verfication.ConfirmVerificationRequest;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 
-import navargs.RegisterInfoBuilder;
+import app.register.args.RegisterMemberInfoFragmentArgs;
 
 /**
  * Email step: requests a verification code for the entered email, then confirms it with the code
@@ -69,7 +69,7 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
 
         // Built from the saved state. The callback later reads it and skips navigation while it is
         // null.
-        registerInfo = RegisterInfoBuilder.of(getSavedState()).build();
+        registerInfo = RegisterMemberInfoFragmentArgs.fromBundle(getSavedState()).getRegisterInfo();
 
         // switchMap rebuilds each mapping whenever emailInput changes. Modes 0 and 1 pick
         // different sources in RegisterEmailMOMapper.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.postalCode.PostalCode;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.RegisterMemberInfoFragment;
-import navigation.NavAction;
 
 /**
  * Handles results for every lookup, chosen by callType. 0 is the postal code and 1 is
@@ -59,7 +59,7 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
                if (((AuthenticateModel) result) != null) {
                    RegisterMemberInfoFragment fragment = (RegisterMemberInfoFragment) model.getView();
                    NavHostFragment.findNavController(fragment).navigate(
-                       new NavAction(R.id.register_theme_selection));
+                       new ActionOnlyNavDirections(R.id.register_theme_selection));
                    CarouselIndex.advance();
                }
                 return;
