@@ -10,7 +10,7 @@ import app.input.AppDialogInput
 import app.input.AutoCompleteHolder
 import app.input.SessionTimer
 import jp.co.alnevan.ralvezo.wpsdk.fragment.ConfirmDialogFragment
-import jp.co.dallano.koshiki.ui.drawer.WebPageDialog
+import jp.co.dallano.koshiki.ui.drawer.DrawerWebDialog
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeRalveZoLinkCallback
 
 /**
@@ -79,7 +79,7 @@ class ActionClickListener(private val target: Any?, private val action: Int) : V
                     it.onRefresh()
                 }
             }
-            8 -> (target as WebPageDialog).dismiss()
+            8 -> (target as DrawerWebDialog).dismiss()
 
             else -> (target as ConfirmDialogFragment).let {
                 // The positive callback runs before the dialog is dismissed.

@@ -183,7 +183,7 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
                     WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
                     // resultListener is static, so each new dialog replaces the listener shared by
                     // all instances. It is set before show().
-                    WebViewDialogFragment.resultListener = resultHandler;
+                    WebViewDialogFragment.callback = resultHandler;
                     webViewDialogFragment.cardId = id;
                     // The activity keeps the dialog as its navigator.
                     listCreditCardActivity.navigator = webViewDialogFragment;

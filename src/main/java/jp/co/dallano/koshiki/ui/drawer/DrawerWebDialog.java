@@ -16,6 +16,7 @@ import web.UrlHandler;
 
 public final class DrawerWebDialog extends Dialog {
     public ProgressBar progressBar;
+    public String title;
     public String url;
     public UrlHandler urlHandler;
 

@@ -318,7 +318,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         countLaunch();
         Event event = notification.getEvent();
         if (event != null) {
-            ((MainViewModel) viewModel).fetchEventDetail(event.getAchievementId(), event.getId(), notification);
+            ((MainViewModel) viewModel).fetchEventDetail(event.getId(), event.getAchievementId(), notification);
             return;
         }
         App.pendingNotification = notification;

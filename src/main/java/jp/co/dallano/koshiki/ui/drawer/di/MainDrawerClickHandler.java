@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.V
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
 import jp.co.dallano.koshiki.ui.barcode_setting.SettingBarcodeActivity;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
-import jp.co.dallano.koshiki.ui.drawer.WebPageDialog;
+import jp.co.dallano.koshiki.ui.drawer.DrawerWebDialog;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
 import jp.co.dallano.koshiki.ui.policy.PolicyActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
@@ -68,7 +68,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             viewModel.logEvent(viewModel.getResources().getString(2132018083));
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
-                WebPageDialog dialog = new WebPageDialog(fragment.getActivity(), 2132082703);
+                DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), 2132082703);
                 dialog.title = null;
                 // This page opens without a token, unlike the token-based chatbot page that
                 // MainDrawerTaskInteractor type 1 opens.

@@ -21,7 +21,7 @@ import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.model.chatbot.TokenChatbot;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
-import jp.co.dallano.koshiki.ui.drawer.WebPageDialog;
+import jp.co.dallano.koshiki.ui.drawer.DrawerWebDialog;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
 
 /**
@@ -172,7 +172,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     fragment.prepareNavigation();
                     // The token is appended unchanged to the local asset's query string.
                     String url = "file:///android_asset/chatbot.html?triplabot_open=true&token=" + chatbotToken;
-                    WebPageDialog dialog = new WebPageDialog(fragment.getActivity(), 2132082703);
+                    DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), 2132082703);
                     dialog.title = null;
                     dialog.url = url;
                     dialog.show();

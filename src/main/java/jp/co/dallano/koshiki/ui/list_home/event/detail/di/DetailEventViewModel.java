@@ -74,7 +74,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
         // The request carries the dialog's event kind and status, not the event id checked above.
         this.executeWithArg(this.eventInteractor, 
             new DispatchingInteractor(this, 4), 
-            new DetailEventRequest(((EventDetailDialog) this.getCallback()).eventKind, ((EventDetailDialog) this.getCallback()).eventStatus));
+            new DetailEventRequest(((EventDetailDialog) this.getCallback()).eventId, ((EventDetailDialog) this.getCallback()).achievementId));
       }
     }
     // With no member number, ralveZoManager stays null and the link span's tap ends without a

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.di.IMainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
-import screen.SourceScreen;
+import app.home.state.FilterMode;
 
 /**
  * One listener class serves several item kinds. The kind given at construction picks the branch in
@@ -76,13 +76,13 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
                 if (mainActivity != null) {
                     mainActivity.prepareForDialog();
                 }
-                SourceScreen sourceScreen = SourceScreen.HOME;
+                FilterMode sourceScreen = FilterMode.HOME;
                 EventDetailDialog detailDialog = new EventDetailDialog();
                 detailDialog.eventId = eventId;
                 detailDialog.achievementId = achievementId;
                 // sourceScreen is a static field, so it is shared by every EventDetailDialog and
                 // is overwritten here before each show.
-                EventDetailDialog.sourceScreen = sourceScreen;
+                EventDetailDialog.filterMode = sourceScreen;
                 detailDialog.event = event;
                 detailDialog.show(eventFragment.getChildFragmentManager(), "detail_event");
                 return;

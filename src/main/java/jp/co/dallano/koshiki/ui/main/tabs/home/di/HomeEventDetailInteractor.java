@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
 import app.error.AppException;
-import app.event.EventDetailDialog;
+import eventdetail.EventDetailDialog;
 import app.home.state.FilterMode;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -83,7 +83,7 @@ public final class HomeEventDetailInteractor extends BaseInteractor {
                 // The constructor's event and the fetched HomeEvent are both handed over, as event
                 // and data.
                 eventDetailDialog.event = this.event;
-                eventDetailDialog.data = homeEvent;
+                eventDetailDialog.detail = homeEvent;
                 eventDetailDialog.show(homeTabFragment.getChildFragmentManager(), "detail_event");
             }
         }
