@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import dialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.data.impl.AppConst$Event;
 import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
@@ -36,7 +36,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
         VerifyAgeDialog verifyAgeDialog = new VerifyAgeDialog();
         // Kind 0 is handed to the dialog, and it caches the coupons and calls setEmptyVisible with
         // flag.
-        verifyAgeDialog.dimPending = new SceneCallbackRunnable(this, coupons, flag, 0);
+        verifyAgeDialog.dismissAction = new SceneCallbackRunnable(this, coupons, flag, 0);
         verifyAgeDialog.show(getChildFragmentManager(), "dialog_verify_age");
     }
 

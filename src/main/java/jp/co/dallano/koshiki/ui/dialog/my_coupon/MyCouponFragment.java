@@ -30,7 +30,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
 
 import ui.coupon.dialog.SceneCallbackRunnable;
 
-import app.dialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 
 /**
  * Bottom-sheet coupon list that reuses ListCouponView, backed by a MyCouponViewModel.
@@ -131,7 +131,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
     public final void showCoupons(ArrayList list, boolean flag) {
         SceneCallbackRunnable sceneCallback = new SceneCallbackRunnable(this, list, flag, 1);
         VerifyAgeDialog verifyAgeDialog = new VerifyAgeDialog();
-        verifyAgeDialog.callback = sceneCallback;
+        verifyAgeDialog.dismissAction = sceneCallback;
         verifyAgeDialog.show(getChildFragmentManager(), "dialog_verify_age");
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import javax.inject.Inject;
 
 import account.AccountProvider;
-import dialog.SmileFairDialog;
+import smilefair.SmileFairDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.home.event.Event;

@@ -8,7 +8,7 @@ import app.callback.ApiCallback;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog.error.ErrorDialogFragment;
-import app.dialog.verify.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 import app.dallano.util.BarcodeCacheUtil;
 import app.prefs.PrefsStore;
 import app.work.ActionRunnable;
@@ -142,7 +142,7 @@ public final class HomeRalveZoCallback implements IRalveZo, ApiCallback {
             if (accountInfo != null && accountInfo.getAge() > 20) {
                 HomeCouponRunnable homeCouponRunnable = new HomeCouponRunnable(homeTabFragment, couponFree, 0);
                 VerifyAgeDialog verifyAgeDialog = new VerifyAgeDialog();
-                verifyAgeDialog.pendingAction = homeCouponRunnable;
+                verifyAgeDialog.dismissAction = homeCouponRunnable;
                 verifyAgeDialog.show(homeTabFragment.getChildFragmentManager(), "dialog_verify_age");
                 return;
             }
