@@ -12,7 +12,7 @@ import androidx.databinding.g_2;
 
 import app.contract.CategoryView;
 import app.databinding.CategoryBinding;
-import app.hotproduct.HotProductDialog;
+import hotproduct.HotProductDialog;
 import app.mvvm.ViewModelContract;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;

@@ -66,7 +66,7 @@ import manual.TabPagerAdapter;
 
 import mocategory.CategoryAdapter;
 
-import productdetail.HotProductDialog;
+import hotproduct.HotProductDialog;
 
 import productlist.ProductCallback;
 

@@ -8,7 +8,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.StringRequestInteractor;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.DispatchingInteractor;
 
-import weatherdialog.WeatherCouponDialog;
+import weather.WeatherCouponDialog;
 
 public class DialogCouponWeatherViewModel extends ResourcesViewModel {
     public final MutableLiveData errorEvent;
@@ -24,10 +24,10 @@ public class DialogCouponWeatherViewModel extends ResourcesViewModel {
 
     @Override
     public final void onInit() {
-        if (getCallback() == null || ((WeatherCouponDialog) getCallback()).url == null) {
+        if (getCallback() == null || ((WeatherCouponDialog) getCallback()).couponId == null) {
             return;
         }
-        String url = ((WeatherCouponDialog) getCallback()).url;
+        String url = ((WeatherCouponDialog) getCallback()).couponId;
         couponInteractor.prepare();
         executeWithArg(couponInteractor, new DispatchingInteractor(this, 1), url);
     }

@@ -12,7 +12,7 @@ import android.net.NetworkInfo;
 
 import androidx.lifecycle.MutableLiveData;
 
-import webdialog.WebPageDialog;
+import hotproduct.HotProductDialog;
 
 import javax.inject.Inject;
 
@@ -80,10 +80,10 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
             isOnline = networkInfo.isConnected();
         }
         liveValue.k(isOnline);
-        this.pageUrl.k(((WebPageDialog) getCallback()).url);
+        this.pageUrl.k(((HotProductDialog) getCallback()).url);
         int bottomMargin = 0;
         if (getCallback() != null) {
-            bottomMargin = ((WebPageDialog) getCallback())
+            bottomMargin = ((HotProductDialog) getCallback())
                     .getResources().getDimensionPixelSize(2131165411);
         }
         this.pageUrlState = new PageUrlState(this, bottomMargin, 1);

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.adapter3.ItemChangeListener;
 import bundle.MessageFormatter;
 import campaigntab.CampaignTabFragment;
-import dialog.HotProductDialog;
+import hotproduct.HotProductDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.itf.IBanner;
 import jp.co.dallano.koshiki.model.result.campaign.Campaign;

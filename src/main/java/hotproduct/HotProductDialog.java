@@ -1,4 +1,4 @@
-package webdialog;
+package hotproduct;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,13 +11,18 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel;
 
 /**
- * A web page over the current screen; the view model loads url and strips the site's own header
- * and footer.
+ * 商品詳細: a product's page on the store's site over the current screen; the view model loads url
+ * and strips the site's header, footer and share blocks.
  */
-public class WebPageDialog extends BaseBindingDialogFragment {
+public class HotProductDialog extends BaseBindingDialogFragment {
 
-    public String title;
     public String url;
+
+    public static HotProductDialog newInstance(String url) {
+        HotProductDialog dialog = new HotProductDialog();
+        dialog.url = url;
+        return dialog;
+    }
 
     @Override
     public final Class<WebPageViewModel> getViewModelClass() {
