@@ -56,9 +56,9 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
-import navigator.SceneNavigator;
-import provider.AccountProvider;
-import state.AccountStore;
+import navigation.SceneNavigator;
+import account.AccountProvider;
+import store.AccountStore;
 import tabs.CouponTabFragment;
 
 /**

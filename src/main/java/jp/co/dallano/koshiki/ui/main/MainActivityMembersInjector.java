@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.ui.main;
 
 import dagger.MembersInjector;
 
-import navigator.SceneNavigator;
-import provider.AccountProvider;
+import navigation.SceneNavigator;
+import account.AccountProvider;
 
 /**
  * Static setters that fill MainActivity fields. Those fields must stay non-private and non-final
