@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventAllViewModel;
 import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventUsedViewModel;
 
-import tab.TabEventFragment;
+import tab.EventTabFragment;
 
 public final class EventPagerAdapter extends FragmentStateAdapter{
 
@@ -22,7 +22,7 @@ public final class EventPagerAdapter extends FragmentStateAdapter{
 
     @Override
     public final Fragment createFragment(int position) {
-        TabEventFragment fragment = new TabEventFragment();
+        EventTabFragment fragment = new EventTabFragment();
         // Position 0 gets TabEventAllViewModel; every other position gets TabEventUsedViewModel.
         if (position == 0)
             fragment.viewModelType = TabEventAllViewModel.class;

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import account.AccountProvider;
 import app.home.state.FilterMode;
 import app.home.state.HomeStateHolder;
-import coupon.CouponFragment;
+import homecoupon.HomeCouponFragment;
 import homeevent.HomeEventFragment;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionComponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionSubcomponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
 import navigation.SceneNavigator;
-import waonpointtab.AndroidInjectionTarget;
+import homewaonpoint.AndroidInjectionTarget;
 
 /**
  * Hosts one home section chosen by the KEY_SECTION_HOME extra: coupon, campaign or WAON POINT. A
@@ -83,7 +83,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
                 DataBindingFragment fragment = null;
                 switch (sectionKey) {
                     case " KEY_COUPON":
-                        fragment = new CouponFragment();
+                        fragment = new HomeCouponFragment();
                         break;
                     case " KEY_CAMPAIGN":
                         // Handed over through static fields before the fragment is created, so the
