@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.error.AppException;
-import exchangepoint.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;

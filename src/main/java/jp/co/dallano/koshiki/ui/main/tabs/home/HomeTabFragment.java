@@ -179,9 +179,9 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         // second dialog overwrites the values of the first.
         AppConst$ExchangeType type = AppConst$ExchangeType.HOME;
         DialogFragment dialog = new ExchangePointDetailView();
-        ExchangePointDetailView.exchangeId = str;
+        ExchangePointDetailView.couponId = str;
         ExchangePointDetailView.exchangeType = type;
-        ExchangePointDetailView.getPointCallback = this;
+        ExchangePointDetailView.callback = this;
         dialog.show(getChildFragmentManager(), "detail_exchange_point");
     }
 

@@ -12,7 +12,7 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
-import fragment.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 
 /**
  * Routes results by action: 0 is the coupon fetch, 1 the password check, and any other value the

@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import status.SceneNavigator;
 import account.AccountProvider;
 import accountimpl.AccountStore;
-import fragment.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

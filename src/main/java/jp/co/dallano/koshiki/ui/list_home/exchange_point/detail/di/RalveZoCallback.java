@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import jp.co.dallano.koshiki.model.request.handle_error.CreateLogErrorWpRequest;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
-import fragment.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 
 /**
  * Handles the WAON point barcode result for the detail screen and opens the exchange confirmation.
