@@ -40,6 +40,8 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
         return DataBindingUtil.c(R.layout.fragment_coupon_detail, inflater, container);
     }
 
+    /** Shown once a coupon has been used from this screen. */
+    public static final int MESSAGE_COUPON_USED = R.string.coupon_detail_used_message;
     public static String couponCode = "";
     public static String couponType = "";
     public GravityFragment loadingDialog;
