@@ -42,11 +42,11 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
 
     @Override
     public final void hideLoading() {
-        // Loading state is carried by waonFlagLiveData, false here and true in showLoading. Both
+        // Loading state is carried by progressVisible, false here and true in showLoading. Both
         // are skipped when viewModel is null.
         BaseViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
-            ((MainViewModel) mainViewModel).waonFlagLiveData.l(false);
+            ((MainViewModel) mainViewModel).progressVisible.l(false);
         }
     }
 
@@ -63,7 +63,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     public final void showLoading() {
         BaseViewModelContract viewModel = activity.viewModel;
         if (viewModel != null) {
-            ((MainViewModel) viewModel).waonFlagLiveData.l(true);
+            ((MainViewModel) viewModel).progressVisible.l(true);
         }
 
     }

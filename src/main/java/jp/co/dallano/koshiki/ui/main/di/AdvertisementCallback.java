@@ -53,16 +53,16 @@ public final class AdvertisementCallback implements ItemChangeListener {
                 if (item != null) {
                     String str = vm1.getResources2().getString(2132018102);
                     vm1.logScreenView(str);
-                    J_2 dp = vm1.loadedCountLiveData;
+                    J_2 dp = vm1.advertisementPosition;
                     // When the count reaches the number of carousel items, the dialog is dismissed
                     // instead of the count being stored. Example: with 3 items, 1 and 2 are
                     // stored, and the third view hides the dialog.
                     int count = dp.d() != null ? (Integer) dp.d() : 0;
                     count++;
-                    if (count == vm1.carouselAdapter.items.size()) {
+                    if (count == vm1.advertisementAdapter.items.size()) {
                         if (vm1.getCallback() != null)
                             ((MainActivity) vm1.getCallback()).setStatusBarColor2(2131099741);
-                        vm1.dialogShownLiveData.k(false);
+                        vm1.advertisementVisible.k(false);
                     } else {
                         dp.k(count);
                     }

@@ -28,7 +28,7 @@ public final class AdvertisementClickListener implements PageChangeListener {
 
     @Override
     public final void onPageSelected(int page) {
-        AdvertisementPagerAdapter adapter = viewModel.carouselAdapter;
+        AdvertisementPagerAdapter adapter = viewModel.advertisementAdapter;
         if (adapter == null) return;
         List<Pair<Integer, Advertisement>> items = adapter.items;
         if (items != null && items.get(page) != null) {

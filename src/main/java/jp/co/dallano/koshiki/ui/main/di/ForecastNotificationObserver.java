@@ -37,7 +37,7 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                 super.retry();
                 // In mode 0 a retry also schedules another forecast reload 30 * 60 * 1000 =
                 // 1,800,000 ms, or 30 minutes, later.
-                viewModel.scheduleForecastReload(30 * 60 * 1000);
+                viewModel.restartTimer(30 * 60 * 1000);
                 break;
             default:
                 super.retry();
@@ -58,10 +58,10 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                     ForeCast foreCast = apiResponse.getData();
                     J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                     if (!isLoadingLiveData.d()) isLoadingLiveData.k(true);
-                    viewModel.loadingLiveData.k(foreCast);
+                    viewModel.forecastLiveData.k(foreCast);
                     return;
                 }
-                if (viewModel.loadingLiveData.d() == null) isLoaded = false;
+                if (viewModel.forecastLiveData.d() == null) isLoaded = false;
                 J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                 if (isLoadingLiveData.d() != isLoaded) isLoadingLiveData.k(isLoaded);
                 break;

@@ -156,7 +156,7 @@ public final class MainRequestInteractor extends BaseInteractor {
                     if (viewModel.getCallback() != null) {
                         ((MainActivity) viewModel.getCallback()).setStatusBarColor2(R.color.blue_title_popup);
                     }
-                    viewModel.dialogShownLiveData.k(true);
+                    viewModel.advertisementVisible.k(true);
                     for (int i = 0; i < advertisements.size(); i++) {
                         advertisements.get(i).setShowAdvertisenment(false);
                         // Layout rule: no file URL gives the image layout. A file URL with a
@@ -175,13 +175,13 @@ public final class MainRequestInteractor extends BaseInteractor {
                             }
                         }
                     }
-                    // carouselAdapter must be non-null here; it is dereferenced without a check.
-                    AdvertisementPagerAdapter adapter = viewModel.carouselAdapter;
+                    // advertisementAdapter must be non-null here; it is dereferenced without a check.
+                    AdvertisementPagerAdapter adapter = viewModel.advertisementAdapter;
                     adapter.items = listCarousel;
                     adapter.notifyDataSetChanged();
                     // Page 0 gets its grant request here, with the same id-above-zero rule as
                     // onPageSelected in AdvertisementClickListener.
-                    List<Pair<Integer, Advertisement>> items = viewModel.carouselAdapter.items;
+                    List<Pair<Integer, Advertisement>> items = viewModel.advertisementAdapter.items;
 
                     if (items != null && items.get(0) != null) {
                         Advertisement advertisement = (Advertisement) ((Pair<?, ?>) items.get(0)).second;
@@ -191,10 +191,10 @@ public final class MainRequestInteractor extends BaseInteractor {
                             viewModel.executeWithArg(viewModel.grantCouponInteractor, new RalveZoApiCallback(viewModel, 0, 12), new NotificationRequest(id));
                         }
                     }
-                    // selectedPageLiveData gets the item count, not an index; three advertisements
+                    // advertisementCount gets the item count, not an index; three advertisements
                     // give 3.
-                    int carouselSize = viewModel.carouselAdapter.items.size();
-                    viewModel.selectedPageLiveData.k(carouselSize);
+                    int carouselSize = viewModel.advertisementAdapter.items.size();
+                    viewModel.advertisementCount.k(carouselSize);
                     viewModel.logScreenView(viewModel.getResources2().getString(R.string.screen_view_main_page_coupon_ads));
                     return;
                 }

@@ -1,11 +1,14 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.J_2;
 
@@ -76,9 +79,9 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public boolean isCouponLoaded = false;
 
     public boolean payPayGuideShown = false;
-    public J_2 waonFlagLiveData;
+    public J_2 progressVisible;
 
-    public final J_2 iconLiveData = new J_2<>();
+    public final J_2 logoDrawable = new J_2<>();
 
     public String appTitle = "";
 
@@ -92,18 +95,18 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final PageChangeDispatcher timerCallback = new PageChangeDispatcher(this, 4);
 
-    public final AdvertisementClickListener refreshCallback = new AdvertisementClickListener(this);
+    public final AdvertisementClickListener advertisementClickListener = new AdvertisementClickListener(this);
 
-    public final J_2 loadingLiveData = new J_2<>();
+    public final J_2 forecastLiveData = new J_2<>();
 
 
     public final J_2 isLoadingLiveData = new J_2<>(false);
 
-    public final J_2 selectedPageLiveData = new J_2<>(0);
+    public final J_2 advertisementCount = new J_2<>(0);
 
-    public final J_2 dialogShownLiveData = new J_2<>(false);
+    public final J_2 advertisementVisible = new J_2<>(false);
 
-    public final J_2 loadedCountLiveData = new J_2<>(0);
+    public final J_2 advertisementPosition = new J_2<>(0);
 
     public final BooleanLiveData searchQuery = new BooleanLiveData("");
 
@@ -114,17 +117,19 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public final J_2 isLoginRequiredLiveData = new J_2<>(false);
 
 
-    public final J_2 hasAccountLiveData = new J_2<>(false);
+    public final J_2 guidePopupVisible = new J_2<>(false);
 
 
     public final J_2 isDataLoadedLiveData = new J_2<>(false);
 
     public RalveZoService waonManager;
-    public AdvertisementPagerAdapter carouselAdapter;
+    public AdvertisementPagerAdapter advertisementAdapter;
 
     public final J_2 tabIndexLiveData = new J_2<>(0);
 
-    public final J_2 isPointLoadingLiveData = new J_2<>(false);
+    public final J_2 loadingViewVisible = new J_2<>(false);
+
+    public final J_2 suggestProductVisible = new J_2<>(false);
 
     public AccountInfo accountInfo;
 
@@ -285,7 +290,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // isInitialLoad true and isRefreshing false mark a points load in progress.
         // finishPointLoading flips both. listCoupon is a one-element holder the callback can fill
         // or replace.
-        isPointLoadingLiveData.k(true);
+        loadingViewVisible.k(true);
 
         isRefreshing = false;
         isInitialLoad = true;
@@ -297,7 +302,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     // ends the points loading and refreshes the home tab when it is the current one
     public void finishPointLoading() {
-        isPointLoadingLiveData.k(false);
+        loadingViewVisible.k(false);
         isRefreshing = true;
         isInitialLoad = false;
         // Clears the home adapter before the tab resumes, so stale items are not shown.
@@ -357,15 +362,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             switch (((PrefsStore) authManager).getCardType()) {
                 case 0:
                     if (CardLoginState.isPayPayOnly()) {
-                        iconLiveData.k(getResources2().getDrawable(2131231218));
+                        logoDrawable.k(getResources2().getDrawable(2131231218));
 
                     } else {
-                        iconLiveData.k(getResources2().getDrawable(2131231221));
+                        logoDrawable.k(getResources2().getDrawable(2131231221));
                     }
                     break;
                 case 1:
                     if (((MainActivity) getCallback()).payPay != null && ((MainActivity) getCallback()).payPay.isAuthenticated()) {
-                        iconLiveData.k(getResources2().getDrawable(2131231220));
+                        logoDrawable.k(getResources2().getDrawable(2131231220));
                     }
                     else {
                         // Resetting KEY_TYPE_CARD to 0 makes the next call take case 0. This call
@@ -375,15 +380,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                             preferences.edit().putInt("KEY_TYPE_CARD", 0).apply();
                         }
                         if (CardLoginState.isPayPayLoggedIn()) {
-                            iconLiveData.k(getResources2().getDrawable(2131231221));
+                            logoDrawable.k(getResources2().getDrawable(2131231221));
                         }
                         else {
-                            iconLiveData.k(getResources2().getDrawable(2131231218));
+                            logoDrawable.k(getResources2().getDrawable(2131231218));
                         }
                     }
                     break;
                 case 2:
-                    iconLiveData.k(getResources2().getDrawable(2131231067));
+                    logoDrawable.k(getResources2().getDrawable(2131231067));
                     break;
                 default:
                     break;
@@ -418,7 +423,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * True only when the caller passes true and the account store currently holds account info.
      */
     public void setHasAccount(boolean hasAccount) {
-        this.hasAccountLiveData.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
+        this.guidePopupVisible.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
     }
 
     /**
@@ -471,19 +476,38 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     }
 
 
+    public boolean isLocationPermissionGranted() {
+        return ContextCompat.checkSelfPermission(App.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Before the coupon tab opens from a lottery dialog: the advertisement carousel closes. */
+    public void prepareCouponTab() {
+        advertisementVisible.k(false);
+    }
+
+    /** A granted coupon arrives as a notice, so the notices and their badge are reloaded. */
+    public void loadCoupons() {
+        fetchNoticeList();
+    }
+
+    /** Retry of the suggested products' category pager. */
+    public void refreshHomeFragment() {
+        loadCouponList();
+    }
+
     public void hideProgress() {
-        dialogShownLiveData.k(false);
+        advertisementVisible.k(false);
         if (this.getCallback() != null)
             ((MainActivity) this.getCallback()).setStatusBarColor2(2131099741);
     }
 
     /**
-     * Stores the inverse of payPayGuideShown and sets hasAccountLiveData to false.
+     * Stores the inverse of payPayGuideShown and sets guidePopupVisible to false.
      */
     public void dismissPayPayGuide() {
         AppFlags.ready = true;
         ((PrefsStore) authManager).storage.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", !payPayGuideShown);
-        hasAccountLiveData.k(false);
+        guidePopupVisible.k(false);
     }
 
     public FirebaseAnalytics analytics;
@@ -493,7 +517,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // updateCardIcon runs before the live data below exist, so it must not touch them.
         updateCardIcon();
         guideVisibleLiveData = new J_2<>(false);
-        waonFlagLiveData = new J_2<>(false);
+        progressVisible = new J_2<>(false);
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;
@@ -514,9 +538,9 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // logScreenView and onBarcodeButtonClick use analytics, so they must not run before this
         // line.
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        carouselAdapter = new AdvertisementPagerAdapter();
-        carouselAdapter.secondListener = new AdvertisementCallback(this, 0);
-        carouselAdapter.firstListener = new AdvertisementCallback(this, 1);
+        advertisementAdapter = new AdvertisementPagerAdapter();
+        advertisementAdapter.secondListener = new AdvertisementCallback(this, 0);
+        advertisementAdapter.firstListener = new AdvertisementCallback(this, 1);
     }
 
     public void logScreenView(String screenViewName) {
