@@ -37,7 +37,7 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                 super.retry();
                 // In mode 0 a retry also schedules another forecast reload 30 * 60 * 1000 =
                 // 1,800,000 ms, or 30 minutes, later.
-                viewModel.scheduleForecastReload(30 * 60 * 1000);
+                viewModel.restartTimer(30 * 60 * 1000);
                 break;
             default:
                 super.retry();
@@ -58,10 +58,10 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                     ForeCast foreCast = apiResponse.getData();
                     MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                     if (!isLoadingLiveData.getValue()) isLoadingLiveData.setValue(true);
-                    viewModel.loadingLiveData.setValue(foreCast);
+                    viewModel.forecastLiveData.setValue(foreCast);
                     return;
                 }
-                if (viewModel.loadingLiveData.getValue() == null) isLoaded = false;
+                if (viewModel.forecastLiveData.getValue() == null) isLoaded = false;
                 MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                 if (isLoadingLiveData.getValue() != isLoaded) isLoadingLiveData.setValue(isLoaded);
                 break;
