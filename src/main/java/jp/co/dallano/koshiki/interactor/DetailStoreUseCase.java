@@ -22,7 +22,7 @@ public final class DetailStoreUseCase extends UseCase
         InfoStore.DetailStoreRequest request = (InfoStore.DetailStoreRequest) params;
         // params must be a DetailStoreRequest; a null request passes the cast and then throws
         // NullPointerException when read here.
-        return ((ApiRepositoryImpl) repository).fetchLenientByLocation(
+        return ((ApiRepositoryImpl) repository).getStoreInfo(
             request.getLatitude(), request.getLongitude(), request.getId());
     }
 }

@@ -19,6 +19,6 @@ public final class FetchBannerUseCase extends FlowableUseCase {
     public final P4.a_2 createFlowable(Object networkRequest) {
         // The argument is ignored, so null is fine; the repository must still be an
         // ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).fetchStream();
+        return ((ApiRepositoryImpl) repository).linkRalveZo();
     }
 }

@@ -19,6 +19,6 @@ public final class FetchByCodeUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Non-String arguments throw ClassCastException, while null passes the cast and reaches
         // the repository.
-        return ((ApiRepositoryImpl) repository).fetchByKeyword((String) networkRequest);
+        return ((ApiRepositoryImpl) repository).getMunicipalities((String) networkRequest);
     }
 }

@@ -22,6 +22,6 @@ public final class FetchByIdLongUseCase extends UseCase
         // Unboxing makes a null params throw NullPointerException here; a non-Long has already
         // thrown ClassCastException.
         long id = request;
-        return ((ApiRepositoryImpl) repository).fetchLenientById(id);
+        return ((ApiRepositoryImpl) repository).getNotification(id);
     }
 }

@@ -20,6 +20,6 @@ public final class FetchByIdUseCase2 extends UseCase
     {
         // params must be a String or null; any other type throws ClassCastException.
         String request = (String) params;
-        return ((ApiRepositoryImpl) repository).fetchLenientByQuery(request);
+        return ((ApiRepositoryImpl) repository).getItemDetail(request);
     }
 }

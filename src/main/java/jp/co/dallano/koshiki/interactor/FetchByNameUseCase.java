@@ -20,6 +20,6 @@ public final class FetchByNameUseCase extends UseCase
     {
         String request = (String) params;
         // params must be a String or null; it is forwarded unchanged to fetchLenientByCategory.
-        return ((ApiRepositoryImpl) repository).fetchLenientByCategory(request);
+        return ((ApiRepositoryImpl) repository).getStoreCoupons(request);
     }
 }

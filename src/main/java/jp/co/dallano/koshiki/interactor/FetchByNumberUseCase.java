@@ -19,6 +19,6 @@ public final class FetchByNumberUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // The argument must be a non-null Integer: null fails on unboxing, and other types fail on
         // the cast.
-        return ((ApiRepositoryImpl) repository).fetchStrictById(((Integer) networkRequest).intValue());
+        return ((ApiRepositoryImpl) repository).getStoreSetting(((Integer) networkRequest).intValue());
     }
 }

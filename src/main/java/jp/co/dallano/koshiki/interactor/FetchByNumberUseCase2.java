@@ -20,6 +20,6 @@ public final class FetchByNumberUseCase2 extends UseCase
     {
         String request = (String) params;
         // params must be a String or null; it is forwarded unchanged to fetchLenientByFilter.
-        return ((ApiRepositoryImpl) repository).fetchLenientByFilter(request);
+        return ((ApiRepositoryImpl) repository).getOrderDetail(request);
     }
 }

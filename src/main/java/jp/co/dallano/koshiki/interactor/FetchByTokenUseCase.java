@@ -20,6 +20,6 @@ public final class FetchByTokenUseCase extends UseCase
     {
         String request = (String) params;
         // params must be a String or null; it is passed unchanged to fetchLenientByString.
-        return ((ApiRepositoryImpl) repository).fetchLenientByString(request);
+        return ((ApiRepositoryImpl) repository).getCouponDetail(request);
     }
 }

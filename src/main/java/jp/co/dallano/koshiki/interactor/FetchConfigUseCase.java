@@ -19,6 +19,6 @@ public final class FetchConfigUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Ignores its argument; each call returns whatever fetchAuthOptions gives for the injected
         // ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).fetchAuthOptions();
+        return ((ApiRepositoryImpl) repository).getHotProducts();
     }
 }

@@ -20,6 +20,6 @@ public final class FetchDataUseCase extends UseCase
     {
         // params is ignored; the injected repository must be an ApiRepositoryImpl, or the cast
         // throws.
-        return ((ApiRepositoryImpl) repository).fetchLenientAll();
+        return ((ApiRepositoryImpl) repository).checkDpayAcceptance();
     }
 }

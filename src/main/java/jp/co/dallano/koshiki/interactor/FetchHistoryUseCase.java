@@ -20,6 +20,6 @@ public final class FetchHistoryUseCase extends UseCase
     {
         // This takes no input; params is ignored, and fetchAuthHistory is called on the concrete
         // repository.
-        return ((ApiRepositoryImpl) repository).fetchAuthHistory();
+        return ((ApiRepositoryImpl) repository).getCampaignBanner();
     }
 }

@@ -20,6 +20,6 @@ public final class FetchNoticesUseCase extends UseCase
     {
         // This takes no input; params is ignored, and fetchAuthSummary is called on the concrete
         // repository.
-        return ((ApiRepositoryImpl) repository).fetchAuthSummary();
+        return ((ApiRepositoryImpl) repository).getLotteryCouponNotSeen();
     }
 }

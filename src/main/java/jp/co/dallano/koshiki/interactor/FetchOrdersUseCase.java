@@ -19,6 +19,6 @@ public final class FetchOrdersUseCase extends UseCase
     public final P4.g_2 execute(Object params)
     {
         // This takes no input; params is ignored, and the repository must be an ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).fetchStrictProfile();
+        return ((ApiRepositoryImpl) repository).getPayPayTermsOfUse();
     }
 }

@@ -20,6 +20,6 @@ public final class FetchStatusUseCase2 extends UseCase
     {
         // This takes no input; params is ignored, and fetchAuthCounts is called on the concrete
         // repository.
-        return ((ApiRepositoryImpl) repository).fetchAuthCounts();
+        return ((ApiRepositoryImpl) repository).getCampaignSells();
     }
 }

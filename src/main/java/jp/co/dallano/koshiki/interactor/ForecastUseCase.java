@@ -22,6 +22,6 @@ public final class ForecastUseCase extends UseCase
         ForeCaseRequest request = (ForeCaseRequest) params;
         // params must be a ForeCaseRequest; it is forwarded unchanged to fetchLenientForecast on
         // the concrete repository.
-        return ((ApiRepositoryImpl) repository).fetchLenientForecast(request);
+        return ((ApiRepositoryImpl) repository).fetchWeatherDetail(request);
     }
 }

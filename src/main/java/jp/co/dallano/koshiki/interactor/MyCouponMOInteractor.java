@@ -18,7 +18,7 @@ public final class MyCouponMOInteractor extends UseCase {
         MyCouponMORequest param = (MyCouponMORequest) input;
         // Only store id, limit and page number are forwarded, in this order. Other fields of the
         // request are not sent.
-        return ((ApiRepositoryImpl) repository).fetchLenientByPosition(
+        return ((ApiRepositoryImpl) repository).getMyCouponList(
                 param.getStoreId(),
                 param.getLimit(),
                 param.getPageNumber()

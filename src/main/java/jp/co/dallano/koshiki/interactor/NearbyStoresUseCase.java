@@ -26,7 +26,7 @@ public final class NearbyStoresUseCase extends UseCase
         LatLng latLng = (LatLng) params;
         // The fetched result is mapped through AuthResultFunction, given this instance and
         // selector 1; params must be a LatLng.
-        return ((ApiRepositoryImpl) repository).fetchStoresByLocation(latLng)
+        return ((ApiRepositoryImpl) repository).getCartProducts(latLng)
             .f(new AuthResultFunction(this, 1));
     }
 }

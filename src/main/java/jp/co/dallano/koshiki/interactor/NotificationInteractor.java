@@ -18,6 +18,6 @@ public final class NotificationInteractor extends UseCase {
         // Input must be a NotificationRequest, or this cast throws ClassCastException before
         // registerNotification is called.
         NotificationRequest param = (NotificationRequest) input;
-        return ((ApiRepositoryImpl) repository).registerNotification(param);
+        return ((ApiRepositoryImpl) repository).sendNotification(param);
     }
 }

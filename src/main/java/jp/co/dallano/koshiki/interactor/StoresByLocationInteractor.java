@@ -20,7 +20,7 @@ public final class StoresByLocationInteractor extends UseCase {
     public final P4.g_2 execute(Object input) {
         // Input is ignored. Coordinates are read from the SceneNavigator at each call, and it must
         // be a SceneNavigatorImpl or the cast throws.
-        return ((ApiRepositoryImpl) repository).fetchStoresByLocation(
+        return ((ApiRepositoryImpl) repository).getCartProducts(
                 new LatLng(
                         ((SceneNavigatorImpl) locationProvider).getLatitude(),
                         ((SceneNavigatorImpl) locationProvider).getLongitude()));

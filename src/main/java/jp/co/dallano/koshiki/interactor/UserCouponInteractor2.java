@@ -25,6 +25,6 @@ public final class UserCouponInteractor2 extends ConfirmCallback<UserCouponReque
      */
     @Override
     public final g_2 d(UserCouponRequest request) {
-        return ((ApiRepositoryImpl) this.repository).fetchAuthCoupons(request);
+        return ((ApiRepositoryImpl) this.repository).getCouponFreeList(request);
     }
 }

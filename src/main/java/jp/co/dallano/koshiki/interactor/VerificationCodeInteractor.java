@@ -23,6 +23,6 @@ public final class VerificationCodeInteractor extends UseCase {
         VerificationCode param = new VerificationCode();
         param.setType(verificationCode.getType());
         param.setData(HalfWidthConverter.toHalfWidth(verificationCode.getData()));
-        return ((ApiRepositoryImpl) repository).requestVerificationCode(param);
+        return ((ApiRepositoryImpl) repository).verifyCode(param);
     }
 }

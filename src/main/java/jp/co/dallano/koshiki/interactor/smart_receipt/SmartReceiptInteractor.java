@@ -24,6 +24,6 @@ public final class SmartReceiptInteractor extends ConfirmCallback<Void> {
      */
     @Override
     public final g_2 d(Void request) {
-        return ((ApiRepositoryImpl) this.repository).fetchStrictSummary();
+        return ((ApiRepositoryImpl) this.repository).getSmartReceiptToken();
     }
 }

@@ -24,6 +24,6 @@ public final class SmartReceiptStatusInteractor extends ConfirmCallback<Void> {
      */
     @Override
     public final g_2 d(Void request) {
-        return ((ApiRepositoryImpl) this.repository).fetchStrictCounts();
+        return ((ApiRepositoryImpl) this.repository).checkSmartReceiptMemberStatus();
     }
 }

@@ -241,7 +241,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 fetchUserCoupons(UserCouponRequest request) {
-      return this.withAuthRetry(this.apiService.getUserCoupons(request.getCouponType(), request.getStatusType()));
+      return this.withAuthRetry(this.apiService.getCouponExchangeList(request.getCouponType(), request.getStatusType()));
    }
 
    public final g_2 verifyCode(VerificationCode code) {
@@ -305,7 +305,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 getCreditCardInfo() {
-      return this.withAuthRetryLenient(this.apiService.getCreditCardInfo());
+      return this.withAuthRetryLenient(this.apiService.getCreditCards());
    }
 
    public final g_2 cancelUser() {
@@ -321,7 +321,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 fetchProductsInStore(ProductMO.ProductRequest request) {
-      return this.withAuthRetryLenient(this.apiService.getStoreCategoryProducts(request.getStoreId(), request.getCategoryId()));
+      return this.withAuthRetryLenient(this.apiService.getProductsByCategory(request.getStoreId(), request.getCategoryId()));
    }
 
    public final g_2 getStoreCoupons(String storeId) {
@@ -341,7 +341,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 getKoshikiK() {
-      return this.withAuthRetryStrict(this.apiService.getKoshikiK());
+      return this.withAuthRetryStrict(this.apiService.getProductPickup());
    }
 
    public final g_2 getNotification(long notificationId) {
@@ -377,7 +377,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 useCoupon(CouponMO.UseCouponRequest request) {
-      return this.withAuthRetryLenient(this.apiService.useCoupon(request.getStoreId(), request.getCouponId(), request.getBarcode()));
+      return this.withAuthRetryLenient(this.apiService.getCouponAppliedProducts(request.getStoreId(), request.getCouponId(), request.getBarcode()));
    }
 
    public final g_2 getExistingOrder() {
@@ -410,7 +410,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 getItemDetail(String code) {
-      return this.withAuthRetryLenient(this.apiService.getItemDetail(code));
+      return this.withAuthRetryLenient(this.apiService.getStoreCheckIn(code));
    }
 
    public final g_2 searchStores(InfoStore.InfoStoreRequest request) {
@@ -517,7 +517,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 getHomeItemsByType(int type) {
-      return this.withAuthRetry(this.apiService.getHomeItemsByType(type));
+      return this.withAuthRetry(this.apiService.getFastFoodProducts(type));
    }
 
    public final g_2 logout(LogoutRequest request) {
@@ -560,7 +560,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 exchangePoint() {
-      return this.withAuthRetryStrict(this.apiService.exchangePoint());
+      return this.withAuthRetryStrict(this.apiService.getMyCouponNotSeen());
    }
 
    public final g_2 registerUser(RegisterRequest request) {
