@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.click.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.viewmodel.ButtonStateController;
 
 /**

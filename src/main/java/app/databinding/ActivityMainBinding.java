@@ -20,11 +20,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.ui.listeners.CheckedChangeHandler;
 import bindingadapter.ViewAdapters;
 import app.databinding.IncludeMap;
-import callback.OnClickCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.main.di.AdvertisementClickListener;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
-import listener.FlagCallback;
 import ui.advertisement.AdvertisementPagerAdapter;
 
 /**
@@ -32,7 +31,7 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * model set in u, and 4096 is the full rebind set by j. Every mask tested in e contains 2048 and
  * 4096, so a new view model or a full rebind refreshes every block.
  */
-public final class ActivityMainBinding extends MainActivityBinding implements OnClickCallback {
+public final class ActivityMainBinding extends MainActivityBinding implements FlagCallback {
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**

@@ -9,8 +9,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.x_2;
 
 import app.include.IncludedLayouts;
-import app.indicator.FlagCallback;
-import app.listener.BindingClickListener;
+import app.databinding.callback.FlagCallback;
 import app.util.AbstractObjectJsonFactory;
 import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
 import jp.co.dallano.koshiki.ui.app_info.di.AppInfoView;
@@ -24,7 +23,7 @@ public final class AppInfoBinding extends ContentBinding2 implements FlagCallbac
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     public static final SparseIntArray SPARSE_INT_ARRAY;
     public long mDirtyFlags;
-    public final BindingClickListener closeListener;
+    public final FlagCallback closeListener;
 
     static {
         String[] layouts = {"layout_toolbar"};
@@ -53,7 +52,7 @@ public final class AppInfoBinding extends ContentBinding2 implements FlagCallbac
         ((AppCompatTextView) versionName).setTag(null);
         t(root);
         // onCallback ignores the source id, so any click through this listener closes the screen.
-        closeListener = new BindingClickListener(1, 3, this);
+        closeListener = new FlagCallback(1, 3, this);
         j();
     }
 

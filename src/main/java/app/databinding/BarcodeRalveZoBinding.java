@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import resource.DrawableResolver;
 import textadapter.PriceTextBindingAdapter;
 

@@ -12,9 +12,9 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
 import bindingadapter.ViewAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import indicator.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoPage;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoCallback;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;

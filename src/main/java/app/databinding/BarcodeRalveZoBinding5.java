@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.callback.ClickHandler;
-import app.listener.FlagCallback;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.util.MessageFormatter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import adapter.ViewAdapters;
 import barcode.BarcodeImageBindingAdapter;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import drawable.DrawableResolver;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoCallback;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import text.PriceTextBindingAdapter;
 import ralvezo.callback.RalveZoService;
 

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.tabs.BarcodeImageBindingAdapter;
-import app.handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import app.indicator.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.resources.DrawableResolver;
 import app.ui.ViewAdapters;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;

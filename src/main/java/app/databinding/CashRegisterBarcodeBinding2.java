@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindingadapters.PriceTextBindingAdapter;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.indicator.PageChangeDispatcher;
 import app.adapter3.ArrayListAdapter;

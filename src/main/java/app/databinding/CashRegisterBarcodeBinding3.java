@@ -8,7 +8,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.x_2;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;

@@ -12,13 +12,13 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
 import adapters.ViewAdapters;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import livedata.StateLiveData;
 import resources.DrawableResolver;
 import app.launch.CardLoginState;

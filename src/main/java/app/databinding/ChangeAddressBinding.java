@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapters.ViewAdapters;
-import app.callbacks.FlagCallback;
-import app.handlers.BindingClickListener;
-import app.handlers.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.handlers.TextChangeListener;
 import app.databinding.IncludeMap;
 import app.widget.CheckedChangeListener;
@@ -28,9 +27,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
 
     public static final SparseIntArray viewIds;
 
-    public final BindingClickListener clickListenerOne;
+    public final FlagCallback clickListenerOne;
     public final FlagCallback callback;
-    public final BindingClickListener clickListenerTwo;
+    public final FlagCallback clickListenerTwo;
     public long dirtyFlags = -1L;
 
     static {
@@ -73,9 +72,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         t(root);
         // 2 and 1 are the numbers onTextChanged switches on. clickListenerOne goes to itemTwo and
         // clickListenerTwo goes to itemFour.
-        clickListenerOne = new BindingClickListener(this, 2);
+        clickListenerOne = new FlagCallback(this, 2);
         callback = new FlagCallback(3, 3, this);
-        clickListenerTwo = new BindingClickListener(this, 1);
+        clickListenerTwo = new FlagCallback(this, 1);
         // j() sets only 0x400, so the first pass takes every branch through the 0x400 part of each
         // mask.
         j();

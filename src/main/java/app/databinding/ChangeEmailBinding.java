@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.ViewAdapters;
 import app.databinding.IncludeMap;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEmailViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import textview.PriceTextBindingAdapter;
 
 /**

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ViewAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di.ChangeGenderViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di.GenderCheckedListener;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 
 /**
  * Dirty bits: 0x1 vm.genderValid, 0x2 a new view model (variable 263), 0x4 the j() bit. The submit

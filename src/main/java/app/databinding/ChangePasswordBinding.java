@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ViewAdapters;
-import callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import drawables.DrawableResolver;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.ChangeNewPasswordViewModel;
-import listeners.ClickHandler;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Binds ChangeNewPasswordViewModel to a form with a submit button and two included edit-text

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 
 import adapter.ViewAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import text.TextView;
 
 /**

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.ViewAdapters;
-import app.callback.ClickHandler;
-import app.listener.FlagCallback;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.FinishChangePasswordFragmentV2;

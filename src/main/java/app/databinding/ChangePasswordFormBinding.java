@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 import adapters.PasswordBindingAdapters;
 import app.ui.ToggleClickListener;
 import adapters.ViewBindingAdapters;
-import callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.include.IncludedLayouts;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswordFormFragment;

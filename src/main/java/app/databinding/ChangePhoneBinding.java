@@ -13,7 +13,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
 import app.ui.ViewBindings;
-import callback.BindingClickCallback;
+import app.databinding.callback.FlagCallback;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel;
 import app.indicator.DotClickListener;
@@ -24,7 +24,7 @@ import text.TextBindings;
  * full rebind and 0x1000 means the view model was replaced. Bits 0x1 to 0x800 each belong to one
  * observed field slot, numbered as in m().
  */
-public final class ChangePhoneBinding extends ScreenBinding implements BindingClickCallback {
+public final class ChangePhoneBinding extends ScreenBinding implements FlagCallback {
     /**
      * The 14 slots here must equal the slot count passed to B_2.l in the constructor.
      */

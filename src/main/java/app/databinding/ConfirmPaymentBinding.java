@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.bindingadapter.ViewAdapters;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dialog.ConfirmPaymentDialog;
 import app.indicator.DotClickListener;
 import app.textbinding.PriceTextBindingAdapter;

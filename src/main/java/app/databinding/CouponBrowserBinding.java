@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import app.binding.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.binding.tabs.ShimmerBindingAdapter;
 import app.bindingadapters.ViewAdapters;
 import app.cache.CouponCache;

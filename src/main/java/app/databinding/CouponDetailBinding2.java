@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.databinding.callback.FlagCallback;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -40,11 +42,11 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
     public final SimpleBinding networkErrorBinding;
     public final RelativeLayout couponContainer;
     public final LayoutDetailCouponBinding couponDetailBinding;
-    public final callback.FlagCallback action4Callback;
-    public final callback.FlagCallback action2Callback;
-    public final callback.FlagCallback action5Callback;
-    public final callback.FlagCallback action3Callback;
-    public final callback.FlagCallback action1Callback;
+    public final FlagCallback action4Callback;
+    public final FlagCallback action2Callback;
+    public final FlagCallback action5Callback;
+    public final FlagCallback action3Callback;
+    public final FlagCallback action1Callback;
 
     static {
         String[] this_includes = {"view_network_error"};
@@ -87,11 +89,11 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
 
         // These callback ids are the sourceId values that handleCallback switches on. Every final
         // field is assigned before j() runs at the end of the constructor.
-        action4Callback = new callback.FlagCallback(4, 3, this);
-        action2Callback = new callback.FlagCallback(2, 3, this);
-        action5Callback = new callback.FlagCallback(5, 3, this);
-        action3Callback = new callback.FlagCallback(3, 3, this);
-        action1Callback = new callback.FlagCallback(1, 3, this);
+        action4Callback = new FlagCallback(4, 3, this);
+        action2Callback = new FlagCallback(2, 3, this);
+        action5Callback = new FlagCallback(5, 3, this);
+        action3Callback = new FlagCallback(3, 3, this);
+        action1Callback = new FlagCallback(1, 3, this);
 
         j();
     }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.callback.Listener;
-import app.handler.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.image.ImageBindingAdapter;
 import app.resource.DrawableResolver;
 import app.text.PriceTextBindingAdapter;
@@ -28,10 +28,10 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.Det
 public final class CouponDetailBinding3 extends ScreenBinding implements ClickHandler {
 
     public static final SparseIntArray VIEW_IDS;
-    public final Listener dismissCallback;
+    public final FlagCallback dismissCallback;
     public long dirtyFlags;
 
-    public final Listener actionCallback;
+    public final FlagCallback actionCallback;
 
     static {
         VIEW_IDS = new SparseIntArray();
@@ -61,8 +61,8 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
         this.t(root);
         // Source ids 1 and 2 are the values matched in _internalCallbackOnClick. Changing either
         // means changing both places.
-        this.dismissCallback = new Listener(1, 3, this);
-        this.actionCallback = new Listener(2, 3, this);
+        this.dismissCallback = new FlagCallback(1, 3, this);
+        this.actionCallback = new FlagCallback(2, 3, this);
         this.j();
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.view.ViewAdapters;
 import jp.co.dallano.koshiki.ui.detail_drawer.DetailDrawerActivity;
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModel;

@@ -13,8 +13,7 @@ import app.base.BaseViewModel;
 import app.data.StateLiveData;
 import app.dialog.EventDetailDialog;
 import app.include.IncludedLayouts;
-import app.indicator.FlagCallback;
-import app.listener.BindingClickListener;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventClickListener;
 import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventLinkSpan;
@@ -29,7 +28,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
     public long mDirtyFlags = -1L;
     public final EventItemBinding5 campaignView;
-    public final BindingClickListener closeListener;
+    public final FlagCallback closeListener;
 
     static {
         String[] layouts = {"layout_detail_campaign"};
@@ -51,7 +50,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
         t(root);
         // onCallback ignores the source id, so any click through this listener dismisses the
         // dialog.
-        closeListener = new BindingClickListener(1, 3, this);
+        closeListener = new FlagCallback(1, 3, this);
         j();
     }
 

@@ -19,7 +19,7 @@ import app.dialog.ErrorDialogFragment;
 import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.livedata.BooleanLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapter.ViewBindingAdapters;
-import callback.Callback;
+import app.databinding.callback.FlagCallback;
 import detail.CloseHandler;
 import detail.RefreshHandler;
 import detail.WebClickHandler;
 import detail.WebEventHandler;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
@@ -46,9 +46,9 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
     public final ClickableImagesBinding toolbarLayout;
     public final DetailNotificationBinding orderNotificationLayout;
 
-    public final Callback refreshListener;
-    public final Callback retryListener;
-    public final Callback backListener;
+    public final FlagCallback refreshListener;
+    public final FlagCallback retryListener;
+    public final FlagCallback backListener;
 
     public DetailNotificationBinding4(View view) {
         this(view, androidx.databinding.B_2.l(view, 7, INCLUDES, null));
@@ -79,9 +79,9 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
         }
         t(view);
         // The ids 1, 2 and 3 come back as the sourceId in onClick.
-        this.refreshListener = new Callback(1, 3, this);
-        this.retryListener = new Callback(2, 3, this);
-        this.backListener = new Callback(3, 3, this);
+        this.refreshListener = new FlagCallback(1, 3, this);
+        this.retryListener = new FlagCallback(2, 3, this);
+        this.backListener = new FlagCallback(3, 3, this);
         j();
     }
 

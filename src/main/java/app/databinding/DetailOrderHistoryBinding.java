@@ -8,8 +8,8 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
-import clicks.ClickCallback;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
@@ -33,7 +33,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final OrderHistoryBinding mboundView2;
-    public final ClickCallback backListener;
+    public final FlagCallback backListener;
 
     static {
         String[] layoutNames = {"toolbar_left", "view_detail_order_history"};
@@ -61,7 +61,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
         }
         setRootTag(root);
         // 1 is the only source id, and onCallbackClick ignores the id anyway.
-        this.backListener = new ClickCallback(1, 3, this);
+        this.backListener = new FlagCallback(1, 3, this);
         invalidateAll();
     }
 

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import dialog.DialogCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import livedata.BooleanLiveData;
 import viewadapter.ViewAdapters;
 import viewmodel.BaseViewModel;

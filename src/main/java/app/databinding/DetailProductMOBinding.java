@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.PriceTextBindingAdapter;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import imageload.ImageLoadUtil;
 import app.include.IncludedLayouts;
 import jp.co.dallano.common.BaseBindingActivity;

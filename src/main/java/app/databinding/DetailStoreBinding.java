@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreRefreshCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreViewModelInjector;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 
 /**
  * Store detail screen: a toolbar include, two info panels, a business-hours include and a

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
 import app.api.StatusException;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.rating.RatingAppDialog;
 import app.rating.ReviewCompleteListener;

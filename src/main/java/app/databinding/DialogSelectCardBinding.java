@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
-import handler.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import app.launch.CardLoginState;
@@ -27,11 +27,11 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
     public static final SparseIntArray VIEWS_BY_ID;
     
-    public final ClickCallback callback1;
+    public final FlagCallback callback1;
     
-    public final ClickCallback callback2;
+    public final FlagCallback callback2;
     
-    public final ClickCallback callback3;
+    public final FlagCallback callback3;
     
     /**
      * Overwritten to 16 by j() at the end of the constructor.
@@ -67,9 +67,9 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
         }
         t(view);
         // The first argument is the id onClick receives.
-        this.callback3 = new ClickCallback(3, 3, this);
-        this.callback1 = new ClickCallback(1, 3, this);
-        this.callback2 = new ClickCallback(2, 3, this);
+        this.callback3 = new FlagCallback(3, 3, this);
+        this.callback1 = new FlagCallback(1, 3, this);
+        this.callback2 = new FlagCallback(2, 3, this);
         j();
     }
     

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.VerifyAgeDialog;
-import app.indicator.FlagCallback;
-import app.listener.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel;
 
 /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewAdapters;
 import base.BaseViewModel;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;
 import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
 import app.launch.NavIntents;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Binding for the finish-change-password screen. It holds two included layouts and routes the OK

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import adapters.ViewAdapters;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.FinishForgotPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.di.FinishForgotPasswordViewModel;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import viewmodel.BaseViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.launch.NavIntents;
 import app.ui.ViewBindings;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.FlagCallback;
-import handlers.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.ForgetPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel;

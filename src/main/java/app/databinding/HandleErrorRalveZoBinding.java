@@ -10,10 +10,10 @@ import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
 import base.BaseViewModel;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import dialog.WaonPointErrorDialog;
 import jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Error dialog binding with two click callbacks and a loading card that follows viewModel.loading.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.indicator.DotClickListener;
 import app.launch.CardLoginState;

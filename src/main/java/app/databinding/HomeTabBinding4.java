@@ -24,7 +24,7 @@ import G7.HomeSectionProvider;
 import R5.BooleanLiveData;
 import X5.BaseViewModel;
 import app.binding.tabs.ShimmerVisibility;
-import h6.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.PreventScrollViewFocus;

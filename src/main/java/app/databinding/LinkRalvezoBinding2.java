@@ -9,7 +9,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.x_2;
 
 import base.BaseViewModel;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import dialog.LinkDialogFragment;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
@@ -78,7 +78,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
         j();
     }
 
-    @Override // callback.ClickHandler
+    @Override // ClickHandler
     public final void handleCallback(int i) {
         Runnable runnable;
         if (i == 1) {

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activitycallbacks.ActivityCallback;
 import app.databinding.IncludeMap;
-import app.callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.checkout.OrderDetailAdapter;
-import app.listeners.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.viewadapters.ViewAdapters;
 import app.webview.WebViewDialogFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;

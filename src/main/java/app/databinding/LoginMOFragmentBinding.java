@@ -12,7 +12,7 @@ import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.action.ScreenBrightnessRunnable;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import app.drawable.DrawableResolver;

@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding.tabs.ViewPagerBinder;
 import bindingadapter.ViewBindingAdapters;
-import callback.OnClickCallback;
+import app.databinding.callback.FlagCallback;
 import app.indicator.PageChangeDispatcher;
 import category.CategoryTabAdapter;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
@@ -43,8 +43,8 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
     public final SimpleBinding mboundView01;
     public final RelativeLayout mboundView5;
     public final ToggleBinding mboundView51;
-    public final OnClickCallback tabListener;
-    public final OnClickCallback retryListener;
+    public final FlagCallback tabListener;
+    public final FlagCallback retryListener;
 
     static {
         String[] toolbarLayouts = {"layout_toolbar", "view_network_error"};
@@ -86,8 +86,8 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         setRootTag(view);
         // The first argument comes back to _internalCallbackOnClick: 1 for the tab listener, 2 for
         // retry.
-        this.tabListener = new OnClickCallback(1, 3, this);
-        this.retryListener = new OnClickCallback(2, 3, this);
+        this.tabListener = new FlagCallback(1, 3, this);
+        this.retryListener = new FlagCallback(2, 3, this);
         // Starts from the full-rebind bit, so the first executeBindings writes every view.
         invalidateAll();
     }

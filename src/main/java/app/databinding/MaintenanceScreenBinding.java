@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.x_2;
 
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import clickadapter.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import textadapter.PriceTextBindingAdapter;
 
 public final class MaintenanceScreenBinding extends ContentBinding2 implements ClickHandler {

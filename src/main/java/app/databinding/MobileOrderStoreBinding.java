@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.App;

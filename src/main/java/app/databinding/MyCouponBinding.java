@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.ViewAdapters;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
 import app.databinding.IncludeMap;
 import jp.co.dallano.common.BaseActivity;
@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOCon
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOView;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 import app.ui.binding.PageGridBinding;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import lists.BaseListAdapter;
 
 /**

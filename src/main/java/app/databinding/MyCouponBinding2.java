@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.binding.tabs.ShimmerVisibility;
 import app.cache.CacheReset;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.icon.IconState;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;

@@ -15,9 +15,9 @@ import androidx.lifecycle.x_2;
 
 import app.base.DialogProvider;
 import app.databinding.IncludeMap;
-import app.callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
-import app.listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.ui.TypefaceHelper;
 import app.ui.ViewAdapters;
 import app.ui.binding.PageGridBinding;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import adapter.ViewAdapters;
 import callback.FragmentNavigationControllerExtension5;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Binding for the new-password screen. A submit button and two included input fields are bound to

@@ -11,7 +11,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.lifecycle.BooleanLiveData;

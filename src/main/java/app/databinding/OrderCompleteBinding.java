@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import clickadapter.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.PushReadyOrder;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di.OrderCompleteViewModel;
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import ordercomplete.CompleteDialogFragment;
 import textadapter.PriceTextBindingAdapter;
 

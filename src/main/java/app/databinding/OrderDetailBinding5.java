@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewAdapters;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.checkout.OrderDetailAdapter;
 import events.EventCallback;
 import app.include.IncludedLayouts;
-import listeners.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.adapter3.ArrayListAdapter;
 import webview.WebViewDialogFragment;
 import jp.co.dallano.common.BaseBindingActivity;

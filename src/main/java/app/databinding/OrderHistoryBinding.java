@@ -7,7 +7,7 @@ import androidx.databinding.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.LayoutAdapter;
-import app.handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
 /**

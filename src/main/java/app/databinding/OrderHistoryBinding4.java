@@ -12,8 +12,8 @@ import androidx.lifecycle.x_2;
 
 import app.base.DialogProvider;
 import app.databinding.IncludeMap;
-import app.callback.FlagCallback;
-import app.listener.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.ui.ViewAdapters;
 import app.ui.binding.PageGridBinding;
 import app.viewmodel.ButtonStateController;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapter.OrderAdapter;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import dialog.ConfirmPaymentDialog;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;

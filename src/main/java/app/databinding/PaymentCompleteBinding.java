@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.databinding.callback.ClickHandler;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.SpannableString;
@@ -34,7 +36,7 @@ import viewmodel.BaseViewModel;
  * layouts. Each observed value owns one dirty bit. Bits 0x400 (view model replaced) and 0x800
  * (invalidateAll) are in every value's mask, so either one forces every value to be read again.
  */
-public final class PaymentCompleteBinding extends ScreenBinding implements listener.ClickHandler {
+public final class PaymentCompleteBinding extends ScreenBinding implements ClickHandler {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be evaluated.

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.ClickHandler;
-import listeners.FlagCallback;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
 import navigation.NavigationTarget;
 import webstate.PageTitleState;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import adapters.ViewAdapters;
-import callbacks.ClickCallback;
+import app.databinding.callback.FlagCallback;
 import dialog.WebViewDialogFragment;
-import handlers.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel;
@@ -28,7 +28,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
     public static final SparseIntArray viewsWithIds;
 
     public final AppCompatImageView closeButton;
-    public final ClickCallback closeListener;
+    public final FlagCallback closeListener;
     public long dirtyFlags;
 
     static {
@@ -60,7 +60,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
         }
         t(view);
         // Created before j() requests the first pass, which attaches it under bit 16.
-        closeListener = new ClickCallback(1, 3, this);
+        closeListener = new FlagCallback(1, 3, this);
         j();
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.document.PlainDocumentCallback;
 import app.databinding.IncludeMap;
-import app.indicator.FlagCallback;
-import app.listener.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.livedata.BooleanLiveData;
 import app.setting.SettingDocCallback;
 import app.ui.ViewAdapters;

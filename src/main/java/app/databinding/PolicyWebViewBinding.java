@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.common.BaseActivity;
 import jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import navigator.Navigator;
 import viewmodel.BaseViewModel;
 

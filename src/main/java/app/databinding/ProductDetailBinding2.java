@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.ViewBindingAdapters;
-import callback.Callback;
-import handler.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModelHost;
@@ -29,7 +29,7 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
 
     public final DetailComboBinding comboLayout;
 
-    public final Callback clickListener;
+    public final FlagCallback clickListener;
 
     public ProductDetailBinding2(View view) {
         this(view, androidx.databinding.B_2.l(view, 3, INCLUDES, null));
@@ -48,7 +48,7 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
             this.comboLayout.u = this;
         }
         t(view);
-        this.clickListener = new Callback(1, 3, this);
+        this.clickListener = new FlagCallback(1, 3, this);
         j();
     }
 

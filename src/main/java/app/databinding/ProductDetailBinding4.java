@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdapters;
-import callbacks.ClickCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInCombo;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInSetDiscount;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.DetailProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModelHost;
 import jp.co.dallano.myapplication.TextViewUnderLine;
-import listeners.Listener;
+import app.databinding.callback.ClickHandler;
 import productlist.ProductComboAdapter;
 import text.PriceTextBindingAdapter;
 
@@ -32,9 +32,9 @@ import text.PriceTextBindingAdapter;
  * Bit 1 is the discount data, bit 2 the combo data, bit 4 the presenter and bit 8 a full rebind.
  * Each view is redrawn only when its mask (0xd, 0xe, 0xc or 8) meets the flags.
  */
-public final class ProductDetailBinding4 extends UnderlineTextBinding implements Listener {
+public final class ProductDetailBinding4 extends UnderlineTextBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickCallback clickCallback;
+    public final FlagCallback clickCallback;
     public long dirtyFlags;
 
     @Override
@@ -262,7 +262,7 @@ public final class ProductDetailBinding4 extends UnderlineTextBinding implements
         this.setRootTag(root);
         // The callback is created before invalidateAll schedules the first bind, which is the bind
         // that attaches it.
-        this.clickCallback = new ClickCallback(1, 3, this);
+        this.clickCallback = new FlagCallback(1, 3, this);
         this.invalidateAll();
     }
 

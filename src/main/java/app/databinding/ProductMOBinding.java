@@ -18,10 +18,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import adapter.ViewAdapters;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.state.StoreInfoHolder;
 import viewmodel.BaseViewModel;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ProductAdapter;
-import callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import cart.CouponPriceCalculator;
 import drawables.DrawableLoader;
-import handlers.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import images.ImageBindings;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import actions.DialogActionListener;
-import callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.dialog2.ConfirmDialogFragment2;
 import eventbus.dispatch.EventBusRegistry;
 import events.LinkWaonEvent;
-import handlers.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;

@@ -10,7 +10,7 @@ import androidx.lifecycle.x_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding.tabs.ShimmerVisibility;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;

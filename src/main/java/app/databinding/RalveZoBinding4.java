@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 
 import app.work.ActionRunnable;
 import adapters.ViewBindingAdapters;
-import callback.ClickHandler;
-import clicks.ClickCallback;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
 import app.dialog4.ConfirmDialogBuilder;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable;
@@ -54,9 +54,9 @@ public final class RalveZoBinding4 extends RalveZoBinding3
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mboundView9;
     public final AppCompatTextView mboundView10;
-    public final ClickCallback accountListener;
-    public final ClickCallback image1Listener;
-    public final ClickCallback image2Listener;
+    public final FlagCallback accountListener;
+    public final FlagCallback image1Listener;
+    public final FlagCallback image2Listener;
 
     static {
         String[] layoutNames = {"view_image_card", "view_image_card", "view_image_card", "view_account_infor",
@@ -113,9 +113,9 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         setRootTag(root);
         // The first arguments 3, 1 and 2 are the same values onCallbackClick switches on, so they
         // must stay distinct.
-        this.accountListener = new ClickCallback(3, 3, this);
-        this.image1Listener = new ClickCallback(1, 3, this);
-        this.image2Listener = new ClickCallback(2, 3, this);
+        this.accountListener = new FlagCallback(3, 3, this);
+        this.image1Listener = new FlagCallback(1, 3, this);
+        this.image2Listener = new FlagCallback(2, 3, this);
         // Runs last because it reaches every include, so all fields must already be assigned.
         invalidateAll();
     }
@@ -530,7 +530,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
 
     @Override
     public final void onCallbackClick(int sourceId) {
-        // Ids 1, 2 and 3 match the first ClickCallback argument of image1Listener (cardView),
+        // Ids 1, 2 and 3 match the first FlagCallback argument of image1Listener (cardView),
         // image2Listener (mboundView9) and accountListener (mboundView10). Every path does nothing
         // when the view model is null.
         if (sourceId != 1) {

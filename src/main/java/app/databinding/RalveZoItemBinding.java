@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import adapters.ViewAdapters;
 import bindingadapters.DimenBindingAdapter;
-import callbacks.FlagCallback;
-import handlers.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.adapter3.ObservingAdapter;
 import app.ui.RecyclerViewHelper;
 import app.bindingadapter.ViewAdapters;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.livedata.BooleanLiveData;
 import app.recycler.CouponPresenter;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IncludeMap;
-import app.indicator.FlagCallback;
-import app.listener.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.state.AppState;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.RegisterContainerMOFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.RegisterContainerMOViewModel;

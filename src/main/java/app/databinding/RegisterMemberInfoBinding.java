@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.SimpleListAdapter;
-import app.callback.BindingClickListener;
-import app.callback.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.callback.TextChangeListener;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
@@ -30,12 +30,12 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
      * Maps view ids to slots 10-15. These views are held but get no bindings in executeBindings.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final BindingClickListener mCallback4;
+    public final FlagCallback mCallback4;
     public final DotClickListener mCallback7;
     public final DotClickListener mCallback1;
     public final DotClickListener mCallback2;
     public final DotClickListener mCallback5;
-    public final BindingClickListener mCallback3;
+    public final FlagCallback mCallback3;
     public final DotClickListener mCallback6;
     /**
      * Dirty bits. Bits 0-20 each belong to one observed LiveData and share its registration slot
@@ -106,12 +106,12 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         setRootTag(view);
         // The ids 1, 2, 5, 6 and 7 are the cases handled in onClick; 3 and 4 are the cases handled
         // in onValueChanged.
-        this.mCallback4 = new BindingClickListener(this, 4);
+        this.mCallback4 = new FlagCallback(this, 4);
         this.mCallback7 = new DotClickListener(7, 3, this);
         this.mCallback1 = new DotClickListener(1, 3, this);
         this.mCallback2 = new DotClickListener(2, 3, this);
         this.mCallback5 = new DotClickListener(5, 3, this);
-        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback3 = new FlagCallback(this, 3);
         this.mCallback6 = new DotClickListener(6, 3, this);
         // Must run after the callbacks are assigned; it schedules the first full bind, which
         // attaches them to the views.

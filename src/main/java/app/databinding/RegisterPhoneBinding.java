@@ -13,7 +13,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
 import app.bindingadapters.PriceTextBindingAdapter;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.util.StartPage;

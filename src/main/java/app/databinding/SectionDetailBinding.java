@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.click.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.home.state.HomeStateHolder;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;

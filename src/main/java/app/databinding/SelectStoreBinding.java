@@ -12,10 +12,10 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
 import app.base.DialogProvider;
-import app.callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.check.StoreCheckListener;
 import app.dialog.SelectStoreDialog;
-import app.listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.select.StoreSelectListener;
 import app.text.PriceTextBindingAdapter;
 import app.ui.ViewAdapters;

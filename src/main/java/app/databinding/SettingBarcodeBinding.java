@@ -13,7 +13,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.x_2;
 
 import adapters.RadioCheckedChangeListener;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.BaseBindingActivity;

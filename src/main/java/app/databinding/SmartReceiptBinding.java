@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.FlagCallback;
-import app.handlers.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptComponent;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.databinding.IncludeMap;
-import app.callback.Listener;
-import app.handler.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModel;
 
@@ -22,7 +22,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
 
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final Listener clickCallback;
+    public final FlagCallback clickCallback;
     public long dirtyFlags;
 
     static {
@@ -53,7 +53,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
         this.submitButton.setTag((Object)null);
         this.t(root);
         // Assigned before j(); e() attaches this same instance to the button.
-        this.clickCallback = new Listener(1, 3, this);
+        this.clickCallback = new FlagCallback(1, 3, this);
         this.j();
     }
 

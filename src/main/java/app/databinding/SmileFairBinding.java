@@ -11,7 +11,7 @@ import androidx.lifecycle.x_2;
 
 import app.ui.ViewBindings;
 import base.BaseViewModel;
-import callback.BindingClickCallback;
+import app.databinding.callback.FlagCallback;
 import dialog.SmileFairDialog;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.home.event.Event;
@@ -22,7 +22,7 @@ import app.indicator.DotClickListener;
  * Binds the smile-fair detail layout. Bit 0x1 is the included bar, 0x2 is the event field, 0x4 is
  * a new view model and 0x8 is a full rebind.
  */
-public final class SmileFairBinding extends SmileFairDetailBinding implements BindingClickCallback {
+public final class SmileFairBinding extends SmileFairDetailBinding implements FlagCallback {
     /**
      * Three slots: 0 is the container, 1 the image and 2 the included bar. The count must match
      * the call to B_2.l.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ViewBindings;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import drawables.DrawableResolver;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.BaseBindingActivity;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
 import app.dispatch.MultiTypeHandler;
 import app.indicator.InputActionListener;

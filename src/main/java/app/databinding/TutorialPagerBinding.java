@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.databinding.callback.FlagCallback;
+
+import app.databinding.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +25,11 @@ import paging.TutorialPagerAdapter;
  * Dirty bits: 1 for the view model, 2 for a full rebind. Mask 3 covers either one.
  */
 public final class TutorialPagerBinding extends ViewBindingBase
-    implements callback.ClickHandler {
+    implements ClickHandler {
 
     public static final SparseIntArray viewsWithIds;
 
-    public final listeners.FlagCallback clickListener;
+    public final FlagCallback clickListener;
     public long dirtyFlags = -1L;
 
 
@@ -148,9 +152,9 @@ public final class TutorialPagerBinding extends ViewBindingBase
         this.tertiaryView.setTag((Object) null);
 
         t(root);
-        clickListener = new listeners.FlagCallback((int) 1
+        clickListener = new FlagCallback((int) 1
             , (int) 3
-            , (callback.ClickHandler) this);
+            , (ClickHandler) this);
 
         j();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.databinding.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import viewmodel.BaseViewModel;
  * Binds the barcode dialog. Bit 0x1 is set when the view model is replaced and bit 0x2 by
  * invalidateAll. No LiveData is observed here.
  */
-public final class UserBarcodeBinding extends ContentBinding2 implements listener.ClickHandler {
+public final class UserBarcodeBinding extends ContentBinding2 implements ClickHandler {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be evaluated.

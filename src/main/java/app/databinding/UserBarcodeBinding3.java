@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.BarcodeImageBindingAdapter;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import dialogs.DialogFragmentRef;
 import drawables.DrawableResolver;
 import listeners.CallbackListener;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
 

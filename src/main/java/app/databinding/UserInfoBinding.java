@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.ViewAdapters;
 import app.work.CallbackMarker;
 import app.databinding.IncludeMap;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.di.UserInfoViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import state.AppState;
 
 public final class UserInfoBinding extends ContentBinding2 implements ClickHandler {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.HashMap;
 
 import app.adapter.ViewAdapters;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import app.indicator.DotClickListener;

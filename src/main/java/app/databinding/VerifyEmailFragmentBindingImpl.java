@@ -16,9 +16,9 @@ import androidx.lifecycle.x_2;
 
 import adapter.ViewAdapters;
 import bindingadapter.PriceTextBindingAdapter;
-import callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.dispatch.MultiTypeHandler;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dallano.util.TimeAndTextFormatter;
 import viewmodel.BaseViewModel;
 import jp.co.dallano.common.fragment.BaseFragment;

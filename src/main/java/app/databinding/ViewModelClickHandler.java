@@ -1,15 +1,15 @@
 package app.databinding;
 
-import handler.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.viewmodel.ButtonStateController;
 
 /**
  * viewModel must be set before the first click, or onClick throws on null.
  */
-public final class ViewModelClickHandler implements ClickHandler {
+public final class ViewModelClickHandler implements SwipeRefreshLayout.OnRefreshListener {
     public ButtonStateController viewModel;
     @Override
-    public final void onClick() {
+    public final void onRefresh() {
         viewModel.resetState();
     }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import bindingadapter.ViewBindingAdapters;
-import callback.OnClickCallback;
+import app.databinding.callback.FlagCallback;
 import callback.PageChangeListenerWrapper;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 import weatherpager.WeatherPagerAdapter;
 
@@ -27,8 +27,8 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2 pageChangeListener = new com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2(this, 9);
     public long mDirtyFlags = -1L;
-    public final OnClickCallback nextListener;
-    public final OnClickCallback previousListener;
+    public final FlagCallback nextListener;
+    public final FlagCallback previousListener;
 
     static {
         sViewsWithIds.put(2131363185, 4);
@@ -66,8 +66,8 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
         this.pager.setTag(null);
         setRootTag(view);
         // Id 2 raises the page and id 1 lowers it, matching _internalCallbackOnClick.
-        this.nextListener = new OnClickCallback(2, 3, this);
-        this.previousListener = new OnClickCallback(1, 3, this);
+        this.nextListener = new FlagCallback(2, 3, this);
+        this.previousListener = new FlagCallback(1, 3, this);
         invalidateAll();
     }
 

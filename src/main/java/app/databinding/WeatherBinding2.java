@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
 import app.databinding.IncludeMap;
 import app.indicator.InputActionListener;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.databinding.callback.FlagCallback;
+
+import app.databinding.callback.ClickHandler;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,12 +31,12 @@ import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
  * 2, 4, 8 and 16 belong to observed fields 0 to 4, 32 to the view model, and 64 to a full rebind.
  */
 public final class WeatherItemBinding extends MainBinding
-    implements callback.ClickHandler {
+    implements ClickHandler {
 
     public static final IncludeMap includes;
     public static final SparseIntArray viewsWithIds;
 
-    public final listeners.FlagCallback clickListener;
+    public final FlagCallback clickListener;
     /**
      * Starts with every bit set. The constructor's j() then replaces this with 64.
      */
@@ -332,9 +336,9 @@ public final class WeatherItemBinding extends MainBinding
         toolbar.setTag((Object) null);
 
         t(root);
-        clickListener = new listeners.FlagCallback((int) 1
+        clickListener = new FlagCallback((int) 1
             , (int) 3
-            , (callback.ClickHandler) this);
+            , (ClickHandler) this);
 
         // This runs last, so the full-rebind bit is set only after every final field, including
         // clickListener, has been assigned.

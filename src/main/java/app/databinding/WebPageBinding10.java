@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.databinding.callback.FlagCallback;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -28,8 +30,8 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
      */
     public long mDirtyFlags = -1L;
     public final SimpleBinding errorBinding;
-    public final callback.FlagCallback action1Callback;
-    public final callback.FlagCallback action2Callback;
+    public final FlagCallback action1Callback;
+    public final FlagCallback action2Callback;
 
     static {
         String[] this_and_shared_includes = {"view_network_error", "layout_webview_new"};
@@ -67,8 +69,8 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
 
         t(root);
 
-        action1Callback = new callback.FlagCallback(1, 3, this);
-        action2Callback = new callback.FlagCallback(2, 3, this);
+        action1Callback = new FlagCallback(1, 3, this);
+        action2Callback = new FlagCallback(2, 3, this);
 
         j();
     }

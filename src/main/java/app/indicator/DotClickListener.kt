@@ -2,7 +2,7 @@ package app.indicator
 
 import android.view.View
 import binding.BindingInterface
-import clicks.ClickHandler
+import ClickHandler
 import com.vti.indicator.viewpager.DotsIndicator
 import com.vti.indicator.viewpager.RectIndicator
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.indicator.DotClickListener
 import app.paypay.ui.ButtonLabel
-import app.paypay.ui.ClickHandler
+import ClickHandler
 import app.paypay.ui.LoadingController
 import app.rx.ErrorConsumer
 import app.util2.ClickDispatcher

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.authentication.register_user_info.customview;
 
 import app.adapter3.ArrayListAdapter;
-import binding.BindingClickListener;
+import app.databinding.callback.FlagCallback;
 import app.adapter.BaseListAdapter;
 import app.adapter.ProductState;
 
@@ -39,11 +39,11 @@ public class EdittextSpinner extends FrameLayout implements AdapterView.OnItemCl
         if (itemSelectionListener == null || adapter == null) {
             return;
         }
-        // The adapter must be an ArrayListAdapter and the listener a BindingClickListener,
+        // The adapter must be an ArrayListAdapter and the listener a FlagCallback,
         // otherwise the casts throw. pos indexes items directly.
         ArrayListAdapter adapter2 = (ArrayListAdapter) adapter;
         Object item = adapter2.items.get(pos);
-        ((BindingClickListener) itemSelectionListener).action.invoke(((BindingClickListener) itemSelectionListener).receiver, item);
+        ((FlagCallback) itemSelectionListener).action.invoke(((FlagCallback) itemSelectionListener).receiver, item);
     }
 
     public void setAdapter(final BaseListAdapter adapter) {

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.detail_store.di;
 
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.LiveData;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
