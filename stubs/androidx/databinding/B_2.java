@@ -123,6 +123,13 @@ public abstract class B_2 extends ViewDataBinding {
         super.setContainedBinding(included);
     }
 
+    /** ViewDataBinding.IncludedLayouts, which the library keeps to its subclasses, open to all. */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     // mapBindings without a binding component
     public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);

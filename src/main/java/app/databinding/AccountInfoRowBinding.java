@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,8 +73,8 @@ public final class AccountInfoRowBinding extends B_2 {
       PriceBindingAdapters.PriceTextBindingAdapter.setText(this.subtitleText, label);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-                    ViewBindingAdapters.ViewAdapters.setVisible(this.titleText, selectedinverseValue);
-                    ViewBindingAdapters.ViewAdapters.setVisible(this.subtitleText, selectedValue);
+                    ViewAdapters.setVisible(this.titleText, selectedinverseValue);
+                    ViewAdapters.setVisible(this.subtitleText, selectedValue);
     }
     // 0xc0 is the listener bit plus full invalidate. A null listener removes the click handler.
     if ((dirtyFlags & 0xc0L) != 0) {

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import drawable.DrawableResolver;
-import imageadapter.ImageBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 
 /**

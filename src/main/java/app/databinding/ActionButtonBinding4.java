@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import image.ImageBindingAdapter;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 public final class ActionButtonBinding6 extends ActionButtonBinding5 {
 

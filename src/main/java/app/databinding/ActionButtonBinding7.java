@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 
-import adapters.ViewAdapters;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class ActionButtonBinding7 extends B_2 {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -173,10 +175,10 @@ public final class ActionButtonsBinding extends B_2 {
             this.leftIcon.setVisibility(visibility);
         }
         if (dirtyFlags5 != 0) {
-            adapters.ViewAdapters.setDebouncedClickListener(this.leftIcon, leftClickListener2);
+            app.bindingadapters.ViewAdapters.setDebouncedClickListener(this.leftIcon, leftClickListener2);
         }
         if (dirtyFlags6 != 0) {
-            adapters.ViewAdapters.setDebouncedClickListener(this.rightIcon, rightClickListener2);
+            app.bindingadapters.ViewAdapters.setDebouncedClickListener(this.rightIcon, rightClickListener2);
         }
         if (dirtyFlags3 != 0) {
             BindingAdapters.PriceTextBindingAdapter.setText(this.labelView, primaryText2);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -84,7 +86,7 @@ public final class ActionButtonsBinding2 extends B_2 {
     }
 
     if(visibleChanged != 0L) {
-      WebBindingAdapters.ViewAdapters.setVisible(this.thirdButton, thirdVisible);
+      ViewAdapters.setVisible(this.thirdButton, thirdVisible);
     }
   }
 

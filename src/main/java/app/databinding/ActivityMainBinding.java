@@ -18,7 +18,7 @@ import androidx.lifecycle.x_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.listeners.CheckedChangeHandler;
-import bindingadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.main.di.AdvertisementClickListener;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
-import textadapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binds an Advertisement's short content and title into two text views.

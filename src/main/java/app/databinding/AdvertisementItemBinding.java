@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binds one advertisement row from the Advertisement held in extraValue. Bit 0x1 marks the ad and

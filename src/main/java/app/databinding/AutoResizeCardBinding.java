@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Bit 1 is the click listener (variable 173), bit 2 the text (variable 10) and bit 4 a full

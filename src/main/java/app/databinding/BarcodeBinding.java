@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import barcode.BarcodeImageBindingAdapter;
+import app.binding.tabs.BarcodeImageLoader;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Binds barcode images into two image views. Flag bits: 1 is the barcode info LiveData, 2 is the
@@ -97,11 +97,11 @@ public final class BarcodeBinding extends BaseItemBinding2 {
             AppCompatImageView appCompatImageView = (AppCompatImageView) boundView;
             // A missing navigator, LiveData value or InfoBarcode leaves the barcode null, and it
             // is passed on with the placeholder drawable.
-            BarcodeImageBindingAdapter.loadBarcodeInto(appCompatImageView, str2, DrawableResolver.getDrawable(appCompatImageView.getContext(), R.drawable.image_placeholder));
+            BarcodeImageLoader.loadBarcodeInto(appCompatImageView, str2, DrawableResolver.getDrawable(appCompatImageView.getContext(), R.drawable.image_placeholder));
         }
         if ((dirtyFlags & 6) != 0) {
             AppCompatImageView appCompatImageView2 = barcodeView;
-            BarcodeImageBindingAdapter.loadBarcodeInto(appCompatImageView2, str, DrawableResolver.getDrawable(appCompatImageView2.getContext(), R.drawable.image_placeholder));
+            BarcodeImageLoader.loadBarcodeInto(appCompatImageView2, str, DrawableResolver.getDrawable(appCompatImageView2.getContext(), R.drawable.image_placeholder));
         }
     }
 

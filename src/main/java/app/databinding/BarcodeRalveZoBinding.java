@@ -14,8 +14,8 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import resource.DrawableResolver;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * A barcode card whose point text, background and visibility follow the view model. Logo and card

@@ -13,9 +13,9 @@ import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
-import resources.DrawableResolver;
-import text.PriceTextBindingAdapter;
-import visibility.VisibilityAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.VisibilityAdapter;
 
 /**
  * The component must really be a BarcodeRalveZoViewModel, because e() casts it to that type to

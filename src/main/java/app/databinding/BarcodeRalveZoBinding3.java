@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcodes.BarcodeImageBindings;
-import drawables.DrawableLoader;
+import app.bindingadapters.DrawableLoader;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
-import textviews.TextBindings;
-import visibility.VisibilityBindings;
+import app.bindingadapters.TextBindings;
+import app.bindingadapters.VisibilityBindings;
 
 /**
  * Binds the barcode screen. The front image and split text show the view model's barcode, the back

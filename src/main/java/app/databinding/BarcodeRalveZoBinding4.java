@@ -11,7 +11,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
-import bindingadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoCallback;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.launch.CardLoginState;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import viewmodel.BaseViewModel;
 
 /**

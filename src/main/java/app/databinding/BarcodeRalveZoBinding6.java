@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;

@@ -14,10 +14,10 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
-import barcode.BarcodeImageBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.binding.tabs.BarcodeImageLoader;
 import app.databinding.callback.FlagCallback;
-import drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.exception.WaonException;
@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoCallback;
 import app.databinding.callback.ClickHandler;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -358,7 +358,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       if ((0x1c0L & dirty) != 0L) {
          this.headerBinding.setLabel(totalPoint);
          AppCompatImageView barcodeView = this.firstIcon;
-         BarcodeImageBindingAdapter.getValue(barcodeView, barcode, DrawableResolver.getDrawable(barcodeView.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(barcodeView, barcode, DrawableResolver.getDrawable(barcodeView.getContext(), 2131231133));
       }
 
       if ((0x1a0L & dirty) != 0L) {
@@ -370,7 +370,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
 
       if ((0x180L & dirty) != 0L) {
          AppCompatImageView fixedBarcodeView = this.secondIcon;
-         BarcodeImageBindingAdapter.getValue(fixedBarcodeView, fixedBarcode, DrawableResolver.getDrawable(fixedBarcodeView.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(fixedBarcodeView, fixedBarcode, DrawableResolver.getDrawable(fixedBarcodeView.getContext(), 2131231133));
       }
 
       if ((dirty & 0x188L) != 0L) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.tabs.BarcodeImageLoader;
 import app.include.IncludedLayouts;
-import app.resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.tabs.BarcodeImageBindingAdapter;
+import app.binding.tabs.BarcodeImageLoader;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import app.resources.DrawableResolver;
-import app.ui.ViewAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
@@ -295,7 +295,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
       AppCompatImageView primaryView = this.primaryImage;
       // barcode is null when barcodeInfo or its value is missing; both images use the same
       // drawable resource.
-      BarcodeImageBindingAdapter.bindBarcode(primaryView, barcode,
+      BarcodeImageLoader.loadBarcodeInto(primaryView, barcode,
           DrawableResolver.getDrawable(primaryView.getContext(), 2131231133));
     }
     if ((dirtyFlags & 0xc8L) != 0) {
@@ -304,7 +304,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       AppCompatImageView secondaryView = this.secondaryImage;
-      BarcodeImageBindingAdapter.bindBarcode(secondaryView, secondaryBarcode,
+      BarcodeImageLoader.loadBarcodeInto(secondaryView, secondaryBarcode,
           DrawableResolver.getDrawable(secondaryView.getContext(), 2131231133));
     }
     // Runs on every pass, outside any dirtyFlags check.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.binding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import jp.co.dallano.koshiki.model.result.campaign.Campaign;
 
 /**

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ViewAdapters;
-import app.textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.card.Card;
 
 /**

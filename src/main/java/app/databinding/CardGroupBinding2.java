@@ -182,13 +182,13 @@ public final class CardGroupBinding2 extends ActionButtonsBinding4 {
         // Icons, labels and the fixed badges never change, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.firstButton.setIconDrawable(drawables.DrawableResolver.getDrawable(this.p.getContext(), 2131231052));
+            this.firstButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231052));
             this.firstButton.setLabelText(this.p.getResources().getString(2132017873));
             Boolean showBadge = Boolean.TRUE;
             this.firstButton.setShowBadge(showBadge);
-            this.secondButton.setIconDrawable(drawables.DrawableResolver.getDrawable(this.p.getContext(), 2131231195));
+            this.secondButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231195));
             this.secondButton.setLabelText(this.p.getResources().getString(2132017878));
-            this.thirdButton.setIconDrawable(drawables.DrawableResolver.getDrawable(this.p.getContext(), 2131231075));
+            this.thirdButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231075));
             this.thirdButton.setLabelText(this.p.getResources().getString(2132017876));
             this.thirdButton.setShowBadge(showBadge);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.card.ModeSmallCard;
 

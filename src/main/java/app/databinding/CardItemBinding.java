@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import barcodeadapter.BarcodeImageBindingAdapter;
-import clickadapter.ViewAdapters;
-import drawable.DrawableResolver;
+import app.binding.tabs.BarcodeImageLoader;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.DrawableResolver;
 import jp.co.dallano.koshiki.R;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class CardItemBinding extends CommonBinding {
 
@@ -83,7 +83,7 @@ public final class CardItemBinding extends CommonBinding {
 		// placeholder drawable.
 		if (dirtySubtitle != 0L) {
 			PriceTextBindingAdapter.setText((AppCompatTextView) this.subtitleView, subtitle);
-			BarcodeImageBindingAdapter.loadBarcodeInto((AppCompatImageView) this.previewView, subtitle,
+			BarcodeImageLoader.loadBarcodeInto((AppCompatImageView) this.previewView, subtitle,
 					DrawableResolver.getDrawable(((AppCompatImageView) this.previewView).getContext(), R.drawable.waon_point_placeholder_2));
 		}
 

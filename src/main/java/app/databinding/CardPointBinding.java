@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.card.Card;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Shows a Card's point value in titleText. Bit 1 is the card variable and bit 2 the initial pass,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class CartProductsBinding extends CartProductBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;

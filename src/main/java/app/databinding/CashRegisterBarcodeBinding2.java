@@ -14,7 +14,7 @@ import androidx.lifecycle.J_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.indicator.PageChangeDispatcher;
@@ -22,7 +22,7 @@ import app.adapter3.ArrayListAdapter;
 import navigation.NavAction;
 import app.binding.tabs.ViewPagerBinder;
 import tabs.CategoryTabs;
-import webbinding.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeView;

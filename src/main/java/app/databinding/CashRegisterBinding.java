@@ -11,7 +11,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
@@ -20,9 +20,9 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
 import app.databinding.callback.ClickHandler;
 import livedata.StateLiveData;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.launch.CardLoginState;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Cash register barcode tab. It implements ClickHandler, and the three FlagCallbacks below are

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -103,7 +105,7 @@ public final class CategoryBinding2 extends CategoryBinding {
     if(loadingChanged != 0L) {
       ShimmerVisibility.setShimmerVisible(this.shimmerLayout, loading);
       // The empty view is shown exactly when not loading.
-      WebBindingAdapters.ViewAdapters.setVisible(this.categoryLayoutHolder.emptyView, notLoading);
+      ViewAdapters.setVisible(this.categoryLayoutHolder.emptyView, notLoading);
     }
 
     if((flags & 0x14L) != 0L) {

@@ -12,7 +12,7 @@ import app.databinding.IncludeMap;
 import java.util.HashMap;
 
 import viewadapters.RecyclerViewBindingAdapters;
-import viewadapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * バインディングクラス

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.handlers.TextChangeListener;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEmailViewModel;
 import app.databinding.callback.ClickHandler;
-import textview.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binding for the change-email screen. Each dirty bit marks one source: 0x1 send-code text, 0x2

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di.ChangeGenderViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di.GenderCheckedListener;

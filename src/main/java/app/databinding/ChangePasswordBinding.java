@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
-import drawables.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.ChangeNewPasswordViewModel;

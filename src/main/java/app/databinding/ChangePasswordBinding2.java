@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
 import app.databinding.IncludeMap;

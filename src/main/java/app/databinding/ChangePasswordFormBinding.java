@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
 import adapters.PasswordBindingAdapters;
 import app.ui.ToggleClickListener;
-import adapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
 import app.include.IncludedLayouts;
 import jp.co.dallano.common.fragment.BaseFragment;
@@ -27,8 +27,8 @@ import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePas
 import jp.co.dallano.koshiki.widget.common_view.KoshikiConstraintLayout;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import listeners.BindingCallbackListener;
-import resources.DrawableResolver;
-import textbinding.TextBindingAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.TextBindingAdapters;
 import viewmodel.BaseViewModel;
 
 /**

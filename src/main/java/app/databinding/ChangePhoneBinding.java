@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -17,7 +19,7 @@ import app.databinding.callback.FlagCallback;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel;
 import app.indicator.DotClickListener;
-import text.TextBindings;
+import app.bindingadapters.TextBindings;
 
 /**
  * Binds the change-phone screen to a ChangePhoneViewModel. Bit 0x2000 of dirtyFlags asks for a
@@ -499,7 +501,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
         // Runs only on a full rebind. It sets constant resources and styling and attaches both
         // click listeners.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ViewBindings.setClickListener((AppCompatButton) primaryHolder, mboundClickListener);
+            ViewAdapters.setClickListener((AppCompatButton) primaryHolder, mboundClickListener);
             ((ActionButtonBinding7) secondaryHolder).setClickListener(mboundClickListener1);
             ((PropertyBinding) footerHolder).setEnabled(Boolean.FALSE);
             ((PropertyBinding) footerHolder).setValue(p.getResources().getString(2132017900));

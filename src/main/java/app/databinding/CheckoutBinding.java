@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.checkout.OrderDetailAdapter;
-import drawables.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.databinding.IncludeMap;
 
 /**

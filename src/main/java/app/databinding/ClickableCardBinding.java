@@ -8,7 +8,7 @@ import androidx.lifecycle.x_2;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
-import resource.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Dirty bits: 1 is a change reported on field index 0, 2 is the click listener, and 4 is a full

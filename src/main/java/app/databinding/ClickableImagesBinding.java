@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.B_2;
 
-import app.binding.PriceTextBindingAdapter;
-import app.view.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds two icons, a label and the root layout. The bits are 0x1 expanded, 0x2 enabled, 0x4 title,

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
-import resources.DrawableResources;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.DrawableResources;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Bit 1 is the click listener, bit 2 enabled, bit 4 the label and bit 8 a full rebind. Masks: 0xb

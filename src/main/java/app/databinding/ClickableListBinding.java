@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.ui.RecyclerViewHelper;
-import bindingadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.checkout.OrderDetailAdapter;
 
 public final class ClickableListBinding extends ListBinding {

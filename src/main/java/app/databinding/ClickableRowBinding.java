@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Row binding whose only bound value is a debounced click listener on clickableText.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public final class ClickableTextBinding2 extends BaseItemBinding2 {
             textView = (AppCompatTextView) this.mTextView;
             // The listener is attached through the debounced adapter, not through
             // setOnClickListener directly.
-            WebBindingAdapters.ViewAdapters.setDebouncedClickListener(textView, onClickListener);
+            ViewAdapters.setDebouncedClickListener(textView, onClickListener);
         }
 
     }

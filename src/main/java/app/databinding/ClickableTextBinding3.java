@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import text.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a label text and a click listener. Slot 0 is the root, 1 is the label and 2 is the check

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import bindingadapter.DimenBindingAdapter;
-import bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInCombo;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInSetDiscount;
 import jp.co.dallano.koshiki.model.mobile_order.SingleDiscounts;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds one ProductInCombo row. Dirty bit 1 means the product changed and bit 2 means a full

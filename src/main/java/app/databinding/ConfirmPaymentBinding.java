@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.bindingadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.dialog.ConfirmPaymentDialog;
 import app.indicator.DotClickListener;
-import app.textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.ui.listeners.CheckedChangeHandler;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;

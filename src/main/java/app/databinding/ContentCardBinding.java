@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import drawable.DrawableResolver;
-import textadapter.PriceTextBindingAdapter;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Card binding. Bits: 0x1 title, 0x2 HTML, 0x4 image, 0x8 expanded, 0x10 selected, 0x20 click

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
 import barcode.BarcodeModel;
-import bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import format.BarcodeType;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.Coupon;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 

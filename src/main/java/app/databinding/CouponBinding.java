@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binds one Coupon to a card. Bit 1 is the coupon variable and bit 2 the initial pass. Bits 4, 8,

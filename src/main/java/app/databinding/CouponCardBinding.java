@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
-import res.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import views.ViewVisibility;
 
 /**

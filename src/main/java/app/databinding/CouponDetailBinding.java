@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.myapplication.CornerCutLinearLayout;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Binding for the coupon detail layout, with fourteen view slots and one included layout. It
@@ -258,9 +260,9 @@ public final class CouponDetailBinding extends CouponFreeBinding {
       AppCompatImageView icon = this.couponIcon;
       androidx.lifecycle.g0_2.q(icon, 2131231133, icon, normalImage, null);
       BindingAdapters.PriceTextBindingAdapter.setText(this.mboundView8, textCouponExpire);
-      WebBindingAdapters.ViewAdapters.setVisible(this.couponName, lottery);
+      ViewAdapters.setVisible(this.couponName, lottery);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponPeriod, periodText);
-      WebBindingAdapters.ViewAdapters.setVisible(this.couponCode, notLottery);
+      ViewAdapters.setVisible(this.couponCode, notLottery);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponDiscount, limitCoupon);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponLimit, title);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponStatus, statusText);
@@ -268,13 +270,13 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     }
 
     if(bindChanged != 0L) {
-      WebBindingAdapters.ViewAdapters.setVisible(this.cornerCut.cornerCutView, expireVisible);
-      WebBindingAdapters.ViewAdapters.setVisible(this.mboundView8, expireVisible);
+      ViewAdapters.setVisible(this.cornerCut.cornerCutView, expireVisible);
+      ViewAdapters.setVisible(this.mboundView8, expireVisible);
       this.couponName.setBackground(backgroundButton);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponName, textButtonApply);
       this.couponName.setTextColor(colorTextButton);
       BindingAdapters.PriceTextBindingAdapter.setText(this.couponCode, codeText);
-      WebBindingAdapters.ViewAdapters.setVisible(this.couponNote, noteVisible);
+      ViewAdapters.setVisible(this.couponNote, noteVisible);
     }
 
     if((flags & 0xcL) != 0L) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import app.databinding.callback.FlagCallback;
 
 import android.view.View;
@@ -287,13 +289,13 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             // The close button follows the error view and is visible only together with it.
-            adapters.ViewAdapters.setVisible((AppCompatImageView) this.closeButton, showError);
-            adapters.ViewAdapters.setVisible(this.networkErrorBinding.p, showError);
-            adapters.ViewAdapters.setVisible(this.couponContainer, showContainer);
+            app.bindingadapters.ViewAdapters.setVisible((AppCompatImageView) this.closeButton, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.networkErrorBinding.p, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.couponContainer, showContainer);
         }
         // 0x40 is only set by j(), so the click listeners are wired once per full rebind
         if ((dirtyFlags & 0x40L) != 0L) {
-            adapters.ViewAdapters.setDebouncedClickListener((AppCompatImageView) this.closeButton, this.action1Callback);
+            app.bindingadapters.ViewAdapters.setDebouncedClickListener((AppCompatImageView) this.closeButton, this.action1Callback);
             this.couponDetailBinding.setUseClickListener(action2Callback);
             this.couponDetailBinding.setDetailClickListener(action3Callback);
             this.couponDetailBinding.setCloseClickListener(action4Callback);
@@ -314,7 +316,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
         if ((dirtyFlags & 0x68L) != 0L) {
             // showDetail is the negation of loading, so the detail include is hidden while loading
             // is true.
-            adapters.ViewAdapters.setVisible(this.couponDetailBinding.p, showDetail);
+            app.bindingadapters.ViewAdapters.setVisible(this.couponDetailBinding.p, showDetail);
         }
         this.networkErrorBinding.f();
         this.couponDetailBinding.f();

@@ -11,11 +11,11 @@ import androidx.databinding.B_2;
 
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
-import app.image.ImageBindingAdapter;
-import app.resource.DrawableResolver;
-import app.text.PriceTextBindingAdapter;
+import app.bindingadapters.ImageBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 import coupon.CouponDetailFragment;
-import app.view.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponView;

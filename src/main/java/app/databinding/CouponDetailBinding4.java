@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextAdapters;
-import drawables.DrawableLoader;
-import extensions.ViewExtensions;
+import app.bindingadapters.TextAdapters;
+import app.bindingadapters.DrawableLoader;
+import app.bindingadapters.ViewExtensions;
 import imageloader.ImageLoader;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -281,7 +283,7 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
                 // three button styles switch together.
                 buttonTextColor = androidx.databinding.B_2.h(this.countText, notExchangePoint ? 2131099836 : 2131100539);
                 buttonText = notExchangePoint ? this.countText.getResources().getString(2132018357) : this.countText.getResources().getString(2132017468);
-                buttonBackground = notExchangePoint ? drawables.DrawableResolver.getDrawable(this.countText.getContext(), 2131230984) : drawables.DrawableResolver.getDrawable(this.countText.getContext(), 2131230983);
+                buttonBackground = notExchangePoint ? app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), 2131230984) : app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), 2131230983);
             } else {
                 buttonText = null;
                 buttonBackground = null;
@@ -337,34 +339,34 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
         // Coupon-only views are updated only when bit 1 or 16 is set, so a listener or
         // exchange-type change alone skips them.
         if (couponDirty != 0L) {
-            viewadapters.ViewAdapters.setVisible(this.couponImage, notExpired);
+            app.bindingadapters.ViewAdapters.setVisible(this.couponImage, notExpired);
             AppCompatImageView specialImageView = this.couponImage;
             androidx.lifecycle.g0_2.q(specialImageView, 2131231133, specialImageView, specialImageUrl, null);
             AppCompatImageView normalImageView = this.normalImage;
             androidx.lifecycle.g0_2.q(normalImageView, 2131231133, normalImageView, normalImageUrl, null);
-            textadapters.PriceTextBindingAdapter.setText(this.descriptionText, description);
-            textadapters.PriceTextBindingAdapter.setText(this.endDateText, endDateLabel);
-            viewadapters.ViewAdapters.setVisible(this.endDateText, showEndDate);
-            textadapters.PriceTextBindingAdapter.setText(this.titleText, periodText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.descriptionText, description);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.endDateText, endDateLabel);
+            app.bindingadapters.ViewAdapters.setVisible(this.endDateText, showEndDate);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.titleText, periodText);
             // The colour is set here, while priceText's text and visibility are set below under
             // the exchange mask.
             this.priceText.setTextColor(priceTextColor);
-            textadapters.PriceTextBindingAdapter.setText(this.expiryText, title);
-            textadapters.PriceTextBindingAdapter.setText(this.pointText, name);
-            viewadapters.ViewAdapters.setVisible(this.pointText, notExpired);
-            textadapters.PriceTextBindingAdapter.setText(this.nameText, formattedPoint);
-            viewadapters.ViewAdapters.setVisible(this.badgeImage, notExpired);
-            viewadapters.ViewAdapters.setVisible(this.countText, notExpired);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.expiryText, title);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.pointText, name);
+            app.bindingadapters.ViewAdapters.setVisible(this.pointText, notExpired);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.nameText, formattedPoint);
+            app.bindingadapters.ViewAdapters.setVisible(this.badgeImage, notExpired);
+            app.bindingadapters.ViewAdapters.setVisible(this.countText, notExpired);
         }
         if (exchangeDirty != 0L) {
-            textadapters.PriceTextBindingAdapter.setText(this.priceText, stringExchangePoint);
-            viewadapters.ViewAdapters.setVisible(this.priceText, showPriceText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.priceText, stringExchangePoint);
+            app.bindingadapters.ViewAdapters.setVisible(this.priceText, showPriceText);
             this.countText.setBackground(buttonBackground);
-            textadapters.PriceTextBindingAdapter.setText(this.countText, buttonText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.countText, buttonText);
             this.countText.setTextColor(buttonTextColor);
         }
         if (listenerDirty != 0L) {
-            viewadapters.ViewAdapters.setOnClick(this.countText, clickListener);
+            app.bindingadapters.ViewAdapters.setOnClick(this.countText, clickListener);
         }
     }
 }

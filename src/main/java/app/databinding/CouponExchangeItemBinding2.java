@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
 
-import adapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
-import resources.DrawableResolver;
-import textbinding.TextBindingAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Binds one coupon exchange row. Dirty bits: 1 coupon, 2 selected, 4 full invalidation. Mask 5 is

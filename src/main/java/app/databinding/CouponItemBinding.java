@@ -113,7 +113,7 @@ public final class CouponItemBinding extends CouponBinding3  {
 
             // The placeholder drawable is resolved from the image view's context on every bind.
             // The progress bar is handed to loadImage as well.
-            app.bufferedRenderer.binding.ImageBindingAdapter.loadImage(this.imageView, couponCouponCardNormalImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131231133), this.progressBar);
+            app.bindingadapters.ImageBindingAdapter.loadImage(this.imageView, couponCouponCardNormalImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131231133), this.progressBar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, couponCouponCardLimit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryView, couponCouponCardName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, couponCouponCardEndDateLocalCouponList);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.price.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 
 /**

@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import image.ImageBindingAdapter;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
-import resources.DrawableResolver;
-import textview.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binding for a coupon row. Bit 1 marks a new coupon and bit 2 a full rebind, and the mask 3

@@ -15,7 +15,7 @@ import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 import app.ui.binding.ListPanelBinding;
 import livedata.BooleanLiveData;
-import visibility.VisibilityAdapter;
+import app.bindingadapters.VisibilityAdapter;
 
 /**
  * Switches a coupon section between the network error, placeholder, shimmer and content layouts,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.binding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.include.IncludedLayouts;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonConfig;

@@ -10,7 +10,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.ui.binding.PageGridBinding;
 import app.include.IncludedLayouts;
 import app.interactor.BaseCouponViewModel;

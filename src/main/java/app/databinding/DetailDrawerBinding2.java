@@ -8,7 +8,7 @@ import androidx.databinding.B_2;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import app.view.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.detail_drawer.DetailDrawerActivity;
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModel;
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModelInjector;

@@ -12,7 +12,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
 import app.dialog.ErrorDialogFragment;

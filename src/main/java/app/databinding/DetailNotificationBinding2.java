@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.model.payment.DetailOrder;

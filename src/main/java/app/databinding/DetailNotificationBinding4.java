@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
 import detail.CloseHandler;
 import detail.RefreshHandler;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import bindingadapters.TextStyleBindings;
 import jp.co.dallano.koshiki.model.payment.DetailOrder;
 import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel;
-import textbinding.TextBindings;
+import app.bindingadapters.TextBindings;
 
 public final class DetailNotificationBinding5 extends NotificationDetailBinding2 {
 

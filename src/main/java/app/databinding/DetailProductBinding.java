@@ -12,7 +12,7 @@ import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
 import app.databinding.callback.ClickHandler;
 import livedata.BooleanLiveData;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import viewmodel.BaseViewModel;
 
 /**

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.databinding.callback.ClickHandler;
 import imageload.ImageLoadUtil;
 import app.include.IncludedLayouts;
@@ -36,7 +36,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailRefresher;
 import jp.co.dallano.myapplication.TextViewUnderLine;
 import app.indicator.DotClickListener;
 import productlist.ProductListAdapter;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.ui.ViewBindings;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -282,7 +284,7 @@ public final class EditFieldBinding extends PropertyBinding
         }
         if ((0x10040L & flags) != 0L)
         {
-            ViewBindingAdapters.ViewAdapters.setVisible(iconView, expandedFlag);
+            ViewAdapters.setVisible(iconView, expandedFlag);
             BindingAdapters.DimenBindingAdapter.setDimension(inputView, dimension);
         }
         if ((0x10200L & flags) != 0L)
@@ -305,21 +307,21 @@ public final class EditFieldBinding extends PropertyBinding
         if ((0x10004L & flags) != 0L)
             BindingAdapters.PriceTextBindingAdapter.setText(typeView, captionText);
         if ((0x10800L & flags) != 0L)
-            ViewBindingAdapters.ViewAdapters.setVisible(typeView, selectedFlag);
+            ViewAdapters.setVisible(typeView, selectedFlag);
         if ((0x10020L & flags) != 0L)
             BindingAdapters.DimenBindingAdapter.setScale(repetitions, scaleAmount);
         if ((0x10002L & flags) != 0L)
             BindingAdapters.PriceTextBindingAdapter.setText(repetitions, titleText);
         if ((0x12000L & flags) != 0L)
-            ViewBindingAdapters.ViewAdapters.setVisible(repetitions, visibleFlag);
+            ViewAdapters.setVisible(repetitions, visibleFlag);
         if ((0x10400L & flags) != 0L)
             BindingAdapters.PriceTextBindingAdapter.setText(iconsList, hintText);
         if ((0x10080L & flags) != 0L)
-            ViewBindingAdapters.ViewAdapters.setVisible(iconsList, highlightedFlag);
+            ViewAdapters.setVisible(iconsList, highlightedFlag);
         if ((0x10010L & flags) != 0L)
             BindingAdapters.PriceTextBindingAdapter.setText(actButton, subtitleText);
         if ((0x10008L & flags) != 0L)
-            ViewBindingAdapters.ViewAdapters.setVisible(actButton, enabledFlag);
+            ViewAdapters.setVisible(actButton, enabledFlag);
     }
 
 

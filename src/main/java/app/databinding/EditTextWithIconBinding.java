@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.dispatch.MultiTypeHandler;
 import app.ui.ToggleClickListener;
-import app.view.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 /**

@@ -10,10 +10,10 @@ import androidx.databinding.B_2;
 
 import app.adapter.BaseListAdapter;
 import app.adapter.ProductState;
-import app.binding.DimenBindingAdapter;
-import app.binding.PriceTextBindingAdapter;
-import app.resources.DrawableResolver;
-import app.view.ViewAdapters;
+import app.bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.authentication.register_user_info.customview.EdittextSpinner;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.x_2;
 
 import app.databinding.IncludeMap;
 import app.bindingadapters.PriceTextBindingAdapter;
-import app.webbindingadapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.home.event.Event;
 
 /**

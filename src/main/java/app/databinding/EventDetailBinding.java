@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.databinding.IncludeMap;
-import app.text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.event.Event;
 

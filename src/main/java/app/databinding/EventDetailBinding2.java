@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import adapters.TextAdapters;
-import extensions.ViewExtensions;
+import app.bindingadapters.TextAdapters;
+import app.bindingadapters.ViewExtensions;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import shimmer.ShimmerAdapters;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.adapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.home.event.Event;
 
 /**

@@ -14,8 +14,8 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.x_2;
 
-import adapter.ViewAdapters;
-import bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.home.event.Event;
 
 /**

@@ -13,7 +13,7 @@ import app.interactor.BaseCouponViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di.FastFoodView;
 import jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di.FastFoodViewModel;
 import app.ui.binding.PageGridBinding;
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 
 /**
  * Binds the fast food list: the title text, the loading indicator and the included list base

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,7 +126,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
                     this.includedLayout.setStateController(favoriteList);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-                ViewBindingAdapters.ViewAdapters.setVisible((AppCompatTextView) this.emptyText, favoriteEmptyStatus);
+                ViewAdapters.setVisible((AppCompatTextView) this.emptyText, favoriteEmptyStatus);
     }
     if ((dirtyFlags & 0xeL) != 0) {
                 PriceBindingAdapters.PriceTextBindingAdapter.setText((AppCompatTextView) this.emptyText, favoriteEmptyMessage);

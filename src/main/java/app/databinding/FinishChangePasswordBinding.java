@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import base.BaseViewModel;
 import app.databinding.callback.FlagCallback;
 import app.databinding.IncludeMap;

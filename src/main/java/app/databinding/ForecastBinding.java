@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.koshiki.model.forecast.ForeCast;
 
-import textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * バインディングクラス

@@ -10,7 +10,7 @@ import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.ForgetPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel;
 import state.AppState;
-import visibility.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class ForgetPasswordBinding extends BaseItemBinding2 implements ClickHandler  {

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.DimenBindingAdapter;
-import app.adapters.PriceTextBindingAdapter;
+import app.bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.listeners.FocusListener;
 import app.ui.EditTextBindings;
-import app.ui.UiBindings;
+import app.bindingadapters.UiBindings;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 /**

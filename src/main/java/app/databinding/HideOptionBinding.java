@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.widget.HideOptionTextView;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Bit 1 is cachedValue (variable 249), bit 2 the subtitle (variable 119) and bit 4 a full rebind.

@@ -14,8 +14,8 @@ import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 
-import textadapters.PriceTextBindingAdapter;
-import viewadapters.ViewBindingAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewBindingAdapters;
 
 /**
  * Same dirty bits as HomeEventBinding6 (0x1 event, 0x2 styled text, 0x4 position, 0x8 click

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.home.event.Event;
-import visibility.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class HomeEventBinding3 extends EventItemBinding4  {

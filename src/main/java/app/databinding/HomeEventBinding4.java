@@ -17,8 +17,8 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.x_2;
 
 import app.databinding.IncludeMap;
-import app.textadapters.PriceTextBindingAdapter;
-import app.viewadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 

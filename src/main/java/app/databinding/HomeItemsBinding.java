@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.home.card.CouponAdapter;
 import app.home.card.HomeHeaderFactory;
 import app.home.card.HomeSectionProvider;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.include.IncludedLayouts;
 
 /**

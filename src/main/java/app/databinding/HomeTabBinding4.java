@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import B4.DotClickListener;
-import C5.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import G7.CouponAdapter;
 import G7.CouponListFactory;
 import G7.CouponSecondaryFactory;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.PriceTextBindingAdapter;
-import app.ui.UiBindings;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.UiBindings;
 
 /**
  * Binds two image buttons and two texts. Bit 0x1 is visibility, 0x2 and 0x4 the texts, 0x8 and

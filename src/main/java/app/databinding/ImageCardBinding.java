@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.text.PriceTextBindingAdapter;
-import app.view.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Bits: 1 elevated, 2 title, 4 showBadge, 8 showIcon, 0x10 icon listener, 0x20 badge listener,

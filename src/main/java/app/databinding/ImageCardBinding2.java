@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import jp.co.dallano.koshiki.R;
-import textbinding.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Card with a store name, a click target on the root, and an image that enabledState shows or

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.bindingadapters.PriceTextBindingAdapter;
-import app.webbindingadapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds a text and a click listener to an image-plus-title layout. Bit 1 means text, bit 2

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import imaging.ImageBindingAdapter;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.R;
-import resources.DrawableResolver;
-import textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ImageTextBinding4 extends ImageTextBinding3  {

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
-import textadapter.PriceTextBindingAdapter;
-import viewadapter.TextAdapters;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.TextAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binding for one input form row. Each bindable field owns one bit in dirtyFlags, and e() updates

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.text.PriceTextBindingAdapter;
-import app.view.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 
 /**

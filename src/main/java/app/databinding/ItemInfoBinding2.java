@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import bindingadapter.ViewBindingAdapters;
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.TextBindingAdapter;
 
 /**
  * Binds five optional strings to five text views. Some views take their visibility from a

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import jp.co.dallano.koshiki.model.weather.ItemPageWeather;
-import textadapters.TextAdapters;
+import app.bindingadapters.TextAdapters;
 
 /**
  * Binds six forecast columns from one ItemPageWeather. Slot index 0 to 5 feeds the views named One

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.ViewAdapters;
-import text.TextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.TextBindingAdapter;
 
 /**
  * Item binding with six variables. The flag mapping at the bottom lists one bit per variable, plus

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingadapter.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.IncludeMap;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binds a visibility flag, a title, an icon tint and a click listener. Each setter sets its own

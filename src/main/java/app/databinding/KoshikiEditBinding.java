@@ -12,8 +12,8 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.DimenBindingAdapter;
-import adapters.TextBindingAdapter;
+import app.bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import app.ui.EditTextHelper;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,7 +176,7 @@ public final class ListItemBinding extends ContentBindingBase {
         // actionView uses title and activeFlag. priceView uses description and visibleFlag.
         // badgeView uses subtitle and switchFlag.
         if (enabledFlagDirty != 0L) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.imageView, imageVisible);
+            ViewAdapters.setVisible(this.imageView, imageVisible);
         }
 
         if (imageDrawableDirty != 0L) {
@@ -190,7 +192,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (pendingFlagDirty != 0L) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.titleView, titleVisible);
+            ViewAdapters.setVisible(this.titleView, titleVisible);
         }
 
         if (hintDirty != 0L) {
@@ -210,7 +212,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (activeFlagDirty != 0L) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.actionView, actionVisible);
+            ViewAdapters.setVisible(this.actionView, actionVisible);
         }
 
         if (descriptionDirty != 0L) {
@@ -218,7 +220,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (visibleFlagDirty != 0L) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.priceView, priceVisible);
+            ViewAdapters.setVisible(this.priceView, priceVisible);
         }
 
         if (subtitleDirty != 0L) {
@@ -226,7 +228,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (switchFlagDirty != 0L) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.badgeView, badgeVisible);
+            ViewAdapters.setVisible(this.badgeView, badgeVisible);
         }
 
     }

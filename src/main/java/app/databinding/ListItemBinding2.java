@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +75,7 @@ public final class ListItemBinding2 extends IconTextBinding {
                     this.rootLayout.setBackground(startIcon);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-                    ViewBindingAdapters.ViewAdapters.setVisible(this.divider, checkedinverseValue);
+                    ViewAdapters.setVisible(this.divider, checkedinverseValue);
     }
   }
 

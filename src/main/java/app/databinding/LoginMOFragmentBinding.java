@@ -15,7 +15,7 @@ import app.action.ScreenBrightnessRunnable;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
-import app.drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.ui.ViewBindings;

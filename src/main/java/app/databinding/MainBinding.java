@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.tabs.ViewPagerBinder;
-import bindingadapter.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
 import app.indicator.PageChangeDispatcher;
 import category.CategoryTabAdapter;

@@ -23,15 +23,15 @@ import java.util.HashMap;
 
 import app.ui.RecyclerViewHelper;
 import app.ui.TypefaceHelper;
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.IncludeMap;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.ConfirmDialogBuilder;
 import app.launch.NavIntents;
 import app.list.AdapterHolder;
 import app.databinding.callback.FlagCallback;
-import app.resources.DrawableResolver;
-import app.text.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import app.work.ActionRunnable;
 import jp.co.dallano.common.fragment.BaseFragment;

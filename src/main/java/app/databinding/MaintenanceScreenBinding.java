@@ -9,11 +9,11 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.x_2;
 
 import app.databinding.callback.FlagCallback;
-import clickadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel;
 import app.databinding.callback.ClickHandler;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class MaintenanceScreenBinding extends ContentBinding2 implements ClickHandler {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
 import app.databinding.IncludeMap;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class NavSliderBinding2 extends NavSliderBinding
         }
         if (changed != 0L)
         {
-            ViewBindingAdapters.ViewAdapters.setVisible(iconView, visible);
+            ViewAdapters.setVisible(iconView, visible);
             BindingAdapters.PriceTextBindingAdapter.setText(labelView, name);
         }
     }

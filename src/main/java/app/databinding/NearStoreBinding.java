@@ -19,7 +19,7 @@ import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
 import app.databinding.callback.ClickHandler;
 import app.ui.TypefaceHelper;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.ui.binding.PageGridBinding;
 import app.viewmodel.ButtonStateController;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;

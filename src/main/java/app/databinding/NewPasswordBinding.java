@@ -11,7 +11,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import callback.FragmentNavigationControllerExtension5;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
 import app.databinding.callback.ClickHandler;

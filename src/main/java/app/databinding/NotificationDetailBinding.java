@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -136,12 +138,12 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
         if(notificationDirty != 0L) {
             AppCompatImageView imageView = this.imageView;
             androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, image, null);
-            WebBindingAdapters.ViewAdapters.setVisible(this.mboundView1, showScrollView);
+            ViewAdapters.setVisible(this.mboundView1, showScrollView);
             BindingAdapters.PriceTextBindingAdapter.setText(this.titleView, content);
-            WebBindingAdapters.ViewAdapters.setVisible(this.titleView, hasContent);
+            ViewAdapters.setVisible(this.titleView, hasContent);
             BindingAdapters.PriceTextBindingAdapter.setText(this.subtitleView, title);
             this.handler.setTitle(contentV2);
-            WebBindingAdapters.ViewAdapters.setVisible(this.handler.mRoot, hasContentV2);
+            ViewAdapters.setVisible(this.handler.mRoot, hasContentV2);
         }
 
         if((flags & 0xcL) != 0L) {

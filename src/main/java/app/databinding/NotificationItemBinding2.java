@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.TypefaceHelper;
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import app.databinding.IncludeMap;
 import text.TextView;

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import resources.DrawableResolver;
-import textadapter.PriceTextBindingAdapter;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Field bits are active 1, delivery 2, left click 4, showLabel 8, label 16 and right click 32. Bit

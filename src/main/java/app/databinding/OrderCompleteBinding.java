@@ -11,14 +11,14 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
 import app.databinding.callback.FlagCallback;
-import clickadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.PushReadyOrder;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di.OrderCompleteViewModel;
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 import app.databinding.callback.ClickHandler;
 import ordercomplete.CompleteDialogFragment;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class OrderCompleteBinding extends ViewBindingBase implements ClickHandler {
 

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.adapters.ViewAdapters;
-import app.res.DrawableResolver;
-import app.textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.mobile_order.OrderDetails;
 import jp.co.dallano.koshiki.model.mobile_order.ProductDetail;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.TypefaceHelper;
 import jp.co.dallano.koshiki.model.payment.DetailOrder;
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 
 public final class OrderDetailBinding3 extends DetailOrderBinding {
 

@@ -11,10 +11,10 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 
-import adapters.DimenBindingAdapter;
-import adapters.PriceTextBindingAdapter;
-import bindings.TextAdapters;
-import bindings.ViewAdapters;
+import app.bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.TextAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 /**

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
 import refresh.RefreshListener;
 
-import textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * バインディングクラス

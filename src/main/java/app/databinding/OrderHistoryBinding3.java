@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
-import text.TextBindings;
+import app.bindingadapters.TextBindings;
 
 /**
  * Binds one order-history row. Bit 0x1 means the order was replaced and 0x2 means a full rebind.

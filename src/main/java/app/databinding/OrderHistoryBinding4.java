@@ -14,7 +14,7 @@ import app.base.DialogProvider;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.ui.binding.PageGridBinding;
 import app.viewmodel.ButtonStateController;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.OrderHistoryActivity;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.dallano.koshiki.R;
-import textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class PairTextBindingImpl extends PairTextBinding {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -28,7 +28,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentComplete
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentCompleteViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentCompleteViewModelContract;
 import order.OrderItemAdapter;
-import ui.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import viewmodel.BaseViewModel;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -229,7 +231,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         // One-time setup on full invalidation only: a debounced close click, and the toolbar
         // collapsed and unselected.
         if((0x40L & flags) != 0L) {
-            WebBindingAdapters.ViewAdapters.setDebouncedClickListener(this.mboundView1, this.callback);
+            ViewAdapters.setDebouncedClickListener(this.mboundView1, this.callback);
             this.titleView.setExpanded(false);
             this.titleView.setSelected(false);
         }

@@ -12,7 +12,7 @@ import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.livedata.BooleanLiveData;
 import app.setting.SettingDocCallback;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentView;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel;

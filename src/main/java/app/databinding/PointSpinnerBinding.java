@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.tabs.SpinnerSelectionListener;
-import app.binding.text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.presenter.SpinnerPresenter;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 // One class serves two layouts: mode 0 is the two-button layout, mode 1 the title and spinner layout.
 public final class PointSpinnerBinding extends androidx.databinding.B_2 {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;

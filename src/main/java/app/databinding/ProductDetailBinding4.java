@@ -16,7 +16,7 @@ import androidx.databinding.B_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInCombo;
 import jp.co.dallano.koshiki.model.mobile_order.ProductInSetDiscount;
@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOVi
 import jp.co.dallano.myapplication.TextViewUnderLine;
 import app.databinding.callback.ClickHandler;
 import productlist.ProductComboAdapter;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Bit 1 is the discount data, bit 2 the combo data, bit 4 the presenter and bit 8 a full rebind.

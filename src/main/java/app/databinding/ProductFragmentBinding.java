@@ -27,7 +27,7 @@ import app.adapter.CampaignSlider;
 import app.adapter.CategoryTabAdapter;
 import app.adapter.PickupProductAdapter;
 import app.base2.InfinitePageChangeListener;
-import app.binding.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.binding.tabs.ViewPagerBinder;
 import jp.co.dallano.koshiki.ui.main.tabs.product.AutoScrollViewPager;

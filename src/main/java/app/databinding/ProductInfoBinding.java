@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import text.TextBindings;
+import app.bindingadapters.TextBindings;
 
 /**
  * Binds three text views plus one click listener. Bits 0x1, 0x2 and 0x4 come from setTitle,

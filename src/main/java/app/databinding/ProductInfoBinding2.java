@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.bindingadapters.PriceTextBindingAdapter;
-import app.webbindingadapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * A three-line label layout. Bit 1 means subtitle, 2 header, 4 footer, 8 full rebuild.

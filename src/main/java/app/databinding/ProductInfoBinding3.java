@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import textadapter.PriceTextBindingAdapter;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Field bits are image 1, click 2, title 4, favorite 8, subtitle 16, price 32, selected 64 and

@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
-import image.ImageBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import res.DrawableResolver;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class ProductItemBinding extends ProductCardBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.ViewAdapters;
-import bindingadapters.TextBindingAdapter;
-import res.DrawableResolver;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.TextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 
 /**

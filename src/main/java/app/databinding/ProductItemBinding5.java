@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.image.ImageBindingAdapter;
-import app.resources.DrawableResolver;
-import app.text.PriceTextBindingAdapter;
-import app.view.ViewAdapters;
+import app.bindingadapters.ImageBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.mobile_order.DiscountSingle;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.g0_2;
 import jp.co.dallano.koshiki.model.itf.IProduct;
 import jp.co.dallano.koshiki.widget.MarkView;
 
-import textadapters.PriceTextBindingAdapter;
-import viewadapters.ViewBindingAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewBindingAdapters;
 
 /**
  * Binds one IProduct to a row. Dirty bit 1 marks a new product and bit 2 a full rebind;

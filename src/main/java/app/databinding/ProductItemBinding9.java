@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
-import app.res.DrawableResolver;
-import app.text.TextBindings;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.TextBindings;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ProductAdapter;
 import app.databinding.callback.FlagCallback;
 import cart.CouponPriceCalculator;
-import drawables.DrawableLoader;
+import app.bindingadapters.DrawableLoader;
 import app.databinding.callback.ClickHandler;
 import images.ImageBindings;
 import jp.co.dallano.common.BaseBindingActivity;
@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectModel;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectView;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectViewModel;
-import visibility.VisibilityBindings;
+import app.bindingadapters.VisibilityBindings;
 
 /**
  * Binds the coupon product-select screen: coupon image and title, a product grid and order

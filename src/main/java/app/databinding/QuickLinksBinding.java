@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.x_2;
 
 import app.databinding.IncludeMap;
-import resource.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Static two-link card. Icons and labels are set only on a full rebind (bit 4), and nothing in e

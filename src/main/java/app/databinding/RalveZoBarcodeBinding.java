@@ -12,7 +12,7 @@ import androidx.lifecycle.J_2;
 
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
-import res.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 	public static final SparseIntArray VIEWS_WITH_IDS;

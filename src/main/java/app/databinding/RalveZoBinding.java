@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,8 +106,8 @@ public final class RalveZoBinding extends HandleErrorBindingBase implements Clic
         if(changed != 0)
         {
             // dialogView leads to case 1 (link dialog) and linkView leads to case 2 (help page).
-            ViewBindingAdapters.ViewAdapters.setDebouncedClickListener((AppCompatTextView)dialogView, linkWaonClickListener);
-            ViewBindingAdapters.ViewAdapters.setDebouncedClickListener((AppCompatTextView)linkView, helpClickListener);
+            ViewAdapters.setDebouncedClickListener((AppCompatTextView)dialogView, linkWaonClickListener);
+            ViewAdapters.setDebouncedClickListener((AppCompatTextView)linkView, helpClickListener);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.work.ActionRunnable;
-import adapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.FlagCallback;
 import app.dialog4.ConfirmDialogBuilder;
@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
 import app.include.IncludedLayouts;
-import resources.DrawableLoader;
+import app.bindingadapters.DrawableLoader;
 import viewmodel.BaseViewModel;
 
 /**

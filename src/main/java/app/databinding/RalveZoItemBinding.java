@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import adapters.ViewAdapters;
-import bindingadapters.DimenBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.DimenBindingAdapter;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;

@@ -15,13 +15,13 @@ import java.util.HashMap;
 
 import app.adapter3.ObservingAdapter;
 import app.ui.RecyclerViewHelper;
-import app.bindingadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.livedata.BooleanLiveData;
 import app.recycler.CouponPresenter;
 import app.recycler.LayoutManagerFactory;
-import app.textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel.ButtonStateController;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -18,7 +20,7 @@ import app.databinding.callback.ClickHandler;
 import app.callback.TextChangeListener;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.resource.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.GenderCheckedListener;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModel;
@@ -890,7 +892,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         // Runs only when bit 22 is set, that is after invalidateAll. A later setVariable sets bit
         // 21 alone and does not reapply these constant values or listeners.
         if ((j & 4194304) != 0) {
-            ViewBindings.bindClickListener((AppCompatButton) this.btnRegister, this.mCallback7);
+            ViewAdapters.bindClickListener((AppCompatButton) this.btnRegister, this.mCallback7);
             ((ContentBindingBase) this.primaryHolder).setSwitchFlag(Boolean.TRUE);
             ((ContentBindingBase) this.primaryHolder).setSubtitle(this.mRoot.getResources().getString(2132018250));
             ((ContentBindingBase) this.primaryHolder).setDescription(this.mRoot.getResources().getString(2132017900));

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.F_2;
 
-import bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.ui.authentication.register_user_info.customview.EdittextSpinner;
 import app.adapter.BaseListAdapter;
 import app.adapter.ProductState;
-import viewadapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds a labelled EdittextSpinner. Dirty bits: 1 selected live data, 2 primary text, 4 adapter, 8

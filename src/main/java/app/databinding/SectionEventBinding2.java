@@ -14,7 +14,7 @@ import com.vti.indicator.viewpager.RectIndicator;
 
 import java.util.ArrayList;
 
-import bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import eventpager.PrimaryEventAdapter;
 import eventpager.SecondaryEventAdapter;
 import app.include.IncludedLayouts;

@@ -17,8 +17,8 @@ import app.check.StoreCheckListener;
 import app.dialog.SelectStoreDialog;
 import app.databinding.callback.ClickHandler;
 import app.select.StoreSelectListener;
-import app.text.PriceTextBindingAdapter;
-import app.ui.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.SelectStoreViewModel;
 

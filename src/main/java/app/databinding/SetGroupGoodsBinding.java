@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.mobile_order.FastFood;
 import jp.co.dallano.koshiki.model.mobile_order.ProductApplyDetail;
 import jp.co.dallano.koshiki.model.mobile_order.SetGroupGoods;
 
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binds one SetGroupGoods to an image, a name and a price view. Dirty bit 1 marks a new item, and

@@ -19,7 +19,7 @@ import app.indicator.DotClickListener;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
-import ui.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import viewmodel.BaseViewModel;
 
 /**

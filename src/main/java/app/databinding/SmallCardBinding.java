@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.card.ModeSmallCard;
 

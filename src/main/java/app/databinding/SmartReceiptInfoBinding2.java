@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoViewModel;

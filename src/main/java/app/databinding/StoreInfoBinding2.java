@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.PriceTextBindingAdapter;
-import bindings.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import res.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Binds an InfoStore and a separate isFavorite flag to the store card. Dirty bits: 1 is the store,

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import resources.DrawableResolver;
-import textview.PriceTextBindingAdapter;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Binding for a store row. Bit 1 marks a new store and bit 2 a full rebind, and the mask 3 covers

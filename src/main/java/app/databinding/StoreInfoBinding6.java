@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -139,7 +141,7 @@ public final class StoreInfoBinding6 extends FooterBinding {
             BindingAdapters.PriceTextBindingAdapter.setText(this.mPhoneText, distanceStore);
         }
         if ((j & (long)34) != 0) {
-            WebBindingAdapters.ViewAdapters.setVisible(this.mContainer.mRoot, divider);
+            ViewAdapters.setVisible(this.mContainer.mRoot, divider);
         }
 
         if ((j & (long)32) != 0) {

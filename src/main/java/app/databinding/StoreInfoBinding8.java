@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ViewBindings;
 import app.databinding.callback.ClickHandler;
-import drawables.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreView;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModelContract;
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 
 /**
  * Binds the store detail header: the store name, the favorite icon, and the back and favorite

@@ -9,14 +9,14 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.interactor.BaseCouponViewModel;
 import app.ui.binding.PageGridBinding;
 import app.viewmodel.ButtonStateController;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListContract;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class StoreListBinding extends BaseItemBinding2 {
 	public static final IncludeMap INCLUDES;

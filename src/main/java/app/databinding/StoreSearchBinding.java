@@ -11,7 +11,7 @@ import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
 import app.dispatch.MultiTypeHandler;
 import app.indicator.InputActionListener;
-import app.textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModelInjector;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.B_2;
 
-import image.ImageBindingAdapter;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.ImageBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class TitleCaptionBinding extends B_2 {
 

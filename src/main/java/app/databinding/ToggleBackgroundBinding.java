@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 
 /**
  * Switches the root layout's background between two drawables according to selected. Dirty bits:

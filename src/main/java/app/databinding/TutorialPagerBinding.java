@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModel;
 import jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModelScope;
 import jp.co.dallano.koshiki.widget.viewpager.SwipeViewPager;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import paging.TutorialPagerAdapter;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.bindingadapters.PriceTextBindingAdapter;
-import app.webbindingadapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.tutorial.TutorialStep;
 
 /**

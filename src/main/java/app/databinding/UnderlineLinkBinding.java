@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.myapplication.TextViewUnderLine;
-import webbinding.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds a panel whose title and subtitle each appear as plain text or as an underlined link. Dirty

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import barcode.BarcodeImageBindingAdapter;
+import app.binding.tabs.BarcodeImageLoader;
 import app.databinding.callback.ClickHandler;
 import dialogs.DialogFragmentRef;
-import drawables.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import listeners.CallbackListener;
-import textbinding.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.dallano.util.AppUtils;
 
 import jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel;
@@ -182,7 +182,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 AppCompatImageView view = this.boundView2;
-                BarcodeImageBindingAdapter.loadBarcodeInto(view, memberNo, DrawableResolver.getDrawable(view.getContext(), 2131231133));
+                BarcodeImageLoader.loadBarcodeInto(view, memberNo, DrawableResolver.getDrawable(view.getContext(), 2131231133));
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 PriceTextBindingAdapter.setText(this.memberNoView, formattedMemberNo);

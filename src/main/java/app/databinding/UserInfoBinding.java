@@ -8,7 +8,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.work.CallbackMarker;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 
-import app.adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
-import bindingadapters.TextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.TextBindingAdapter;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;

@@ -14,8 +14,8 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
 
-import adapter.ViewAdapters;
-import bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.databinding.callback.FlagCallback;
 import app.dispatch.MultiTypeHandler;
 import app.databinding.callback.ClickHandler;

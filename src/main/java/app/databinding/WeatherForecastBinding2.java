@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
-import adapters.TextBindingAdapter;
-import bindings.VisibilityAdapter;
+import app.bindingadapters.TextBindingAdapter;
+import app.bindingadapters.VisibilityAdapter;
 import jp.co.dallano.koshiki.model.weather.MediumRange;
 
 public final class WeatherForecastBinding2 extends WeatherForecastBinding {

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import livedata.TextLiveData;
 import app.launch.IntegerStateHolder;
-import textbinding.TextAdapters;
+import app.bindingadapters.TextAdapters;
 import jp.co.dallano.koshiki.model.forecast.ForeCast;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.di.MainView;

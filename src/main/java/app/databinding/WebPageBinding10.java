@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import app.databinding.callback.FlagCallback;
 
 import android.view.View;
@@ -325,12 +327,12 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
             this.webViewBinding.setClickListener(this.action1Callback);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            adapters.ViewAdapters.setVisible(this.closeButton, showError);
-            adapters.ViewAdapters.setVisible(this.errorBinding.p, showError);
-            adapters.ViewAdapters.setVisible(this.webViewBinding.p, online);
+            app.bindingadapters.ViewAdapters.setVisible(this.closeButton, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.errorBinding.p, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.webViewBinding.p, online);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            adapters.ViewAdapters.setVisible(this.progressBar, showProgress);
+            app.bindingadapters.ViewAdapters.setVisible(this.progressBar, showProgress);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.swipeRefresh.setRefreshing(refreshing);

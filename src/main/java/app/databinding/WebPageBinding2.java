@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import web.ButtonLabel;
 import web.ClickHandler;

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.AllowGeolocationChromeClient;
 import app.ui.SwipeScrollListener;
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.ui.WebPageViewClient;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import page.CouponDetailFlag;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import jp.co.dallano.koshiki.R;
 import webpage.ButtonLabel;

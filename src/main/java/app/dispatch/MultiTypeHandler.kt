@@ -1,6 +1,6 @@
 package app.dispatch
 
-import adapters.TextAdapters
+import app.bindingadapters.TextAdapters
 import analytics.Bundles
 import android.content.Context
 import android.graphics.Point

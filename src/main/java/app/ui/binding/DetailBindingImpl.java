@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import adapters.DimensionBindings;
-import adapters.TextBindings;
+import app.bindingadapters.TextBindings;
 import app.dialog4.AlertContent;
-import ui.VisibilityBindings;
+import app.bindingadapters.VisibilityBindings;
 
 /**
  * Binds an AlertContent to the detail layout. Bit 1 comes from setItem and bit 2 from j(); either

@@ -1,0 +1,93 @@
+package app.bindingadapters;
+
+import android.content.res.ColorStateList;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * The bindings' adapters for a text view's text, its edits and its colours. Text is set through
+ * the library's adapter, which leaves an unchanged text (and the cursor in it) alone.
+ */
+public class PriceTextBindingAdapter {
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void setNumStr(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void setPriceText(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void setPrice(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void setIntText(TextView view, int value) {
+        setText(view, String.valueOf(value));
+    }
+
+    public static void setMaxLength(TextView view, int maxLength) {
+        TextViewBindingAdapter.setMaxLength(view, maxLength);
+    }
+
+    /** Calls the listener after each change of the view's text (the two-way binding's half). */
+    public static void setTextWatcher(TextView view, InverseBindingListener listener) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
+    }
+
+    public static void setTextListener(TextView view, InverseBindingListener listener) {
+        setTextWatcher(view, listener);
+    }
+
+    public static void setListener(TextView view, InverseBindingListener listener) {
+        setTextWatcher(view, listener);
+    }
+
+    public static void setTextChangeHandler(TextView view, InverseBindingListener listener) {
+        setTextWatcher(view, listener);
+    }
+
+    public static void setTextChangedListener(TextView view, InverseBindingListener listener) {
+        setTextWatcher(view, listener);
+    }
+
+    public static void setTextColor(TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    public static void setEditTextHintTextColor(TextView view, int color) {
+        view.setHintTextColor(color);
+    }
+
+    public static void setTintColor(TextView view, int color) {
+        view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
+    }
+
+    public static void setEditable(TextView view, boolean editable) {
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+        view.setCursorVisible(editable);
+    }
+
+    public static void setActive(TextView view, boolean active) {
+        view.setEnabled(active);
+    }
+
+    /** With the flag set, the keyboard's action key reads "Done". */
+    public static void setImeDoneAction(TextView view, boolean done) {
+        if (done) {
+            view.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        }
+    }
+}

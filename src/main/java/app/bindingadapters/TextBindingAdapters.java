@@ -1,0 +1,5 @@
+package app.bindingadapters;
+
+/** The text adapters, under the name some bindings give them. */
+public final class TextBindingAdapters extends PriceTextBindingAdapter {
+}

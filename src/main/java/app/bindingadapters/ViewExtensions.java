@@ -1,0 +1,5 @@
+package app.bindingadapters;
+
+/** The view adapters, under the name some bindings give them. */
+public final class ViewExtensions extends ViewAdapters {
+}
