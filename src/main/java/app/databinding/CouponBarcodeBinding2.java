@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 

@@ -12,13 +12,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogProvider;
-import app.callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.check.StoreCheckListener;
 import app.dialog.SelectStoreDialog;
-import app.listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.select.StoreSelectListener;
-import app.text.PriceTextBindingAdapter;
-import app.ui.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.SelectStoreViewModel;
 
