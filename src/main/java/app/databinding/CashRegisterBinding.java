@@ -11,18 +11,18 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ViewAdapters;
-import callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import livedata.StateLiveData;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.launch.CardLoginState;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * Cash register barcode tab. It implements ClickHandler, and the three FlagCallbacks below are

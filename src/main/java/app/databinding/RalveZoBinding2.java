@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding.tabs.ShimmerVisibility;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;

@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import adapters.ViewAdapters;
-import bindingadapters.DimenBindingAdapter;
-import callbacks.FlagCallback;
-import handlers.ClickHandler;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.DimenBindingAdapter;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 
