@@ -1,0 +1,170 @@
+package jp.co.dallano.koshiki.repository.network.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import java.util.List;
+
+import app.account.store.AccountStore;
+import app.error.AppException;
+import app.api.KoshikiApi;
+import app.json.JsonDecoder;
+import app.network2.ApiEndpoints;
+import app.network2.NetworkModule;
+import jp.co.dallano.common.data.pojo.result.api.ApiError;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
+import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
+import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
+import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
+import jp.co.dallano.koshiki.model.request.logout.LogoutRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
+import jp.co.dallano.koshiki.model.verfication.VerificationCode;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.HttpException;
+import session.ClientSession;
+import standin.KoshikiRestServer;
+
+/**
+ * The data jobs through the app's own repository, network module and account store, against the
+ * REST stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApiRepositoryImplTest {
+    private static final String PHONE = "09012345678";
+
+    private KoshikiRestServer server;
+    private ApiRepositoryImpl repository;
+    private AccountStore store;
+    private JsonDecoder json;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+        json = new JsonDecoder();
+        store = new AccountStore(RuntimeEnvironment.getApplication(), json);
+        store.clear();
+        KoshikiApi api = new NetworkModule().provideApi(new ClientSession(null, store));
+        repository = new ApiRepositoryImpl();
+        repository.apiService = api;
+        repository.authStore = store;
+        repository.jsonConverter = json;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.PROPERTY);
+    }
+
+    private AuthenticateModel register(String password) {
+        VerificationCode code = new VerificationCode();
+        code.setData(PHONE);
+        code.setType("REGISTER_PHONE_NUMBER");
+        repository.verifyCode(code).blockingFirst();
+        RegisterRequest request = new RegisterRequest();
+        request.setPhoneNumber(PHONE);
+        request.setPassword(password);
+        request.setPhoneNumberVerificationCode(server.sentCode("REGISTER_PHONE_NUMBER", PHONE));
+        ApiResponse<AuthenticateModel> response = (ApiResponse<AuthenticateModel>) repository.registerUser(request).blockingFirst();
+        store.save(response.getData());
+        return response.getData();
+    }
+
+    private ApiError errorOf(Throwable error) throws Exception {
+        assertTrue(error.toString(), error instanceof HttpException);
+        return (ApiError) json.fromJson(ApiError.class, ((HttpException) error).response().errorBody().string());
+    }
+
+    @Test
+    public void logInChecksThePassword() throws Exception {
+        register("secret1");
+        ApiResponse<AuthenticateModel> ok = (ApiResponse<AuthenticateModel>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret1")).blockingFirst();
+        assertTrue(ok.isSuccess());
+        assertNotNull(ok.getData().getToken());
+        assertEquals(PHONE, ok.getData().getAccountInfo().getPhoneNumber());
+        try {
+            repository.loginByPhone(new PhoneLoginRequest(PHONE, "wrong")).blockingFirst();
+            fail("a wrong password logged in");
+        } catch (HttpException e) {
+            assertEquals("API010_ER01", errorOf(e).getCode());
+        }
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheCallRetried() {
+        AuthenticateModel first = register("secret1");
+        server.expireAccessTokens();
+        ApiResponse<List<Coupon>> coupons = (ApiResponse<List<Coupon>>) repository.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst();
+        assertTrue(coupons.isSuccess());
+        assertNotEquals(first.getToken(), store.accessToken);
+        assertNotEquals(first.getRefreshToken(), store.refreshToken);
+    }
+
+    @Test
+    public void aRevokedSessionIsClearedInsteadOfRetried() {
+        AuthenticateModel model = register("secret1");
+        LogoutRequest logout = new LogoutRequest();
+        logout.setRefreshToken(model.getRefreshToken());
+        repository.logout(logout).blockingFirst();
+        try {
+            repository.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst();
+            fail("a logged-out session was served");
+        } catch (RuntimeException e) {
+            Throwable error = e.getCause() instanceof AppException ? e.getCause() : e;
+            assertTrue(error.toString(), error instanceof AppException);
+            assertEquals(498, ((AppException) error).errorCode);
+        }
+        assertNull(store.accessToken);
+        assertNull(store.accountInfo);
+    }
+
+    @Test
+    public void aUsedCouponShowsAsUsed() throws Exception {
+        register("secret1");
+        repository.getAndUseCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
+        ApiResponse<List<Coupon>> used = (ApiResponse<List<Coupon>>) repository.fetchMyCoupons(new MyCouponRequest(1, 20, 1, null)).blockingFirst();
+        assertEquals(1, used.getData().size());
+        assertEquals("C1", used.getData().get(0).getId());
+        try {
+            repository.getAndUseCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
+            fail("a used coupon was used again");
+        } catch (HttpException e) {
+            assertEquals("ERR106", errorOf(e).getCode());
+        }
+    }
+
+    @Test
+    public void theCartTotalIsTheSumOfItsLines() {
+        register("secret1");
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(101);
+        line.setQuantity(2);
+        line.setStoreId("1001");
+        repository.addProductToCart(line).blockingFirst();
+        line.setFastFoodId(201);
+        line.setQuantity(1);
+        repository.addProductToCart(line).blockingFirst();
+        CartProducts cart = ((ApiResponse<CartProducts>) repository.getCartProducts(null).blockingFirst()).getData();
+        // 2 x 200 + 1 x 150 before tax, take-away food at 8 %.
+        assertEquals(3, cart.getTotalQuantity().intValue());
+        assertEquals(550 * 1.08, cart.getTotalPrice(), 0.01);
+    }
+}
