@@ -17,8 +17,6 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.itf.IAccountInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 
-import binding.FinishChangePasswordBindingBase;
-
 /**
  * Account data. rawDateOfBirth is a transient cache derived from birthday, so it is not serialized
  * with the other fields.
@@ -85,7 +83,7 @@ public class AccountInfo implements IAccountInfo {
     public int getAge() {
         // java.time needs API 26, so older devices always get -1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            DateTimeFormatter pattern1 = FinishChangePasswordBindingBase.dateFormatter();
+            DateTimeFormatter pattern1 = DateTimeFormatter.ofPattern("yyyy/MM/dd");
             LocalDate dob = LocalDate.parse(birthday, pattern1);
             LocalDate curDate = LocalDate.now();
 
