@@ -20,6 +20,6 @@ public final class FetchCartUseCase extends UseCase
     {
         // This takes no input; params is ignored, and fetchAuthProfile is called on the concrete
         // repository.
-        return ((ApiRepositoryImpl) repository).fetchAuthProfile();
+        return ((ApiRepositoryImpl) repository).getNotificationAdvertisements();
     }
 }

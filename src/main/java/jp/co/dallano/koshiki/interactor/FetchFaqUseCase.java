@@ -19,6 +19,6 @@ public final class FetchFaqUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Ignores its argument; each call returns whatever fetchStrictAll gives for the injected
         // ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).getNotifications();
+        return ((ApiRepositoryImpl) repository).markAllNotiSeen();
     }
 }

@@ -19,6 +19,6 @@ public final class FetchMenuUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Ignores its argument; each call returns whatever fetchStrictCurrent gives for the
         // injected ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).fetchStrictCurrent();
+        return ((ApiRepositoryImpl) repository).markCouponSeen();
     }
 }

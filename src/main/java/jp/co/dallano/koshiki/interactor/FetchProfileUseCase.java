@@ -18,6 +18,6 @@ public final class FetchProfileUseCase extends UseCase
     @Override
     public final P4.g_2 execute(Object params)
     {
-        return ((ApiRepositoryImpl) repository).fetchLenientInfo();
+        return ((ApiRepositoryImpl) repository).cancelDpayUserAccepted();
     }
 }

@@ -19,6 +19,6 @@ public final class FetchStatusUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // The argument is ignored, so any value, null included, works; only the repository cast
         // can fail.
-        return ((ApiRepositoryImpl) repository).getHomeSettingStatus();
+        return ((ApiRepositoryImpl) repository).getHomeItems();
     }
 }

@@ -17,8 +17,8 @@ public final class FetchTermsUseCase extends SingleUseCase {
 
     @Override
     public final P4.g_2 createSingle(Object networkRequest) {
-        // The argument is ignored, so null is fine; the repository must still be an
-        // ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).fetchStrictCurrentAuth();
+        // The argument names the document, such as "mobile-terms-of-use"; the repository must
+        // still be an ApiRepositoryImpl.
+        return ((ApiRepositoryImpl) repository).getSettingDocumentStrict((String) networkRequest);
     }
 }

@@ -18,6 +18,6 @@ public final class FetchVersionUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Ignores its argument; each call returns whatever fetchStrictDefault gives for the
         // injected ApiRepositoryImpl.
-        return ((ApiRepositoryImpl) repository).getNotificationAdvertisements();
+        return ((ApiRepositoryImpl) repository).getNotifications();
     }
 }
