@@ -2,15 +2,17 @@ package usecase;
 
 import M5.MaybeFactory;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * A use case that may give one value, started for a view model by MaybeFactory.
  */
 public abstract class FlowUseCase extends MaybeFactory {
 
-    public abstract a5.F_2 execute(Object input);
+    public abstract Single execute(Object input);
 
     @Override
-    public final a5.F_2 createSource(Object requestBody) {
+    public final Single createSource(Object requestBody) {
         return execute(requestBody);
     }
 }

@@ -2,15 +2,17 @@ package usecase;
 
 import M5.SingleFactory;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
- * A use case whose request is a P4.a_2 source, started for a view model by SingleFactory.
+ * A use case whose request completes without a value, started for a view model by SingleFactory.
  */
 public abstract class FlowableUseCase extends SingleFactory {
 
-    public abstract P4.a_2 createFlowable(Object networkRequest);
+    public abstract Completable createFlowable(Object networkRequest);
 
     @Override
-    public final P4.a_2 createSource(Object requestBody) {
+    public final Completable createSource(Object requestBody) {
         return createFlowable(requestBody);
     }
 }

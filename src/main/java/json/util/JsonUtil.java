@@ -1,8 +1,8 @@
 package json.util;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Iterator;
 import java.util.logging.Level;
@@ -32,15 +32,15 @@ public final class JsonUtil {
 			return false;
 		if (obj instanceof byte[])
 			return true;
-		if (obj instanceof JsonArray) {
-			JsonArray ja = (JsonArray) obj;
-			for (int i = 0, max = ja.values.size(); i < max; i++) {
+		if (obj instanceof JSONArray) {
+			JSONArray ja = (JSONArray) obj;
+			for (int i = 0, max = ja.length(); i < max; i++) {
 				Object value;
 				try {
 					// Elements equal to JsonObject.NULL become null, so they count as holding no
 					// bytes.
-					value = JsonObject.NULL.equals(ja.getRaw(i)) ? null : ja.getValue(i);
-				} catch (JsonException e) {
+					value = JSONObject.NULL.equals(ja.opt(i)) ? null : ja.get(i);
+				} catch (JSONException e) {
 					LOG.log(Level.WARNING, "An error occured while retrieving data from JSONArray", e);
 					// Any retrieval error ends the whole search with false, even if later elements
 					// hold bytes.
@@ -51,13 +51,13 @@ public final class JsonUtil {
 				if (containsBytes(value))
 					return true;
 			}
-		} else if (obj instanceof JsonObject) {
-			JsonObject jo = (JsonObject) obj;
+		} else if (obj instanceof JSONObject) {
+			JSONObject jo = (JSONObject) obj;
 			for (Iterator<String> ite = jo.keys(); ite.hasNext();) {
 				Object value;
 				try {
 					value = jo.get(ite.next());
-				} catch (JsonException e) {
+				} catch (JSONException e) {
 					LOG.log(Level.WARNING, "An error occured while retrieving data from JSONObject", e);
 					// As for arrays, one failed lookup makes the whole result false.
 					return false;
