@@ -21,21 +21,21 @@ import retrofit2.Converter;
  */
 public final class ClusterItem implements Converter<ResponseBody, Object> {
 
-    /** The SharedPreferences of a preference store; callers cast it. */
-    public final Object preferences;
+    /** The SharedPreferences of a preference store; callers cast it, under any of these names. */
+    public final Object preferences, sharedPreferences, value;
     public final Gson gson;
     public final TypeAdapter adapter;
     public final int kind;
 
     public ClusterItem(SharedPreferences preferences, Gson gson) {
-        this.preferences = preferences;
+        this.preferences = this.sharedPreferences = this.value = preferences;
         this.gson = gson;
         this.adapter = null;
         this.kind = 0;
     }
 
     public ClusterItem(Gson gson, TypeAdapter adapter, int kind, boolean unused) {
-        this.preferences = null;
+        this.preferences = this.sharedPreferences = this.value = null;
         this.gson = gson;
         this.adapter = adapter;
         this.kind = kind;
@@ -60,6 +60,14 @@ public final class ClusterItem implements Converter<ResponseBody, Object> {
 
     public final void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    public final String getPref(String key) {
+        return getString(key);
+    }
+
+    public final void putCustomField(String key, String value) {
+        putString(key, value);
     }
 
     public final void remove(String key) {

@@ -43,9 +43,12 @@ public final class PrefsStore implements SceneNavigator {
 
 
     public final ClusterItem store;
+    /** The same store as store, under the other names its callers read it by. */
+    public final ClusterItem storage, preferences, preferenceHelper, prefs, currentState, preferencesHolder;
 
     public PrefsStore(ClusterItem prefs) {
         store = prefs;
+        this.storage = this.preferences = this.preferenceHelper = this.prefs = this.currentState = this.preferencesHolder = prefs;
         // Migration runs before any getter can be called, so reads always see the unprefixed keys.
         generateKeyPrefs(prefs);
     }

@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.mobile_order.ActionCartProduct;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
-import preferenceimpl.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import M5.ActionFactory;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.RalveZoManager;
@@ -49,8 +49,8 @@ public final class AuthResultFunction implements S4.c_2 {
             RalveZoClientHolder.INSTANCE.clientId = clientId;
         }
         // The guest flag is cleared every time the start sequence completes with it set.
-        if (((SceneNavigatorImpl) interactor.appSettings).isLoginAsGuest()) {
-            ((SceneNavigatorImpl) interactor.appSettings).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
+        if (((PrefsStore) interactor.appSettings).isLoginAsGuest()) {
+            ((PrefsStore) interactor.appSettings).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
         }
         // The screen code is passed through unchanged. The delay only holds back emission.
         return screen;
@@ -87,7 +87,7 @@ public final class AuthResultFunction implements S4.c_2 {
                 // gives 4 without a credit id, otherwise 5. Any other non-null method gives 5.
                 if (cartProducts.getPaymentMethod() != null)
                     if (4 == cartProducts.getPaymentMethod()) {
-                        SharedPreferences preferences = (SharedPreferences) ((SceneNavigatorImpl) useCase.locationCache).preferenceHelper.sharedPreferences;
+                        SharedPreferences preferences = (SharedPreferences) ((PrefsStore) useCase.locationCache).preferenceHelper.sharedPreferences;
                         if (preferences != null) {
                             preferences.edit().putInt("KEY_CURRENT_PAYMENT_METHOD", 4).apply();
                         }
@@ -113,8 +113,8 @@ public final class AuthResultFunction implements S4.c_2 {
                     if (model.getToken() == null) {
                         throw new AppException(404);
                     }
-                    ((SceneNavigatorImpl) useCase.localStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
-                    ((SceneNavigatorImpl) useCase.localStore).setLogoutDevice(false);
+                    ((PrefsStore) useCase.localStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
+                    ((PrefsStore) useCase.localStore).setLogoutDevice(false);
                     ((AccountStore) useCase.tokenStore).saveAccount(model);
                     // The flags are cleared before the account is saved. If saveAccount throws,
                     // the guest flag and logout state have already changed.
@@ -131,8 +131,8 @@ public final class AuthResultFunction implements S4.c_2 {
                 if (model == null || model.getToken() == null) {
                     throw new AppException(404);
                 } else {
-                    ((SceneNavigatorImpl) useCase.tokenStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
-                    ((SceneNavigatorImpl) useCase.tokenStore).setLogoutDevice(false);
+                    ((PrefsStore) useCase.tokenStore).preferenceHelper.putBoolean("KEY_LOGIN_AS_GUEST", false);
+                    ((PrefsStore) useCase.tokenStore).setLogoutDevice(false);
                     ((AccountStore) useCase.sessionStore).saveAccount(model);
                     // The RalveZo member number is set only when account info is present.
                     // Otherwise the holder keeps its previous value.

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.interactor;
 
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.dallano.util.DeviceIdProvider;
 
 /**
@@ -29,7 +29,7 @@ public final class RegisterDeviceTokenFunction implements S4.c_2 {
         if (request != null) {
             mappedRequest.setDeviceId(DeviceIdProvider.getAndroidId());
             mappedRequest.setDeviceToken(token);
-            ((SceneNavigatorImpl) owner.tokenStore).setFireBaseToken(token);
+            ((PrefsStore) owner.tokenStore).setFireBaseToken(token);
         }
         return ((ApiRepositoryImpl) owner.repository).registerUser(mappedRequest);
     }

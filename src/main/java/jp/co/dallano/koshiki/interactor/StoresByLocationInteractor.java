@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import preferenceimpl.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.usecase.UseCase;
 
 public final class StoresByLocationInteractor extends UseCase {
@@ -19,10 +19,10 @@ public final class StoresByLocationInteractor extends UseCase {
     @Override
     public final P4.g_2 execute(Object input) {
         // Input is ignored. Coordinates are read from the SceneNavigator at each call, and it must
-        // be a SceneNavigatorImpl or the cast throws.
+        // be a PrefsStore or the cast throws.
         return ((ApiRepositoryImpl) repository).getCartProducts(
                 new LatLng(
-                        ((SceneNavigatorImpl) locationProvider).getLatitude(),
-                        ((SceneNavigatorImpl) locationProvider).getLongitude()));
+                        ((PrefsStore) locationProvider).getLatitude(),
+                        ((PrefsStore) locationProvider).getLongitude()));
     }
 }

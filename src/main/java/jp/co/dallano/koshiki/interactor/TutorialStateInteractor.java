@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.account.store.AccountStore;
-import preferenceimpl.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import usecase.FlowUseCase;
 
 /**
@@ -33,8 +33,8 @@ public final class TutorialStateInteractor extends FlowUseCase {
         C4.b_2 clientIdCallable = new C4.b_2(2);
         a5.o_2 clientIdSource = new a5.o_2(clientIdCallable);
         // start screen chosen from the saved tutorial flag, terms service and account
-        Integer screen = !((SceneNavigatorImpl) appSettings).preferenceHelper.getBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", false) ? 3
-                : ((SceneNavigatorImpl) appSettings).getTermsService() == null ? 4
+        Integer screen = !((PrefsStore) appSettings).preferenceHelper.getBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", false) ? 3
+                : ((PrefsStore) appSettings).getTermsService() == null ? 4
                 : ((AccountStore) tutorialState).accountInfo == null ? 5 : 6;
         // The screen code is computed once, when execute runs. Preference changes made before
         // subscription are not seen.

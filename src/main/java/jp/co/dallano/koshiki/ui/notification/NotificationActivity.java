@@ -31,7 +31,7 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewContract;
 import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel;
 
 import navigation.SceneNavigator;
-import navigationimpl.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoService;
@@ -115,7 +115,7 @@ public class NotificationActivity extends BaseSceneActivity2
 					CouponDetailFragment.couponCode = coupon.getId();
 					CouponDetailFragment.couponType = "CouponNotificationType";
 					dialog.show(getSupportFragmentManager(), "detailcoupon");
-				} else if (!((SceneNavigatorImpl) waonState).isConnectRalveZo()) {
+				} else if (!((PrefsStore) waonState).isConnectRalveZo()) {
 					showErrorDialog();
 				} else {
 					DialogFragment dialog = new ExchangePointDetailView();
@@ -133,7 +133,7 @@ public class NotificationActivity extends BaseSceneActivity2
 			// and shows the error when not linked. A valid cache makes this tap do nothing.
 			if (!BarcodeCacheUtil.isCacheValid(cache)) {
 				BarcodeCacheUtil.requestCreateLog(barcodeWaon, waonState, new DrawerCallback(this, 14));
-				if (!((SceneNavigatorImpl) waonState).isConnectRalveZo()) {
+				if (!((PrefsStore) waonState).isConnectRalveZo()) {
 					showErrorDialog();
 				}
 			}
@@ -142,7 +142,7 @@ public class NotificationActivity extends BaseSceneActivity2
 			if (event != null) {
 				// Events that require a WAON link are blocked while unlinked; otherwise the detail
 				// is fetched only when the event has an id.
-				if (event.isRequiredLinkRalvezo() && !((SceneNavigatorImpl) waonState).isConnectRalveZo()) {
+				if (event.isRequiredLinkRalvezo() && !((PrefsStore) waonState).isConnectRalveZo()) {
 					showErrorDialog();
 				} else if (event.getId() != null) {
 					((NotificationViewModel) viewModel).fetchEventDetail(event.getId(), event.getAchievementId(), notification);

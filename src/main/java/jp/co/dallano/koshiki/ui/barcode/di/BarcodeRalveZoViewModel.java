@@ -12,7 +12,7 @@ import app.async.MultiCallback;
 import app.launch.CardLoginState;
 import preference.SceneNavigator;
 import app.account.store.AccountStore;
-import settings.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import timer.Action;
 import timer.DisposableHolder;
 import ralvezo.callback.RalveZoClientHolder;
@@ -72,7 +72,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             // In PayPay mode the point card shows only when the stored card type is 2. Otherwise
             // the fragment's isSecondaryMode decides.
             if (((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isPayPayEnabled) {
-                showPointCard.k(2 == ((SceneNavigatorImpl) pointPreferences).getCardType());
+                showPointCard.k(2 == ((PrefsStore) pointPreferences).getCardType());
             } else {
                 showPointCard.setValue(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
             }
@@ -95,7 +95,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             }
         }
         //check guest mode or PayPay mode
-        boolean checkLoginFlag = (((SceneNavigatorImpl) pointPreferences).isLoginAsGuest() || CardLoginState.isPayPayLoggedIn());
+        boolean checkLoginFlag = (((PrefsStore) pointPreferences).isLoginAsGuest() || CardLoginState.isPayPayLoggedIn());
         // Points are marked unavailable unless the user is a guest or logged in through PayPay.
         isPointUnavailable.setValue(!checkLoginFlag);
     }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode.di;
 
-import settings.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.dallano.util.BarcodeCacheUtil;
 
 import android.util.Log;
@@ -40,7 +40,7 @@ public final class RalveZoCallback implements IRalveZo {
                 if (obj != null) {
                     Calendar calendar = Calendar.getInstance();
                     Date currentTime = calendar.getTime();
-                    ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(true);
+                    ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(true);
                     BarcodeInfo barcodeInfo = (BarcodeInfo) obj;
                     if (barcodeInfo.getValue()!=null){
                         // Points are grouped with US separators, e.g. 12345 becomes "12,345".
@@ -66,7 +66,7 @@ public final class RalveZoCallback implements IRalveZo {
                 }
                 return;
             case 1:
-                ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(true);
+                ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(true);
                 return;
             default:
                 // Only the point total on the current barcode changes. The connect flag is set
@@ -78,7 +78,7 @@ public final class RalveZoCallback implements IRalveZo {
                     info.setTotalPoint(String.format(Locale.US, "%,d", pointInfo.getTotalPoint()));
                     viewModel.barcodeInfo.postValue(info);
                 }
-                ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(true);
+                ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(true);
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class RalveZoCallback implements IRalveZo {
                 /*clear barcode cache*/
                 BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
                 /*set connect waon point*/
-                ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(false);
+                ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(false);
                 BarcodeRalveZoFragment fragment = (BarcodeRalveZoFragment) (BarcodeRalveZoHost) viewModel.getView();
                 IHandleErrorWp handleErrorWp = fragment.handleErrorWp;
                 if (handleErrorWp != null) {
@@ -111,14 +111,14 @@ public final class RalveZoCallback implements IRalveZo {
                         viewModel.getClass().getSimpleName(), errorDetail);
                 // Type 0 disables refresh but keeps the base error handling.
                 viewModel.executeWithArg(viewModel.errorInteractor, new RalveZoApiCallback(viewModel, 0), request);
-                ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(false);
+                ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(false);
                 return;
             }
             default: {
                 CreateLogErrorWpRequest request = new CreateLogErrorWpRequest("fetchPointInfo",
                         viewModel.getClass().getSimpleName(), errorDetail);
                 viewModel.executeWithArg(viewModel.errorInteractor, new RalveZoApiCallback(viewModel, 0), request);
-                ((SceneNavigatorImpl) viewModel.pointPreferences).setConnectRalveZo(false);
+                ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(false);
                 return;
             }
         }

@@ -29,7 +29,7 @@ import events.UpdateLotteCouponEvent;
 import events.UpdatePointSmileFairEvent;
 import exchange.ExchangePointDetailView;
 import navigation.SceneNavigator;
-import navigationimpl.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.swipe.LiveDataObserver;
 import app.ui4.SearchDialogFragment;
 import app.launch.CardLoginState;
@@ -170,7 +170,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
             mainActivity.countLaunch();
         }
 
-        if (!((SceneNavigatorImpl) authManager).isConnectRalveZo()) {
+        if (!((PrefsStore) authManager).isConnectRalveZo()) {
             showErrorDialog();
             return;
         }
@@ -291,7 +291,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
             // unlinked user sees the error even when the id is null.
             Event event = actionButtonList.getEvent();
             if (event != null) {
-                if (event.isRequiredLinkRalvezo() && !((SceneNavigatorImpl) authManager).isConnectRalveZo()) {
+                if (event.isRequiredLinkRalvezo() && !((PrefsStore) authManager).isConnectRalveZo()) {
                     showErrorDialog();
                     return;
                 } else if (event.getId() != null) {
@@ -303,7 +303,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
             }
 
         } else if ("5".equals(actionButtonList.getLinkType())) {
-            if (!((SceneNavigatorImpl) authManager).isConnectRalveZo()) {
+            if (!((PrefsStore) authManager).isConnectRalveZo()) {
                 showErrorDialog();
                 return;
             } else if (actionButtonList.getCoupon() == null || actionButtonList.getCoupon().getId() == null) {
@@ -351,7 +351,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
                 String webUrl = actionButtonList.getWebUrl();
                 // The link check runs before the id and URL checks, so an unlinked user always
                 // gets the error dialog.
-                if (event.isRequiredLinkRalvezo() && !((SceneNavigatorImpl) authManager).isConnectRalveZo()) {
+                if (event.isRequiredLinkRalvezo() && !((PrefsStore) authManager).isConnectRalveZo()) {
                     showErrorDialog();
                     return;
                 }

@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.UpdateOrderRequest;
 import app.util4.LiveDataTransformsKt;
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.state.CartStore;
 
 /**
@@ -92,9 +92,9 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
       String storeId = ((InfoStore)this.storeLiveData
         .getValue()).getStoreId();
 
-      if ((((SceneNavigatorImpl) sessionStore).getLatitude() != null) && (((SceneNavigatorImpl) sessionStore).getLongitude() != null))
+      if ((((PrefsStore) sessionStore).getLatitude() != null) && (((PrefsStore) sessionStore).getLongitude() != null))
       {
-        InfoStore.DetailStoreRequest params = new InfoStore.DetailStoreRequest(((SceneNavigatorImpl) sessionStore).getLatitude(), ((SceneNavigatorImpl) sessionStore).getLongitude(), storeId);
+        InfoStore.DetailStoreRequest params = new InfoStore.DetailStoreRequest(((PrefsStore) sessionStore).getLatitude(), ((PrefsStore) sessionStore).getLongitude(), storeId);
 
         storeDetailInteractor.prepare();
 
@@ -125,7 +125,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   @Override
   public final void onCreate()
   {
-    ((SceneNavigatorImpl) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
+    ((PrefsStore) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
 
     this.orderDetailsAdapter = new PaymentOrderAdapter();
     this.orderLiveData = new MutableLiveData();

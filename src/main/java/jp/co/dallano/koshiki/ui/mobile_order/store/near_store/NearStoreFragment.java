@@ -51,7 +51,7 @@ import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -484,7 +484,7 @@ public class NearStoreFragment
         if (info == null || getContext() == null) {
             return;
         }
-        ((SceneNavigatorImpl) orderSettings).setInitCardSuccess(false);
+        ((PrefsStore) orderSettings).setInitCardSuccess(false);
         Intent intent = new Intent(getContext(), ProductMOActivity.class);
         intent.putExtra("KEY_INFO_STORE", info);
         intent.putExtra("KEY_IS_INITSTORE", true);

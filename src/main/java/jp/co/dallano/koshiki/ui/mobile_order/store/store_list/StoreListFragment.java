@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListContract;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.home.pager.RecyclerHolderFactory;
 import app.state.AvailabilityFlag;
 import app.state.SearchTextHolder;
@@ -86,7 +86,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
     }
 
     public final void openProductList(InfoStore store) {
-        ((SceneNavigatorImpl) analytics).setInitCardSuccess(false);
+        ((PrefsStore) analytics).setInitCardSuccess(false);
         Intent intent = new Intent(requireActivity(), ProductMOActivity.class);
         intent.putExtra("KEY_INFO_STORE", store);
         intent.putExtra("KEY_IS_INITSTORE", true);

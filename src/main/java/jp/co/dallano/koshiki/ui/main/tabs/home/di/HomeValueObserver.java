@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 import androidx.lifecycle.K_2;
 
 import app.launch.CardLoginState;
-import scenestore.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.card.Card;
 
 public final class HomeValueObserver implements K_2 {
@@ -24,13 +24,13 @@ public final class HomeValueObserver implements K_2 {
     switch (kind) {
       case 0:
         Boolean isAuth = (Boolean)t;
-        if (viewModel.payPay != null && !isAuth && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
+        if (viewModel.payPay != null && !isAuth && !((PrefsStore) viewModel.loginStatusProvider).isLoginAsGuest()) {
           viewModel.updatePayPayGuide(viewModel.payPay.isAuthenticated());
         }
         break;
       case 1:
         Boolean isAuth2 = (Boolean)t;
-        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.getValue() && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
+        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.getValue() && !((PrefsStore) viewModel.loginStatusProvider).isLoginAsGuest()) {
           viewModel.updatePayPayGuide(viewModel.payPay.isAuthenticated());
         }
         break;

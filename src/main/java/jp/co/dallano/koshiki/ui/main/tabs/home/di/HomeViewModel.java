@@ -28,7 +28,7 @@ import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import scene.SceneNavigator;
-import scenestore.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.ui4.SearchDialogFragment;
 import app.dallano.util.AppFlags;
 import app.dallano.util.BarcodeCacheUtil;
@@ -276,7 +276,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * first created.
      */
     public final MutableLiveData getLoggedInState() {
-        loggedInState.k(!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest());
+        loggedInState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         return loggedInState;
     }
 
@@ -327,7 +327,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * Guests never trigger this request.
      */
     public final void checkPayPayAuth() {
-        if (((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest())
+        if (((PrefsStore) loginStatusProvider).isLoginAsGuest())
             return;
 
         executeUseCase(loginInteractor, new NotSeenCountCallback(this, 0));
@@ -377,7 +377,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     }
 
     public final void updateRalveZoStatus(Integer cardType) {
-        if (((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest()) {
+        if (((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             return;
         }
 
@@ -402,7 +402,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final void updatePayPayGuide(boolean authenticated) {
         boolean shouldShow;
         if (!authenticated) {
-            PrefsStore prefs = ((SceneNavigatorImpl) loginStatusProvider).prefs;
+            PrefsStore prefs = ((PrefsStore) loginStatusProvider).prefs;
             shouldShow = true;
             if (!prefs.getBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true) || AppFlags.enabled
                     || ((AccountStore) payPayAuthRepository).accountInfo == null
@@ -457,7 +457,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      */
     public final void dismissPayPayGuide() {
         AppFlags.enabled = true;
-        ((SceneNavigatorImpl) loginStatusProvider).prefs.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", !payPayGuideShown);
+        ((PrefsStore) loginStatusProvider).prefs.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", !payPayGuideShown);
         noticeState.setValue(false);
     }
 
@@ -512,7 +512,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             // connected, the section opens even though the cache is invalid.
             if (!BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
                 BarcodeCacheUtil.requestCreateLog(ralveZoManager, loginStatusProvider, new HomeActionListener(this, 5));
-                if (!((SceneNavigatorImpl) loginStatusProvider).isConnectRalveZo()) {
+                if (!((PrefsStore) loginStatusProvider).isConnectRalveZo()) {
                     ((HomeTabFragment) getCallback()).showErrorDialog();
                     return;
                 }
@@ -574,7 +574,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     }
 
     public final void savePayPayLog(SaveLogPayPayRequest request) {
-        if (((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest()) {
+        if (((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             return;
         }
 
@@ -621,10 +621,10 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     @Override
     public final void initialize() {
         payPayStateLiveData = new HomeCardAdapter();
-        refreshState.k(!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest());
+        refreshState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         tabState.setValue(7);
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        if (!((SceneNavigatorImpl) loginStatusProvider).isLoginAsGuest()) {
+        if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             accountInfo = ((AccountStore) payPayAuthRepository).accountInfo;
             if (accountInfo != null && accountInfo.getMemberNo() != null) {
                 ralveZoManager = RalveZoClientHolder.instance;
@@ -645,7 +645,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         payPayStateLiveData.tabClickListener = new PagerTabClickListener(this);
         // The WAON state is always pushed. The PayPay state is pushed only when a PayPay instance
         // exists.
-        CardLoginState.updateWaon(((SceneNavigatorImpl) loginStatusProvider).isConnectRalveZo());
+        CardLoginState.updateWaon(((PrefsStore) loginStatusProvider).isConnectRalveZo());
         if (payPay != null) {
             CardLoginState.updatePayPay(payPay.isAuthenticated());
         }
