@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.profileinstaller.ProfileInstallerInitializer
 import app.bus.EventBus
-import app.error.ApiException
+import app.error.AppException as ApiException
 import app.event.CouponUsedEvent
 import app.executor.SerialExecutor
 import app.http.Response
