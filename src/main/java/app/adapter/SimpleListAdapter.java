@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.ViewGroup;
 
-import app.list.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.row.RowViewHolder;
 
 public final class SimpleListAdapter extends BaseListAdapter {

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.view.ViewGroup;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.rows.RowViewHolder;
 
 import app.adapter3.ArrayListAdapter;

@@ -1,7 +1,7 @@
 package app.adapter3;
 
 import ui.binding.BindingViewHolder;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public abstract class BindingAdapter extends ObservingAdapter {
     public ItemChangeListener listener;

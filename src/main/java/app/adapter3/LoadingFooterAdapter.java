@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.BindingViewHolder;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import rows.RowViewHolder;
 
 public abstract class LoadingFooterAdapter extends ArrayListAdapter {

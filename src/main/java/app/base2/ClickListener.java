@@ -2,7 +2,7 @@ package app.base2;
 
 import android.view.View;
 
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Mode 0 requires a LoopingBindingPagerAdapter and any other mode a FixedBindingPagerAdapter. A

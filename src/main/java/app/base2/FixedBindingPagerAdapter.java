@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.presenter.SpinnerPresenter;
 import jp.co.dallano.koshiki.R;
 

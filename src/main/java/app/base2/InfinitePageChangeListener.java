@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import android.content.Context;
 import android.graphics.Point;

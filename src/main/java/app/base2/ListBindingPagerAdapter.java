@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import jp.co.dallano.koshiki.R;
 import ui.binding.ItemClickListener;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter3.ItemChangeListener;
-import app.pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.presenter.SpinnerPresenter;
 
 public abstract class LoopingBindingPagerAdapter extends PagerAdapter {

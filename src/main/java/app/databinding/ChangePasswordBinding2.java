@@ -14,7 +14,7 @@ import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import text.TextView;
+import android.widget.TextView;
 
 /**
  * Binds the change-password screen to ChangePasswordViewModelV2. Bits of dirtyFlags: 1 send text,

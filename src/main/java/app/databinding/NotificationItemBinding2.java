@@ -11,7 +11,7 @@ import app.ui.TypefaceHelper;
 import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import app.databinding.IncludeMap;
-import text.TextView;
+import android.widget.TextView;
 
 /**
  * Binds one notification row. Bits: 1 included image binding, 2 notification, 4 full rebind. Bits

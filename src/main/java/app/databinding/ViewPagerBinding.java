@@ -11,7 +11,7 @@ import app.dispatch.MultiTypeHandler;
 import app.indicator.ListenerProxy;
 import jp.co.dallano.koshiki.widget.viewpager.NoSwipeViewPager;
 import pager.PageState;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Dirty bits: 1 position, 2 state, 4 adapter, 32 initial bind.

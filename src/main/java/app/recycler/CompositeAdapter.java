@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import collection.IntMap;
 
-import widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapter3.ObservingAdapter;
 

@@ -3,7 +3,7 @@ package app.recycler2;
 import android.view.ViewGroup;
 
 import app.adapter3.ArrayListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ui.binding.BindingViewHolder;
 import viewholder.RowViewHolder;
 

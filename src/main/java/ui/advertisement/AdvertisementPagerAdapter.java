@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.adapter3.ItemChangeListener;
 import jp.co.dallano.koshiki.R;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import ui.binding.BindingViewHolder;
 
     /**

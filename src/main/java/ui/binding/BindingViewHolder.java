@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapter3.ItemChangeListener;
 

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 import app.adapter3.ItemChangeListener;
 import app.home.card.CouponViewHolder;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
     /**
      * Forwards a click to the listener unless the same view was clicked within the last second.

@@ -13,7 +13,7 @@ import app.base2.FixedBindingPagerAdapter;
 import app.base2.LoopingBindingPagerAdapter;
 import app.home.card.HomeCardAdapter;
 import jp.co.dallano.koshiki.ui.main.tabs.product.ScrollCircleViewPager;
-import K0.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * mode 0 serves a looping adapter with an optional indicator. mode 1 serves the home card pager
