@@ -1,6 +1,6 @@
 package coupon;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import app.dallano.util.DialogHelper;
 

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -42,11 +42,11 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
     }
 
     @Override
-    public void onAttach(r_2 owner) {
+    public void onAttach(Lifecycle owner) {
     }
 
     @Override
-    public void onDetach(r_2 owner) {
+    public void onDetach(Lifecycle owner) {
     }
 
     /**

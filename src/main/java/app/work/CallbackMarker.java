@@ -1,6 +1,6 @@
 package app.work;
 
-import base.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Has no members of its own; it only carries the BaseComponent type.

@@ -1,6 +1,6 @@
 package di.policy;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Adds nothing to BaseComponent; it exists only as its own type.

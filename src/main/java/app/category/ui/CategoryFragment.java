@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 import app.contract.CategoryView;
 import app.databinding.CategoryBinding;
 import app.hotproduct.HotProductDialog;
-import app.mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;

@@ -8,7 +8,7 @@ import compat.ViewCompatStore;
 import app.databinding.CartProductBinding;
 import app.databinding.HomeShimmerBinding;
 
-import mvp.ViewModelContract;
+import contract.ViewModelContract;
 
 import delegate.LayoutListenerRegistrar;
 import delegate.SpinnerMeasure;

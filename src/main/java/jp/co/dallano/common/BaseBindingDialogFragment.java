@@ -1,7 +1,7 @@
 package jp.co.dallano.common;
 
-import scene.BaseComponent;
-import scene.ViewModelContract;
+import contract.BaseComponent;
+import contract.ViewModelContract;
 
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;

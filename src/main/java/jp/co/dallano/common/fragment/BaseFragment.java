@@ -3,7 +3,7 @@ package jp.co.dallano.common.fragment;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package jp.co.dallano.common.fragment;
 
-import scene.BaseComponent;
-import scene.ViewModelContract;
+import contract.BaseComponent;
+import contract.ViewModelContract;
 
 import app.include.IncludedLayouts;
 import viewmodel.SceneViewModel;

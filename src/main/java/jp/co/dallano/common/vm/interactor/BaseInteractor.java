@@ -12,7 +12,7 @@ import app.error.AppException;
 
 import parsing.ApiParseException;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 import transport.ResponseBody;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 import usecase.AppContextProvider;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.di;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Callbacks cast the view model's callback to this type before casting to AuthenticationActivity.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

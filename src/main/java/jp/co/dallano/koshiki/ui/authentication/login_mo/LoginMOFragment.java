@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOFragmentComponent;

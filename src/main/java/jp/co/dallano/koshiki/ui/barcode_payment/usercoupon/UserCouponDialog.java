@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import app.dallano.util.DialogHelper;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_setting.di;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Marker interface; adds nothing beyond BaseComponent.

@@ -15,7 +15,7 @@ import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 import scene.SceneNavigator;
 
 /**

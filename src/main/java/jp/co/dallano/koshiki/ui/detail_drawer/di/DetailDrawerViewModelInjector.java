@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.detail_drawer.di;
 
-import app.mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Declares no members. It only makes implementers a ViewModelContract.

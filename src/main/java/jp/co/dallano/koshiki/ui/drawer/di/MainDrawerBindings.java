@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.drawer.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker contract; adds nothing beyond ViewModelContract.

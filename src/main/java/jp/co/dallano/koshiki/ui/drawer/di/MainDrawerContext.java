@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.drawer.di;
 
 import android.content.Context;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * The drawer view model casts this callback directly to MainDrawerFragment.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.di;
 
-import base.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Adds nothing to BaseComponent.

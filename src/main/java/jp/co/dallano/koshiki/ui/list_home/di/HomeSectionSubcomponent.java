@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.di;
 
-import base.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Adds no members to ViewModelContract.

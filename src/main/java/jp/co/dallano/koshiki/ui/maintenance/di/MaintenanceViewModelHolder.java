@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.maintenance.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Marker interface tying MaintenanceActivity to the base component contract.

@@ -28,7 +28,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 
-import app.contract.ViewModelContract;
+import contract.ViewModelContract;
 import app.dispatch.MultiTypeHandler;
 
 import app.databinding.KindedDelegate;

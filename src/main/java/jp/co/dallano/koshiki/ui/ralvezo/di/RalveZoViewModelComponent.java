@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.ralvezo.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 public interface RalveZoViewModelComponent extends BaseComponent {
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.ralvezo.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 public interface RalveZoViewModelScope extends ViewModelContract {
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.splash.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Marker type for the splash view. It adds nothing to BaseComponent.

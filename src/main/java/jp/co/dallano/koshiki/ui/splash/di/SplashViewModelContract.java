@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.splash.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker contract for the splash view model. It adds nothing to ViewModelContract.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.tutorials.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Marker for hosts of TutorialViewModel. It adds nothing to BaseComponent.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.tutorials.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker contract for TutorialViewModel. It declares nothing beyond ViewModelContract.

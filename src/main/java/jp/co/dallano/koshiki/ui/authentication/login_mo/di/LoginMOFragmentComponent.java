@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
 
-import component.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker type the login view model implements. It declares no members of its own.

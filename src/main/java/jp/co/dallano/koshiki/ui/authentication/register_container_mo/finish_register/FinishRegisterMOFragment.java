@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 import app.carousel.CarouselIndex;
 import navigation.BackPressedCallback;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOContract;

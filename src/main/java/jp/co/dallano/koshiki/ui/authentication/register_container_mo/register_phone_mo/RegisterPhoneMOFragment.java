@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

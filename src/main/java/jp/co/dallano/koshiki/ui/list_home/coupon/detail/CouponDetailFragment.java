@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import javax.inject.Inject;
 
 import app.work.ActionRunnable;
-import component.BaseComponent;
+import contract.BaseComponent;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.GravityFragment;

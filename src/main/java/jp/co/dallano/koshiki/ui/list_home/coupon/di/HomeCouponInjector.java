@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker contract for HomeCouponViewModel; it adds no members of its own.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.event.di;
 
-import viewmodel.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker contract that declares no members of its own.

@@ -33,7 +33,7 @@ import navigationimpl.SceneNavigatorImpl;
 import app.swipe.LiveDataObserver;
 import app.ui4.SearchDialogFragment;
 import app.launch.CardLoginState;
-import viewmodel.ViewModelContract;
+import contract.ViewModelContract;
 
 import javax.inject.Inject;
 

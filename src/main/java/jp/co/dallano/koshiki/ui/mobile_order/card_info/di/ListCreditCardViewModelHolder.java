@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.card_info.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Marker interface tying ListCreditCardActivity to the base component contract.

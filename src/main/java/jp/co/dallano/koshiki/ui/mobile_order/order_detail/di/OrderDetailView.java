@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Screen contract for order detail; adds nothing to BaseComponent.

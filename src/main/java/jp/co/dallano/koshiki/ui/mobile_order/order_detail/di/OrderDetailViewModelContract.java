@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * View model contract for order detail; adds no members.

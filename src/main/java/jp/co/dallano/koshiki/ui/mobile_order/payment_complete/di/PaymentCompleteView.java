@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
 
-import mvvm.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Declares no members. Callbacks cast getCallback() through it to PaymentCompleteActivity.

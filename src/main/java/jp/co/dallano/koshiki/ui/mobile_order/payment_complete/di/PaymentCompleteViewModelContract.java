@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
 
-import mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Declares no members. It only marks the view model's contract.

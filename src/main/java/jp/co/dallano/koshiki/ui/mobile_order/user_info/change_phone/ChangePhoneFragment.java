@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

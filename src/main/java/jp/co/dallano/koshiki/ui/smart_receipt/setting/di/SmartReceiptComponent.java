@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.smart_receipt.setting.di;
 
-import components.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * Adds no members of its own beyond those of BaseComponent.

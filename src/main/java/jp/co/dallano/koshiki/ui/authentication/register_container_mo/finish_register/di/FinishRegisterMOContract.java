@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di;
 
-import component.ViewModelContract;
+import contract.ViewModelContract;
 
 /**
  * Marker type with no members. It only fixes the view-model type for FinishRegisterMOFragment.

@@ -1,0 +1,77 @@
+package contract;
+
+import android.os.Bundle;
+
+import app.dialog4.ConfirmDialogBuilder;
+import app.dialog4.DialogSpec;
+
+/**
+ * A screen (activity, fragment or dialog) as its view model sees it: dialogs, messages, loading
+ * and leaving. The screens implement these under one of two names each; the second name hands on
+ * to the first. A screen that shows none of these leaves the call without effect.
+ */
+public interface BaseComponent {
+
+    default Bundle getExtras() {
+        return null;
+    }
+
+    default Bundle getArguments() {
+        return getExtras();
+    }
+
+    default void showDialog(ConfirmDialogBuilder dialog) {
+    }
+
+    default void showBuiltDialog(ConfirmDialogBuilder dialog) {
+        showDialog(dialog);
+    }
+
+    default void showAlert(DialogSpec dialog) {
+    }
+
+    default void showConfirmDialog(DialogSpec dialog) {
+        showAlert(dialog);
+    }
+
+    default void showErrorMessage(String errorCode, String message, boolean isPagingTerminateError) {
+    }
+
+    default void showMessage(String errorCode, String message, boolean isPagingTerminateError) {
+        showErrorMessage(errorCode, message, isPagingTerminateError);
+    }
+
+    default void showErrorMessageId(int errorCode, String message) {
+    }
+
+    default void showError(int errorCode, String message) {
+        showErrorMessageId(errorCode, message);
+    }
+
+    default void showMessageId(int messageId) {
+    }
+
+    default void showErrorId(int messageId) {
+    }
+
+    default void showOffline() {
+    }
+
+    default void showNoConnection() {
+    }
+
+    default void showLoading(int type) {
+    }
+
+    default void hideLoading(int type) {
+    }
+
+    default void goBack() {
+    }
+
+    default void closeScene() {
+    }
+
+    default void onViewReady() {
+    }
+}
