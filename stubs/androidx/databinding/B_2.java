@@ -78,6 +78,10 @@ public abstract class B_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
+    public void g() {
+        executePendingBindings();
+    }
+
     // setLifecycleOwner
     public void s(LifecycleOwner owner) {
         setLifecycleOwner(owner);

@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 import javax.crypto.NoSuchPaddingException;
 
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Creates cryptographic primitives from the preferred security providers,

@@ -1,6 +1,6 @@
 package app.cache;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import app.util.MessageFormatter;
+import app.text.MessageFormatter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoHost;

@@ -14,7 +14,7 @@ import category.CategoryViewModelHolder;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 import app.ui.binding.ListPanelBinding;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 import app.bindingadapters.VisibilityAdapter;
 
 /**

@@ -11,7 +11,7 @@ import dialog.DialogCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
 import app.databinding.callback.ClickHandler;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 import app.bindingadapters.ViewAdapters;
 import viewmodel.BaseViewModel;
 

@@ -22,7 +22,7 @@ import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Main screen binding. It feeds the view model's tab index, adapter, loading flag and loaded flag

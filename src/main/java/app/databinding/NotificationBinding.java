@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.lifecycle.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 import app.list.CouponPresenter;
 import app.ui.ViewBindings;
 import app.ui.binding.ListPanelBinding;

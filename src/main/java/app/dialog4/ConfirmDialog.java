@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 import androidx.fragment.app.C_2;
 
 import app.dialog.DialogShowListener;
-import app.events.DialogStateEvent;
+import app.event.DialogStateEvent;
 import app.ui.binding.ButtonPairBinding;
 import eventbus.dispatch.EventBusRegistry;
 

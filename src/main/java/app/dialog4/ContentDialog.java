@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.databinding.g_2;
 
 import app.dialog.DialogShowListener;
-import app.events.DialogStateEvent;
+import app.event.DialogStateEvent;
 import app.ui.binding.DetailBinding;
 import eventbus.dispatch.EventBusRegistry;
 

@@ -1,6 +1,6 @@
 package app.launch;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 public final class BooleanStateHolder {
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import jp.co.dallano.koshiki.model.card.Card;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * cardType encodes both login flags together and is recomputed whenever either flag changes.

@@ -2,7 +2,7 @@ package app.launch;
 
 import jp.co.dallano.koshiki.data.impl.AppConst$Event;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 public final class EventStateHolder {
     /**

@@ -2,7 +2,7 @@ package app.launch;
 
 import androidx.lifecycle.J_2;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 public final class IntegerStateHolder {
     /**

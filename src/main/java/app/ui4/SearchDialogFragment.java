@@ -26,7 +26,7 @@ import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Full-screen dialog holding a masked text field with clear, confirm and visibility toggle

@@ -7,7 +7,7 @@ import androidx.lifecycle.J_2;
 import app.adapter3.ObservingAdapter;
 import app.interactor.BaseCouponViewModel;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 import pager.PagerState;
 
 public final class ButtonStateController {

@@ -19,7 +19,7 @@ import java.util.logging.Level;
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 public final class EventBusRegistry {
     public static void post(Object event) {

@@ -1,7 +1,7 @@
 package ui.coupon.dialog;
 
 import app.cache.CacheReset;
-import app.share.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 import androidx.fragment.app.z_2;
 

@@ -59,7 +59,6 @@ import app.databinding.SimpleActivityBinding;
 import app.databinding.SnsAccountItemBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
-import text.StringHelper;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import app.databinding.DialogRatingAppBinding;
@@ -112,7 +111,6 @@ import app.databinding.StoreMapBinding2;
 import app.databinding.MyCouponBinding2;
 import app.databinding.NearStoreBinding;
 import app.databinding.RegisterEmailMOBinding;
-import text.TextJoiner;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -168,7 +166,7 @@ import app.databinding.ConstraintItemBinding;
 import app.databinding.SetGroupGoodsBinding;
 import jp.co.dallano.myapplication.CornerCutLinearLayout;
 import jp.dalronex.android.ext.sdk.view.PayPayInformationView;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import com.google.android.material.card.MaterialCardView;
 import app.databinding.AeonPayBottomBinding;
 import app.databinding.BaseBarcodeBinding;
@@ -417,14 +415,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_app_info_0".equals(tag)) {
                     // The received tag goes into the message, so a mismatch report shows what was
                     // actually found on the root view.
-                    String message = StringHelper.concat(tag, "The tag for activity_app_info is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_app_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AppInfoBinding(view);
             case 2:
                 {
                     if (!"layout/activity_authentication_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for activity_authentication is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for activity_authentication is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // The array is sized 1, so index 0 is the only slot and holds the root. The
@@ -450,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                 {
                     if (!"layout/activity_barcode_payment_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for activity_barcode_payment is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for activity_barcode_payment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     FrameLayout layout = (FrameLayout) B_2.l(view, 1, null, null)[0];
@@ -465,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 4:
                 {
                     if (!"layout/activity_change_password_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for activity_change_password is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for activity_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     FrameLayout layout = (FrameLayout) B_2.l(view, 1, null, null)[0];
@@ -479,43 +477,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 5:
                 if (!"layout/activity_detail_drawer_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_detail_drawer is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_detail_drawer is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityDetailDrawerBinding(view);
             case 6:
                 if (!"layout/activity_detail_notification_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_detail_notification is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_detail_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityDetailNotificationBinding(view);
             case 7:
                 if (!"layout/activity_detail_order_history_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_detail_order_history is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_detail_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityDetailOrderHistoryBinding(view);
             case 8:
                 if (!"layout/activity_detail_product_mo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_detail_product_mo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_detail_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityDetailProductMoBinding(view);
             case 9:
                 if (!"layout/activity_detail_store_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_detail_store is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_detail_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityDetailStoreBinding(view);
             case 10:
                 if (!"layout/activity_home_section_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_home_section is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_home_section is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityHomeSectionBinding(view);
             case 11:
                 if (!"layout/activity_info_pay_pay_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_info_pay_pay is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_info_pay_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // Cases 11, 18 and 31 share SimpleActivityBinding and differ only in the number
@@ -523,43 +521,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SimpleActivityBinding(view, 0);
             case 12:
                 if (!"layout/activity_info_store_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_info_store is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_info_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityInfoStoreBinding(view);
             case 13:
                 if (!"layout/activity_list_credit_card_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_list_credit_card is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_list_credit_card is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityListCreditCardBinding(view);
             case 14:
                 if (!"layout/activity_main_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_main is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_main is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityMainBinding(view);
             case 15:
                 if (!"layout/activity_maintenance_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_maintenance is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_maintenance is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityMaintenanceBinding(view);
             case 16:
                 if (!"layout/activity_my_coupon_mo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_my_coupon_mo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_my_coupon_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityMyCouponMoBinding(view);
             case 17:
                 if (!"layout/activity_notification_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_notification is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityNotificationBinding(view);
             case 18:
                 if (!"layout/activity_notification_routing_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_notification_routing is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_notification_routing is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // Selector 1 of SimpleActivityBinding. It must not collide with the values used in
@@ -567,79 +565,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SimpleActivityBinding(view, 1);
             case 19:
                 if (!"layout/activity_order_detail_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_order_detail is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_order_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityOrderDetailBinding(view);
             case 20:
                 if (!"layout/activity_order_history_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_order_history is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityOrderHistoryBinding(view);
             case 21:
                 if (!"layout/activity_order_wait_for_pay_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_order_wait_for_pay is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_order_wait_for_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityOrderWaitForPayBinding(view);
             case 22:
                 if (!"layout/activity_payment_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_payment is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityPaymentBinding(view);
             case 23:
                 if (!"layout/activity_payment_complete_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_payment_complete is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_payment_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityPaymentCompleteBinding(view);
             case 24:
                 if (!"layout/activity_plain_document_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_plain_document is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_plain_document is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityPlainDocumentBinding(view);
             case 25:
                 if (!"layout/activity_policy_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_policy is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_policy is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityPolicyBinding(view);
             case 26:
                 if (!"layout/activity_product_mo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_product_mo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityProductMoBinding(view);
             case 27:
                 if (!"layout/activity_product_select_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_product_select is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_product_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityProductSelectBinding(view);
             case 28:
                 if (!"layout/activity_setting_barcode_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_setting_barcode is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_setting_barcode is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivitySettingBarcodeBinding(view);
             case 29:
                 if (!"layout/activity_smart_receipt_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_smart_receipt is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivitySmartReceiptBinding(view);
             case 30:
                 if (!"layout/activity_smart_receipt_info_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_smart_receipt_info is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivitySmartReceiptInfoBinding(view);
             case 31:
                 if (!"layout/activity_splash_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_splash is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_splash is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // Selector 2 of SimpleActivityBinding. It must not collide with the values used in
@@ -647,44 +645,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SimpleActivityBinding(view, 2);
             case 32:
                 if (!"layout/activity_store_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_store is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityStoreBinding(view);
             case 33:
                 if (!"layout/activity_tutorial_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityTutorialBinding(view);
             case 34:
                 if (!"layout/activity_user_info_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_user_info is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_user_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityUserInfoBinding(view);
             case 35:
                 if (!"layout/activity_ralvezo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_ralvezo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityWaonpointBinding(view);
             case 36:
                 if (!"layout/activity_weather_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for activity_weather is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for activity_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ActivityWeatherBinding(view);
             case 37:
                 if (!"layout/dialog_advertisement_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_advertisement is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_advertisement is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogAdvertisementBinding(view);
             case 38:
                 {
                     if (!"layout/dialog_alert_barcode_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_alert_barcode is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_alert_barcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogAlertBarcodeBinding.viewsWithIds;
@@ -713,32 +711,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 39:
                 if (!"layout/dialog_barcode_ralvezo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_barcode_ralvezo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_barcode_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogBarcodeWaonpointBinding(view);
             case 40:
                 if (!"layout/dialog_combo_detail_bottom_sheet_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_combo_detail_bottom_sheet is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_combo_detail_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogComboDetailBottomSheetBinding(view);
             case 41:
                 if (!"layout/dialog_confirm_payment_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogConfirmPaymentBinding(view);
             case 42:
                 if (!"layout/dialog_coupon_weather_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogCouponWeatherBinding(view);
             case 43:
                 {
                     if (!"layout/dialog_exchange_point_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogExchangePointBinding.viewsWithIds;
@@ -769,14 +767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 44:
                 if (!"layout/dialog_handle_error_ralvezo_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_handle_error_ralvezo is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_handle_error_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogHandleErrorWaonpointBinding(view);
             case 45:
                 {
                     if (!"layout/dialog_info_coupon_gift_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogInfoCouponGiftBinding.viewsWithIds;
@@ -804,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 46:
                 {
                     if (!"layout/dialog_link_waon_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_link_waon is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_link_waon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogLinkWaonBinding.viewsWithIds;
@@ -832,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 47:
                 {
                     if (!"layout/dialog_notification_event_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_notification_event is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_notification_event is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogNotificationEventBinding.viewsWithIds;
@@ -862,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 48:
                 {
                     if (!"layout/dialog_official_sns_account_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = DialogOfficialSnsAccountBinding.includes;
@@ -906,14 +904,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 49:
                 if (!"layout/dialog_order_complete_0".equals(tag)) {
-                    String message = StringHelper.concat(tag, "The tag for dialog_order_complete is invalid. Received: ");
+                    String message = MessageFormatter.concat(tag, "The tag for dialog_order_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogOrderCompleteBinding(view);
             case 50:
                 {
                     if (!"layout/dialog_push_lottery_coupon_0".equals(tag)) {
-                        String message = StringHelper.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
+                        String message = MessageFormatter.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DialogPushLotteryCouponBinding.viewsWithIds;
@@ -950,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_rating_app_0".equals(tag)) {
             return new DialogRatingAppBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_rating_app is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_rating_app is invalid. Received: "));
         }
         case 52: {
           if ("layout/dialog_register_link_waon_0".equals(tag)) {
@@ -967,19 +965,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.j();
             return binding;
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_register_link_waon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_register_link_waon is invalid. Received: "));
         }
         case 53: {
           if ("layout/dialog_select_store_0".equals(tag)) {
             return new SelectStoreBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_select_store is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_select_store is invalid. Received: "));
         }
         case 54: {
           if ("layout/dialog_selected_card_0".equals(tag)) {
             return new DialogSelectedCardBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_selected_card is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_selected_card is invalid. Received: "));
         }
         case 55: {
           if ("layout/dialog_smile_fair_0".equals(tag)) {
@@ -995,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.j();
             return binding;
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_smile_fair is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_smile_fair is invalid. Received: "));
         }
         case 56: {
           if ("layout/dialog_update_version_terms_0".equals(tag)) {
@@ -1011,103 +1009,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.j();
             return binding;
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_update_version_terms is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_update_version_terms is invalid. Received: "));
         }
         case 57: {
           if ("layout/dialog_user_barcode_0".equals(tag)) {
             return new UserBarcodeBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_user_barcode is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_user_barcode is invalid. Received: "));
         }
         case 58: {
           if ("layout/dialog_user_coupon_0".equals(tag)) {
             return new UserCouponBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_user_coupon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_user_coupon is invalid. Received: "));
         }
         case 59: {
           if ("layout/dialog_verify_age_0".equals(tag)) {
             return new DialogVerifyAgeBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_verify_age is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_verify_age is invalid. Received: "));
         }
         case 60: {
           if ("layout/dialog_zoomout_barcode_0".equals(tag)) {
             return new BarcodeRalveZoBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for dialog_zoomout_barcode is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_zoomout_barcode is invalid. Received: "));
         }
         case 61: {
           if ("layout/frag_list_coupon_0".equals(tag)) {
             return new CouponListBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for frag_list_coupon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for frag_list_coupon is invalid. Received: "));
         }
         case 62: {
           if ("layout/frag_simple_exchange_point_0".equals(tag)) {
             return new ExchangePointSectionBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for frag_simple_exchange_point is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for frag_simple_exchange_point is invalid. Received: "));
         }
         case 63: {
           if ("layout/frag_simple_list_product_0".equals(tag)) {
             return new CategoryBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for frag_simple_list_product is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for frag_simple_list_product is invalid. Received: "));
         }
         case 64: {
           if ("layout/fragment_campaign_0".equals(tag)) {
             return new CampaignBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_campaign is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_campaign is invalid. Received: "));
         }
         case 65: {
           if ("layout/fragment_cash_register_barcode_0".equals(tag)) {
             return new CashRegisterBarcodeBinding3(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_cash_register_barcode is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_cash_register_barcode is invalid. Received: "));
         }
         case 66: {
           if ("layout/fragment_change_address_0".equals(tag)) {
             return new ChangeAddressBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_address is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_address is invalid. Received: "));
         }
         case 67: {
           if ("layout/fragment_change_email_0".equals(tag)) {
             return new ChangeEmailBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_email is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_email is invalid. Received: "));
         }
         case 68: {
           if ("layout/fragment_change_gender_0".equals(tag)) {
             return new ChangeGenderBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_gender is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_gender is invalid. Received: "));
         }
         case 69: {
           if ("layout/fragment_change_new_password_0".equals(tag)) {
             return new ChangePasswordBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_new_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_new_password is invalid. Received: "));
         }
         case 70: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             return new ChangePasswordBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
         }
         case 71: {
           if ("layout/fragment_change_password_form_0".equals(tag)) {
             return new ChangePasswordFormBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_password_form is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_password_form is invalid. Received: "));
         }
         case 72: {
           if ("layout/fragment_change_phone_0".equals(tag)) {
             return new ChangePhoneBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_change_phone is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_change_phone is invalid. Received: "));
         }
         case 73: {
           if ("layout/fragment_coupon_0".equals(tag)) {
@@ -1123,169 +1121,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.j();
             return binding;
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_coupon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coupon is invalid. Received: "));
         }
         case 74: {
           if ("layout/fragment_coupon_browser_0".equals(tag)) {
             return new CouponBrowserBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_coupon_browser is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coupon_browser is invalid. Received: "));
         }
         case 75: {
           if ("layout/fragment_coupon_mo_0".equals(tag)) {
             return new CouponMOBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_coupon_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coupon_mo is invalid. Received: "));
         }
         case 76: {
           if ("layout/fragment_detail_campaign_0".equals(tag)) {
             return new DetailEventBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_detail_campaign is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_detail_campaign is invalid. Received: "));
         }
         case 77: {
           if ("layout/fragment_detail_coupon_0".equals(tag)) {
             return new CouponDetailBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_detail_coupon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_detail_coupon is invalid. Received: "));
         }
         case 78: {
           if ("layout/fragment_detail_coupon_mo_0".equals(tag)) {
             return new CouponDetailBinding3(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_detail_coupon_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_detail_coupon_mo is invalid. Received: "));
         }
         case 79: {
           if ("layout/fragment_detail_exchange_point_0".equals(tag)) {
             return new DetailExchangePointBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_detail_exchange_point is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_detail_exchange_point is invalid. Received: "));
         }
         case 80: {
           if ("layout/fragment_detail_product_0".equals(tag)) {
             return new DetailProductBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_detail_product is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_detail_product is invalid. Received: "));
         }
         case 81: {
           if ("layout/fragment_event_list_0".equals(tag)) {
             return new SectionEventBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_event_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_event_list is invalid. Received: "));
         }
         case 82: {
           if ("layout/fragment_fastfood_0".equals(tag)) {
             return new FastFoodListBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_fastfood is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_fastfood is invalid. Received: "));
         }
         case 83: {
           if ("layout/fragment_favorite_store_0".equals(tag)) {
             return new FavoriteStoreBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_favorite_store is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_favorite_store is invalid. Received: "));
         }
         case 84: {
           if ("layout/fragment_finish_change_password_0".equals(tag)) {
             return new FinishChangePasswordBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_finish_change_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_finish_change_password is invalid. Received: "));
         }
         case 85: {
           if ("layout/fragment_finish_change_password_v2_0".equals(tag)) {
             return new ChangePasswordFinishBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_finish_change_password_v2 is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_finish_change_password_v2 is invalid. Received: "));
         }
         case 86: {
           if ("layout/fragment_finish_forgot_password_0".equals(tag)) {
             return new FinishForgotPasswordBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_finish_forgot_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_finish_forgot_password is invalid. Received: "));
         }
         case 87: {
           if ("layout/fragment_finish_register_mo_0".equals(tag)) {
             return new FinishRegisterBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_finish_register_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_finish_register_mo is invalid. Received: "));
         }
         case 88: {
           if ("layout/fragment_forget_password_0".equals(tag)) {
             return new ForgetPasswordBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_forget_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_forget_password is invalid. Received: "));
         }
         case 89: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeTabBinding4(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_home is invalid. Received: "));
         }
         case 90: {
           if ("layout/fragment_login_mo_0".equals(tag)) {
             return new LoginMOFragmentBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_login_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_login_mo is invalid. Received: "));
         }
         case 91: {
           if ("layout/fragment_main_drawer_0".equals(tag)) {
             return new MainDrawerBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_main_drawer is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_main_drawer is invalid. Received: "));
         }
         case 92: {
           if ("layout/fragment_map_0".equals(tag)) {
             return new StoreMapBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_map is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_map is invalid. Received: "));
         }
         case 93: {
           if ("layout/fragment_my_coupon_0".equals(tag)) {
             return new MyCouponBinding2(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_my_coupon is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_my_coupon is invalid. Received: "));
         }
         case 94: {
           if ("layout/fragment_near_store_0".equals(tag)) {
             return new NearStoreBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_near_store is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_near_store is invalid. Received: "));
         }
         case 95: {
           if ("layout/fragment_new_password_0".equals(tag)) {
             return new NewPasswordBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_new_password is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_new_password is invalid. Received: "));
         }
         case 96: {
           if ("layout/fragment_payment_card_visa_0".equals(tag)) {
             return new PaymentWebViewCardVisaBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_payment_card_visa is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_payment_card_visa is invalid. Received: "));
         }
         case 97: {
           if ("layout/fragment_product_0".equals(tag)) {
             return new ProductFragmentBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_product is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_product is invalid. Received: "));
         }
         case 98: {
           if ("layout/fragment_register_container_mo_0".equals(tag)) {
             return new RegisterContainerMOBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_register_container_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_register_container_mo is invalid. Received: "));
         }
         case 99: {
           if ("layout/fragment_register_email_mo_0".equals(tag)) {
             return new RegisterEmailMOBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_register_email_mo is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_register_email_mo is invalid. Received: "));
         }
         case 100: {
           if ("layout/fragment_register_member_info_0".equals(tag)) {
             return new RegisterMemberInfoBinding(view);
           }
-          throw new IllegalArgumentException(TextJoiner.concat(tag, "The tag for fragment_register_member_info is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_register_member_info is invalid. Received: "));
         }
         default:
     }

@@ -4,7 +4,7 @@ import contract.BaseComponent;
 
 import usecase.AppContextProvider;
 
-import state.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 import converter.JsonConverterProvider;
 

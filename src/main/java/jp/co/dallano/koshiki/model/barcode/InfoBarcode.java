@@ -6,7 +6,7 @@ import gson.SerializedName;
 import android.text.TextUtils;
 
 import app.dallano.util.AppUtils;
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import accountimpl.AccountStore;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Its only job is to log the screen view together with the current member number.

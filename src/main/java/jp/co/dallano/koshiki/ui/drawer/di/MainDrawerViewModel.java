@@ -15,7 +15,7 @@ import androidx.lifecycle.r_2;
 
 import app.dallano.util.BarcodeCacheUtil;
 
-import bundles.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

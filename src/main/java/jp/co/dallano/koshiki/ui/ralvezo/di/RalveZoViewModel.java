@@ -15,7 +15,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import account.AccountProvider;
-import bundle.MessageFormatter;
+import app.text.MessageFormatter;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;

@@ -17,7 +17,7 @@ import app.launch.NavIntents;
 import prefs.PreferenceStore;
 import prefsimpl.PreferenceStoreImpl;
 import state.PageTitleState;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;

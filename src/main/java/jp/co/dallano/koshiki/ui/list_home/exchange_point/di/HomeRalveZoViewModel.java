@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import account.AccountProvider;
 import accountimpl.AccountStore;
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 import tracking.ScreenTracker;
 
 /**

@@ -7,7 +7,7 @@ import M3.ClusterItemBase;
 
 import app.util2.DateUtils2;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import navigator.SceneNavigator;
 import provider.AccountProvider;
 import store.AccountStore;
-import format.MessageFormatter;
+import app.text.MessageFormatter;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

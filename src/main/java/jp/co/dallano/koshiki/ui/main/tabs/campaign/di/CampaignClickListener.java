@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter3.ItemChangeListener;
-import bundle.MessageFormatter;
+import app.text.MessageFormatter;
 import campaigntab.CampaignTabFragment;
 import dialog.HotProductDialog;
 import jp.co.dallano.koshiki.R;

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import account.AccountProvider;
 import accountstore.AccountProviderImpl;
 import action.DialogAction;
-import bundles.MessageFormatter;
+import app.text.MessageFormatter;
 import app.cache.CacheReset;
 import app.home.card.CouponAdapter;
 import app.home.card.CouponFreeFactory;

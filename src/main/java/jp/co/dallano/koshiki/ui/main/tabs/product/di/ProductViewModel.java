@@ -29,7 +29,7 @@ import adapter.PickupProductAdapter;
 import adapter.CategoryTabAdapter;
 import session.AccountStore;
 import account.AccountProvider;
-import bundle.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * View model for the product tab. It holds the state fields and adapters for the banner slider,
