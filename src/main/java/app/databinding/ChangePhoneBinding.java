@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindings;
 import app.databinding.callback.FlagCallback;
@@ -154,15 +154,15 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusMessage(fieldId);
             }
             case 1 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCodeSent(fieldId);
             }
             case 2 : {
-                F_2 liveData = (F_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelSendEnabled(fieldId);
             }
             case 3 : {
@@ -170,11 +170,11 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 return onChangeViewModelFooter(fieldId);
             }
             case 4 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPhoneError(fieldId);
             }
             case 5 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSendCodeError(fieldId);
             }
             case 6 : {
@@ -182,15 +182,15 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 return onChangeViewModelHeader(fieldId);
             }
             case 7 : {
-                F_2 liveData = (F_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelVerifyEnabled(fieldId);
             }
             case 8 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPhoneNumber(fieldId);
             }
             case 9 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCodeSentMessage(fieldId);
             }
             case 10 : {
@@ -198,7 +198,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 return onChangeViewModelAction(fieldId);
             }
             case 11 : {
-                J_2 liveData = (J_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 boolean changed = false;
                 // As in the helpers below, only fieldId 0 marks the slot dirty. Any other fieldId
                 // is reported as no change.
@@ -318,7 +318,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         ((PropertyBinding) footerHolder).s(owner);
         ((ActionButtonBinding7) secondaryHolder).s(owner);
@@ -337,12 +337,12 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
         ChangePhoneViewModel viewModel = (ChangePhoneViewModel) this.viewModel;
         String viewModelPhoneErrorGetValue;
         String viewModelSendCodeErrorGetValue;
-        J_2 viewModelPhoneNumber;
+        MutableLiveData viewModelPhoneNumber;
         String viewModelCodeSentMessageGetValue;
         String viewModelVerificationCodeErrorGetValue;
-        F_2 viewModelSendEnabled;
+        LiveData viewModelSendEnabled;
         String viewModelStatusMessageGetValue;
-        J_2 viewModelCodeSent;
+        MutableLiveData viewModelCodeSent;
         boolean viewModelVerifyEnabledBoolean;
 
         // 0x3bb7 is 0x2000|0x1000 plus the field bits 0x1, 0x2, 0x4, 0x10, 0x20, 0x80, 0x100,
@@ -351,7 +351,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
             // Each field mask has the form 0x3000|bit. For example, 0x3001 covers statusMessage
             // changing, a new view model, or a full rebind.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                F_2 viewModelStatusMessage;
+                LiveData viewModelStatusMessage;
                 // A null view model gives a null holder. That holder is still passed to v() and
                 // yields a null value.
                 if (viewModel != null) {
@@ -361,7 +361,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(0, viewModelStatusMessage);
                 if (viewModelStatusMessage != null) {
-                    viewModelStatusMessageGetValue = (String) viewModelStatusMessage.d();
+                    viewModelStatusMessageGetValue = (String) viewModelStatusMessage.getValue();
                 } else {
                     viewModelStatusMessageGetValue = null;
                 }
@@ -376,7 +376,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(1, viewModelCodeSent);
                 if (viewModelCodeSent != null) {
-                    String viewModelCodeSentGetValue = (String) viewModelCodeSent.d();
+                    String viewModelCodeSentGetValue = (String) viewModelCodeSent.getValue();
                 }
             } else {
                 viewModelCodeSent = null;
@@ -389,13 +389,13 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(2, viewModelSendEnabled);
                 if (viewModelSendEnabled != null) {
-                    Boolean viewModelSendEnabledGetValue = (Boolean) viewModelSendEnabled.d();
+                    Boolean viewModelSendEnabledGetValue = (Boolean) viewModelSendEnabled.getValue();
                 }
             } else {
                 viewModelSendEnabled = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                F_2 viewModelPhoneError;
+                LiveData viewModelPhoneError;
                 if (viewModel != null) {
                     viewModelPhoneError = viewModel.phoneError;
                 } else {
@@ -403,7 +403,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(4, viewModelPhoneError);
                 if (viewModelPhoneError != null) {
-                    viewModelPhoneErrorGetValue = (String) viewModelPhoneError.d();
+                    viewModelPhoneErrorGetValue = (String) viewModelPhoneError.getValue();
                 } else {
                     viewModelPhoneErrorGetValue = null;
                 }
@@ -411,7 +411,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 viewModelPhoneErrorGetValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                F_2 viewModelSendCodeError;
+                LiveData viewModelSendCodeError;
                 if (viewModel != null) {
                     viewModelSendCodeError = viewModel.sendCodeError;
                 } else {
@@ -419,7 +419,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(5, viewModelSendCodeError);
                 if (viewModelSendCodeError != null) {
-                    viewModelSendCodeErrorGetValue = (String) viewModelSendCodeError.d();
+                    viewModelSendCodeErrorGetValue = (String) viewModelSendCodeError.getValue();
                 } else {
                     viewModelSendCodeErrorGetValue = null;
                 }
@@ -427,7 +427,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 viewModelSendCodeErrorGetValue = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                F_2 viewModelVerifyEnabled;
+                LiveData viewModelVerifyEnabled;
                 if (viewModel != null) {
                     viewModelVerifyEnabled = viewModel.verifyEnabled;
                 } else {
@@ -435,7 +435,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(7, viewModelVerifyEnabled);
                 // A missing holder or value reaches B_2.q as null.
-                viewModelVerifyEnabledBoolean = B_2.q(viewModelVerifyEnabled != null ? (Boolean) viewModelVerifyEnabled.d() : null);
+                viewModelVerifyEnabledBoolean = B_2.q(viewModelVerifyEnabled != null ? (Boolean) viewModelVerifyEnabled.getValue() : null);
             } else {
                 viewModelVerifyEnabledBoolean = false;
             }
@@ -447,13 +447,13 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(8, viewModelPhoneNumber);
                 if (viewModelPhoneNumber != null) {
-                    String viewModelPhoneNumberGetValue = (String) viewModelPhoneNumber.d();
+                    String viewModelPhoneNumberGetValue = (String) viewModelPhoneNumber.getValue();
                 }
             } else {
                 viewModelPhoneNumber = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                F_2 viewModelCodeSentMessage;
+                LiveData viewModelCodeSentMessage;
                 if (viewModel != null) {
                     viewModelCodeSentMessage = viewModel.codeSentMessage;
                 } else {
@@ -461,7 +461,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(9, viewModelCodeSentMessage);
                 if (viewModelCodeSentMessage != null) {
-                    viewModelCodeSentMessageGetValue = (String) viewModelCodeSentMessage.d();
+                    viewModelCodeSentMessageGetValue = (String) viewModelCodeSentMessage.getValue();
                 } else {
                     viewModelCodeSentMessageGetValue = null;
                 }
@@ -469,7 +469,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 viewModelCodeSentMessageGetValue = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                F_2 viewModelVerificationCodeError;
+                LiveData viewModelVerificationCodeError;
                 if (viewModel != null) {
                     viewModelVerificationCodeError = viewModel.verificationCodeError;
                 } else {
@@ -477,7 +477,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements FlagCallb
                 }
                 v(11, viewModelVerificationCodeError);
                 if (viewModelVerificationCodeError != null) {
-                    viewModelVerificationCodeErrorGetValue = (String) viewModelVerificationCodeError.d();
+                    viewModelVerificationCodeErrorGetValue = (String) viewModelVerificationCodeError.getValue();
                 } else {
                     viewModelVerificationCodeErrorGetValue = null;
                 }

@@ -82,10 +82,10 @@ public final class WeatherItemBinding extends MainBinding
         viewModel = mainViewModel;
         String searchText = null;
         ForeCast forecast = null;
-        androidx.lifecycle.F_2 forecastLiveData = null;
+        androidx.lifecycle.LiveData forecastLiveData = null;
         TextLiveData searchQueryLiveData = null;
-        androidx.lifecycle.J_2 isBarcodeVisibleLiveData = null;
-        androidx.lifecycle.F_2 isLoadingLiveData = null;
+        androidx.lifecycle.MutableLiveData isBarcodeVisibleLiveData = null;
+        androidx.lifecycle.LiveData isLoadingLiveData = null;
         // 125 = 1+4+8+16+32+64. Bit 2 from field 1 is left out, so a change on that field alone
         // reads nothing here.
         if ((dirtyFlags & 125L) != 0) {
@@ -101,7 +101,7 @@ public final class WeatherItemBinding extends MainBinding
                 v(0, isLoadingLiveData);
 
                 // safeUnbox turns a null LiveData or a null value into false.
-                isLoading = B_2.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+                isLoading = B_2.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
             }
             if ((dirtyFlags & 100L) != 0) {
                 if (viewModel != null) {
@@ -112,7 +112,7 @@ public final class WeatherItemBinding extends MainBinding
 
 
                 if (forecastLiveData != null) {
-                    forecast = (ForeCast) forecastLiveData.d();
+                    forecast = (ForeCast) forecastLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 104L) != 0) {
@@ -121,7 +121,7 @@ public final class WeatherItemBinding extends MainBinding
                     searchQueryLiveData = ((MainViewModel) viewModel).searchQuery;
                     // The search text is overwritten with the string form of integerState before
                     // it is read, so the text shown follows that state, not an earlier query.
-                    String tempinteger = "" + IntegerStateHolder.integerState.d();
+                    String tempinteger = "" + IntegerStateHolder.integerState.getValue();
 
                     searchQueryLiveData.k(tempinteger);
                 }
@@ -136,15 +136,15 @@ public final class WeatherItemBinding extends MainBinding
                 if (viewModel != null) {
                     // read viewModel.isBarcodeVisibleLiveData
                     isBarcodeVisibleLiveData = ((MainViewModel) viewModel).isBarcodeVisibleLiveData;
-                    int tempinteger = (Integer) IntegerStateHolder.integerState.d();
+                    int tempinteger = (Integer) IntegerStateHolder.integerState.getValue();
 
                     // Visible exactly when integerState is nonzero.
-                    isBarcodeVisibleLiveData.k(tempinteger != 0);
+                    isBarcodeVisibleLiveData.setValue(tempinteger != 0);
                 }
                 v(4, isBarcodeVisibleLiveData);
 
 
-                isBarcodeVisible = B_2.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.d() : null);
+                isBarcodeVisible = B_2.safeUnbox(isBarcodeVisibleLiveData != null ? (Boolean) isBarcodeVisibleLiveData.getValue() : null);
             }
         }
         // All writes come after all reads, so every view gets values from the same pass.
@@ -346,7 +346,7 @@ public final class WeatherItemBinding extends MainBinding
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding too.
         navigationBinding.s(lifecycleOwner);

@@ -1,32 +1,31 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.ObservingAdapter;
 import app.interactor.BaseCouponViewModel;
 
-import app.livedata.BooleanLiveData;
 import pager.PagerState;
 
 public final class ButtonStateController {
-    public J_2 completedEvent;
-    public BooleanLiveData cardVisible;
-    public BooleanLiveData couponVisible;
-    public H_2 observer;
-    public J_2 dismissEvent;
-    public F_2 dataSource;
+    public MutableLiveData completedEvent;
+    public MutableLiveData cardVisible;
+    public MutableLiveData couponVisible;
+    public MediatorLiveData observer;
+    public MutableLiveData dismissEvent;
+    public LiveData dataSource;
     public ObservingAdapter repository;
     public BaseCouponViewModel listener;
     public PagerState pagerState;
-    public BooleanLiveData refreshEnabled;
-    public BooleanLiveData progressVisible;
-    public BooleanLiveData submitEnabled;
-    public J_2 pendingEvent;
-    public BooleanLiveData sendEnabled;
-    public BooleanLiveData resultState;
-    public J_2 errorEvent;
+    public MutableLiveData refreshEnabled;
+    public MutableLiveData progressVisible;
+    public MutableLiveData submitEnabled;
+    public MutableLiveData pendingEvent;
+    public MutableLiveData sendEnabled;
+    public MutableLiveData resultState;
+    public MutableLiveData errorEvent;
 
     /**
      * Calls onRefresh on the listener, and does nothing while listener is null.
@@ -43,8 +42,8 @@ public final class ButtonStateController {
         // the flags change, and the listener is stopped last.
         this.repository.onReset();
         Boolean bool = Boolean.TRUE;
-        this.couponVisible.k(bool);
-        this.submitEnabled.k(bool);
+        this.couponVisible.setValue(bool);
+        this.submitEnabled.setValue(bool);
         BaseCouponViewModel baseCouponViewModel = this.listener;
         if (baseCouponViewModel != null) {
             baseCouponViewModel.onStop();
@@ -53,6 +52,6 @@ public final class ButtonStateController {
 
     public final void enableSubmit() {
         Boolean bool = Boolean.TRUE;
-        this.submitEnabled.k(bool);
+        this.submitEnabled.setValue(bool);
     }
 }

@@ -8,19 +8,18 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.BindingInterface;
-import app.livedata.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
 import z0.f0_2;
-import z0.h0_2;
 
 /**
  * Same views and click handling as PageListBinding, plus an expanded variable and a submitEnabled
@@ -102,35 +101,35 @@ public final class PageGridBinding extends B_2 implements BindingInterface
     public final boolean m(int localFieldId, int index, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCouponVisible(index);
             }
             case 1: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeSubmitEnabled(index);
             }
             case 2: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeProgressVisible(index);
             }
             case 3: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangePendingEvent(index);
             }
             case 4: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeDataSource(index);
             }
             case 5: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeCompletedEvent(index);
             }
             case 6: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 return onChangeObserver(index);
             }
             case 7: {
-                androidx.lifecycle.F_2 value = (androidx.lifecycle.F_2) object;
+                androidx.lifecycle.LiveData value = (androidx.lifecycle.LiveData) object;
                 if (index != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 128;
@@ -303,7 +302,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         int textFrom = 0;
         boolean isFragment = false, bl2 = false, bl3 = false, bl4 = false,
                 bl6 = false, bl7 = false;
-        h0_2 factory = null;
+        RecyclerView.LayoutManager factory = null;
         RefreshListener refreshListener = null;
         ItemClickListener itemClickListener = null;
         ObservingAdapter adapter = null;
@@ -322,21 +321,21 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         // or itemDecoration alone skip these reads.
         if ((localDirtyFlags & 3325) != 0) {
             if ((localDirtyFlags & 3073) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.couponVisible : null;
+                MutableLiveData data = (vm != null) ? vm.couponVisible : null;
                 v(0, data);
-                bl2 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl2 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3076) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.progressVisible : null;
+                MutableLiveData data = (vm != null) ? vm.progressVisible : null;
                 v(2, data);
-                bl3 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl3 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             // A null view model leaves factory, adapter and both listeners null, and they are
             // still applied below.
             if ((localDirtyFlags & 3072) != 0 && vm != null) {
-                factory = (h0_2) vm.pagerState
+                factory = (RecyclerView.LayoutManager) vm.pagerState
                         .apply(this.recyclerView.getContext());
 
                 // Listener instances are reused across passes. Only their viewModel field is
@@ -359,33 +358,33 @@ public final class PageGridBinding extends B_2 implements BindingInterface
             }
 
             if ((localDirtyFlags & 3080) != 0) {
-                F_2 btnData = (vm != null) ? vm.pendingEvent : null;
+                LiveData btnData = (vm != null) ? vm.pendingEvent : null;
                 v(3, btnData);
-                textFrom = B_2.p(btnData != null ? (Integer) btnData.d() : null);
+                textFrom = B_2.p(btnData != null ? (Integer) btnData.getValue() : null);
             }
 
             if ((localDirtyFlags & 3088) != 0) {
-                F_2 data = (vm != null) ? vm.dataSource : null;
+                LiveData data = (vm != null) ? vm.dataSource : null;
                 v(4, data);
-                bl4 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl4 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3104) != 0) {
-                F_2 btnData = (vm != null) ? vm.completedEvent : null;
+                LiveData btnData = (vm != null) ? vm.completedEvent : null;
                 v(5, btnData);
-                if (btnData != null) buttonText = (String) btnData.d();
+                if (btnData != null) buttonText = (String) btnData.getValue();
             }
 
             if ((localDirtyFlags & 3136) != 0) {
-                F_2 data = (vm != null) ? vm.observer : null;
+                LiveData data = (vm != null) ? vm.observer : null;
                 v(6, data);
-                bl6 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl6 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
 
             if ((localDirtyFlags & 3200) != 0) {
-                BooleanLiveData data = (vm != null) ? vm.sendEnabled : null;
+                MutableLiveData data = (vm != null) ? vm.sendEnabled : null;
                 v(7, data);
-                bl7 = B_2.q(data != null ? (Boolean) data.d() : null);
+                bl7 = B_2.q(data != null ? (Boolean) data.getValue() : null);
             }
         }
 
@@ -393,9 +392,9 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         // isGridMode stays false.
         boolean isGridMode = false;
         if ((localDirtyFlags & 8192) != 0) {
-            BooleanLiveData data = (vm != null) ? vm.submitEnabled : null;
+            MutableLiveData data = (vm != null) ? vm.submitEnabled : null;
             v(1, data);
-            if (data != null) isGridMode = B_2.q((Boolean) data.d());
+            if (data != null) isGridMode = B_2.q((Boolean) data.getValue());
         }
 
         // textVisible is expanded AND submitEnabled. Expanded true with submitEnabled true gives

@@ -4,18 +4,20 @@ import action.Action;
 
 import android.content.res.Configuration;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callback.ErrorCallback;
 
 import com.google.firebase.FirebaseApp;
 
+import timber.log.Timber;
+
 import dagger.android.support.d_2;
 
-import error.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.injection.ActivityInjectorProvider;
-import injection.AppComponent;
+import app.injection.AppComponent;
 import app.injection.FragmentInjectorProvider;
 import app.injection.ServiceInjectorProvider;
 import app.injection.SupportInjectorBuilder;
@@ -41,7 +43,7 @@ import app.json.JsonProviders;
 import app.network2.NetworkModule;
 import network.NetworkProviderFactory;
 
-import work.ViewModelFactory;
+import app.work.ViewModelFactory;
 
 /**
  * Application that builds the injection component by hand, plants the crash-reporting tree,
@@ -76,132 +78,132 @@ public class App extends d_2 {
         // The target was just set to this, so application is non-null on this path.
         d_2 application = supportBuilder.target;
         AppComponent component = new AppComponent();
-        component.SwitchingProvider14 = new SwitchingProvider(component, 14);
-        component.SwitchingProvider25 = new SwitchingProvider(component, 25);
-        component.ActivityInjectorProvider6 = new ActivityInjectorProvider(component, 6);
-        component.ActivityInjectorProvider17 = new ActivityInjectorProvider(component, 17);
-        component.ActivityInjectorProvider28 = new ActivityInjectorProvider(component, 28);
-        component.FragmentInjectorProvider9 = new FragmentInjectorProvider(component, 9);
-        component.FragmentInjectorProvider20 = new FragmentInjectorProvider(component, 20);
-        component.ServiceInjectorProvider1 = new ServiceInjectorProvider(component, 1);
-        component.ServiceInjectorProvider12 = new ServiceInjectorProvider(component, 12);
-        component.SwitchingProvider4 = new SwitchingProvider(component, 4);
-        component.SwitchingProvider5 = new SwitchingProvider(component, 5);
-        component.SwitchingProvider6 = new SwitchingProvider(component, 6);
-        component.SwitchingProvider7 = new SwitchingProvider(component, 7);
-        component.SwitchingProvider8 = new SwitchingProvider(component, 8);
-        component.SwitchingProvider9 = new SwitchingProvider(component, 9);
-        component.SwitchingProvider10 = new SwitchingProvider(component, 10);
-        component.SwitchingProvider11 = new SwitchingProvider(component, 11);
-        component.SwitchingProvider12 = new SwitchingProvider(component, 12);
-        component.SwitchingProvider13 = new SwitchingProvider(component, 13);
-        component.SwitchingProvider15 = new SwitchingProvider(component, 15);
-        component.SwitchingProvider16 = new SwitchingProvider(component, 16);
-        component.SwitchingProvider17 = new SwitchingProvider(component, 17);
-        component.SwitchingProvider18 = new SwitchingProvider(component, 18);
-        component.SwitchingProvider19 = new SwitchingProvider(component, 19);
-        component.SwitchingProvider20 = new SwitchingProvider(component, 20);
-        component.SwitchingProvider21 = new SwitchingProvider(component, 21);
-        component.SwitchingProvider22 = new SwitchingProvider(component, 22);
-        component.SwitchingProvider23 = new SwitchingProvider(component, 23);
-        component.SwitchingProvider24 = new SwitchingProvider(component, 24);
-        component.SwitchingProvider26 = new SwitchingProvider(component, 26);
-        component.SwitchingProvider27 = new SwitchingProvider(component, 27);
-        component.SwitchingProvider28 = new SwitchingProvider(component, 28);
-        component.SwitchingProvider29 = new SwitchingProvider(component, 29);
-        component.ActivityInjectorProvider0 = new ActivityInjectorProvider(component, 0);
-        component.ActivityInjectorProvider1 = new ActivityInjectorProvider(component, 1);
-        component.ActivityInjectorProvider2 = new ActivityInjectorProvider(component, 2);
-        component.ActivityInjectorProvider3 = new ActivityInjectorProvider(component, 3);
-        component.ActivityInjectorProvider4 = new ActivityInjectorProvider(component, 4);
-        component.ActivityInjectorProvider5 = new ActivityInjectorProvider(component, 5);
-        component.ActivityInjectorProvider7 = new ActivityInjectorProvider(component, 7);
-        component.ActivityInjectorProvider8 = new ActivityInjectorProvider(component, 8);
-        component.ActivityInjectorProvider9 = new ActivityInjectorProvider(component, 9);
-        component.ActivityInjectorProvider10 = new ActivityInjectorProvider(component, 10);
-        component.ActivityInjectorProvider11 = new ActivityInjectorProvider(component, 11);
-        component.ActivityInjectorProvider12 = new ActivityInjectorProvider(component, 12);
-        component.ActivityInjectorProvider13 = new ActivityInjectorProvider(component, 13);
-        component.ActivityInjectorProvider14 = new ActivityInjectorProvider(component, 14);
-        component.ActivityInjectorProvider15 = new ActivityInjectorProvider(component, 15);
-        component.ActivityInjectorProvider16 = new ActivityInjectorProvider(component, 16);
-        component.ActivityInjectorProvider18 = new ActivityInjectorProvider(component, 18);
-        component.ActivityInjectorProvider19 = new ActivityInjectorProvider(component, 19);
-        component.ActivityInjectorProvider20 = new ActivityInjectorProvider(component, 20);
-        component.ActivityInjectorProvider21 = new ActivityInjectorProvider(component, 21);
-        component.ActivityInjectorProvider22 = new ActivityInjectorProvider(component, 22);
-        component.ActivityInjectorProvider23 = new ActivityInjectorProvider(component, 23);
-        component.ActivityInjectorProvider24 = new ActivityInjectorProvider(component, 24);
-        component.ActivityInjectorProvider25 = new ActivityInjectorProvider(component, 25);
-        component.ActivityInjectorProvider26 = new ActivityInjectorProvider(component, 26);
-        component.ActivityInjectorProvider27 = new ActivityInjectorProvider(component, 27);
-        component.ActivityInjectorProvider29 = new ActivityInjectorProvider(component, 29);
-        component.FragmentInjectorProvider0 = new FragmentInjectorProvider(component, 0);
-        component.FragmentInjectorProvider1 = new FragmentInjectorProvider(component, 1);
-        component.FragmentInjectorProvider2 = new FragmentInjectorProvider(component, 2);
-        component.FragmentInjectorProvider3 = new FragmentInjectorProvider(component, 3);
-        component.FragmentInjectorProvider4 = new FragmentInjectorProvider(component, 4);
-        component.FragmentInjectorProvider5 = new FragmentInjectorProvider(component, 5);
-        component.FragmentInjectorProvider6 = new FragmentInjectorProvider(component, 6);
-        component.FragmentInjectorProvider7 = new FragmentInjectorProvider(component, 7);
-        component.FragmentInjectorProvider8 = new FragmentInjectorProvider(component, 8);
-        component.FragmentInjectorProvider10 = new FragmentInjectorProvider(component, 10);
-        component.FragmentInjectorProvider11 = new FragmentInjectorProvider(component, 11);
-        component.FragmentInjectorProvider12 = new FragmentInjectorProvider(component, 12);
-        component.FragmentInjectorProvider13 = new FragmentInjectorProvider(component, 13);
-        component.FragmentInjectorProvider14 = new FragmentInjectorProvider(component, 14);
-        component.FragmentInjectorProvider15 = new FragmentInjectorProvider(component, 15);
-        component.FragmentInjectorProvider16 = new FragmentInjectorProvider(component, 16);
-        component.FragmentInjectorProvider17 = new FragmentInjectorProvider(component, 17);
-        component.FragmentInjectorProvider18 = new FragmentInjectorProvider(component, 18);
-        component.FragmentInjectorProvider19 = new FragmentInjectorProvider(component, 19);
-        component.FragmentInjectorProvider21 = new FragmentInjectorProvider(component, 21);
-        component.FragmentInjectorProvider22 = new FragmentInjectorProvider(component, 22);
-        component.FragmentInjectorProvider23 = new FragmentInjectorProvider(component, 23);
-        component.FragmentInjectorProvider24 = new FragmentInjectorProvider(component, 24);
-        component.FragmentInjectorProvider25 = new FragmentInjectorProvider(component, 25);
-        component.FragmentInjectorProvider26 = new FragmentInjectorProvider(component, 26);
-        component.FragmentInjectorProvider27 = new FragmentInjectorProvider(component, 27);
-        component.FragmentInjectorProvider28 = new FragmentInjectorProvider(component, 28);
-        component.FragmentInjectorProvider29 = new FragmentInjectorProvider(component, 29);
-        component.ServiceInjectorProvider0 = new ServiceInjectorProvider(component, 0);
-        component.ServiceInjectorProvider2 = new ServiceInjectorProvider(component, 2);
-        component.ServiceInjectorProvider3 = new ServiceInjectorProvider(component, 3);
-        component.ServiceInjectorProvider4 = new ServiceInjectorProvider(component, 4);
-        component.ServiceInjectorProvider5 = new ServiceInjectorProvider(component, 5);
-        component.ServiceInjectorProvider6 = new ServiceInjectorProvider(component, 6);
-        component.ServiceInjectorProvider7 = new ServiceInjectorProvider(component, 7);
-        component.ServiceInjectorProvider8 = new ServiceInjectorProvider(component, 8);
-        component.ServiceInjectorProvider9 = new ServiceInjectorProvider(component, 9);
-        component.ServiceInjectorProvider10 = new ServiceInjectorProvider(component, 10);
-        component.ServiceInjectorProvider11 = new ServiceInjectorProvider(component, 11);
-        component.SwitchingProvider0 = new SwitchingProvider(component, 0);
-        component.SwitchingProvider1 = new SwitchingProvider(component, 1);
-        component.SwitchingProvider2 = new SwitchingProvider(component, 2);
-        app.injection.SyncServiceInjectorProvider = new SyncServiceInjectorProvider();
-        component.SwitchingProvider3 = new SwitchingProvider(component, 3);
+        component.SplashActivityInjector = new SwitchingProvider(component, 14);
+        component.AuthenticationActivityInjector = new SwitchingProvider(component, 25);
+        component.MainActivityInjector = new ActivityInjectorProvider(component, 6);
+        component.DetailDrawerActivityInjector = new ActivityInjectorProvider(component, 17);
+        component.PlainDocumentActivityInjector = new ActivityInjectorProvider(component, 28);
+        component.TutorialActivityInjector = new FragmentInjectorProvider(component, 9);
+        component.BarcodePaymentActivityInjector = new FragmentInjectorProvider(component, 20);
+        component.HomeSectionActivityInjector = new ServiceInjectorProvider(component, 1);
+        component.RalveZoActivityInjector = new ServiceInjectorProvider(component, 12);
+        component.NotificationActivityInjector = new SwitchingProvider(component, 4);
+        component.DetailNotificationActivityInjector = new SwitchingProvider(component, 5);
+        component.AppInfoActivityInjector = new SwitchingProvider(component, 6);
+        component.MaintenanceActivityInjector = new SwitchingProvider(component, 7);
+        component.ChangePasswordActivityInjector = new SwitchingProvider(component, 8);
+        component.NotificationRoutingActivityInjector = new SwitchingProvider(component, 9);
+        component.SmartReceiptActivityInjector = new SwitchingProvider(component, 10);
+        component.SmartReceiptInfoActivityInjector = new SwitchingProvider(component, 11);
+        component.SettingBarcodeActivityInjector = new SwitchingProvider(component, 12);
+        component.PolicyActivityInjector = new SwitchingProvider(component, 13);
+        component.InfoPayPayActivityInjector = new SwitchingProvider(component, 15);
+        component.StoreActivityInjector = new SwitchingProvider(component, 16);
+        component.DetailStoreActivityInjector = new SwitchingProvider(component, 17);
+        component.ProductMOActivityInjector = new SwitchingProvider(component, 18);
+        component.DetailProductMOActivityInjector = new SwitchingProvider(component, 19);
+        component.ProductSelectActivityInjector = new SwitchingProvider(component, 20);
+        component.OrderHistoryActivityInjector = new SwitchingProvider(component, 21);
+        component.DetailOrderHistoryActivityInjector = new SwitchingProvider(component, 22);
+        component.MyCouponMOActivityInjector = new SwitchingProvider(component, 23);
+        component.OrderDetailActivityInjector = new SwitchingProvider(component, 24);
+        component.InfoStoreActivityInjector = new SwitchingProvider(component, 26);
+        component.OrderWaitForPayActivityInjector = new SwitchingProvider(component, 27);
+        component.PaymentWebViewActivityInjector = new SwitchingProvider(component, 28);
+        component.PaymentCompleteActivityInjector = new SwitchingProvider(component, 29);
+        component.UserInfoActivityInjector = new ActivityInjectorProvider(component, 0);
+        component.ListCreditCardActivityInjector = new ActivityInjectorProvider(component, 1);
+        component.WeatherActivityInjector = new ActivityInjectorProvider(component, 2);
+        component.SettingsActivityInjector = new ActivityInjectorProvider(component, 3);
+        component.MainDrawerFragmentInjector = new ActivityInjectorProvider(component, 4);
+        component.HomeTabFragmentInjector = new ActivityInjectorProvider(component, 5);
+        component.CouponTabFragmentInjector = new ActivityInjectorProvider(component, 7);
+        component.CouponFragmentInjector = new ActivityInjectorProvider(component, 8);
+        component.DrawerHostInjector = new ActivityInjectorProvider(component, 9);
+        component.InjectableActivityInjector = new ActivityInjectorProvider(component, 10);
+        component.HomeTabHostInjector = new ActivityInjectorProvider(component, 11);
+        component.FavoriteListFragmentInjector = new ActivityInjectorProvider(component, 12);
+        component.HomeEventFragmentInjector = new ActivityInjectorProvider(component, 13);
+        component.CouponSectionFragmentInjector = new ActivityInjectorProvider(component, 14);
+        component.FavoriteStoreInjector = new ActivityInjectorProvider(component, 15);
+        component.AndroidInjectionTargetInjector = new ActivityInjectorProvider(component, 16);
+        component.ExchangePointFragmentInjector = new ActivityInjectorProvider(component, 18);
+        component.ExchangePointDetailViewInjector = new ActivityInjectorProvider(component, 19);
+        component.CouponDetailFragmentInjector = new ActivityInjectorProvider(component, 20);
+        component.EventDetailDialogInjector = new ActivityInjectorProvider(component, 21);
+        component.ListCouponFragmentInjector = new ActivityInjectorProvider(component, 22);
+        component.CashRegisterBarcodeFragmentInjector = new ActivityInjectorProvider(component, 23);
+        component.VerifyEmailFragmentInjector = new ActivityInjectorProvider(component, 24);
+        component.ChangePasswordFormFragmentInjector = new ActivityInjectorProvider(component, 25);
+        component.FinishChangePasswordFragmentInjector = new ActivityInjectorProvider(component, 26);
+        component.CategoryFragmentInjector = new ActivityInjectorProvider(component, 27);
+        component.SmileFairDialogInjector = new ActivityInjectorProvider(component, 29);
+        component.StoreListFragmentInjector = new FragmentInjectorProvider(component, 0);
+        component.StoreMapFragmentInjector = new FragmentInjectorProvider(component, 1);
+        component.FavoriteFragmentInjector = new FragmentInjectorProvider(component, 2);
+        component.ReceiptInjector = new FragmentInjectorProvider(component, 3);
+        component.AndroidInjectableActivityInjector = new FragmentInjectorProvider(component, 4);
+        component.InjectableHostInjector = new FragmentInjectorProvider(component, 5);
+        component.CouponDetailSheetInjector = new FragmentInjectorProvider(component, 6);
+        component.ConfirmPaymentDialogInjector = new FragmentInjectorProvider(component, 7);
+        component.CompleteDialogFragmentInjector = new FragmentInjectorProvider(component, 8);
+        component.UserInfoFragmentInjector = new FragmentInjectorProvider(component, 10);
+        component.ChangePhoneFragmentInjector = new FragmentInjectorProvider(component, 11);
+        component.ChangeEmailFragmentInjector = new FragmentInjectorProvider(component, 12);
+        component.ChangeAddressFragmentInjector = new FragmentInjectorProvider(component, 13);
+        component.ChangeGenderFragmentInjector = new FragmentInjectorProvider(component, 14);
+        component.ChangeNewPasswordFragmentInjector = new FragmentInjectorProvider(component, 15);
+        component.ChangePasswordFragmentV2Injector = new FragmentInjectorProvider(component, 16);
+        component.FinishChangePasswordFragmentV2Injector = new FragmentInjectorProvider(component, 17);
+        component.RegisterContainerMOFragmentInjector = new FragmentInjectorProvider(component, 18);
+        component.RegisterPhoneMOFragmentInjector = new FragmentInjectorProvider(component, 19);
+        component.RegisterEmailMOFragmentInjector = new FragmentInjectorProvider(component, 21);
+        component.RegisterMemberInfoFragmentInjector = new FragmentInjectorProvider(component, 22);
+        component.FinishRegisterMOFragmentInjector = new FragmentInjectorProvider(component, 23);
+        component.ForgetPasswordFragmentInjector = new FragmentInjectorProvider(component, 24);
+        component.LoginMOFragmentInjector = new FragmentInjectorProvider(component, 25);
+        component.FinishForgotPasswordFragmentInjector = new FragmentInjectorProvider(component, 26);
+        component.NewPasswordFragmentInjector = new FragmentInjectorProvider(component, 27);
+        component.VerificationCodeForgetPasswordFragmentInjector = new FragmentInjectorProvider(component, 28);
+        component.NearStoreFragmentInjector = new FragmentInjectorProvider(component, 29);
+        component.WebViewDialogFragmentInjector = new ServiceInjectorProvider(component, 0);
+        component.SecurityVisaDialogFragmentInjector = new ServiceInjectorProvider(component, 2);
+        component.ContentFragmentInjector = new ServiceInjectorProvider(component, 3);
+        component.HotProductDialogInjector = new ServiceInjectorProvider(component, 4);
+        component.MyCouponFragmentInjector = new ServiceInjectorProvider(component, 5);
+        component.UserCouponDialogInjector = new ServiceInjectorProvider(component, 6);
+        component.BarcodeRalveZoFragmentInjector = new ServiceInjectorProvider(component, 7);
+        component.ErrorDialogFragmentInjector = new ServiceInjectorProvider(component, 8);
+        component.DialogFragmentRefInjector = new ServiceInjectorProvider(component, 9);
+        component.LinkDialogFragmentInjector = new ServiceInjectorProvider(component, 10);
+        component.WeatherCouponDialogInjector = new ServiceInjectorProvider(component, 11);
+        component.VerifyAgeDialogInjector = new SwitchingProvider(component, 0);
+        component.ListFragmentInjector = new SwitchingProvider(component, 1);
+        component.DialogSelectCardFragmentInjector = new SwitchingProvider(component, 2);
+        component.SyncServiceInjector = new SyncServiceInjectorProvider();
+        component.NotificationReceiverServiceInjector = new SwitchingProvider(component, 3);
         if (application != null) {
             // Holds the application instance that the factories below share.
-            D4.c_2 providedInstanceLazy = new D4.c_2(application);
+            dagger.internal.Factory providedInstanceLazy = dagger.internal.InstanceFactory.create(application);
             component.DispatchingInjector = providedInstanceLazy;
             JsonDecoderProvider jsonDecoderProvider = JsonProviders.decoderProvider;
             // Order matters from here on. AppLifecycleProvider and TokenStoreProvider must exist
             // before NetworkProviderFactory takes them. AppSettingsProvider must exist before
             // ApiClientProvider, and ApiClientProvider before the repository factory.
-            Provider asProvider = D4.a_2.b(new ViewModelFactory(providedInstanceLazy, jsonDecoderProvider, 15));
+            Provider asProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactory(providedInstanceLazy, jsonDecoderProvider, 15));
             component.AppLifecycleProvider = asProvider;
-            Provider asProvider2 = D4.a_2.b(new ViewModelFactory(component.DispatchingInjector, jsonDecoderProvider, 14));
+            Provider asProvider2 = dagger.internal.DoubleCheck.provider(new ViewModelFactory(component.DispatchingInjector, jsonDecoderProvider, 14));
             component.TokenStoreProvider = asProvider2;
-            Provider asProvider3 = D4.a_2.b(new NetworkProviderFactory(networkModule, asProvider, asProvider2));
+            Provider asProvider3 = dagger.internal.DoubleCheck.provider(new NetworkProviderFactory(networkModule, asProvider, asProvider2));
             component.AppSettingsProvider = asProvider3;
-            Provider asProvider4 = D4.a_2.b(new ViewModelFactory(networkModule, asProvider3));
+            Provider asProvider4 = dagger.internal.DoubleCheck.provider(new ViewModelFactory(networkModule, asProvider3));
             component.ApiClientProvider = asProvider4;
             ApiRepositoryImplFactory apiRepositoryImplFactory = new ApiRepositoryImplFactory(component.TokenStoreProvider, jsonDecoderProvider, asProvider4);
             // NetworkRepository keeps the unwrapped factory, while CartStoreProvider wraps the
             // same factory. StoreInteractor is built on the wrapped one and UserInteractor on the
             // unwrapped one.
             component.NetworkRepository = apiRepositoryImplFactory;
-            component.CartStoreProvider = D4.a_2.b(apiRepositoryImplFactory);
+            component.CartStoreProvider = dagger.internal.DoubleCheck.provider(apiRepositoryImplFactory);
             component.StoreInteractor = new UseCaseFactory(component.CartStoreProvider, 18);
             component.UserInteractor = new UseCaseFactory(component.NetworkRepository, 25);
             // Runs last so that every provider it may resolve is already assigned. This call fills
@@ -226,21 +228,12 @@ public class App extends d_2 {
         FirebaseApp.initializeApp(this);
         // plant the Crashlytics tree into the logger's forest
         CrashlyticsTree crashlyticsTree = new CrashlyticsTree(0);
-        // Rejects planting the logger's own root tree. A freshly built tree never matches, so this
-        // does not throw here.
-        if (crashlyticsTree == pa.c_2.c) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        ArrayList forest = pa.c_2.a;
-        // The list and its array snapshot are changed under one lock. Readers of the array then
-        // always see a complete copy, which is rebuilt on each plant.
-        synchronized (forest) {
-            forest.add(crashlyticsTree);
-            pa.c_2.b = (pa.b_2[]) forest.toArray(new pa.b_2[forest.size()]);
-        }
-        ErrorHandler.handler = new ErrorCallback(15);
+        // Timber rejects planting its own root tree, and rebuilds the array of planted trees that
+        // readers see under its lock.
+        Timber.plant(crashlyticsTree);
+        RxJavaPlugins.setErrorHandler(new ErrorCallback(15));
         // Relies on lifecycleObserver having been injected through injectApplication.
-        Q_2.u.q.a(this.lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
         // Published only after logging, error handling and lifecycle observation are in place.
         instance = this;
         configurationChanged = false;

@@ -32,8 +32,8 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel;
 
 import navigation.SceneNavigator;
 import navigationimpl.SceneNavigatorImpl;
-import session.AccountProvider;
-import sessionstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -128,7 +128,7 @@ public class NotificationActivity extends BaseSceneActivity2
 				}
 			}
 		} else if (4 == notification.getNotificationType()) {
-			BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+			BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
 			// Only with a missing or invalid cache: requests a log through DrawerCallback code 14
 			// and shows the error when not linked. A valid cache makes this tap do nothing.
 			if (!BarcodeCacheUtil.isCacheValid(cache)) {

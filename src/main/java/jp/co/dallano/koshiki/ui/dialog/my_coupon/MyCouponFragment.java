@@ -30,7 +30,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
 
 import ui.coupon.dialog.SceneCallbackRunnable;
 
-import app.dialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 
 /**
  * Bottom-sheet coupon list that reuses ListCouponView, backed by a MyCouponViewModel.
@@ -102,7 +102,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
         super.onResume();
         ((ListCouponViewModel) this.viewModel).reload();
         ((ListCouponViewModel) this.viewModel).requestCoupons();
-        ((ListCouponViewModel) this.viewModel).visibleLiveData.k(Boolean.valueOf(true));
+        ((ListCouponViewModel) this.viewModel).visibleLiveData.setValue(Boolean.valueOf(true));
     }
 
     @Override
@@ -114,13 +114,13 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
             this.firstStart = false;
             DialogHelper.expandBottomSheet(this, 0.95f);
         }
-        ((ListCouponViewModel) this.viewModel).errorLiveData.k(Boolean.valueOf(this.keepActivityOnClose));
+        ((ListCouponViewModel) this.viewModel).errorLiveData.setValue(Boolean.valueOf(this.keepActivityOnClose));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((ListCouponViewModel) this.viewModel).visibleLiveData.k(Boolean.valueOf(false));
+        ((ListCouponViewModel) this.viewModel).visibleLiveData.setValue(Boolean.valueOf(false));
     }
 
     /**
@@ -131,7 +131,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
     public final void showCoupons(ArrayList list, boolean flag) {
         SceneCallbackRunnable sceneCallback = new SceneCallbackRunnable(this, list, flag, 1);
         VerifyAgeDialog verifyAgeDialog = new VerifyAgeDialog();
-        verifyAgeDialog.callback = sceneCallback;
+        verifyAgeDialog.dismissAction = sceneCallback;
         verifyAgeDialog.show(getChildFragmentManager(), "dialog_verify_age");
     }
 }

@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.interactor.TutorialStateInteractor;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.notification.Notification;
@@ -30,8 +30,8 @@ import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
 
 import session.SceneNavigator;
-import account.AccountProvider;
-import accountstore.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -45,7 +45,7 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
     @Inject SceneNavigator userRepository;
     @Inject AccountProvider accountRepository;
     @Inject TutorialStateInteractor initializeInteractor;
-    @Inject StringInteractorE settingsInteractor;
+    @Inject FetchStrictByTextInteractor settingsInteractor;
     @Inject NotificationInteractor notificationInteractor;
     @Inject LogoutUseCase logoutInteractor;
     @Inject SaveLogPayPayUseCase saveLogInteractor;

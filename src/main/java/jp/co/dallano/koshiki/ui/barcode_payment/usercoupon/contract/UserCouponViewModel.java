@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 public class UserCouponViewModel extends ResourcesViewModel {
 
@@ -28,7 +28,7 @@ public class UserCouponViewModel extends ResourcesViewModel {
         AccountInfo accountInfo = ((AccountStore) userRepository).accountInfo;
         // Without account info, memberNo keeps its current value, which is empty at first.
         if (accountInfo != null) {
-            memberNo.k(accountInfo.getMemberNo());
+            memberNo.setValue(accountInfo.getMemberNo());
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import dialog.SmileFairDialog;
+import app.account.AccountProvider;
+import smilefair.SmileFairDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Builds the smile-fair URL for the event held by the dialog.
@@ -38,7 +38,7 @@ public class DetailSmileFairViewModel extends ResourcesViewModel {
                 event.getId(), accountInfo.getMemberNo());
         // This changes the dialog's own Event instance, not a copy.
         event.setUrlSmileFair(baseUrl);
-        eventLiveData.k(event);
+        eventLiveData.setValue(event);
     }
 
 }
