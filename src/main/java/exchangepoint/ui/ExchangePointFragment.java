@@ -56,7 +56,7 @@ public class ExchangePointFragment
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container)
     {
         return androidx.databinding.g_2.c(
-                R.layout.fragment_section_exchange_point,
+                R.layout.frag_simple_exchange_point,
                 inflater,
                 container
         );

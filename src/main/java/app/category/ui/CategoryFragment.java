@@ -41,7 +41,7 @@ public class CategoryFragment extends DataBindingFragment<CategoryView, Category
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.category, layoutInflater, viewGroup);
+        return g_2.c(R.layout.frag_simple_list_product, layoutInflater, viewGroup);
     }
 
     @Override

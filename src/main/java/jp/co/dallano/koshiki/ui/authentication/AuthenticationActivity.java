@@ -49,7 +49,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.binder_ui_authentication_activity);
+        return DataBindingUtil.setContentView(this, R.layout.activity_authentication);
     }
 
     /**

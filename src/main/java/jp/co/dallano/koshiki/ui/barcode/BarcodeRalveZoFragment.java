@@ -322,7 +322,7 @@ public class BarcodeRalveZoFragment extends
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_card_waon, inflater, container);
+        return g_2.c(R.layout.dialog_barcode_ralvezo, inflater, container);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,7 +37,7 @@ public class DetailDrawerActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        binding = (DetailDrawerBinding) g_2.d(this, R.layout.detail_drawer);
+        binding = (DetailDrawerBinding) g_2.d(this, R.layout.activity_detail_drawer);
         return binding;
     }
 

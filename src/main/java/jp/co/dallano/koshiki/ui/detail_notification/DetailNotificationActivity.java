@@ -31,7 +31,7 @@ public class DetailNotificationActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        binding = (DetailNotificationBinding3) g_2.d(this, R.layout.detail_notification);
+        binding = (DetailNotificationBinding3) g_2.d(this, R.layout.activity_detail_notification);
         return binding;
     }
 

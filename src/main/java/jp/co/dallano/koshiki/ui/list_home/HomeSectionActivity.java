@@ -56,7 +56,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        B_2 dataBinding = g_2.d(this, R.layout.fragment_home_section);
+        B_2 dataBinding = g_2.d(this, R.layout.activity_home_section);
         return dataBinding;
     }
 

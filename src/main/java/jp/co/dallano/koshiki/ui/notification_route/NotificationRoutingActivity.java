@@ -66,7 +66,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.activity_main_routing);
+        return DataBindingUtil.setContentView(this, R.layout.activity_notification_routing);
     }
 
     /**

@@ -26,7 +26,7 @@ public class RalveZoActivity extends BaseSceneActivity implements RalveZoViewMod
         // DataBindingUtil both inflates activity_waon_point and installs it as the content view.
         return DataBindingUtil.setContentView(
                 this,
-                R.layout.activity_waon_point);
+                R.layout.activity_ralvezo);
     }
     @Override
     public final void onResume() {

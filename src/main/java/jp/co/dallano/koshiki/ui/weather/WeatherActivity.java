@@ -39,7 +39,7 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.weather_layout);
+        return DataBindingUtil.setContentView(this, R.layout.activity_weather);
     }
 
     @Override

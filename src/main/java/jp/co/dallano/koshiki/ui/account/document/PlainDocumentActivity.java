@@ -48,7 +48,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
 
     @Override
     public final B_2 createBinding() {
-        binding3 = g_2.d(this, R.layout.account_document);
+        binding3 = g_2.d(this, R.layout.activity_plain_document);
         return binding3;
     }
 

@@ -25,6 +25,6 @@ public class ForgetPasswordFragment extends DataBindingFragment<ForgetPasswordFr
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.binder_ui_fragment_forget_password, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_forget_password, inflater, container);
     }
 }

@@ -40,7 +40,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
     @Override
     public final ViewDataBinding createBinding() {
 
-        return DataBindingUtil.setContentView(this, R.layout.mobile_order_detail_store);
+        return DataBindingUtil.setContentView(this, R.layout.activity_info_store);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
 
         // Kept in a field because afterBinding reads orderList from it; createBinding must run
         // before afterBinding.
-        this.binding = DataBindingUtil.setContentView(this, R.layout.mobile_order_order_detail_4);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
 
         return this.binding;
     }

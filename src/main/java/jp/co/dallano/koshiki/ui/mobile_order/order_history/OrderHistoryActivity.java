@@ -16,6 +16,6 @@ public class OrderHistoryActivity extends BaseSceneActivity2 implements OrderHis
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.order_history_layout);
+        return DataBindingUtil.setContentView(this, R.layout.activity_order_history);
     }
 }

@@ -98,7 +98,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.order_wait_for_pay_activity);
+        return g_2.d(this, R.layout.activity_order_wait_for_pay);
     }
 
     @Override

@@ -73,10 +73,10 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         // Pages are added only when all three titles are present. Otherwise the pager gets an
         // empty list.
         if (titles.size() >= 3 && titles.get(0) != null && titles.get(1) != null && titles.get(2) != null) {
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img1, titles.get(0), false)));
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img2, titles.get(1), false)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img1, titles.get(0), false)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img2, titles.get(1), false)));
             // Only the third page is built with true.
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img3, titles.get(2), true)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img3, titles.get(2), true)));
         }
 
         this.stepList = stepList;

@@ -22,7 +22,7 @@ public class FinishForgotPasswordFragment extends DataBindingFragment<FinishForg
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.binder_ui_fragment_finish_forgot_password, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_finish_forgot_password, inflater, container);
     }
 
     /**

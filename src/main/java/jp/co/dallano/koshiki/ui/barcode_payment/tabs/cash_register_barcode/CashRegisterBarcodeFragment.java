@@ -97,7 +97,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_barcode, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_cash_register_barcode, inflater, container);
     }
 
     /**

@@ -37,7 +37,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_coupon_detail, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_detail_coupon, inflater, container);
     }
 
     /** Shown once a coupon has been used from this screen. */

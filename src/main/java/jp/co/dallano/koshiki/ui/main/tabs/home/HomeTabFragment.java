@@ -96,7 +96,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.home_shimmer, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
     @Override

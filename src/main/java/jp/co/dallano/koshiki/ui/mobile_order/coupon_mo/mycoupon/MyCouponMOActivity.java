@@ -42,7 +42,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.activity_my_coupon_m_o);
+        return DataBindingUtil.setContentView(this, R.layout.activity_my_coupon_mo);
     }
 
     @Override

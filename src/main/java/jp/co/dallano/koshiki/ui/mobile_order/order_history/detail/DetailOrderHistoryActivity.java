@@ -23,7 +23,7 @@ public class DetailOrderHistoryActivity extends BaseSceneActivity2 implements De
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.detail_order_history_layout);
+        return DataBindingUtil.setContentView(this, R.layout.activity_detail_order_history);
     }
 
     /**

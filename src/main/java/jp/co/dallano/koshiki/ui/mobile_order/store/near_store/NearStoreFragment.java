@@ -246,7 +246,7 @@ public class NearStoreFragment
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.wifi_tag_widget, inflater, container);
+        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.fragment_near_store, inflater, container);
         return binding15;
     }
 

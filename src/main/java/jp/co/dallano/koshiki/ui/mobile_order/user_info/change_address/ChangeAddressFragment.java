@@ -30,7 +30,7 @@ public class ChangeAddressFragment extends DataBindingFragment<ChangeAddressFrag
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflates fragment_user_change_address into the given container.
-        return g_2.c(R.layout.fragment_user_change_address, inflater, container);
+        return g_2.c(R.layout.fragment_change_address, inflater, container);
     }
 
 }

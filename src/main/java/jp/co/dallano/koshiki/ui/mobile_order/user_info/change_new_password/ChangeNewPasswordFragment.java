@@ -26,7 +26,7 @@ public class ChangeNewPasswordFragment extends DataBindingFragment<ChangeNewPass
      */
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_new_password_v2, inflater, group);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_new_password, inflater, group);
     }
 
     /**

@@ -25,7 +25,7 @@ public class ChangePasswordFragmentV2 extends DataBindingFragment<ChangePassword
      */
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_password_v2, inflater, group);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_password, inflater, group);
     }
 
     /**
