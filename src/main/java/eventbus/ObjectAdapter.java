@@ -300,7 +300,7 @@ public final class ObjectAdapter
 
     @Override
     public androidx.activity.result.h_2 apply() {
-        androidx.fragment.app.z_2 fragment = (androidx.fragment.app.z_2) this.target;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
         B_2 host = fragment.F_3;
         // host may be null. Then instanceof fails and the activity's registry is used.
         return host instanceof androidx.activity.result.i_2 ? host.p.getActivityResultRegistry()
@@ -400,7 +400,7 @@ public final class ObjectAdapter
                     int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
                     ViewPager2 pager = (ViewPager2) ((l2_2) this.target).o;
                     if (pager.C) {
-                        pager.d(nextItem, true);
+                        pager.setCurrentItem(nextItem, true);
                     }
                     // Reports handled even when C is false and the page does not change.
                     return true;
@@ -409,7 +409,7 @@ public final class ObjectAdapter
                 {
                     DrawerLayout drawer = (DrawerLayout) this.target;
                     if (DrawerLayout.m(view) && drawer.h(view) != 2) {
-                        drawer.b(view);
+                        drawer.closeDrawer(view);
                         result = true;
                     }
                     return result;

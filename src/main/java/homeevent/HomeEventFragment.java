@@ -94,6 +94,6 @@ public class HomeEventFragment extends DataBindingFragment<Object, HomeEventCont
 
     ((HomeEventViewModel) viewModel).trackScreenView(title);
 
-    tabLayout.a(new TabSelectionListener(this, 4));
+    tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 4));
   }
 }

@@ -8,7 +8,7 @@ import dagger.Lazy;
 public final class ProvidedInstanceLazy implements ViewModelFactory, Lazy {
     public final Object instance;
 
-    public ProvidedInstanceLazy(dagger.android.support.d_2 instance) {
+    public ProvidedInstanceLazy(dagger.android.support.DaggerApplication instance) {
         this.instance = instance;
     }
 

@@ -2,8 +2,8 @@ package navigation;
 
 import android.content.Intent;
 
-import androidx.activity.h_2;
-import androidx.fragment.app.X_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
@@ -22,7 +22,7 @@ import state.AppState;
  * Back-press handler whose action depends on kind. Target must be the type that kind casts it to,
  * or a ClassCastException follows.
  */
-public final class BackPressedCallback extends h_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class BackPressedCallback extends h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 // Back from the finish screen opens AuthenticationActivity instead of returning to
@@ -43,7 +43,7 @@ public final class BackPressedCallback extends h_2 {
                 Intent intent = new Intent(finishForgotPasswordFragment.getActivity(), AuthenticationActivity.class);
                 intent.setFlags(268468224);
                 finishForgotPasswordFragment.startActivity(intent);
-                b(false);
+                setEnabled(false);
                 return;
             case 1:
                 // While confirmBeforeLeaving is set, only the dialog is shown and nothing else in
@@ -53,9 +53,9 @@ public final class BackPressedCallback extends h_2 {
                     return;
                 }
                 // The order matters: b(false) runs before navigateBack and b(true) after it.
-                b(false);
+                setEnabled(false);
                 ((RegisterContainerMOFragment) this.target).navigateBack();
-                b(true);
+                setEnabled(true);
                 return;
             case 2:
                 FinishRegisterMOFragment finishRegisterMOFragment = (FinishRegisterMOFragment) this.target;
@@ -66,13 +66,12 @@ public final class BackPressedCallback extends h_2 {
                 }
                 return;
             case 3:
-                X_2 manager = (X_2) this.target;
-                manager.y(true);
-                if (manager.h.a) {
-                    manager.O();
+                FragmentManager manager = (FragmentManager) this.target;
+                manager.executePendingTransactions();
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStackImmediate();
                     return;
                 } else {
-                    manager.g.b();
                     return;
                 }
             // Every kind above 3 pops the navigator.

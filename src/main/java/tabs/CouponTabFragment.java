@@ -98,7 +98,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
                 if (viewPager2 != null) {
                     new TabPagerMediator(tabLayout, viewPager2, new MultiCallback(couponTabsBinding, 3)).attach();
                     // Kind 0 logs a screen_view analytics event for each coupon tab selection.
-                    tabLayout.a(new TabSelectionListener(this, 0));
+                    tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 0));
                 }
             }
         }

@@ -112,7 +112,7 @@ public final class InfinitePageChangeListener implements OnPageChangeListener {
         }
 
         if (selectedPosition != currentPage) {
-            viewPager.v(currentPage, true);
+            viewPager.setCurrentItem(currentPage, true);
             return;
 
         } else if (lastPosition == selectedPosition) {

@@ -139,8 +139,8 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 // Throws NullPointerException on a null fragment before navigation is attempted.
                 fragment.getClass();
                 // Navigate only while this screen is the current destination
-                if (NavHostFragment.I(fragment).f().s == 2131361989) {
-                    NavHostFragment.I(fragment).m(new NavAction(2131362942));
+                if (NavHostFragment.findNavController(fragment).f().s == 2131361989) {
+                    NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                 }
             }
         }
@@ -364,7 +364,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
         if ((flags & 0x180L) != 0L) {
             ViewPager2 viewPager = this.pager;
             if (viewPager != null && pageCallback != null) {
-                viewPager.a(pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
             }
             ViewPagerBinder.setAdapterIfPresent(this.pager, tabs);
         }

@@ -65,7 +65,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
                 if (model != null) {
                     CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                             .getNavigator();
-                    if (NavHostFragment.findNavController(fragment).f().s == 2131361989) {
+                    if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
                         NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                     }
                 }
@@ -75,7 +75,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
             if (model != null) {
                 CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                         .getNavigator();
-                if (NavHostFragment.findNavController(fragment).f().s == 2131361989) {
+                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
                     NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                 }
             }

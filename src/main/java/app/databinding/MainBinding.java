@@ -215,7 +215,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         if ((0x60L & dirtyFlags) != 0L) {
             ViewPager2 viewPager = this.pager;
             if (viewPager != null && pageCallback != null) {
-                viewPager.a(pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
             }
         }
         if ((0x64L & dirtyFlags) != 0L) {

@@ -214,7 +214,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                         intent.putExtra("KEY_FROM_STORE_LIST", productMOActivity.fromStoreList);
                         intent.putExtra("KEY_FROM_PRODUCT", true);
                         productMOActivity.startActivity(intent);
-                        productMOActivity.bottomSheet.D(4);
+                        productMOActivity.bottomSheet.setState(4);
                     }
                 }
                 break;

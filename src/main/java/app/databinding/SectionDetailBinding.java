@@ -481,7 +481,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                         View hiddenView = (AppCompatImageView) activity.rootView.findViewById(2131362014);
                         shownView.setVisibility(View.VISIBLE);
                         hiddenView.setVisibility(View.GONE);
-                        behavior.D(4);
+                        behavior.setState(4);
                     }
                 }
                 break;

@@ -295,7 +295,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         listeners.clear();
       }
       // The offsets are truncated to int, so a 12.75 dimension becomes 12.
-      pager.b(new InfinitePageChangeListener(pager, scrollView, (int) dimension2, (int) dimension3, drawerCallback));
+      pager.addOnPageChangeListener(new InfinitePageChangeListener(pager, scrollView, (int) dimension2, (int) dimension3, drawerCallback));
       ViewPager pager1 = pagerSecondary;
       LockableHorizontalScrollView scrollView1 = scrollViewSecondary;
       RectIndicator indicator1 = indicatorSecondary;
@@ -310,7 +310,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       if (listeners1 != null) {
         listeners1.clear();
       }
-      pager1.b(new InfinitePageChangeListener(pager1, scrollView1, (int) dimension6, (int) dimension7, drawerCallback));
+      pager1.addOnPageChangeListener(new InfinitePageChangeListener(pager1, scrollView1, (int) dimension6, (int) dimension7, drawerCallback));
     }
     // The included bindings are driven on every pass, whether or not any bit of this binding was
     // dirty.

@@ -193,7 +193,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
         UserBarcodeViewModel viewModel = mViewModel;
         // Does nothing without a view model, or when the activity or its window is missing.
         if (viewModel != null) {
-            androidx.fragment.app.z_2 fragment = (DialogFragmentRef) viewModel.getFragment();
+            androidx.fragment.app.Fragment fragment = (DialogFragmentRef) viewModel.getFragment();
             if (fragment.getActivity() != null && fragment.getActivity().getWindow() != null) {
                 // 画面の明るさを最大と既定値で切り替える
                 if (fragment.getActivity().getWindow().getAttributes().screenBrightness == 1.0F) {

@@ -460,7 +460,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 if (userInfoFragmentViewModel2 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel2.getCallback();
                     // Navigates with an empty Bundle, so no user data is passed.
-                    NavHostFragment.I(fragment).k(2131362951, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).k(2131362951, new Bundle(), null);
                 }
                 break;
             }
@@ -468,7 +468,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 UserInfoFragmentViewModel userInfoFragmentViewModel3 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel3 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel3.getCallback();
-                    NavHostFragment.I(fragment).k(2131362948, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).k(2131362948, new Bundle(), null);
                 }
                 break;
             }
@@ -482,7 +482,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel4.getCallback();
                         String phoneNumber = ((AccountInfo) userInfo.getValue()).getPhoneNumber();
                         if (phoneNumber != null) {
-                            q0.E_2 navController = NavHostFragment.I(fragment);
+                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("phoneNumber", phoneNumber);
                             Bundle bundle = new Bundle();
@@ -504,7 +504,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel5.getCallback();
                         String stringGender = ((AccountInfo) userInfo.getValue()).getStringGender();
                         if (stringGender != null) {
-                            q0.E_2 navController = NavHostFragment.I(fragment);
+                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("gender", stringGender);
                             Bundle bundle = new Bundle();
@@ -529,7 +529,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         String prefectures = ((AccountInfo) userInfo.getValue()).getPrefectures();
                         String municipality = ((AccountInfo) userInfo.getValue()).getMunicipality();
                         if (prefectures != null && municipality != null) {
-                            q0.E_2 navController = NavHostFragment.I(fragment);
+                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("prefectures", prefectures);
                             arguments.put("municipality", municipality);

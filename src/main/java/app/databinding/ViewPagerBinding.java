@@ -66,7 +66,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             ViewPager pager = this.viewPager;
             // The call is skipped when the pager already shows that item.
             if (pager != null && item != pager.getCurrentItem()) {
-                pager.v(item, true);
+                pager.setCurrentItem(item, true);
             }
         }
         // The page-change listener proxy is attached only on the initial bind, never on later
@@ -75,7 +75,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             ViewPager pager = this.viewPager;
             MultiTypeHandler handler = this.mPageChangeListener;
             if (pager != null) {
-                pager.b(new ListenerProxy(handler, 1));
+                pager.addOnPageChangeListener(new ListenerProxy(handler, 1));
             }
         }
         if (stateFlags != 0) {

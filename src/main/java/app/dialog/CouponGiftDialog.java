@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -55,7 +55,7 @@ public class CouponGiftDialog extends AppDialogFragment {
     /**
      * Any dialog already under this tag is dismissed first, so only one is shown.
      */
-    public static void showGiftDialog(C_2 fragmentManager, DialogParams params) {
+    public static void showGiftDialog(FragmentActivity fragmentManager, DialogParams params) {
         String tag = "CouponGiftDialog";
         AppDialogFragment.dismissByTag(fragmentManager, tag);
         CouponGiftDialog dialog = new CouponGiftDialog();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.g_2;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.DialogShowListener;
 import app.events.DialogStateEvent;
@@ -106,7 +106,7 @@ class ConfirmDialog extends AppDialogFragment {
    *
    * @param manager the fragment manager
    */
-  public final void show(final C_2 manager) {
+  public final void show(final FragmentActivity manager) {
 
     // The tag "ConfirmDialog" identifies this dialog in the fragment manager.
     this.showDialog(manager, "ConfirmDialog");

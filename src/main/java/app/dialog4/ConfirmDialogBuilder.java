@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.os.Build;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.assets.AssetCallback;
 import app.assets.ResultTask;
@@ -192,7 +192,7 @@ class ConfirmDialogBuilder {
    *
    * @param manager the Fragment manager
    */
-  public final void show(final C_2 manager) {
+  public final void show(final FragmentActivity manager) {
 
     // Each call builds a new dialog, so one builder can show several copies.
     this.build().show(manager);

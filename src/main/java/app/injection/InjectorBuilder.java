@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.BindsInstance;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerApplication;
 
 /**
  * Returning InjectorBuilder from bindInstance lets binding calls be chained.
@@ -9,5 +9,5 @@ import dagger.android.support.d_2;
 public interface InjectorBuilder {
   /** Binds the given instance into the component graph. */
   @BindsInstance
-  InjectorBuilder bindInstance(d_2 app);
+  InjectorBuilder bindInstance(DaggerApplication app);
 }

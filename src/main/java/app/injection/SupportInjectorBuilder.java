@@ -1,10 +1,10 @@
 package app.injection;
 
 public final class SupportInjectorBuilder implements InjectorBuilder {
-    public dagger.android.support.d_2 target;
+    public dagger.android.support.DaggerApplication target;
 
     @Override
-    public final InjectorBuilder bindInstance(final dagger.android.support.d_2 instance) {
+    public final InjectorBuilder bindInstance(final dagger.android.support.DaggerApplication instance) {
         // Null throws before assignment, leaving target unchanged. Otherwise the method returns
         // this, so calls can be chained.
         if (instance == null) {

@@ -55,13 +55,13 @@ public final class CardLoginState {
                 // flag.
                 cardType.postValue(card);
             } catch (Exception e) {
-                cardType.set(card);
+                cardType.setValue(card);
             }
 
             try {
                 payPayLoggedIn.postValue(isPayPayLoggedIn);
             } catch (Exception e) {
-                payPayLoggedIn.set(isPayPayLoggedIn);
+                payPayLoggedIn.setValue(isPayPayLoggedIn);
             }
         }
     }
@@ -87,13 +87,13 @@ public final class CardLoginState {
             try {
                 cardType.postValue(card);
             } catch (Exception e) {
-                cardType.set(card);
+                cardType.setValue(card);
             }
 
             try {
                 waonLoggedIn.postValue(isWaonLoggedIn);
             } catch (Exception e) {
-                waonLoggedIn.set(isWaonLoggedIn);
+                waonLoggedIn.setValue(isWaonLoggedIn);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Messenger;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.i_2;
+import android.window.OnBackInvokedCallback;
 
 public abstract class CompatBackHelper {
     public static Object getClientMessenger(Intent intent) {
@@ -13,7 +13,7 @@ public abstract class CompatBackHelper {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, i_2 backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
         // Callbacks with a higher priority are invoked before those with a lower one.
         dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }

@@ -14,7 +14,7 @@ public final class ViewPagerBinder {
     public static void setCurrentPageIfChanged(ViewPager2 pager, int position) {
         // The call is skipped when already on that position. A null pager is ignored.
         if (pager != null && position != pager.getCurrentItem()) {
-            pager.c(position, true);
+            pager.setCurrentItem(position, true);
         }
     }
 

@@ -4,18 +4,18 @@ import android.util.Log;
 
 import androidx.biometric.s_2;
 import androidx.biometric.w_2;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
 import jp.co.dallano.koshiki.model.itf.IBiometricCallBack;
 
 public final class BiometricAuthCallback extends s_2 {
-    public final C_2 activity;
+    public final FragmentActivity activity;
     public final IBiometricCallBack callback;
 
-    public BiometricAuthCallback(C_2 activity, IBiometricCallBack iBiometricCallBack) {
+    public BiometricAuthCallback(FragmentActivity activity, IBiometricCallBack iBiometricCallBack) {
         super();
         this.activity = activity;
         this.callback = iBiometricCallBack;
@@ -27,11 +27,11 @@ public final class BiometricAuthCallback extends s_2 {
         if (errorCode != 13) {
             w_2 biometricPrompt = BiometricHelper.prompt;
             if (biometricPrompt != null) {
-                X_2 supportFragmentManager = biometricPrompt.l;
+                FragmentManager supportFragmentManager = biometricPrompt.l;
                 if (supportFragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
                 } else {
-                    androidx.biometric.p_2 biometricFragment = (androidx.biometric.p_2) supportFragmentManager.D("androidx.biometric.BiometricFragment");
+                    androidx.biometric.p_2 biometricFragment = (androidx.biometric.p_2) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                     if (biometricFragment == null) {
                         Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.");
                     } else {

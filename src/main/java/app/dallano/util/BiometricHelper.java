@@ -17,8 +17,8 @@ import androidx.biometric.M_2;
 import androidx.biometric.N_2;
 import androidx.biometric.v_2;
 import androidx.biometric.w_2;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.compat.MainExecutorCompat;
 
@@ -73,7 +73,7 @@ public final class BiometricHelper {
     public static HomeCoupon pendingCoupon;
     public static CouponExchangeList pendingExchange;
 
-    public static void initPrompt(C_2 activity, IBiometricCallBack iBiometricCallBack) {
+    public static void initPrompt(FragmentActivity activity, IBiometricCallBack iBiometricCallBack) {
         Context context = App.instance;
         Executor executor = Build.VERSION.SDK_INT >= 28 ? MainExecutorCompat.getMainExecutor(context) : new HandlerPostExecutor(new Handler(context.getMainLooper()), 0);
         BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(activity, iBiometricCallBack);
@@ -81,7 +81,7 @@ public final class BiometricHelper {
         if (activity == null) {
             throw new IllegalArgumentException("FragmentActivity must not be null.");
         } else if (executor != null) {
-            X_2 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             B_2 promptViewModel = (B_2) new IncludedLayouts(activity).get(B_2.class);
             biometricPrompt.l = supportFragmentManager;
             promptViewModel.o = executor;
@@ -92,7 +92,7 @@ public final class BiometricHelper {
         }
     }
 
-    public static void showConfirmDialog(C_2 activity, IBiometricCallBack iBiometricCallBack) {
+    public static void showConfirmDialog(FragmentActivity activity, IBiometricCallBack iBiometricCallBack) {
         if (account != null) {
             confirmDialog = new SearchDialogFragment();
             confirmDialog.memberNo = account.getMemberNo();
@@ -105,7 +105,7 @@ public final class BiometricHelper {
         }
     }
 
-    public static void showPasswordError(C_2 activity) {
+    public static void showPasswordError(FragmentActivity activity) {
         SearchDialogFragment searchDialogFragment = confirmDialog;
         if (searchDialogFragment != null) {
             searchDialogFragment.searchText = "";
@@ -125,7 +125,7 @@ public final class BiometricHelper {
         }
     }
 
-    public static void authenticate(C_2 activity, IBiometricCallBack iBiometricCallBack) {
+    public static void authenticate(FragmentActivity activity, IBiometricCallBack iBiometricCallBack) {
         PackageManager packageManager = activity.getApplicationContext().getPackageManager();
         boolean hasFace = packageManager.hasSystemFeature("android.hardware.biometrics.face");
         int success = 0;
@@ -172,14 +172,14 @@ public final class BiometricHelper {
             v_2 promptInfo = new v_2(title, subtitle, negativeText, confirmationRequired, allowedAuthenticators);
             w_2 biometricPrompt = prompt;
             if (biometricPrompt != null) {
-                X_2 supportFragmentManager = biometricPrompt.l;
+                FragmentManager supportFragmentManager = biometricPrompt.l;
                 if (supportFragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                } else if (supportFragmentManager.L()) {
+                } else if (supportFragmentManager.isStateSaved()) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                 } else {
-                    X_2 clientManager = biometricPrompt.l;
-                    androidx.biometric.p_2 biometricFragment = (androidx.biometric.p_2) clientManager.D("androidx.biometric.BiometricFragment");
+                    FragmentManager clientManager = biometricPrompt.l;
+                    androidx.biometric.p_2 biometricFragment = (androidx.biometric.p_2) clientManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                     if (biometricFragment == null) {
                         biometricFragment = new androidx.biometric.p_2();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(clientManager);

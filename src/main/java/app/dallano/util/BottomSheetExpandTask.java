@@ -33,7 +33,7 @@ public final class BottomSheetExpandTask implements Runnable {
                 // Example: a measured height of 1000 px at ratio 0.8 gives 800 px, which is also
                 // set as the parent's height. The int cast truncates.
                 int expandedHeight = (int) (view.getMeasuredHeight() * heightRatio);
-                bottomSheetBehavior.C(expandedHeight);
+                bottomSheetBehavior.setPeekHeight(expandedHeight);
                 layoutParams.height = expandedHeight;
             }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Fragment counterpart of BaseBindingActivity. It owns a binding and view model, and scene calls
  * go to the host activity.
  */
-public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL extends ViewModelContract> extends dagger.android.support.e_2 implements BaseComponent {
+public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL extends ViewModelContract> extends dagger.android.support.DaggerDialogFragment implements BaseComponent {
 
     public ViewDataBinding binding;
 

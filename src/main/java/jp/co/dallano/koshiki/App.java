@@ -10,7 +10,7 @@ import callback.ErrorCallback;
 
 import com.google.firebase.FirebaseApp;
 
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerApplication;
 
 import error.ErrorHandler;
 
@@ -47,7 +47,7 @@ import work.ViewModelFactory;
  * Application that builds the injection component by hand, plants the crash-reporting tree,
  * registers the lifecycle observer and sets up PayPay. Static fields hold process-wide state.
  */
-public class App extends d_2 {
+public class App extends DaggerApplication {
     /**
      * Null until onCreate runs.
      */
@@ -69,12 +69,12 @@ public class App extends d_2 {
     AppLifecycleObserver lifecycleObserver;
 
     @Override
-    public final AppComponent a() {
+    public final AppComponent applicationInjector() {
         SupportInjectorBuilder supportBuilder = new SupportInjectorBuilder(0);
         supportBuilder.target = this;
         NetworkModule networkModule = new NetworkModule();
         // The target was just set to this, so application is non-null on this path.
-        d_2 application = supportBuilder.target;
+        DaggerApplication application = supportBuilder.target;
         AppComponent component = new AppComponent();
         component.SwitchingProvider14 = new SwitchingProvider(component, 14);
         component.SwitchingProvider25 = new SwitchingProvider(component, 25);
@@ -218,7 +218,7 @@ public class App extends d_2 {
         configurationChanged = true;
     }
 
-    @Override // dagger.android.support.d_2, android.app.Application
+    @Override // dagger.android.support.DaggerApplication, android.app.Application
     public final void onCreate() {
         super.onCreate();
         // Must run before the tree is built, because the tree calls

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dagger.android.support.f_2;
+import dagger.android.support.DaggerFragment;
 
 import jp.co.dallano.common.BaseBindingActivity;
 
@@ -19,7 +19,7 @@ import jp.co.dallano.common.BaseBindingActivity;
  * Fragment base that forwards every BaseComponent display call to the hosting BaseBindingActivity.
  * When no such activity is attached, the call is silently dropped.
  */
-public class BaseFragment extends f_2 implements BaseComponent {
+public class BaseFragment extends DaggerFragment implements BaseComponent {
     /**
      * Ensures onViewReady runs once per view. It is cleared in onCreate and onDestroyView, so each
      * newly created view gets its own onViewReady.

@@ -43,7 +43,7 @@ public final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLay
             // The measured height is read after layout, so it is final when passed to the
             // behavior.
             int behaviorHeight = view.getMeasuredHeight();
-            ((BottomSheetBehavior) owner).C(behaviorHeight);
+            ((BottomSheetBehavior) owner).setPeekHeight(behaviorHeight);
         }
     }
 }

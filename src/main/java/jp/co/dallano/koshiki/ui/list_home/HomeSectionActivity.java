@@ -99,7 +99,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
                         // for the campaign section.
                         final BottomSheetBehavior behavior = BottomSheetBehavior.w(coordinatorLayout.findViewById(R.id.bottom_sheet));
                         final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, hiddenView, shownView);
-                        behavior.A(bottomSheetListener);
+                        behavior.addBottomSheetCallback(bottomSheetListener);
                         View view = findViewById(R.id.constraint_fixbutton);
                         view.getViewTreeObserver().addOnGlobalLayoutListener(new BarcodeLayoutListener(view, behavior));
 

@@ -45,7 +45,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         // as closed above.
                         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
                     }
-                    drawer.o(drawerView);
+                    drawer.openDrawer(drawerView);
 
                     MainViewModel vm = (MainViewModel) activity.viewModel;
                     String pageName = activity.getResources().getString(2132018104);
@@ -54,7 +54,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 } else {
                     MainActivityBinding drawerLayout = activity.binding8;
                     if (drawerLayout != null) {
-                        drawerLayout.drawerLayout.c();
+                        drawerLayout.drawerLayout.closeDrawers();
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ public class LoginMOFragment extends DataBindingFragment<LoginMOFragment, LoginM
             boolean isRegister =
                     requireActivity().getIntent().getBooleanExtra("KEY_ACTION_REGISTER", false);
             if (isRegister) {
-                NavHostFragment.I(this).navigate(new NavAction(R.id.action_loginMOFragment_to_registrationMOFragment));
+                NavHostFragment.findNavController(this).navigate(new NavAction(R.id.action_loginMOFragment_to_registrationMOFragment));
             }
         }
     }

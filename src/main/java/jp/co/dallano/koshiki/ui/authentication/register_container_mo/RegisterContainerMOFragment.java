@@ -43,7 +43,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
         // would throw, so the call is guarded.
         if (getActivity() != null) {
             // The activity, not this fragment, is passed as the owner here.
-            getActivity().getOnBackPressedDispatcher().a(requireActivity(), callback);
+            getActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
         }
     }
 

@@ -157,7 +157,7 @@ public class ProductMOActivity
         if (binding != null) {
             if (pagerAdapter != null && binding.viewPager != null && pageChangeCallback != null) {
                 // This callback is removed from the pager again in onDestroy.
-                binding.viewPager.a(pageChangeCallback);
+                binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                 binding.viewPager.setAdapter(pagerAdapter);
                 binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
                 binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -333,7 +333,7 @@ public class ProductMOActivity
     public final void onBackPressed() {
         // While the sheet is expanded, back acts on the sheet only. Otherwise the view model
         // handles it.
-        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.L) bottomSheet.D(4);
+        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.L) bottomSheet.setState(4);
         else viewModel.handleBackPress();
 
     }

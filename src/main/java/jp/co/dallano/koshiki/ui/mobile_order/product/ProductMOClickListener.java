@@ -22,11 +22,11 @@ public final class ProductMOClickListener implements View.OnClickListener
     {
         if (this.kind != 0)
         {
-            activity.bottomSheet.D(4);
+            activity.bottomSheet.setState(4);
         }
         else
         {
-            activity.bottomSheet.D(3);
+            activity.bottomSheet.setState(3);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class ProductMOCloseClickListener implements View.OnClickListener
 
         if (kind != 0)
         {
-            ((ProductMOActivity)h.activity).bottomSheet.D(4);
+            ((ProductMOActivity)h.activity).bottomSheet.setState(4);
         }
         else
         {
-            ((ProductMOActivity)h.activity).bottomSheet.D(4);
+            ((ProductMOActivity)h.activity).bottomSheet.setState(4);
         }
     }
 }

@@ -144,9 +144,9 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             binding13.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             binding13.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             new F4.b_2(binding13.tabLayout, binding13.viewPager, new LocationSettingsCallbacks(this)).f();
-            binding13.tabLayout.a(new TabSelectionListener(this, 2));
+            binding13.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 2));
             if (pageChangeListener != null) {
-                binding13.viewPager.a(pageChangeListener);
+                binding13.viewPager.registerOnPageChangeCallback(pageChangeListener);
             }
         }
     }

@@ -27,7 +27,7 @@ public class FinishRegisterMOFragment extends DataBindingFragment<FinishRegister
         BackPressedCallback callback = new BackPressedCallback(this, 2);
 
         if (requireActivity() != null) {
-            requireActivity().getOnBackPressedDispatcher().a(this, callback);
+            requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
         }
     }
 

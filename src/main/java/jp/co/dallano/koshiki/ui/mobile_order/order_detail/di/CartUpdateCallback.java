@@ -248,7 +248,7 @@ public final class CartUpdateCallback extends BaseInteractor {
                         ProductMOActivity activity = (ProductMOActivity) support;
                         activity.binding.cartSummaryView.setVisibility(View.GONE);
                         activity.binding.cartButtonView.setVisibility(View.GONE);
-                        activity.bottomSheet.D(4);
+                        activity.bottomSheet.setState(4);
                     }
                 }
         }

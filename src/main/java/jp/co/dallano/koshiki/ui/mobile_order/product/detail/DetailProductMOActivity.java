@@ -92,7 +92,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 }
             }
         }
-        bottomSheetBehavior = BottomSheetBehavior.w((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
+        bottomSheetBehavior = BottomSheetBehavior.from((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
         ConstraintLayout layoutBottomSheet = (ConstraintLayout) binding.coordinatorLayout.findViewById(2131362049);
         bottomSheetBehavior.A(new SheetStateCallback(this, 2));
 
@@ -137,7 +137,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
         // Back first collapses an expanded sheet. Only a back press while it is not expanded
         // leaves the screen.
         if (bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }

@@ -74,10 +74,10 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
         if (keywordObserver == null)
             keywordObserver = new FavoriteObserver(this, 0);
 
-        SearchTextHolder.searchText.e(getViewLifecycleOwner(), keywordObserver);
+        SearchTextHolder.searchText.observe(getViewLifecycleOwner(), keywordObserver);
 
         if (storeActivity != null) {
-            storeActivity.currentLocation.e(getViewLifecycleOwner(), new FavoriteObserver(this, 1));
+            storeActivity.currentLocation.observe(getViewLifecycleOwner(), new FavoriteObserver(this, 1));
         }
     }
 

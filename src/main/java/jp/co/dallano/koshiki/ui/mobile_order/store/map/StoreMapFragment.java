@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -155,7 +155,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager fm = this.getChildFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            a_2 ft = new a_2(fm);
             ft.e(mapFragment, 2131362495);
             ft.g(false);
         }
@@ -165,9 +165,9 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             if (updateListener == null) {
                 updateListener = new StoreMapObserver(this, 0);
             }
-            SearchTextHolder.searchText.e(this.getViewLifecycleOwner(), updateListener);
-            this.activity.storesLoading.e(this.getViewLifecycleOwner(), new StoreMapObserver(this, 1));
-            this.activity.locationUpdated.e(this.getViewLifecycleOwner(), new StoreMapObserver(this, 2));
+            SearchTextHolder.searchText.observe(this.getViewLifecycleOwner(), updateListener);
+            this.activity.storesLoading.observe(this.getViewLifecycleOwner(), new StoreMapObserver(this, 1));
+            this.activity.locationUpdated.observe(this.getViewLifecycleOwner(), new StoreMapObserver(this, 2));
         }
 
     }
@@ -385,7 +385,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         FragmentManager fm = this.getChildFragmentManager();
         SupportMapFragment mapFragment = (SupportMapFragment) fm.findFragmentById(2131362495);
         if (mapFragment != null) {
-            BackStackRecord ft = new BackStackRecord(fm);
+            a_2 ft = new a_2(fm);
             ft.k(mapFragment);
             ft.g(true);
             mapFragment.onDestroyView();

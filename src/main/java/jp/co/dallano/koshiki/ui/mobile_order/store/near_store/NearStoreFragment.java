@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.ArrayListAdapter;
@@ -209,7 +209,7 @@ public class NearStoreFragment
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+            a_2 fragmentTransaction = new a_2(childFragmentManager);
             fragmentTransaction.e(mapFragment, R.id.secondaryImage);
             fragmentTransaction.g(false);
         }
@@ -369,7 +369,7 @@ public class NearStoreFragment
         // mapFragment is cleared only when the child manager still holds a map in the container;
         // onPostInit then finds or creates one again.
         if (existing != null) {
-            BackStackRecord tr = new BackStackRecord(childFragmentManager);
+            a_2 tr = new a_2(childFragmentManager);
             tr.k(existing);
             tr.g(true);
             existing.onDestroyView();

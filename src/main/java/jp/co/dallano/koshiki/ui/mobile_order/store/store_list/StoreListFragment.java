@@ -75,13 +75,13 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
         if (searchTextObserver == null) {
             searchTextObserver = new SearchAndLocationObserver(this, 0);
         }
-        SearchTextHolder.searchText.e(getViewLifecycleOwner(), searchTextObserver);
+        SearchTextHolder.searchText.observe(getViewLifecycleOwner(), searchTextObserver);
 
         // Observing fetch location result
         StoreActivity activity = (StoreActivity) this.storeActivity;
         if (activity != null) {
             // The location observer is a fresh instance and is not stored.
-            activity.currentLocation.e(getViewLifecycleOwner(), new SearchAndLocationObserver(this, 1));
+            activity.currentLocation.observe(getViewLifecycleOwner(), new SearchAndLocationObserver(this, 1));
         }
     }
 

@@ -64,7 +64,7 @@ public final class NavigateToNewPasswordCallback extends BaseInteractor {
     public final void onResult(Object result) {
         ApiResponse response = (ApiResponse) result;
         VerificationCodeForgetPasswordFragment fragment = (VerificationCodeForgetPasswordFragment) this.viewModel.getFragment();
-        NavigationController navController = NavHostFragment.I(fragment);
+        NavigationController navController = NavHostFragment.findNavController(fragment);
         HashMap _hashMap = new HashMap();
         // A null value throws IllegalArgumentException here, and navigation does not happen.
         if (this.code == null) {

@@ -44,7 +44,7 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                     RegisterInfo nextInfo = viewModel11.registerInfo;
                     // Email and code are copied into registerInfo before it is passed on, so the
                     // next step receives both.
-                    NavHostFragment.I(fragment).m(new RegisterInfoAction(nextInfo));
+                    NavHostFragment.findNavController(fragment).m(new RegisterInfoAction(nextInfo));
                     CarouselIndex.advance();
                 }
                 break;

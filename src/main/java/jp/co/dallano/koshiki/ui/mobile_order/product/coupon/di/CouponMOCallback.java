@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.product.coupon.di;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -206,7 +206,7 @@ public final class CouponMOCallback extends BaseInteractor
             // be a ProductMOActivity for the cast.
             CartStore.postCartProducts(new CartProducts());
 
-            z_2 fragment = (InjectableHost) this.model.getCallback();
+            Fragment fragment = (InjectableHost) this.model.getCallback();
             if(fragment.getActivity() != null){
 
                 ProductMOActivity activity = (ProductMOActivity) fragment.getActivity();

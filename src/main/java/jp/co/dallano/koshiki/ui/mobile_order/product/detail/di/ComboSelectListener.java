@@ -52,7 +52,7 @@ public final class ComboSelectListener implements ItemChangeListener {
             // resetSelection.
             if(activity.bottomSheetBehavior.L == BottomSheetBehavior.STATE_COLLAPSED){
                 activity.binding.dividerBottom.setVisibility(View.VISIBLE);
-                activity.bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+                activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
 
             if(viewModel.ffInComboList != null){

@@ -247,7 +247,7 @@ public class DetailProductMOViewModel
         DetailProductMOActivity activity = (DetailProductMOActivity)host();
         if(activity.bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED){
             activity.binding.dividerBottom.setVisibility(View.GONE);
-            activity.bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

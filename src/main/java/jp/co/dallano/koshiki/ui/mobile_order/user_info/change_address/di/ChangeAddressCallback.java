@@ -158,7 +158,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 AccountChangedEvent event = new AccountChangedEvent();
                 event.enabled = true;
                 EventBusRegistry.cancelPendingPosts(event);
-                E_2 navController = NavHostFragment.I(fragment);
+                E_2 navController = NavHostFragment.findNavController(fragment);
                 HashMap<String, Boolean> arguments = new HashMap<>();
                 arguments.put("fromSetting", true);
                 Bundle bundle = new Bundle();
