@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -59,7 +59,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
     public MyCouponBinding2(View root) {
         // Slots: 0 root, 1 and 4 containers, 2 image, 3 shimmer, 5 and 6 included bindings, 7 the
         // id-mapped view.
-        this(root, ViewDataBinding.l(root, 8, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 8, sIncludes, sViewsWithIds));
     }
 
     private MyCouponBinding2(View root, Object[] bindings) {
@@ -238,7 +238,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                 MutableLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
                 updateLiveDataRegistration(1, countData);
                 // A null count unboxes to 0.
-                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
+                count = B_2.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 count = 0;
             }
@@ -246,7 +246,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             if (errorDirty != 0) {
                 MutableLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
                 updateLiveDataRegistration(3, errorData);
-                isError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
+                isError = B_2.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
                 isNotError = !isError;
                 if (errorDirty != 0) {
                     if (isNotError) {
@@ -277,7 +277,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         if ((640 & j) != 0) {
             LiveData loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
             updateLiveDataRegistration(2, loadingData);
-            isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+            isLoading = B_2.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((128 & j) != 0) {
                 isNotLoading = !isLoading;
             } else {

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -21,7 +21,7 @@ import listener.ClickHandler;
  * LiveData on NewPasswordViewModel, which is held in cachedValue.
  */
 public final class NewPasswordBinding extends ViewBindingBase implements ClickHandler {
-    public static final B2.n_2 sIncludes = new B2.n_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public final FragmentNavigationControllerExtension5 buttonListener;
     public final FragmentNavigationControllerExtension5 newPasswordListener;
     /**
@@ -36,23 +36,23 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         String[] layouts = new String[]{"layout_edittext_text_normal", "layout_edittext_text_normal"};
         // Both included slots use the same layout, so the two fields differ only by the values e()
         // pushes into them.
-        sIncludes.G(1, new int[]{3, 4}, layouts, new int[]{2131558690, 2131558690});
+        sIncludes.setIncludes(1, layouts, new int[]{3, 4}, new int[]{2131558690, 2131558690});
     }
 
     public NewPasswordBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, sIncludes, null));
+        this(view, B_2.mapBindings(view, 5, sIncludes, null));
     }
 
     // Takes the views mapped from the root so they can be handed to the base constructor.
     private NewPasswordBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[2], (ActionCardBinding) bindings[3], (ActionCardBinding) bindings[4]);
         ((AppCompatButton) this.mboundView1).setTag(null);
-        ViewDataBinding newPasswordInput = (ActionCardBinding) this.mboundView2;
+        B_2 newPasswordInput = (ActionCardBinding) this.mboundView2;
         if (newPasswordInput != null) {
             newPasswordInput.u = this;
         }
 
-        ViewDataBinding confirmPasswordInput = (ActionCardBinding) this.mboundView3;
+        B_2 confirmPasswordInput = (ActionCardBinding) this.mboundView3;
         if (confirmPasswordInput != null) {
             confirmPasswordInput.u = this;
         }
@@ -240,7 +240,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 // safeUnbox maps a null Boolean to false, so an unset value counts as hidden.
-                boolean visible = ViewDataBinding.safeUnbox(newPasswordVisible);
+                boolean visible = B_2.safeUnbox(newPasswordVisible);
                 if (newPasswordVisibleFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -363,7 +363,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 this.updateLiveDataRegistration(7, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                submitEnabled = B_2.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             }
             else {
                 submitEnabled = false;
@@ -410,7 +410,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     confirmPasswordVisible = null;
                 }
 
-                boolean visible = ViewDataBinding.safeUnbox(confirmPasswordVisible);
+                boolean visible = B_2.safeUnbox(confirmPasswordVisible);
                 if (confirmPasswordVisibleFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }

@@ -1,10 +1,10 @@
 package jp.co.dallano.koshiki.interactor.error_ralvezo;
 
-import D4.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class ErrorRalvezoInteractorFactory
         implements b_2 {

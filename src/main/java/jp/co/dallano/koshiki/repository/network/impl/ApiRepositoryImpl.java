@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.repository.network.impl;
 import P4.g_2;
 
 import U4.n_2;
-import U4.p_2;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import a5.J_2;
 import a5.j_2;
@@ -11,9 +11,9 @@ import a5.t_2;
 import a5.v_2;
 import a5.x_2;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import accountimpl.AccountStore;
+import app.account.store.AccountStore;
 
 import android.text.TextUtils;
 
@@ -59,9 +59,9 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.verfication.ConfirmVerificationRequest;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 
-import json.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 /**
  * Wraps each KoshikiApi request with token-expiry recovery. The three wrappers differ in the
@@ -484,7 +484,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       J_2 source = new J_2(refresh);
       AuthResultMapper mapper = new AuthResultMapper(retryCall, 3);
       int bufferSize = P4.c_2.a;
-      p_2.a(bufferSize, "bufferSize");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       g_2 result;
       // When source can be read directly through get(), a null value gives j_2.l and the mapper
       // never runs. Otherwise source, mapper and bufferSize go to x_2.
@@ -543,7 +543,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    public final g_2 refreshAuthToken() {
       String refreshToken = ((AccountStore) this.authStore).refreshToken;
       if (refreshToken == null) {
-         pa.c_2.b("REFRESH-AUTHENTICATION-TOKEN failed causes refresh-token value is empty");
+         timber.log.Timber.e("REFRESH-AUTHENTICATION-TOKEN failed causes refresh-token value is empty");
          return new t_2(3);
       }
       // Success responses map to a status through kind 0 and errors through kind 1, so both paths
@@ -552,8 +552,8 @@ public final class ApiRepositoryImpl implements ApiRepository {
       AuthResultMapper errorMapper = new AuthResultMapper(this, 1);
       g_2 recovered = new v_2(mapped, errorMapper, 1);
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
-      U4.c_2 emptyConsumer = n_2.c;
-      U4.b_2 emptyAction = n_2.b;
+      io.reactivex.rxjava3.functions.Consumer emptyConsumer = n_2.c;
+      io.reactivex.rxjava3.functions.Action emptyAction = n_2.b;
       // statusHandler's b() clears credentials and posts an event for status 4. The n_2 values
       // fill the other callback slots.
       return recovered.d(statusHandler, emptyConsumer, emptyAction, emptyAction);

@@ -49,9 +49,9 @@ import jp.dalronex.android.ext.sdk.presenter.Screen;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import ralvezo.callback.RalveZoService;
 
@@ -97,7 +97,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.c(R.layout.fragment_barcode, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_barcode, inflater, container);
     }
 
     /**

@@ -26,8 +26,8 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import state.AppState;
 import subject.EventSubject;
 import contract.ViewModelContract;
@@ -93,7 +93,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
         // PostalCodeConsumer.
         dispatch(subject.debounce(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(SchedulerPool.background)
-                .observeOn(O4.b_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PostalCodeConsumer(this)));
         n_2 postalCodeObserver = new n_2(subject, 1);
 
