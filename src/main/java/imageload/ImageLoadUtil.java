@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ImageLoadUtil {
     private ImageLoadUtil() {
@@ -23,6 +23,6 @@ public final class ImageLoadUtil {
             }
             return;
         }
-        ((q_2)c_2.d(appCompatImageView).r(str).I(new ProgressBarHolder(progressBar)).h(drawable)).G(appCompatImageView);
+        ((RequestBuilder)Glide.with(appCompatImageView).load(str).listener(new ProgressBarHolder(progressBar)).error(drawable)).into(appCompatImageView);
     }
 }

@@ -124,7 +124,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 				barcodeView.setImageDrawable(drawable);
 			} else {
 				BarcodeModel model = new BarcodeModel(barcodeText, BarcodeType.EAN_13);
-				((com.bumptech.glide.q_2) com.bumptech.glide.c_2.d(barcodeView).p(model).r(drawable)).G(barcodeView);
+				((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(barcodeView).load(model).placeholder(drawable)).into(barcodeView);
 			}
 			PriceTextBindingAdapter.setText(titleView, endDate);
 			PriceTextBindingAdapter.setText(subtitleView, comment);

@@ -279,14 +279,14 @@ public final class TutorialStepBinding extends B_2 {
                     if (image == null) {
                         firstImage.setImageResource(0);
                     } else {
-                        ((com.bumptech.glide.q_2) com.bumptech.glide.c_2.d(firstImage).q(image).q(0)).G(firstImage);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(firstImage).load(image).placeholder(0)).into(firstImage);
                     }
                     ViewAdapters.setVisible((AppCompatImageView) this.imageView, isTutorial3);
                     AppCompatImageView secondImage = (AppCompatImageView) this.imageView;
                     if (image == null) {
                         secondImage.setImageResource(0);
                     } else {
-                        ((com.bumptech.glide.q_2) com.bumptech.glide.c_2.d(secondImage).q(image).q(0)).G(secondImage);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(secondImage).load(image).placeholder(0)).into(secondImage);
                     }
                     PriceTextBindingAdapter.setText((AppCompatTextView) this.primaryView, title);
                 }

@@ -106,8 +106,8 @@ public class ActionDialog extends AppDialogFragment {
         if (!"WAON_POINT_LINKED_CAMPAIGN".equals(this.campaignCode)) {
             String url = this.imageUrl;
             if (url != null && !url.isEmpty()) {
-                RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).g())
-                        .q(2131231133);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate())
+                        .placeholder(2131231133);
                 request.into(this.binding.imageView);
             }
         } else {

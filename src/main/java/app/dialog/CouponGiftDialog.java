@@ -161,7 +161,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         if (url == null || url.isEmpty()) {
             this.binding.imageView2.setVisibility(View.GONE);
         } else {
-            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).g()).q(2131231133));
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate()).placeholder(2131231133));
             request.into(this.binding.imageView2);
         }
         if (!TextUtils.isEmpty(this.footerText)) {

@@ -19,7 +19,7 @@ public final class BarcodeImageLoader {
         if (!TextUtils.isEmpty(code)) {
             // Non-empty codes are always encoded as CODE_128.
             Barcode barcode = new Barcode(code, BarcodeFormat.CODE_128);
-            ((RequestBuilder) Glide.with(imageView).load(barcode).r(placeholder)).into(imageView);
+            ((RequestBuilder) Glide.with(imageView).load(barcode).placeholder(placeholder)).into(imageView);
         } else {
             // Shown as is, so a null placeholder clears the image.
             imageView.setImageDrawable(placeholder);

@@ -29,7 +29,8 @@ import app.launch.NavIntents;
 
 import serialization.JsonConverterProvider;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -245,9 +246,9 @@ public class NotificationReceiverService extends FirebaseMessagingService {
                 ToastHelper.logWarning(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                         "returns null (which usually occurs when getActivity() is called before the Fragment " +
                         "is attached or after the Fragment is destroyed).");
-                q_2 requestBuilder = com.bumptech.glide.c_2.a(context).p.f(context).m().L(imgUrl);
+                RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(imgUrl);
                 NotificationImageTarget target = new NotificationImageTarget(id, notificationBuilder);
-                requestBuilder.H(target, requestBuilder, ImageLoadCallback.executor);
+                requestBuilder.into(target);
             } else {
                 Notification notificationInfo = notificationBuilder.build();
                 NotificationManager manager = App.instance.getSystemService(NotificationManager.class);
