@@ -167,7 +167,7 @@ public final class ClusterRenderer implements CameraIdleListener, MarkerClickLis
         // The first idle always restarts, since lastCameraPosition starts null. Later, a camera
         // move that keeps m unchanged returns here.
         if (previousCameraPosition != null
-                && previousCameraPosition.m == item.getCameraPosition().m
+                && previousCameraPosition.zoom == item.getCameraPosition().m
         ) {
             return;
         }

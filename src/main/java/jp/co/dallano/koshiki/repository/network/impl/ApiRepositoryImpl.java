@@ -291,7 +291,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       if (latLng == null) {
          return this.withAuthRetryLenient(this.apiService.getCartProducts(true));
       }
-      return this.withAuthRetryLenient(this.apiService.getCartProductsByLocation(latLng.l, latLng.m, true));
+      return this.withAuthRetryLenient(this.apiService.getCartProductsByLocation(latLng.latitude, latLng.longitude, true));
    }
 
    /**

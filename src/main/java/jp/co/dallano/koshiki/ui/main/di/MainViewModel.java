@@ -417,7 +417,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * True only when the caller passes true and the account store currently holds account info.
      */
     public void setHasAccount(boolean hasAccount) {
-        this.hasAccountLiveData.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
+        this.hasAccountLiveData.setValue(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
     }
 
     /**

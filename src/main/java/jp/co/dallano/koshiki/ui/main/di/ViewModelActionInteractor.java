@@ -575,7 +575,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         // a fallback string when the message is null.
                         super.handleApiError(code, error);
                         if (error.getMessage() != null) {
-                            ((FastFoodViewModel) this.viewModel).title.k(error.getMessage());
+                            ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
                             ((FastFoodViewModel) this.viewModel).title.k(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
                         }

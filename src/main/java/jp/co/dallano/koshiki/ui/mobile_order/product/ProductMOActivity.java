@@ -333,7 +333,7 @@ public class ProductMOActivity
     public final void onBackPressed() {
         // While the sheet is expanded, back acts on the sheet only. Otherwise the view model
         // handles it.
-        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.L) bottomSheet.setState(4);
+        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.getState()) bottomSheet.setState(4);
         else viewModel.handleBackPress();
 
     }
@@ -345,7 +345,7 @@ public class ProductMOActivity
         // super.onDestroy.
         if (binding != null
                 && binding.viewPager != null && pageChangeCallback != null) {
-            ((ArrayList) binding.viewPager.n.b).remove(pageChangeCallback);
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         if (viewModel != null) {
             ProductMOViewModel model = viewModel;

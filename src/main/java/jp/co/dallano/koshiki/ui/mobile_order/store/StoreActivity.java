@@ -210,7 +210,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             ViewPager2 pager = binding.viewPager;
             if (pager != null) {
                 if (pageChangeListener != null) {
-                    ((ArrayList) pager.n.b).remove(pageChangeListener);
+                    pager.unregisterOnPageChangeCallback(pageChangeListener);
                 }
             }
         }

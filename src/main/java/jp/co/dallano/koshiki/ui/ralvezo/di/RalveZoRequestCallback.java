@@ -81,7 +81,7 @@ public final class RalveZoRequestCallback extends BaseInteractor {
                     if (viewModel.hasCallback()) {
                         AppConst.Event event = AppConst.Event.HOME;
                         // The home event is set before the screen is left.
-                        EventStateHolder.eventState.l(event);
+                        EventStateHolder.eventState.postValue(event);
                         ((RalveZoActivity) (RalveZoViewModelComponent) viewModel.getCallback()).onBackPressed();
                     }
                 } else {

@@ -36,7 +36,7 @@ public class UserBarcodeViewModel extends ResourcesViewModel {
             return;
         }
 
-        memberNoLiveData.k(((AccountStore) session).accountInfo.getMemberNo());
+        memberNoLiveData.setValue(((AccountStore) session).accountInfo.getMemberNo());
         String memberNo = ((AccountStore) session).accountInfo.getMemberNo();
         String formatted;
         // Numbers shorter than four characters are shown as an empty string. The raw value is

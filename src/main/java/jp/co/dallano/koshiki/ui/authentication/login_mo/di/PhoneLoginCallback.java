@@ -31,7 +31,7 @@ public final class PhoneLoginCallback extends BaseInteractor {
     @Override
     public final void handleApiError(int code, ApiError error) {
         if (error != null) {
-            this.viewModel.errorMessage.k(error.getMessage());
+            this.viewModel.errorMessage.setValue(error.getMessage());
         }
     }
 

@@ -136,7 +136,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
     public final void onBackPressed() {
         // Back first collapses an expanded sheet. Only a back press while it is not expanded
         // leaves the screen.
-        if (bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();

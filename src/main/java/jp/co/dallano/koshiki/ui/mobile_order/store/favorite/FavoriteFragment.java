@@ -163,19 +163,19 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
             if ((Boolean) LoadingFlag.loadingState.getValue()) {
                 if (searchLatLng != null) {
                     ((FavoriteViewModel) (FavoriteView) viewModel).searchNear(
-                            storeActivity.getCurrentKeyword(), searchLatLng.m, searchLatLng.l);
+                            storeActivity.getCurrentKeyword(), searchLatLng.longitude, searchLatLng.latitude);
                 }
             } else {
                 if (currentLatLng != null && currentLatLng != searchLatLng) {
                     searchLatLng = currentLatLng;
                     ((FavoriteViewModel) (FavoriteView) viewModel).searchNear(
-                            storeActivity.getCurrentKeyword(), searchLatLng.m, searchLatLng.l);
+                            storeActivity.getCurrentKeyword(), searchLatLng.longitude, searchLatLng.latitude);
                 }
                 if (!currentKeyword.equals(storeActivity.getCurrentKeyword())) {
                     currentKeyword = storeActivity.getCurrentKeyword();
                     if (searchLatLng != null) {
                         ((FavoriteViewModel) (FavoriteView) viewModel).searchNear(
-                                currentKeyword, searchLatLng.m, searchLatLng.l);
+                                currentKeyword, searchLatLng.longitude, searchLatLng.latitude);
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
                 ViewModelContract viewModelCompact = viewModel;
                 if (viewModelCompact != null) {
                     ((FavoriteViewModel) (FavoriteView) viewModelCompact)
-                            .searchNear(currentKeyword, searchLatLng.m, searchLatLng.l);
+                            .searchNear(currentKeyword, searchLatLng.longitude, searchLatLng.latitude);
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class FavoriteObserver implements K_2 {
 
                 if (f.forceLocationUpdate || !f.initialLocationSent) {
                     f.searchLatLng = latLng;
-                    ((FavoriteViewModel) f.viewModel).searchNear(f.storeActivity.getCurrentKeyword(), latLng.m, latLng.l);
+                    ((FavoriteViewModel) f.viewModel).searchNear(f.storeActivity.getCurrentKeyword(), latLng.longitude, latLng.latitude);
                     f.forceLocationUpdate = false;
                     f.initialLocationSent = true;
                 }
@@ -67,7 +67,7 @@ public final class FavoriteObserver implements K_2 {
         FavoriteFragment f = fragment;
         if (f.searchLatLng != null && !f.paused && !f.currentKeyword.equals(value)) {
             f.currentKeyword = value;
-            ((FavoriteViewModel) f.viewModel).searchNear(value, f.searchLatLng.m, f.searchLatLng.l);
+            ((FavoriteViewModel) f.viewModel).searchNear(value, f.searchLatLng.longitude, f.searchLatLng.latitude);
         }
     }
 }

@@ -386,9 +386,9 @@ public class NearStoreFragment
         if (viewModel != null && visibleBounds != null && nearbyStoreList != null) {
             NearStoreViewModel model = (NearStoreViewModel) viewModel;
             ArrayList<InfoStore> storesInBounds = new ArrayList<>();
-            LatLng firstCorner = visibleBounds.m;
+            LatLng firstCorner = visibleBounds.northeast;
             if (firstCorner != null) {
-                LatLng secondCorner = visibleBounds.l;
+                LatLng secondCorner = visibleBounds.southwest;
                 if (secondCorner != null) {
                     // order the corners so the range checks below hold either way round
                     double minLatitude = firstCorner.latitude;

@@ -33,8 +33,8 @@ public final class SearchAndLocationObserver implements K_2 {
                     fragment.lastSearchText = searchText;
                     StoreListContract vm = (StoreListContract) fragment.viewModel;
                     LatLng loc = fragment.storeListLocation;
-                    double lon = loc.m;
-                    double lat = loc.l;
+                    double lon = loc.longitude;
+                    double lat = loc.latitude;
                     ((StoreListViewModel) vm).search(searchText, lon, lat);
                 }
                 break;
@@ -55,7 +55,7 @@ public final class SearchAndLocationObserver implements K_2 {
                         fragment.storeListLocation = latLng;
                         StoreListContract vm = (StoreListContract) fragment.viewModel;
                         String currentKeyword = fragment.storeActivity.getCurrentKeyword();
-                        ((StoreListViewModel) vm).search(currentKeyword, latLng.m, latLng.l);
+                        ((StoreListViewModel) vm).search(currentKeyword, latLng.longitude, latLng.latitude);
                         fragment.pendingLocationLoad = false;
                         fragment.locationLoaded = true;
                     }

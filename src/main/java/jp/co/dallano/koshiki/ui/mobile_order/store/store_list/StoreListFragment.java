@@ -148,8 +148,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
                 // Search store with previously saved location
                 ((StoreListViewModel) viewModel).search(
                         storeActivity.getCurrentKeyword(),
-                        currentLocation.m,
-                        currentLocation.l
+                        currentLocation.longitude,
+                        currentLocation.latitude
                 );
             }
         }
@@ -162,8 +162,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
             if (storeListLocation != null) {
                 ((StoreListViewModel) viewModel).search(
                         storeActivity.getCurrentKeyword(),
-                        storeListLocation.m,
-                        storeListLocation.l
+                        storeListLocation.longitude,
+                        storeListLocation.latitude
                 );
             }
         }
@@ -175,8 +175,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
             if (storeListLocation != null) {
                 ((StoreListViewModel) viewModel).search(
                         lastSearchText,
-                        storeListLocation.m,
-                        storeListLocation.l
+                        storeListLocation.longitude,
+                        storeListLocation.latitude
                 );
             }
         }

@@ -226,7 +226,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         // screen as it is.
         if (error != null && error.getMessage() != null) {
           VerificationCodeForgetPasswordViewModel owner = (VerificationCodeForgetPasswordViewModel)owner2;
-          owner.submitCode.k( error.getMessage());
+          owner.submitCode.setValue( error.getMessage());
         }
         break;
       }

@@ -46,14 +46,14 @@ public final class NavigateToNewPasswordCallback extends BaseInteractor {
             // code goes to the base handling.
             if (!"CM0016".equals(error.getCode()) && !"CM0024".equals(error.getCode())) {
                 if ("CM0022".equals(error.getCode())) {
-                    this.viewModel.submitCode.k(error.getMessage());
+                    this.viewModel.submitCode.setValue(error.getMessage());
                 } else if ("CM0034".equals(error.getCode())) {
-                    this.viewModel.submitCode.k(error.getMessage());
+                    this.viewModel.submitCode.setValue(error.getMessage());
                 } else {
                     super.handleApiError(code, error);
                 }
             } else {
-                this.viewModel.codeMessage.k(error.getMessage());
+                this.viewModel.codeMessage.setValue(error.getMessage());
             }
         } else {
             super.handleApiError(code, error);

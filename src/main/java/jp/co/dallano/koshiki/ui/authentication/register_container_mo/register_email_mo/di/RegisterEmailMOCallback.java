@@ -88,9 +88,9 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                     // CM0016 goes to the email field and CM0021 to the code field. Other codes and
                     // a null error use the base handling.
                     if ("CM0016".equals(e.getCode())) {
-                        viewModel11.emailErrorMessage.k(e.getMessage());
+                        viewModel11.emailErrorMessage.setValue(e.getMessage());
                     } else if ("CM0021".equals(e.getCode())) {
-                        viewModel11.codeErrorMessage.k(e.getMessage());
+                        viewModel11.codeErrorMessage.setValue(e.getMessage());
                     }else {
                         super.handleApiError(mode, e);
                     }
@@ -103,7 +103,7 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                 // CM0021 is shown inline.
                 if (e != null && e.getMessage() != null) {
                     if ("CM0021".equals(e.getCode())) {
-                        viewModel11.codeErrorMessage.k(e.getMessage());
+                        viewModel11.codeErrorMessage.setValue(e.getMessage());
                     } else {
                         super.handleApiError(mode, e);
                     }

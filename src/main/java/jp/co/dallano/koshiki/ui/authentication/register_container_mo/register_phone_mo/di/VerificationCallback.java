@@ -48,7 +48,7 @@ public final class VerificationCallback extends BaseInteractor {
         if(kind3 == 0) {
             if (error != null && error.getMessage() != null) {
                 if ("CM0020".equals(error.getCode())) {
-                    model.errorMessage.k(error.getMessage()); // Set the error message
+                    model.errorMessage.setValue(error.getMessage()); // Set the error message
                 }
                 else {
                     super.handleApiError(statusCode, error);
@@ -62,10 +62,10 @@ public final class VerificationCallback extends BaseInteractor {
             // codeErrorMessage. The rest go to the base handler.
             if (error != null && error.getMessage() != null) {
                 if ("CM0020".equals(error.getCode())) {
-                    model.errorMessage.k(error.getMessage()); // Set the error message
+                    model.errorMessage.setValue(error.getMessage()); // Set the error message
                 }
                 else  if  ("CM0016".equals(error.getCode()) || "API105_ER01".equals(error.getCode())){
-                    model.codeErrorMessage.k(error.getMessage()); // Set the error message
+                    model.codeErrorMessage.setValue(error.getMessage()); // Set the error message
                 }
                 else {
                     super.handleApiError(statusCode, error);

@@ -121,7 +121,7 @@ public final class CouponMOCallback extends BaseInteractor
                     super.handleApiError(code, error);
 
                     if (error.getMessage() != null) {
-                        this.model.message.k(error.getMessage());
+                        this.model.message.setValue(error.getMessage());
                     } else {
                         this.model.message.k(this.model.getResources2().getString(2132017752));
                     }

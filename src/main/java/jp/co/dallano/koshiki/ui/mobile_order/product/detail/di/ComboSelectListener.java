@@ -50,7 +50,7 @@ public final class ComboSelectListener implements ItemChangeListener {
             DetailProductMOActivity activity = (DetailProductMOActivity)viewModel.host();
             // The sheet expands only from collapsed. The divider shown here is hidden again by
             // resetSelection.
-            if(activity.bottomSheetBehavior.L == BottomSheetBehavior.STATE_COLLAPSED){
+            if(activity.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED){
                 activity.binding.dividerBottom.setVisibility(View.VISIBLE);
                 activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }

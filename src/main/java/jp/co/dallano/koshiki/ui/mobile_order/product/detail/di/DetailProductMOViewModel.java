@@ -245,7 +245,7 @@ public class DetailProductMOViewModel
         selectedSetProductData.setValue(null);
         setQuantityData.setValue(1);
         DetailProductMOActivity activity = (DetailProductMOActivity)host();
-        if(activity.bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED){
+        if(activity.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED){
             activity.binding.dividerBottom.setVisibility(View.GONE);
             activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }

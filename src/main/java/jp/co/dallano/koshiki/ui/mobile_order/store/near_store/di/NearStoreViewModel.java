@@ -91,8 +91,8 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
         // on the store id alone.
         if (userLocation != null)
             request = new InfoStore.DetailStoreRequest(
-                    userLocation.l,
-                    userLocation.m,
+                    userLocation.latitude,
+                    userLocation.longitude,
                     store.getStoreId()
             );
         else

@@ -42,7 +42,7 @@ public final class StoreListActionListener implements ItemChangeListener<InfoSto
                     // Without a user location, the detail request carries null coordinates and
                     // only the store id.
                     InfoStore.DetailStoreRequest request = location != null
-                            ? new InfoStore.DetailStoreRequest(Double.valueOf(location.l), Double.valueOf(viewModel.userLocation.m),
+                            ? new InfoStore.DetailStoreRequest(Double.valueOf(location.latitude), Double.valueOf(viewModel.userLocation.longitude),
                             storeId) : new InfoStore.DetailStoreRequest(null, null, storeId);
                     viewModel.detailInteractor.prepare();
                     viewModel.executeWithArg(viewModel.detailInteractor, new ViewModelInteractorObserver(viewModel, 13),

@@ -76,12 +76,12 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default: {
                 if (obj != null) {
                     if ("CM0021".equals(obj.getCode())) {
-                        this.viewModel.emailError.k(obj.getMessage());
+                        this.viewModel.emailError.setValue(obj.getMessage());
                         break;
                     }
                     if ("CM0018".equals(obj.getCode())) {
                         final ChangeEmailViewModel viewModel = this.viewModel;
-                        viewModel.emailError.k(obj.getMessage());
+                        viewModel.emailError.setValue(obj.getMessage());
                         break;
                     }
                     super.handleApiError(b, obj);
@@ -93,12 +93,12 @@ public final class ChangeEmailCallback extends BaseInteractor{
             case 0: {
                 if (obj != null) {
                     if ("CM0021".equals(obj.getCode())) {
-                        this.viewModel.emailError.k(obj.getMessage());
+                        this.viewModel.emailError.setValue(obj.getMessage());
                         break;
                     }
                     if ("CM0016".equals(obj.getCode())) {
                         final ChangeEmailViewModel viewModel2 = this.viewModel;
-                        viewModel2.codeError.k(obj.getMessage());
+                        viewModel2.codeError.setValue(obj.getMessage());
                         break;
                     }
                     super.handleApiError(b, obj);

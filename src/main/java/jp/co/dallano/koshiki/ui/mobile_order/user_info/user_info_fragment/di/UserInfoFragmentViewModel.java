@@ -37,11 +37,11 @@ public class UserInfoFragmentViewModel extends ResourcesViewModel
 		// With no stored account nothing is pushed, and birthday keeps its empty-string start
 		// value.
 		if (((AccountStore) session).accountInfo != null) {
-			userInfo.k(((AccountStore) session).accountInfo);
+			userInfo.setValue(((AccountStore) session).accountInfo);
 			if(((AccountStore) session).accountInfo.getBirthday()!=null){
 				// Converts from the slash pattern to the 年月日 pattern; skipped when the birthday is
 				// null, leaving the empty default.
-				birthday.k(DateUtils2.parseDate(((AccountStore) session).accountInfo.getBirthday(), "yyyy/MM/dd", "yyyy年MM月dd日"));
+				birthday.setValue(DateUtils2.parseDate(((AccountStore) session).accountInfo.getBirthday(), "yyyy/MM/dd", "yyyy年MM月dd日"));
 			}
 		}
 	}
