@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction extends b_2 {
+public interface BinaryFunction extends Function2 {
     /**
      * Takes two untyped arguments and returns an untyped Object.
      */

@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.jvm.functions.Function0;
 
-public interface NullaryFunction extends b_2 {
+public interface NullaryFunction extends Function0 {
     /**
      * Takes no arguments and returns an untyped Object that callers cast.
      */
