@@ -10,13 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import compat.CompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
-public class AppDialogFragment extends CompatDialogFragment implements TraceFieldInterface {
+public class AppDialogFragment extends AppCompatDialogFragment implements TraceFieldInterface {
     /**
      * Only an AppDialogFragment under the tag is dismissed. State loss is allowed, so this also
      * works after state has been saved.
@@ -76,5 +77,13 @@ public class AppDialogFragment extends CompatDialogFragment implements TraceFiel
         super.onViewCreated(view, bundle);
         // Every key event is consumed from here on, so back never reaches the dialog.
         getDialog().setOnKeyListener(new BackKeyBlocker());
+    }
+
+    /** The trace New Relic's build plugin hands to an instrumented fragment. */
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
     }
 }
