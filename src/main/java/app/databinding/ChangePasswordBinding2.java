@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
-import callback.ClickHandler;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import text.TextView;
 
 /**

@@ -15,8 +15,8 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewAdapters;
-import bindingadapter.PriceTextBindingAdapter;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.model.home.event.Event;
 
 /**

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import B4.DotClickListener;
-import C5.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import G7.CouponAdapter;
 import G7.CouponListFactory;
 import G7.CouponSecondaryFactory;
@@ -23,7 +23,7 @@ import G7.HomeHeaderFactory;
 import G7.HomeSectionProvider;
 import X5.BaseViewModel;
 import app.binding.tabs.ShimmerVisibility;
-import h6.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.PreventScrollViewFocus;
