@@ -481,7 +481,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     /** Before the coupon tab opens from a lottery dialog: the advertisement carousel closes. */
     public void prepareCouponTab() {
-        advertisementVisible.k(false);
+        advertisementVisible.setValue(false);
     }
 
     /** A granted coupon arrives as a notice, so the notices and their badge are reloaded. */

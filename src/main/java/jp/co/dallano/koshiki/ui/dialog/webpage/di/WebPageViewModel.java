@@ -80,7 +80,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
             isOnline = networkInfo.isConnected();
         }
         liveValue.setValue(isOnline);
-        this.pageUrl.k(((HotProductDialog) getCallback()).url);
+        this.pageUrl.setValue(((HotProductDialog) getCallback()).url);
         int bottomMargin = 0;
         if (getCallback() != null) {
             bottomMargin = ((HotProductDialog) getCallback())

@@ -68,7 +68,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
       // set to false only on this path.
       if (((EventDetailDialog) this.getCallback()).detail != null) {
         this.visibleLiveData.setValue(Boolean.FALSE);
-        this.detailLiveData.k(((EventDetailDialog) this.getCallback()).detail);
+        this.detailLiveData.setValue(((EventDetailDialog) this.getCallback()).detail);
       } else {
         this.eventInteractor.prepare();
         // The request carries the dialog's event kind and status, not the event id checked above.

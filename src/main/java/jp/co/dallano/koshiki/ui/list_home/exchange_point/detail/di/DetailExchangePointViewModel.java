@@ -81,7 +81,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
         // by couponId, and the result arrives in callback action 0.
         if (frg.coupon != null) {
             loadingData.setValue(false);
-            couponData.k(frg.coupon);
+            couponData.setValue(frg.coupon);
         } else {
             barcodeInteractor.cancel();
             executeWithArg(barcodeInteractor, new DetailExchangeCallback(this, 0), ExchangePointDetailView.couponId);
