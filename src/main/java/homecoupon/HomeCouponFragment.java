@@ -41,7 +41,7 @@ public class HomeCouponFragment extends DataBindingFragment {
         pagerBinding.viewPager.setAdapter(((HomeCouponViewModel) viewModel).screenTracker);
         new TabPagerMediator(pagerBinding.tabLayout, pagerBinding.viewPager, new TabConfigurator(this, 0)).attach();
         ((HomeCouponViewModel) viewModel).logScreenView(getResources().getString(R.string.firebase_analytics_screen_home_coupon_list));
-        pagerBinding.tabLayout.a(new TabSelectionListener(this, 3));
+        pagerBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 3));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AndroidInjectionTarget extends DataBindingFragment {
         tabsBinding.viewPager.setAdapter(((HomeRalveZoViewModel) viewModel).screenTracker);
         new TabPagerMediator(tabsBinding.tabLayout, tabsBinding.viewPager, new TabConfigurator(this, 0)).attach();
         ((HomeRalveZoViewModel) viewModel).logScreenView(getResources().getString(R.string.firebase_analytics_screen_waon_get));
-        tabsBinding.tabLayout.a(new TabSelectionListener(this, 5));
+        tabsBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 5));
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 // Throws NullPointerException on a null fragment before navigation is attempted.
                 fragment.getClass();
                 // Navigate only while this screen is the current destination
-                if (NavHostFragment.findNavController(fragment).getCurrentDestination().s == 2131361989) {
+                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
                     NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                 }
             }

@@ -93,13 +93,10 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
                 viewModelPayPayStateLiveData.a.registerObserver(observer);
             }
             // Drop the pager's existing page change listeners before adding the infinite-scroll one.
-            ArrayList<?> listeners = viewPager.e0;
-            if (listeners != null) {
-                listeners.clear();
-            }
+            viewPager.clearOnPageChangeListeners();
             int offset = 0;
             // Both offsets are 0, and this listener is added even when the view model is null.
-            viewPager.b(new InfinitePageChangeListener(viewPager, scrollView, offset, offset, null));
+            viewPager.addOnPageChangeListener(new InfinitePageChangeListener(viewPager, scrollView, offset, offset, null));
         }
 
     }

@@ -157,16 +157,16 @@ public final class KindedDelegate
     }
     @Override
     public  void s(ka.k_2 call, Throwable t) {
-        com.google.android.material.datepicker.C_2.q((CompletableFuture) target, t);
+        ((CompletableFuture) target).completeExceptionally(t);
     }
     @Override
     public  void e(ka.k_2 call, ka.b0_2 response) {
         // The success branch completes the future with response.b. The failure branch passes the
         // whole response wrapped in ka.v_2, so callers can inspect it.
         if (response.a.e()) {
-            com.google.android.material.datepicker.C_2.p((CompletableFuture) target, response.b);
+            ((CompletableFuture) target).complete(response.b);
         } else {
-            com.google.android.material.datepicker.C_2.r((CompletableFuture) target, new ka.v_2(response));
+            ((CompletableFuture) target).completeExceptionally(new ka.v_2(response));
         }
     }
     @Override

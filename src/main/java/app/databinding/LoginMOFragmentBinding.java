@@ -62,7 +62,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                      component = (LoginMOFragmentComponent) this.item;
                      if (component != null) {
                         LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                        NavHostFragment.findNavController(fragment).k(2131362957, new Bundle(), null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362957, new Bundle(), null);
                      }
                   }
                } else {
@@ -75,7 +75,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                component = (LoginMOFragmentComponent) this.item;
                if (component != null) {
                   LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                  NavHostFragment.findNavController(fragment).k(2131362958, new Bundle(), null);
+                  NavHostFragment.findNavController(fragment).navigate(2131362958, new Bundle(), null);
                }
             }
          } else {

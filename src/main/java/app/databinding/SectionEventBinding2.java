@@ -290,10 +290,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       float dimension3 = pagerPrimary.getResources().getDimension(2131166148);
       ViewPagerBinder.bindPager(pager, primaryAdapter, indicator, dimension, dimension1, false);
       // Drop previously registered page listeners before adding the new one.
-      ArrayList listeners = pager.e0;
-      if (listeners != null) {
-        listeners.clear();
-      }
+      pager.clearOnPageChangeListeners();
       // The offsets are truncated to int, so a 12.75 dimension becomes 12.
       pager.addOnPageChangeListener(new InfinitePageChangeListener(pager, scrollView, (int) dimension2, (int) dimension3, drawerCallback));
       ViewPager pager1 = pagerSecondary;
@@ -306,10 +303,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       float dimension6 = pagerSecondary.getResources().getDimension(2131166152);
       float dimension7 = pagerSecondary.getResources().getDimension(2131166148);
       ViewPagerBinder.bindPager(pager1, secondaryAdapter, indicator1, dimension4, dimension5, false);
-      ArrayList listeners1 = pager1.e0;
-      if (listeners1 != null) {
-        listeners1.clear();
-      }
+      pager1.clearOnPageChangeListeners();
       pager1.addOnPageChangeListener(new InfinitePageChangeListener(pager1, scrollView1, (int) dimension6, (int) dimension7, drawerCallback));
     }
     // The included bindings are driven on every pass, whether or not any bit of this binding was

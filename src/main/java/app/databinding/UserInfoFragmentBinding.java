@@ -461,7 +461,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 if (userInfoFragmentViewModel2 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel2.getCallback();
                     // Navigates with an empty Bundle, so no user data is passed.
-                    NavHostFragment.findNavController(fragment).k(2131362951, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).navigate(2131362951, new Bundle(), null);
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 UserInfoFragmentViewModel userInfoFragmentViewModel3 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel3 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel3.getCallback();
-                    NavHostFragment.findNavController(fragment).k(2131362948, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).navigate(2131362948, new Bundle(), null);
                 }
                 break;
             }

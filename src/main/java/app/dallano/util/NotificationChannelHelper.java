@@ -25,7 +25,6 @@ public final class NotificationChannelHelper {
                 Logger2.debug("createAppNotificationChannel channel EXISTS %s", channel);
             } else {
                 Logger2.debug("createAppNotificationChannel channel EMPTY, create new");
-                com.google.firebase.heartbeatinfo.b_2.u();
                 notificationManager.createNotificationChannel(
                         NotificationBuilders.createChannel(channelId, App.instance.getString(R.string.notification_group_name)));
             }

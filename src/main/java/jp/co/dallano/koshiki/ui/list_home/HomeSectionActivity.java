@@ -97,7 +97,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
                         final AppCompatImageView shownView = coordinatorLayout.findViewById(R.id.img_pull);
                         // The bottom sheet and the fixed-button layout listener are set up only
                         // for the campaign section.
-                        final BottomSheetBehavior behavior = BottomSheetBehavior.w(coordinatorLayout.findViewById(R.id.bottom_sheet));
+                        final BottomSheetBehavior behavior = BottomSheetBehavior.from(coordinatorLayout.findViewById(R.id.bottom_sheet));
                         final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, hiddenView, shownView);
                         behavior.addBottomSheetCallback(bottomSheetListener);
                         View view = findViewById(R.id.constraint_fixbutton);

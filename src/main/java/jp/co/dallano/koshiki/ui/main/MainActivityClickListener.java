@@ -34,18 +34,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.binding8.fragmentContainer.getChildAt(0).scrollTo(0, 0);
 
                 // Drawer state is read at click time. A missing panel counts as closed.
-                View drawerPanel = activity.binding8.drawerLayout.e(8388611);
-                boolean drawerClosed = drawerPanel != null ? !DrawerLayout.m(drawerPanel) : true;
+                boolean drawerClosed = !activity.binding8.drawerLayout.isDrawerOpen(8388611);
 
                 if (drawerClosed) {
                     DrawerLayout drawer =  activity.binding8.drawerLayout;
-                    View drawerView = drawer.e(8388611);
-                    if (drawerView == null) {
-                        // Reached only when no drawer panel exists, because that case is treated
-                        // as closed above.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
-                    drawer.openDrawer(drawerView);
+                    // Throws IllegalArgumentException when no drawer panel exists, because that
+                    // case is treated as closed above.
+                    drawer.openDrawer(8388611);
 
                     MainViewModel vm = (MainViewModel) activity.viewModel;
                     String pageName = activity.getResources().getString(2132018104);

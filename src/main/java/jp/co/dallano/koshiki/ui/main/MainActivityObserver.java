@@ -64,7 +64,7 @@ public final class MainActivityObserver implements K_2 {
                 }
 
                 // Dismiss Barcode of WP on home page
-                Fragment tabFragment = activity.getSupportFragmentManager().C(R.id.fragment_container);
+                Fragment tabFragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 if (tabFragment != null && tabFragment instanceof HomeTabFragment) {
                     HomeTabFragment homeFragment = (HomeTabFragment) tabFragment;
                     BarcodeRalveZoFragment barcodeFragment = homeFragment.barcodeFragment;
