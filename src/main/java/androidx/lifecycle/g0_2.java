@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import android.content.Context;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -11,11 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.HashMap;
 
-import app.account.AccountProvider;
-import app.account.store.AccountStore;
 import imageload.ImageLoadUtil;
 import jp.co.dallano.common.AppDialogFragment;
-import serialization.JsonConverterProvider;
 
 /**
  * The program's own short helpers that the shrinker merged under this name: repeated call sequences
@@ -69,10 +65,5 @@ public final class g0_2 {
 
     /** A value checked by a cast that its callers drop: nothing is left to do with it. */
     public static void r(Object value) {
-    }
-
-    /** The signed-in member's store, read back from preferences with the injected JSON parser. */
-    public static AccountProvider u(Context context, JsonConverterProvider json) {
-        return new AccountStore(context, json);
     }
 }
