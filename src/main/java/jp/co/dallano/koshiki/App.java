@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseApp;
 
 import timber.log.Timber;
 
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerApplication;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -49,7 +49,7 @@ import app.work.ViewModelFactory;
  * Application that builds the injection component by hand, plants the crash-reporting tree,
  * registers the lifecycle observer and sets up PayPay. Static fields hold process-wide state.
  */
-public class App extends d_2 {
+public class App extends DaggerApplication {
     /**
      * Null until onCreate runs.
      */
@@ -71,12 +71,12 @@ public class App extends d_2 {
     AppLifecycleObserver lifecycleObserver;
 
     @Override
-    public final AppComponent a() {
+    public final AppComponent applicationInjector() {
         SupportInjectorBuilder supportBuilder = new SupportInjectorBuilder(0);
         supportBuilder.target = this;
         NetworkModule networkModule = new NetworkModule();
         // The target was just set to this, so application is non-null on this path.
-        d_2 application = supportBuilder.target;
+        DaggerApplication application = supportBuilder.target;
         AppComponent component = new AppComponent();
         component.SplashActivityInjector = new SwitchingProvider(component, 14);
         component.AuthenticationActivityInjector = new SwitchingProvider(component, 25);
@@ -220,7 +220,7 @@ public class App extends d_2 {
         configurationChanged = true;
     }
 
-    @Override // dagger.android.support.d_2, android.app.Application
+    @Override // dagger.android.support.DaggerApplication, android.app.Application
     public final void onCreate() {
         super.onCreate();
         // Must run before the tree is built, because the tree calls

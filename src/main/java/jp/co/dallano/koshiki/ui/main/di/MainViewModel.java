@@ -422,7 +422,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * True only when the caller passes true and the account store currently holds account info.
      */
     public void setHasAccount(boolean hasAccount) {
-        this.guidePopupVisible.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
+        this.guidePopupVisible.setValue(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
     }
 
     /**
@@ -481,7 +481,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     /** Before the coupon tab opens from a lottery dialog: the advertisement carousel closes. */
     public void prepareCouponTab() {
-        advertisementVisible.k(false);
+        advertisementVisible.setValue(false);
     }
 
     /** A granted coupon arrives as a notice, so the notices and their badge are reloaded. */
