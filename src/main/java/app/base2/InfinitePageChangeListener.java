@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -112,7 +112,7 @@ public final class InfinitePageChangeListener implements OnPageChangeListener {
         }
 
         if (selectedPosition != currentPage) {
-            viewPager.v(currentPage, true);
+            viewPager.setCurrentItem(currentPage, true);
             return;
 
         } else if (lastPosition == selectedPosition) {

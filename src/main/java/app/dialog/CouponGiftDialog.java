@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -55,7 +55,7 @@ public class CouponGiftDialog extends AppDialogFragment {
     /**
      * Any dialog already under this tag is dismissed first, so only one is shown.
      */
-    public static void showGiftDialog(C_2 fragmentManager, DialogParams params) {
+    public static void showGiftDialog(FragmentActivity fragmentManager, DialogParams params) {
         String tag = "CouponGiftDialog";
         AppDialogFragment.dismissByTag(fragmentManager, tag);
         CouponGiftDialog dialog = new CouponGiftDialog();
@@ -161,7 +161,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         if (url == null || url.isEmpty()) {
             this.binding.imageView2.setVisibility(View.GONE);
         } else {
-            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).g()).q(2131231133));
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate()).placeholder(2131231133));
             request.into(this.binding.imageView2);
         }
         if (!TextUtils.isEmpty(this.footerText)) {

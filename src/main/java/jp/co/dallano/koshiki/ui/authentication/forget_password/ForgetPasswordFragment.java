@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,6 +25,6 @@ public class ForgetPasswordFragment extends DataBindingFragment<ForgetPasswordFr
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.binder_ui_fragment_forget_password, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_forget_password, inflater, container);
     }
 }

@@ -33,7 +33,7 @@ import app.prefs.PrefsStore;
 import app.swipe.LiveDataObserver;
 import app.ui4.SearchDialogFragment;
 import app.launch.CardLoginState;
-import viewmodel.ViewModelContract;
+import contract.ViewModelContract;
 
 import javax.inject.Inject;
 
@@ -96,7 +96,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.home_shimmer, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 }
             }
         }
-        bottomSheetBehavior = BottomSheetBehavior.w((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
+        bottomSheetBehavior = BottomSheetBehavior.from((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
         ConstraintLayout layoutBottomSheet = (ConstraintLayout) binding.coordinatorLayout.findViewById(2131362049);
         bottomSheetBehavior.A(new SheetStateCallback(this, 2));
 
@@ -136,8 +136,8 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
     public final void onBackPressed() {
         // Back first collapses an expanded sheet. Only a back press while it is not expanded
         // leaves the screen.
-        if (bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public class ChangeNewPasswordFragment extends DataBindingFragment<ChangeNewPass
      */
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_new_password_v2, inflater, group);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_new_password, inflater, group);
     }
 
     /**
