@@ -33,7 +33,7 @@ public class ProductApplyDetail implements Parcelable {
 
     @Expose
     @SerializedName(value = "fastFood")
-    FastFood fastFood = null;
+    ProductMO fastFood = null;
 
     @Expose
     @SerializedName(value = "id")
@@ -50,7 +50,7 @@ public class ProductApplyDetail implements Parcelable {
         }
         originalPrice = in.readString();
         // Uses FastFood's class loader so the nested Parcelable can be rebuilt.
-        fastFood = in.readParcelable(FastFood.class.getClassLoader());
+        fastFood = in.readParcelable(ProductMO.class.getClassLoader());
     }
 
     public static final Creator<ProductApplyDetail> CREATOR = new Creator<ProductApplyDetail>() {
@@ -65,7 +65,7 @@ public class ProductApplyDetail implements Parcelable {
         }
     };
 
-    public FastFood getFastFood() {
+    public ProductMO getFastFood() {
         return fastFood;
     }
 
@@ -123,7 +123,7 @@ public class ProductApplyDetail implements Parcelable {
         return converted;
     }
 
-    public void setFastFood(FastFood fastFood) {
+    public void setFastFood(ProductMO fastFood) {
         this.fastFood = fastFood;
     }
 

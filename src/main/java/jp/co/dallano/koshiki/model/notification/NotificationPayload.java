@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.model.notification;
 
-import G3.n_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -103,9 +103,9 @@ public class NotificationPayload implements Serializable {
      * The coupon string is parsed again on every call, and the result is not cached.
      */
     public Coupon getCoupon() {
-        n_2 builder = new n_2();
-        builder.b();
-        return GsonInstrumentation.fromJson(builder.a(), coupon, Coupon.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return GsonInstrumentation.fromJson(builder.create(), coupon, Coupon.class);
     }
 
     public String getCouponId() {
@@ -116,15 +116,15 @@ public class NotificationPayload implements Serializable {
      * Parses the string stored by setPaymentOrder.
      */
     public DetailOrder getDetailOrder() {
-        n_2 builder = new n_2();
-        builder.b();
-        return GsonInstrumentation.fromJson(builder.a(), detail, DetailOrder.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return GsonInstrumentation.fromJson(builder.create(), detail, DetailOrder.class);
     }
 
     public jp.co.dallano.koshiki.model.home.event.Event getEvent() {
-        n_2 builder = new n_2();
-        builder.b();
-        return GsonInstrumentation.fromJson(builder.a(), event, jp.co.dallano.koshiki.model.home.event.Event.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return GsonInstrumentation.fromJson(builder.create(), event, jp.co.dallano.koshiki.model.home.event.Event.class);
     }
 
     public String getEventMasterID() {
