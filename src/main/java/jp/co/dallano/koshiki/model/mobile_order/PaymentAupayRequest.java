@@ -15,9 +15,6 @@ public class PaymentAupayRequest {
     @Expose
     private String customerId;
 
-    public PaymentAupayRequest() {
-    }
-
     public PaymentAupayRequest(String orderId, String customerId) {
         this.orderId = orderId;
         this.customerId = customerId;
@@ -27,15 +24,7 @@ public class PaymentAupayRequest {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
     public String getCustomerId() {
         return customerId;
-    }
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
     }
 }

@@ -11,18 +11,11 @@ public class UpdateOrderRequest {
     @Expose
     private String orderId;
 
-    public UpdateOrderRequest() {
-    }
-
     public UpdateOrderRequest(String orderId) {
         this.orderId = orderId;
     }
 
     public String getOrderId() {
         return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
     }
 }

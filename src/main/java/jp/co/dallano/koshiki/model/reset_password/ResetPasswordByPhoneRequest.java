@@ -23,45 +23,10 @@ public class ResetPasswordByPhoneRequest {
     @Expose
     private String newPasswordConfirm;
 
-    public ResetPasswordByPhoneRequest() {
-    }
-
     public ResetPasswordByPhoneRequest(String phoneNumber, String verificationToken, String newPassword, String newPasswordConfirm) {
         this.phoneNumber = phoneNumber;
         this.verificationToken = verificationToken;
         this.newPassword = newPassword;
-        this.newPasswordConfirm = newPasswordConfirm;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
-    public String getVerificationToken() {
-        return verificationToken;
-    }
-
-    public void setVerificationToken(String verificationToken) {
-        this.verificationToken = verificationToken;
-    }
-
-    public String getNewPassword() {
-        return newPassword;
-    }
-
-    public void setNewPassword(String newPassword) {
-        this.newPassword = newPassword;
-    }
-
-    public String getNewPasswordConfirm() {
-        return newPasswordConfirm;
-    }
-
-    public void setNewPasswordConfirm(String newPasswordConfirm) {
         this.newPasswordConfirm = newPasswordConfirm;
     }
 }

@@ -23,23 +23,11 @@ public class ExchangePointCoupon {
         return couponId;
     }
 
-    public void setCouponId(String couponId) {
-        this.couponId = couponId;
-    }
-
     public Integer getExchangePoint() {
         return exchangePoint;
     }
 
-    public void setExchangePoint(Integer exchangePoint) {
-        this.exchangePoint = exchangePoint;
-    }
-
     public Integer getBalance() {
         return balance;
-    }
-
-    public void setBalance(Integer balance) {
-        this.balance = balance;
     }
 }

@@ -23,9 +23,6 @@ public class PhoneLoginRequest {
     @Expose
     private String deviceToken;
 
-    public PhoneLoginRequest() {
-    }
-
     public PhoneLoginRequest(String phoneNumber, String password) {
         this.phoneNumber = phoneNumber;
         this.password = password;
@@ -53,10 +50,6 @@ public class PhoneLoginRequest {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-    }
-
-    public String getDeviceToken() {
-        return deviceToken;
     }
 
     public void setDeviceToken(String deviceToken) {

@@ -99,10 +99,6 @@ public class UserInfo {
         return areaName;
     }
 
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
     public String getPostalCode() {
         return postalCode;
     }
