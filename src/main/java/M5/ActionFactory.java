@@ -1,6 +1,6 @@
 package M5;
 
-import J5.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import java.lang.ref.WeakReference;
 
@@ -20,21 +20,21 @@ public abstract class ActionFactory {
         if (this.reference == null) {
             return false;
         }
-        Q4.b_2 disposable = (Q4.b_2) this.reference.get();
-        if (disposable != null && !disposable.f()) {
+        io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) this.reference.get();
+        if (disposable != null && !disposable.isDisposed()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Calls c() on a live disposable and drops the reference. Does nothing when already inactive.
+     * Disposes a live disposable and drops the reference. Does nothing when already inactive.
      */
     public final void dispose() {
         if (isActive() && this.reference != null) {
-            Q4.b_2 disposable = (Q4.b_2) this.reference.get();
-            if (disposable != null && !disposable.f()) {
-                disposable.c();
+            io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) this.reference.get();
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
             this.reference = null;
         }

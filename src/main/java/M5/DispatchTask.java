@@ -7,7 +7,7 @@ import O1.u_2;
 
 import t8.Notifier;
 
-import J5.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -126,6 +126,6 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
     @Override
     public void run() {
         ((ObservableFactory) target).getClass();
-        ((RetryableObserver) payload).onFinish();
+        ((RetryableObserver) payload).retry();
     }
 }

@@ -2,15 +2,13 @@ package M5;
 
 import P4.g_2;
 
-import a5.x_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import U4.n_2;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import eventbus.CodedWriter;
-
-import J5.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -24,7 +22,7 @@ public abstract class ObservableFactory extends ActionFactory {
 
     @Override
     public final Object create(RetryableObserver retryableObserver, Object actionConfig) {
-        x_2 response = createSource(actionConfig)
+        g_2 response = createSource(actionConfig)
                 .o(Schedulers.io())
                 .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -42,7 +40,7 @@ public abstract class ObservableFactory extends ActionFactory {
         DispatchTask finishTask = new DispatchTask(this, 0, retryableObserver);
         // Kinds 5 and 6 report each value or error without finishing. Finishing comes from
         // finishTask and kind 4.
-        V4.e_2 disposable = task.d(noOpConsumer, new CodedWriter(finishTask, 14), finishTask, noOpAction).l(new ObserverCallback(retryableObserver, 5), new ObserverCallback(retryableObserver, 6), noOpAction);
+        V4.e_2 disposable = task.d(noOpConsumer, Functions.actionConsumer(finishTask), finishTask, noOpAction).l(new ObserverCallback(retryableObserver, 5), new ObserverCallback(retryableObserver, 6), noOpAction);
         this.reference = new WeakReference<>(disposable);
         return disposable;
     }

@@ -1,6 +1,6 @@
 package M5;
 
-import J5.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import android.util.Log;
 
@@ -27,11 +27,11 @@ public final class ObserverCallback implements S4.b_2, S4.a_2 {
             case 1:
                 //success run
                 observer.onSuccess(null);
-                observer.onFinish();
+                observer.retry();
                 break;
             default:
                 Log.e("HTTP//", "doOnDispose");
-                observer.onFinish();
+                observer.retry();
         }
     }
 
@@ -44,13 +44,13 @@ public final class ObserverCallback implements S4.b_2, S4.a_2 {
         switch (kind) {
             case 0:
                 //doOnSubscribe b
-                observer.onStart();
+                observer.onRetry();
                 break;
             case 2:
                 //error b
                 Throwable throwable = (Throwable) t;
                 observer.onError(throwable);
-                observer.onFinish();
+                observer.retry();
                 break;
             case 5:
                 observer.onSuccess(t);
@@ -59,22 +59,22 @@ public final class ObserverCallback implements S4.b_2, S4.a_2 {
                 observer.onError((Throwable) t);
                 break;
             case 7:
-                observer.onStart();
+                observer.onRetry();
                 break;
             case 8:
                 //success b
                 observer.onSuccess(t);
-                observer.onFinish();
+                observer.retry();
                 break;
             case 3:
                 //doOnSubscribe b
-                observer.onStart();
+                observer.onRetry();
                 break;
             default:
                 //error b
                 Throwable throwable1 = (Throwable) t;
                 observer.onError(throwable1);
-                observer.onFinish();
+                observer.retry();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
-import observer.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import app.ui2.DispatchRunnable;
 import app.work.ActionRunnable;

@@ -31,7 +31,7 @@ public final class HomeSettingCallback implements RetryableObserver {
     }
 
     @Override
-    public void a() {
+    public void onRetry() {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class HomeSettingCallback implements RetryableObserver {
     }
 
     @Override
-    public void b() {
+    public void retry() {
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TermsDocumentCallback implements RetryableObserver {
     }
 
     @Override
-    public void a() {
+    public void onRetry() {
 
     }
 
@@ -43,7 +43,7 @@ public final class TermsDocumentCallback implements RetryableObserver {
     }
 
     @Override
-    public void b() {
+    public void retry() {
 
     }
 
