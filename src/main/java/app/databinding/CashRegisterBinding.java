@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.B_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ViewAdapters;
 import callback.FlagCallback;
@@ -46,7 +46,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
     public CashRegisterBinding(View root) {
         // 13 slots: 0 is the root, 1 to 9 go to the base class, and 10 to 12 come from
         // viewIndexMap.
-        this(root, ViewDataBinding.l(root, 13, null, viewIndexMap));
+        this(root, B_2.l(root, 13, null, viewIndexMap));
     }
 
     private CashRegisterBinding(View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
         boolean isLoginPayPayLoginWaon;
         int isNotLoggedIn;
         if (viewModelDirty != 0L) {
-            F_2 isPayPayLinkedLiveData;
+            LiveData isPayPayLinkedLiveData;
             if (viewModel != null) {
                 isPayPayLinkedLiveData = ((CashRegisterBarcodeViewModel) viewModel).isPayPayLinked;
             } else {
@@ -151,7 +151,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
             }
             v(0, isPayPayLinkedLiveData);
             // With no viewModel or no value, the account reads as not linked.
-            isPayPayLinked = safeUnbox(isPayPayLinkedLiveData != null ? (Boolean) isPayPayLinkedLiveData.d() : null);
+            isPayPayLinked = safeUnbox(isPayPayLinkedLiveData != null ? (Boolean) isPayPayLinkedLiveData.getValue() : null);
             isPayPayNotLinked = !isPayPayLinked;
             if (viewModelDirty != 0L) {
                 if (isPayPayNotLinked) {
@@ -331,10 +331,10 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
     public final boolean m(int index, int changeId, Object object) {
         switch (index) {
             case 0:
-                J_2 loginState = (J_2) object;
+                MutableLiveData loginState = (MutableLiveData) object;
                 return onChangeLoginState(changeId);
             case 1:
-                J_2 cardState = (J_2) object;
+                MutableLiveData cardState = (MutableLiveData) object;
                 // Local field 1 is the card type. Its change sets bit 2.
                 if (changeId == 0) {
                     synchronized (this) {

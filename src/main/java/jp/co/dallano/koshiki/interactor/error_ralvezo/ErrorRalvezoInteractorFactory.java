@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class ErrorRalvezoInteractorFactory
         implements b_2 {

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.home.state.FilterMode;
 import app.home.state.HomeStateHolder;
-import coupon.CouponFragment;
+import homecoupon.HomeCouponFragment;
 import homeevent.HomeEventFragment;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionComponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionSubcomponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
 import navigation.SceneNavigator;
-import waonpointtab.AndroidInjectionTarget;
+import homewaonpoint.AndroidInjectionTarget;
 
 /**
  * Hosts one home section chosen by the KEY_SECTION_HOME extra: coupon, campaign or WAON POINT. A
@@ -83,7 +83,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
                 DataBindingFragment fragment = null;
                 switch (sectionKey) {
                     case " KEY_COUPON":
-                        fragment = new CouponFragment();
+                        fragment = new HomeCouponFragment();
                         break;
                     case " KEY_CAMPAIGN":
                         // Handed over through static fields before the fragment is created, so the
@@ -105,16 +105,16 @@ public class HomeSectionActivity extends BaseSceneActivity2
 
                         // Shared state is reset, with the filter set to ALL, before the observers
                         // below are attached.
-                        HomeStateHolder.refreshSignal.k(null);
-                        HomeStateHolder.filterMode.k(FilterMode.ALL);
+                        HomeStateHolder.refreshSignal.setValue(null);
+                        HomeStateHolder.filterMode.setValue(FilterMode.ALL);
 
                         // Reused across calls, so the same observer instance is registered each
                         // time.
                         if (smileFairObserver == null)
                             smileFairObserver = new HomeSectionObserver(this, 0);
-                        HomeStateHolder.refreshSignal.e(this, smileFairObserver);
+                        HomeStateHolder.refreshSignal.observe(this, smileFairObserver);
                         // A new kind 1 observer is created on every call.
-                        HomeStateHolder.mirroredFlagState.e(this, new HomeSectionObserver(this, 1));
+                        HomeStateHolder.mirroredFlagState.observe(this, new HomeSectionObserver(this, 1));
                         break;
                     case " KEY_WAON_POINT":
                         fragment = new AndroidInjectionTarget();
@@ -133,7 +133,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
     @Override
     public final void onDestroy() {
         // Runs before super.onDestroy().
-        HomeStateHolder.refreshSignal.j(this);
+        HomeStateHolder.refreshSignal.removeObservers(this);
         super.onDestroy();
     }
 
@@ -141,7 +141,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
     public final void onStop() {
         super.onStop();
         // The kind 1 observer acts only on true, so FALSE here never opens the details dialog.
-        HomeStateHolder.flagState.k(Boolean.FALSE);
-        HomeStateHolder.mirroredFlagState.k(Boolean.FALSE);
+        HomeStateHolder.flagState.setValue(Boolean.FALSE);
+        HomeStateHolder.mirroredFlagState.setValue(Boolean.FALSE);
     }
 }

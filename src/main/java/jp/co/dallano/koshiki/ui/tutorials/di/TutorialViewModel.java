@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import bundle.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -24,9 +24,9 @@ import jp.co.dallano.koshiki.model.tutorial.TutorialStep;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import navigation.SceneNavigator;
-import pager.TutorialPages;
+import paging.TutorialPagerAdapter;
 import app.prefs.PrefsStore;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Tutorial screen state: builds three pager pages from string resources on load and records a
@@ -42,14 +42,14 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
 
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public TutorialPages stepList;
+    public TutorialPagerAdapter stepList;
 
     public AccountInfo accountInfo;
     public FirebaseAnalytics analytics;
 
     @Inject
     public TutorialViewModel() {
-        new J_2<>(0);
+        new MutableLiveData<>(0);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         titles.add(getResources().getString(R.string.txt_tutorial_title_2));
         titles.add(getResources().getString(R.string.txt_tutorial_title_3));
 
-        TutorialPages stepList = new TutorialPages();
-        new J_2<>(false);
+        TutorialPagerAdapter stepList = new TutorialPagerAdapter();
+        new MutableLiveData<>(false);
 
         ArrayList<Pair<Integer, TutorialStep>> steps = new ArrayList<>();
         // The list is attached before it is filled, so pages added below are reachable through

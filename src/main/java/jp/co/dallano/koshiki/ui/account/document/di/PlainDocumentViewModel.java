@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
-import accountimpl.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import action.ViewModelAction;
 import app.launch.NavIntents;
 import prefs.PreferenceStore;
@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
 import jp.co.dallano.koshiki.interactor.FetchOrdersUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 
@@ -49,7 +49,7 @@ implements PlainDocumentViewModelContract {
             "style3.innerHTML = 'h1 { font-family: Hiragino Sans; font-weight: 300; }'; " +
             "document.getElementsByTagName('head')[0].appendChild(style3);})()");
 
-    @Inject StringInteractorE termsInteractor;
+    @Inject FetchStrictByTextInteractor termsInteractor;
     @Inject FetchOrdersUseCase documentInteractor;
     @Inject PreferenceStore preferenceStore;
     @Inject FetchByNumberUseCase settingDocInteractor;
@@ -67,7 +67,7 @@ implements PlainDocumentViewModelContract {
      * Any tab other than 1, 5 or 6 sets an empty title and starts no load.
      */
     public final void selectTab(int tab) {
-        selectedTab.k(tab);
+        selectedTab.setValue(tab);
 
         String documentTitle = "";
         if (tab == 1) {
@@ -91,7 +91,7 @@ implements PlainDocumentViewModelContract {
             executeWithArg(settingDocInteractor, new SettingDocCallback(this), 2);
         }
 
-        title.k(documentTitle);
+        title.setValue(documentTitle);
     }
 
     /**

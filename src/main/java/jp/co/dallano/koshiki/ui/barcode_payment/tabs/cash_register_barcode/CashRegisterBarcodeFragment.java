@@ -49,9 +49,9 @@ import jp.dalronex.android.ext.sdk.presenter.Screen;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
 import ralvezo.callback.RalveZoService;
 
@@ -84,7 +84,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
         CashRegisterBarcodeViewModel viewModel = (CashRegisterBarcodeViewModel) this.viewModel;
         // Coupon lists from the store cache go to CouponListObserver, tied to the lifecycle of the
         // view model's owner.
-        CacheReset.storeCache.e((LifecycleOwner) viewModel.getOwner(), new CouponListObserver(viewModel));
+        CacheReset.storeCache.observe((LifecycleOwner) viewModel.getOwner(), new CouponListObserver(viewModel));
         // Kept for showBarcode and showCachedBarcode. showPayPayBarcode and onResume read the
         // provider directly each time.
         accountInfo = ((AccountStore) accountProvider).accountInfo;
@@ -97,7 +97,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.c(R.layout.fragment_barcode, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_barcode, inflater, container);
     }
 
     /**
@@ -153,7 +153,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
                 barcodeDialog.show(getChildFragmentManager(), "cash_barcode_ralvezo");
             }
         } else {
-            BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+            BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
             // A network fetch happens only when the cached barcode fails the validity check. Its
             // result arrives through CashRegisterBarcodeRalveZoCallback.
             if (BarcodeCacheUtil.isCacheValid(cache)) {

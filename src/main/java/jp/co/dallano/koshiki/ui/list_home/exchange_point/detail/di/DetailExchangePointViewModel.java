@@ -4,7 +4,7 @@ import app.dallano.util.DeviceIdProvider;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import status.SceneNavigator;
-import account.AccountProvider;
-import accountimpl.AccountStore;
-import fragment.ExchangePointDetailView;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
+import exchange.ExchangePointDetailView;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -54,15 +54,15 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
     public DetailExchangePointViewModel() {
     }
 
-    public final J_2<HomeCoupon> couponData = new J_2<>();
-    public final J_2 errorData = new J_2();
-    public final J_2<Boolean> loadingData = new J_2<>();
+    public final MutableLiveData<HomeCoupon> couponData = new MutableLiveData<>();
+    public final MutableLiveData errorData = new MutableLiveData();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
 
     @Override
     public final void initialize() {
         // The WAON point client is set up only for an account with a member number. Otherwise
         // ralveZoSession stays null.
-        AccountInfo accountInfo = ((AccountStore) accountHolder).account;
+        AccountInfo accountInfo = ((AccountStore) accountHolder).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             // Touches RalveZoService before the shared instance is used.
             int status = RalveZoService.status;
@@ -80,7 +80,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
         // A coupon passed in by the view is shown at once with no fetch. Otherwise it is fetched
         // by couponId, and the result arrives in callback action 0.
         if (frg.coupon != null) {
-            loadingData.k(false);
+            loadingData.setValue(false);
             couponData.k(frg.coupon);
         } else {
             barcodeInteractor.cancel();
@@ -111,7 +111,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
      * Null when no account is stored.
      */
     public final AccountInfo getAccount() {
-        return ((AccountStore) accountHolder).account;
+        return ((AccountStore) accountHolder).accountInfo;
     }
 
     /**
