@@ -1,6 +1,6 @@
 package app.api;
 
-import P4.a_2;
+import io.reactivex.rxjava3.core.Completable;
 import P4.g_2;
 
 import java.util.List;
@@ -605,7 +605,7 @@ public interface KoshikiApi {
      * Привязать WAON POINT
      */
     @POST("/koshiki-api/mobile/link-waon-point")
-    a_2 linkRalveZo();
+    Completable linkRalveZo();
 
     /**
      * Получить статус настроек главной страницы

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Supplies a new ArrayList with the defined initial capacity.
  */
-public final class ArrayListSupplier implements functions.Supplier {
+public final class ArrayListSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final int capacity;
 
     public ArrayListSupplier() {

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The constant value wrapper.
  */
-public final class ConstantValue implements Callable, functions.Supplier, functions.Function {
+public final class ConstantValue implements Callable, io.reactivex.rxjava3.functions.Supplier, io.reactivex.rxjava3.functions.Function {
     public final Object value;
 
     public ConstantValue(Object value) {

@@ -1,6 +1,6 @@
 package app.func;
 
-public final class EmptyAction implements functions.Action {
+public final class EmptyAction implements io.reactivex.rxjava3.functions.Action {
     @Override
     public void run() {
         // deliberately no op

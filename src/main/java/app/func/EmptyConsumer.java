@@ -1,6 +1,6 @@
 package app.func;
 
-public final class EmptyConsumer implements functions.Consumer {
+public final class EmptyConsumer implements io.reactivex.rxjava3.functions.Consumer {
     @Override
     public void accept(Object o) {
         // deliberately no op

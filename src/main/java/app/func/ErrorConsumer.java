@@ -1,14 +1,14 @@
 package app.func;
 
-import handler.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class ErrorConsumer implements functions.Consumer {
+public final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * A non-Throwable argument fails the cast with ClassCastException before the handler is
      * reached.
      */
     @Override
     public void accept(Object o) {
-        ErrorHandler.onError((Throwable) o);
+        RxJavaPlugins.onError((Throwable) o);
     }
 }

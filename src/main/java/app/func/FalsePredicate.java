@@ -3,7 +3,7 @@ package app.func;
 /**
  * Returns false for any value.
  */
-public final class FalsePredicate implements functions.Predicate {
+public final class FalsePredicate implements io.reactivex.rxjava3.functions.Predicate {
     /**
      * The argument is ignored, null included, so the result never varies.
      */

@@ -3,7 +3,7 @@ package app.func;
 /**
  * Identity function that returns its value.
  */
-public final class IdentityFunction implements functions.Function {
+public final class IdentityFunction implements io.reactivex.rxjava3.functions.Function {
     /**
      * Returns the same reference without copying; null passes through as null.
      */

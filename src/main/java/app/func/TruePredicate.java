@@ -3,7 +3,7 @@ package app.func;
 /**
  * Returns true for any value.
  */
-public final class TruePredicate implements functions.Predicate {
+public final class TruePredicate implements io.reactivex.rxjava3.functions.Predicate {
     /**
      * The argument is ignored, null included, so the result never varies.
      */

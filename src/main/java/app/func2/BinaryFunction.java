@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.Function;
 
-public interface BinaryFunction extends b_2 {
+public interface BinaryFunction extends Function<Object> {
     /**
      * Takes two untyped arguments and returns an untyped Object.
      */

@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.Function;
 
-public interface NullaryFunction extends b_2 {
+public interface NullaryFunction extends Function<Object> {
     /**
      * Takes no arguments and returns an untyped Object that callers cast.
      */

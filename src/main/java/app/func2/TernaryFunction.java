@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.Function;
 
-public interface TernaryFunction extends b_2 {
+public interface TernaryFunction extends Function<Object> {
     /**
      * Takes three untyped arguments and returns an untyped Object.
      */

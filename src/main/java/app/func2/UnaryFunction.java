@@ -1,8 +1,8 @@
 package app.func2;
 
-import Y8.b_2;
+import kotlin.Function;
 
-public interface UnaryFunction extends b_2 {
+public interface UnaryFunction extends Function<Object> {
     /**
      * Takes one untyped argument and returns an untyped Object.
      */

@@ -1,18 +1,18 @@
 package app.reactive;
 
-import app.disposable.Action;
-import app.dispose.DisposeHelper;
-import app.hooks.ErrorHandler;
-import app.rx.OptionalEmitter;
-import app.rx.OptionalObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableEmitter extends AtomicReference<Action> implements OptionalEmitter, Action {
+public final class DisposableEmitter extends AtomicReference<Disposable> implements SingleEmitter, Disposable {
 
-    public final OptionalObserver downstream;
+    public final SingleObserver downstream;
 
-    public DisposableEmitter(OptionalObserver observer) {
+    public DisposableEmitter(SingleObserver observer) {
         this.downstream = observer;
     }
 
@@ -22,10 +22,10 @@ public final class DisposableEmitter extends AtomicReference<Action> implements 
      * ErrorHandler.
      */
     public void fail(final Throwable error) {
-        final Action ref = get();
-        if (ref != DisposeHelper.DISPOSED) {
-            final Action decref = getAndSet(DisposeHelper.DISPOSED);
-            if (decref != DisposeHelper.DISPOSED) {
+        final Disposable ref = get();
+        if (ref != DisposableHelper.DISPOSED) {
+            final Disposable decref = getAndSet(DisposableHelper.DISPOSED);
+            if (decref != DisposableHelper.DISPOSED) {
                 try {
                     downstream.onError(error);
                 } finally {
@@ -38,17 +38,17 @@ public final class DisposableEmitter extends AtomicReference<Action> implements 
                 return;
             }
         }
-        ErrorHandler.onError(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override
     public void dispose() {
-        DisposeHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposeHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override

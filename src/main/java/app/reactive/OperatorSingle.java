@@ -1,25 +1,25 @@
 package app.reactive;
 
-import app.rx.OptionalObserver;
-import app.rx.OptionalSource;
-import app.rx.TaskScheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Re-delivers the upstream result on the given scheduler. Each subscription gets its own kind-0
  * ResultObserver.
  */
-public final class OperatorSingle extends OptionalSource {
+public final class OperatorSingle extends Single {
 
-    public final OptionalSource source;
-    public final TaskScheduler mapper;
+    public final Single source;
+    public final Scheduler mapper;
 
-    public OperatorSingle(final OptionalSource stage, final TaskScheduler mapping) {
+    public OperatorSingle(final Single stage, final Scheduler mapping) {
         source = stage;
         mapper = mapping;
     }
 
     @Override
-    public final void subscribeActual(final OptionalObserver observer) {
+    public final void subscribeActual(final SingleObserver observer) {
         final ResultObserver singleObserver = new ResultObserver(observer, mapper, 0);
         source.subscribe(singleObserver);
     }

@@ -1,9 +1,9 @@
 package app.reactive;
 
-import app.disposable.Action;
-import app.dispose.DisposeHelper;
-import app.rx.OptionalObserver;
-import app.rx.TaskScheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.ValueObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,33 +13,33 @@ import java.util.concurrent.atomic.AtomicReference;
  * OptionalObserver, any other kind a ValueObserver. The reference first holds the upstream handle,
  * then the scheduled task.
  */
-public final class ResultObserver extends AtomicReference<Action>
-        implements OptionalObserver, Action, Runnable, ValueObserver {
+public final class ResultObserver extends AtomicReference<Disposable>
+        implements SingleObserver, Disposable, Runnable, ValueObserver {
 
     public final int kind;
     public final Object downstream;
-    public final TaskScheduler source;
+    public final Scheduler source;
     public Object value;
     public Throwable error;
 
     public ResultObserver(final Object downstream,
-                   final TaskScheduler stage, final int kind) {
+                   final Scheduler stage, final int kind) {
         this.kind = kind;
         this.downstream = downstream;
         source = stage;
     }
 
     @Override
-    public void onSubscribe(final Action disposable) {
+    public void onSubscribe(final Disposable disposable) {
         switch (kind) {
             case 0:
                 // setOnce keeps only the first handle, so downstream sees onSubscribe at most
                 // once.
-                if (DisposeHelper.setOnce(this, disposable)) {
-                    ((OptionalObserver) downstream).onSubscribe(this);
+                if (DisposableHelper.setOnce(this, disposable)) {
+                    ((SingleObserver) downstream).onSubscribe(this);
                 }
                 return;
-            default: if (DisposeHelper.setOnce(this, disposable)) {
+            default: if (DisposableHelper.setOnce(this, disposable)) {
                 ((ValueObserver) downstream).onSubscribe(this);
             }
         }
@@ -49,16 +49,16 @@ public final class ResultObserver extends AtomicReference<Action>
     public void onComplete() {
         // With neither value nor error stored, run() will report completion. The stored handle
         // becomes the scheduled task, so dispose() targets the pending delivery.
-        DisposeHelper.replace(this, source.schedule(this));
+        DisposableHelper.replace(this, source.schedule(this));
     }
 
     @Override
     public void dispose() {
         switch (kind) {
             case 0:
-                DisposeHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
-            default: DisposeHelper.dispose(this);
+            default: DisposableHelper.dispose(this);
         }
     }
 
@@ -66,8 +66,8 @@ public final class ResultObserver extends AtomicReference<Action>
     public boolean isDisposed() {
         switch (kind) {
             case 0:
-                return DisposeHelper.isDisposed(get());
-            default: return DisposeHelper.isDisposed(get());
+                return DisposableHelper.isDisposed(get());
+            default: return DisposableHelper.isDisposed(get());
         }
     }
 
@@ -77,12 +77,12 @@ public final class ResultObserver extends AtomicReference<Action>
             case 0: {
                 // The field is written before scheduling so that run() reads it.
                 error = e;
-                DisposeHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.schedule(this));
                 return;
             }
             default: {
                 error = e;
-                DisposeHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.schedule(this));
             }
         }
     }
@@ -92,12 +92,12 @@ public final class ResultObserver extends AtomicReference<Action>
         switch (kind) {
             case 0: {
                 value = t;
-                DisposeHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.schedule(this));
                 return;
             }
             default: {
                 value = t;
-                DisposeHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.schedule(this));
             }
         }
     }
@@ -109,7 +109,7 @@ public final class ResultObserver extends AtomicReference<Action>
                 // An error takes precedence over a value, and a null value means completion.
                 // Fields are cleared after reading so the task does not keep them alive.
                 final Throwable e = error;
-                final OptionalObserver observer = (OptionalObserver) downstream;
+                final SingleObserver observer = (SingleObserver) downstream;
                 if (e != null) {
                     error = null;
                     observer.onError(e);

@@ -1,11 +1,11 @@
 package app.reactive;
 
 import app.async.MultiCallback;
-import app.errors.ErrorChecks;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.messaging.TokenFetcher;
 import app.operators.ValueToOptionalObserver;
-import app.rx.OptionalObserver;
-import app.rx.OptionalSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.ValueSource;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Kind 0 fetches the messaging token and reports through a DisposableEmitter. Any other kind
  * subscribes to source as a ValueSource, adapted to an OptionalObserver.
  */
-public final class SourceSingle extends OptionalSource {
+public final class SourceSingle extends Single {
 
     public final int kind;
     public final Object source;
@@ -25,7 +25,7 @@ public final class SourceSingle extends OptionalSource {
     }
 
     @Override
-    public final void subscribeActual(final OptionalObserver observer) {
+    public final void subscribeActual(final SingleObserver observer) {
         switch (kind) {
             case 0: {
                 final DisposableEmitter disposable = new DisposableEmitter(observer);
@@ -38,7 +38,7 @@ public final class SourceSingle extends OptionalSource {
                 } catch (Throwable ex) {
                     // Fatal errors propagate. Anything else, including a bad source cast, reaches
                     // the observer once via fail.
-                    ErrorChecks.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     disposable.fail(ex);
                 }
                 return;

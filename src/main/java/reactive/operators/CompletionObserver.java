@@ -1,18 +1,18 @@
 package reactive.operators;
 
-import core.CompletionListener;
-import core.SignalObserver;
-import core.ValueObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import disposable.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import errors.CompositeException;
-import errors.FatalErrors;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import hooks.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import internal.DisposalHelper;
-import internal.NoOpDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Collection;
 
@@ -21,18 +21,18 @@ import java.util.Collection;
  * item to the collection in state and emits it on completion. State is cleared on either terminal
  * event.
  */
-public final class CompletionObserver implements CompletionListener, Action, SignalObserver {
+public final class CompletionObserver implements CompletableObserver, Disposable, Observer {
     // 0: runs the callbacks of a DoOnLifecycleSource, 1: collects items and emits them as one collection
     public final int kind;
     public final Object downstream;
     public Object state;
-    public Action upstreamDisposable;
+    public Disposable upstreamDisposable;
 
     @Override
-    public final void onSubscribe(Action action) {
+    public final void onSubscribe(Disposable action) {
         switch (this.kind) {
             case 0:
-                CompletionListener listener = (CompletionListener) this.downstream;
+                CompletableObserver listener = (CompletableObserver) this.downstream;
                 DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
                 try {
                     // If the subscribe callback throws, upstream is disposed and marked DISPOSED.
@@ -41,24 +41,24 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                     // onSubscribe ahead of onError.
                     doOnLifecycleSource.onSubscribeAction.accept(action);
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     action.dispose();
-                    this.upstreamDisposable = DisposalHelper.DISPOSED;
-                    listener.onSubscribe(NoOpDisposable.INSTANCE);
+                    this.upstreamDisposable = DisposableHelper.DISPOSED;
+                    listener.onSubscribe(EmptyDisposable.INSTANCE);
                     listener.onError(th);
                     return;
                 }
                 // validate rejects a second subscription, so only the first reaches downstream.
-                if (DisposalHelper.validate(this.upstreamDisposable, action)) {
+                if (DisposableHelper.validate(this.upstreamDisposable, action)) {
                     this.upstreamDisposable = action;
                     listener.onSubscribe(this);
                     return;
                 }
                 return;
             default:
-                if (DisposalHelper.validate(this.upstreamDisposable, action)) {
+                if (DisposableHelper.validate(this.upstreamDisposable, action)) {
                     this.upstreamDisposable = action;
-                    ((ValueObserver) this.downstream).onSubscribe(this);
+                    ((SingleObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
@@ -70,10 +70,10 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
         Throwable th;
         switch (this.kind) {
             case 0:
-                Action action = this.upstreamDisposable;
-                DisposalHelper disposed = DisposalHelper.DISPOSED;
+                Disposable action = this.upstreamDisposable;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (action != disposed) {
-                    CompletionListener listener = (CompletionListener) this.downstream;
+                    CompletableObserver listener = (CompletableObserver) this.downstream;
                     DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
                     try {
                         // The onComplete and onTerminate callbacks run before downstream is told.
@@ -83,7 +83,7 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                         doOnLifecycleSource.onTerminateAction.run();
                         th = null;
                     } catch (Throwable th2) {
-                        FatalErrors.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         th = th2;
                     }
                     if (th != null) {
@@ -97,8 +97,8 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                         doOnLifecycleSource.onAfterTerminateAction.run();
                         return;
                     } catch (Throwable th3) {
-                        FatalErrors.throwIfFatal(th3);
-                        ErrorHandler.onError(th3);
+                        Exceptions.throwIfFatal(th3);
+                        RxJavaPlugins.onError(th3);
                         return;
                     }
                 } else {
@@ -108,7 +108,7 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                 Collection collection = (Collection) this.state;
                 // The collection is released before it is handed on.
                 this.state = null;
-                ValueObserver valueObserver = (ValueObserver) this.downstream;
+                SingleObserver valueObserver = (SingleObserver) this.downstream;
                 valueObserver.onSuccess(collection);
                 return;
         }
@@ -121,8 +121,8 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                 try {
                     ((DoOnLifecycleSource) this.state).onDisposeAction.run();
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
-                    ErrorHandler.onError(th);
+                    Exceptions.throwIfFatal(th);
+                    RxJavaPlugins.onError(th);
                 }
                 this.upstreamDisposable.dispose();
                 return;
@@ -151,9 +151,9 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
-                Action action = this.upstreamDisposable;
-                DisposalHelper disposed = DisposalHelper.DISPOSED;
-                CompletionListener listener = (CompletionListener) this.downstream;
+                Disposable action = this.upstreamDisposable;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
+                CompletableObserver listener = (CompletableObserver) this.downstream;
                 if (action != disposed) {
                     try {
                         DoOnLifecycleSource doOnLifecycleSource = (DoOnLifecycleSource) this.state;
@@ -164,7 +164,7 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                         doOnLifecycleSource.onErrorAction.accept(th);
                         doOnLifecycleSource.onTerminateAction.run();
                     } catch (Throwable th2) {
-                        FatalErrors.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         th = new CompositeException(th, th2);
                     }
                     listener.onError(th);
@@ -172,30 +172,30 @@ public final class CompletionObserver implements CompletionListener, Action, Sig
                         ((DoOnLifecycleSource) this.state).onAfterTerminateAction.run();
                         return;
                     } catch (Throwable th3) {
-                        FatalErrors.throwIfFatal(th3);
-                        ErrorHandler.onError(th3);
+                        Exceptions.throwIfFatal(th3);
+                        RxJavaPlugins.onError(th3);
                         return;
                     }
                 } else {
                     // After a failed subscribe callback, late upstream errors go to ErrorHandler,
                     // since downstream has already received its error.
-                    ErrorHandler.onError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
             default:
                 this.state = null;
-                ((ValueObserver) this.downstream).onError(th);
+                ((SingleObserver) this.downstream).onError(th);
                 return;
         }
     }
 
-    public CompletionObserver(ValueObserver valueObserver, Collection collection) {
+    public CompletionObserver(SingleObserver valueObserver, Collection collection) {
         this.kind = 1;
         this.downstream = valueObserver;
         this.state = collection;
     }
 
-    public CompletionObserver(DoOnLifecycleSource doOnLifecycleSource, CompletionListener listener) {
+    public CompletionObserver(DoOnLifecycleSource doOnLifecycleSource, CompletableObserver listener) {
         this.kind = 0;
         this.state = doOnLifecycleSource;
         this.downstream = listener;

@@ -3,31 +3,30 @@ package reactive.operators;
 import app.func.EmptyAction;
 import app.func.EmptyConsumer;
 
-import callbacks.SubscriptionHook;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import core.CompletionListener;
-import core.CompletionSource;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
 
-import functions.RunnableAction;
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs the given callbacks around each lifecycle event of source. Each subscriber gets its own
  * CompletionObserver, so the callbacks run once per subscription.
  */
-public final class DoOnLifecycleSource extends CompletionSource {
-    public final CompletionSource source;
-    public final ValueConsumer onSubscribeAction;
-    public final ValueConsumer onErrorAction;
-    public final RunnableAction onCompleteAction;
-    public final RunnableAction onTerminateAction;
-    public final RunnableAction onAfterTerminateAction;
-    public final RunnableAction onDisposeAction;
+public final class DoOnLifecycleSource extends Completable {
+    public final Completable source;
+    public final Consumer onSubscribeAction;
+    public final Consumer onErrorAction;
+    public final Action onCompleteAction;
+    public final Action onTerminateAction;
+    public final Action onAfterTerminateAction;
+    public final Action onDisposeAction;
 
     /**
      * The callbacks are invoked without null checks, so each must be non-null.
      */
-    public DoOnLifecycleSource(LiftingSource source, SubscriptionHook onSubscribe, EmptyConsumer onError, EmptyAction onComplete, EmptyAction onTerminate, EmptyAction onAfterTerminate, EmptyAction onDispose) {
+    public DoOnLifecycleSource(LiftingSource source, Consumer onSubscribe, EmptyConsumer onError, EmptyAction onComplete, EmptyAction onTerminate, EmptyAction onAfterTerminate, EmptyAction onDispose) {
         this.source = source;
         this.onSubscribeAction = onSubscribe;
         this.onErrorAction = onError;
@@ -38,7 +37,7 @@ public final class DoOnLifecycleSource extends CompletionSource {
     }
 
     @Override
-    public final void subscribeActual(CompletionListener listener) {
+    public final void subscribeActual(CompletableObserver listener) {
         CompletionObserver completionObserver = new CompletionObserver(this, listener);
         this.source.subscribe(completionObserver);
     }

@@ -1,31 +1,31 @@
 package reactive.operators;
 
-import core.CompletionListener;
-import core.CompletionSource;
-import core.WorkScheduler;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposable.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import internal.DisposableSlot;
-import internal.DisposalHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class LiftingSource extends CompletionSource {
+public final class LiftingSource extends Completable {
     // 0: delivers the source's events on the scheduler, otherwise subscribes to the source on it
     public final int kind;
-    public final CompletionSource source;
-    public final WorkScheduler mapper;
+    public final Completable source;
+    public final Scheduler mapper;
 
-    public LiftingSource(CompletionSource source, WorkScheduler scheduler, int i) {
+    public LiftingSource(Completable source, Scheduler scheduler, int i) {
         this.kind = i;
         this.source = source;
         this.mapper = scheduler;
     }
 
     @Override
-    public final void subscribeActual(CompletionListener listener) {
+    public final void subscribeActual(CompletableObserver listener) {
         switch (this.kind) {
             case 0:
-                CompletionSource completionSource = this.source;
+                Completable completionSource = this.source;
                 // Subscription happens on the caller's thread. Only completion and error move to
                 // the scheduler.
                 SwitchingObserver switchingObserver = new SwitchingObserver(listener, this.mapper);
@@ -37,10 +37,10 @@ public final class LiftingSource extends CompletionSource {
                 // before the subscribe runs. The scheduled task goes into the slot, so dispose
                 // cancels it too.
                 listener.onSubscribe(switchingObserver2);
-                Action scheduled = this.mapper.schedule(switchingObserver2);
-                DisposableSlot slot = (DisposableSlot) switchingObserver2.resource;
+                Disposable scheduled = this.mapper.scheduleDirect(switchingObserver2);
+                SequentialDisposable slot = (SequentialDisposable) switchingObserver2.resource;
                 slot.getClass();
-                DisposalHelper.replace(slot, scheduled);
+                DisposableHelper.replace(slot, scheduled);
                 return;
         }
     }

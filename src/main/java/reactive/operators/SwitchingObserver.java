@@ -1,15 +1,15 @@
 package reactive.operators;
 
-import core.CompletionListener;
-import core.CompletionSource;
-import core.ValueObserver;
-import core.ValueSource;
-import core.WorkScheduler;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposable.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import internal.DisposableSlot;
-import internal.DisposalHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,38 +18,38 @@ import java.util.concurrent.atomic.AtomicReference;
  * dispose and isDisposed act on it. For kind 0, resource is the scheduler. For kinds 1 and 2, it
  * is a slot holding the scheduled subscribe task.
  */
-public final class SwitchingObserver extends AtomicReference implements CompletionListener, Action, Runnable, ValueObserver {
+public final class SwitchingObserver extends AtomicReference implements CompletableObserver, Disposable, Runnable, SingleObserver {
     // 0: delivers completion or error on the scheduler, 1: subscribes to a completion source, 2: subscribes to a value source
     public final int kind;
     public final Object downstream;
     public Object value;
     public final Object resource;
 
-    public SwitchingObserver(CompletionListener listener, CompletionSource source) {
+    public SwitchingObserver(CompletableObserver listener, Completable source) {
         super();
         this.kind = 1;
         this.downstream = listener;
         this.value = source;
-        this.resource = new DisposableSlot();
+        this.resource = new SequentialDisposable();
     }
 
     @Override
-    public final void onSubscribe(Action action) {
+    public final void onSubscribe(Disposable action) {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes itself downstream only when setOnce first succeeds. Kinds 1 and 2
                 // never call the downstream's onSubscribe here; for kind 1, LiftingSource does
                 // that before scheduling.
-                if (DisposalHelper.setOnce(this, action)) {
-                    ((CompletionListener) this.downstream).onSubscribe(this);
+                if (DisposableHelper.setOnce(this, action)) {
+                    ((CompletableObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
             case 1:
-                DisposalHelper.setOnce(this, action);
+                DisposableHelper.setOnce(this, action);
                 return;
             default:
-                DisposalHelper.setOnce(this, action);
+                DisposableHelper.setOnce(this, action);
                 return;
         }
     }
@@ -60,10 +60,10 @@ public final class SwitchingObserver extends AtomicReference implements Completi
             case 0:
                 // The scheduled delivery replaces the upstream Action, so disposing cancels a
                 // delivery that has not run yet.
-                DisposalHelper.replace(this, ((WorkScheduler) this.resource).schedule(this));
+                DisposableHelper.replace(this, ((Scheduler) this.resource).scheduleDirect(this));
                 return;
             default:
-                ((CompletionListener) this.downstream).onComplete();
+                ((CompletableObserver) this.downstream).onComplete();
                 return;
         }
     }
@@ -72,21 +72,21 @@ public final class SwitchingObserver extends AtomicReference implements Completi
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                DisposalHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             case 1:
-                DisposalHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 // This also cancels the scheduled subscribe task held in the slot, which may not
                 // have run yet.
-                DisposableSlot slot = (DisposableSlot) this.resource;
+                SequentialDisposable slot = (SequentialDisposable) this.resource;
                 slot.getClass();
-                DisposalHelper.dispose(slot);
+                DisposableHelper.dispose(slot);
                 return;
             default:
-                DisposalHelper.dispose(this);
-                DisposableSlot slot2 = (DisposableSlot) this.resource;
+                DisposableHelper.dispose(this);
+                SequentialDisposable slot2 = (SequentialDisposable) this.resource;
                 slot2.getClass();
-                DisposalHelper.dispose(slot2);
+                DisposableHelper.dispose(slot2);
                 return;
         }
     }
@@ -95,11 +95,11 @@ public final class SwitchingObserver extends AtomicReference implements Completi
     public final boolean isDisposed() {
         switch (this.kind) {
             case 0:
-                return DisposalHelper.isDisposed((Action) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             case 1:
-                return DisposalHelper.isDisposed((Action) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             default:
-                return DisposalHelper.isDisposed((Action) get());
+                return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -110,20 +110,20 @@ public final class SwitchingObserver extends AtomicReference implements Completi
                 // The error is stored before scheduling because run may start on another thread at
                 // once and reads it from value.
                 this.value = th;
-                DisposalHelper.replace(this, ((WorkScheduler) this.resource).schedule(this));
+                DisposableHelper.replace(this, ((Scheduler) this.resource).scheduleDirect(this));
                 return;
             case 1:
-                ((CompletionListener) this.downstream).onError(th);
+                ((CompletableObserver) this.downstream).onError(th);
                 return;
             default:
-                ((ValueObserver) this.downstream).onError(th);
+                ((SingleObserver) this.downstream).onError(th);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((ValueObserver) this.downstream).onSuccess(obj);
+        ((SingleObserver) this.downstream).onSuccess(obj);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SwitchingObserver extends AtomicReference implements Completi
                 // A null value means completion. The error is cleared before delivery so the
                 // observer no longer holds it.
                 Throwable th = (Throwable) this.value;
-                CompletionListener listener = (CompletionListener) this.downstream;
+                CompletableObserver listener = (CompletableObserver) this.downstream;
                 if (th != null) {
                     this.value = null;
                     listener.onError(th);
@@ -142,23 +142,23 @@ public final class SwitchingObserver extends AtomicReference implements Completi
                 listener.onComplete();
                 return;
             case 1:
-                ((CompletionSource) this.value).subscribe(this);
+                ((Completable) this.value).subscribe(this);
                 return;
             default:
-                ((ValueSource) this.value).subscribe(this);
+                ((SingleSource) this.value).subscribe(this);
                 return;
         }
     }
 
-    public SwitchingObserver(ValueObserver observer, ValueSource source) {
+    public SwitchingObserver(SingleObserver observer, SingleSource source) {
         super();
         this.kind = 2;
         this.downstream = observer;
         this.value = source;
-        this.resource = new DisposableSlot();
+        this.resource = new SequentialDisposable();
     }
 
-    public SwitchingObserver(CompletionListener listener, WorkScheduler scheduler) {
+    public SwitchingObserver(CompletableObserver listener, Scheduler scheduler) {
         super();
         this.kind = 0;
         this.downstream = listener;

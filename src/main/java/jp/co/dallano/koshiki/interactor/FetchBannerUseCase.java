@@ -16,7 +16,7 @@ public final class FetchBannerUseCase extends FlowableUseCase {
     }
 
     @Override
-    public final P4.a_2 createFlowable(Object networkRequest) {
+    public final io.reactivex.rxjava3.core.Completable createFlowable(Object networkRequest) {
         // The argument is ignored, so null is fine; the repository must still be an
         // ApiRepositoryImpl.
         return ((ApiRepositoryImpl) repository).fetchStream();

@@ -3,13 +3,8 @@ package jp.co.dallano.koshiki.repository.network.impl;
 import P4.g_2;
 
 import U4.n_2;
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
-import a5.J_2;
-import a5.j_2;
 import a5.t_2;
-import a5.v_2;
-import a5.x_2;
 
 import app.account.AccountProvider;
 
@@ -160,7 +155,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       ApiCallable callable = new ApiCallable(request, 0);
       g_2 scheduled = (g_2) callable.call();
       TokenExpiredRecovery recovery = new TokenExpiredRecovery(this, callable, 0);
-      return new v_2(scheduled, recovery, 1);
+      return g_2.wrap(scheduled.onErrorResumeNext(recovery));
    }
 
    public final g_2 getStoreSetting(int storeId) {
@@ -175,7 +170,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       ApiCallable callable = new ApiCallable(request, 2);
       g_2 scheduled = (g_2) callable.call();
       TokenExpiredRecovery recovery = new TokenExpiredRecovery(this, callable, 0);
-      return new v_2(scheduled, recovery, 1);
+      return g_2.wrap(scheduled.onErrorResumeNext(recovery));
    }
 
    public final g_2 sendNotification(NotificationRequest request) {
@@ -189,7 +184,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       ApiCallable callable = new ApiCallable(request, 1);
       g_2 scheduled = (g_2) callable.call();
       TokenExpiredRecovery recovery = new TokenExpiredRecovery(this, callable, 1);
-      return new v_2(scheduled, recovery, 1);
+      return g_2.wrap(scheduled.onErrorResumeNext(recovery));
    }
 
    public final g_2 getSettingDocument(String documentType) {
@@ -481,20 +476,9 @@ public final class ApiRepositoryImpl implements ApiRepository {
     */
    public final g_2 refreshThenRetry(ValueProvider retryCall) {
       g_2 refresh = this.refreshAuthToken();
-      J_2 source = new J_2(refresh);
       AuthResultMapper mapper = new AuthResultMapper(retryCall, 3);
-      int bufferSize = P4.c_2.a;
-      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-      g_2 result;
-      // When source can be read directly through get(), a null value gives j_2.l and the mapper
-      // never runs. Otherwise source, mapper and bufferSize go to x_2.
-      if ((Object) source instanceof f5.b_2) {
-         Object value = ((f5.b_2) (Object) source).get();
-         result = value == null ? j_2.l : new Z4.a_2(value, mapper, 1);
-      } else {
-         result = new x_2(source, mapper, bufferSize, 1);
-      }
-      return result;
+      // concatMap: the retry call starts once the refresh has given its status.
+      return g_2.wrap(refresh.concatMap(mapper));
    }
 
    public final g_2 getCouponFreeList(UserCouponRequest request) {
@@ -504,7 +488,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    /**
     * Not wrapped, so an expired token reaches the caller without a refresh attempt.
     */
-   public final P4.a_2 linkRalveZo() {
+   public final io.reactivex.rxjava3.core.Completable linkRalveZo() {
       return this.apiService.linkRalveZo();
    }
 
@@ -550,7 +534,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       // end as a status value.
       g_2 mapped = this.apiService.refreshToken(new RefreshTokenRequest(refreshToken)).f(new AuthResultMapper(this, 0));
       AuthResultMapper errorMapper = new AuthResultMapper(this, 1);
-      g_2 recovered = new v_2(mapped, errorMapper, 1);
+      g_2 recovered = g_2.wrap(mapped.onErrorResumeNext(errorMapper));
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
       io.reactivex.rxjava3.functions.Consumer emptyConsumer = n_2.c;
       io.reactivex.rxjava3.functions.Action emptyAction = n_2.b;
