@@ -19,7 +19,7 @@ import app.adapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.listener.FlagCallback;
-import app.util.MessageFormatter;
+import util.MessageFormatter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoHost;

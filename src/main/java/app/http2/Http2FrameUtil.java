@@ -2,7 +2,7 @@ package app.http2;
 
 import java.io.IOException;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 public final class Http2FrameUtil {
     private Http2FrameUtil() {

@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import app.core.Unit;
 import tasks.TaskRunnable;
 import tasks.TaskRunner;
-import text.MessageFormatter;
+import util.MessageFormatter;
 import timeout.AsyncTimeout;
 
 public final class Http2TimeoutHandler extends AsyncTimeout {

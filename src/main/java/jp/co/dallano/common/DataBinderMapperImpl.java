@@ -18,7 +18,7 @@ import app.ui.binding.PageGridBinding;
 import app.ui.binding.PageListBinding;
 import app.ui.binding.SimpleBindingImpl;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

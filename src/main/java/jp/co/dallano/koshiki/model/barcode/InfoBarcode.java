@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import android.text.TextUtils;
 
 import app.dallano.util.AppUtils;
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

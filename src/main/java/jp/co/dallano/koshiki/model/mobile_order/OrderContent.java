@@ -13,7 +13,7 @@ import android.text.style.RelativeSizeSpan;
 import java.util.List;
 import java.util.Locale;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 import strings.AppendUtils;
 

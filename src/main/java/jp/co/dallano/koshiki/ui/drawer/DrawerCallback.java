@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
 
-import bundles.MessageFormatter;
+import util.MessageFormatter;
 
 import category.CategoryCallback;
 

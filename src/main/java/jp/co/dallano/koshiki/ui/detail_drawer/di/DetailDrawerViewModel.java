@@ -17,7 +17,7 @@ import app.account.AccountProvider;
 
 import app.account.store.AccountStore;
 
-import app.format.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Holds the drawer state and logs a screen_view analytics event when initialized.

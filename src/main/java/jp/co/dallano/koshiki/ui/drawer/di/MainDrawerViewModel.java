@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.dallano.util.BarcodeCacheUtil;
 
-import bundles.MessageFormatter;
+import util.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -23,7 +23,7 @@ import ui.advertisement.AdvertisementPagerAdapter;
 import app.account.AccountProvider;
 import category.CategoryTabAdapter;
 import app.dallano.util.AppFlags;
-import format.MessageFormatter;
+import util.MessageFormatter;
 import app.indicator.PageChangeDispatcher;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import bundles.MessageFormatter;
+import util.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;

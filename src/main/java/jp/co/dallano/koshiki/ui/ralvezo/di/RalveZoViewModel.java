@@ -15,7 +15,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -57,7 +57,7 @@ import ralvezo.callback.RalveZoService;
 
 import app.cache.CacheReset;
 
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Cash-register barcode tab. It opens the PayPay QR screen or a WAON point barcode dialog, and

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.z_2;
 
-import bundles.MessageFormatter;
+import util.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.account.AccountProvider;
 import app.home.event.EventPagerAdapter;
-import format.MessageFormatter;
+import util.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;

@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import text.MessageFormatter;
+import util.MessageFormatter;
 import tracking.ScreenTracker;
 
 /**

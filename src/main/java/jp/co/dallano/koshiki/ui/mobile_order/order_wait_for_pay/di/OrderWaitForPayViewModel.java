@@ -61,7 +61,7 @@ import app.swipe.LiveDataObserver;
 import orders.OrderAdapter;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Screen state for waiting on mobile order payment. Every payment request is guarded by its use

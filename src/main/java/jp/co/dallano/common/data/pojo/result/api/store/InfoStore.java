@@ -7,7 +7,7 @@ import M3.ClusterItemBase;
 
 import app.util2.DateUtils2;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import navigator.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import format.MessageFormatter;
+import util.MessageFormatter;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 

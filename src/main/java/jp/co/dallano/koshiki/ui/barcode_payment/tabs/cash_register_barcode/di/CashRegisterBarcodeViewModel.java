@@ -59,7 +59,7 @@ import layout.LayoutManagerFactory;
 
 import app.cache.CacheReset;
 
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Cash-register barcode tab state: WAON client, coupon temporary barcodes with their timers,

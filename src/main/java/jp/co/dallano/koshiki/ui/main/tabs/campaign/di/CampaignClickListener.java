@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter3.ItemChangeListener;
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 import campaigntab.CampaignTabFragment;
 import hotproduct.HotProductDialog;
 import jp.co.dallano.koshiki.R;

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import action.DialogAction;
-import bundles.MessageFormatter;
+import util.MessageFormatter;
 import app.cache.CacheReset;
 import app.home.card.CouponAdapter;
 import app.home.card.CouponFreeFactory;

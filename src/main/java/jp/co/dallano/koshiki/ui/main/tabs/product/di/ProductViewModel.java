@@ -29,7 +29,7 @@ import adapter.PickupProductAdapter;
 import adapter.CategoryTabAdapter;
 import app.account.store.AccountStore;
 import app.account.AccountProvider;
-import bundle.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * View model for the product tab. It holds the state fields and adapters for the banner slider,
