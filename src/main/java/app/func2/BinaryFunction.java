@@ -1,8 +1,8 @@
 package app.func2;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction extends Function<Object> {
+public interface BinaryFunction extends Function2<Object, Object, Object> {
     /**
      * Takes two untyped arguments and returns an untyped Object.
      */

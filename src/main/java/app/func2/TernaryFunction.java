@@ -1,8 +1,8 @@
 package app.func2;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 
-public interface TernaryFunction extends Function<Object> {
+public interface TernaryFunction extends Function3<Object, Object, Object, Object> {
     /**
      * Takes three untyped arguments and returns an untyped Object.
      */

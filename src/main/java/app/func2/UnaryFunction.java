@@ -1,8 +1,8 @@
 package app.func2;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction extends Function<Object> {
+public interface UnaryFunction extends Function1<Object, Object> {
     /**
      * Takes one untyped argument and returns an untyped Object.
      */

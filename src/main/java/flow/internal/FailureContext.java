@@ -1,9 +1,7 @@
 package flow.internal;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
-import app.func2.BinaryFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every operation forwards to the delegate. The stored failure does not affect fold, get, plus or
@@ -19,17 +17,17 @@ public final class FailureContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         return this.delegate.fold(obj, binaryFunction);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return this.delegate.minusKey(contextKey);
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return this.delegate.get(contextKey);
     }
 

@@ -1,6 +1,6 @@
 package flow.internal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.share.PrefixSocketMatcher;
 

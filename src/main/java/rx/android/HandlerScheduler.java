@@ -1,8 +1,7 @@
 package rx.android;
 
-import rx.core.Scheduler;
-import rx.core.Worker;
-import rx.disposable.Action;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Handler;
 import android.os.Message;
@@ -26,12 +25,12 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public final Worker createWorker() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @Override
-    public final Action schedule(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 

@@ -1,8 +1,8 @@
 package rx.android;
 
-import rx.core.Worker;
-import rx.disposable.Action;
-import rx.internal.EmptyDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import android.os.Handler;
 import android.os.Message;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Worker that posts to a handler. Each message is tagged with this worker, so dispose() removes
  * all of its pending runnables at once.
  */
-public final class HandlerWorker extends Worker {
+public final class HandlerWorker extends Scheduler.Worker {
 
     public final Handler handler;
     public final boolean async;
@@ -25,7 +25,7 @@ public final class HandlerWorker extends Worker {
     }
 
     @Override
-    public final Action schedule(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
 
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");

@@ -1,8 +1,8 @@
 package rx.android;
 
-import rx.core.Worker;
-import rx.disposable.Action;
-import rx.plugins.ErrorHandler;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import android.os.Handler;
 
@@ -10,7 +10,7 @@ import android.os.Handler;
  * Kind 0 is bound to a handler and cancels by removing its callback. Kind 1 is bound to a worker
  * and cancels by disposing the whole worker.
  */
-public final class ScheduledRunnable implements Runnable, Action{
+public final class ScheduledRunnable implements Runnable, Disposable{
     public final int kind;
     public final Object target;
     public final Runnable runnable;
@@ -22,7 +22,7 @@ public final class ScheduledRunnable implements Runnable, Action{
         runnable = run;
     }
 
-    public ScheduledRunnable(Runnable run, Worker w){
+    public ScheduledRunnable(Runnable run, Scheduler.Worker w){
         kind = 1;
         runnable = run;
         target = w;
@@ -37,7 +37,7 @@ public final class ScheduledRunnable implements Runnable, Action{
                 break;
             default:
                 disposed = true;
-                ((Worker) target).dispose();
+                ((Scheduler.Worker) target).dispose();
                 break;
         }
     }
@@ -61,7 +61,7 @@ public final class ScheduledRunnable implements Runnable, Action{
                 try {
                     runnable.run();
                 } catch (java.lang.Throwable e){
-                    ErrorHandler.report(e);
+                    RxJavaPlugins.onError(e);
                 }
                 break;
             default:
@@ -72,7 +72,7 @@ public final class ScheduledRunnable implements Runnable, Action{
                         runnable.run();
                     } catch (java.lang.Throwable e){
                         dispose();
-                        ErrorHandler.report(e);
+                        RxJavaPlugins.onError(e);
                         throw e;
                     }
                 }

@@ -1,8 +1,8 @@
 package rx.android;
 
 import app.async.LicenseReader;
-import rx.core.Scheduler;
-import rx.util.ExceptionHelper;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class Schedulers {
 
@@ -34,7 +34,7 @@ public final class Schedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         }catch (Throwable ex){
-            throw ExceptionHelper.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
         scheduler = s;
     }
