@@ -93,7 +93,7 @@ object PayPay {
             // Any non-success response, including HTTP errors, reports false.
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/checkToken",
+                    url = "/sdk/v1/checkToken",
                     method = "POST",
                     null,
                 ),
@@ -158,7 +158,7 @@ object PayPay {
             val sessionResetAction = SessionResetAction(listener)
             signInRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/signInWithPayPay",
+                    url = "/sdk/v1/signInWithPayPay",
                     method = "POST",
                     linkedMapOf(
                         "code" to signInWithPayPayParameter.code,
@@ -192,7 +192,7 @@ object PayPay {
             val authRequestClient = AuthRequestClient()
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/getSdkGlobalServiceStatus",
+                    url = "/sdk/v1/getSdkGlobalServiceStatus",
                     method = "GET",
                     null,
                 ),
@@ -237,7 +237,7 @@ object PayPay {
         val globalConfigJson =
             PayPaySharedPrefs.getString(context, "global_config")
         // A null result forces a refetch in fetchGlobalConfig.
-        return JsonMapper.fromJson(GlobalConfigPayload::class.java, globalConfigJson)
+        return JsonMapper.fromJson2(GlobalConfigPayload::class.java, globalConfigJson)
     }
 
     private fun timeDifferenceMoreThanAnHour(context: Context): Boolean {
@@ -302,7 +302,7 @@ object PayPay {
             val authRequestClient = AuthRequestClient()
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/signOut",
+                    url = "/sdk/v1/signOut",
                     method = "POST",
                     null,
                 ),
@@ -310,7 +310,7 @@ object PayPay {
                     when (it) {
                         is PayPayHttpResponse.PayPayHttpSuccess -> {
                             val signOutPayload =
-                                JsonMapper.fromJson(SignOutPayload::class.java, it.response)
+                                JsonMapper.fromJson2(SignOutPayload::class.java, it.response)
                             val isLogoutSuccess =
                                 signOutPayload?.header?.resultCode?.isSucceeded() == true
                             handleSignOutResponse(

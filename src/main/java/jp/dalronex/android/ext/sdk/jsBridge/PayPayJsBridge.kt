@@ -7,7 +7,7 @@ import app.ui3.JsonMapper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
-import jsonparser.JsonRecord
+import org.json.JSONObject as JsonRecord
 
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackData
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackStatus
@@ -15,7 +15,7 @@ import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackToWeb
 import jp.dalronex.android.ext.sdk.entity.jsBridge.OpenWebViewError
 import jp.dalronex.android.ext.sdk.entity.jsBridge.OpenWebViewParameter
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatusMessage
-import jp.dalronex.android.ext.sdk.entity.jsBridge.SetSecurityParameter
+import jp.dalronex.android.ext.sdk.entity.jsBridge.SecurityParameter as SetSecurityParameter
 import jp.dalronex.android.ext.sdk.network.entity.CopyTextParameter
 import jp.dalronex.android.ext.sdk.network.entity.PayPaySdkWebSocketEntity
 import jp.dalronex.android.ext.sdk.network.entity.QrCodeResponse
@@ -28,7 +28,7 @@ import jp.dalronex.android.ext.sdk.network.entity.SoundManagerParameter
  * Exposes these methods to page JavaScript. Each takes the raw JSON message with a callbackId and
  * usually a params field, and replies through window._PayPayJsBridge._handleMessageFromNative.
  */
-class PayPayJsBridge(
+internal class PayPayJsBridge(
     private val webView: WebView,
     private val listener: WebAppInterface
 ) {
@@ -38,7 +38,7 @@ class PayPayJsBridge(
     ) {
         // Throws instead of sending nothing, so a missing adapter fails loudly on the calling
         // thread.
-        val adapter = JsonMapper.getMoshi().adapter(CallbackToWeb::class.java)
+        val adapter = JsonMapper.moshi.adapter(CallbackToWeb::class.java)
             ?: throw IllegalStateException("Error getting adapter from Moshi")
         // The serialized object is inlined as a JavaScript object literal, so the adapter output
         // must stay plain JSON.
@@ -51,8 +51,8 @@ class PayPayJsBridge(
         }
     }
 
-    private fun getCallbackId(json: String): String {
-        return JsonRecord(json).getString("callbackId")
+    private fun getCallbackId(response: String): String {
+        return JsonRecord(response).getString("callbackId")
     }
 
     private fun getParams(json: String): String {
@@ -75,7 +75,7 @@ class PayPayJsBridge(
         if (shouldCallCompletionCallback) {
             invokeJsInternal(
                 responseToWeb = CallbackToWeb(
-                    callbackId = responseToWeb.responseId,
+                    callbackId = responseToWeb.callbackId,
                     result = CallbackData(
                         status = CallbackStatus.COMPLETE.rawValue,
                         data = null
@@ -110,14 +110,14 @@ class PayPayJsBridge(
     fun auth_refreshAccessToken(response: String) {
         // The whole message is passed on, not just params. The listener owns the reply, and
         // nothing is sent when parsing fails.
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onRefreshAccessToken(message = message)
         }
     }
 
     @JavascriptInterface
     fun auth_registerUser(response: String) {
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onRegisterUser(message = message)
         }
     }
@@ -127,7 +127,7 @@ class PayPayJsBridge(
         // The listener runs before the SUCCESS reply is built. A params value that can't be parsed
         // yields FAILURE and the listener is not called.
         invokeJS(
-            responseToWeb = JsonMapper.fromJson(PermissionStatusMessage::class.java, getParams(response))?.let { message ->
+            responseToWeb = JsonMapper.fromJson2(PermissionStatusMessage::class.java, getParams(response))?.let { message ->
                 listener.onSetPermissionStatus(isGranted = message.data.isGranted)
                 CallbackToWeb(
                     callbackId = getCallbackId(response),
@@ -148,21 +148,21 @@ class PayPayJsBridge(
 
     @JavascriptInterface
     fun auth_signIn(response: String) {
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onSignIn(message = message)
         }
     }
 
     @JavascriptInterface
     fun auth_signInWithSms(response: String) {
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onSignInWithSms(message = message)
         }
     }
 
     @JavascriptInterface
     fun auth_signOut(response: String) {
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onSignOut(message = message)
         }
     }
@@ -204,7 +204,7 @@ class PayPayJsBridge(
     fun copyText(response: String) {
         // invokeJS returns Unit, which is non-null, so a successful copy never also reaches the
         // FAILURE branch. A null text, params or parse result sends FAILURE.
-        JsonMapper.fromJson(CopyTextParameter::class.java, response)?.params?.text?.let { text ->
+        JsonMapper.fromJson2(CopyTextParameter::class.java, response)?.params?.text?.let { text ->
             listener.onCopyText(text = text)
             invokeJS(
                 responseToWeb = CallbackToWeb(
@@ -250,7 +250,7 @@ class PayPayJsBridge(
                     callbackId = getCallbackId(response),
                     result = CallbackData(
                         status = CallbackStatus.SUCCESS.rawValue,
-                        data = (JsonMapper.getMoshi().adapter(Map::class.java)
+                        data = (JsonMapper.moshi.adapter(Map::class.java)
                             ?: throw IllegalStateException("Error getting adapter from Moshi"))
                             .toJson(
                                 mapOf(
@@ -283,7 +283,7 @@ class PayPayJsBridge(
     fun openWebview(response: String) {
         // Only errors are answered here, with {"errorCode": <enum name>}. When params can't be
         // parsed, nothing is sent.
-        JsonMapper.fromJson(OpenWebViewParameter::class.java, getParams(response))?.let { parameter ->
+        JsonMapper.fromJson2(OpenWebViewParameter::class.java, getParams(response))?.let { parameter ->
 
             fun onError(error: OpenWebViewError) {
                 invokeJS(
@@ -291,7 +291,7 @@ class PayPayJsBridge(
                         callbackId = getCallbackId(response),
                         result = CallbackData(
                             status = CallbackStatus.FAILURE.rawValue,
-                            data = (JsonMapper.getMoshi().adapter(Map::class.java)
+                            data = (JsonMapper.moshi.adapter(Map::class.java)
                                 ?: throw IllegalStateException("Error getting adapter from Moshi"))
                                 .toJson(
                                     mapOf(
@@ -361,7 +361,7 @@ class PayPayJsBridge(
                 callbackId = callbackId,
                 result = CallbackData(
                     status = CallbackStatus.SUCCESS.rawValue,
-                    data = JsonMapper.toJson(SoundManagerParam::class.java, SoundManagerParam(listener.onGetSoundVolume()))
+                    data = JsonMapper.toJson2(SoundManagerParam::class.java, SoundManagerParam(listener.onGetSoundVolume()))
                 )
             )
         )
@@ -369,7 +369,7 @@ class PayPayJsBridge(
 
     @JavascriptInterface
     fun profile_setSecurity(response: String) {
-        JsonMapper.fromJson(SetSecurityParameter::class.java, getParams(response))?.let { parameter ->
+        JsonMapper.fromJson2(SetSecurityParameter::class.java, getParams(response))?.let { parameter ->
             listener.onSetSecurity(
                 activated = parameter.activated,
                 callbackId = getCallbackId(response = response)
@@ -381,7 +381,7 @@ class PayPayJsBridge(
     fun profile_setSoundVolume(response: String) {
         // Parses the whole message and takes params from it. The success branch returns Unit, so
         // FAILURE is sent only when parsing fails or params is null.
-        JsonMapper.fromJson(SoundManagerParameter::class.java, response)?.params?.let { params ->
+        JsonMapper.fromJson2(SoundManagerParameter::class.java, response)?.params?.let { params ->
             listener.onSetSoundVolume(volume = params.volume)
 
             invokeJS(
@@ -406,7 +406,7 @@ class PayPayJsBridge(
 
     @JavascriptInterface
     fun requestInternal(response: String) {
-        JsonMapper.fromJson(RequestServerEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(RequestServerEntity::class.java, response)?.let { message ->
             listener.onRequestInternal(message = message)
         }
     }
@@ -445,7 +445,7 @@ class PayPayJsBridge(
 
     @JavascriptInterface
     fun sendSocketMessage(response: String) {
-        JsonMapper.fromJson(PayPaySdkWebSocketEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(PayPaySdkWebSocketEntity::class.java, response)?.let { message ->
             listener.onSendSocketMessage(
                 message = message.params,
                 callback = object : ConnectionListener {
@@ -483,7 +483,7 @@ class PayPayJsBridge(
 
     @JavascriptInterface
     fun sendSocketMessageInternal(response: String) {
-        JsonMapper.fromJson(PayPaySdkWebSocketEntity::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(PayPaySdkWebSocketEntity::class.java, response)?.let { message ->
             listener.onSendSocketMessageInternal(
                 message = message.params,
                 callback = object : ConnectionListener {
@@ -507,7 +507,7 @@ class PayPayJsBridge(
                                 callbackId = message.callbackId,
                                 result = CallbackData(
                                     status = CallbackStatus.SUCCESS.rawValue,
-                                    data = (JsonMapper.getMoshi().adapter(Map::class.java)
+                                    data = (JsonMapper.moshi.adapter(Map::class.java)
                                         ?: throw IllegalStateException("Error getting adapter from Moshi"))
                                         .toJson(
                                             mapOf(
@@ -556,7 +556,7 @@ class PayPayJsBridge(
     fun share(response: String) {
         // A null params makes the inner let return null, so the elvis sends FAILURE. The elvis
         // would also fire if onShareData returned null.
-        JsonMapper.fromJson(ShareParameter::class.java, response)?.let { message ->
+        JsonMapper.fromJson2(ShareParameter::class.java, response)?.let { message ->
             message.params?.let { params ->
                 listener.onShareData(dataToShare = params) {
                     invokeJS(
@@ -601,14 +601,14 @@ class PayPayJsBridge(
                         callbackId = callbackId,
                         result = CallbackData(
                             status = CallbackStatus.FAILURE.rawValue,
-                            data = JsonMapper.toJson(QrCodeResponse::class.java, QrCodeResponse(error.name))
+                            data = JsonMapper.toJson2(QrCodeResponse::class.java, QrCodeResponse(error.name))
                         )
                     )
                 } ?: CallbackToWeb(
                     callbackId = callbackId,
                     result = CallbackData(
                         status = CallbackStatus.SUCCESS.rawValue,
-                        data = JsonMapper.toJson(QrCodeResponse::class.java, QrCodeResponse(it.result))
+                        data = JsonMapper.toJson2(QrCodeResponse::class.java, QrCodeResponse(it.result))
                     )
                 )
             )

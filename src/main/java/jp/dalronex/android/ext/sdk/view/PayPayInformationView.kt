@@ -317,7 +317,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
                 return null
             }
             val cacheBalance = SdkState.sharedPreferences?.getString("cache_balance", null) ?: return null
-            val userBalancePayload: UserBalancePayload = JsonMapper.parse(UserBalancePayload::class.java, cacheBalance) ?: return null
+            val userBalancePayload: UserBalancePayload = JsonMapper.fromJson2(UserBalancePayload::class.java, cacheBalance) ?: return null
             val updatedAtDate: Date = DateParser.parseDate(userBalancePayload.updatedAt) ?: return null
             // Now is written in the same UTC pattern and parsed with the same DateParser, so both
             // sides of the difference are read the same way and lose their milliseconds.

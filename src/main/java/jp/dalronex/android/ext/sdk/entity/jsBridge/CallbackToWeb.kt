@@ -3,4 +3,4 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 /**
  * Pairs the callback payload with the response id it answers.
  */
-internal data class CallbackToWeb(val responseId: String, val responseData: CallbackData)
+internal data class CallbackToWeb(val callbackId: String, val result: CallbackData)
