@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
+import com.bumptech.glide.manager.B_2;
 import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -21,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Supplier;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
-import jp.co.alnevan.ralvezo.wpsdk.callback.PageEventCallback;
 import jp.co.alnevan.ralvezo.wpsdk.callback.WebApiRequestCallback;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
@@ -30,6 +30,7 @@ import jp.co.alnevan.ralvezo.wpsdk.model.PointInfo;
 import jp.co.alnevan.ralvezo.wpsdk.model.Type;
 import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -112,12 +113,18 @@ public class RalveZoClientTest {
         }
     }
 
-    /** Links the card as a member does: the SDK's log-in page, the card form, the JS bridge call. */
+    /**
+     * Links the card as a member does, with the app's link callback: the SDK's log-in page, the card
+     * form, the JS bridge call.
+     */
     private void linkCard() throws Exception {
         boolean[] linked = {false};
-        client.authenticate(new PageEventCallback() {
-            @Override public void onAuthenticationSuccess() { linked[0] = true; }
-        });
+        client.authenticate(new B_2(new IRalveZo<Object>() {
+            @Override public void linkRalveZoSuccess() { linked[0] = true; }
+            @Override public void linkRalveZoFailed(String message) { }
+            @Override public void success(Object result) { }
+            @Override public void failed(String error) { }
+        }));
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
