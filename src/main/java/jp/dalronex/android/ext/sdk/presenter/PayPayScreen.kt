@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import api.ApiClient
+import app.pay.auth.AuthRequestClient
 import api.ErrorHandlingCallback
 import api.SessionCallback
 import jp.dalronex.android.ext.sdk.PayPayActivity
@@ -54,7 +54,7 @@ class PayPayScreen {
             clientMetadata: String,
             screen: Screen
         ) {
-            val client = ApiClient()
+            val client = AuthRequestClient()
             val callback = object : SessionCallback {
                 override fun onSuccess(session: PayPaySignInSession) {
                     // Launching the app does not wait for the session id below to be saved.
@@ -76,7 +76,7 @@ class PayPayScreen {
                     startPayPayActivity(activity, clientMetadata, screen)
                 }
             }
-            client.request(
+            client.sendRequest(
                 RequestServerParams(
                     "/sdk/v1/getPayPaySignInSession",
                     "GET",
