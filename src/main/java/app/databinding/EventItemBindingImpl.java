@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ViewAdapters;
 import bindingadapter.PriceTextBindingAdapter;
@@ -23,7 +24,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * and 24 each add the first-bind bit to one source.
  */
 public final class EventItemBindingImpl extends EventItemBinding3 {
-    public static final B2.n_2 sIncludes = new B2.n_2(26);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CardView mboundView1;
@@ -36,8 +37,8 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         String[] ralvezoLayouts = new String[]{"layout_event_user_link_ralvezo"};
         // The same included layout is used twice. Slot 18 sits under parent 2 and slot 19 under
         // parent 10.
-        sIncludes.G(2, new int[]{18}, ralvezoLayouts, new int[]{2131558691});
-        sIncludes.G(10, new int[]{19}, ralvezoLayouts, new int[]{2131558691});
+        sIncludes.setIncludes(2, ralvezoLayouts, new int[]{18}, new int[]{2131558691});
+        sIncludes.setIncludes(10, ralvezoLayouts, new int[]{19}, new int[]{2131558691});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362470, 20);
         sViewsWithIds.put(2131363034, 21);
@@ -296,7 +297,7 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.includedRalvezoBottom.s(lifecycleOwner);
         this.includedRalvezoTop.s(lifecycleOwner);

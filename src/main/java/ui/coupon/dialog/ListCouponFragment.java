@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import dialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 import jp.co.dallano.common.fragment.DataBindingFragment;
-import jp.co.dallano.koshiki.data.impl.AppConst$Event;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
@@ -36,7 +36,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
         VerifyAgeDialog verifyAgeDialog = new VerifyAgeDialog();
         // Kind 0 is handed to the dialog, and it caches the coupons and calls setEmptyVisible with
         // flag.
-        verifyAgeDialog.dimPending = new SceneCallbackRunnable(this, coupons, flag, 0);
+        verifyAgeDialog.dismissAction = new SceneCallbackRunnable(this, coupons, flag, 0);
         verifyAgeDialog.show(getChildFragmentManager(), "dialog_verify_age");
     }
 
@@ -44,7 +44,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
     public final void hideLoading() {
         // Caches are cleared before the HOME event is posted, so receivers see the reset state.
         CacheReset.clearCaches();
-        EventStateHolder.postEvent(AppConst$Event.HOME);
+        EventStateHolder.postEvent(AppConst.Event.HOME);
     }
 
     @Override

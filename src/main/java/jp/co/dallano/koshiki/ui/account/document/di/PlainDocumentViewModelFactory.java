@@ -2,22 +2,21 @@ package jp.co.dallano.koshiki.ui.account.document.di;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import context.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
 import jp.co.dallano.koshiki.interactor.FetchOrdersUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorE;
-import jp.co.dallano.koshiki.interactor.TermsInteractorProvider;
+import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import prefs.PreferenceStore;
 
 /**
  * Builds PlainDocumentViewModel by hand, filling each injected field from its provider. A new
  * injected field in the view model needs a provider here as well, or it stays null.
  */
-public final class PlainDocumentViewModelFactory implements D4.b_2 {
+public final class PlainDocumentViewModelFactory implements dagger.internal.Factory {
   public final Provider componentProvider;
 
   public final Provider moduleProvider;
@@ -33,7 +32,7 @@ public final class PlainDocumentViewModelFactory implements D4.b_2 {
   public final Provider settingDocInteractorProvider;
 
   public PlainDocumentViewModelFactory(ResultDispatcherProvider componentProvider, JsonDecoderProvider moduleProvider,
-      TermsInteractorProvider termsInteractorProvider, Provider documentInteractorProvider,
+      Provider termsInteractorProvider, Provider documentInteractorProvider,
       Provider preferenceStoreProvider, Provider accountRepositoryProvider,
       Provider settingDocInteractorProvider) {
     this.componentProvider = componentProvider;
@@ -54,8 +53,8 @@ public final class PlainDocumentViewModelFactory implements D4.b_2 {
     PlainDocumentViewModel viewModel = new PlainDocumentViewModel();
     // Each cast throws ClassCastException if a provider yields another type.
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
-    BaseViewModelInjector.injectLazyParser(viewModel, D4.a_2.a(moduleProvider));
-    viewModel.termsInteractor = (StringInteractorE) termsInteractorProvider.get();
+    BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(moduleProvider));
+    viewModel.termsInteractor = (FetchStrictByTextInteractor) termsInteractorProvider.get();
     viewModel.documentInteractor = (FetchOrdersUseCase) documentInteractorProvider.get();
     viewModel.preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
     viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();

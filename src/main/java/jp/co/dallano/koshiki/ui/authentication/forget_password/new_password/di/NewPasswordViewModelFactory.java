@@ -10,20 +10,20 @@ import app.json.JsonDecoderProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCase;
-import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCaseProvider;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 
 /**
  * Builds NewPasswordViewModel by hand. It applies the base executor and parser injections, then
  * sets the reset use case.
  */
-public final class NewPasswordViewModelFactory implements D4.b_2 {
+public final class NewPasswordViewModelFactory implements dagger.internal.Factory {
     public final Provider interactorProvider;
     public final Provider repositoryProvider;
     public final Provider resetPasswordInteractorProvider;
 
     public NewPasswordViewModelFactory(ResultDispatcherProvider interactorProvider,
                                        JsonDecoderProvider repositoryProvider,
-                                       ResetPasswordByPhoneUseCaseProvider resetPasswordInteractorProvider) {
+                                       UseCaseFactory2 resetPasswordInteractorProvider) {
         this.interactorProvider = interactorProvider;
         this.repositoryProvider = repositoryProvider;
         this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
@@ -37,7 +37,7 @@ public final class NewPasswordViewModelFactory implements D4.b_2 {
     public final Object get() {
         NewPasswordViewModel vm = new NewPasswordViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(vm, (AppContextProvider) this.interactorProvider.get());
-        BaseViewModelInjector.injectLazyParser(vm, D4.a_2.a(this.repositoryProvider));
+        BaseViewModelInjector.injectLazyParser(vm, dagger.internal.DoubleCheck.lazy(this.repositoryProvider));
         vm.resetPasswordInteractor = (ResetPasswordByPhoneUseCase) this.resetPasswordInteractorProvider.get();
         return vm;
     }

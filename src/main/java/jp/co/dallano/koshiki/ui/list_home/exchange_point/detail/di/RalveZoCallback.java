@@ -33,7 +33,7 @@ import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import jp.co.dallano.koshiki.model.request.handle_error.CreateLogErrorWpRequest;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
-import fragment.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 
 /**
  * Handles the WAON point barcode result for the detail screen and opens the exchange confirmation.
@@ -58,7 +58,7 @@ public final class RalveZoCallback implements IRalveZo {
             Long l;
             l = barcodeInfo.getTotalPoint();
             ExchangePointDetailView frg = (ExchangePointDetailView) viewModel.getView();
-            HomeCoupon coupon = viewModel.couponData.d();
+            HomeCoupon coupon = viewModel.couponData.getValue();
             // Throws NullPointerException if the view is gone, before any dialog work starts.
             frg.getClass();
             // Groups thousands with commas regardless of device locale, e.g. 12345 becomes

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
-import r6.AccountProvider;
+import app.account.AccountProvider;
 import z0.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
@@ -37,7 +37,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
 
     public InfoStore store = null;
     public final StoreRowFactory couponList;
-    public final J_2<Boolean> isLoading = new J_2<>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     public boolean refreshing = false;
     public boolean loading = false;

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Date;
 import java.util.HashMap;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.util2.DateUtils2;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.ChangeEmailFragment;
 import navigation.NavController;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Handles the results of the e-mail update (mode 0) and verification code (mode 1) requests.
@@ -50,14 +50,14 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default:
                 super.onRetry();
                 ChangeEmailViewModel viewModel = this.viewModel;
-                viewModel.emailError.k("");
-                viewModel.codeError.k("");
+                viewModel.emailError.setValue("");
+                viewModel.codeError.setValue("");
                 break;
             case 0:
                 super.onRetry();
                 ChangeEmailViewModel viewModel2 = this.viewModel;
-                viewModel2.emailError.k("");
-                viewModel2.codeError.k("");
+                viewModel2.emailError.setValue("");
+                viewModel2.codeError.setValue("");
                 break;
 
         }
@@ -123,8 +123,8 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default:
                 ApiResponse response1 = (ApiResponse) response;
                 ChangeEmailViewModel viewModel = this.viewModel;
-                viewModel.infoMessage.k(viewModel.getResources().getString(2132018148));
-                viewModel.resendMessage.k(viewModel.getResources().getString(2132018204));
+                viewModel.infoMessage.setValue(viewModel.getResources().getString(2132018148));
+                viewModel.resendMessage.setValue(viewModel.getResources().getString(2132018204));
                 CountDownTimer timer = viewModel.resendTimer;
                 if (timer !=null)
                     timer.start();
