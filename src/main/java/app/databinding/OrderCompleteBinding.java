@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.FlagCallback;
-import clickadapter.ViewAdapters;
+import app.databinding.callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.PushReadyOrder;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di.OrderCompleteViewModel;
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import ordercomplete.CompleteDialogFragment;
-import textadapter.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class OrderCompleteBinding extends ViewBindingBase implements ClickHandler {
 

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
-import callback.ClickHandler;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import page.PageTitleState;
 
 /**
