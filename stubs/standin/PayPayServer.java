@@ -5,8 +5,9 @@
 // window._PayPayJsBridge, the PayPay app's sign-in page, and a till that charges a payment code
 // (/merchant/v1/payments). A payment is CREATED with its code and becomes COMPLETED when the till
 // charges it within the balance, or FAILED when the balance is short or the code has expired.
-// Runs on 127.0.0.1; the SDK is pointed at it by the system property paypay.baseUrl.
-// Start: java standin.PayPayServer PORT
+// Runs on 127.0.0.1 (its own port, or its paths on a server shared with the other stand-ins); the
+// SDK reaches it through the app's server setting koshiki.server (app.network2.ApiEndpoints, read
+// in app.token.EnvironmentUrls). Start: java standin.PayPayServer PORT
 package standin;
 
 import com.google.gson.Gson;
@@ -69,15 +70,20 @@ public final class PayPayServer {
     private volatile long clockOffsetMillis;
 
     public PayPayServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> {
+        this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        server.start();
+    }
+
+    /** Serves its paths on a server shared with the other stand-ins. */
+    public PayPayServer(HttpServer shared) {
+        server = shared;
+        for (String path : new String[] {"/sdk/", "/auth/", "/transaction/", "/merchant/"}) server.createContext(path, exchange -> {
             try {
                 route(exchange);
             } catch (RuntimeException e) {
                 RalveZoServer.send(exchange, 500, "text/plain", String.valueOf(e), false);
             }
         });
-        server.start();
     }
 
     public static void main(String[] args) throws IOException {
@@ -85,9 +91,13 @@ public final class PayPayServer {
         System.out.println("paypay stand-in on " + s.baseUrl());
     }
 
-    /** The value for the system property paypay.baseUrl. */
+    /** The value for the koshiki.server setting. */
+    public String address() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://" + address();
     }
 
     public void stop() {

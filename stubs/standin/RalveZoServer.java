@@ -1,7 +1,9 @@
 // Stand-in for the point card SDK's servers (jp.co.alnevan.ralvezo.wpsdk): the app check and
 // pages under <domain>/foundation/, and the OAuth (PKCE) and card APIs under <domain>/apigee/, as
-// RalveZoClient and RalveZoWebviewActivity build them. Runs on 127.0.0.1; the SDK is pointed at it
-// by the system property ralvezo.domain (RalveZoClient.domain). Start: java standin.RalveZoServer PORT
+// RalveZoClient and RalveZoWebviewActivity build them. Runs on 127.0.0.1 (its own port, or its paths
+// on a server shared with the other stand-ins); the SDK reaches it through the app's server setting
+// koshiki.server (app.network2.ApiEndpoints, read in RalveZoClient.domain).
+// Start: java standin.RalveZoServer PORT
 package standin;
 
 import com.google.gson.Gson;
@@ -77,15 +79,20 @@ public final class RalveZoServer {
     private volatile long clockOffsetMillis;
 
     public RalveZoServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> {
+        this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        server.start();
+    }
+
+    /** Serves its paths on a server shared with the other stand-ins. */
+    public RalveZoServer(HttpServer shared) {
+        server = shared;
+        for (String path : new String[] {"/foundation/", "/apigee/"}) server.createContext(path, exchange -> {
             try {
                 route(exchange);
             } catch (RuntimeException e) {
                 send(exchange, 500, "text/plain", String.valueOf(e), false);
             }
         });
-        server.start();
     }
 
     public static void main(String[] args) throws IOException {
@@ -93,9 +100,13 @@ public final class RalveZoServer {
         System.out.println("ralvezo stand-in on " + s.domain());
     }
 
-    /** The value for the system property ralvezo.domain. */
+    /** The value for the koshiki.server setting. */
+    public String address() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public String domain() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://" + address();
     }
 
     public void stop() {

@@ -1,12 +1,14 @@
 package app.token
 
+import app.network2.ApiEndpoints
+
 /**
- * The PayPay SDK's server for one environment: its web app pages and its /sdk/v1/ API. The system
- * property paypay.baseUrl, read here only, points every environment at the stand-in server in
- * stubs/ on 127.0.0.1.
+ * The PayPay SDK's server for one environment: its web app pages and its /sdk/v1/ API. The app's
+ * server setting (ApiEndpoints) sends every environment to the stand-in server in stubs/ on
+ * 127.0.0.1.
  */
 open class EnvironmentUrls(private val shippedBaseUrl: String) {
-    fun baseUrl(): String = System.getProperty("paypay.baseUrl") ?: shippedBaseUrl
+    fun baseUrl(): String = ApiEndpoints.at(shippedBaseUrl).removeSuffix("/")
 }
 
 class PrdUrls : EnvironmentUrls("https://mini-app.paypay-sdk.example")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Base64
+import app.network2.ApiEndpoints
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -94,11 +95,11 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
          * bytes and 2 chars, so true. A null text is false.
          */
         /**
-         * The SDK server's domain: the system property ralvezo.domain where it is set (the
-         * stand-in server in stubs/ on 127.0.0.1), else the shipped resource.
+         * The SDK server's domain: the shipped resource, sent to the stand-in server in stubs/ on
+         * 127.0.0.1 where the app's server setting (ApiEndpoints) is given.
          */
         internal fun domain(context: Context): String =
-            System.getProperty("ralvezo.domain") ?: context.getString(R.string.domain)
+            ApiEndpoints.at(context.getString(R.string.domain)).removeSuffix("/")
 
         private fun hasTwoByteCharacter(text: String?): Boolean {
             var result = false

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
+import app.network2.ApiEndpoints;
 import com.bumptech.glide.manager.B_2;
 import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
@@ -72,7 +73,7 @@ public class RalveZoClientTest {
         server = new RalveZoServer(0);
         server.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
         server.issueCard(CARD, "1234", 1520);
-        System.setProperty("ralvezo.domain", server.domain());
+        System.setProperty(ApiEndpoints.PROPERTY, server.address());
         String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
         client = new RalveZoClient(RuntimeEnvironment.getApplication(),
                 "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}",
@@ -81,7 +82,7 @@ public class RalveZoClientTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("ralvezo.domain");
+        System.clearProperty(ApiEndpoints.PROPERTY);
         server.stop();
     }
 
