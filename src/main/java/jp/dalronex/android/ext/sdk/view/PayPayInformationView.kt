@@ -32,7 +32,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-import jp.dalronex.android.ext.sdk.R
+import jp.co.dallano.koshiki.R
 import jp.dalronex.android.ext.sdk.network.entity.Amount
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 import jp.dalronex.android.ext.sdk.network.entity.UserBalancePayload
