@@ -201,4 +201,27 @@ public class RalveZoClientTest {
         client.fetchPointInfo(points);
         assertEquals("token:can't load credentials.", outcome(points));
     }
+
+    @Test
+    public void pointsPageGetsTheMembersTokenThroughTheBridge() throws Exception {
+        linkCard();
+        client.showRalveZo(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.domain() + "/foundation/pages/point", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getLastAdditionalHttpHeaders().get("X-WP-API-KEY").contains("lic=LIC-TEST;"));
+
+        // the page asks for the credentials, as its script does
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native")).getCredentials("page", "show", "fail");
+        String script = await(() -> {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            return url.startsWith("javascript:") ? url : null;
+        });
+        String token = script.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String points = http(server.domain() + "/apigee/v1/point",
+                Map.of("Authorization", "Bearer " + token, "X-WP-API-KEY", "lic=LIC-TEST;"), null);
+        assertTrue(points, points.contains("\"totalPoint\":1520"));
+    }
 }
