@@ -5,7 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import globalconfig.GlobalConfigResponseHandler
+import app.pay.auth.GlobalConfigCallback as GlobalConfigResponseHandler
+import app.paypay.ui.GlobalConfigCallback
 import app.include.IncludedLayouts
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
@@ -100,7 +101,7 @@ object PayPay {
                 callback = {
                     completion.invoke(it is PayPayHttpResponse.PayPayHttpSuccess)
                 },
-                useSessionId = true
+                shouldRetry = true
             )
         }
     }
@@ -167,7 +168,7 @@ object PayPay {
                     ),
                 ),
                 callback = SignInCallback(signInRequestClient, sessionResetAction),
-                useSessionId = false
+                shouldRetry = false
             )
         } ?: run {
             listener.onResult(false)
@@ -188,7 +189,7 @@ object PayPay {
         ) {
             NetworkModule.initialize()
             val mainHandler = Handler(Looper.getMainLooper())
-            val globalConfigResponseHandler = GlobalConfigResponseHandler(context)
+            val globalConfigResponseHandler = GlobalConfigResponseHandler(GlobalConfigCallback(context))
             val authRequestClient = AuthRequestClient()
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
@@ -196,8 +197,8 @@ object PayPay {
                     method = "GET",
                     null,
                 ),
-                callback = { globalConfigResponseHandler.onResponse(it) },
-                useSessionId = true
+                callback = { globalConfigResponseHandler(it) },
+                shouldRetry = true
             )
         } else {
             processGlobalConfigSuccess(globalConfigPayload)
@@ -329,7 +330,7 @@ object PayPay {
                         }
                     }
                 },
-                useSessionId = true
+                shouldRetry = true
             )
         } else {
             // Without a token there is no server call, but local data is still cleared.
