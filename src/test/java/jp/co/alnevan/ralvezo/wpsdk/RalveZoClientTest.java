@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import app.network2.ApiEndpoints;
 import com.bumptech.glide.manager.B_2;
@@ -20,6 +21,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.Supplier;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
@@ -223,5 +225,28 @@ public class RalveZoClientTest {
         String points = http(server.domain() + "/apigee/v1/point",
                 Map.of("Authorization", "Bearer " + token, "X-WP-API-KEY", "lic=LIC-TEST;"), null);
         assertTrue(points, points.contains("\"totalPoint\":1520"));
+    }
+
+    @Test
+    public void barcodePageRaisesTheBrightnessForTheTimeItAsks() throws Exception {
+        linkCard();
+        client.showBarcode(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.domain() + "/foundation/pages/barcode", shadowOf(webView).getLastLoadedUrl());
+
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
+                .increaseBrightness("{\"durationMilliSec\":3000}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
