@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.callback.ClickHandler;
-import app.layout.LayoutIncludes;
+import app.include.IncludedLayouts;
 import app.listener.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponVi
 public final class UserCouponBinding extends ContentBinding2
 implements ClickHandler {
 
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ implements ClickHandler {
     }
 
     public UserCouponBinding(View view) {
-        this(view, ViewDataBinding.l(view, 7, sIncludes, sViewsWithIds));
+        this(view, B_2.l(view, 7, sIncludes, sViewsWithIds));
     }
     private UserCouponBinding(View view, Object[] bindings) {
         super(null, view
@@ -53,7 +53,7 @@ implements ClickHandler {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // The included layout reports its changes through this binding.
-        ViewDataBinding titleBinding = (ImageTextBinding3) mTitle;
+        B_2 titleBinding = (ImageTextBinding3) mTitle;
         if (titleBinding != null) {
             titleBinding.u = this;
         }
@@ -87,12 +87,12 @@ implements ClickHandler {
         // include (0x2) does not re-read the text. A null view model or null live data sets the
         // title text to null.
         if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.F_2 userCouponViewModelMemberNo = (userCouponViewModel != null) ? (userCouponViewModel.memberNo) : (null);
+                androidx.lifecycle.LiveData userCouponViewModelMemberNo = (userCouponViewModel != null) ? (userCouponViewModel.memberNo) : (null);
                 // Passed as local field 0, which m() routes to onLiveDataChanged.
                 v(0, userCouponViewModelMemberNo);
 
                 if (userCouponViewModelMemberNo != null) {
-                    userCouponViewModelMemberNoGetValue = (String) userCouponViewModelMemberNo.d();
+                    userCouponViewModelMemberNoGetValue = (String) userCouponViewModelMemberNo.getValue();
                 }
         }
         // The click listener is attached only on a full rebind.
@@ -147,12 +147,12 @@ implements ClickHandler {
             }
             return changed;
         }
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onLiveDataChanged(fieldId);
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also passed to the included title binding.
         super.s(lifecycleOwner);
         mTitle.s(lifecycleOwner);

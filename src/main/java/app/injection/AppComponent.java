@@ -5,7 +5,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import api.ApiService;
 import app.category.ui.CategoryFragment;
 import complete.CompleteDialogFragment;
@@ -33,7 +33,6 @@ import hotproduct.HotProductDialog;
 import injectable.InjectableActivity;
 import injectableactivity.AndroidInjectableActivity;
 import injectablehost.InjectableHost;
-import injection.ProvidedInstanceLazy;
 import injectiontarget.AndroidInjectionTarget;
 import app.json.JsonDecoder;
 import linkdialog.LinkDialogFragment;
@@ -41,7 +40,7 @@ import ui.coupon.dialog.ListCouponFragment;
 import listfragment.ListFragment;
 import navigation.SceneNavigator;
 import receipt.Receipt;
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import settings.SettingsActivity;
@@ -256,7 +255,7 @@ public final class AppComponent implements AndroidInjector {
      */
     public SyncServiceInjectorProvider SyncServiceInjector;
     public SwitchingProvider NotificationReceiverServiceInjector;
-    public ProvidedInstanceLazy DispatchingInjector;
+    public Provider DispatchingInjector;
     /**
      * Raw providers. Each get() result is cast in injectApplication to the type its consumer
      * expects, so a provider yielding another type fails there with ClassCastException.

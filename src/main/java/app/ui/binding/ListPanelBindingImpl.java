@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import coupon.CouponPresenter;
@@ -17,18 +17,18 @@ import app.viewmodel.ButtonStateController;
  */
 public final class ListPanelBindingImpl extends ListPanelBinding {
 
-  public static final B2.n_2 sIncludes = new B2.n_2(2);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   public long dirtyFlags = -1L;
   public final PageListBinding listBase;
 
   static {
-    sIncludes.G(0, new int[] {1}, new String[] {"layout_list_base"},
+    sIncludes.setIncludes(0, new String[] {"layout_list_base"}, new int[] {1},
         new int[] {2131558703});
   }
 
   public ListPanelBindingImpl(View _root) {
     // 2 must exceed the highest slot used, which is 1.
-    this(_root, ViewDataBinding.l(_root, 2, sIncludes, null));
+    this(_root, B_2.l(_root, 2, sIncludes, null));
   }
 
   private ListPanelBindingImpl(View _root, Object[] views) {

@@ -6,9 +6,9 @@ import javax.inject.Inject;
 
 import app.dialog4.ConfirmDialogBuilder;
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import state.CouponDetailState;
-import store.AccountStore;
+import app.account.store.AccountStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
@@ -86,8 +86,8 @@ public class DetailCouponViewModel extends ResourcesViewModel {
         // runs whenever no coupon is set, unless the code has been set to null.
         if (getView() != null) {
             if (((CouponDetailFragment) getView()).coupon != null) {
-                loadingLiveData.k(false);
-                couponLiveData.k(((CouponDetailFragment) getView()).coupon);
+                loadingLiveData.setValue(false);
+                couponLiveData.setValue(((CouponDetailFragment) getView()).coupon);
             } else if (((CouponDetailFragment) getView()).couponCode != null) {
                 loadCoupon(((CouponDetailFragment) getView()).couponCode);
             }

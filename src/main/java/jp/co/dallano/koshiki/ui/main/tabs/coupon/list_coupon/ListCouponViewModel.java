@@ -109,7 +109,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         if (requesting) return;
         // The page size 20 must match the threshold checked in onStart.
         MyCouponRequest request = new MyCouponRequest(getOffset(), 20, pageNumber, barcodes);
-        emptyLiveData.k(getOffset() == 0);
+        emptyLiveData.setValue(getOffset() == 0);
         // The guard above means the cancel is only reached while requesting is false.
         couponInteractor.cancel();
         requesting = true;
@@ -133,7 +133,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         SS.setSpan(new RelativeSizeSpan(f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SS.setSpan(new RelativeSizeSpan(7f / 8), 2, value.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        titleLiveData.k(SS);
+        titleLiveData.setValue(SS);
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                visibleLiveData.k(false);
+                visibleLiveData.setValue(false);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -174,14 +174,14 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
                 requestCoupons();
             }
         };
-        lifecycle.a(lifecycleObserver);
+        lifecycle.addObserver(lifecycleObserver);
     }
 
     @Override
     public final void removeLifecycleObserver(Lifecycle lifecycle) {
         // A second call, or one before addLifecycleObserver, does nothing.
         if (lifecycleObserver != null) {
-            lifecycle.c(lifecycleObserver);
+            lifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
     }
@@ -192,10 +192,10 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
         setRefreshable(true);
 
-        CacheReset.storeCache.e((LifecycleOwner) getView(), new LiveDataObserver(this, 5));
+        CacheReset.storeCache.observe((LifecycleOwner) getView(), new LiveDataObserver(this, 5));
 
         // The cached list must be non-null, or the loop throws NullPointerException.
-        List<Coupon> list = (List<Coupon>) CacheReset.storeCache.d();
+        List<Coupon> list = (List<Coupon>) CacheReset.storeCache.getValue();
 
         // barcodes is never cleared, so calling initialize() again adds duplicates.
         for (int i = 0; i < list.size(); i++) {

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
 import app.home.pager.RecyclerHolderFactory;
-import z0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View model for the near-store list. It holds the adapter, the stores on screen, and the full set
@@ -42,8 +42,8 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     public final RecyclerHolderFactory storeAdapter;
 
     public LatLng userLocation = null;
-    public final J_2<Boolean> isLoading = new J_2<Boolean>(false);
-    public final J_2<Boolean> isError = new J_2<Boolean>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData<Boolean> isError = new MutableLiveData<Boolean>(false);
     /**
      * Rows currently handed to the adapter. updateStoreInList keeps them matched to adapter
      * positions.
@@ -54,7 +54,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
      * favorite and info changes.
      */
     public ArrayList<InfoStore> allStores = new ArrayList<>();
-    public final J_2<Boolean> isRefreshing = new J_2<>(false);
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
 
     @Inject
     public NearStoreViewModel() {
@@ -74,7 +74,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     }
 
     @Override
-    public final h0_2 createLayoutManager(Context context) {
+    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     }
 
