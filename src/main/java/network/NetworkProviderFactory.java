@@ -1,6 +1,6 @@
 package network;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.network2.NetworkModule;
 import injection.ViewModelFactory;
 import navigation.SceneNavigator;

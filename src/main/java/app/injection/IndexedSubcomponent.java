@@ -59,7 +59,7 @@ public final class IndexedSubcomponent implements AndroidInjector {
         switch (index) {
             case 2:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel.class, new jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.TokenStoreProvider, component.AppLifecycleProvider, component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4))));
-                jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAnalyticsTracker((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (navigator.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:

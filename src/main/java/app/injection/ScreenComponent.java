@@ -92,7 +92,7 @@ public final class ScreenComponent implements AndroidInjector {
                 break;
             case 10:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel.class, new jp.co.dallano.koshiki.ui.weather.di.WeatherViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 23))));
-                jp.co.dallano.koshiki.ui.weather.WeatherActivityMembersInjector.injectAccountStore((jp.co.dallano.koshiki.ui.weather.WeatherActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.weather.WeatherActivityMembersInjector.injectAccountStore((jp.co.dallano.koshiki.ui.weather.WeatherActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.weather.WeatherActivityMembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.weather.WeatherActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 11:

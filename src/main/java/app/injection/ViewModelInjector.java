@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.json.JsonDecoder;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.BaseBindingDialogFragment;
@@ -148,7 +148,7 @@ public final class ViewModelInjector implements AndroidInjector {
                 break;
             case 2:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19))));
-                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectCouponRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (provider.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectCouponRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:
@@ -191,12 +191,12 @@ public final class ViewModelInjector implements AndroidInjector {
                 break;
             case 15:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 24), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 18), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 11), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 26), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12))));
-                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAccountRepository((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAccountRepository((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAuthManager((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 16:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel.class, new jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.AppLifecycleProvider, component.TokenStoreProvider)));
-                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 17:
@@ -223,7 +223,7 @@ public final class ViewModelInjector implements AndroidInjector {
                 break;
             case 24:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel.class, new jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, null, null, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, null)));
-                jp.co.dallano.koshiki.ui.drawer.MainDrawerFragmentInjector.injectDrawerDependency((jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.drawer.MainDrawerFragmentInjector.injectDrawerDependency((jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 25:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel.class, new jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider)));

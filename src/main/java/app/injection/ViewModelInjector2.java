@@ -70,14 +70,14 @@ public final class ViewModelInjector2 implements AndroidInjector {
             case 3:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel.class, new jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7))));
                 jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectPayPaySettings((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (scene.SceneNavigator) component.AppLifecycleProvider.get());
-                jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectAccountStore((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectAccountStore((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 4:
                 ViewModelInjector.injectBase(component, screen, null);
                 break;
             case 5:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel.class, new jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.coupon.CouponInteractorFactory(component.CartStoreProvider, 1), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 23), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, component.AppLifecycleProvider)));
-                jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 6:
                 ViewModelInjector.injectBase(component, screen, null);
