@@ -1,16 +1,19 @@
 package jp.co.dallano.koshiki;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +22,49 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.KoshikiRestServer;
+import standin.PayPayServer;
+import standin.RalveZoServer;
+
 /**
- * Starts the program as Android does: Robolectric creates App from the manifest, then the launcher
- * activity opens, and each screen it starts opens in turn. Prints the screens passed and the text
- * they show. Run alone with {@code mvn -B -ntp test -Dtest=StartTest}.
+ * Starts the program as Android does, against the stand-in servers: Robolectric creates the
+ * manifest's application (App), the launcher activity opens, and each screen it starts opens in
+ * turn. Prints the screens passed and the text they show. Run with
+ * {@code mvn -B -ntp test -Dtest=StartProgram}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartProgram {
     private static final int MAX_SCREENS = 8;
+    private static KoshikiRestServer rest;
+    private static RalveZoServer ralveZo;
+    private static PayPayServer payPay;
+
+    @BeforeClass
+    public static void startStandIns() throws IOException {
+        rest = new KoshikiRestServer();
+        System.setProperty("koshiki.server", "127.0.0.1:" + rest.start(0));
+        ralveZo = new RalveZoServer(0);
+        System.setProperty("ralvezo.domain", ralveZo.domain());
+        payPay = new PayPayServer(0);
+        System.setProperty("paypay.baseUrl", payPay.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        rest.stop();
+        ralveZo.stop();
+        payPay.stop();
+    }
 
     @Test
     public void startsFromTheLauncherAndLeavesTheSplash() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertTrue("the manifest's application is App", context instanceof App);
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("the manifest's application", "jp.co.dallano.koshiki.App", app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", intent);
         List<String> passed = new ArrayList<>();
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
@@ -46,7 +75,7 @@ public class StartTest {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("passed: " + passed);
-        assertTrue("the launcher is SplashActivity", passed.get(0).equals("SplashActivity"));
+        assertEquals("the launcher", "SplashActivity", passed.get(0));
         assertTrue("the splash leads on to another screen", passed.size() > 1);
     }
 
