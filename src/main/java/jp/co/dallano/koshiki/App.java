@@ -10,6 +10,8 @@ import callback.ErrorCallback;
 
 import com.google.firebase.FirebaseApp;
 
+import timber.log.Timber;
+
 import dagger.android.support.d_2;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -226,7 +228,9 @@ public class App extends d_2 {
         FirebaseApp.initializeApp(this);
         // plant the Crashlytics tree into the logger's forest
         CrashlyticsTree crashlyticsTree = new CrashlyticsTree(0);
-        timber.log.Timber.plant(crashlyticsTree);
+        // Timber rejects planting its own root tree, and rebuilds the array of planted trees that
+        // readers see under its lock.
+        Timber.plant(crashlyticsTree);
         RxJavaPlugins.setErrorHandler(new ErrorCallback(15));
         // Relies on lifecycleObserver having been injected through injectApplication.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
