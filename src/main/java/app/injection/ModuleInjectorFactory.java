@@ -1,6 +1,6 @@
 package app.injection;
 
-import completedialog.CompleteDialogFragment;
+import complete.CompleteDialogFragment;
 
 import dagger.android.AndroidInjector;
 

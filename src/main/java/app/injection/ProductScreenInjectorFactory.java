@@ -2,7 +2,7 @@ package app.injection;
 
 import app.builders.DialogFragmentRefSubcomponentFactory;
 import dagger.android.AndroidInjector;
-import app.product.DialogFragmentRef;
+import dialogref.DialogFragmentRef;
 import java.util.Objects;
 
 /**

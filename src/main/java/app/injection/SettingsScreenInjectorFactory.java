@@ -2,7 +2,7 @@ package app.injection;
 
 import app.builders.HotProductDialogSubcomponentFactory;
 import dagger.android.AndroidInjector;
-import app.hotproduct.HotProductDialog;
+import hotproduct.HotProductDialog;
 import java.util.Objects;
 
 /**

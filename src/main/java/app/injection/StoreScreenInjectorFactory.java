@@ -2,7 +2,7 @@ package app.injection;
 
 import app.builders.LinkDialogFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
-import app.link.LinkDialogFragment;
+import linkdialog.LinkDialogFragment;
 import java.util.Objects;
 
 /**

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import eventdetaildialog.EventDetailDialog;
+import eventdetail.EventDetailDialog;
 import java.util.Objects;
 import subcomponents.EventDetailDialogSubcomponentFactory;
 

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.WebViewDialogFragmentSubcomponentFactory;
-import webviewdialogfragment.WebViewDialogFragment;
+import webview.WebViewDialogFragment;
 
 public final class TargetInjector04 implements WebViewDialogFragmentSubcomponentFactory {
   public final AppComponent component;

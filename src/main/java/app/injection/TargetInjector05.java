@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import exchangepointdetailview.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 import java.util.Objects;
 import subcomponents.ExchangePointDetailViewSubcomponentFactory;
 

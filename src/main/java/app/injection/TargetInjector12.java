@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectableactivity.InjectableActivity;
+import injectable.InjectableActivity;
 import java.util.Objects;
 import subcomponents.InjectableActivitySubcomponentFactory;
 

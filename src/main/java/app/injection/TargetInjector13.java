@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectablescreen.InjectableScreen;
+import content.ContentFragment;
 import java.util.Objects;
 import subcomponents.InjectableScreenSubcomponentFactory;
 
@@ -14,9 +14,9 @@ public final class TargetInjector13 implements InjectableScreenSubcomponentFacto
 
   @Override
   public AndroidInjector create(Object instance) {
-    // Only the type and non-null state are checked; the InjectableScreen is not used after this
+    // Only the type and non-null state are checked; the ContentFragment is not used after this
     // line.
-    Objects.requireNonNull((InjectableScreen) instance);
+    Objects.requireNonNull((ContentFragment) instance);
     return new ViewModelInjector2(component, 24, false, '\0');
   }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import dagger.android.AndroidInjector;
 import java.util.Objects;
-import smilefairdialog.SmileFairDialog;
+import smilefair.SmileFairDialog;
 import subcomponents.SmileFairDialogSubcomponentFactory;
 
 public final class TargetInjector16 implements SmileFairDialogSubcomponentFactory {

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.WeatherCouponDialogSubcomponentFactory;
-import weathercoupondialog.WeatherCouponDialog;
+import weather.WeatherCouponDialog;
 
 public final class TargetInjector20 implements WeatherCouponDialogSubcomponentFactory {
   public final AppComponent component;

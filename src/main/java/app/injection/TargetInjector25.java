@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectablepanel.InjectablePanel;
+import coupon.CouponFragment;
 import java.util.Objects;
 import subcomponents.InjectablePanelSubcomponentFactory;
 
@@ -14,9 +14,9 @@ public final class TargetInjector25 implements InjectablePanelSubcomponentFactor
 
   @Override
   public AndroidInjector create(Object instance) {
-    // The cast fails on a non-InjectablePanel with ClassCastException; null reaches requireNonNull
+    // The cast fails on a non-CouponFragment with ClassCastException; null reaches requireNonNull
     // and throws there.
-    Objects.requireNonNull((InjectablePanel) instance);
+    Objects.requireNonNull((CouponFragment) instance);
     return new ViewModelInjector3(component, 19, false, false);
   }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.VerifyAgeDialogSubcomponentFactory;
-import verifyagedialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 
 /**
  * SwitchingProvider index 0 yields this factory; its injector is ViewModelInjector with index 1.

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectablesection.InjectableSection;
+import receipt.Receipt;
 import java.util.Objects;
 import subcomponents.InjectableSectionSubcomponentFactory;
 
@@ -14,7 +14,7 @@ public final class TargetInjector33 implements InjectableSectionSubcomponentFact
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((InjectableSection) instance);
+    Objects.requireNonNull((Receipt) instance);
     // '\0' is a char, so its type selects the overload; indices 24 to 26 use the same form.
     return new ViewModelInjector3(component, 24, false, '\0');
   }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidinjectableactivity.AndroidInjectableActivity;
+import injectableactivity.AndroidInjectableActivity;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.AndroidInjectableActivitySubcomponentFactory;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectabletarget.InjectableTarget;
+import settings.SettingsActivity;
 import java.util.Objects;
 import subcomponents.InjectableTargetSubcomponentFactory;
 
@@ -14,8 +14,8 @@ public final class TargetInjector37 implements InjectableTargetSubcomponentFacto
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((InjectableTarget) instance);
-    // A fresh ViewModelInjector3 per call; the InjectableTarget instance is checked here and not
+    Objects.requireNonNull((SettingsActivity) instance);
+    // A fresh ViewModelInjector3 per call; the SettingsActivity instance is checked here and not
     // used further.
     return new ViewModelInjector3(component, 26, false, '\0');
   }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import errordialogfragment.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import java.util.Objects;
 import subcomponents.ErrorDialogFragmentSubcomponentFactory;
 

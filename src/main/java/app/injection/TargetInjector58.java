@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectableentry.InjectableEntry;
+import homewaonpoint.AndroidInjectionTarget;
 import java.util.Objects;
 import subcomponents.InjectableEntrySubcomponentFactory;
 
@@ -14,9 +14,9 @@ public final class TargetInjector58 implements InjectableEntrySubcomponentFactor
 
   @Override
   public AndroidInjector create(Object instance) {
-    // Checked for type and null only; the InjectableEntry is not passed to the ViewModelInjector
+    // Checked for type and null only; the AndroidInjectionTarget is not passed to the ViewModelInjector
     // built below.
-    Objects.requireNonNull((InjectableEntry) instance);
+    Objects.requireNonNull((AndroidInjectionTarget) instance);
     return new ViewModelInjector(component, 14, 0);
   }
 }

@@ -61,7 +61,7 @@ public final class ViewModelInjector2 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.app_info.di.AppInfoViewModel.class, new jp.co.dallano.koshiki.ui.app_info.di.AppInfoViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 1:
-                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModel.class, new jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), null)));
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModel.class, new jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), (javax.inject.Provider) () -> { jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor instance = new jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor(); jp.co.dallano.koshiki.interactor.InteractorMembersInjector.injectRepository(instance, (app.repository.ApiRepository) component.CartStoreProvider.get()); return instance; })));
                 jp.co.dallano.koshiki.ui.authentication.AuthenticationActivityMembersInjector.injectAppSession((jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity) screen, (session.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 2:
@@ -107,10 +107,10 @@ public final class ViewModelInjector2 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModel.class, new jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModelFactory(component.TokenStoreProvider)));
                 break;
             case 20:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider))));
                 break;
             case 21:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.exchange_point.detail.di.DetailExchangePointViewModel.class, new jp.co.dallano.koshiki.ui.list_home.exchange_point.detail.di.DetailExchangePointViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 26), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 24), component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 4), component.AppLifecycleProvider)));
                 break;
             case 22:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 10)));
@@ -125,13 +125,13 @@ public final class ViewModelInjector2 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 2), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), null)));
                 break;
             case 26:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 27:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20))));
                 break;
             case 28:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModel.class, new jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 24))));
                 break;
             case 29:
                 ViewModelInjector.injectBase(component, screen, null);

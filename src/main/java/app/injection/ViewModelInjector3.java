@@ -77,14 +77,14 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, null);
                 break;
             case 9:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 10:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel.class, new jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 22), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 3))));
                 jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivityInjector.injectAnalytics((jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 11:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel.class, new di.policy.PolicyViewModelFactory()));
                 break;
             case 12:
                 ViewModelInjector.injectBase(component, screen, null);
