@@ -3,7 +3,7 @@ package syncservice;
 import dagger.android.AndroidInjector;
 
 /**
- * The injector of SyncService, which declares no injected members.
+ * The injector of a service that declares no injected members (SyncService, RalveZoService).
  */
 public final class SyncServiceSubcomponent implements AndroidInjector {
     @Override

@@ -39,6 +39,7 @@ import linkdialog.LinkDialogFragment;
 import ui.coupon.dialog.ListCouponFragment;
 import listfragment.ListFragment;
 import navigation.SceneNavigator;
+import ralvezo.callback.RalveZoService;
 import receipt.Receipt;
 import app.repository.ApiRepository;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
@@ -322,7 +323,7 @@ public final class AppComponent implements AndroidInjector {
      * obtained only when an instance of its class is injected.
      */
     public final DispatchingAndroidInjector buildActivityInjectorMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(104);
+        MapBuilder builder = MapBuilder.newMapBuilder(105);
         // One entry per class. A class not listed here gets no injector from this dispatcher, so
         // adding a screen means adding both its field and its line here.
         builder.put(SplashActivity.class, SplashActivityInjector);
@@ -430,6 +431,7 @@ public final class AppComponent implements AndroidInjector {
         // Services must be listed too; the dispatcher serves any class registered in this map.
         builder.put(SyncService.class, SyncServiceInjector);
         builder.put(NotificationReceiverService.class, NotificationReceiverServiceInjector);
+        builder.put(RalveZoService.class, (Provider) RalveZoServiceInjector::new);
         // The map is finished here. No entry can be added after this point.
         Map classKeyedFactories = builder.build();
         // No injector factories are registered by string key
