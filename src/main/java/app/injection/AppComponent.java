@@ -6,7 +6,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import api.ApiService;
+import app.api.KoshikiApi;
 import app.category.ui.CategoryFragment;
 import complete.CompleteDialogFragment;
 import confirmpayment.ConfirmPaymentDialog;
@@ -60,7 +60,7 @@ import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserverInjector;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryMembersInjector;
-import jp.co.dallano.koshiki.repository.network.impl.NetworkRepositoryFactory;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImplFactory;
 import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.service.sync.SyncService;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
@@ -269,7 +269,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider TokenStoreProvider;
     public Provider AppSettingsProvider;
     public Provider ApiClientProvider;
-    public NetworkRepositoryFactory NetworkRepository;
+    public ApiRepositoryImplFactory NetworkRepository;
     public Provider CartStoreProvider;
     public UseCaseFactory StoreInteractor;
     public UseCaseFactory UserInteractor;
@@ -303,10 +303,10 @@ public final class AppComponent implements AndroidInjector {
         ApiRepositoryMembersInjector.setAuthStore(apiRepositoryImpl, (AccountProvider) TokenStoreProvider.get());
         // Also a fresh decoder per call.
         ApiRepositoryMembersInjector.setJsonConverter(apiRepositoryImpl, new JsonDecoder());
-        // ApiClientProvider must yield an ApiService. In the shown code it is read only here.
-        ApiRepositoryMembersInjector.setApiService(apiRepositoryImpl, (ApiService) ApiClientProvider.get());
+        // ApiClientProvider must yield the KoshikiApi service. In the shown code it is read only here.
+        ApiRepositoryMembersInjector.setApiService(apiRepositoryImpl, (KoshikiApi) ApiClientProvider.get());
         // The use case receives the repository only after its three setters have run.
-        InteractorMembersInjector.injectSettingsRepository(fetchSettingsUseCase, apiRepositoryImpl);
+        InteractorMembersInjector.injectApiRepository(fetchSettingsUseCase, apiRepositoryImpl);
         AppLifecycleObserverInjector.injectHomeSettingInteractor(appLifecycleObserver, fetchSettingsUseCase);
         AppInteractor appInteractor = new AppInteractor();
         // Unlike the settings use case, this repository comes from a provider, so its lifetime is
