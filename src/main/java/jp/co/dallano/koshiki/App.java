@@ -1,7 +1,5 @@
 package jp.co.dallano.koshiki;
 
-import action.Action;
-
 import android.content.res.Configuration;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -55,7 +53,7 @@ public class App extends d_2 {
      */
     public static App instance = null;
     public static final ArrayList activityStack = new ArrayList();
-    public static Action appPreferences = null;
+    public static Q4.b_2 appPreferences = null;
     /**
      * Set on every configuration change and cleared in onCreate.
      */
