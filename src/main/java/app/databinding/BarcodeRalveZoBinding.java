@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.databinding.IncludeMap;
-import listener.FlagCallback;
-import resource.DrawableResolver;
-import textadapter.PriceTextBindingAdapter;
+import app.databinding.callback.FlagCallback;
+import app.bindingadapters.DrawableResolver;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 /**
  * A barcode card whose point text, background and visibility follow the view model. Logo and card

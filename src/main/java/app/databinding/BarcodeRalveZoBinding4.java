@@ -11,16 +11,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.ViewAdapters;
-import callback.ClickHandler;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import indicator.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoPage;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoCallback;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.launch.CardLoginState;
-import text.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import viewmodel.BaseViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.ui.binding.PageGridBinding;
 import app.include.IncludedLayouts;
 import app.interactor.BaseCouponViewModel;

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewAdapters;
-import bindingadapters.TextBindingAdapter;
-import callbacks.FlagCallback;
-import handlers.ClickHandler;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.TextBindingAdapter;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di.VerificationCodeForgetPasswordViewModel;
 
