@@ -1,11 +1,11 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import drawerhost.DrawerHost;
+import campaigntab.CampaignTabFragment;
 import subcomponent.DrawerInjectorFactoryContract;
 
 /**
- * Builds the injector for DrawerHost instances, backed by the shared AppComponent.
+ * Builds the injector for CampaignTabFragment instances, backed by the shared AppComponent.
  */
 public final class DrawerInjectorFactory implements DrawerInjectorFactoryContract {
     public final AppComponent appComponent;
@@ -17,7 +17,7 @@ public final class DrawerInjectorFactory implements DrawerInjectorFactoryContrac
     @Override
     public final AndroidInjector create(Object o) {
         // Fails on a null or wrongly typed instance
-        ((DrawerHost) o).getClass();
+        ((CampaignTabFragment) o).getClass();
         // A new injector is made on every call.
         return new ViewModelInjector2(appComponent, 4, false);
     }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import receipt.Receipt;
+import app.dialog.SelectStoreDialog;
 import java.util.Objects;
 import subcomponents.InjectableSectionSubcomponentFactory;
 
@@ -14,7 +14,7 @@ public final class TargetInjector33 implements InjectableSectionSubcomponentFact
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((Receipt) instance);
+    Objects.requireNonNull((SelectStoreDialog) instance);
     // '\0' is a char, so its type selects the overload; indices 24 to 26 use the same form.
     return new ViewModelInjector3(component, 24, false, '\0');
   }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import injectableactivity.AndroidInjectableActivity;
+import fastfood.FastFoodFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import subcomponents.AndroidInjectableActivitySubcomponentFactory;
@@ -14,7 +14,7 @@ public final class TargetInjector34 implements AndroidInjectableActivitySubcompo
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((AndroidInjectableActivity) instance);
+    Objects.requireNonNull((FastFoodFragment) instance);
     // The type of false picks the three-argument ViewModelInjector overload; indices 3 to 5 all
     // pass it.
     return new ViewModelInjector(component, 4, false);

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import favoritestore.FavoriteStore;
+import homecoupon.HomeCouponFragment;
 import java.util.Objects;
 import subcomponents.InjectableElementSubcomponentFactory;
 
@@ -14,7 +14,7 @@ public final class TargetInjector52 implements InjectableElementSubcomponentFact
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((FavoriteStore) instance);
+    Objects.requireNonNull((HomeCouponFragment) instance);
     // The type of the int 0 selects the overload; ViewModelInjector indices 12 to 14 pass it.
     return new ViewModelInjector(component, 12, 0);
   }
