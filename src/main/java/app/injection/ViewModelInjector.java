@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -101,6 +103,9 @@ public final class ViewModelInjector implements AndroidInjector {
         }
         if (screen instanceof DaggerFragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector((DaggerFragment) screen, androidInjector);
+        }
+        if (screen instanceof DaggerDialogFragment) {
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector((DaggerDialogFragment) screen, androidInjector);
         }
         if (screen instanceof BaseInjectableDialogFragment) {
             BaseInjector.injectAndroidInjector((BaseInjectableDialogFragment) screen, androidInjector);
