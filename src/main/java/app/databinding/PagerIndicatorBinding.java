@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vti.indicator.viewpager.RectIndicator;
 
-import includes.LayoutIncludes;
+import app.include.IncludedLayouts;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
@@ -84,7 +84,7 @@ public final class PagerIndicatorBinding extends ContainerBinding {
     }
 
     @Override
-    public final void s(x_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         includedEventBinding.s(lifecycleOwner);
     }
@@ -99,7 +99,7 @@ public final class PagerIndicatorBinding extends ContainerBinding {
     public long dirtyFlags = -1L;
 
 
-    public static final LayoutIncludes INCLUDES =  new LayoutIncludes(8);
+    public static final IncludedLayouts INCLUDES =  new IncludedLayouts(8);
 
     static {
         // Slot 1, the LinearLayout handed to the superclass, hosts the include that lands in slot

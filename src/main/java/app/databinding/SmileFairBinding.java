@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindings;
 import base.BaseViewModel;
 import callback.BindingClickCallback;
 import dialog.SmileFairDialog;
-import include.LayoutIncludes;
+import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel;
 import app.indicator.DotClickListener;
@@ -27,7 +27,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
      * Three slots: 0 is the container, 1 the image and 2 the included bar. The count must match
      * the call to B_2.l.
      */
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     public long dirtyFlags = 0xFFFFFFFF_FFFFFFFFL;
     public final ConstraintLayout containerHolder;
     public final DotClickListener dotClickListener;
@@ -110,7 +110,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
                 return onChangeIncludedBar(fieldId);
             }
             case 1 : {
-                J_2 viewModelEvent = (J_2) object;
+                MutableLiveData viewModelEvent = (MutableLiveData) object;
                 boolean changed = false;
                 // Only fieldId 0 marks the event dirty.
                 if (fieldId == 0) {
@@ -135,7 +135,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
     }
 
     @Override
-    public final void s(x_2 owner) {
+    public final void s(LifecycleOwner owner) {
         super.s(owner);
         includedBar.s(owner);
     }
@@ -155,7 +155,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
         String viewModelEventGetUrlSmileFair;
 
         if (eventDirty != 0L) {
-            F_2 viewModelEvent;
+            LiveData viewModelEvent;
             if (viewModel != null) {
                 // read viewModel.event
                 viewModelEvent = viewModel.event;
@@ -165,7 +165,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements Bi
             v(1, viewModelEvent);
             Event viewModelEventGetValue;
             if (viewModelEvent != null) {
-                viewModelEventGetValue = (Event) viewModelEvent.d();
+                viewModelEventGetValue = (Event) viewModelEvent.getValue();
             } else {
                 viewModelEventGetValue = null;
             }

@@ -4,9 +4,9 @@ import scene.BaseComponent;
 
 import usecase.AppContextProvider;
 
-import state.BooleanLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import converter.JsonConverterProvider;
+import serialization.JsonConverterProvider;
 
 import M5.ActionFactory;
 
@@ -42,7 +42,7 @@ public abstract class BaseViewModel extends SceneViewModel {
     /**
      * Starts false. Set to true by kinds that skip the no-network display, and cleared by onRetry.
      */
-    public final BooleanLiveData loading = new BooleanLiveData(Boolean.FALSE);
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Shows the generic error dialog.

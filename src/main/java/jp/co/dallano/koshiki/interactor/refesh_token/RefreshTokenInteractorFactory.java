@@ -1,10 +1,10 @@
 package jp.co.dallano.koshiki.interactor.refesh_token;
 
-import D4.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.ApiRepository;
+import app.repository.ApiRepository;
 
 public final class RefreshTokenInteractorFactory
         implements b_2 {

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import event.ErrorEvent;
+import app.event.ErrorEvent;
 
 import eventbus.dispatch.EventBusRegistry;
 

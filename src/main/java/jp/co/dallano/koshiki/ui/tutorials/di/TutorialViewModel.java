@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import bundle.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import navigation.SceneNavigator;
 import paging.TutorialPagerAdapter;
 import app.prefs.PrefsStore;
-import store.AccountStore;
+import app.account.store.AccountStore;
 
 /**
  * Tutorial screen state: builds three pager pages from string resources on load and records a
@@ -49,7 +49,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
 
     @Inject
     public TutorialViewModel() {
-        new J_2<>(0);
+        new MutableLiveData<>(0);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         titles.add(getResources().getString(R.string.txt_tutorial_title_3));
 
         TutorialPagerAdapter stepList = new TutorialPagerAdapter();
-        new J_2<>(false);
+        new MutableLiveData<>(false);
 
         ArrayList<Pair<Integer, TutorialStep>> steps = new ArrayList<>();
         // The list is attached before it is filled, so pages added below are reachable through

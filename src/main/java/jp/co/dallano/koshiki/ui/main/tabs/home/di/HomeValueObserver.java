@@ -30,14 +30,14 @@ public final class HomeValueObserver implements K_2 {
         break;
       case 1:
         Boolean isAuth2 = (Boolean)t;
-        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.d() && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
+        if (viewModel.payPay != null && !(Boolean) viewModel.payPayInitializedState.getValue() && !((SceneNavigatorImpl) viewModel.loginStatusProvider).isLoginAsGuest()) {
           viewModel.updatePayPayGuide(viewModel.payPay.isAuthenticated());
         }
         break;
       default:
         Long cardId = (Long)t;
         // Only a card id that differs from the last one is forwarded.
-        if (viewModel.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == (int) CardLoginState.cardType.d() && cardId != null && !cardId.equals(viewModel.lastCardId)) {
+        if (viewModel.payPayStateLiveData != null && Card.LoginWaon_NotLoginPayPay == (int) CardLoginState.cardType.getValue() && cardId != null && !cardId.equals(viewModel.lastCardId)) {
           // lastCardId is recorded before updateCards, so the same id is ignored on later calls.
           viewModel.lastCardId = cardId;
           viewModel.payPayStateLiveData.updateCards(cardId);

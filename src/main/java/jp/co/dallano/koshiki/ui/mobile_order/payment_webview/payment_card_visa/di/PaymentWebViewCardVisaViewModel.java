@@ -6,9 +6,9 @@ import app.dallano.util.DeviceIdProvider;
 
 import app.payment.PaymentListener;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 
-import session.AccountStore;
+import app.account.store.AccountStore;
 
 import android.text.TextUtils;
 
@@ -50,10 +50,10 @@ public class PaymentWebViewCardVisaViewModel extends ResourcesViewModel {
                 url.append("&id=").append(cardId);
             }
             url.append("&version=" + "6.0.3");
-            urlLiveData.k(url.toString());
+            urlLiveData.setValue(url.toString());
         }
         // Set on every call, even when no URL was built. It is true only when a cardId was given.
-        hasIdLiveData.k(cardId != null);
+        hasIdLiveData.setValue(cardId != null);
     }
 
     /**
