@@ -1,11 +1,14 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -75,9 +78,9 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public boolean isCouponLoaded = false;
 
     public boolean payPayGuideShown = false;
-    public MutableLiveData waonFlagLiveData;
+    public MutableLiveData progressVisible;
 
-    public final MutableLiveData iconLiveData = new MutableLiveData<>();
+    public final MutableLiveData logoDrawable = new MutableLiveData<>();
 
     public String appTitle = "";
 
@@ -91,18 +94,18 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final PageChangeDispatcher timerCallback = new PageChangeDispatcher(this, 4);
 
-    public final AdvertisementClickListener refreshCallback = new AdvertisementClickListener(this);
+    public final AdvertisementClickListener advertisementClickListener = new AdvertisementClickListener(this);
 
-    public final MutableLiveData loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData forecastLiveData = new MutableLiveData<>();
 
 
     public final MutableLiveData isLoadingLiveData = new MutableLiveData<>(false);
 
-    public final MutableLiveData selectedPageLiveData = new MutableLiveData<>(0);
+    public final MutableLiveData advertisementCount = new MutableLiveData<>(0);
 
-    public final MutableLiveData dialogShownLiveData = new MutableLiveData<>(false);
+    public final MutableLiveData advertisementVisible = new MutableLiveData<>(false);
 
-    public final MutableLiveData loadedCountLiveData = new MutableLiveData<>(0);
+    public final MutableLiveData advertisementPosition = new MutableLiveData<>(0);
 
     public final MutableLiveData searchQuery = new MutableLiveData("");
 
@@ -113,17 +116,19 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public final MutableLiveData isLoginRequiredLiveData = new MutableLiveData<>(false);
 
 
-    public final MutableLiveData hasAccountLiveData = new MutableLiveData<>(false);
+    public final MutableLiveData guidePopupVisible = new MutableLiveData<>(false);
 
 
     public final MutableLiveData isDataLoadedLiveData = new MutableLiveData<>(false);
 
     public RalveZoService waonManager;
-    public AdvertisementPagerAdapter carouselAdapter;
+    public AdvertisementPagerAdapter advertisementAdapter;
 
     public final MutableLiveData tabIndexLiveData = new MutableLiveData<>(0);
 
-    public final MutableLiveData isPointLoadingLiveData = new MutableLiveData<>(false);
+    public final MutableLiveData loadingViewVisible = new MutableLiveData<>(false);
+
+    public final MutableLiveData suggestProductVisible = new MutableLiveData<>(false);
 
     public AccountInfo accountInfo;
 
@@ -284,7 +289,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // isInitialLoad true and isRefreshing false mark a points load in progress.
         // finishPointLoading flips both. listCoupon is a one-element holder the callback can fill
         // or replace.
-        isPointLoadingLiveData.setValue(true);
+        loadingViewVisible.setValue(true);
 
         isRefreshing = false;
         isInitialLoad = true;
@@ -296,7 +301,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     // ends the points loading and refreshes the home tab when it is the current one
     public void finishPointLoading() {
-        isPointLoadingLiveData.setValue(false);
+        loadingViewVisible.setValue(false);
         isRefreshing = true;
         isInitialLoad = false;
         // Clears the home adapter before the tab resumes, so stale items are not shown.
@@ -356,15 +361,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             switch (((PrefsStore) authManager).getCardType()) {
                 case 0:
                     if (CardLoginState.isPayPayOnly()) {
-                        iconLiveData.k(getResources2().getDrawable(2131231218));
+                        logoDrawable.k(getResources2().getDrawable(2131231218));
 
                     } else {
-                        iconLiveData.k(getResources2().getDrawable(2131231221));
+                        logoDrawable.k(getResources2().getDrawable(2131231221));
                     }
                     break;
                 case 1:
                     if (((MainActivity) getCallback()).payPay != null && ((MainActivity) getCallback()).payPay.isAuthenticated()) {
-                        iconLiveData.k(getResources2().getDrawable(2131231220));
+                        logoDrawable.k(getResources2().getDrawable(2131231220));
                     }
                     else {
                         // Resetting KEY_TYPE_CARD to 0 makes the next call take case 0. This call
@@ -374,15 +379,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                             preferences.edit().putInt("KEY_TYPE_CARD", 0).apply();
                         }
                         if (CardLoginState.isPayPayLoggedIn()) {
-                            iconLiveData.k(getResources2().getDrawable(2131231221));
+                            logoDrawable.k(getResources2().getDrawable(2131231221));
                         }
                         else {
-                            iconLiveData.k(getResources2().getDrawable(2131231218));
+                            logoDrawable.k(getResources2().getDrawable(2131231218));
                         }
                     }
                     break;
                 case 2:
-                    iconLiveData.k(getResources2().getDrawable(2131231067));
+                    logoDrawable.k(getResources2().getDrawable(2131231067));
                     break;
                 default:
                     break;
@@ -417,7 +422,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * True only when the caller passes true and the account store currently holds account info.
      */
     public void setHasAccount(boolean hasAccount) {
-        this.hasAccountLiveData.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
+        this.guidePopupVisible.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
     }
 
     /**
@@ -470,19 +475,38 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     }
 
 
+    public boolean isLocationPermissionGranted() {
+        return ContextCompat.checkSelfPermission(App.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Before the coupon tab opens from a lottery dialog: the advertisement carousel closes. */
+    public void prepareCouponTab() {
+        advertisementVisible.k(false);
+    }
+
+    /** A granted coupon arrives as a notice, so the notices and their badge are reloaded. */
+    public void loadCoupons() {
+        fetchNoticeList();
+    }
+
+    /** Retry of the suggested products' category pager. */
+    public void refreshHomeFragment() {
+        loadCouponList();
+    }
+
     public void hideProgress() {
-        dialogShownLiveData.setValue(false);
+        advertisementVisible.setValue(false);
         if (this.getCallback() != null)
             ((MainActivity) this.getCallback()).setStatusBarColor2(2131099741);
     }
 
     /**
-     * Stores the inverse of payPayGuideShown and sets hasAccountLiveData to false.
+     * Stores the inverse of payPayGuideShown and sets guidePopupVisible to false.
      */
     public void dismissPayPayGuide() {
         AppFlags.ready = true;
         ((PrefsStore) authManager).storage.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", !payPayGuideShown);
-        hasAccountLiveData.setValue(false);
+        guidePopupVisible.setValue(false);
     }
 
     public FirebaseAnalytics analytics;
@@ -492,7 +516,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // updateCardIcon runs before the live data below exist, so it must not touch them.
         updateCardIcon();
         guideVisibleLiveData = new MutableLiveData<>(false);
-        waonFlagLiveData = new MutableLiveData<>(false);
+        progressVisible = new MutableLiveData<>(false);
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;
@@ -513,9 +537,9 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // logScreenView and onBarcodeButtonClick use analytics, so they must not run before this
         // line.
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        carouselAdapter = new AdvertisementPagerAdapter();
-        carouselAdapter.secondListener = new AdvertisementCallback(this, 0);
-        carouselAdapter.firstListener = new AdvertisementCallback(this, 1);
+        advertisementAdapter = new AdvertisementPagerAdapter();
+        advertisementAdapter.secondListener = new AdvertisementCallback(this, 0);
+        advertisementAdapter.firstListener = new AdvertisementCallback(this, 1);
     }
 
     public void logScreenView(String screenViewName) {
