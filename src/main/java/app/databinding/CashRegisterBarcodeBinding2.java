@@ -14,15 +14,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapters.PriceTextBindingAdapter;
-import handler.ClickHandler;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.indicator.PageChangeDispatcher;
 import app.adapter3.ArrayListAdapter;
 import navigation.NavAction;
 import app.binding.tabs.ViewPagerBinder;
 import tabs.CategoryTabs;
-import webbinding.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeView;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
+import app.databinding.callback.FlagCallback;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -40,11 +44,11 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
     public final SimpleBinding networkErrorBinding;
     public final RelativeLayout couponContainer;
     public final LayoutDetailCouponBinding couponDetailBinding;
-    public final callback.FlagCallback action4Callback;
-    public final callback.FlagCallback action2Callback;
-    public final callback.FlagCallback action5Callback;
-    public final callback.FlagCallback action3Callback;
-    public final callback.FlagCallback action1Callback;
+    public final FlagCallback action4Callback;
+    public final FlagCallback action2Callback;
+    public final FlagCallback action5Callback;
+    public final FlagCallback action3Callback;
+    public final FlagCallback action1Callback;
 
     static {
         String[] this_includes = {"view_network_error"};
@@ -87,11 +91,11 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
 
         // These callback ids are the sourceId values that handleCallback switches on. Every final
         // field is assigned before j() runs at the end of the constructor.
-        action4Callback = new callback.FlagCallback(4, 3, this);
-        action2Callback = new callback.FlagCallback(2, 3, this);
-        action5Callback = new callback.FlagCallback(5, 3, this);
-        action3Callback = new callback.FlagCallback(3, 3, this);
-        action1Callback = new callback.FlagCallback(1, 3, this);
+        action4Callback = new FlagCallback(4, 3, this);
+        action2Callback = new FlagCallback(2, 3, this);
+        action5Callback = new FlagCallback(5, 3, this);
+        action3Callback = new FlagCallback(3, 3, this);
+        action1Callback = new FlagCallback(1, 3, this);
 
         j();
     }
@@ -285,13 +289,13 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             // The close button follows the error view and is visible only together with it.
-            adapters.ViewAdapters.setVisible((AppCompatImageView) this.closeButton, showError);
-            adapters.ViewAdapters.setVisible(this.networkErrorBinding.p, showError);
-            adapters.ViewAdapters.setVisible(this.couponContainer, showContainer);
+            app.bindingadapters.ViewAdapters.setVisible((AppCompatImageView) this.closeButton, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.networkErrorBinding.p, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.couponContainer, showContainer);
         }
         // 0x40 is only set by j(), so the click listeners are wired once per full rebind
         if ((dirtyFlags & 0x40L) != 0L) {
-            adapters.ViewAdapters.setDebouncedClickListener((AppCompatImageView) this.closeButton, this.action1Callback);
+            app.bindingadapters.ViewAdapters.setDebouncedClickListener((AppCompatImageView) this.closeButton, this.action1Callback);
             this.couponDetailBinding.setUseClickListener(action2Callback);
             this.couponDetailBinding.setDetailClickListener(action3Callback);
             this.couponDetailBinding.setCloseClickListener(action4Callback);
@@ -312,7 +316,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
         if ((dirtyFlags & 0x68L) != 0L) {
             // showDetail is the negation of loading, so the detail include is hidden while loading
             // is true.
-            adapters.ViewAdapters.setVisible(this.couponDetailBinding.p, showDetail);
+            app.bindingadapters.ViewAdapters.setVisible(this.couponDetailBinding.p, showDetail);
         }
         this.networkErrorBinding.f();
         this.couponDetailBinding.f();

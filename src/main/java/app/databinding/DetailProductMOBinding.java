@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.PriceTextBindingAdapter;
-import callback.ClickHandler;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.databinding.callback.ClickHandler;
 import imageload.ImageLoadUtil;
 import app.include.IncludedLayouts;
 import jp.co.dallano.common.BaseBindingActivity;
@@ -36,7 +36,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailRefresher;
 import jp.co.dallano.myapplication.TextViewUnderLine;
 import app.indicator.DotClickListener;
 import productlist.ProductListAdapter;
-import resources.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.ui.ViewBindings;
 
 /**

@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import callback.FragmentNavigationControllerExtension5;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Binding for the new-password screen. A submit button and two included input fields are bound to

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.list.CouponPresenter;

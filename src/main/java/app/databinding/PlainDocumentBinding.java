@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.document.PlainDocumentCallback;
 import app.databinding.IncludeMap;
-import app.indicator.FlagCallback;
-import app.listener.ClickHandler;
+import app.databinding.callback.FlagCallback;
+import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.MutableLiveData;
 import app.setting.SettingDocCallback;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentView;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel;

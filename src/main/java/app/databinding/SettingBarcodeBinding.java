@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.RadioCheckedChangeListener;
-import callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
-import ui.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdapters;
 import viewmodel.BaseViewModel;
 
 /**

@@ -14,8 +14,8 @@ import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import action.ViewModelAction;
 import app.launch.NavIntents;
-import prefs.PreferenceStore;
-import prefsimpl.PreferenceStoreImpl;
+import app.prefs.PrefsStore;
+import navigation.SceneNavigator;
 import state.PageTitleState;
 import util.MessageFormatter;
 import jp.co.dallano.koshiki.App;
@@ -51,7 +51,7 @@ implements PlainDocumentViewModelContract {
 
     @Inject FetchStrictByTextInteractor termsInteractor;
     @Inject FetchOrdersUseCase documentInteractor;
-    @Inject PreferenceStore preferenceStore;
+    @Inject SceneNavigator preferenceStore;
     @Inject FetchByNumberUseCase settingDocInteractor;
     @Inject AccountProvider accountRepository;
     public final PageTitleState plainDocumentCallback = new PageTitleState(this, 4);
@@ -120,14 +120,14 @@ implements PlainDocumentViewModelContract {
         if (((Long) termsVersion.getValue()).longValue() != -1L) {
             long version = (Long) termsVersion.getValue();
             SharedPreferences sharedPreferences =
-                    (SharedPreferences) ((PreferenceStoreImpl) preferenceStore).prefsHelper.sharedPreferences;
+                    (SharedPreferences) ((PrefsStore) preferenceStore).store.preferences;
             // The version is written only when the shared preferences are present.
             if (sharedPreferences != null) {
                 sharedPreferences.edit().putLong("KEY_VERSION_TERMS", version).apply();
             }
         }
         String terms = (String) content.getValue();
-        ((PreferenceStoreImpl) preferenceStore).prefsHelper.putString("KEY_TERMS_SERVICE", terms);
+        ((PrefsStore) preferenceStore).store.putString("KEY_TERMS_SERVICE", terms);
 
         PlainDocumentView view = (PlainDocumentView) getCallback();
         // This depends on the accountInfo captured by logScreenView.
