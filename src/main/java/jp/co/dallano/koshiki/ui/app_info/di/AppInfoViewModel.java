@@ -11,7 +11,9 @@ import app.account.store.AccountStore;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import util.MessageFormatter;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 
 /**
  * Its only job is to log the screen view together with the current member number.
@@ -36,8 +38,8 @@ implements AppInfoViewModelContract {
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018068));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>(FirebaseAnalytics.Param.SCREEN_NAME,
+                getResources2().getString(2132018068)));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

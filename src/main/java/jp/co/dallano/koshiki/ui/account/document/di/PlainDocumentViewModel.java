@@ -17,7 +17,9 @@ import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
 import state.PageTitleState;
-import util.MessageFormatter;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
@@ -105,8 +107,8 @@ implements PlainDocumentViewModelContract {
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018126));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>(FirebaseAnalytics.Param.SCREEN_NAME,
+                getResources2().getString(2132018126)));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

@@ -26,7 +26,9 @@ import app.util4.LiveDataTransformsKt;
 import app.prefs.PrefsStore;
 import session.SceneNavigator;
 import app.account.store.AccountStore;
-import util.FirebaseUtil;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -81,7 +83,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         );
 
         // Logs screen_view. member_no is null when no account info is stored.
-        Bundle params = FirebaseUtil.createBundle("screen_name", getResources().getString(2132018101));
+        Bundle params = BundleKt.bundleOf(new Pair<>("screen_name", getResources().getString(2132018101)));
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         params.putString("member_no", (accountInfo != null ? accountInfo.getMemberNo() : null));
 

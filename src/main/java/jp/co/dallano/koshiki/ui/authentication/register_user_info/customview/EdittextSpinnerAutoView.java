@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import widget.AutoCompleteTextBase;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-public class EdittextSpinnerAutoView extends AutoCompleteTextBase {
+public class EdittextSpinnerAutoView extends AppCompatAutoCompleteTextView {
 
     public EdittextSpinnerAutoView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import presenter.SpinnerPresenter;
+import app.presenter.SpinnerPresenter;
 
 /**
  * Stores a picked birthday as millis in birthdayMillis and as yyyy-MM-dd text in birthday. For

@@ -2,13 +2,13 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_m
 
 import android.text.TextUtils;
 
-import consumer.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receives debounced query text and starts the postal-code lookup. Text of any other length than
  * seven is ignored.
  */
-public final class PostalCodeWatcher implements ValueConsumer {
+public final class PostalCodeWatcher implements Consumer<Object> {
 
     public final RegisterMemberInfoViewModel viewModel;
 

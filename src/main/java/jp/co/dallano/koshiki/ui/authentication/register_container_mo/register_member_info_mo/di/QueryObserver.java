@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import rx.SearchSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Forwards non-empty query text to the search subject. Null and empty values are dropped, so
@@ -12,9 +12,9 @@ import rx.SearchSubject;
  */
 public final class QueryObserver implements Observer {
 
-    public final SearchSubject searchSubject;
+    public final PublishSubject<Object> searchSubject;
 
-    public QueryObserver(SearchSubject searchSubject) {
+    public QueryObserver(PublishSubject<Object> searchSubject) {
         this.searchSubject = searchSubject;
     }
 
@@ -22,7 +22,7 @@ public final class QueryObserver implements Observer {
     public final void onChanged(Object o) {
         String query = (String) o;
         if (!TextUtils.isEmpty(query)) {
-            searchSubject.emit(query);
+            searchSubject.onNext(query);
         }
     }
 }

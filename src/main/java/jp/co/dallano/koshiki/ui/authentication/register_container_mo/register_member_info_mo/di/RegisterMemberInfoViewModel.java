@@ -29,10 +29,10 @@ import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.FieldValidator;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.RegisterMemberInfoFragment;
 import app.util4.LiveDataTransformsKt;
-import rx.SearchSubject;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import state.AppState;
-import uischedulers.UiSchedulers;
 import app.dallano.util.InputValidator;
 
 /**
@@ -237,10 +237,10 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
         prefectureInteractor.cancel();
         executeUseCase(prefectureInteractor, new RegisterMemberInfoCallback(this, 2, false));
 
-        SearchSubject searchSubject = new SearchSubject();
+        PublishSubject<Object> searchSubject = PublishSubject.create();
         // Query text is debounced by 100 ms on a background scheduler and delivered to
         // PostalCodeWatcher on the main thread. Only a pause in typing triggers a lookup.
-        dispatch(searchSubject.debounce(100L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.background).observeOn(UiSchedulers.main()).subscribe(new PostalCodeWatcher(this)));
+        dispatch(searchSubject.debounce(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PostalCodeWatcher(this)));
 
         queryObserver = new QueryObserver(searchSubject);
         // The fragment passes this same observer back to query in onDestroy.
