@@ -3,9 +3,16 @@ package app.dallano.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The field rules that log in, registration and the password screens refuse input by. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InputValidatorTest {
 
     @Test

@@ -2,9 +2,16 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** When the account screens enable their buttons: the field checks their LiveData maps run. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FieldValidatorTest {
 
     @Test
