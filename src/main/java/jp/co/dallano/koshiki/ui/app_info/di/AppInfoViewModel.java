@@ -11,9 +11,7 @@ import app.account.store.AccountStore;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
+import util.MessageFormatter;
 
 /**
  * Its only job is to log the screen view together with the current member number.
@@ -38,8 +36,8 @@ implements AppInfoViewModelContract {
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = BundleKt.bundleOf(new Pair<>(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018068)));
+        Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
+                getResources2().getString(2132018068));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

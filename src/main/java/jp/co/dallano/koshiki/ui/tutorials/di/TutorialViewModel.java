@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import androidx.core.os.BundleKt;
+import bundle.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -84,7 +84,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         accountInfo = ((AccountStore) sessionHolder).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("screen_name", getResources().getString(R.string.txt_open_screen_event_tutorial)));
+        Bundle bundle = MessageFormatter.createBundle("screen_name", getResources().getString(R.string.txt_open_screen_event_tutorial));
         bundle.putString("screen_class", this.getClass().getSimpleName());
         // member_no is sent as null when no account is stored.
         bundle.putString("member_no", accountInfo != null ? accountInfo.getMemberNo() : null);

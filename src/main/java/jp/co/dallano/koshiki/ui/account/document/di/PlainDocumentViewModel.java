@@ -17,9 +17,7 @@ import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
 import state.PageTitleState;
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
+import util.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
@@ -107,8 +105,8 @@ implements PlainDocumentViewModelContract {
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = BundleKt.bundleOf(new Pair<>(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018126)));
+        Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
+                getResources2().getString(2132018126));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

@@ -26,9 +26,7 @@ import app.util4.LiveDataTransformsKt;
 import app.prefs.PrefsStore;
 import session.SceneNavigator;
 import app.account.store.AccountStore;
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
+import app.text.MessageFormatter;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -83,7 +81,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         );
 
         // Logs screen_view. member_no is null when no account info is stored.
-        Bundle params = BundleKt.bundleOf(new Pair<>("screen_name", getResources().getString(2132018101)));
+        Bundle params = MessageFormatter.createBundle("screen_name", getResources().getString(2132018101));
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         params.putString("member_no", (accountInfo != null ? accountInfo.getMemberNo() : null));
 

@@ -18,9 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import navigator.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
+import format.MessageFormatter;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -56,7 +54,7 @@ public class FinishRegisterMOViewModel extends ResourcesViewModel implements Fin
 
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = BundleKt.bundleOf(new Pair<>("screen_name", getResources().getString(2132018087)));
+        Bundle bundle = MessageFormatter.toBundle("screen_name", getResources().getString(2132018087));
         // For example, "FinishRegisterMOViewModel".
         bundle.putString("screen_class", this.getClass().getSimpleName());
         // member_no is logged as null when there is no account info.
