@@ -1,6 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
-import observer.RetryableObserver;
+import app.observer.RetryableObserver;
 
 import app.ui2.DispatchRunnable;
 import app.work.ActionRunnable;
@@ -12,7 +12,7 @@ import app.error.AppException;
 
 import parsing.ApiParseException;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 import transport.ResponseBody;
 

@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.ArrayListAdapter;
@@ -51,7 +51,7 @@ import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -209,7 +209,7 @@ public class NearStoreFragment
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+            a_2 fragmentTransaction = new a_2(childFragmentManager);
             fragmentTransaction.e(mapFragment, R.id.secondaryImage);
             fragmentTransaction.g(false);
         }
@@ -246,7 +246,7 @@ public class NearStoreFragment
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.wifi_tag_widget, inflater, container);
+        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.fragment_near_store, inflater, container);
         return binding15;
     }
 
@@ -369,7 +369,7 @@ public class NearStoreFragment
         // mapFragment is cleared only when the child manager still holds a map in the container;
         // onPostInit then finds or creates one again.
         if (existing != null) {
-            BackStackRecord tr = new BackStackRecord(childFragmentManager);
+            a_2 tr = new a_2(childFragmentManager);
             tr.k(existing);
             tr.g(true);
             existing.onDestroyView();
@@ -386,9 +386,9 @@ public class NearStoreFragment
         if (viewModel != null && visibleBounds != null && nearbyStoreList != null) {
             NearStoreViewModel model = (NearStoreViewModel) viewModel;
             ArrayList<InfoStore> storesInBounds = new ArrayList<>();
-            LatLng firstCorner = visibleBounds.m;
+            LatLng firstCorner = visibleBounds.northeast;
             if (firstCorner != null) {
-                LatLng secondCorner = visibleBounds.l;
+                LatLng secondCorner = visibleBounds.southwest;
                 if (secondCorner != null) {
                     // order the corners so the range checks below hold either way round
                     double minLatitude = firstCorner.latitude;
@@ -484,7 +484,7 @@ public class NearStoreFragment
         if (info == null || getContext() == null) {
             return;
         }
-        ((SceneNavigatorImpl) orderSettings).setInitCardSuccess(false);
+        ((PrefsStore) orderSettings).setInitCardSuccess(false);
         Intent intent = new Intent(getContext(), ProductMOActivity.class);
         intent.putExtra("KEY_INFO_STORE", info);
         intent.putExtra("KEY_IS_INITSTORE", true);

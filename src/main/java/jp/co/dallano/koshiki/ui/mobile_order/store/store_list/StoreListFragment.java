@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListContract;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 import app.home.pager.RecyclerHolderFactory;
 import app.state.AvailabilityFlag;
 import app.state.SearchTextHolder;
@@ -75,18 +75,18 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
         if (searchTextObserver == null) {
             searchTextObserver = new SearchAndLocationObserver(this, 0);
         }
-        SearchTextHolder.searchText.e(getViewLifecycleOwner(), searchTextObserver);
+        SearchTextHolder.searchText.observe(getViewLifecycleOwner(), searchTextObserver);
 
         // Observing fetch location result
         StoreActivity activity = (StoreActivity) this.storeActivity;
         if (activity != null) {
             // The location observer is a fresh instance and is not stored.
-            activity.currentLocation.e(getViewLifecycleOwner(), new SearchAndLocationObserver(this, 1));
+            activity.currentLocation.observe(getViewLifecycleOwner(), new SearchAndLocationObserver(this, 1));
         }
     }
 
     public final void openProductList(InfoStore store) {
-        ((SceneNavigatorImpl) analytics).setInitCardSuccess(false);
+        ((PrefsStore) analytics).setInitCardSuccess(false);
         Intent intent = new Intent(requireActivity(), ProductMOActivity.class);
         intent.putExtra("KEY_INFO_STORE", store);
         intent.putExtra("KEY_IS_INITSTORE", true);
@@ -148,8 +148,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
                 // Search store with previously saved location
                 ((StoreListViewModel) viewModel).search(
                         storeActivity.getCurrentKeyword(),
-                        currentLocation.m,
-                        currentLocation.l
+                        currentLocation.longitude,
+                        currentLocation.latitude
                 );
             }
         }
@@ -162,8 +162,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
             if (storeListLocation != null) {
                 ((StoreListViewModel) viewModel).search(
                         storeActivity.getCurrentKeyword(),
-                        storeListLocation.m,
-                        storeListLocation.l
+                        storeListLocation.longitude,
+                        storeListLocation.latitude
                 );
             }
         }
@@ -175,8 +175,8 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
             if (storeListLocation != null) {
                 ((StoreListViewModel) viewModel).search(
                         lastSearchText,
-                        storeListLocation.m,
-                        storeListLocation.l
+                        storeListLocation.longitude,
+                        storeListLocation.latitude
                 );
             }
         }

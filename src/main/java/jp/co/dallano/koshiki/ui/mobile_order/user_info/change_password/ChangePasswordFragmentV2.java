@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public class ChangePasswordFragmentV2 extends DataBindingFragment<ChangePassword
      */
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_password_v2, inflater, group);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_password, inflater, group);
     }
 
     /**

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.product.coupon.di;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -121,7 +121,7 @@ public final class CouponMOCallback extends BaseInteractor
                     super.handleApiError(code, error);
 
                     if (error.getMessage() != null) {
-                        this.model.message.k(error.getMessage());
+                        this.model.message.setValue(error.getMessage());
                     } else {
                         this.model.message.k(this.model.getResources2().getString(2132017752));
                     }
@@ -206,7 +206,7 @@ public final class CouponMOCallback extends BaseInteractor
             // be a ProductMOActivity for the cast.
             CartStore.postCartProducts(new CartProducts());
 
-            z_2 fragment = (InjectableHost) this.model.getCallback();
+            Fragment fragment = (InjectableHost) this.model.getCallback();
             if(fragment.getActivity() != null){
 
                 ProductMOActivity activity = (ProductMOActivity) fragment.getActivity();
