@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
  */
 public final class CategoryBinding2 extends CategoryBinding {
 
-  public static final BindingIncludes.IncludeMap INCLUDES;
+  public static final IncludeMap INCLUDES;
 
   public final ToggleBinding toggleBinding;
 
@@ -23,7 +23,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
   static {
     // Two includes: the product list base in slot 3 and the campaign placeholder in slot 2.
-    INCLUDES = new BindingIncludes.IncludeMap(4);
+    INCLUDES = new IncludeMap(4);
     String[] layouts = new String[]{"layout_list_product_base"};
     int[] indexes = new int[]{3};
     int[] layoutIds = new int[]{2131558707};
@@ -78,7 +78,7 @@ public final class CategoryBinding2 extends CategoryBinding {
       // The state is read only when the view model changed or on a full rebind, not when only the
       // loading value changed.
       state = (flags & 0x14L) != 0L && model != null ? model.state : null;
-      androidx.lifecycle.F_2 loadingData;
+      androidx.lifecycle.LiveData loadingData;
       if(model != null) {
         loadingData = model.getLoading();
       } else {
@@ -87,7 +87,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
       // Slot 0 matches localFieldId 0 in m(), which marks bit 1 when the loading value changes.
       this.v(0, loadingData);
-      loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean)loadingData.d() : noValue);
+      loading = androidx.databinding.B_2.q(loadingData != null ? (Boolean)loadingData.getValue() : noValue);
       notLoading = !loading;
     } else {
       notLoading = false;
@@ -164,13 +164,13 @@ public final class CategoryBinding2 extends CategoryBinding {
         }
       }
     } else {
-      androidx.lifecycle.J_2 loadingData = (androidx.lifecycle.J_2)object;
+      androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)object;
       return this.onLoadingChanged(fieldId);
     }
   }
 
   @Override
-  public final void s(androidx.lifecycle.x_2 owner) {
+  public final void s(androidx.lifecycle.LifecycleOwner owner) {
     super.s(owner);
     this.toggleBinding.s(owner);
     this.categoryLayoutHolder.s(owner);

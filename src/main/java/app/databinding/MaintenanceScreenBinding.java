@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.FlagCallback;
 import clickadapter.ViewAdapters;
@@ -21,7 +22,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	 * Index 2 here matches bindings[2], which the constructor reads as the TextFieldsBinding child
 	 * for layout view_dallano.
 	 */
-	public static final B2.n_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	/**
 	 * Bits 1, 2, 4, 8 and 16 follow local fields 0–4 as m() maps them. Bit 32 is a new view model
 	 * and 64 is a full rebind.
@@ -33,9 +34,9 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	static {
 		final String[] includes;
 
-		sIncludes = new B2.n_2(3);
-		sIncludes.G(0, new int[] { 2 },
-				includes = new String[] { "view_dallano" },
+		sIncludes = new ViewDataBinding.IncludedLayouts(3);
+		sIncludes.setIncludes(0, includes = new String[] { "view_dallano" },
+				new int[] { 2 },
 				new int[] { R.layout.view_dallano });
 	}
 
@@ -141,7 +142,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 		final long dirtyButtonTextSubtitleTitle = dirtyFlags & 123L;
 
 		if (dirtyButtonTextSubtitleTitle != 0L) {
-			F_2 buttonTextLiveData = null;
+			LiveData buttonTextLiveData = null;
 			// 97 = 64|32|1. A null model or live data leaves the value null, and null is still
 			// bound below.
 			final long dirtyButtonText = dirtyFlags & 97L;
@@ -152,10 +153,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(0, buttonTextLiveData);
 
 				if (buttonTextLiveData != null) {
-					buttonText = (String) buttonTextLiveData.d();
+					buttonText = (String) buttonTextLiveData.getValue();
 				}
 			}
-			F_2 subtitleLiveData = null;
+			LiveData subtitleLiveData = null;
 			final long dirtySubtitle = dirtyFlags & 98L;
 			if (dirtySubtitle != 0L) {
 				if (viewModel != null) {
@@ -164,10 +165,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(1, subtitleLiveData);
 
 				if (subtitleLiveData != null) {
-					subtitle = (String) subtitleLiveData.d();
+					subtitle = (String) subtitleLiveData.getValue();
 				}
 			}
-			F_2 titleLiveData = null;
+			LiveData titleLiveData = null;
 			final long dirtyTitle = dirtyFlags & 104L;
 			if (dirtyTitle != 0L) {
 				if (viewModel != null) {
@@ -176,10 +177,10 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(3, titleLiveData);
 
 				if (titleLiveData != null) {
-					title = (String) titleLiveData.d();
+					title = (String) titleLiveData.getValue();
 				}
 			}
-			F_2 hintLiveData = null;
+			LiveData hintLiveData = null;
 			final long dirtyHint = dirtyFlags & 112L;
 			if (dirtyHint != 0L) {
 				if (viewModel != null) {
@@ -188,7 +189,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 				v(4, hintLiveData);
 
 				if (hintLiveData != null) {
-					hint = (String) hintLiveData.d();
+					hint = (String) hintLiveData.getValue();
 				}
 			}
 		}
@@ -275,7 +276,7 @@ public final class MaintenanceScreenBinding extends ContentBinding2 implements C
 	}
 
 	@Override
-	public final void s(final x_2 owner) {
+	public final void s(final LifecycleOwner owner) {
 		// The lifecycle owner is forwarded to the included child as well.
 		super.s(owner);
 		((TextFieldsBinding) this.mSecond).s(owner);

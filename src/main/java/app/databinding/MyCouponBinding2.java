@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.B_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -22,7 +22,6 @@ import app.callback.ClickHandler;
 import app.icon.IconState;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.livedata.BooleanLiveData;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
@@ -60,7 +59,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
     public MyCouponBinding2(View root) {
         // Slots: 0 root, 1 and 4 containers, 2 image, 3 shimmer, 5 and 6 included bindings, 7 the
         // id-mapped view.
-        this(root, ViewDataBinding.l(root, 8, sIncludes, sViewsWithIds));
+        this(root, B_2.l(root, 8, sIncludes, sViewsWithIds));
     }
 
     private MyCouponBinding2(View root, Object[] bindings) {
@@ -151,19 +150,19 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // Field ids match the registration slots used in executeBindings: 0 title, 1 count, 2
         // loading, 3 error.
         if (localFieldId == 0) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelBTitle(dataFieldIndex);
         }
         if (localFieldId == 1) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelWCount(dataFieldIndex);
         }
         if (localFieldId == 2) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelXVisible(dataFieldIndex);
         }
         if (localFieldId == 3) {
-            J_2 liveData = (J_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             // Only data field index 0 marks the error as dirty. Any other index is ignored.
             if (dataFieldIndex == 0) {
                 synchronized (this) {
@@ -222,12 +221,12 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // 63 is the union of all six input bits. If none are set, every output keeps its default.
         if ((63 & j) != 0) {
             if ((49 & j) != 0) {
-                F_2 titleData = myCouponViewModel != null ? myCouponViewModel.title : null;
+                LiveData titleData = myCouponViewModel != null ? myCouponViewModel.title : null;
                 // Registering re-points observation at the current view model's live data, or
                 // clears it when the view model is null.
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (SpannableStringBuilder) titleData.d();
+                    title = (SpannableStringBuilder) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -236,18 +235,18 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             }
             state = (48 & j) != 0 && myCouponViewModel != null ? myCouponViewModel.iconState : null;
             if ((50 & j) != 0) {
-                BooleanLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
+                MutableLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
                 updateLiveDataRegistration(1, countData);
                 // A null count unboxes to 0.
-                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.d() : null);
+                count = B_2.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 count = 0;
             }
             long errorDirty = j & 60;
             if (errorDirty != 0) {
-                BooleanLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
+                MutableLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
                 updateLiveDataRegistration(3, errorData);
-                isError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+                isError = B_2.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
                 isNotError = !isError;
                 if (errorDirty != 0) {
                     if (isNotError) {
@@ -276,9 +275,9 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // Loading is read and registered only when no error is showing. With an error, slot 2 is
         // left unregistered in this pass.
         if ((640 & j) != 0) {
-            F_2 loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
+            LiveData loadingData = myCouponViewModel != null ? myCouponViewModel.loading : null;
             updateLiveDataRegistration(2, loadingData);
-            isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+            isLoading = B_2.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((128 & j) != 0) {
                 isNotLoading = !isLoading;
             } else {
@@ -364,26 +363,26 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                     index++;
                 }
                 boolean z = noAdultCoupon;
-                F_2 emptyVisible = mViewModel3.emptyVisible;
+                LiveData emptyVisible = mViewModel3.emptyVisible;
                 // Adult coupons are only shown directly to accounts older than 20
                 if (!z) {
                     AccountInfo accountInfo = mViewModel3.accountInfo;
                     // Null account info falls through to the cache path below.
                     if (accountInfo != null && accountInfo.getAge() > 20) {
                         ((ListCouponCallback) mViewModel3.getCallback())
-                                .showCoupons(coupons, (Boolean) emptyVisible.d());
+                                .showCoupons(coupons, (Boolean) emptyVisible.getValue());
                         return;
                     }
                 }
                 ArrayList coupons2 = mViewModel3.couponData.coupons;
-                BooleanLiveData storeCache = CacheReset.storeCache;
+                MutableLiveData storeCache = CacheReset.storeCache;
                 // The list passed to the store cache holds the activity stack entries first, then
                 // the coupons.
                 ArrayList storeCache2 = new ArrayList<>();
                 storeCache2.addAll(App.activityStack);
                 storeCache2.addAll(coupons2);
                 CacheReset.addToStoreCache(storeCache2);
-                ((ListCouponCallback) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.d());
+                ((ListCouponCallback) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.getValue());
                 return;
             }
         }

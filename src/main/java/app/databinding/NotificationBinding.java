@@ -6,15 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.B_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.lifecycle.BooleanLiveData;
 import app.list.CouponPresenter;
 import app.ui.ViewBindings;
 import app.ui.binding.ListPanelBinding;
@@ -51,7 +50,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
     public final DotClickListener backHandler;
 
     public NotificationBinding(View view) {
-        this(view, ViewDataBinding.l(view, 7, INCLUDES, null));
+        this(view, B_2.l(view, 7, INCLUDES, null));
     }
 
     private NotificationBinding(View view, Object[] bindings) {
@@ -62,19 +61,19 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         ((FrameLayout) bindings[1]).setTag(null);
         this.networkErrorLayout = (SimpleBinding) bindings[5];
         if (this.networkErrorLayout != null) {
-            this.networkErrorLayout.mContainingBinding = this;
+            this.networkErrorLayout.setContainedBinding(this);
         }
         this.listContainer = (RelativeLayout) bindings[2];
         this.listContainer.setTag(null);
         this.listLayout = (ListPanelBinding) bindings[6];
         if (this.listLayout != null) {
-            this.listLayout.mContainingBinding = this;
+            this.listLayout.setContainedBinding(this);
         }
         this.emptyView = (AppCompatTextView) bindings[3];
         this.emptyView.setTag(null);
-        ViewDataBinding toolbar = (ClickableImagesBinding) mFirst;
+        B_2 toolbar = (ClickableImagesBinding) mFirst;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            toolbar.setContainedBinding(this);
         }
         setRootTag(view);
         // Built once here. Only a full rebind (bit 32) hands it to the toolbar.
@@ -109,17 +108,17 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         // needs 0x2c (4, 8, 32).
         if ((0x2eL & flags) != 0L) {
             if ((flags & 0x2aL) != 0L) {
-                F_2 empty = c != null ? ((NotificationViewModel) c).emptyState : null;
+                LiveData empty = c != null ? ((NotificationViewModel) c).emptyState : null;
                 v(1, empty);
                 // Null unboxes to false, so without a view model the list shows and both the empty
                 // view and the error stay hidden.
-                isEmpty = safeUnbox(empty != null ? (Boolean) empty.d() : null);
+                isEmpty = safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
                 listVisible = !isEmpty;
             }
             if ((flags & 0x2cL) != 0L) {
-                BooleanLiveData networkError = c != null ? ((NotificationViewModel) c).networkError : null;
+                MutableLiveData networkError = c != null ? ((NotificationViewModel) c).networkError : null;
                 v(2, networkError);
-                hasNetworkError = safeUnbox(networkError != null ? (Boolean) networkError.d() : null);
+                hasNetworkError = safeUnbox(networkError != null ? (Boolean) networkError.getValue() : null);
                 contentVisible = !hasNetworkError;
             }
         }
@@ -200,7 +199,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 if (localFieldId != 2) {
                     return false;
                 }
-                J_2 networkError = (J_2) obj;
+                MutableLiveData networkError = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -210,7 +209,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 }
                 return changed;
             }
-            J_2 empty = (J_2) obj;
+            MutableLiveData empty = (MutableLiveData) obj;
             return onChangeEmptyState(fieldId);
         }
         ClickableImagesBinding toolbar = (ClickableImagesBinding) obj;

@@ -46,7 +46,11 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
         // are skipped when viewModel is null.
         BaseViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
+<<<<<<< HEAD
             ((MainViewModel) mainViewModel).progressVisible.l(false);
+=======
+            ((MainViewModel) mainViewModel).waonFlagLiveData.postValue(false);
+>>>>>>> main
         }
     }
 
@@ -63,7 +67,11 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     public final void showLoading() {
         BaseViewModelContract viewModel = activity.viewModel;
         if (viewModel != null) {
+<<<<<<< HEAD
             ((MainViewModel) viewModel).progressVisible.l(true);
+=======
+            ((MainViewModel) viewModel).waonFlagLiveData.postValue(true);
+>>>>>>> main
         }
 
     }

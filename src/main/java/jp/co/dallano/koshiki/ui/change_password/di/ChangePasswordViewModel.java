@@ -7,8 +7,8 @@ import javax.inject.Inject;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 
 /**
  * View model for the change-password screen. It exposes the account held by the account store to
@@ -29,6 +29,6 @@ public class ChangePasswordViewModel extends ResourcesViewModel {
     public final void init() {
         // The injected provider must be an AccountStore, or this cast throws ClassCastException.
         AccountInfo accountInfo = ((AccountStore) accountSource).accountInfo;
-        this.accountInfo.k(accountInfo);
+        this.accountInfo.setValue(accountInfo);
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ui.advertisement.AdvertisementPagerAdapter;
-import auth.AccountProvider;
+import app.account.AccountProvider;
 import category.CategoryTabAdapter;
 import app.dallano.util.AppFlags;
 import format.MessageFormatter;
@@ -62,9 +62,8 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import app.launch.CardLoginState;
 import app.launch.NavIntents;
-import livedata.BooleanLiveData;
 import app.prefs.PrefsStore;
-import session.AccountStore;
+import app.account.store.AccountStore;
 import storage.SceneNavigator;
 import timer.ResendCountdownTimer;
 import ralvezo.callback.RalveZoClientHolder;
@@ -79,13 +78,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public boolean isCouponLoaded = false;
 
     public boolean payPayGuideShown = false;
-    public J_2 progressVisible;
+    public MutableLiveData progressVisible;
 
-    public final J_2 logoDrawable = new J_2<>();
+    public final MutableLiveData logoDrawable = new MutableLiveData<>();
 
     public String appTitle = "";
 
-    public J_2 guideVisibleLiveData;
+    public MutableLiveData guideVisibleLiveData;
 
     public CategoryTabAdapter homeAdapter;
 
@@ -97,39 +96,39 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final AdvertisementClickListener advertisementClickListener = new AdvertisementClickListener(this);
 
-    public final J_2 forecastLiveData = new J_2<>();
+    public final MutableLiveData forecastLiveData = new MutableLiveData<>();
 
 
-    public final J_2 isLoadingLiveData = new J_2<>(false);
+    public final MutableLiveData isLoadingLiveData = new MutableLiveData<>(false);
 
-    public final J_2 advertisementCount = new J_2<>(0);
+    public final MutableLiveData advertisementCount = new MutableLiveData<>(0);
 
-    public final J_2 advertisementVisible = new J_2<>(false);
+    public final MutableLiveData advertisementVisible = new MutableLiveData<>(false);
 
-    public final J_2 advertisementPosition = new J_2<>(0);
+    public final MutableLiveData advertisementPosition = new MutableLiveData<>(0);
 
-    public final BooleanLiveData searchQuery = new BooleanLiveData("");
+    public final MutableLiveData searchQuery = new MutableLiveData("");
 
-    public final J_2 isBarcodeVisibleLiveData = new J_2<>(true);
+    public final MutableLiveData isBarcodeVisibleLiveData = new MutableLiveData<>(true);
 
-    public final J_2 hasCardLiveData = new J_2<>(false);
+    public final MutableLiveData hasCardLiveData = new MutableLiveData<>(false);
 
-    public final J_2 isLoginRequiredLiveData = new J_2<>(false);
-
-
-    public final J_2 guidePopupVisible = new J_2<>(false);
+    public final MutableLiveData isLoginRequiredLiveData = new MutableLiveData<>(false);
 
 
-    public final J_2 isDataLoadedLiveData = new J_2<>(false);
+    public final MutableLiveData guidePopupVisible = new MutableLiveData<>(false);
+
+
+    public final MutableLiveData isDataLoadedLiveData = new MutableLiveData<>(false);
 
     public RalveZoService waonManager;
     public AdvertisementPagerAdapter advertisementAdapter;
 
-    public final J_2 tabIndexLiveData = new J_2<>(0);
+    public final MutableLiveData tabIndexLiveData = new MutableLiveData<>(0);
 
-    public final J_2 loadingViewVisible = new J_2<>(false);
+    public final MutableLiveData loadingViewVisible = new MutableLiveData<>(false);
 
-    public final J_2 suggestProductVisible = new J_2<>(false);
+    public final MutableLiveData suggestProductVisible = new MutableLiveData<>(false);
 
     public AccountInfo accountInfo;
 
@@ -290,7 +289,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // isInitialLoad true and isRefreshing false mark a points load in progress.
         // finishPointLoading flips both. listCoupon is a one-element holder the callback can fill
         // or replace.
-        loadingViewVisible.k(true);
+        loadingViewVisible.setValue(true);
 
         isRefreshing = false;
         isInitialLoad = true;
@@ -302,7 +301,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     // ends the points loading and refreshes the home tab when it is the current one
     public void finishPointLoading() {
-        loadingViewVisible.k(false);
+        loadingViewVisible.setValue(false);
         isRefreshing = true;
         isInitialLoad = false;
         // Clears the home adapter before the tab resumes, so stale items are not shown.
@@ -340,13 +339,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     /**
      * Recomputed on every call from the guest flag: guests get false, signed-in users get true.
      */
-    public J_2 getLoginRequired() {
+    public MutableLiveData getLoginRequired() {
         boolean isLoginAsGuest = ((PrefsStore) authManager).isLoginAsGuest();
-        this.isLoginRequiredLiveData.k(!isLoginAsGuest);
+        this.isLoginRequiredLiveData.setValue(!isLoginAsGuest);
         return this.isLoginRequiredLiveData;
     }
 
-    public final J_2 errorMessageLiveData = new J_2<>(null);
+    public final MutableLiveData errorMessageLiveData = new MutableLiveData<>(null);
 
     public boolean isInitialLoad = false;
 
@@ -362,15 +361,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             switch (((PrefsStore) authManager).getCardType()) {
                 case 0:
                     if (CardLoginState.isPayPayOnly()) {
-                        logoDrawable.k(getResources2().getDrawable(2131231218));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231218));
 
                     } else {
-                        logoDrawable.k(getResources2().getDrawable(2131231221));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231221));
                     }
                     break;
                 case 1:
                     if (((MainActivity) getCallback()).payPay != null && ((MainActivity) getCallback()).payPay.isAuthenticated()) {
-                        logoDrawable.k(getResources2().getDrawable(2131231220));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231220));
                     }
                     else {
                         // Resetting KEY_TYPE_CARD to 0 makes the next call take case 0. This call
@@ -380,15 +379,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                             preferences.edit().putInt("KEY_TYPE_CARD", 0).apply();
                         }
                         if (CardLoginState.isPayPayLoggedIn()) {
-                            logoDrawable.k(getResources2().getDrawable(2131231221));
+                            logoDrawable.setValue(getResources2().getDrawable(2131231221));
                         }
                         else {
-                            logoDrawable.k(getResources2().getDrawable(2131231218));
+                            logoDrawable.setValue(getResources2().getDrawable(2131231218));
                         }
                     }
                     break;
                 case 2:
-                    logoDrawable.k(getResources2().getDrawable(2131231067));
+                    logoDrawable.setValue(getResources2().getDrawable(2131231067));
                     break;
                 default:
                     break;
@@ -423,7 +422,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * True only when the caller passes true and the account store currently holds account info.
      */
     public void setHasAccount(boolean hasAccount) {
-        this.guidePopupVisible.k(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
+        this.guidePopupVisible.setValue(hasAccount && ((AccountStore) accountRepository).accountInfo != null);
     }
 
     /**
@@ -446,7 +445,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                 }
                 // cardType.d() is unboxed, so it must hold a value. For these two states a
                 // member-number barcode dialog is shown. Without a member number nothing is shown.
-                int cardType = (Integer) CardLoginState.cardType.d();
+                int cardType = (Integer) CardLoginState.cardType.getValue();
                 if (Card.NotLoginWaon_NotLoginPayPay == cardType || Card.LoginPayPay_NotLoginWaon == cardType) {
                     MainActivity activity = (MainActivity) getCallback();
                     AccountInfo data = activity.accountInfo;
@@ -470,8 +469,8 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      * is unboxed. The guide stays visible while the login check is running.
      */
     public void hideGuideIfNeeded() {
-        if (!checkLoginInteractor.isRunning() && (Boolean) guideVisibleLiveData.d()) {
-            guideVisibleLiveData.k(false);
+        if (!checkLoginInteractor.isRunning() && (Boolean) guideVisibleLiveData.getValue()) {
+            guideVisibleLiveData.setValue(false);
         }
     }
 
@@ -482,7 +481,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     /** Before the coupon tab opens from a lottery dialog: the advertisement carousel closes. */
     public void prepareCouponTab() {
-        advertisementVisible.k(false);
+        advertisementVisible.setValue(false);
     }
 
     /** A granted coupon arrives as a notice, so the notices and their badge are reloaded. */
@@ -496,7 +495,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     }
 
     public void hideProgress() {
-        advertisementVisible.k(false);
+        advertisementVisible.setValue(false);
         if (this.getCallback() != null)
             ((MainActivity) this.getCallback()).setStatusBarColor2(2131099741);
     }
@@ -507,7 +506,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void dismissPayPayGuide() {
         AppFlags.ready = true;
         ((PrefsStore) authManager).storage.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", !payPayGuideShown);
-        guidePopupVisible.k(false);
+        guidePopupVisible.setValue(false);
     }
 
     public FirebaseAnalytics analytics;
@@ -516,8 +515,8 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void initialize() {
         // updateCardIcon runs before the live data below exist, so it must not touch them.
         updateCardIcon();
-        guideVisibleLiveData = new J_2<>(false);
-        progressVisible = new J_2<>(false);
+        guideVisibleLiveData = new MutableLiveData<>(false);
+        progressVisible = new MutableLiveData<>(false);
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;

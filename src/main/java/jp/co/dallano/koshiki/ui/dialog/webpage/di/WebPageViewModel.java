@@ -79,8 +79,13 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
         if (connectivityManager != null && (networkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
             isOnline = networkInfo.isConnected();
         }
+<<<<<<< HEAD
         liveValue.k(isOnline);
         this.pageUrl.k(((HotProductDialog) getCallback()).url);
+=======
+        liveValue.setValue(isOnline);
+        this.pageUrl.k(((WebPageDialog) getCallback()).url);
+>>>>>>> main
         int bottomMargin = 0;
         if (getCallback() != null) {
             bottomMargin = ((HotProductDialog) getCallback())

@@ -17,7 +17,7 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.GravityFragment;
 import navigation.SceneNavigator;
-import provider.AccountProvider;
+import app.account.AccountProvider;
 import jp.co.dallano.common.BaseBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
@@ -37,7 +37,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.c(R.layout.fragment_coupon_detail, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_coupon_detail, inflater, container);
     }
 
     /** Shown once a coupon has been used from this screen. */

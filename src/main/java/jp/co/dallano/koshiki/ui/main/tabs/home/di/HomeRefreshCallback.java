@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
-import accountstore.AccountProviderImpl;
+import app.account.store.AccountStore;
 import refresh.ClickHandler;
 
 /**
@@ -16,10 +16,10 @@ public final class HomeRefreshCallback implements ClickHandler {
 
     @Override
     public final void onRefresh() {
-        if ((Boolean) viewModel.initState.d())
+        if ((Boolean) viewModel.initState.getValue())
         {
-            viewModel.guideState.k(true);
-            if  (((AccountProviderImpl) viewModel.payPayAuthRepository).accountInfo != null) {
+            viewModel.guideState.setValue(true);
+            if  (((AccountStore) viewModel.payPayAuthRepository).accountInfo != null) {
                 // WAON points are fetched only with account info. checkPayPayAuth skips guests on
                 // its own.
                 viewModel.fetchWaonPoints(false);
@@ -29,7 +29,7 @@ public final class HomeRefreshCallback implements ClickHandler {
         }
         else
         {
-            viewModel.guideState.k(false);
+            viewModel.guideState.setValue(false);
         }
     }
 }

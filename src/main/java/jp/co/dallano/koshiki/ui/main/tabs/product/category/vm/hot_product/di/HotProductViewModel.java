@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
 
 import app.account.AccountProvider;
 
-import app.accountstore.AccountStore;
+import app.account.store.AccountStore;
 
 import z0.LayoutManager;
 
@@ -100,7 +100,7 @@ public class HotProductViewModel extends CategoryViewModel {
         LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onPause() {
-                loading.k(false);
+                loading.setValue(false);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -109,14 +109,14 @@ public class HotProductViewModel extends CategoryViewModel {
         };
         // Kept so unbindLifecycle can pass back the same instance.
         lifecycleObserver = observer;
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     @Override
     public final void initialize() {
         super.initialize();
         // The cast throws if the injected AccountProvider is not an AccountStore.
-        accountInfo = ((AccountStore) accountProvider).info;
+        accountInfo = ((AccountStore) accountProvider).accountInfo;
         // Uses the application context, so analytics does not hold a screen context.
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
     }
@@ -125,7 +125,7 @@ public class HotProductViewModel extends CategoryViewModel {
     public final void unbindLifecycle(Lifecycle lifecycle) {
         if (lifecycleObserver != null) {
             // Clearing the field makes a repeated unbind do nothing.
-            lifecycle.c(lifecycleObserver);
+            lifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
     }
