@@ -44,6 +44,6 @@ public class EventDetailDialog extends BaseBindingDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        HomeStateHolder.filterMode.k(filterMode);
+        HomeStateHolder.filterMode.setValue(filterMode);
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -98,7 +98,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     public int previousTabId = R.id.nav_home;
     public boolean pendingVisitStore = false;
     public boolean isLocationPending = false;
-    public final J_2 locationLiveData = new J_2();
+    public final MutableLiveData locationLiveData = new MutableLiveData();
 
     @Override
     public final Class<MainViewModel> getViewModelClass() {
@@ -327,7 +327,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
 
     /** The WAON barcode: from the cache while it is valid, else fetched from the SDK. */
     public final void showBarcode(boolean isFirst, boolean isPayPay) {
-        BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+        BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         if (BarcodeCacheUtil.isCacheValid(cache)) {
             showBarcodeFromCache(cache, isFirst, false, isPayPay);
         } else {

@@ -42,7 +42,7 @@ public final class MainActivityCallback implements LocationListener2, ICreateLog
             // stored either way.
             liveData2.setValue(location);
         } else {
-            liveData2.k(MainActivity.defaultLocation);
+            liveData2.setValue(MainActivity.defaultLocation);
         }
         if (liveData2 != null) {
             Location loc = (Location) liveData2.getValue();
