@@ -46,11 +46,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
         // are skipped when viewModel is null.
         BaseViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
-<<<<<<< HEAD
-            ((MainViewModel) mainViewModel).progressVisible.l(false);
-=======
-            ((MainViewModel) mainViewModel).waonFlagLiveData.postValue(false);
->>>>>>> main
+            ((MainViewModel) mainViewModel).progressVisible.postValue(false);
         }
     }
 
@@ -67,11 +63,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     public final void showLoading() {
         BaseViewModelContract viewModel = activity.viewModel;
         if (viewModel != null) {
-<<<<<<< HEAD
-            ((MainViewModel) viewModel).progressVisible.l(true);
-=======
-            ((MainViewModel) viewModel).waonFlagLiveData.postValue(true);
->>>>>>> main
+            ((MainViewModel) viewModel).progressVisible.postValue(true);
         }
 
     }

@@ -57,8 +57,8 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import navigation.SceneNavigator;
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import tabs.CouponTabFragment;
 
 /**

@@ -2,13 +2,8 @@ package jp.co.dallano.koshiki.ui.main;
 
 import dagger.MembersInjector;
 
-<<<<<<< HEAD
 import navigation.SceneNavigator;
-import account.AccountProvider;
-=======
-import navigator.SceneNavigator;
 import app.account.AccountProvider;
->>>>>>> main
 
 /**
  * Static setters that fill MainActivity fields. Those fields must stay non-private and non-final

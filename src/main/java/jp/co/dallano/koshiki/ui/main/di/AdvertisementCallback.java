@@ -53,11 +53,7 @@ public final class AdvertisementCallback implements ItemChangeListener {
                 if (item != null) {
                     String str = vm1.getResources2().getString(2132018102);
                     vm1.logScreenView(str);
-<<<<<<< HEAD
-                    J_2 dp = vm1.advertisementPosition;
-=======
-                    MutableLiveData dp = vm1.loadedCountLiveData;
->>>>>>> main
+                    MutableLiveData dp = vm1.advertisementPosition;
                     // When the count reaches the number of carousel items, the dialog is dismissed
                     // instead of the count being stored. Example: with 3 items, 1 and 2 are
                     // stored, and the third view hides the dialog.
@@ -66,11 +62,7 @@ public final class AdvertisementCallback implements ItemChangeListener {
                     if (count == vm1.advertisementAdapter.items.size()) {
                         if (vm1.getCallback() != null)
                             ((MainActivity) vm1.getCallback()).setStatusBarColor2(2131099741);
-<<<<<<< HEAD
-                        vm1.advertisementVisible.k(false);
-=======
-                        vm1.dialogShownLiveData.setValue(false);
->>>>>>> main
+                        vm1.advertisementVisible.setValue(false);
                     } else {
                         dp.setValue(count);
                     }

@@ -56,25 +56,14 @@ public final class ForecastNotificationObserver extends BaseInteractor {
                 boolean isLoaded = true;
                 if (apiResponse != null && apiResponse.getData() != null) {
                     ForeCast foreCast = apiResponse.getData();
-<<<<<<< HEAD
-                    J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
-                    if (!isLoadingLiveData.d()) isLoadingLiveData.k(true);
-                    viewModel.forecastLiveData.k(foreCast);
-                    return;
-                }
-                if (viewModel.forecastLiveData.d() == null) isLoaded = false;
-                J_2<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
-                if (isLoadingLiveData.d() != isLoaded) isLoadingLiveData.k(isLoaded);
-=======
                     MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                     if (!isLoadingLiveData.getValue()) isLoadingLiveData.setValue(true);
-                    viewModel.loadingLiveData.setValue(foreCast);
+                    viewModel.forecastLiveData.setValue(foreCast);
                     return;
                 }
-                if (viewModel.loadingLiveData.getValue() == null) isLoaded = false;
+                if (viewModel.forecastLiveData.getValue() == null) isLoaded = false;
                 MutableLiveData<Boolean> isLoadingLiveData = viewModel.isLoadingLiveData;
                 if (isLoadingLiveData.getValue() != isLoaded) isLoadingLiveData.setValue(isLoaded);
->>>>>>> main
                 break;
             default:
                 ApiResponse<Notification> apiResponse2 = (ApiResponse<Notification>) result;

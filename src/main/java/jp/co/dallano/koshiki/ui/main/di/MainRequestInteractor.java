@@ -156,11 +156,7 @@ public final class MainRequestInteractor extends BaseInteractor {
                     if (viewModel.getCallback() != null) {
                         ((MainActivity) viewModel.getCallback()).setStatusBarColor2(R.color.blue_title_popup);
                     }
-<<<<<<< HEAD
-                    viewModel.advertisementVisible.k(true);
-=======
-                    viewModel.dialogShownLiveData.setValue(true);
->>>>>>> main
+                    viewModel.advertisementVisible.setValue(true);
                     for (int i = 0; i < advertisements.size(); i++) {
                         advertisements.get(i).setShowAdvertisenment(false);
                         // Layout rule: no file URL gives the image layout. A file URL with a
@@ -197,13 +193,8 @@ public final class MainRequestInteractor extends BaseInteractor {
                     }
                     // advertisementCount gets the item count, not an index; three advertisements
                     // give 3.
-<<<<<<< HEAD
                     int carouselSize = viewModel.advertisementAdapter.items.size();
-                    viewModel.advertisementCount.k(carouselSize);
-=======
-                    int carouselSize = viewModel.carouselAdapter.items.size();
-                    viewModel.selectedPageLiveData.setValue(carouselSize);
->>>>>>> main
+                    viewModel.advertisementCount.setValue(carouselSize);
                     viewModel.logScreenView(viewModel.getResources2().getString(R.string.screen_view_main_page_coupon_ads));
                     return;
                 }

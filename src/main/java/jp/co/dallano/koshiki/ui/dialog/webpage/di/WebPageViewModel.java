@@ -79,13 +79,8 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
         if (connectivityManager != null && (networkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
             isOnline = networkInfo.isConnected();
         }
-<<<<<<< HEAD
-        liveValue.k(isOnline);
-        this.pageUrl.k(((HotProductDialog) getCallback()).url);
-=======
         liveValue.setValue(isOnline);
-        this.pageUrl.k(((WebPageDialog) getCallback()).url);
->>>>>>> main
+        this.pageUrl.setValue(((HotProductDialog) getCallback()).url);
         int bottomMargin = 0;
         if (getCallback() != null) {
             bottomMargin = ((HotProductDialog) getCallback())

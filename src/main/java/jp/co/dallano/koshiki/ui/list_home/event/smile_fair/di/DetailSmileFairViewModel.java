@@ -4,13 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-<<<<<<< HEAD
-import account.AccountProvider;
-import smilefair.SmileFairDialog;
-=======
 import app.account.AccountProvider;
-import dialog.SmileFairDialog;
->>>>>>> main
+import smilefair.SmileFairDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.home.event.Event;

@@ -23,15 +23,9 @@ import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import status.SceneNavigator;
-<<<<<<< HEAD
-import account.AccountProvider;
-import accountimpl.AccountStore;
-import exchange.ExchangePointDetailView;
-=======
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import fragment.ExchangePointDetailView;
->>>>>>> main
+import exchange.ExchangePointDetailView;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
