@@ -76,7 +76,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
     @Override
     public final ObservingAdapter createUseCase() {
         campaignAdapter = new CampaignAdapter();
-        campaignAdapter.itemChangeListener = new CampaignClickListener(this, 1);
+        campaignAdapter.listener = new CampaignClickListener(this, 1);
         return campaignAdapter;
     }
 
@@ -115,7 +115,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
         bannerAdapter = new BannerAdapter();
         // Type 0 sends banner taps to the banner branch of CampaignClickListener; the campaign
         // adapter uses type 1.
-        bannerAdapter.itemChangeListener = new CampaignClickListener(this, 0);
+        bannerAdapter.listener = new CampaignClickListener(this, 0);
         // キャンペーン固有の初期化処理ここまで
     }
 
