@@ -53,7 +53,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
             // Assumes the host is MainActivity. Any other host throws ClassCastException.
             MainActivity activity = (MainActivity) getActivity();
             // Nothing runs when another main tab is current.
-            if (activity != null && activity.currentTabId == R.id.tab_coupon_mo) {
+            if (activity != null && activity.currentTabId == R.id.nav_coupon) {
                 ((CouponViewModel) ((CouponViewModelContract) this.viewModel)).loadCoupons();
                 CouponViewModel couponViewModel = (CouponViewModel) ((CouponViewModelContract) this.viewModel);
                 couponViewModel.countLiveData.setValue(0);

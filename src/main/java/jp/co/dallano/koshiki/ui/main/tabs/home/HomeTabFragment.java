@@ -486,7 +486,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
             ((HomeViewModel) viewModel).fetchWaonPoints(true);
         }
 
-        if (mainActivity != null && R.id.tab_home == mainActivity.currentTabId && viewModel != null) {
+        if (mainActivity != null && R.id.nav_home == mainActivity.currentTabId && viewModel != null) {
             ((HomeViewModel) viewModel).requestAuthState();
             ((HomeViewModel) viewModel).checkPayPayAuth();
         }
