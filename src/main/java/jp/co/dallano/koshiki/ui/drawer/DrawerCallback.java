@@ -8,7 +8,8 @@ import androidx.lifecycle.g0_2;
 
 import bundles.MessageFormatter;
 
-import category.CategoryCallback;
+import app.category.CategoryHost;
+import app.contract.CategoryView;
 
 import confirm.ConfirmRequestListener;
 
@@ -130,10 +131,10 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
                 // Position 0 is the show-all entry. Every other position opens that product's
                 // detail link.
                 if (i == 0) {
-                    ((CategoryCallback) normalCategoryViewModel.getCallback()).showAll();
+                    ((CategoryHost) normalCategoryViewModel.getCallback()).showAll();
                     return;
                 } else {
-                    ((CategoryCallback) normalCategoryViewModel.getCallback()).openLink(product.getDetailLink());
+                    ((CategoryHost) normalCategoryViewModel.getCallback()).openLink(product.getDetailLink());
                     return;
                 }
             case 5:
@@ -151,7 +152,7 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
                     // Guests have no account, so member_no is sent as null.
                     createBundle.putString("member_no", accountInfo != null ? accountInfo.getMemberNo() : null);
                     hotProductViewModel.analytics.logEvent("screen_view", createBundle);
-                    ((CategoryCallback) hotProductViewModel.getCallback()).showProduct(hotProduct);
+                    ((CategoryView) hotProductViewModel.getCallback()).onProductClick(hotProduct);
                     return;
                 }
                 return;

@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import adapter.CategoryTabAdapter;
 import app.databinding.MainActivityBinding;
 import app.dialog.UpdateTermsDialog;
 import app.dialog4.ConfirmDialog;
@@ -132,6 +133,9 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         CardLoginState.waonLoggedIn.observe(this, new MainActivityObserver(this, 2));
 
         MainViewModel vm = (MainViewModel) viewModel;
+        // The suggested products' category pager; the first category load fills it.
+        vm.homeAdapter = new CategoryTabAdapter(this);
+        vm.loadCouponList();
         // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
         vm.fetchNoticeList();

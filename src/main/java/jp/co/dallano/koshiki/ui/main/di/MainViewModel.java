@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import ui.advertisement.AdvertisementPagerAdapter;
 import app.account.AccountProvider;
-import category.CategoryTabAdapter;
+import adapter.CategoryTabAdapter;
 import app.dallano.util.AppFlags;
 import format.MessageFormatter;
 import app.indicator.PageChangeDispatcher;
@@ -307,7 +307,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // Clears the home adapter before the tab resumes, so stale items are not shown.
         CategoryTabAdapter adapter = this.homeAdapter;
         if (adapter != null) {
-            adapter.setItems(new ArrayList<>());
+            adapter.setCategories(new ArrayList<>());
         }
         // Requires an attached MainActivity. Only when the current tab matches this id is the
         // fragment in that container resumed. onResume is called directly, without a lifecycle
