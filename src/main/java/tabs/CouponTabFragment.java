@@ -15,7 +15,7 @@ import app.async.MultiCallback;
 
 import com.google.android.material.tabs.TabLayout;
 
-import couponlist.CouponAdapter;
+import adapter.CouponAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
                     while (it.hasNext()) {
                         arrayList2.add(Long.valueOf((long) it.next().hashCode()));
                     }
-                    couponAdapter.b();
+                    couponAdapter.notifyDataSetChanged();
                 }
                 ((CouponViewModel) ((CouponViewModelContract) this.viewModel)).requestCouponsWithPasswordForm(activity);
             }

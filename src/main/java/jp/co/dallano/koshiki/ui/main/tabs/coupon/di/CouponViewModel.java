@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.coupon.di;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +69,7 @@ public class CouponViewModel extends ResourcesViewModel implements CouponViewMod
         CacheReset.clearCaches();
 
         // getView() must already return a z_2 at this point, or the cast fails.
-        trackingHelper = new CouponAdapter((z_2) getView());
+        trackingHelper = new CouponAdapter((Fragment) getView());
     }
 
     public final void loadCoupons() {
