@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.util.MessageFormatter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;

@@ -12,10 +12,10 @@ import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.action.ScreenBrightnessRunnable;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
-import app.drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.ui.ViewBindings;

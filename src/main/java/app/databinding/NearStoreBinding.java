@@ -15,11 +15,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.base.DialogProvider;
 import app.databinding.IncludeMap;
-import app.callback.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
-import app.listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.ui.TypefaceHelper;
-import app.ui.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.ui.binding.PageGridBinding;
 import app.viewmodel.ButtonStateController;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;

@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewAdapters;
-import bindingadapter.PriceTextBindingAdapter;
-import callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
+import app.bindingadapters.PriceTextBindingAdapter;
+import app.databinding.callback.FlagCallback;
 import app.dispatch.MultiTypeHandler;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dallano.util.TimeAndTextFormatter;
 import viewmodel.BaseViewModel;
 import jp.co.dallano.common.fragment.BaseFragment;

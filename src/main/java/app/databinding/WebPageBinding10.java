@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
+import app.databinding.callback.FlagCallback;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -28,8 +32,8 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
      */
     public long mDirtyFlags = -1L;
     public final SimpleBinding errorBinding;
-    public final callback.FlagCallback action1Callback;
-    public final callback.FlagCallback action2Callback;
+    public final FlagCallback action1Callback;
+    public final FlagCallback action2Callback;
 
     static {
         String[] this_and_shared_includes = {"view_network_error", "layout_webview_new"};
@@ -67,8 +71,8 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
 
         t(root);
 
-        action1Callback = new callback.FlagCallback(1, 3, this);
-        action2Callback = new callback.FlagCallback(2, 3, this);
+        action1Callback = new FlagCallback(1, 3, this);
+        action2Callback = new FlagCallback(2, 3, this);
 
         j();
     }
@@ -323,12 +327,12 @@ public final class WebPageBinding10 extends WebPageBinding9 implements clicks.Cl
             this.webViewBinding.setClickListener(this.action1Callback);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            adapters.ViewAdapters.setVisible(this.closeButton, showError);
-            adapters.ViewAdapters.setVisible(this.errorBinding.p, showError);
-            adapters.ViewAdapters.setVisible(this.webViewBinding.p, online);
+            app.bindingadapters.ViewAdapters.setVisible(this.closeButton, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.errorBinding.p, showError);
+            app.bindingadapters.ViewAdapters.setVisible(this.webViewBinding.p, online);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            adapters.ViewAdapters.setVisible(this.progressBar, showProgress);
+            app.bindingadapters.ViewAdapters.setVisible(this.progressBar, showProgress);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.swipeRefresh.setRefreshing(refreshing);
