@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import adapter.CategoryTabAdapter;
 import app.databinding.MainActivityBinding;
 import app.dialog.UpdateTermsDialog;
 import app.dialog4.ConfirmDialog;
@@ -57,8 +58,8 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import navigation.SceneNavigator;
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import tabs.CouponTabFragment;
 
 /**
@@ -132,6 +133,9 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         CardLoginState.waonLoggedIn.observe(this, new MainActivityObserver(this, 2));
 
         MainViewModel vm = (MainViewModel) viewModel;
+        // The suggested products' category pager; the first category load fills it.
+        vm.homeAdapter = new CategoryTabAdapter(this);
+        vm.loadCouponList();
         // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
         vm.fetchNoticeList();

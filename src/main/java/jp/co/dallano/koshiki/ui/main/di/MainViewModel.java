@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import ui.advertisement.AdvertisementPagerAdapter;
 import app.account.AccountProvider;
-import category.CategoryTabAdapter;
+import adapter.CategoryTabAdapter;
 import app.dallano.util.AppFlags;
 import app.text.MessageFormatter;
 import app.indicator.PageChangeDispatcher;
@@ -307,7 +307,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // Clears the home adapter before the tab resumes, so stale items are not shown.
         CategoryTabAdapter adapter = this.homeAdapter;
         if (adapter != null) {
-            adapter.setItems(new ArrayList<>());
+            adapter.setCategories(new ArrayList<>());
         }
         // Requires an attached MainActivity. Only when the current tab matches this id is the
         // fragment in that container resumed. onResume is called directly, without a lifecycle
@@ -361,15 +361,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             switch (((PrefsStore) authManager).getCardType()) {
                 case 0:
                     if (CardLoginState.isPayPayOnly()) {
-                        logoDrawable.k(getResources2().getDrawable(2131231218));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231218));
 
                     } else {
-                        logoDrawable.k(getResources2().getDrawable(2131231221));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231221));
                     }
                     break;
                 case 1:
                     if (((MainActivity) getCallback()).payPay != null && ((MainActivity) getCallback()).payPay.isAuthenticated()) {
-                        logoDrawable.k(getResources2().getDrawable(2131231220));
+                        logoDrawable.setValue(getResources2().getDrawable(2131231220));
                     }
                     else {
                         // Resetting KEY_TYPE_CARD to 0 makes the next call take case 0. This call
@@ -379,15 +379,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                             preferences.edit().putInt("KEY_TYPE_CARD", 0).apply();
                         }
                         if (CardLoginState.isPayPayLoggedIn()) {
-                            logoDrawable.k(getResources2().getDrawable(2131231221));
+                            logoDrawable.setValue(getResources2().getDrawable(2131231221));
                         }
                         else {
-                            logoDrawable.k(getResources2().getDrawable(2131231218));
+                            logoDrawable.setValue(getResources2().getDrawable(2131231218));
                         }
                     }
                     break;
                 case 2:
-                    logoDrawable.k(getResources2().getDrawable(2131231067));
+                    logoDrawable.setValue(getResources2().getDrawable(2131231067));
                     break;
                 default:
                     break;
