@@ -15,7 +15,7 @@ import app.async.MultiCallback;
 
 import com.google.android.material.tabs.TabLayout;
 
-import couponlist.CouponAdapter;
+import adapter.CouponAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
             // Assumes the host is MainActivity. Any other host throws ClassCastException.
             MainActivity activity = (MainActivity) getActivity();
             // Nothing runs when another main tab is current.
-            if (activity != null && activity.currentTabId == R.id.tab_coupon_mo) {
+            if (activity != null && activity.currentTabId == R.id.nav_coupon) {
                 ((CouponViewModel) ((CouponViewModelContract) this.viewModel)).loadCoupons();
                 CouponViewModel couponViewModel = (CouponViewModel) ((CouponViewModelContract) this.viewModel);
                 couponViewModel.countLiveData.setValue(0);
@@ -78,7 +78,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
                     while (it.hasNext()) {
                         arrayList2.add(Long.valueOf((long) it.next().hashCode()));
                     }
-                    couponAdapter.b();
+                    couponAdapter.notifyDataSetChanged();
                 }
                 ((CouponViewModel) ((CouponViewModelContract) this.viewModel)).requestCouponsWithPasswordForm(activity);
             }

@@ -2,7 +2,7 @@ package app.func2;
 
 import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction extends Function2 {
+public interface BinaryFunction extends Function2<Object, Object, Object> {
     /**
      * Takes two untyped arguments and returns an untyped Object.
      */

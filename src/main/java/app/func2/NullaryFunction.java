@@ -2,7 +2,7 @@ package app.func2;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NullaryFunction extends Function0 {
+public interface NullaryFunction extends Function0<Object> {
     /**
      * Takes no arguments and returns an untyped Object that callers cast.
      */

@@ -63,7 +63,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
             case 1:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel.class, new jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 9), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12), component.AppLifecycleProvider)));
                 jp.co.dallano.koshiki.ui.notification.NotificationActivityMembersInjector.injectWaonState((jp.co.dallano.koshiki.ui.notification.NotificationActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
-                jp.co.dallano.koshiki.ui.notification.NotificationActivityMembersInjector.injectSession((jp.co.dallano.koshiki.ui.notification.NotificationActivity) screen, (session.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.notification.NotificationActivityMembersInjector.injectSession((jp.co.dallano.koshiki.ui.notification.NotificationActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 6:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, null, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 1), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 2), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 16), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 13), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 5), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 25), component.TokenStoreProvider)));
@@ -77,14 +77,14 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, null);
                 break;
             case 9:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 10:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel.class, new jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 22), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 3))));
                 jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivityInjector.injectAnalytics((jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 11:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel.class, new di.policy.PolicyViewModelFactory()));
                 break;
             case 12:
                 ViewModelInjector.injectBase(component, screen, null);
@@ -113,7 +113,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 break;
             case 20:
                 ViewModelInjector.injectBase(component, screen, null);
-                jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment) screen, (session.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 21:
                 ViewModelInjector.injectBase(component, screen, null);
@@ -141,7 +141,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 break;
             case 29:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.splash.di.SplashViewModel.class, new jp.co.dallano.koshiki.ui.splash.di.SplashViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.MultiInteractorFactory(component.AppLifecycleProvider, component.TokenStoreProvider, 0), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory2(component.TokenStoreProvider, component.AppLifecycleProvider, component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7))));
-                jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.splash.SplashActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector.injectAccountProvider((jp.co.dallano.koshiki.ui.splash.SplashActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.splash.SplashActivityMembersInjector.injectSceneNavigator((jp.co.dallano.koshiki.ui.splash.SplashActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             default:

@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import app.network2.ApiEndpoints;
+import com.bumptech.glide.manager.B_2;
 import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -18,10 +21,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.Supplier;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
-import jp.co.alnevan.ralvezo.wpsdk.callback.PageEventCallback;
 import jp.co.alnevan.ralvezo.wpsdk.callback.WebApiRequestCallback;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
@@ -30,6 +33,7 @@ import jp.co.alnevan.ralvezo.wpsdk.model.PointInfo;
 import jp.co.alnevan.ralvezo.wpsdk.model.Type;
 import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +75,7 @@ public class RalveZoClientTest {
         server = new RalveZoServer(0);
         server.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
         server.issueCard(CARD, "1234", 1520);
-        System.setProperty("ralvezo.domain", server.domain());
+        System.setProperty(ApiEndpoints.PROPERTY, server.address());
         String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
         client = new RalveZoClient(RuntimeEnvironment.getApplication(),
                 "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}",
@@ -80,7 +84,7 @@ public class RalveZoClientTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("ralvezo.domain");
+        System.clearProperty(ApiEndpoints.PROPERTY);
         server.stop();
     }
 
@@ -112,12 +116,18 @@ public class RalveZoClientTest {
         }
     }
 
-    /** Links the card as a member does: the SDK's log-in page, the card form, the JS bridge call. */
+    /**
+     * Links the card as a member does, with the app's link callback: the SDK's log-in page, the card
+     * form, the JS bridge call.
+     */
     private void linkCard() throws Exception {
         boolean[] linked = {false};
-        client.authenticate(new PageEventCallback() {
-            @Override public void onAuthenticationSuccess() { linked[0] = true; }
-        });
+        client.authenticate(new B_2(new IRalveZo<Object>() {
+            @Override public void linkRalveZoSuccess() { linked[0] = true; }
+            @Override public void linkRalveZoFailed(String message) { }
+            @Override public void success(Object result) { }
+            @Override public void failed(String error) { }
+        }));
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
@@ -192,5 +202,51 @@ public class RalveZoClientTest {
         Result<PointInfo> points = new Result<>();
         client.fetchPointInfo(points);
         assertEquals("token:can't load credentials.", outcome(points));
+    }
+
+    @Test
+    public void pointsPageGetsTheMembersTokenThroughTheBridge() throws Exception {
+        linkCard();
+        client.showRalveZo(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.domain() + "/foundation/pages/point", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getLastAdditionalHttpHeaders().get("X-WP-API-KEY").contains("lic=LIC-TEST;"));
+
+        // the page asks for the credentials, as its script does
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native")).getCredentials("page", "show", "fail");
+        String script = await(() -> {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            return url.startsWith("javascript:") ? url : null;
+        });
+        String token = script.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String points = http(server.domain() + "/apigee/v1/point",
+                Map.of("Authorization", "Bearer " + token, "X-WP-API-KEY", "lic=LIC-TEST;"), null);
+        assertTrue(points, points.contains("\"totalPoint\":1520"));
+    }
+
+    @Test
+    public void barcodePageRaisesTheBrightnessForTheTimeItAsks() throws Exception {
+        linkCard();
+        client.showBarcode(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.domain() + "/foundation/pages/barcode", shadowOf(webView).getLastLoadedUrl());
+
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
+                .increaseBrightness("{\"durationMilliSec\":3000}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
