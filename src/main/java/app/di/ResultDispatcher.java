@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.AppContextProvider;
+import appcontext.AppContextProvider;
 import M5.ActionFactory;
 import app.observer.RetryableObserver;
 import app.store.Action;

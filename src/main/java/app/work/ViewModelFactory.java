@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import javax.inject.Provider;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 import serialization.JsonConverterProvider;
 import app.api.KoshikiApi;
 import app.json.JsonDecoderProvider;

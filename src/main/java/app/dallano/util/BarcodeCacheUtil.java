@@ -3,7 +3,7 @@ package app.dallano.util;
 import android.util.Log;
 
 import app.prefs.PrefsStore;
-import app.scene.SceneNavigator;
+import navigation.SceneNavigator;
 import util.MessageFormatter;
 import app.timer.ActivityTimer;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;

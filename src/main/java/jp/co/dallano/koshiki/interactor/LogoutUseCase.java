@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 import app.repository.ApiRepository;
 import app.usecase.UseCase;
 import javax.inject.Inject;

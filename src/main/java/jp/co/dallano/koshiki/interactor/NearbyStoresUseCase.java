@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.interactor;
 
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 import app.repository.ApiRepository;
 import app.usecase.UseCase;
 import com.google.android.gms.maps.model.LatLng;

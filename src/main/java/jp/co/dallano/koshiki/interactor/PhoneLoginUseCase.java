@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.interactor;
 
 import app.account.AccountProvider;
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 import app.repository.ApiRepository;
 import app.usecase.UseCase;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package jp.co.dallano.common.vm.interactor;
 
 import contract.BaseComponent;
 
-import usecase.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import androidx.lifecycle.MutableLiveData;
 

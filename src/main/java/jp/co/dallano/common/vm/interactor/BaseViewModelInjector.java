@@ -2,7 +2,7 @@ package jp.co.dallano.common.vm.interactor;
 
 import serialization.JsonConverterProvider;
 
-import usecase.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import dagger.Lazy;
 import dagger.MembersInjector;

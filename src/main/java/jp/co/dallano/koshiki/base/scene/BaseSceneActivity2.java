@@ -66,7 +66,7 @@ import app.account.store.AccountStore;
 
 import app.account.AccountProvider;
 
-import app.session.SceneNavigator;
+import navigation.SceneNavigator;
 
 public abstract class BaseSceneActivity2 extends BaseBindingActivity {
     /**

@@ -22,8 +22,8 @@ import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
 import app.action.Action;
-import app.request.AppContextProvider;
-import app.navigation.SceneNavigator;
+import appcontext.AppContextProvider;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 

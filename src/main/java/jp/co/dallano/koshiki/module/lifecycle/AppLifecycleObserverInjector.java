@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.di.ResultDispatcher;
 import app.account.AccountProvider;
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 
 import jp.co.dallano.koshiki.interactor.DocumentInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;

@@ -8,7 +8,7 @@ import app.work.ActionRunnable;
 
 import app.dialog4.ConfirmDialog;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 import callback.LogoutCallback;
 

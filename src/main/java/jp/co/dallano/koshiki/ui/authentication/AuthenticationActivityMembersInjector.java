@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication;
 
 import dagger.MembersInjector;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 public abstract class AuthenticationActivityMembersInjector implements MembersInjector {
 

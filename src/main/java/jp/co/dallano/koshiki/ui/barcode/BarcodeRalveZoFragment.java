@@ -6,7 +6,7 @@ import eventbus.dispatch.EventBusRegistry;
 import app.launch.CardLoginState;
 import preference.AppPreferences;
 import runnable.ScreenBrightnessRunnable;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import task.Action;
 import task.DisposableHolder;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.barcode;
 
 import app.account.AccountProvider;
 import dagger.MembersInjector;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 public abstract class BarcodeRalveZoFragment_MembersInjector
     implements MembersInjector<BarcodeRalveZoFragment> {

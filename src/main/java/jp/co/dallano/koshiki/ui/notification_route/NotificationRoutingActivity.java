@@ -22,7 +22,7 @@ import orderready.CompleteDialogFragment;
 import weather.WeatherCouponDialog;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import dialogevent.DialogShownEvent;
 import eventbus.dispatch.EventBusRegistry;
 

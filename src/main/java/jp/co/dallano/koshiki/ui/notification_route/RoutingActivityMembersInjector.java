@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.notification_route;
 import dagger.MembersInjector;
 
 import app.account.AccountProvider;
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Injects dependencies by setting the package-private fields directly, which works because this

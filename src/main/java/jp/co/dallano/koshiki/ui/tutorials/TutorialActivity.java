@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModelComponent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Tutorial screen. It counts its bindings, optionally requests the notification permission, and

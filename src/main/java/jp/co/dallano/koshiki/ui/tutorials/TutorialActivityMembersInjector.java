@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.tutorials;
 
 import dagger.MembersInjector;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Assigns the injected SceneNavigator directly to the activity's field.

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.app_info.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

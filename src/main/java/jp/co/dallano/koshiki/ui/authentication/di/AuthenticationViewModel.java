@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.di;
 
 import javax.inject.Inject;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;

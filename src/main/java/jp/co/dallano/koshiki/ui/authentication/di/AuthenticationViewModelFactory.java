@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 public final class AuthenticationViewModelFactory implements ViewModelFactory {
     public final Provider apiProvider;

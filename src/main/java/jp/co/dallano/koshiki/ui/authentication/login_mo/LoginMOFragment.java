@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOFragmentComponent;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import app.launch.NavIntents;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Hosts the login screen. It can jump straight to registration and can restart the home activity.

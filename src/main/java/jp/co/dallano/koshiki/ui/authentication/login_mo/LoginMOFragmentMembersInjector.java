@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.authentication.login_mo;
 
 import dagger.MembersInjector;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Sets the injected fields of {@link LoginMOFragment}.

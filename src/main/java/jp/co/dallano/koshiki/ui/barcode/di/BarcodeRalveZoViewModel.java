@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import app.account.AccountProvider;
 import app.async.MultiCallback;
 import app.launch.CardLoginState;
-import preference.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import app.prefs.PrefsStore;
 import timer.Action;

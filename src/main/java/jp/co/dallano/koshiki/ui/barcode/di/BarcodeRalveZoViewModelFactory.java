@@ -3,12 +3,12 @@ package jp.co.dallano.koshiki.ui.barcode.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;
 import injection.Factory;
 import app.json.JsonDecoderProvider;
-import preference.SceneNavigator;
+import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesBaseViewModel;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 
 public class SettingBarcodeViewModel extends ResourcesBaseViewModel {

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.barcode_setting.di;
 import javax.inject.Provider;
 
 import injection.Factory;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Only the preference store is injected here, with no executor or parser.

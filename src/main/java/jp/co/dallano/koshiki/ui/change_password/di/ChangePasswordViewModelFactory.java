@@ -6,7 +6,7 @@ import injection.DoubleCheck;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.account.AccountProvider;
 
 import javax.inject.Provider;

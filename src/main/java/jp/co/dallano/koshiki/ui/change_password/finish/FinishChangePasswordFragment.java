@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
 
 import contract.BaseComponent;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Final screen of the password change. It takes the finish action from the hosting activity and

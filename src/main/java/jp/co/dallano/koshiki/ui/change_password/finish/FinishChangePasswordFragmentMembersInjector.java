@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.change_password.finish;
 
 import dagger.MembersInjector;
 
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Sets the injected navigator straight onto the package-private field, so it must live in the same

@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import app.prefs.PrefsStore;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
-import settings.SceneNavigator;
+import navigation.SceneNavigator;
 import util.Bundles;
 
 public class DialogSelectCardViewModel extends ResourcesViewModel {

@@ -7,7 +7,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;
-import settings.SceneNavigator;
+import navigation.SceneNavigator;
 
 import javax.inject.Provider;
 

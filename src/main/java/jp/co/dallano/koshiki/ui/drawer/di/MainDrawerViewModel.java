@@ -51,7 +51,7 @@ import navmenu.AdapterHolder;
 
 import app.prefs.PrefsStore;
 
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;

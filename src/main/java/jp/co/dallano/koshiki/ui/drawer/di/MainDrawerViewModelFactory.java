@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.drawer.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;
 import di.AppContextProviderFactory;

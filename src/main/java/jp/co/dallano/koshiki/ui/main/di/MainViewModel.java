@@ -64,7 +64,7 @@ import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import app.account.store.AccountStore;
-import storage.SceneNavigator;
+import navigation.SceneNavigator;
 import timer.ResendCountdownTimer;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;

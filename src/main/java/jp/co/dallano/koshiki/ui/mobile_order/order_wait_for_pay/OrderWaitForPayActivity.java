@@ -26,7 +26,7 @@ import livedata.LiveDataDefaults;
 
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
 
-import repository.SceneNavigator;
+import navigation.SceneNavigator;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay;
 
 import dagger.MembersInjector;
 
-import repository.SceneNavigator;
+import navigation.SceneNavigator;
 
 public abstract class OrderWaitForPayMembersInjector
         implements MembersInjector<OrderWaitForPayActivity> {

@@ -72,7 +72,7 @@ import livedata.LiveDataDefaults;
 import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import settings.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Product list for one store. Category pages are in a tabbed pager, the cart is in a bottom sheet,

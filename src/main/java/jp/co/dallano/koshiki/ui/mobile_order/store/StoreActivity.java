@@ -50,7 +50,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
 
 import app.home.pager.FragmentListPagerAdapter;
 import app.prefs.PrefsStore;
-import app.scene.SceneNavigator;
+import navigation.SceneNavigator;
 import app.state.LoadingFlag;
 import app.swipe.LiveDataObserver;
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store;
 
 import dagger.MembersInjector;
 
-import app.scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 public abstract class StoreActivityMembersInjector
         implements MembersInjector<StoreActivity> {

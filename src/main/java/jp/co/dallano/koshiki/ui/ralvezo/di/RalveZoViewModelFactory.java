@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.ralvezo.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;

@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.interactor.TutorialStateInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import parser.ParserFactory;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 
 /**

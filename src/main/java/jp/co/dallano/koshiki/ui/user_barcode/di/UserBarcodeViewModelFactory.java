@@ -7,7 +7,7 @@ import app.di.ResultDispatcherProvider;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

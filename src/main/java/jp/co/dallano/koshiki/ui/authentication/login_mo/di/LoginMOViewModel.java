@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
 import app.launch.NavIntents;
 import app.util4.LiveDataTransformsKt;
 import app.prefs.PrefsStore;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import app.text.MessageFormatter;
 import ralvezo.callback.RalveZoService;

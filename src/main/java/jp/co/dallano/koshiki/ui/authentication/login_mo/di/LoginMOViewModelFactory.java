@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import contexts.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory;
 import app.json.JsonDecoderProvider;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Builds LoginMOViewModel by hand and sets each injected field from its provider.

@@ -5,7 +5,7 @@ import injection.Factory;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.account.AccountProvider;
 
 import javax.inject.Provider;

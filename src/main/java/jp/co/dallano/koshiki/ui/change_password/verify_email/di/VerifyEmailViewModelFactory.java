@@ -9,7 +9,7 @@ import injection.DoubleCheck;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.account.AccountProvider;
 
 /**

@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.coupon.MyCouponInteractor;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModelMembersInjector;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.account.AccountProvider;
 

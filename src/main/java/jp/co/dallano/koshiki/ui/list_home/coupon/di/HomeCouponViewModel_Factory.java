@@ -12,7 +12,7 @@ import app.json.JsonDecoderProvider;
 
 import app.account.AccountProvider;
 
-import usecase.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import usecaseprovider.AppContextProviderFactory;
 

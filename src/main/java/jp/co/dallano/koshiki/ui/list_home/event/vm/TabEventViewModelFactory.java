@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.list_home.event.vm;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;

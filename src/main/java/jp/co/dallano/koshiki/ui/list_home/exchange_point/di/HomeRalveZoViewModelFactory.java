@@ -7,7 +7,7 @@ import app.json.JsonDecoderProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import executor.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.account.AccountProvider;
 
 /**

@@ -6,7 +6,7 @@ import json.CoreApiResponseJsonDecoderProvider;
 import coremodule.AppContextProviderFactory;
 import inject.LazyWrapper;
 import injection.ViewModelFactory;
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;

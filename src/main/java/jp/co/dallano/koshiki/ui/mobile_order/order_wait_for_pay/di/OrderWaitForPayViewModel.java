@@ -55,7 +55,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.V
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.ProductSelectCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.WaitForPayTask;
 import app.util4.LiveDataTransformsKt;
-import location.SceneNavigator;
+import navigation.SceneNavigator;
 import locationimpl.LocationHolder;
 import app.swipe.LiveDataObserver;
 import orders.OrderAdapter;

@@ -47,7 +47,7 @@ import mainthread.MainThreadSchedulers;
 import app.prefs.PrefsStore;
 import reactive.EventStream;
 import schedulers.SchedulerPool;
-import settings.SceneNavigator;
+import navigation.SceneNavigator;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import subjects.PublishStream;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
 import javax.inject.Provider;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Builds a new ProductMOViewModel on each get() and fills it from the injected providers.

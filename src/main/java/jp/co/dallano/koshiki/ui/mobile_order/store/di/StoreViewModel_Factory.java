@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.di;
 
 import javax.inject.Provider;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.DoubleCheck;

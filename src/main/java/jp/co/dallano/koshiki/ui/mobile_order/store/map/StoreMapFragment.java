@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.prefs.PrefsStore;
 
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 import app.state.AvailabilityFlag;
 import app.state.SearchTextHolder;

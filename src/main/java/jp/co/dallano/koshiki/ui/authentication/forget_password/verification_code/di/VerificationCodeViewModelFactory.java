@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_cod
 
 import javax.inject.Provider;
 
-import contexts.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;

@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.text.MessageFormatter;

@@ -18,8 +18,8 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFacto
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory;
 
-import context.AppContextProvider;
-import navigator.SceneNavigator;
+import appcontext.AppContextProvider;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 
 /**

@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Creates a fresh RegisterEmailMOViewModel on each get(). Base injections run first, then the two

@@ -37,7 +37,7 @@ import app.prefs.PrefsStore;
 
 import app.adapter3.ObservingAdapter;
 
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 import app.account.AccountProvider;
 

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import injection.Factory;
 import app.json.JsonDecoderProvider;
@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.interactor.SearchByKeywordUseCase;
 import jp.co.dallano.koshiki.interactor.coupon.TempBarcodeInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import app.di.ResultDispatcherProvider;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Builds CashRegisterBarcodeViewModel by field injection. Each get() makes a new view model and

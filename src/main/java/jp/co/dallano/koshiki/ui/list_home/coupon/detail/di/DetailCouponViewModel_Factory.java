@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.detail.di;
 
 import javax.inject.Provider;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import inject.LazyProviders;
 import injection.ViewModelFactory;

@@ -4,7 +4,7 @@ import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.account.AccountProvider;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 

@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
-import status.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import exchange.ExchangePointDetailView;

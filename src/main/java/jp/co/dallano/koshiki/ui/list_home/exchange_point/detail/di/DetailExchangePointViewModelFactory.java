@@ -7,13 +7,13 @@ import app.json.JsonDecoderProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import executor.AppContextProvider;
+import appcontext.AppContextProvider;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
 import jp.co.dallano.koshiki.interactor.ExchangePointUseCase;
 import jp.co.dallano.koshiki.interactor.StringRequestInteractor;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
-import status.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 
 public final class DetailExchangePointViewModelFactory implements ViewModelFactory {

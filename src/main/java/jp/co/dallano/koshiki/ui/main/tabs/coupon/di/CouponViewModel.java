@@ -11,7 +11,7 @@ import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import adapter.CouponAdapter;
 import app.cache.CacheReset;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -7,7 +7,7 @@ import dispatch.ResultDispatcher;
 import injection.LazyProvider;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 import app.di.ResultDispatcherProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;

@@ -27,7 +27,7 @@ import app.dialog4.DialogSpec;
 import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import app.ui4.SearchDialogFragment;
 import app.dallano.util.AppFlags;

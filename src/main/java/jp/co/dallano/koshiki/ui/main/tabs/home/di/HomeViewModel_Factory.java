@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

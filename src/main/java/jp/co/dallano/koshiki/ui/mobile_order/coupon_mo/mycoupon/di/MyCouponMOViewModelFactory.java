@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
 import javax.inject.Provider;
 
-import K5.AppContextProvider;
+import appcontext.AppContextProvider;
 import L5.ResultDispatcherProvider;
 import U5.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 
 import javax.inject.Provider;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import executor.UseCaseExecutor;
 import injection.LazyProviders;
 import injection.ViewModelFactory;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di;
 
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import injection.DoubleCheck;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di;
 
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import injection.DoubleCheck;
 import dagger.internal.Factory;

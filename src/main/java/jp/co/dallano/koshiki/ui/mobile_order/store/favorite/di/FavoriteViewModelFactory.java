@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 
 import javax.inject.Provider;
 
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.json.JsonDecoderProvider;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
