@@ -2,16 +2,21 @@ package app.glide.loader;
 
 import java.io.InputStream;
 
-import m1.E_2;
-import m1.F_2;
-import m1.N_2;
-import m1.T_2;
-import m1.s_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.UrlLoader;
 
-public final class InputStreamLoaderFactory implements F_2 {
+public final class InputStreamLoaderFactory implements ModelLoaderFactory {
     @Override
-    public final E_2 a(N_2 multiFactory) {
-        // Delegates to whatever loader is registered from s_2 to InputStream.
-        return new T_2(multiFactory.c(s_2.class, InputStream.class), 1);
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        // Delegates to whatever loader is registered from GlideUrl to InputStream.
+        return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    /** Nothing is held beyond the loaders built. */
+    @Override
+    public final void teardown() {
     }
 }

@@ -1,18 +1,23 @@
 package app.glide.loader;
 
-import m1.C_2;
-import m1.E_2;
-import m1.F_2;
-import m1.N_2;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class TimeoutUrlLoaderFactory implements F_2 {
+public final class TimeoutUrlLoaderFactory implements ModelLoaderFactory {
     /**
      * Every loader built by this factory shares this one cache.
      */
-    public final C_2 cache = new C_2(500L);
+    public final ModelCache cache = new ModelCache(500L);
 
     @Override
-    public final E_2 a(N_2 multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new HttpUrlLoader(this.cache);
+    }
+
+    /** Nothing is held beyond the loaders built. */
+    @Override
+    public final void teardown() {
     }
 }
