@@ -1,13 +1,15 @@
 package crypto;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-public final class KeyAgreementInstancer implements ProviderInstanceFactory {
+public final class KeyAgreementInstancer implements EngineWrapper {
     @Override
-    public final Object create(String algorithm, Provider provider)
+    public final Object getInstance(String algorithm, Provider provider)
             throws NoSuchAlgorithmException {
         if (provider != null) {
             return KeyAgreement.getInstance(algorithm, provider);

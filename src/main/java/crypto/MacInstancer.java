@@ -1,13 +1,15 @@
 package crypto;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import javax.crypto.Mac;
 
-public final class MacInstancer implements ProviderInstanceFactory {
+public final class MacInstancer implements EngineWrapper {
     @Override
-    public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         if (provider != null) {
             return Mac.getInstance(algorithm, provider);
         } else {

@@ -1,6 +1,6 @@
 package delegates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public interface ReadableDelegate {
   Object getValue(Object thisRef, KProperty property);

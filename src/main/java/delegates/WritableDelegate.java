@@ -1,6 +1,6 @@
 package delegates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public interface WritableDelegate extends ReadableDelegate {
   void setValue(Object thisRef, KProperty property, Object value);
