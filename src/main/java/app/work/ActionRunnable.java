@@ -2,14 +2,14 @@ package app.work;
 
 import com.newrelic.agent.android.instrumentation.InstrumentationDelegate;
 
-import dialog.DialogHolder;
-import event.PayloadEvent;
+import app.dallano.util.BiometricHelper;
+import events.UpdateLotteCouponEvent;
 import eventbus.dispatch.EventBusRegistry;
 import app.state.BooleanFlagHolder;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import state.AppState;
-import tracking.EventTracker;
+import app.launch.EventStateHolder;
 
 /**
  * Runs one fixed action chosen by caseId. Many ids do nothing, and any id outside 0–16 clears the
@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 AppState.secondaryFlag.setValue(Boolean.TRUE);
                 return;
             case 3:
-                DialogHolder.confirmDialog.dismissAllowingStateLoss();
+                BiometricHelper.confirmDialog.dismissAllowingStateLoss();
                 return;
             case 4:
                 return;
@@ -60,14 +60,14 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 12:
                 // couponType is read when the runnable runs, not when it was created.
-                EventBusRegistry.cancelPendingPosts(new PayloadEvent(CouponDetailFragment.couponType));
+                EventBusRegistry.cancelPendingPosts(new UpdateLotteCouponEvent(CouponDetailFragment.couponType));
                 return;
             case 13:
                 // Cases 13 and 14 post the same event.
-                EventTracker.postEvent(AppConst.Event.COUPON);
+                EventStateHolder.postEvent(AppConst.Event.COUPON);
                 return;
             case 14:
-                EventTracker.postEvent(AppConst.Event.COUPON);
+                EventStateHolder.postEvent(AppConst.Event.COUPON);
                 return;
             case 15:
                 return;
