@@ -22,12 +22,12 @@ import categorytabs.CategoryTabAdapter;
 
 import jp.co.dallano.common.BaseBindingActivity;
 
-import pagecallback.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /* Dispatches page changes to the target selected by kind; kind 1 fans out to a list of callbacks. */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
     /**
-     * For kind 1 this is an ArrayList of PageChangeCallback; for other kinds it is the single
+     * For kind 1 this is an ArrayList of OnPageChangeCallback; for other kinds it is the single
      * target, cast per kind on each call.
      */
     public final int kind;
@@ -55,7 +55,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 // adds or removes callbacks mid-dispatch; it is rethrown as IllegalStateException
                 // with the cause attached.
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.listeners) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.listeners) {
                         callback.onPageScrollStateChanged(i);
                     }
                     return;
@@ -81,7 +81,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             case 1:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.listeners) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.listeners) {
                         callback.onPageScrolled(i, f, i2);
                     }
                     return;
@@ -99,7 +99,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         switch (this.kind) {
             case 1:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.listeners) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.listeners) {
                         callback.onPageSelected(i);
                     }
                     return;
