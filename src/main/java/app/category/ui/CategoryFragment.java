@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 import app.contract.CategoryView;
 import app.databinding.CategoryBinding;
 import hotproduct.HotProductDialog;
-import app.mvvm.ViewModelContract;
+import contract.ViewModelContract;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -41,7 +41,7 @@ public class CategoryFragment extends DataBindingFragment<CategoryView, Category
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.category, layoutInflater, viewGroup);
+        return g_2.c(R.layout.frag_simple_list_product, layoutInflater, viewGroup);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.binder_ui_authentication_activity);
+        return DataBindingUtil.setContentView(this, R.layout.activity_authentication);
     }
 
     /**
@@ -88,15 +88,15 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
             }
         }
         // Reset the guide and payment state kept from the previous session.
-        ((PrefsStore) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true);
-        ((PrefsStore) appSession).preferences.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", true);
-        SharedPreferences paymentPreferences = (SharedPreferences) ((PrefsStore) appSession).preferences.sharedPreferences;
+        ((PrefsStore) appSession).store.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true);
+        ((PrefsStore) appSession).store.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_BOTTOM", true);
+        SharedPreferences paymentPreferences = (SharedPreferences) ((PrefsStore) appSession).store.preferences;
         if (paymentPreferences != null) {
             // The payment method is reset to -1 rather than removed. apply() writes in the
             // background.
             paymentPreferences.edit().putInt("KEY_CURRENT_PAYMENT_METHOD", -1).apply();
         }
-        SharedPreferences cardPreferences = (SharedPreferences) ((PrefsStore) appSession).preferences.sharedPreferences;
+        SharedPreferences cardPreferences = (SharedPreferences) ((PrefsStore) appSession).store.preferences;
         if (cardPreferences != null) {
             // The card id is stored as 0, so readers get 0 rather than their own getInt default.
             cardPreferences.edit().putInt("KEY_CURRENT_CREDIT_CARD_ID", 0).apply();

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main;
 
 import dagger.MembersInjector;
 
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 
 /**

@@ -51,7 +51,7 @@ import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import navigation.SceneNavigator;
-import navigator.SceneNavigatorImpl;
+import app.prefs.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -246,7 +246,7 @@ public class NearStoreFragment
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.wifi_tag_widget, inflater, container);
+        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.fragment_near_store, inflater, container);
         return binding15;
     }
 
@@ -484,7 +484,7 @@ public class NearStoreFragment
         if (info == null || getContext() == null) {
             return;
         }
-        ((SceneNavigatorImpl) orderSettings).setInitCardSuccess(false);
+        ((PrefsStore) orderSettings).setInitCardSuccess(false);
         Intent intent = new Intent(getContext(), ProductMOActivity.class);
         intent.putExtra("KEY_INFO_STORE", info);
         intent.putExtra("KEY_IS_INITSTORE", true);

@@ -1,0 +1,107 @@
+package jp.co.dallano.koshiki;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.KoshikiRestServer;
+import standin.PayPayServer;
+import standin.RalveZoServer;
+
+/**
+ * Starts the program as Android does, against the stand-in servers: Robolectric creates the
+ * manifest's application (App), the launcher activity opens, and each screen it starts opens in
+ * turn. Prints the screens passed and the text they show. Run with
+ * {@code mvn -B -ntp test -Dtest=StartProgram}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+    private static final int MAX_SCREENS = 8;
+    private static KoshikiRestServer rest;
+    private static RalveZoServer ralveZo;
+    private static PayPayServer payPay;
+
+    @BeforeClass
+    public static void startStandIns() throws IOException {
+        rest = new KoshikiRestServer();
+        System.setProperty("koshiki.server", "127.0.0.1:" + rest.start(0));
+        ralveZo = new RalveZoServer(0);
+        System.setProperty("ralvezo.domain", ralveZo.domain());
+        payPay = new PayPayServer(0);
+        System.setProperty("paypay.baseUrl", payPay.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        rest.stop();
+        ralveZo.stop();
+        payPay.stop();
+    }
+
+    @Test
+    public void startsFromTheLauncherAndLeavesTheSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("the manifest's application", "jp.co.dallano.koshiki.App", app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest names a launcher activity", intent);
+        List<String> passed = new ArrayList<>();
+        for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
+            Activity activity = open(intent);
+            passed.add(activity.getClass().getSimpleName());
+            System.out.println("screen " + activity.getClass().getName());
+            printTexts(activity.getWindow().getDecorView(), "  ");
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        System.out.println("passed: " + passed);
+        assertEquals("the launcher", "SplashActivity", passed.get(0));
+        assertTrue("the splash leads on to another screen", passed.size() > 1);
+    }
+
+    private static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ShadowLooper.idleMainLooper();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no screen " + intent.getComponent(), e);
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
