@@ -3,8 +3,6 @@ package logging;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import util.Strings;
-
 public abstract class LogTree {
 
   /**
@@ -50,7 +48,7 @@ public abstract class LogTree {
         message = String.format(message, args);
       }
       if (cause != null) {
-        message = Strings.concat(message, "\n").append(getStackTraceString(cause)).toString();
+        message = new StringBuilder(message).append("\n").append(getStackTraceString(cause)).toString();
       }
     }
 
