@@ -4,13 +4,15 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Pairs a platform AccessibilityAction with its id, an optional CommandHandler and the class of
  * arguments the action expects.
  */
 public final class AccessibilityActionItem {
     public final int actionId;
-    public final CommandHandler commandHandler;
+    public final AccessibilityViewCommand commandHandler;
     public final Object platformAction;
     public final Class viewClass;
     /**
@@ -72,7 +74,7 @@ public final class AccessibilityActionItem {
      * A null platformAction is replaced by a new AccessibilityAction built from actionId and
      * label; label may be null.
      */
-    public AccessibilityActionItem(Object platformAction, int actionId, String label, CommandHandler commandHandler, Class view) {
+    public AccessibilityActionItem(Object platformAction, int actionId, String label, AccessibilityViewCommand commandHandler, Class view) {
         this.actionId = actionId;
         this.commandHandler = commandHandler;
         if (platformAction == null) {
@@ -101,24 +103,24 @@ public final class AccessibilityActionItem {
         new AccessibilityActionItem(128);
         // The second argument names the class an action reads its arguments from, such as
         // MovementArgs here.
-        new AccessibilityActionItem(256, MovementArgs.class);
-        new AccessibilityActionItem(512, MovementArgs.class);
-        new AccessibilityActionItem(1024, HtmlElementArgs.class);
-        new AccessibilityActionItem(2048, HtmlElementArgs.class);
+        new AccessibilityActionItem(256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionItem(512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionItem(1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+        new AccessibilityActionItem(2048, AccessibilityViewCommand.MoveHtmlArguments.class);
         ACTION_SCROLL_FORWARD = new AccessibilityActionItem(4096);
         ACTION_SCROLL_BACKWARD = new AccessibilityActionItem(8192);
         new AccessibilityActionItem(16384);
         new AccessibilityActionItem(32768);
         new AccessibilityActionItem(65536);
-        new AccessibilityActionItem(131072, SelectionArgs.class);
+        new AccessibilityActionItem(131072, AccessibilityViewCommand.SetSelectionArguments.class);
         ACTION_EXPAND = new AccessibilityActionItem(262144);
         ACTION_COLLAPSE = new AccessibilityActionItem(524288);
         ACTION_DISMISS = new AccessibilityActionItem(1048576);
-        new AccessibilityActionItem(2097152, SetTextArgs.class);
+        new AccessibilityActionItem(2097152, AccessibilityViewCommand.SetTextArguments.class);
         // Read once, so every version gate below compares against the same value.
         int version = Build.VERSION.SDK_INT;
         new AccessibilityActionItem(AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null, null);
-        new AccessibilityActionItem(AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionArgs.class);
+        new AccessibilityActionItem(AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
         SCROLL_UP_ACTION = new AccessibilityActionItem(AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null, null);
         new AccessibilityActionItem(AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null, null);
         SCROLL_DOWN_ACTION = new AccessibilityActionItem(AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null, null);
@@ -131,8 +133,8 @@ public final class AccessibilityActionItem {
         new AccessibilityActionItem((version >= 29) ? AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, null, null, null);
         new AccessibilityActionItem(AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null, null);
         // Every gated action uses this same fallback; only the minimum SDK level differs.
-        new AccessibilityActionItem((version >= 24) ? AccessibilityAction.ACTION_SET_PROGRESS : null, android.R.id.accessibilityActionSetProgress, null, null, ProgressArgs.class);
-        new AccessibilityActionItem((version >= 26) ? AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowArgs.class);
+        new AccessibilityActionItem((version >= 24) ? AccessibilityAction.ACTION_SET_PROGRESS : null, android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
+        new AccessibilityActionItem((version >= 26) ? AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
         new AccessibilityActionItem((version >= 28) ? AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionItem((version >= 28) ? AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, null, null, null);
         new AccessibilityActionItem((version >= 30) ? AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null, null);
