@@ -16,7 +16,7 @@ import app.adapter.CustomAdapter;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.IncludeMap;
 import app.interactor.BaseCouponViewModel;
-import app.livedata.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.recycler.CampaignItemDecoration;
 import app.recycler.CategoryViewModelHolder;
 import app.recycler.RecyclerViewAttachment;
@@ -273,7 +273,7 @@ public final class CampaignBinding extends GenericBinding   {
         boolean androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState = false;
         java.lang.Boolean mModelIsFetchingStateGetValue = null;
         ButtonStateController mViewModelLoadingState = null;
-        StateLiveData mModelNetworkAlertState = null;
+        MutableLiveData mModelNetworkAlertState = null;
         CustomAdapter mViewModelAdapter = null;
         RecyclerViewAttachment viewModelListItemDecoration = null;
 
@@ -322,7 +322,7 @@ public final class CampaignBinding extends GenericBinding   {
 
             if (mModelNetworkAlertState != null) {
                 // read viewModel.networkAlertState.getValue()
-                mModelNetworkAlertStateGetValue = (java.lang.Boolean) mModelNetworkAlertState.d();
+                mModelNetworkAlertStateGetValue = (java.lang.Boolean) mModelNetworkAlertState.getValue();
             }
 
 

@@ -19,7 +19,6 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
 import app.databinding.callback.ClickHandler;
-import livedata.StateLiveData;
 import app.bindingadapters.DrawableResolver;
 import app.launch.CardLoginState;
 import app.bindingadapters.PriceTextBindingAdapter;
@@ -135,7 +134,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
         }
         long viewModelDirty = dirty & 0xfL;
         Integer cardType = null;
-        StateLiveData cardTypeLiveData = null;
+        MutableLiveData cardTypeLiveData = null;
         boolean isPayPayLinked;
         boolean isPayPayNotLinked;
         boolean flipVisible;
@@ -175,7 +174,7 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
                 }
                 v(1, cardTypeLiveData);
                 if (cardTypeLiveData != null) {
-                    cardType = (Integer) cardTypeLiveData.d();
+                    cardType = (Integer) cardTypeLiveData.getValue();
                 }
                 cardTypeValue = safeUnbox(cardType);
                 if (loginPayPayLoginWaon == cardTypeValue) {
@@ -219,9 +218,9 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
         // account is not linked (0x20), the type is read here.
         if ((dirty & 0x1020L) != 0L) {
             int loginPayPayNotLoginWaon = Card.LoginPayPay_NotLoginWaon;
-            StateLiveData currentCardTypeLiveData = viewModel != null ? CardLoginState.cardType : cardTypeLiveData;
+            MutableLiveData currentCardTypeLiveData = viewModel != null ? CardLoginState.cardType : cardTypeLiveData;
             v(1, currentCardTypeLiveData);
-            cardTypeValue = safeUnbox(currentCardTypeLiveData != null ? (Integer) currentCardTypeLiveData.d() : cardType);
+            cardTypeValue = safeUnbox(currentCardTypeLiveData != null ? (Integer) currentCardTypeLiveData.getValue() : cardType);
             if (loginPayPayNotLoginWaon == cardTypeValue) {
                 isLoginPayPayNotLoginWaon = true;
             } else {

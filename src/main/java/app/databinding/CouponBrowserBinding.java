@@ -16,7 +16,7 @@ import app.bindingadapters.ViewAdapters;
 import app.cache.CouponCache;
 import app.databinding.IncludeMap;
 import app.indicator.InputActionListener;
-import app.lifecycle.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel.ButtonStateController;
 import app.viewmodel.CouponController;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
@@ -267,9 +267,9 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 modelFlag = null;
             }
             if ((flags & 324) != 0) {
-                StateLiveData modelCoupons = model != null ? model.couponCount : null;
+                MutableLiveData modelCoupons = model != null ? model.couponCount : null;
                 v(2, modelCoupons);
-                couponCount = androidx.databinding.B_2.p(modelCoupons != null ? (Integer) modelCoupons.d() : null);
+                couponCount = androidx.databinding.B_2.p(modelCoupons != null ? (Integer) modelCoupons.getValue() : null);
             } else {
                 couponCount = 0;
             }
@@ -285,9 +285,9 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 isLoaded = false;
             }
             if ((flags & 352) != 0) {
-                StateLiveData modelError = model != null ? model.networkError : null;
+                MutableLiveData modelError = model != null ? model.networkError : null;
                 v(5, modelError);
-                hasError = androidx.databinding.B_2.q(modelError != null ? (Boolean) modelError.d() : null);
+                hasError = androidx.databinding.B_2.q(modelError != null ? (Boolean) modelError.getValue() : null);
                 // The error view and content are driven by one value, so whenever this branch runs
                 // they get opposite visibility.
                 hasNoError = !hasError;

@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponActionRunnable;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
-import livedata.FlagLiveData;
+import androidx.lifecycle.MutableLiveData;
 import verifyage.VerifyAgeDialog;
 
 /**
@@ -269,9 +269,9 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
                 showDetail = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                FlagLiveData networkErrorLiveData = viewModel != null ? viewModel.networkError : null;
+                MutableLiveData networkErrorLiveData = viewModel != null ? viewModel.networkError : null;
                 v(4, networkErrorLiveData);
-                showError = B_2.q(networkErrorLiveData != null ? (Boolean) networkErrorLiveData.d() : null);
+                showError = B_2.q(networkErrorLiveData != null ? (Boolean) networkErrorLiveData.getValue() : null);
                 // The container is shown exactly when the error view is hidden.
                 showContainer = !showError;
             } else {

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseViewModel;
-import app.data.StateLiveData;
 import app.dialog.EventDetailDialog;
 import app.include.IncludedLayouts;
 import app.databinding.callback.FlagCallback;
@@ -257,7 +256,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
             // null listener.
             clickListener = (dirtyFlags & 0x10000L) != 0L && model != null ? new DetailEventClickListener(0) : null;
             if ((dirtyFlags & 0x100000L) != 0L) {
-                StateLiveData dividerData;
+                MutableLiveData dividerData;
                 if (model != null) {
                     dividerData = model.dividerData;
                 } else {
@@ -265,7 +264,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements FlagC
                 }
                 v(3, dividerData);
                 if (dividerData != null) {
-                    liveDivider = (Boolean) dividerData.d();
+                    liveDivider = (Boolean) dividerData.getValue();
                 } else {
                     liveDivider = null;
                 }

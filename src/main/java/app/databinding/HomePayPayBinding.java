@@ -8,7 +8,7 @@ import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.indicator.DotClickListener;
 import app.launch.CardLoginState;
-import app.livedata.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
@@ -103,7 +103,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
         }
         HomeViewModelContract viewModel = this.viewModel;
         java.lang.Integer mViewCardTypeGetValue = null;
-        StateLiveData mViewCardType = null;
+        MutableLiveData mViewCardType = null;
         int androidxDatabindingViewDataBindingSafeUnboxMViewCardType = 0;
 
         // 0x1a = 0x10 | 0x8 | 0x2. cardType is a static CardLoginState field, read only when a
@@ -119,7 +119,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
 
             if (mViewCardType != null) {
                 // read view.cardType.getValue()
-                mViewCardTypeGetValue = (java.lang.Integer) mViewCardType.d();
+                mViewCardTypeGetValue = (java.lang.Integer) mViewCardType.getValue();
             }
 
 
@@ -173,7 +173,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
                 return onChangeLayoutFrameBinding(fieldId);
             }
             case 1 : {
-                StateLiveData cardType = (StateLiveData) object;
+                MutableLiveData cardType = (MutableLiveData) object;
                 return onChangeSimpleBinding(fieldId);
             }
             case 2 : {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.data.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.include.IncludedLayouts;
 import app.launch.CardLoginState;
 import app.ui.ViewBindings;
@@ -44,7 +44,7 @@ public final class HomeTabsBinding extends HomeTabBinding3 {
         boolean showDefaultCard;
         if (cardTypeDirty != 0L) {
             int notLoginPayPay = Card.LoginWaon_NotLoginPayPay;
-            StateLiveData cardType;
+            MutableLiveData cardType;
             // The card type comes from the static CardLoginState.cardType, not from the view
             // model. A null view model only means it is not observed, and the type is then derived
             // from null.
@@ -55,7 +55,7 @@ public final class HomeTabsBinding extends HomeTabBinding3 {
             }
             // Local field 1 must match m(), which routes id 1 to onLoginChanged and so sets bit 2.
             v(1, cardType);
-            int type = B_2.p(cardType != null ? (Integer) cardType.d() : null);
+            int type = B_2.p(cardType != null ? (Integer) cardType.getValue() : null);
             // Exactly one of the two included layouts is shown: the header when the type equals
             // the not-login constant, and the content otherwise.
             showDefaultCard = type != notLoginPayPay;

@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivi
 import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import livedata.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import smartreceipt.PageActionHandler;
 import smartreceipt.PageStateHandler;
 import smartreceipt.SmartReceiptInfoNavigator;
@@ -207,14 +207,14 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       }
       if ((dirtyFlags & 0x38L) != 0) {
         // read vm.refreshing.getValue()
-        StateLiveData vmRefreshingLiveData;
+        MutableLiveData vmRefreshingLiveData;
         if (vm != null) {
           vmRefreshingLiveData = vm.refreshing;
         } else {
           vmRefreshingLiveData = null;
         }
         v(3, vmRefreshingLiveData);
-        vmRefreshing = androidx.databinding.B_2.q(vmRefreshingLiveData != null ? (Boolean) vmRefreshingLiveData.d() : null);
+        vmRefreshing = androidx.databinding.B_2.q(vmRefreshingLiveData != null ? (Boolean) vmRefreshingLiveData.getValue() : null);
         vmRefreshingInverse = !vmRefreshing;
       } else {
         vmRefreshing = false;

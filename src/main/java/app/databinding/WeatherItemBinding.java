@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.bindingadapters.ViewAdapters;
-import livedata.TextLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.launch.IntegerStateHolder;
 import app.bindingadapters.TextAdapters;
 import jp.co.dallano.koshiki.model.forecast.ForeCast;
@@ -83,7 +83,7 @@ public final class WeatherItemBinding extends MainBinding
         String searchText = null;
         ForeCast forecast = null;
         androidx.lifecycle.LiveData forecastLiveData = null;
-        TextLiveData searchQueryLiveData = null;
+        MutableLiveData searchQueryLiveData = null;
         androidx.lifecycle.MutableLiveData isBarcodeVisibleLiveData = null;
         androidx.lifecycle.LiveData isLoadingLiveData = null;
         // 125 = 1+4+8+16+32+64. Bit 2 from field 1 is left out, so a change on that field alone
@@ -123,13 +123,13 @@ public final class WeatherItemBinding extends MainBinding
                     // it is read, so the text shown follows that state, not an earlier query.
                     String tempinteger = "" + IntegerStateHolder.integerState.getValue();
 
-                    searchQueryLiveData.k(tempinteger);
+                    searchQueryLiveData.setValue(tempinteger);
                 }
                 v(3, searchQueryLiveData);
 
 
                 if (searchQueryLiveData != null) {
-                    searchText = (String) searchQueryLiveData.d();
+                    searchText = (String) searchQueryLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 112L) != 0) {

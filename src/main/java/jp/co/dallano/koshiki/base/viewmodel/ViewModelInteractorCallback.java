@@ -706,7 +706,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // re-attaching the tabs is skipped without error.
                 if (((MainViewModel) target).homeAdapter != null) {
                     ((MainViewModel) target).homeAdapter.updateItems(arrayList);
-                    ((MainViewModel) target).errorMessageLiveData.k(((MainViewModel) target).homeAdapter);
+                    ((MainViewModel) target).errorMessageLiveData.setValue(((MainViewModel) target).homeAdapter);
 
                     if (((MainViewModel) target).getCallback() != null) {
                         MainActivity view = (MainActivity) ((MainViewModel) target).getCallback();

@@ -72,7 +72,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             // In PayPay mode the point card shows only when the stored card type is 2. Otherwise
             // the fragment's isSecondaryMode decides.
             if (((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isPayPayEnabled) {
-                showPointCard.k(2 == ((PrefsStore) pointPreferences).getCardType());
+                showPointCard.setValue(2 == ((PrefsStore) pointPreferences).getCardType());
             } else {
                 showPointCard.setValue(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
             }

@@ -30,7 +30,7 @@ public class MyCouponViewModel extends ListCouponViewModel {
         // count match what the holder actually keeps.
         this.couponAdapterHolder.setItems(list);
         int size = this.couponAdapterHolder.items.size();
-        this.pagingHelper.k(Integer.valueOf(size));
+        this.pagingHelper.setValue(Integer.valueOf(size));
         setCouponCount(size);
     }
     

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.DialogFragmentHelper;
+import androidx.lifecycle.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -371,7 +371,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         contentDialog.neutralText = null;
         contentDialog.neutralAction = null;
         contentDialog.dismissListener = null;
-        DialogFragmentHelper.show(contentDialog, activity, "ConfirmDialog");
+        g0_2.o(contentDialog, activity, "ConfirmDialog");
     }
 
     /**

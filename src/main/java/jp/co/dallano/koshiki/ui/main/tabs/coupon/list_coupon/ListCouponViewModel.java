@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon;
 
 import contract.ListPresenter;
 
-import livedata.SharedLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -12,7 +12,6 @@ import android.text.style.RelativeSizeSpan;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -42,7 +41,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
     public ItemAdapter couponAdapterHolder;
 
-    public final SharedLiveData pagingHelper = new SharedLiveData(0);
+    public final MutableLiveData pagingHelper = new MutableLiveData(0);
     public final MutableLiveData<Boolean> visibleLiveData;
     public final MutableLiveData<Boolean> emptyLiveData;
     public final MutableLiveData<Boolean> errorLiveData;

@@ -276,7 +276,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * first created.
      */
     public final MutableLiveData getLoggedInState() {
-        loggedInState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
+        loggedInState.setValue(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         return loggedInState;
     }
 
@@ -621,7 +621,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     @Override
     public final void initialize() {
         payPayStateLiveData = new HomeCardAdapter();
-        refreshState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
+        refreshState.setValue(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         tabState.setValue(7);
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {

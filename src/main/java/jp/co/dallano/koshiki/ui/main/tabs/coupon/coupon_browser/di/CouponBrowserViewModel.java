@@ -54,7 +54,7 @@ public class CouponBrowserViewModel extends ListCouponViewModel {
         // With showUsedOnly set, paging receives 0, while the coupon count still uses the real
         // size.
         Integer visibleCount = showUsedOnly ? 0 : Integer.valueOf(list.size());
-        this.pagingHelper.k(visibleCount);
+        this.pagingHelper.setValue(visibleCount);
         setCouponCount(list.size());
     }
 
