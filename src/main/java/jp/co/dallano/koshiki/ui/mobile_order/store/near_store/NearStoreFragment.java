@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
 import errors.EventBusException;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.content.Context;

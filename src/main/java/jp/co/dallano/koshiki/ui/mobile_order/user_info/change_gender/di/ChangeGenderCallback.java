@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.ChangeGenderFragment;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.account.store.AccountStore;
 
 /**
