@@ -97,7 +97,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
                 .subscribe(new PostalCodeConsumer(this)));
         n_2 postalCodeObserver = new n_2(subject, 1);
 
-        postalCode.e((LifecycleOwner) getCallback(), postalCodeObserver);
+        postalCode.observe((LifecycleOwner) getCallback(), postalCodeObserver);
 
         // The field is replaced here, so anything that read municipalityFlow before init still
         // holds the old instance. Each new prefecture value re-derives it through
