@@ -64,15 +64,15 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         if (allTab) {
             // distinctUntilChanged suppresses emissions when a flag change leaves the combined
             // result the same. The source order differs from listState's.
-            st.tabState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+            st.tabState = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
                     new CombinedFlagCallable(st, 0), couponVisible, cardVisible, contentEnabled));
         } else {
             st.tabState = new MutableLiveData(0);
         }
-        st.listState = LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+        st.listState = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
                 new CombinedFlagCallable(st, 1), cardVisible, couponVisible, contentEnabled));
         if (adapter instanceof LoadingFooterAdapter) {
-            LiveDataUtils.distinctUntilChanged(LiveDataTransformsKt.combine(
+            LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
                     new CombinedFlagCallable(st, 2), cardVisible, couponVisible, contentEnabled));
         } else {
             new MutableLiveData(0);

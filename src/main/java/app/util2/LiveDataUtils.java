@@ -3,7 +3,7 @@ package app.util2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import P5.ValueProvider;
+import app.task2.ValueProvider;
 
 public final class LiveDataUtils {
 

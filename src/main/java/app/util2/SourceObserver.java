@@ -3,7 +3,7 @@ package app.util2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import P5.ValueProvider;
+import app.task2.ValueProvider;
 
 // Recomputes the target's value whenever one of its sources changes.
 public final class SourceObserver implements Observer {

@@ -2,35 +2,25 @@ package app.util4
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.async.LambdaDispatcher
+import androidx.lifecycle.distinctUntilChanged as libraryDistinctUntilChanged
+import androidx.lifecycle.map as libraryMap
+import androidx.lifecycle.switchMap as librarySwitchMap
 import app.func2.UnaryFunction
-import kotlin.jvm.internal.Ref
 
 /**
  * Returns a new mediator. A value already held here is copied at once, and the first-emission flag
  * is cleared so the dispatcher treats it as earlier data.
  */
-inline fun <T> MediatorLiveData<T>.distinctUntilChanged(): MediatorLiveData<T> {
-    val mediatorLiveData = MediatorLiveData<T>()
-    val isFirst = Ref.BooleanRef().apply { element = true }
-    if (isInitialized) {
-        mediatorLiveData.setValue(getValue())
-        isFirst.element = false
-    }
-    mediatorLiveData.addSource(this, ObserverAdapter(LambdaDispatcher(mediatorLiveData, 3, isFirst)))
-    return mediatorLiveData
-}
+@Suppress("UNCHECKED_CAST")
+fun <T> MediatorLiveData<T>.distinctUntilChanged(): MediatorLiveData<T> =
+    (this as LiveData<T>).libraryDistinctUntilChanged() as MediatorLiveData<T>
 
-inline fun <T, R> LiveData<T>.map(function: UnaryFunction<T, R>): MediatorLiveData<R> {
-    val mediatorLiveData = MediatorLiveData<R>()
+@Suppress("UNCHECKED_CAST")
+fun <T, R> LiveData<T>.map(function: UnaryFunction): MediatorLiveData<R> =
     // The result has no value until the source emits while the mediator is active.
-    mediatorLiveData.addSource(this, ObserverAdapter(LambdaDispatcher(mediatorLiveData, 4, function)))
-    return mediatorLiveData
-}
+    libraryMap { value -> function.invoke(value) as R } as MediatorLiveData<R>
 
-fun <T, R> LiveData<T>.switchMap(function: UnaryFunction<T, LiveData<R>>): MediatorLiveData<R> {
-    val mediatorLiveData = MediatorLiveData<R>()
-    // SwitchMapObserver receives both the function and the mediator it feeds.
-    mediatorLiveData.addSource(this, SwitchMapObserver(function, mediatorLiveData))
-    return mediatorLiveData
-}
+@Suppress("UNCHECKED_CAST")
+fun <T, R> LiveData<T>.switchMap(function: UnaryFunction): MediatorLiveData<R> =
+    // Each new source value swaps the followed live data for the one the function returns.
+    librarySwitchMap { value -> function.invoke(value) as LiveData<R>? } as MediatorLiveData<R>
