@@ -6,7 +6,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
-import result.ResultDispatcher;
+import app.di.ResultDispatcher;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;

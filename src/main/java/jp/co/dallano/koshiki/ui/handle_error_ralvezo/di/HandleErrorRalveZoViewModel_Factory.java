@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.ViewModelInjector;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.weather.di;
 
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.DoubleCheck;
 import injection.Factory;
 import app.json.JsonDecoderProvider;

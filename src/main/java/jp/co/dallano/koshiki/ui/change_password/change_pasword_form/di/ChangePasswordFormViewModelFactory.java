@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di;
 import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;

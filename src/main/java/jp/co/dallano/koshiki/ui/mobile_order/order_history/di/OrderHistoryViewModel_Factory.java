@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_history.di;
 import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;

@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import app.json.JsonDecoderProvider;
-import result.ResultDispatcher;
+import app.di.ResultDispatcher;
 
 public final class RegisterPhoneMOViewModelFactory implements ViewModelFactory {
     public final Provider commonProvider;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.coupon.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.LazyProvider;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
