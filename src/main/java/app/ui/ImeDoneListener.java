@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
-import app.state.delegate.x_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public final class ImeDoneListener implements TextView.OnEditorActionListener {
-    public final x_2 editText;
+    public final AppCompatEditText editText;
 
     public ImeDoneListener(KoshikiEditText editText) {
         this.editText = editText;
