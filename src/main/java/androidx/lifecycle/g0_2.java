@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -10,8 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.HashMap;
 
+import app.dispatch.ClusterItem;
+import app.json.JsonDecoder;
+import app.prefs.PrefsStore;
 import imageload.ImageLoadUtil;
 import jp.co.dallano.common.AppDialogFragment;
+import navigation.SceneNavigator;
+import serialization.JsonConverterProvider;
 
 /**
  * The program's own short helpers that the shrinker merged under this name: repeated call sequences
@@ -65,5 +71,10 @@ public final class g0_2 {
 
     /** A value checked by a cast that its callers drop: nothing is left to do with it. */
     public static void r(Object value) {
+    }
+
+    /** The app's preference store: the default shared preferences, read with the injected JSON parser. */
+    public static SceneNavigator v(Context context, JsonConverterProvider json) {
+        return new PrefsStore(new ClusterItem(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE), ((JsonDecoder) json).gson));
     }
 }
