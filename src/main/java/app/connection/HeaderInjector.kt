@@ -2,7 +2,7 @@ package app.connection
 
 import io.socket.emitter.Emitter
 import io.socket.engineio.client.Transport
-import sdk.SdkState
+import app.sdk.SdkState
 
 class HeaderInjector(
     val withAuth: Boolean,
@@ -31,7 +31,7 @@ class HeaderInjector(
                     if (withAuth) {
                         // The token is read on every request, so a renewed token is sent without
                         // reconnecting.
-                        val accessKeyCookieValue = "Bearer " + SdkState.tokenManager.getToken()
+                        val accessKeyCookieValue = "Bearer " + SdkState.tokenManager.token()
 
                         m["Authorization"] = listOf(accessKeyCookieValue)
                     }
