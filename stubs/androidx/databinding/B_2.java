@@ -78,6 +78,10 @@ public abstract class B_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
+    public void g() {
+        executePendingBindings();
+    }
+
     // setLifecycleOwner
     public void s(LifecycleOwner owner) {
         setLifecycleOwner(owner);
@@ -121,6 +125,13 @@ public abstract class B_2 extends ViewDataBinding {
     @Override
     public void setContainedBinding(ViewDataBinding included) {
         super.setContainedBinding(included);
+    }
+
+    /** ViewDataBinding.IncludedLayouts, which the library keeps to its subclasses, open to all. */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
     }
 
     // mapBindings without a binding component

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.NavHostFragment;
 
-import adapter.ViewAdapters;
-import callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
-import listener.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import navigation.NavAction;
 
 /**
@@ -65,7 +65,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
                 if (model != null) {
                     CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                             .getNavigator();
-                    if (NavHostFragment.findNavController(fragment).f().s == 2131361989) {
+                    if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
                         NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                     }
                 }
@@ -75,7 +75,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
             if (model != null) {
                 CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                         .getNavigator();
-                if (NavHostFragment.findNavController(fragment).f().s == 2131361989) {
+                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
                     NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
                 }
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
 import barcode.BarcodeModel;
-import bindingadapters.PriceTextBindingAdapter;
+import app.bindingadapters.PriceTextBindingAdapter;
 import format.BarcodeType;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
@@ -124,7 +124,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 				barcodeView.setImageDrawable(drawable);
 			} else {
 				BarcodeModel model = new BarcodeModel(barcodeText, BarcodeType.EAN_13);
-				((com.bumptech.glide.q_2) com.bumptech.glide.c_2.d(barcodeView).p(model).r(drawable)).G(barcodeView);
+				((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(barcodeView).load(model).placeholder(drawable)).into(barcodeView);
 			}
 			PriceTextBindingAdapter.setText(titleView, endDate);
 			PriceTextBindingAdapter.setText(subtitleView, comment);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
-import app.view.ViewAdapters;
+import app.databinding.callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.detail_drawer.DetailDrawerActivity;
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModel;
 import jp.co.dallano.koshiki.ui.detail_drawer.di.DetailDrawerViewModelInjector;

@@ -12,14 +12,14 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewAdapters;
+import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
 import app.dialog.ErrorDialogFragment;
 import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
-import app.listener.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;

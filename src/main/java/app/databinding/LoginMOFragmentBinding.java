@@ -12,10 +12,10 @@ import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.action.ScreenBrightnessRunnable;
-import app.callback.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
-import app.drawable.DrawableResolver;
+import app.bindingadapters.DrawableResolver;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import app.ui.ViewBindings;
@@ -62,7 +62,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                      component = (LoginMOFragmentComponent) this.item;
                      if (component != null) {
                         LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                        NavHostFragment.I(fragment).k(2131362957, new Bundle(), null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362957, new Bundle(), null);
                      }
                   }
                } else {
@@ -75,7 +75,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                component = (LoginMOFragmentComponent) this.item;
                if (component != null) {
                   LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                  NavHostFragment.I(fragment).k(2131362958, new Bundle(), null);
+                  NavHostFragment.findNavController(fragment).navigate(2131362958, new Bundle(), null);
                }
             }
          } else {

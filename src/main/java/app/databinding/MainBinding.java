@@ -14,11 +14,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.tabs.ViewPagerBinder;
-import bindingadapter.ViewBindingAdapters;
-import callback.OnClickCallback;
+import app.bindingadapters.ViewBindingAdapters;
+import app.databinding.callback.FlagCallback;
 import app.indicator.PageChangeDispatcher;
 import category.CategoryTabAdapter;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
@@ -42,8 +42,8 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
     public final SimpleBinding mboundView01;
     public final RelativeLayout mboundView5;
     public final ToggleBinding mboundView51;
-    public final OnClickCallback tabListener;
-    public final OnClickCallback retryListener;
+    public final FlagCallback tabListener;
+    public final FlagCallback retryListener;
 
     static {
         String[] toolbarLayouts = {"layout_toolbar", "view_network_error"};
@@ -85,8 +85,8 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         setRootTag(view);
         // The first argument comes back to _internalCallbackOnClick: 1 for the tab listener, 2 for
         // retry.
-        this.tabListener = new OnClickCallback(1, 3, this);
-        this.retryListener = new OnClickCallback(2, 3, this);
+        this.tabListener = new FlagCallback(1, 3, this);
+        this.retryListener = new FlagCallback(2, 3, this);
         // Starts from the full-rebind bit, so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         if ((0x60L & dirtyFlags) != 0L) {
             ViewPager2 viewPager = this.pager;
             if (viewPager != null && pageCallback != null) {
-                viewPager.a(pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
             }
         }
         if ((0x64L & dirtyFlags) != 0L) {

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.FlagCallback;
-import clickadapter.ViewAdapters;
+import app.databinding.callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel;
-import listener.ClickHandler;
-import textadapter.PriceTextBindingAdapter;
+import app.databinding.callback.ClickHandler;
+import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class MaintenanceScreenBinding extends ContentBinding2 implements ClickHandler {
 

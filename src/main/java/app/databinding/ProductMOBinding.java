@@ -17,11 +17,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.ViewAdapters;
-import callback.FlagCallback;
+import app.bindingadapters.ViewAdapters;
+import app.databinding.callback.FlagCallback;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
-import handler.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.state.StoreInfoHolder;
 import viewmodel.BaseViewModel;
@@ -214,7 +214,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                         intent.putExtra("KEY_FROM_STORE_LIST", productMOActivity.fromStoreList);
                         intent.putExtra("KEY_FROM_PRODUCT", true);
                         productMOActivity.startActivity(intent);
-                        productMOActivity.bottomSheet.D(4);
+                        productMOActivity.bottomSheet.setState(4);
                     }
                 }
                 break;

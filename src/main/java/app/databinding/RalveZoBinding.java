@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.bindingadapters.ViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import actions.DialogActionListener;
-import callbacks.FlagCallback;
+import app.databinding.callback.FlagCallback;
 import app.dialog2.ConfirmDialogFragment2;
 import eventbus.dispatch.EventBusRegistry;
 import events.LinkWaonEvent;
-import handlers.ClickHandler;
+import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
@@ -104,8 +106,8 @@ public final class RalveZoBinding extends HandleErrorBindingBase implements Clic
         if(changed != 0)
         {
             // dialogView leads to case 1 (link dialog) and linkView leads to case 2 (help page).
-            ViewBindingAdapters.ViewAdapters.setDebouncedClickListener((AppCompatTextView)dialogView, linkWaonClickListener);
-            ViewBindingAdapters.ViewAdapters.setDebouncedClickListener((AppCompatTextView)linkView, helpClickListener);
+            ViewAdapters.setDebouncedClickListener((AppCompatTextView)dialogView, linkWaonClickListener);
+            ViewAdapters.setDebouncedClickListener((AppCompatTextView)linkView, helpClickListener);
         }
     }
 

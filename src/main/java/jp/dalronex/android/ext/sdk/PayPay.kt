@@ -5,7 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import globalconfig.GlobalConfigResponseHandler
+import app.pay.auth.GlobalConfigCallback as GlobalConfigResponseHandler
+import app.paypay.ui.GlobalConfigCallback
 import app.include.IncludedLayouts
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
@@ -93,14 +94,14 @@ object PayPay {
             // Any non-success response, including HTTP errors, reports false.
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/checkToken",
+                    url = "/sdk/v1/checkToken",
                     method = "POST",
                     null,
                 ),
                 callback = {
                     completion.invoke(it is PayPayHttpResponse.PayPayHttpSuccess)
                 },
-                useSessionId = true
+                shouldRetry = true
             )
         }
     }
@@ -158,7 +159,7 @@ object PayPay {
             val sessionResetAction = SessionResetAction(listener)
             signInRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/signInWithPayPay",
+                    url = "/sdk/v1/signInWithPayPay",
                     method = "POST",
                     linkedMapOf(
                         "code" to signInWithPayPayParameter.code,
@@ -167,7 +168,7 @@ object PayPay {
                     ),
                 ),
                 callback = SignInCallback(signInRequestClient, sessionResetAction),
-                useSessionId = false
+                shouldRetry = false
             )
         } ?: run {
             listener.onResult(false)
@@ -188,16 +189,16 @@ object PayPay {
         ) {
             NetworkModule.initialize()
             val mainHandler = Handler(Looper.getMainLooper())
-            val globalConfigResponseHandler = GlobalConfigResponseHandler(context)
+            val globalConfigResponseHandler = GlobalConfigResponseHandler(GlobalConfigCallback(context))
             val authRequestClient = AuthRequestClient()
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/getSdkGlobalServiceStatus",
+                    url = "/sdk/v1/getSdkGlobalServiceStatus",
                     method = "GET",
                     null,
                 ),
-                callback = { globalConfigResponseHandler.onResponse(it) },
-                useSessionId = true
+                callback = { globalConfigResponseHandler(it) },
+                shouldRetry = true
             )
         } else {
             processGlobalConfigSuccess(globalConfigPayload)
@@ -237,7 +238,7 @@ object PayPay {
         val globalConfigJson =
             PayPaySharedPrefs.getString(context, "global_config")
         // A null result forces a refetch in fetchGlobalConfig.
-        return JsonMapper.fromJson(GlobalConfigPayload::class.java, globalConfigJson)
+        return JsonMapper.fromJson2(GlobalConfigPayload::class.java, globalConfigJson)
     }
 
     private fun timeDifferenceMoreThanAnHour(context: Context): Boolean {
@@ -302,7 +303,7 @@ object PayPay {
             val authRequestClient = AuthRequestClient()
             authRequestClient.sendRequest(
                 requestServerParams = RequestServerParams(
-                    path = "/sdk/v1/signOut",
+                    url = "/sdk/v1/signOut",
                     method = "POST",
                     null,
                 ),
@@ -310,7 +311,7 @@ object PayPay {
                     when (it) {
                         is PayPayHttpResponse.PayPayHttpSuccess -> {
                             val signOutPayload =
-                                JsonMapper.fromJson(SignOutPayload::class.java, it.response)
+                                JsonMapper.fromJson2(SignOutPayload::class.java, it.response)
                             val isLogoutSuccess =
                                 signOutPayload?.header?.resultCode?.isSucceeded() == true
                             handleSignOutResponse(
@@ -329,7 +330,7 @@ object PayPay {
                         }
                     }
                 },
-                useSessionId = true
+                shouldRetry = true
             )
         } else {
             // Without a token there is no server call, but local data is still cleared.

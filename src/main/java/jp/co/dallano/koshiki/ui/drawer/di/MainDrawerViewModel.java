@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.dallano.util.BarcodeCacheUtil;
 
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -73,10 +73,10 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
         // Pages are added only when all three titles are present. Otherwise the pager gets an
         // empty list.
         if (titles.size() >= 3 && titles.get(0) != null && titles.get(1) != null && titles.get(2) != null) {
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img1, titles.get(0), false)));
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img2, titles.get(1), false)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img1, titles.get(0), false)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img2, titles.get(1), false)));
             // Only the third page is built with true.
-            steps.add(new Pair<>(R.layout.partial_tutorial_page, new TutorialStep(img3, titles.get(2), true)));
+            steps.add(new Pair<>(R.layout.view_new_tutorial_1, new TutorialStep(img3, titles.get(2), true)));
         }
 
         this.stepList = stepList;
@@ -96,7 +96,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
      * starts, so Back does not return to it.
      */
     public final void finishTutorial() {
-        ((PrefsStore) preferenceStore).preferences.putBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", true);
+        ((PrefsStore) preferenceStore).store.putBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", true);
         // The host must be a TutorialActivity. Any other host throws ClassCastException here.
         TutorialActivity activity = (TutorialActivity) (TutorialViewModelComponent) getCallback();
         Intent intent = new Intent(activity, PlainDocumentActivity.class);

@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 import app.carousel.CarouselIndex;
 import navigation.BackPressedCallback;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di.FinishRegisterMOContract;
@@ -27,7 +27,7 @@ public class FinishRegisterMOFragment extends DataBindingFragment<FinishRegister
         BackPressedCallback callback = new BackPressedCallback(this, 2);
 
         if (requireActivity() != null) {
-            requireActivity().getOnBackPressedDispatcher().a(this, callback);
+            requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import javax.inject.Inject;
 
 import app.work.ActionRunnable;
-import component.BaseComponent;
+import contract.BaseComponent;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.GravityFragment;
@@ -37,7 +37,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_coupon_detail, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_detail_coupon, inflater, container);
     }
 
     /** Shown once a coupon has been used from this screen. */

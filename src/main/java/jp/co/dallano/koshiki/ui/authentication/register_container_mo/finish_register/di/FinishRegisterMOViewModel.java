@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import navigator.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
