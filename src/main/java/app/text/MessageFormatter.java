@@ -15,6 +15,15 @@ public final class MessageFormatter {
         return prefix + value;
     }
 
+    /** Two texts in their order, as in the member barcode followed by the WAON barcode. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String text, long value) {
+        return text + value;
+    }
+
     /** The parts one after another. */
     public static String format(Object... parts) {
         StringBuilder builder = new StringBuilder();

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.prefs.PrefsStore;
 import app.scene.SceneNavigator;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import app.timer.ActivityTimer;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;

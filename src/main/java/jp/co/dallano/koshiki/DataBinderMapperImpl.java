@@ -2045,14 +2045,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The received tag is passed to the formatter along with the message text, so the
                 // exception shows which tag actually arrived.
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_home_event is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_home_event is invalid. Received: "));
             case 152:
                 {
                     // The expanded cases invert the check and throw first, so all setup below runs
                     // only for a matching tag.
                     if (!"layout/item_home_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_home_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_home_exchange_point is invalid. Received: "));
                     }
                     // The count passed to l is always one more than the highest slot read below;
                     // here slots 0 and 1 are read, so 2. Reading a slot at or beyond the length of
@@ -2083,8 +2083,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 153:
                 {
                     if (!"layout/item_home_product_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_home_product is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_home_product is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4, null, null);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
@@ -2111,18 +2111,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemImageOrderBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_image_order is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_image_order is invalid. Received: "));
             case 155:
                 if ("layout/item_incoming_product_0".equals(tag)) {
                     return new ProductThumbnailBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_incoming_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_incoming_product is invalid. Received: "));
             case 156:
                 {
                     if (!"layout/item_info_card_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. The root at slot 0 is a CardView
                     // here.
@@ -2145,8 +2145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 157:
                 {
                     if (!"layout/item_info_card_group_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_group is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_group is invalid. Received: "));
                     }
                     // Layouts with included bindings pass an includes table as the third argument
                     // and null as the fourth. Layouts with only plain views pass null third and a
@@ -2177,8 +2177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 158:
                 {
                     if (!"layout/item_info_card_group_paypay_waon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_group_paypay_waon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_group_paypay_waon is invalid. Received: "));
                     }
                     // Slots 1 to 3 all hold included bindings, so the count is 4 and three
                     // back-links are set below.
@@ -2213,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if (!"layout/item_info_card_group_waon_paypay_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             CardBinding3.sIncludes, null);
@@ -2246,8 +2246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 160:
                 {
                     if (!"layout/item_info_card_waon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_waon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_waon is invalid. Received: "));
                     }
                     // Slots 0 to 6 are read, so the count is 7. Slot 2 is a CardView, and slot 3
                     // is a ConstraintLayout separate from the root in slot 0.
@@ -2274,42 +2274,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new UnderlineLinkBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_info_store is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_info_store is invalid. Received: "));
             case 162:
                 if ("layout/item_list_coupon_0".equals(tag)) {
                     return new HomeCouponItemBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_list_coupon is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_list_coupon is invalid. Received: "));
             case 163:
                 if ("layout/item_list_home_campaign_0".equals(tag)) {
                     return new CategoryListBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_campaign is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_campaign is invalid. Received: "));
             case 164:
                 if ("layout/item_list_home_coupon_0".equals(tag)) {
                     return new CategoryListBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_coupon is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_coupon is invalid. Received: "));
             case 165:
                 if ("layout/item_list_home_exchange_point_0".equals(tag)) {
                     return new CategoryListBinding3(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_exchange_point is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_exchange_point is invalid. Received: "));
             case 166:
                 if ("layout/item_list_product_0".equals(tag)) {
                     return new CategoryListBinding4(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_list_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_list_product is invalid. Received: "));
             case 167:
                 {
                     if (!"layout/item_mobile_order_info_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_mobile_order_info is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_mobile_order_info is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. Only slot 1 goes to the
                     // constructor.
@@ -2330,13 +2330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_mode_small_card_0".equals(tag)) {
                     return new CardBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_mode_small_card is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_mode_small_card is invalid. Received: "));
             case 169:
                 {
                     if (!"layout/item_my_coupon_mo_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_my_coupon_mo is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_my_coupon_mo is invalid. Received: "));
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 5 is a ProgressBar, and slots
                     // 1 and 6 are image views.
@@ -2366,18 +2366,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MarkItemBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_next_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_next_product is invalid. Received: "));
             case 171:
                 if ("layout/item_notication_0".equals(tag)) {
                     return new NotificationItemBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_notication is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_notication is invalid. Received: "));
             case 172:
                 {
                     if (!"layout/item_order_history_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_order_history is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_order_history is invalid. Received: "));
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 7 is a plain TextView, while
                     // its neighbours are AppCompatTextView.
@@ -2408,36 +2408,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CouponBarcodeBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_pager_coupon is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_pager_coupon is invalid. Received: "));
             case 174:
                 if ("layout/item_pager_event_0".equals(tag)) {
                     return new EventItemBindingImpl(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_pager_event is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_pager_event is invalid. Received: "));
             case 175:
                 if ("layout/item_pager_fake_event_0".equals(tag)) {
                     return new EventDetailBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_pager_fake_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_pager_fake_event is invalid. Received: "));
             case 176:
                 if ("layout/item_participate_event_0".equals(tag)) {
                     return new EventCardBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_participate_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_participate_event is invalid. Received: "));
             case 177:
                 if ("layout/item_payment_method_0".equals(tag)) {
                     return new ContentCardBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_payment_method is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_payment_method is invalid. Received: "));
             case 178:
                 {
                     if (!"layout/item_payment_order_product_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_payment_order_product is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_payment_order_product is invalid. Received: "));
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 0 is a CardView, and slots 1
                     // to 7 are all AppCompatTextView.
@@ -2465,8 +2465,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 179:
                 {
                     if (!"layout/item_paypay_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_paypay is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_paypay is invalid. Received: "));
                     }
                     // Slot 1 holds the single included binding, so the count is 2 and only one
                     // back-link is set below.
@@ -2489,8 +2489,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 180:
                 {
                     if (!"layout/item_place_holder_campaign_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_campaign is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_campaign is invalid. Received: "));
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 0 is a MaterialCardView and
                     // slot 8 a RelativeLayout, so the casts below differ by slot.
@@ -2516,8 +2516,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 181:
                 {
                     if (!"layout/item_place_holder_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_exchange_point is invalid. Received: "));
                     }
                     // Slots 0 to 9 are read, so the count is 10. Slot 0 is a CardView in this
                     // layout, not a ConstraintLayout as in most other cases.
@@ -2543,8 +2543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 182:
                 {
                     if (!"layout/item_place_holder_list_home_coupon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_coupon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_coupon is invalid. Received: "));
                     }
                     // Slots 1 to 3 all hold included bindings. Slot 1 is the same
                     // ItemActionBinding3 type as in cases 183 and 184.
@@ -2579,8 +2579,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 183:
                 {
                     if (!"layout/item_place_holder_list_home_event_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             NavSliderBinding3.sIncludes, null);
@@ -2612,8 +2612,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 184:
                 {
                     if (!"layout/item_place_holder_list_home_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_exchange_point is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             ItemPlaceHolderExchangeBinding.includedLayouts, null);
@@ -2647,12 +2647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProductItemBinding7(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_product is invalid. Received: "));
             case 186:
                 {
                     if (!"layout/item_product_in_cart_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_product_in_cart is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_product_in_cart is invalid. Received: "));
                     }
                     // This layout reads thirteen slots, 0 to 12, so the count is 13. Slots 11 and
                     // 12 are cast only to View, so any view class passes the cast there.
@@ -2693,24 +2693,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new QuickLinkBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_quick_link is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_quick_link is invalid. Received: "));
             case 188:
                 if ("layout/item_quick_sns_0".equals(tag)) {
                     return new ProductInfoBinding3(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_quick_sns is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_quick_sns is invalid. Received: "));
             case 189:
                 if ("layout/item_selected_card_0".equals(tag)) {
                     return new DialogSelectCardBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_selected_card is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_selected_card is invalid. Received: "));
             case 190:
                 {
                     if (!"layout/item_slide_menu_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_slide_menu is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_slide_menu is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. The constructor takes the view
                     // first, then slots 2 and 1.
@@ -2732,8 +2732,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 191:
                 {
                     if (!"layout/item_slide_menu_no_click_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_slide_menu_no_click is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_slide_menu_no_click is invalid. Received: "));
                     }
                     // Slots 0 to 2 are read, so the count is 3. Only slot 1 goes to the
                     // constructor.
@@ -2753,19 +2753,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_smile_fair_event_0".equals(tag)) {
                     return new EventItemBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_smile_fair_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_smile_fair_event is invalid. Received: "));
             case 193:
                 if ("layout/item_store_0".equals(tag)) {
                     return new StoreInfoBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_store is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_store is invalid. Received: "));
             case 194:
                 {
                     if (!"layout/item_text_search_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_text_search is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_text_search is invalid. Received: "));
                     }
                     // Slots 0 and 1 are read, so the count is 2. The root at slot 0 is a
                     // LinearLayout here.
@@ -2783,13 +2783,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_user_info_spinner_0".equals(tag)) {
                     return new TextBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_user_info_spinner is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_user_info_spinner is invalid. Received: "));
             case 196:
                 {
                     if (!"layout/item_weather_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_weather is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_weather is invalid. Received: "));
                     }
                     // Slots 0 to 4 are read, so the count is 5. The constructor takes slots 1, 2
                     // and 3 in that order.
@@ -2813,25 +2813,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_weather_per_hours_0".equals(tag)) {
                     return new ItemPageWeatherBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_weather_per_hours is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_weather_per_hours is invalid. Received: "));
             case 198:
                 if ("layout/item_weather_week_0".equals(tag)) {
                     return new WeatherForecastBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_weather_week is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_weather_week is invalid. Received: "));
             case 199:
                 if ("layout/layout_add_coupon_0".equals(tag)) {
                     return new CashRegisterBarcodeBinding4(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for layout_add_coupon is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for layout_add_coupon is invalid. Received: "));
             case 200:
                 {
                     if (!"layout/layout_aeon_pay_bottom_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for layout_aeon_pay_bottom is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for layout_aeon_pay_bottom is invalid. Received: "));
                     }
                     // Slots 0 to 2 are read, so the count is 3. Slot 1 holds an included binding
                     // and slot 2 a plain text view, which is why both tables are passed.

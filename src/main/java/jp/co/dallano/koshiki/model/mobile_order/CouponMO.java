@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.App;
 
 import app.util4.StringUtils;
 
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Coupon model read from JSON keys and also flattened to a Parcel. Both forms carry the same
