@@ -31,7 +31,7 @@ public final class ProviderSelectingFactory {
     final String GMS_OPENSSL = "GmsCore_OpenSSL";
     final String AOSP_OPENSSL = "AndroidOpenSSL";
     String[] PROVIDER_NAMES;
-    if (Platform.isAndroid()) {
+    if (com.google.crypto.tink.subtle.SubtleUtil.isAndroid()) {
       PROVIDER_NAMES = new String[]{GMS_OPENSSL, AOSP_OPENSSL};
     } else {
       PROVIDER_NAMES = new String[0];  // Just use default JDK

@@ -4,20 +4,22 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-import primitives.AeadCipher;
-import primitives.MacPrimitive;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.IndCpaCipher;
 
 /*
     Encrypts with a symmetric cipher, then appends a MAC tag computed over
     the associated data, the ciphertext and the associated data length in bits.
 */
 
-public final class TaggedAeadCipher implements AeadCipher {
-    public final SymmetricCipher cipher;
-    public final MacPrimitive mac;
+public final class TaggedAeadCipher implements Aead {
+    public final IndCpaCipher cipher;
+    public final Mac mac;
     public final int tagLength;
 
-    public TaggedAeadCipher(SymmetricCipher symmetric, MacPrimitive macPrimitive, int tagLen) {
+    public TaggedAeadCipher(IndCpaCipher symmetric, Mac macPrimitive, int tagLen) {
         cipher = symmetric;
         mac = macPrimitive;
         tagLength = tagLen;
@@ -27,7 +29,7 @@ public final class TaggedAeadCipher implements AeadCipher {
     public final byte[] encrypt(byte[] msg, byte[] aad) throws GeneralSecurityException {
         byte[] ctxt = cipher.encrypt(msg);
         byte[] tag = getTag(aad, ctxt);
-        return MacUtils.concat(ctxt, tag);
+        return Bytes.concat(ctxt, tag);
     }
 
     @Override
@@ -40,14 +42,14 @@ public final class TaggedAeadCipher implements AeadCipher {
         
         // verify the tag over aad, ciphertext and aad length
         byte[] aadBytes = expandedAad(aad);
-        mac.verify(tag, MacUtils.concat(aadBytes, ctxtOnly, getAadLen(aadBytes)));
+        mac.verifyMac(tag, Bytes.concat(aadBytes, ctxtOnly, getAadLen(aadBytes)));
         return cipher.decrypt(ctxtOnly);
     }
 
     private final byte[] getTag(byte[] aad, byte[] ctxt) throws GeneralSecurityException {
         byte[] aadBytes = expandedAad(aad);
-        byte[] macInput = MacUtils.concat(aadBytes, ctxt, getAadLen(aadBytes));
-        return mac.compute(macInput);
+        byte[] macInput = Bytes.concat(aadBytes, ctxt, getAadLen(aadBytes));
+        return mac.computeMac(macInput);
     }
 
     private final byte[] getAadLen(byte[] aad) {

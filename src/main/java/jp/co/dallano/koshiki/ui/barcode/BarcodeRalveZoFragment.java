@@ -30,7 +30,7 @@ import androidx.databinding.g_2;
 import event.DismissEvent;
 import event.EventProgressEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -15,7 +15,7 @@ import app.launch.CounterStateHolder;
 
 import app.event.ErrorEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import javax.inject.Inject;

@@ -19,7 +19,7 @@ import app.work.ActionRunnable;
 
 import app.prefs.PrefsStore;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import livedata.LiveDataDefaults;

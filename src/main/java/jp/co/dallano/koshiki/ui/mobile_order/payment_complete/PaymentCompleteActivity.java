@@ -13,7 +13,7 @@ import app.error.AppException;
 import app.state.CartStore;
 import app.work.ActionRunnable;
 import app.event.ErrorEvent;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;

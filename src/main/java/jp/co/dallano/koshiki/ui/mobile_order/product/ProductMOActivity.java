@@ -69,7 +69,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import livedata.LiveDataDefaults;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import settings.SceneNavigator;

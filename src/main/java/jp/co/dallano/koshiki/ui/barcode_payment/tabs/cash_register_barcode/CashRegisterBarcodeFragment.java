@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import event.CouponUpdateEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import eventbus.dispatch.EventBusRegistry;
 

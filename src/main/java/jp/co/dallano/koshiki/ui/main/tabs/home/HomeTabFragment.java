@@ -23,7 +23,7 @@ import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;
 import eventbus.dispatch.EventBusRegistry;
 import errors.ErrorDialogFragment;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.EventProgressEvent;
 import events.UpdateLotteCouponEvent;
 import events.UpdatePointSmileFairEvent;

@@ -19,7 +19,7 @@ import contract.ViewModelContract;
 
 import event.FavoriteEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 

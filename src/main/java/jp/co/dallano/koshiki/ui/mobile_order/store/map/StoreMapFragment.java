@@ -43,7 +43,7 @@ import errors.EventBusException;
 
 import event.FavoriteUpdateEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashSet;

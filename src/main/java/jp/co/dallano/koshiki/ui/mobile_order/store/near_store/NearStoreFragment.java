@@ -47,7 +47,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import messages.FavoriteUpdateEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import navigation.SceneNavigator;
