@@ -3,16 +3,16 @@ package app.reactive;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.core.SingleObserver;
+import app.rx.OptionalEmitter;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableEmitter extends AtomicReference<Disposable> implements SingleEmitter, Disposable {
+public final class DisposableEmitter extends AtomicReference<Disposable> implements OptionalEmitter, Disposable {
 
-    public final SingleObserver downstream;
+    public final MaybeObserver downstream;
 
-    public DisposableEmitter(SingleObserver observer) {
+    public DisposableEmitter(MaybeObserver observer) {
         this.downstream = observer;
     }
 

@@ -2,9 +2,9 @@ package app.reactive;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.rx.ValueObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * then the scheduled task.
  */
 public final class ResultObserver extends AtomicReference<Disposable>
-        implements SingleObserver, Disposable, Runnable, ValueObserver {
+        implements MaybeObserver, Disposable, Runnable, SingleObserver {
 
     public final int kind;
     public final Object downstream;
@@ -36,11 +36,11 @@ public final class ResultObserver extends AtomicReference<Disposable>
                 // setOnce keeps only the first handle, so downstream sees onSubscribe at most
                 // once.
                 if (DisposableHelper.setOnce(this, disposable)) {
-                    ((SingleObserver) downstream).onSubscribe(this);
+                    ((MaybeObserver) downstream).onSubscribe(this);
                 }
                 return;
             default: if (DisposableHelper.setOnce(this, disposable)) {
-                ((ValueObserver) downstream).onSubscribe(this);
+                ((SingleObserver) downstream).onSubscribe(this);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class ResultObserver extends AtomicReference<Disposable>
     public void onComplete() {
         // With neither value nor error stored, run() will report completion. The stored handle
         // becomes the scheduled task, so dispose() targets the pending delivery.
-        DisposableHelper.replace(this, source.schedule(this));
+        DisposableHelper.replace(this, source.scheduleDirect(this));
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ResultObserver extends AtomicReference<Disposable>
             case 0: {
                 // The field is written before scheduling so that run() reads it.
                 error = e;
-                DisposableHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.scheduleDirect(this));
                 return;
             }
             default: {
                 error = e;
-                DisposableHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.scheduleDirect(this));
             }
         }
     }
@@ -92,12 +92,12 @@ public final class ResultObserver extends AtomicReference<Disposable>
         switch (kind) {
             case 0: {
                 value = t;
-                DisposableHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.scheduleDirect(this));
                 return;
             }
             default: {
                 value = t;
-                DisposableHelper.replace(this, source.schedule(this));
+                DisposableHelper.replace(this, source.scheduleDirect(this));
             }
         }
     }
@@ -109,7 +109,7 @@ public final class ResultObserver extends AtomicReference<Disposable>
                 // An error takes precedence over a value, and a null value means completion.
                 // Fields are cleared after reading so the task does not keep them alive.
                 final Throwable e = error;
-                final SingleObserver observer = (SingleObserver) downstream;
+                final MaybeObserver observer = (MaybeObserver) downstream;
                 if (e != null) {
                     error = null;
                     observer.onError(e);
@@ -126,7 +126,7 @@ public final class ResultObserver extends AtomicReference<Disposable>
             }
             default: {
                 final Throwable e = error;
-                final ValueObserver observer = (ValueObserver) downstream;
+                final SingleObserver observer = (SingleObserver) downstream;
                 if (e != null) {
                     observer.onError(e);
                 } else {

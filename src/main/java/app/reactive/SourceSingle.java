@@ -4,9 +4,9 @@ import app.async.MultiCallback;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.messaging.TokenFetcher;
 import app.operators.ValueToOptionalObserver;
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.core.Single;
-import app.rx.ValueSource;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Kind 0 fetches the messaging token and reports through a DisposableEmitter. Any other kind
  * subscribes to source as a ValueSource, adapted to an OptionalObserver.
  */
-public final class SourceSingle extends Single {
+public final class SourceSingle extends Maybe {
 
     public final int kind;
     public final Object source;
@@ -25,7 +25,7 @@ public final class SourceSingle extends Single {
     }
 
     @Override
-    public final void subscribeActual(final SingleObserver observer) {
+    public final void subscribeActual(final MaybeObserver observer) {
         switch (kind) {
             case 0: {
                 final DisposableEmitter disposable = new DisposableEmitter(observer);
@@ -45,7 +45,7 @@ public final class SourceSingle extends Single {
             }
             default: {
                 final ValueToOptionalObserver singleObserver = new ValueToOptionalObserver(observer);
-                ((ValueSource) source).subscribe(singleObserver);
+                ((SingleSource) source).subscribe(singleObserver);
             }
         }
     }
