@@ -1,8 +1,8 @@
 package app.indicator
 
 import android.view.View
-import binding.BindingInterface
-import ClickHandler
+import app.databinding.callback.ClickHandler as BindingInterface
+import app.databinding.callback.ClickHandler
 import com.vti.indicator.viewpager.DotsIndicator
 import com.vti.indicator.viewpager.RectIndicator
 
@@ -10,7 +10,7 @@ import com.vti.indicator.viewpager.RectIndicator
  * kind selects how target is cast: 0 is DotsIndicator, 1 is RectIndicator, 2 is BindingInterface,
  * and anything else is ClickHandler.
  */
-class DotClickListener(
+open class DotClickListener(
     val position: Int,
     val kind: Int,
     val target: Any

@@ -2,10 +2,14 @@ package app.databinding.callback;
 
 /**
  * Receives the clicks of a binding's views, each with the source id that the binding gave the
- * view's FlagCallback. Bindings implement it under one of these method names; each hands the click
+ * view's FlagCallback (DotClickListener). Bindings implement it under one of these method names; each hands the click
  * on to the next, so the one a binding writes is the one that runs.
  */
 public interface ClickHandler {
+    default void onItemClick(int sourceId) {
+        onClick(sourceId);
+    }
+
     default void onClick(int sourceId) {
         handleClick(sourceId);
     }

@@ -1,34 +1,19 @@
 package app.databinding.callback;
 
-import android.view.View;
+import app.indicator.DotClickListener;
 
 /**
- * The click listener that a binding sets on a bound view: it hands the click to the binding's
- * ClickHandler with the view's source id. Kind 3, the one bindings create, is a view click.
+ * The click listener that a binding sets on a bound view: DotClickListener, which hands the click
+ * to the binding's ClickHandler with the view's source id (kind 3), under the name the bindings
+ * give it.
  */
-public class FlagCallback implements View.OnClickListener {
-    public final int sourceId;
-    public final int kind;
-    public final ClickHandler listener;
+public class FlagCallback extends DotClickListener {
 
     public FlagCallback(int sourceId, int kind, ClickHandler listener) {
-        this.sourceId = sourceId;
-        this.kind = kind;
-        this.listener = listener;
+        super(sourceId, kind, listener);
     }
 
     public FlagCallback(ClickHandler listener, int sourceId) {
-        this(sourceId, 3, listener);
-    }
-
-    @Override
-    public void onClick(View view) {
-        switch (kind) {
-            case 3:
-                listener.onClick(sourceId);
-                break;
-            default:
-                break;
-        }
+        super(sourceId, 3, listener);
     }
 }

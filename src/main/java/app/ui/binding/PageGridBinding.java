@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.BindingInterface;
+import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
@@ -25,7 +25,7 @@ import z0.f0_2;
  * Same views and click handling as PageListBinding, plus an expanded variable and a submitEnabled
  * value that is read only while expanded is true.
  */
-public final class PageGridBinding extends B_2 implements BindingInterface
+public final class PageGridBinding extends B_2 implements ClickHandler
 {
 
     public final LinearLayout containerLayout;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.BindingInterface;
+import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.indicator.DotClickListener;
@@ -25,7 +25,7 @@ import z0.f0_2;
  * Binds a ButtonStateController to a swipe-to-refresh list page. Each observed value and each
  * setter owns one bit in dirtyFlags, and e() updates only the views whose bits are set.
  */
-public final class PageListBinding extends B_2 implements BindingInterface
+public final class PageListBinding extends B_2 implements ClickHandler
 {
 
     public final LinearLayout containerLayout;
