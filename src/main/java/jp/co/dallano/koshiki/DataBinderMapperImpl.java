@@ -11,44 +11,67 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
-import app.databinding.ActivityDetailDrawerBinding;
-import app.databinding.ActivityDetailNotificationBinding;
-import app.databinding.ActivityDetailOrderHistoryBinding;
-import app.databinding.ActivityDetailProductMoBinding;
-import app.databinding.ActivityDetailStoreBinding;
-import app.databinding.ActivityHomeSectionBinding;
-import app.databinding.ActivityInfoStoreBinding;
-import app.databinding.ActivityListCreditCardBinding;
+import app.databinding.WeatherBinding;
+import app.databinding.WeatherBinding4;
+import app.databinding.BarcodeRalveZoBinding9;
+import app.databinding.BarcodeRalveZoBinding7;
+import app.databinding.AutoResizeCardBinding;
+import app.databinding.ImageCardBinding2;
+import app.databinding.HomeCouponsBinding;
+import app.databinding.CampaignPlaceholderListBinding;
+import app.databinding.RalveZoBinding6;
+import app.databinding.RalveZoBinding4;
+import app.databinding.DetailNotificationBinding2;
+import app.databinding.WeatherSummaryBinding;
+import app.databinding.SimpleLayoutBinding2;
+import app.databinding.PairTextBindingImpl;
+import app.databinding.IconTextBinding2;
+import app.databinding.AccountInfoRowBinding;
+import app.databinding.StoreDetailHeaderBinding;
+import app.databinding.ImageCardBinding;
+import app.databinding.WebPageBinding2;
+import app.databinding.PagerIndicatorBinding;
+import app.databinding.ClickableImagesBinding;
+import app.databinding.ToggleBackgroundBinding;
+import app.databinding.ActionButtonBinding7;
+import app.databinding.ProductDetailBinding2;
+import app.databinding.HandleErrorRalveZoBinding;
+import app.databinding.CouponWeatherDialogBinding;
+import app.databinding.BarcodeRalveZoBinding8;
+import app.databinding.WeatherBinding2;
+import app.databinding.RalveZoBinding2;
+import app.databinding.TutorialPagerBinding;
+import app.databinding.MobileOrderStoreBinding;
+import app.databinding.SmartReceiptInfoBinding2;
+import app.databinding.SmartReceiptBinding;
+import app.databinding.SettingBarcodeBinding;
+import app.databinding.ProductSelectBinding;
+import app.databinding.ProductMOBinding;
+import app.databinding.PolicyWebViewBinding;
+import app.databinding.PlainDocumentBinding;
+import app.databinding.PaymentCompleteBinding;
+import app.databinding.PaymentWebViewBinding2;
+import app.databinding.OrderWaitForPayBinding;
+import app.databinding.OrderHistoryBinding4;
+import app.databinding.OrderDetailBinding5;
+import app.databinding.NotificationBinding;
+import app.databinding.MyCouponBinding;
+import app.databinding.ListCreditCardBinding;
+import app.databinding.StoreDetailBinding3;
+import app.databinding.SectionDetailBinding;
+import app.databinding.DetailStoreBinding;
+import app.databinding.DetailProductMOBinding;
+import app.databinding.DetailOrderHistoryBinding;
+import app.databinding.DetailNotificationBinding4;
+import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.ActivityMaintenanceBinding;
-import app.databinding.ActivityMyCouponMoBinding;
-import app.databinding.ActivityNotificationBinding;
-import app.databinding.ActivityOrderDetailBinding;
-import app.databinding.ActivityOrderHistoryBinding;
-import app.databinding.ActivityOrderWaitForPayBinding;
-import app.databinding.ActivityPaymentBinding;
-import app.databinding.ActivityPaymentCompleteBinding;
-import app.databinding.ActivityPlainDocumentBinding;
-import app.databinding.ActivityPolicyBinding;
-import app.databinding.ActivityProductMoBinding;
-import app.databinding.ActivityProductSelectBinding;
-import app.databinding.ActivitySettingBarcodeBinding;
-import app.databinding.ActivitySmartReceiptBinding;
-import app.databinding.ActivitySmartReceiptInfoBinding;
-import app.databinding.ActivityStoreBinding;
-import app.databinding.ActivityTutorialBinding;
 import app.databinding.ActivityUserInfoBinding;
-import app.databinding.ActivityWaonpointBinding;
-import app.databinding.ActivityWeatherBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAdvertisementBinding;
 import app.databinding.DialogAlertBarcodeBinding;
-import app.databinding.DialogBarcodeWaonpointBinding;
-import app.databinding.DialogComboDetailBottomSheetBinding;
 import app.databinding.DialogConfirmPaymentBinding;
-import app.databinding.DialogCouponWeatherBinding;
 import app.databinding.DialogExchangePointBinding;
-import app.databinding.DialogHandleErrorWaonpointBinding;
 import app.databinding.DialogInfoCouponGiftBinding;
 import app.databinding.DialogLinkWaonBinding;
 import app.databinding.DialogNotificationEventBinding;
@@ -255,7 +278,6 @@ import app.databinding.CouponListBinding2;
 import app.databinding.CreditCardInfoBinding;
 import app.databinding.CartProductsBinding;
 import app.databinding.EditFieldBinding;
-import app.databinding.EditTextNumberBinding;
 import app.databinding.EdittextSpinnerBinding;
 import app.databinding.EventDetailBinding2;
 import app.databinding.FormFieldBinding;
@@ -293,14 +315,10 @@ import java.util.ArrayList;
 import java.util.List;
 import app.databinding.BannerTutorialBinding;
 import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutTitleBarcodeBinding;
-import app.databinding.LayoutToolbarBinding;
 import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.LayoutTotalPriceBinding;
-import app.databinding.LayoutTransEventListBinding;
 import app.databinding.LayoutUserBarcodeBinding;
-import app.databinding.LayoutWebviewBinding;
 import app.databinding.LayoutWebviewNewBinding;
 import app.databinding.LayoutWebviewPaymentBinding;
 import app.databinding.LayoutWebviewSmilefairBinding;
@@ -311,17 +329,10 @@ import app.databinding.PopupCouponNotificationBinding;
 import app.databinding.SlideShowContentBinding;
 import app.databinding.SlideShowFooterBinding;
 import app.databinding.ToolbarCenterBackHomeBinding;
-import app.databinding.ToolbarCenterBinding;
 import app.databinding.ToolbarCouponBinding;
-import app.databinding.ToolbarDetailBinding;
 import app.databinding.ToolbarInfoStoreBinding;
-import app.databinding.ToolbarLeftBinding;
-import app.databinding.ToolbarLeftNewBinding;
-import app.databinding.ToolbarNewLeftBinding;
 import app.databinding.TutorialPageBinding;
 import app.databinding.ViewAccountActionBinding;
-import app.databinding.ViewAccountInforBinding;
-import app.databinding.ViewAccountInforPlaceHolderBinding;
 import app.databinding.ViewAccountPhoneBinding;
 import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
@@ -329,12 +340,10 @@ import app.databinding.ViewCardBottomBinding;
 import app.databinding.ViewComparePasswordBinding;
 import app.databinding.ViewContentNotificationBinding;
 import app.databinding.ViewCouponWpBarcodeBinding;
-import app.databinding.ViewCurrentWeatherBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.ViewDetailBarcodeZoomBinding;
 import app.databinding.ViewDetailOrderHistoryBinding;
-import app.databinding.ViewDetailOrderNotificationBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
@@ -348,8 +357,6 @@ import app.databinding.ViewImageCardBinding;
 import app.databinding.ViewInfoLoginBinding;
 import app.databinding.ViewInfoOrderBinding;
 import app.databinding.ViewItemBusinessHoursBinding;
-import app.databinding.ViewLinkWaonpointBinding;
-import app.databinding.ViewLinkWaonpointPlaceHolderBinding;
 import app.databinding.ViewListCardEmptyBinding;
 import app.databinding.ViewLoadingActionButtonBinding;
 import app.databinding.ViewLoadingAdvertistBinding;
@@ -364,10 +371,8 @@ import app.databinding.ViewNetworkErrorBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
 import app.databinding.ViewNotLoginPaypayLoginWaonBinding;
 import app.databinding.ViewPersonalInforBinding;
-import app.databinding.ViewPlaceHolderCampaignBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
-import app.databinding.ViewPlaceHolderListCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
 import app.databinding.ViewPlaceHolderTypeRandomBinding;
 import app.databinding.ViewPlaceHolderWaonpointBinding;
@@ -379,16 +384,10 @@ import app.databinding.ViewSlideShowCardBinding;
 import app.databinding.ViewSmartReceiptBinding;
 import app.databinding.ViewTextInputBinding;
 import app.databinding.ViewTextInputButtonBinding;
-import app.databinding.ViewTypeCategoryBinding;
 import app.databinding.ViewTypeHomeBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewUserBarcodeBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
-import app.databinding.ViewWaonPointBinding;
-import app.databinding.ViewWaonUserBarcodeBinding;
-import app.databinding.ViewWaonUserYellowBinding;
-import app.databinding.ViewWeatherOfWeekBinding;
-import app.databinding.ViewWeatherPerHoursBinding;
 import app.databinding.ViewYellowBarcodeBinding;
 import app.databinding.ViewZoomBarcodeBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
@@ -480,37 +479,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_drawer is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailDrawerBinding(view);
+                return new DetailDrawerBinding2(view);
             case 6:
                 if (!"layout/activity_detail_notification_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailNotificationBinding(view);
+                return new DetailNotificationBinding4(view);
             case 7:
                 if (!"layout/activity_detail_order_history_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailOrderHistoryBinding(view);
+                return new DetailOrderHistoryBinding(view);
             case 8:
                 if (!"layout/activity_detail_product_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailProductMoBinding(view);
+                return new DetailProductMOBinding(view);
             case 9:
                 if (!"layout/activity_detail_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailStoreBinding(view);
+                return new DetailStoreBinding(view);
             case 10:
                 if (!"layout/activity_home_section_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_home_section is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityHomeSectionBinding(view);
+                return new SectionDetailBinding(view);
             case 11:
                 if (!"layout/activity_info_pay_pay_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_info_pay_pay is invalid. Received: ");
@@ -524,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_info_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityInfoStoreBinding(view);
+                return new StoreDetailBinding3(view);
             case 13:
                 if (!"layout/activity_list_credit_card_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_list_credit_card is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityListCreditCardBinding(view);
+                return new ListCreditCardBinding(view);
             case 14:
                 if (!"layout/activity_main_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_main is invalid. Received: ");
@@ -548,13 +547,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_my_coupon_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityMyCouponMoBinding(view);
+                return new MyCouponBinding(view);
             case 17:
                 if (!"layout/activity_notification_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityNotificationBinding(view);
+                return new NotificationBinding(view);
             case 18:
                 if (!"layout/activity_notification_routing_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_notification_routing is invalid. Received: ");
@@ -568,73 +567,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderDetailBinding(view);
+                return new OrderDetailBinding5(view);
             case 20:
                 if (!"layout/activity_order_history_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderHistoryBinding(view);
+                return new OrderHistoryBinding4(view);
             case 21:
                 if (!"layout/activity_order_wait_for_pay_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_wait_for_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderWaitForPayBinding(view);
+                return new OrderWaitForPayBinding(view);
             case 22:
                 if (!"layout/activity_payment_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPaymentBinding(view);
+                return new PaymentWebViewBinding2(view);
             case 23:
                 if (!"layout/activity_payment_complete_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_payment_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPaymentCompleteBinding(view);
+                return new PaymentCompleteBinding(view);
             case 24:
                 if (!"layout/activity_plain_document_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_plain_document is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPlainDocumentBinding(view);
+                return new PlainDocumentBinding(view);
             case 25:
                 if (!"layout/activity_policy_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_policy is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPolicyBinding(view);
+                return new PolicyWebViewBinding(view);
             case 26:
                 if (!"layout/activity_product_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityProductMoBinding(view);
+                return new ProductMOBinding(view);
             case 27:
                 if (!"layout/activity_product_select_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_product_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityProductSelectBinding(view);
+                return new ProductSelectBinding(view);
             case 28:
                 if (!"layout/activity_setting_barcode_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_setting_barcode is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySettingBarcodeBinding(view);
+                return new SettingBarcodeBinding(view);
             case 29:
                 if (!"layout/activity_smart_receipt_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySmartReceiptBinding(view);
+                return new SmartReceiptBinding(view);
             case 30:
                 if (!"layout/activity_smart_receipt_info_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySmartReceiptInfoBinding(view);
+                return new SmartReceiptInfoBinding2(view);
             case 31:
                 if (!"layout/activity_splash_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_splash is invalid. Received: ");
@@ -648,13 +647,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityStoreBinding(view);
+                return new MobileOrderStoreBinding(view);
             case 33:
                 if (!"layout/activity_tutorial_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityTutorialBinding(view);
+                return new TutorialPagerBinding(view);
             case 34:
                 if (!"layout/activity_user_info_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_user_info is invalid. Received: ");
@@ -666,13 +665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityWaonpointBinding(view);
+                return new RalveZoBinding2(view);
             case 36:
                 if (!"layout/activity_weather_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityWeatherBinding(view);
+                return new WeatherBinding2(view);
             case 37:
                 if (!"layout/dialog_advertisement_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_advertisement is invalid. Received: ");
@@ -714,13 +713,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_barcode_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogBarcodeWaonpointBinding(view);
+                return new BarcodeRalveZoBinding8(view);
             case 40:
                 if (!"layout/dialog_combo_detail_bottom_sheet_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_combo_detail_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogComboDetailBottomSheetBinding(view);
+                return new ProductDetailBinding2(view);
             case 41:
                 if (!"layout/dialog_confirm_payment_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
@@ -732,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogCouponWeatherBinding(view);
+                return new CouponWeatherDialogBinding(view);
             case 43:
                 {
                     if (!"layout/dialog_exchange_point_0".equals(tag)) {
@@ -770,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_handle_error_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogHandleErrorWaonpointBinding(view);
+                return new HandleErrorRalveZoBinding(view);
             case 45:
                 {
                     if (!"layout/dialog_info_coupon_gift_0".equals(tag)) {
@@ -3558,7 +3557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSMALLBUTTON: {
             if ("layout/layout_small_button_0".equals(tag)) {
-              return new EditTextNumberBinding(view);
+              return new ActionButtonBinding7(view);
             }
             throw new IllegalArgumentException("The tag for layout_small_button is invalid. Received: " + tag);
           }
@@ -4035,14 +4034,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Most cases pass only the view to the constructor. The braced cases below wire
               // child views and tags explicitly.
-              result = new LayoutTitleBarcodeBinding(view);
+              result = new ToggleBackgroundBinding(view);
               break;
             case 252:
               if (!"layout/layout_toolbar_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for layout_toolbar is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutToolbarBinding(view);
+              result = new ClickableImagesBinding(view);
               break;
             case 253: {
               if (!"layout/layout_toolbar_mobile_order_0".equals(tag)) {
@@ -4125,7 +4124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_trans_event_list is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutTransEventListBinding(view);
+              result = new PagerIndicatorBinding(view);
               break;
             case 257:
               if (!"layout/layout_user_barcode_0".equals(tag)) {
@@ -4139,7 +4138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewBinding(view);
+              result = new WebPageBinding2(view);
               break;
             case 259:
               if (!"layout/layout_webview_new_0".equals(tag)) {
@@ -4188,7 +4187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_center is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarCenterBinding(view);
+              result = new ImageCardBinding(view);
               break;
             case 266:
               if (!"layout/toolbar_center_back_home_0".equals(tag)) {
@@ -4209,7 +4208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_detail is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarDetailBinding(view);
+              result = new StoreDetailHeaderBinding(view);
               break;
             case 269:
               if (!"layout/toolbar_info_store_0".equals(tag)) {
@@ -4223,21 +4222,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_left is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarLeftBinding(view);
+              result = new AccountInfoRowBinding(view);
               break;
             case 271:
               if (!"layout/toolbar_left_new_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_left_new is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarLeftNewBinding(view);
+              result = new CategoryListBinding(view);
               break;
             case 272:
               if (!"layout/toolbar_new_left_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_new_left is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarNewLeftBinding(view);
+              result = new IconTextBinding2(view);
               break;
             case 273:
               if (!"layout/view_account_action_0".equals(tag)) {
@@ -4251,7 +4250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_infor is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountInforBinding(view);
+              result = new PairTextBindingImpl(view);
               break;
             case 275:
               if (!"layout/view_account_infor_place_holder_0".equals(tag)) {
@@ -4259,7 +4258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_account_infor_place_holder is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountInforPlaceHolderBinding(view);
+              result = new SimpleLayoutBinding2(view);
               break;
             case 276:
               if (!"layout/view_account_phone_0".equals(tag)) {
@@ -4349,7 +4348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_current_weather is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCurrentWeatherBinding(view);
+              result = new WeatherSummaryBinding(view);
               break;
             case 286:
               if (!"layout/view_date_picker_0".equals(tag)) {
@@ -4385,7 +4384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_detail_order_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailOrderNotificationBinding(view);
+              result = new DetailNotificationBinding2(view);
               break;
             case 291:
               if (!"layout/view_detail_store_near_map_0".equals(tag)) {
@@ -4555,7 +4554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_link_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLinkWaonpointBinding(view);
+              result = new RalveZoBinding4(view);
               break;
             case 305:
               if (!"layout/view_link_ralvezo_place_holder_0".equals(tag)) {
@@ -4563,7 +4562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_link_ralvezo_place_holder is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLinkWaonpointPlaceHolderBinding(view);
+              result = new RalveZoBinding6(view);
               break;
             case 306:
               if (!"layout/view_list_card_empty_0".equals(tag)) {
@@ -4698,7 +4697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_campaign is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderCampaignBinding(view);
+              result = new CampaignPlaceholderListBinding(view);
               break;
             case 323:
               if (!"layout/view_place_holder_event_0".equals(tag)) {
@@ -4721,7 +4720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_list_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderListCouponBinding(view);
+              result = new HomeCouponsBinding(view);
               break;
             case 326: {
               if (!"layout/view_place_holder_list_event_0".equals(tag)) {
@@ -4926,7 +4925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_type_category is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTypeCategoryBinding(view);
+              result = new ImageCardBinding2(view);
               break;
             case 339:
               if (!"layout/view_type_home_0".equals(tag)) {
@@ -4980,35 +4979,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_point is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonPointBinding(view);
+              result = new AutoResizeCardBinding(view);
               break;
             case 344:
               if (!"layout/view_waon_user_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonUserBarcodeBinding(view);
+              result = new BarcodeRalveZoBinding7(view);
               break;
             case 345:
               if (!"layout/view_waon_user_yellow_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_user_yellow is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonUserYellowBinding(view);
+              result = new BarcodeRalveZoBinding9(view);
               break;
             case 346:
               if (!"layout/view_weather_of_week_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_weather_of_week is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWeatherOfWeekBinding(view);
+              result = new WeatherBinding4(view);
               break;
             case 347:
               if (!"layout/view_weather_per_hours_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_weather_per_hours is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWeatherPerHoursBinding(view);
+              result = new WeatherBinding(view);
               break;
             case 348:
               if (!"layout/view_yellow_barcode_0".equals(tag)) {
