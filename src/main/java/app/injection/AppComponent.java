@@ -6,7 +6,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import api.ApiService;
+import app.api.KoshikiApi;
 import app.category.ui.CategoryFragment;
 import complete.CompleteDialogFragment;
 import confirmpayment.ConfirmPaymentDialog;
@@ -20,34 +20,34 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 import dialogref.DialogFragmentRef;
 import app.di.ResultDispatcher;
-import drawerhost.DrawerHost;
-import errordialog.ErrorDialogFragment;
+import campaigntab.CampaignTabFragment;
+import app.dialog.error.ErrorDialogFragment;
 import eventdetail.EventDetailDialog;
 import exchangepoint.ui.ExchangePointFragment;
-import exchangepointdetail.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 import favoritelist.FavoriteListFragment;
-import favoritestore.FavoriteStore;
+import homecoupon.HomeCouponFragment;
 import homeevent.HomeEventFragment;
 import hometab.HomeTabHost;
 import hotproduct.HotProductDialog;
 import injectable.InjectableActivity;
-import injectableactivity.AndroidInjectableActivity;
+import fastfood.FastFoodFragment;
 import injectablehost.InjectableHost;
-import injection.ProvidedInstanceLazy;
-import injectiontarget.AndroidInjectionTarget;
+import homewaonpoint.AndroidInjectionTarget;
 import app.json.JsonDecoder;
 import linkdialog.LinkDialogFragment;
 import ui.coupon.dialog.ListCouponFragment;
 import listfragment.ListFragment;
 import navigation.SceneNavigator;
-import receipt.Receipt;
+import ralvezo.callback.RalveZoService;
+import app.dialog.SelectStoreDialog;
 import app.repository.ApiRepository;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import settings.SettingsActivity;
 import smilefair.SmileFairDialog;
 import verifyage.VerifyAgeDialog;
-import weathercoupon.WeatherCouponDialog;
+import weather.WeatherCouponDialog;
 import webview.WebViewDialogFragment;
 
 import jp.co.dallano.koshiki.App;
@@ -60,7 +60,7 @@ import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserverInjector;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryMembersInjector;
-import jp.co.dallano.koshiki.repository.network.impl.NetworkRepositoryFactory;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImplFactory;
 import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.service.sync.SyncService;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
@@ -256,7 +256,7 @@ public final class AppComponent implements AndroidInjector {
      */
     public SyncServiceInjectorProvider SyncServiceInjector;
     public SwitchingProvider NotificationReceiverServiceInjector;
-    public ProvidedInstanceLazy DispatchingInjector;
+    public Provider DispatchingInjector;
     /**
      * Raw providers. Each get() result is cast in injectApplication to the type its consumer
      * expects, so a provider yielding another type fails there with ClassCastException.
@@ -269,7 +269,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider TokenStoreProvider;
     public Provider AppSettingsProvider;
     public Provider ApiClientProvider;
-    public NetworkRepositoryFactory NetworkRepository;
+    public ApiRepositoryImplFactory NetworkRepository;
     public Provider CartStoreProvider;
     public UseCaseFactory StoreInteractor;
     public UseCaseFactory UserInteractor;
@@ -303,10 +303,10 @@ public final class AppComponent implements AndroidInjector {
         ApiRepositoryMembersInjector.setAuthStore(apiRepositoryImpl, (AccountProvider) TokenStoreProvider.get());
         // Also a fresh decoder per call.
         ApiRepositoryMembersInjector.setJsonConverter(apiRepositoryImpl, new JsonDecoder());
-        // ApiClientProvider must yield an ApiService. In the shown code it is read only here.
-        ApiRepositoryMembersInjector.setApiService(apiRepositoryImpl, (ApiService) ApiClientProvider.get());
+        // ApiClientProvider must yield the KoshikiApi service. In the shown code it is read only here.
+        ApiRepositoryMembersInjector.setApiService(apiRepositoryImpl, (KoshikiApi) ApiClientProvider.get());
         // The use case receives the repository only after its three setters have run.
-        InteractorMembersInjector.injectSettingsRepository(fetchSettingsUseCase, apiRepositoryImpl);
+        InteractorMembersInjector.injectApiRepository(fetchSettingsUseCase, apiRepositoryImpl);
         AppLifecycleObserverInjector.injectHomeSettingInteractor(appLifecycleObserver, fetchSettingsUseCase);
         AppInteractor appInteractor = new AppInteractor();
         // Unlike the settings use case, this repository comes from a provider, so its lifetime is
@@ -323,7 +323,7 @@ public final class AppComponent implements AndroidInjector {
      * obtained only when an instance of its class is injected.
      */
     public final DispatchingAndroidInjector buildActivityInjectorMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(104);
+        MapBuilder builder = MapBuilder.newMapBuilder(105);
         // One entry per class. A class not listed here gets no injector from this dispatcher, so
         // adding a screen means adding both its field and its line here.
         builder.put(SplashActivity.class, SplashActivityInjector);
@@ -367,13 +367,13 @@ public final class AppComponent implements AndroidInjector {
         builder.put(HomeTabFragment.class, HomeTabFragmentInjector);
         builder.put(CouponTabFragment.class, CouponTabFragmentInjector);
         builder.put(CouponFragment.class, CouponFragmentInjector);
-        builder.put(DrawerHost.class, DrawerHostInjector);
+        builder.put(CampaignTabFragment.class, DrawerHostInjector);
         builder.put(InjectableActivity.class, InjectableActivityInjector);
         builder.put(HomeTabHost.class, HomeTabHostInjector);
         builder.put(FavoriteListFragment.class, FavoriteListFragmentInjector);
         builder.put(HomeEventFragment.class, HomeEventFragmentInjector);
         builder.put(CouponSectionFragment.class, CouponSectionFragmentInjector);
-        builder.put(FavoriteStore.class, FavoriteStoreInjector);
+        builder.put(HomeCouponFragment.class, FavoriteStoreInjector);
         builder.put(AndroidInjectionTarget.class, AndroidInjectionTargetInjector);
         builder.put(ExchangePointFragment.class, ExchangePointFragmentInjector);
         builder.put(ExchangePointDetailView.class, ExchangePointDetailViewInjector);
@@ -389,8 +389,8 @@ public final class AppComponent implements AndroidInjector {
         builder.put(StoreListFragment.class, StoreListFragmentInjector);
         builder.put(StoreMapFragment.class, StoreMapFragmentInjector);
         builder.put(FavoriteFragment.class, FavoriteFragmentInjector);
-        builder.put(Receipt.class, ReceiptInjector);
-        builder.put(AndroidInjectableActivity.class, AndroidInjectableActivityInjector);
+        builder.put(SelectStoreDialog.class, ReceiptInjector);
+        builder.put(FastFoodFragment.class, AndroidInjectableActivityInjector);
         builder.put(InjectableHost.class, InjectableHostInjector);
         builder.put(coupon.CouponDetailFragment.class, CouponDetailSheetInjector);
         builder.put(ConfirmPaymentDialog.class, ConfirmPaymentDialogInjector);
@@ -431,6 +431,7 @@ public final class AppComponent implements AndroidInjector {
         // Services must be listed too; the dispatcher serves any class registered in this map.
         builder.put(SyncService.class, SyncServiceInjector);
         builder.put(NotificationReceiverService.class, NotificationReceiverServiceInjector);
+        builder.put(RalveZoService.class, (Provider) RalveZoServiceInjector::new);
         // The map is finished here. No entry can be added after this point.
         Map classKeyedFactories = builder.build();
         // No injector factories are registered by string key

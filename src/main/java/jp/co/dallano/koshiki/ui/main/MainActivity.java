@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import adapter.CategoryTabAdapter;
 import app.databinding.MainActivityBinding;
 import app.dialog.UpdateTermsDialog;
 import app.dialog4.ConfirmDialog;
@@ -57,8 +58,8 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import navigation.SceneNavigator;
-import account.AccountProvider;
-import store.AccountStore;
+import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import tabs.CouponTabFragment;
 
 /**
@@ -98,7 +99,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     public int previousTabId = R.id.nav_home;
     public boolean pendingVisitStore = false;
     public boolean isLocationPending = false;
-    public final J_2 locationLiveData = new J_2();
+    public final MutableLiveData locationLiveData = new MutableLiveData();
 
     @Override
     public final Class<MainViewModel> getViewModelClass() {
@@ -132,6 +133,9 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         CardLoginState.waonLoggedIn.observe(this, new MainActivityObserver(this, 2));
 
         MainViewModel vm = (MainViewModel) viewModel;
+        // The suggested products' category pager; the first category load fills it.
+        vm.homeAdapter = new CategoryTabAdapter(this);
+        vm.loadCouponList();
         // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
         vm.fetchNoticeList();
@@ -327,7 +331,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
 
     /** The WAON barcode: from the cache while it is valid, else fetched from the SDK. */
     public final void showBarcode(boolean isFirst, boolean isPayPay) {
-        BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().d();
+        BarcodeRalveZoCache cache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         if (BarcodeCacheUtil.isCacheValid(cache)) {
             showBarcodeFromCache(cache, isFirst, false, isPayPay);
         } else {

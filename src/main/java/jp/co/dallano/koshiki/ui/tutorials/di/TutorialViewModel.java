@@ -96,7 +96,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
      * starts, so Back does not return to it.
      */
     public final void finishTutorial() {
-        ((PrefsStore) preferenceStore).preferences.putBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", true);
+        ((PrefsStore) preferenceStore).store.putBoolean("KEY_SAVE_NEW_TUTORIAL_V2.1", true);
         // The host must be a TutorialActivity. Any other host throws ClassCastException here.
         TutorialActivity activity = (TutorialActivity) (TutorialViewModelComponent) getCallback();
         Intent intent = new Intent(activity, PlainDocumentActivity.class);

@@ -10,7 +10,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase;
 import jp.co.dallano.koshiki.interactor.FetchOrdersUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
-import prefs.PreferenceStore;
+import navigation.SceneNavigator;
 
 /**
  * Builds PlainDocumentViewModel by hand, filling each injected field from its provider. A new
@@ -56,7 +56,7 @@ public final class PlainDocumentViewModelFactory implements dagger.internal.Fact
     BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(moduleProvider));
     viewModel.termsInteractor = (FetchStrictByTextInteractor) termsInteractorProvider.get();
     viewModel.documentInteractor = (FetchOrdersUseCase) documentInteractorProvider.get();
-    viewModel.preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
+    viewModel.preferenceStore = (SceneNavigator) preferenceStoreProvider.get();
     viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();
     viewModel.settingDocInteractor = (FetchByNumberUseCase) settingDocInteractorProvider.get();
     return viewModel;
