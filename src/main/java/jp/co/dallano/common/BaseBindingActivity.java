@@ -1,5 +1,6 @@
 package jp.co.dallano.common;
 
+import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
@@ -8,7 +9,6 @@ import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 import app.dialog4.GravityFragment;
-import app.include.IncludedLayouts;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelFactory;
 
@@ -76,7 +76,7 @@ public abstract class BaseBindingActivity extends DaggerAppCompatActivity implem
             Class<?> viewModelClass = getViewModelClass();
             // The view model comes from this activity's ViewModelStore. Its callbackRef is weak so
             // it does not keep the activity alive, and onDestroy clears it.
-            this.viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
             this.binding.u(263, this.viewModel);

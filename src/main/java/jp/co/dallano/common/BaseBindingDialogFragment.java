@@ -1,11 +1,11 @@
 package jp.co.dallano.common;
 
+import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;
-import app.include.IncludedLayouts;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelFactory;
 
@@ -92,7 +92,7 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
             Class<?> viewModelClass = getViewModelClass();
             // The view model is scoped to this fragment's own ViewModelStore. Its callbackRef is
             // weak and cleared in onDestroy.
-            this.viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
             B_2 current = this.binding;

@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
+import app.databinding.SmartReceiptBinding3;
+import app.databinding.ItemImageBinding;
+import app.databinding.MaintenanceScreenBinding;
+import app.databinding.LoadingBinding;
+import app.databinding.UserInfoBinding;
 import app.databinding.WeatherBinding;
 import app.databinding.WeatherBinding4;
 import app.databinding.BarcodeRalveZoBinding9;
@@ -65,8 +70,6 @@ import app.databinding.DetailOrderHistoryBinding;
 import app.databinding.DetailNotificationBinding4;
 import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
-import app.databinding.ActivityMaintenanceBinding;
-import app.databinding.ActivityUserInfoBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAdvertisementBinding;
 import app.databinding.DialogAlertBarcodeBinding;
@@ -328,7 +331,6 @@ import app.databinding.PopupComparePasswordBinding;
 import app.databinding.PopupCouponNotificationBinding;
 import app.databinding.SlideShowContentBinding;
 import app.databinding.SlideShowFooterBinding;
-import app.databinding.ToolbarCenterBackHomeBinding;
 import app.databinding.ToolbarCouponBinding;
 import app.databinding.ToolbarInfoStoreBinding;
 import app.databinding.TutorialPageBinding;
@@ -362,7 +364,6 @@ import app.databinding.ViewLoadingActionButtonBinding;
 import app.databinding.ViewLoadingAdvertistBinding;
 import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewLoadingHomeBinding;
 import app.databinding.ViewLoadingMoBinding;
 import app.databinding.ViewLoadingSuggestProductBinding;
 import app.databinding.ViewMinistopBinding;
@@ -381,7 +382,6 @@ import app.databinding.ViewRegisterWaonpointBinding;
 import app.databinding.ViewReloadBarcodeBinding;
 import app.databinding.ViewSearchBinding;
 import app.databinding.ViewSlideShowCardBinding;
-import app.databinding.ViewSmartReceiptBinding;
 import app.databinding.ViewTextInputBinding;
 import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeBinding;
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_maintenance is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityMaintenanceBinding(view);
+                return new MaintenanceScreenBinding(view);
             case 16:
                 if (!"layout/activity_my_coupon_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_my_coupon_mo is invalid. Received: ");
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_user_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityUserInfoBinding(view);
+                return new UserInfoBinding(view);
             case 35:
                 if (!"layout/activity_ralvezo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_ralvezo is invalid. Received: ");
@@ -4194,7 +4194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_center_back_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarCenterBackHomeBinding(view);
+              result = new ItemImageBinding(view);
               break;
             case 267:
               if (!"layout/toolbar_coupon_0".equals(tag)) {
@@ -4605,7 +4605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingHomeBinding(view);
+              result = new LoadingBinding(view);
               break;
             case 312:
               if (!"layout/view_loading_mo_0".equals(tag)) {
@@ -4904,7 +4904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_smart_receipt is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewSmartReceiptBinding(view);
+              result = new SmartReceiptBinding3(view);
               break;
             case 336:
               if (!"layout/view_text_input_0".equals(tag)) {

@@ -1,9 +1,9 @@
 package jp.co.dallano.common.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
-import app.include.IncludedLayouts;
 import viewmodel.SceneViewModel;
 import app.viewmodel2.ViewModelFactory;
 
@@ -56,7 +56,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             try {
                 // Rethrown with the cause so the log names both this fragment and the requested
                 // view model class.
-                viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), viewModelFactory)
+                viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), viewModelFactory)
                         .get(viewModelClass);
             } catch (IllegalArgumentException e) {
                 String className = viewModelClass != null ? viewModelClass.getCanonicalName() : "NULL";
