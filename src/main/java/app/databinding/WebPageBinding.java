@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.web.ButtonLabel;
+import app.paypay.ui.ButtonLabel;
 import app.web.WebClickHandler;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.BindingAdapters;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
-import web.ButtonLabel;
-import web.ClickHandler;
+import app.paypay.ui.ButtonLabel;
+import webevents.ClickHandler;
 
 /**
  * Binds six variables to one web view, and every one of them feeds a single loadContent call.

@@ -15,9 +15,9 @@ import app.bindingadapters.ViewAdapters;
 import app.ui.WebPageViewClient;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import page.CouponDetailFlag;
-import page.LoadingController;
-import web.ButtonLabel;
-import web.ClickHandler;
+import app.paypay.ui.LoadingController;
+import app.paypay.ui.ButtonLabel;
+import webevents.ClickHandler;
 
 /**
  * Binds the web page screen. Setters mark bits, and e() loads the URL, installs the web clients

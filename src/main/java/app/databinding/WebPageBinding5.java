@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.common.widget.webpage.CustomWebView;
-import webpage.ButtonLabel;
+import app.paypay.ui.ButtonLabel;
 import webpage.PageClickHandler;
 
 /**

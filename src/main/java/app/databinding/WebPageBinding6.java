@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import jp.co.dallano.koshiki.R;
-import webpage.ButtonLabel;
+import app.paypay.ui.ButtonLabel;
 import webpage.PageState;
 
 /**

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 
-import webclient.ButtonLabel;
-import webclient.ClickHandler;
+import app.paypay.ui.ButtonLabel;
+import webevents.ClickHandler;
 import loading.CouponDetailFlag;
-import loading.LoadingController;
+import app.paypay.ui.LoadingController;
 
 public final class CustomWebViewClient extends WebViewClient {
 

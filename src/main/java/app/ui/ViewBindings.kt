@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.indicator.DotClickListener
 import app.paypay.ui.ButtonLabel
-import ClickHandler
+import webevents.ClickHandler
 import app.paypay.ui.LoadingController
-import app.rx.ErrorConsumer
+import app.func.ErrorConsumer
 import app.util2.ClickDispatcher
 import jp.co.dallano.common.widget.webpage.CustomWebView
 import java.util.Objects

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import loading.CouponDetailFlag;
-import loading.LoadingController;
-import webevents.ButtonLabel;
+import app.paypay.ui.LoadingController;
+import app.paypay.ui.ButtonLabel;
 import webevents.ClickHandler;
 
 public final class WebPageViewClient extends WebViewClient {

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.detail_notification.di;
 
 import app.notification.CouponDetailFlag;
 import app.notification.CouponDetailState;
-import app.notification.LoadingController;
+import app.paypay.ui.LoadingController;
 import app.notification.PageTitleState;
 import app.notification.PageUrlState;
 

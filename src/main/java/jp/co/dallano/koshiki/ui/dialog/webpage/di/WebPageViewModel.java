@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
 import webpage.CouponDetailFlag;
 import webpage.CouponDetailState;
-import webpage.LoadingController;
+import app.paypay.ui.LoadingController;
 import webpage.PageTitleState;
 import webpage.PageUrlState;
 
