@@ -81,7 +81,6 @@ import app.databinding.DialogNotificationEventBinding;
 import app.databinding.DialogOfficialSnsAccountBinding;
 import app.databinding.DialogOrderCompleteBinding;
 import app.databinding.DialogPushLotteryCouponBinding;
-import app.databinding.SimpleActivityBinding;
 import app.databinding.SnsAccountItemBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
@@ -316,7 +315,6 @@ import app.databinding.RalveZoItemBinding;
 import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.BannerTutorialBinding;
 import app.databinding.BottomRegisterSpinnerBinding;
 import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
@@ -333,7 +331,6 @@ import app.databinding.SlideShowContentBinding;
 import app.databinding.SlideShowFooterBinding;
 import app.databinding.ToolbarCouponBinding;
 import app.databinding.ToolbarInfoStoreBinding;
-import app.databinding.TutorialPageBinding;
 import app.databinding.ViewAccountActionBinding;
 import app.databinding.ViewAccountPhoneBinding;
 import app.databinding.ViewBarcodeBinding;
@@ -517,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Cases 11, 18 and 31 share SimpleActivityBinding and differ only in the number
                 // passed (0, 1, 2), which must stay distinct per layout.
-                return new SimpleActivityBinding(view, 0);
+                return new VariantBinding(view, 0);
             case 12:
                 if (!"layout/activity_info_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_info_store is invalid. Received: ");
@@ -561,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Selector 1 of SimpleActivityBinding. It must not collide with the values used in
                 // cases 11 and 31.
-                return new SimpleActivityBinding(view, 1);
+                return new VariantBinding(view, 1);
             case 19:
                 if (!"layout/activity_order_detail_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_detail is invalid. Received: ");
@@ -641,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Selector 2 of SimpleActivityBinding. It must not collide with the values used in
                 // cases 11 and 18.
-                return new SimpleActivityBinding(view, 2);
+                return new VariantBinding(view, 2);
             case 32:
                 if (!"layout/activity_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_store is invalid. Received: ");
@@ -4274,7 +4271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_banner is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new BannerTutorialBinding(view, 1);
+              result = new TutorialStepBinding(view, 1);
               break;
             case 278:
               if (!"layout/view_barcode_0".equals(tag)) {
@@ -4659,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(message);
               }
               // Same class as case 277, but built with 2 instead of 1.
-              result = new BannerTutorialBinding(view, 2);
+              result = new TutorialStepBinding(view, 2);
               break;
             case 318:
               if (!"layout/view_new_tutorial_1_0".equals(tag)) {
@@ -4667,7 +4664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(message);
               }
               // Builds TutorialPageBinding with the int argument 5.
-              result = new TutorialPageBinding(view, 5);
+              result = new VariantBinding(view, 5);
               break;
             case 319:
               if (!"layout/view_not_link_ralvezo_0".equals(tag)) {
