@@ -1,5 +1,6 @@
 package contract;
 
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import app.dialog4.ConfirmDialogBuilder;
@@ -11,6 +12,8 @@ import app.dialog4.DialogSpec;
  * to the first. A screen that shows none of these leaves the call without effect.
  */
 public interface BaseComponent {
+
+    Resources getResources();
 
     default Bundle getExtras() {
         return null;

@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.launch.CardLoginState;
 import app.bindingadapters.PriceTextBindingAdapter;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds statusText, textView and the included toolbar to BarcodeRalveZoViewModel LiveData. The

@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import listeners.BindingCallbackListener;
 import app.bindingadapters.DrawableResolver;
 import app.bindingadapters.TextBindingAdapters;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds the change-password form to ChangePasswordFormViewModel and its two included layouts.

@@ -10,7 +10,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.dialog.ConfirmPaymentDialog;

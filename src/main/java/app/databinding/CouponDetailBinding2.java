@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.ButtonAction;
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.data.StateLiveData;
 import app.dialog.EventDetailDialog;
 import app.include.IncludedLayouts;

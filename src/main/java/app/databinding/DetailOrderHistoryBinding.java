@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrder
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderSubmitAction;
 import app.include.IncludedLayouts;
 import app.adapter2.LayoutAdapter;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Order history detail screen: a toolbar include plus a detail include fed from the view model.

@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
 import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.MutableLiveData;
 import app.bindingadapters.ViewAdapters;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binding for the product detail dialog. It wraps two included layouts and implements ClickHandler

@@ -9,7 +9,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.ViewAdapters;
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.FlagCallback;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;

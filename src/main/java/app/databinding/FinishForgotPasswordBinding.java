@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.FinishForgotPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.di.FinishForgotPasswordViewModel;
 import app.databinding.callback.FlagCallback;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binding whose only bound behaviour is the click on actionText, which opens

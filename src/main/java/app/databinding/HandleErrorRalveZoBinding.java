@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
 import app.bindingadapters.ViewAdapters;
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.FlagCallback;
 import dialog.WaonPointErrorDialog;
 import jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel;

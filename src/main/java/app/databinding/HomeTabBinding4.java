@@ -21,7 +21,7 @@ import G7.CouponListFactory;
 import G7.CouponSecondaryFactory;
 import G7.HomeHeaderFactory;
 import G7.HomeSectionProvider;
-import X5.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
 import ui.dialogs.selectcard.DialogSelectCardFragment;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.ClickHandler;
 import dialog.LinkDialogFragment;
 import app.include.IncludedLayouts;

@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentComplete
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di.PaymentCompleteViewModelContract;
 import order.OrderItemAdapter;
 import app.bindingadapters.ViewBindingAdapters;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds the payment-complete screen to a PaymentCompleteViewModelContract and four included

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel;
 import state.PageTitleState;
 import app.bindingadapters.PriceTextBindingAdapter;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Flag bits: 1 is the URL LiveData, 2 the included layout, 4 hasIdLiveData, 8 the viewModel

@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import navigator.Navigator;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * A toolbar header over a web content page. The header's back click goes to the view model's

@@ -24,7 +24,7 @@ import app.dialog4.ContentDialog;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.state.StoreInfoHolder;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import viewstate.ViewState;
 import app.work.ActionRunnable;
 

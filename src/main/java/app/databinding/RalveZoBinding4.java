@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
 import app.include.IncludedLayouts;
 import app.bindingadapters.DrawableLoader;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds the WAON point screen. Six included rows and two text views take values from the view

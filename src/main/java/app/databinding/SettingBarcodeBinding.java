@@ -20,7 +20,7 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeView;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
 import app.bindingadapters.ViewBindingAdapters;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds the barcode setting screen: a radio group, its two labels, a submit button and an included

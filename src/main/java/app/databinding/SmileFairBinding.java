@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ViewBindings;
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.FlagCallback;
 import dialog.SmileFairDialog;
 import app.include.IncludedLayouts;

@@ -15,7 +15,7 @@ import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Binds the barcode dialog. Bit 0x1 is set when the view model is replaced and bit 0x2 by

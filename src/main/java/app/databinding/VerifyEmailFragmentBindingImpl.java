@@ -21,7 +21,7 @@ import app.databinding.callback.FlagCallback;
 import app.dispatch.MultiTypeHandler;
 import app.databinding.callback.ClickHandler;
 import app.dallano.util.TimeAndTextFormatter;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.VerifyEmailFragment;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.ResendCodeSpan;

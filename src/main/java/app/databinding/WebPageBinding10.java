@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel;
 import webdialog.WebPageDialog;
 

@@ -57,7 +57,15 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
         return reference != null && reference.get() != null;
     }
 
-    public abstract Resources getResources2();
+    public abstract Resources getResources();
+
+    public final Resources getResources2() {
+        return getResources();
+    }
+
+    public final Resources getAppResources() {
+        return getResources();
+    }
 
     /**
      * Each call builds a new instance from the subclass's resources.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
-import viewmodel.SceneViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelFactory;
 
 import logging.Logger2;
@@ -65,7 +65,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
                 Logger2.error(message);
                 throw new IllegalArgumentException(message, e);
             }
-            ((SceneViewModel) viewModel).sceneRef = new WeakReference<>(this);
+            ((BaseViewModel) viewModel).callbackRef = new WeakReference<>(this);
             // The view model holds this fragment only weakly and observes its lifecycle. onDestroy
             // undoes both.
             viewModel.attachLifecycle(getLifecycle());
@@ -117,7 +117,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             // fragment is cleared.
             viewModel.release();
             viewModel.detachLifecycle(getLifecycle());
-            ((SceneViewModel) viewModel).sceneRef = null;
+            ((BaseViewModel) viewModel).callbackRef = null;
         }
     }
 

@@ -19,7 +19,6 @@ import app.dialog4.ConfirmDialogBuilder;
 
 import reactive.notify.ObjectHashSet;
 
-import viewmodel.SceneViewModel;
 
 import androidx.annotation.NonNull;
 
@@ -31,7 +30,7 @@ import javax.inject.Inject;
  * Base view model owning the use case executor, the JSON parser used for error bodies, and the
  * loading flag.
  */
-public abstract class BaseViewModel extends SceneViewModel {
+public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
 
     @Inject
     AppContextProvider useCaseExecutor;

@@ -3,9 +3,9 @@ package jp.co.dallano.koshiki.base.viewmodel;
 import android.content.res.Resources;
 
 import jp.co.dallano.koshiki.App;
-import screen.BaseScreenViewModel;
+import app.viewmodel2.BaseViewModel;
 
-public class ResourcesBaseViewModel extends BaseScreenViewModel {
+public class ResourcesBaseViewModel extends BaseViewModel {
 
     @Override
     public final Resources getResources() {

@@ -2,10 +2,9 @@ package jp.co.dallano.koshiki.base.viewmodel;
 
 import android.content.res.Resources;
 
-import jp.co.dallano.common.vm.interactor.InteractorViewModel;
 import jp.co.dallano.koshiki.App;
 
-public class ResourcesViewModel extends InteractorViewModel {
+public class ResourcesViewModel extends jp.co.dallano.common.vm.interactor.BaseViewModel {
 
     @Override
     public final Resources getResources() {

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;

@@ -6,7 +6,7 @@ import app.adapter3.ItemChangeListener;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Carousel listener. callbackType 0 handles a chosen item; any other value counts shown items.

@@ -7,7 +7,7 @@ import app.error.AppException;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import app.account.store.AccountStore;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;

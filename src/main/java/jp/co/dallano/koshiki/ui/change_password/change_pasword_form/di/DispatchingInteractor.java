@@ -24,7 +24,7 @@ import barcode.BarcodeCache;
 import app.dallano.util.AppUtils;
 import app.error.AppException;
 import app.home.state.HomeStateHolder;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

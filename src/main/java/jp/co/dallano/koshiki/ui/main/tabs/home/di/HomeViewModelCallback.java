@@ -35,7 +35,7 @@ import listener.DefaultDialogListener;
 import app.prefs.PrefsStore;
 import app.launch.CardLoginState;
 import app.dallano.util.AppUtils;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * The kind picks the behaviour. 0 loads the home item, 1 an event list and 2 opens password
