@@ -59,7 +59,7 @@ public final class ScreenComponent implements AndroidInjector {
         switch (index) {
             case 0:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 21), component.AppLifecycleProvider)));
-                jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivityMembersInjector.injectPreferenceStore((jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity) screen, (app.scene.SceneNavigator) component.AppLifecycleProvider.get());
+                jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivityMembersInjector.injectPreferenceStore((jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 1:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 21), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12))));
@@ -67,7 +67,7 @@ public final class ScreenComponent implements AndroidInjector {
                 break;
             case 2:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModel.class, new jp.co.dallano.koshiki.ui.tutorials.di.TutorialViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider)));
-                jp.co.dallano.koshiki.ui.tutorials.TutorialActivityMembersInjector.injectSessionRepository((jp.co.dallano.koshiki.ui.tutorials.TutorialActivity) screen, (session.SceneNavigator) component.AppLifecycleProvider.get());
+                jp.co.dallano.koshiki.ui.tutorials.TutorialActivityMembersInjector.injectSessionRepository((jp.co.dallano.koshiki.ui.tutorials.TutorialActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:
                 ViewModelInjector.injectBase(component, screen, null);

@@ -62,14 +62,14 @@ public final class ViewModelInjector2 implements AndroidInjector {
                 break;
             case 1:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModel.class, new jp.co.dallano.koshiki.ui.authentication.di.AuthenticationViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), (javax.inject.Provider) () -> { jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor instance = new jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor(); jp.co.dallano.koshiki.interactor.InteractorMembersInjector.injectRepository(instance, (app.repository.ApiRepository) component.CartStoreProvider.get()); return instance; })));
-                jp.co.dallano.koshiki.ui.authentication.AuthenticationActivityMembersInjector.injectAppSession((jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity) screen, (session.SceneNavigator) component.AppLifecycleProvider.get());
+                jp.co.dallano.koshiki.ui.authentication.AuthenticationActivityMembersInjector.injectAppSession((jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 2:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode_payment.di.BarcodePaymentViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 8)));
                 break;
             case 3:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel.class, new jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7))));
-                jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectPayPaySettings((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (scene.SceneNavigator) component.AppLifecycleProvider.get());
+                jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectPayPaySettings((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment_MembersInjector.injectAccountStore((jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 4:
