@@ -2,35 +2,19 @@ package app.util4
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.async.LambdaDispatcher
-import app.func2.UnaryFunction
-import kotlin.jvm.internal.Ref
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 /**
- * Returns a new mediator. A value already held here is copied at once, and the first-emission flag
- * is cleared so the dispatcher treats it as earlier data.
+ * LiveData derived from another one, as the screens' view models build them: [map] follows each
+ * value of [source] through [transform], [switchMap] follows the LiveData that [transform] gives
+ * for the latest value. Both hand on to lifecycle's own map and switchMap and return the
+ * MediatorLiveData those build, so a view model can keep it in a MutableLiveData field.
  */
-inline fun <T> MediatorLiveData<T>.distinctUntilChanged(): MediatorLiveData<T> {
-    val mediatorLiveData = MediatorLiveData<T>()
-    val isFirst = Ref.BooleanRef().apply { element = true }
-    if (isInitialized) {
-        mediatorLiveData.setValue(getValue())
-        isFirst.element = false
-    }
-    mediatorLiveData.addSource(this, ObserverAdapter(LambdaDispatcher(mediatorLiveData, 3, isFirst)))
-    return mediatorLiveData
-}
+@Suppress("UNCHECKED_CAST")
+fun <Y> map(source: LiveData<*>, transform: Function1<Any?, Any?>): MediatorLiveData<Y> =
+    (source as LiveData<Any?>).map { transform.invoke(it) as Y } as MediatorLiveData<Y>
 
-inline fun <T, R> LiveData<T>.map(function: UnaryFunction<T, R>): MediatorLiveData<R> {
-    val mediatorLiveData = MediatorLiveData<R>()
-    // The result has no value until the source emits while the mediator is active.
-    mediatorLiveData.addSource(this, ObserverAdapter(LambdaDispatcher(mediatorLiveData, 4, function)))
-    return mediatorLiveData
-}
-
-fun <T, R> LiveData<T>.switchMap(function: UnaryFunction<T, LiveData<R>>): MediatorLiveData<R> {
-    val mediatorLiveData = MediatorLiveData<R>()
-    // SwitchMapObserver receives both the function and the mediator it feeds.
-    mediatorLiveData.addSource(this, SwitchMapObserver(function, mediatorLiveData))
-    return mediatorLiveData
-}
+@Suppress("UNCHECKED_CAST")
+fun <Y> switchMap(source: LiveData<*>, transform: Function1<Any?, Any?>): MediatorLiveData<Y> =
+    (source as LiveData<Any?>).switchMap { transform.invoke(it) as LiveData<Y>? } as MediatorLiveData<Y>
