@@ -7,6 +7,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -14,7 +16,7 @@ import java.util.Collections;
 
 import javax.inject.Provider;
 
-import account.AccountProvider;
+import app.account.AccountProvider;
 import app.json.JsonDecoder;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.BaseBindingDialogFragment;
@@ -102,6 +104,9 @@ public final class ViewModelInjector implements AndroidInjector {
         if (screen instanceof DaggerFragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector((DaggerFragment) screen, androidInjector);
         }
+        if (screen instanceof DaggerDialogFragment) {
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector((DaggerDialogFragment) screen, androidInjector);
+        }
         if (screen instanceof BaseInjectableDialogFragment) {
             BaseInjector.injectAndroidInjector((BaseInjectableDialogFragment) screen, androidInjector);
         }
@@ -144,11 +149,11 @@ public final class ViewModelInjector implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel.class, new jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider)));
                 break;
             case 1:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 12)));
                 break;
             case 2:
-                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.DetailCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 19))));
-                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectCouponRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (provider.AccountProvider) component.TokenStoreProvider.get());
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel.class, new jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 24), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 18), component.TokenStoreProvider, component.AppLifecycleProvider)));
+                jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectCouponRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:
@@ -178,25 +183,25 @@ public final class ViewModelInjector implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 1)));
                 break;
             case 11:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel.class, new jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 5))));
                 break;
             case 12:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.coupon.di.HomeCouponViewModel.class, new jp.co.dallano.koshiki.ui.list_home.coupon.di.HomeCouponViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 13:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 14:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.exchange_point.di.HomeRalveZoViewModel.class, new jp.co.dallano.koshiki.ui.list_home.exchange_point.di.HomeRalveZoViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 15:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 24), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 18), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 11), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), null, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 4), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), component.AppLifecycleProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 26), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12))));
-                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAccountRepository((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAccountRepository((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment_MembersInjector.injectAuthManager((jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 16:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel.class, new jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.AppLifecycleProvider, component.TokenStoreProvider)));
-                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity_MembersInjector.injectWaonRepository((jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 17:
@@ -219,11 +224,13 @@ public final class ViewModelInjector implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragmentMembersInjector.injectFields((jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment) screen, (session.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 23:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.di.MainViewModel.class, new jp.co.dallano.koshiki.ui.main.di.MainViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 25), null, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 10), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 28), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 8), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 17), new jp.co.dallano.koshiki.interactor.MultiInteractorFactory(component.AppLifecycleProvider, component.CartStoreProvider, 1), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 3), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 12), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 0), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 29), component.AppLifecycleProvider)));
+                jp.co.dallano.koshiki.ui.main.MainActivityMembersInjector.injectAuthStore((jp.co.dallano.koshiki.ui.main.MainActivity) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.main.MainActivityMembersInjector.injectPreferenceStore((jp.co.dallano.koshiki.ui.main.MainActivity) screen, (navigator.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 24:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel.class, new jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, null, null, new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), null, new jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractorFactory(component.CartStoreProvider, 0), null, null)));
-                jp.co.dallano.koshiki.ui.drawer.MainDrawerFragmentInjector.injectDrawerDependency((jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment) screen, (account.AccountProvider) component.TokenStoreProvider.get());
+                jp.co.dallano.koshiki.ui.drawer.MainDrawerFragmentInjector.injectDrawerDependency((jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 25:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModel.class, new jp.co.dallano.koshiki.ui.maintenance.di.MaintenanceViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.AppLifecycleProvider)));
