@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
@@ -13,8 +14,6 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.Register
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.FinishRegisterMOFragment;
 
 import app.launch.NavIntents;
-
-import nav.ScreenNavigator;
 
 import state.AppState;
 
@@ -76,7 +75,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 }
             // Every kind above 3 pops the navigator.
             default:
-                ((ScreenNavigator) this.target).popBack();
+                ((NavController) this.target).popBackStack();
                 return;
         }
     }
