@@ -31,7 +31,7 @@ implements AppInfoViewModelContract {
      * is logged as null. The provider must be an AccountStore, or the cast throws.
      */
     @Override
-    public final void logScreenView() {
+    public final void initialize() {
         AccountStore accountStore = (AccountStore) accountRepository;
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());

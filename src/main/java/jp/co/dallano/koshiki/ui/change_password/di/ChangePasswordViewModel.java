@@ -26,7 +26,7 @@ public class ChangePasswordViewModel extends ResourcesViewModel {
     public final MutableLiveData<AccountInfo> accountInfo = new MutableLiveData<>();
 
     @Override
-    public final void init() {
+    public final void initialize() {
         // The injected provider must be an AccountStore, or this cast throws ClassCastException.
         AccountInfo accountInfo = ((AccountStore) accountSource).accountInfo;
         this.accountInfo.setValue(accountInfo);

@@ -33,7 +33,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void updateTexts() {
+    public final void initialize() {
         // The cast assumes the injected navigator is a SceneNavigatorImpl; any other
         // implementation throws ClassCastException here.
         boolean isMaintenance = ((PrefsStore) appSettings).store.getBoolean("KEY_MAINTENANCE", false);

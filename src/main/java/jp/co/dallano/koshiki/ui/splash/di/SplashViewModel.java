@@ -36,7 +36,7 @@ import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
 /**
- * Splash screen view model. onCreate attaches an observer that drives initialization, onLoad
+ * Splash screen view model. onAttach attaches an observer that drives initialization, initialize
  * prepares the WAON client and logs a screen view, and logout signs out of PayPay and the local
  * session.
  */
@@ -59,9 +59,9 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
     }
 
     /**
-     * Pairs with onDestroy, which removes this same observer.
+     * Pairs with onDetach, which removes this same observer.
      */
-    @Override public final void onCreate(Lifecycle lifecycle) {
+    @Override public final void onAttach(Lifecycle lifecycle) {
         lifecycleObserver = new SplashLifecycleObserver(this);
         lifecycle.addObserver(lifecycleObserver);
     }
@@ -70,7 +70,7 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
      * The WAON client is set up only when the stored account has a member number. A WaonException
      * from initClient is printed and loading carries on.
      */
-    @Override public final void onLoad() {
+    @Override public final void initialize() {
         AccountInfo accountInfo = ((AccountStore) accountRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             int status = RalveZoService.status;
@@ -99,7 +99,7 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 
-    @Override public final void onDestroy(Lifecycle lifecycle) {
+    @Override public final void onDetach(Lifecycle lifecycle) {
         // The null check makes a second call a no-op.
         if (lifecycleObserver != null) {
             lifecycle.removeObserver(lifecycleObserver);

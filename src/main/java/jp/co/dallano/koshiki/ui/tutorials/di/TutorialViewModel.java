@@ -53,7 +53,7 @@ public class TutorialViewModel extends ResourcesViewModel implements TutorialVie
     }
 
     @Override
-    public final void onLoad() {
+    public final void initialize() {
         // Titles are appended, never cleared, and the pages below always read indexes 0 to 2.
         titles.add(getResources().getString(R.string.txt_tutorial_title_1));
         titles.add(getResources().getString(R.string.txt_tutorial_title_2));

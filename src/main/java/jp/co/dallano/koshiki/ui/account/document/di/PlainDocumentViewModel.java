@@ -100,7 +100,7 @@ implements PlainDocumentViewModelContract {
      * out.
      */
     @Override
-    public final void logScreenView() {
+    public final void initialize() {
         AccountStore accountStore = (AccountStore) accountRepository;
         accountInfo = accountStore.accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());

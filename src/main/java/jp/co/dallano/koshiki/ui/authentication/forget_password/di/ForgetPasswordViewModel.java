@@ -27,7 +27,7 @@ public class ForgetPasswordViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onReset() {
+    public final void release() {
         // Clears the shared active flag by publishing false whenever the view model is reset.
         AppState.active.update(Boolean.FALSE);
     }

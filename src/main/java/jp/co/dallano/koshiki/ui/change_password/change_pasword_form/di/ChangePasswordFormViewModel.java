@@ -46,7 +46,7 @@ public class ChangePasswordFormViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
 
         phoneNumber = UserSession.fromSavedState(getSavedState()).getPhoneNumber();
         verificationToken = UserSession.fromSavedState(getSavedState()).getVerificationToken();

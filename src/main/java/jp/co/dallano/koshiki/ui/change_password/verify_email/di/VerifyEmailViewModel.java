@@ -55,12 +55,12 @@ public class VerifyEmailViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onClear() {
+    public final void release() {
         resendTimer.cancel();
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         AccountInfo accountInfo = ((AccountStore) accountSource).accountInfo;
         // Fails at once with the class name instead of failing later on getPhoneNumber.
         if (accountInfo == null) {

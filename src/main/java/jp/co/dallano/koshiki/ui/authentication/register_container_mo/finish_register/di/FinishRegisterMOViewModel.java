@@ -47,7 +47,7 @@ public class FinishRegisterMOViewModel extends ResourcesViewModel implements Fin
 
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         // accountStore must actually be an AccountStore, or this cast throws. accountInfo may be
         // null, and that is checked below.
         accountInfo = ((AccountStore) accountStore).accountInfo;

@@ -62,7 +62,7 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
 
         // Cleared each time this step initialises.
         AppState.isRegistering = false;

@@ -45,7 +45,7 @@ public class RegisterPhoneMOViewModel extends ResourcesViewModel {
     public RegisterPhoneMOViewModel() {
     }
     @Override
-    public final void onInit() {
+    public final void initialize() {
         CarouselIndex.setIndex(0);
         // onInit replaces the initial isPhoneValid and isCodeValid holders with switchMap results
         // over phoneNumber. Anything that captured the old instances before onInit keeps those
