@@ -33,7 +33,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
 
         // The same observer class is reused for both sources, with a different int argument for
         // each.
-        CarouselIndex.currentIndex.e(this, new IndexObserver(this, 0));
+        CarouselIndex.indexLiveData.observe(this, new IndexObserver(this, 0));
 
         AppState.currentState.e(this, new IndexObserver(this, 1));
 

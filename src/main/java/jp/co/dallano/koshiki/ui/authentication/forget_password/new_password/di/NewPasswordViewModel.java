@@ -99,10 +99,10 @@ public class NewPasswordViewModel extends ResourcesViewModel {
 
         } else {
             if (InputValidator.validatePassword((String) newPassword.getValue()) != 0) {
-                newPasswordError.k(getAppResources().getString(2132017945));
+                newPasswordError.setValue(getAppResources().getString(2132017945));
             }
             if (InputValidator.validatePasswordConfirm((String) newPassword.getValue(), (String) confirmPassword.getValue()) != 0) {
-                confirmPasswordError.k(getAppResources().getString(2132018048));
+                confirmPasswordError.setValue(getAppResources().getString(2132018048));
             }
         }
     }

@@ -102,10 +102,10 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
         if (InputValidator.validatePassword((String) password.getValue()) != 0
                 || InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
             if (InputValidator.validatePassword((String) password.getValue()) != 0) {
-                passwordError.k(getContext().getString(2132017945));
+                passwordError.setValue(getContext().getString(2132017945));
             }
             if (InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
-                passwordConfirmError.k(getContext().getString(2132018048));
+                passwordConfirmError.setValue(getContext().getString(2132018048));
             }
 
             return;

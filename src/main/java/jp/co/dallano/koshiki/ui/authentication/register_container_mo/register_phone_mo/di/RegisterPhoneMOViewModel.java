@@ -29,7 +29,7 @@ public class RegisterPhoneMOViewModel extends ResourcesViewModel {
     public final MutableLiveData buttonEnabled = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData errorMessage = new MutableLiveData("");
     public final MutableLiveData codeErrorMessage = new MutableLiveData("");
-    public final MutableLiveData hintText = new MutableLiveData(resources().getString(R.string.hint_register));
+    public final MutableLiveData hintText = new MutableLiveData(getResources().getString(R.string.hint_register));
     /**
      * The countdown is built with this view model and 3. Only the send-code callback starts it,
      * after a successful send.

@@ -82,8 +82,8 @@ public final class VerificationCallback extends BaseInteractor {
        // After a successful send, the hint and message switch to the resend texts and the
        // countdown starts if it exists.
        if (kind3 == 0) {
-           model.hintText.k(model.resources().getString(R.string.register_again_hint_register));
-           model.message.k(model.resources().getString(R.string.message_resent));
+           model.hintText.setValue(model.getResources().getString(R.string.register_again_hint_register));
+           model.message.setValue(model.getResources().getString(R.string.message_resent));
            if (model.countDownTimer != null) {
                model.countDownTimer.start();
            }
