@@ -51,7 +51,7 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
      */
     public SplashActivity() {
         GsonBuilder jsonConverterBuilder = new GsonBuilder();
-        jsonConverterBuilder.b();
+        jsonConverterBuilder.excludeFieldsWithoutExposeAnnotation();
         jsonConverter = jsonConverterBuilder.create();
     }
 
