@@ -140,7 +140,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     }
 
     public final void incrementCounter() {
-        CounterStateHolder.postCounter(((Integer) CounterStateHolder.counter.getValue()).intValue() + 1);
+        CounterStateHolder.postCounter(((Integer) CounterStateHolder.counterState.getValue()).intValue() + 1);
     }
 
     public final void openLicenses() {

@@ -40,7 +40,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
         // These are independent ifs, not else-ifs. A branch that returns from
         // redirectIfNotLoggedIn also skips every later comparison.
         if (item.getName().equals(viewModel.getResources().getString(2132018403))) {
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             // The panel is already closed at this point, so a redirect to login still leaves it
             // shut.
             if (viewModel.redirectIfNotLoggedIn()) return;
@@ -48,7 +48,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             // getActivity() is null once the fragment is detached, and the tap is then dropped
             // rather than starting an activity.
             if (fragment.getActivity() != null) {
-                fragment.prepareNavigation();
+                fragment.incrementCounter();
                 FragmentActivity activity = fragment.getActivity();
                 fragment.startActivity(new Intent(activity, UserInfoActivity.class));
             }
@@ -63,7 +63,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
         }
 
         if (item.getName().equals(viewModel.getResources().getString(2132017481))) {
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             // The event is logged even if the fragment is detached and no dialog is shown.
             viewModel.logEvent(viewModel.getResources().getString(2132018083));
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
@@ -75,27 +75,27 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
                 dialog.url = "file:///android_asset/endpoint_chatbot.html?triplabot_open=true";
                 dialog.show();
             }
-            ((MainDrawerFragment) viewModel.getView()).prepareNavigation();
+            ((MainDrawerFragment) viewModel.getView()).incrementCounter();
         }
         if (item.getName().equals(viewModel.getResources().getString(2132018194))) {
             viewModel.openDocument(1);
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
         if (item.getName().equals(viewModel.getResources().getString(2132017586))) {
             ((MainDrawerFragment) viewModel.getView()).openLicenses();
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
         if (item.getName().equals(viewModel.getResources().getString(2132018068))) {
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
-                fragment.prepareNavigation();
+                fragment.incrementCounter();
                 FragmentActivity activity = fragment.getActivity();
                 fragment.startActivity(new Intent(activity, AppInfoActivity.class));
             }
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
         if (item.getName().equals(viewModel.getResources().getString(2132017674))) {
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             if (viewModel.redirectIfNotLoggedIn()) return;
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
@@ -103,14 +103,14 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             }
         }
         if (item.getName().equals(viewModel.getResources().getString(2132018002))) {
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
                 fragment.startActivity(new Intent(fragment.getActivity(), PolicyActivity.class));
             }
         }
         if (item.getName().equals(viewModel.getResources().getString(2132017307))) {
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             if (viewModel.redirectIfNotLoggedIn()) return;
             // A token is fetched first. MainDrawerTaskInteractor type 1 opens the chatbot only
             // when a token comes back.
@@ -119,11 +119,11 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
         }
         if (item.getName().equals(viewModel.getResources().getString(2132017963))) {
             viewModel.openDocument(5);
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
         if (item.getName().equals(viewModel.getResources().getString(2132018019))) {
             viewModel.openDocument(6);
-            ((MainDrawerFragment) viewModel.getView()).panelClose();
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
     }
 

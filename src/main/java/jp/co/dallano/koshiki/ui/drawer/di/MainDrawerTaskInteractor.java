@@ -169,7 +169,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     MainDrawerView view = (MainDrawerView) viewModel.getView();
                     String chatbotToken = chatbot.getChatbotToken();
                     MainDrawerFragment fragment = (MainDrawerFragment) view;
-                    fragment.prepareNavigation();
+                    fragment.incrementCounter();
                     // The token is appended unchanged to the local asset's query string.
                     String url = "file:///android_asset/chatbot.html?triplabot_open=true&token=" + chatbotToken;
                     DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), 2132082703);
@@ -195,10 +195,10 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                                 fragment.startActivity(new Intent(activity, SmartReceiptInfoActivity.class));
                             }
                         } else {
-                            ((MainDrawerFragment) viewModel.getView()).showSmartReceiptGuide();
+                            ((MainDrawerFragment) viewModel.getView()).openSmartReceipt();
                         }
                     }
-                    ((MainDrawerFragment) viewModel.getView()).panelClose();
+                    ((MainDrawerFragment) viewModel.getView()).closeDrawer();
                 }
                 return;
             }
