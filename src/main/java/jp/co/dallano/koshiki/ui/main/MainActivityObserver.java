@@ -102,11 +102,11 @@ public final class MainActivityObserver implements K_2 {
                 if (state2.getId() == AppConst.Event.HOME.getId()) {
                     activity.currentTabId = R.id.nav_home;
                     activity.previousTabId = R.id.nav_home;
-                    activity.binding8.navHeader.headerLayout.setElevation(AppUtils.dpToPx(activity, 4.0F));
+                    activity.binding8.navHeader.contentLayout.setElevation(AppUtils.dpToPx(activity, 4.0F));
                     activity.showTab(MainTab.HOME);
                     activity.bottomNav.getMenu().findItem(activity.currentTabId).setChecked(true);
                 } else if (state2.getId() == AppConst.Event.COUPON.getId()) {
-                    activity.binding8.navHeader.headerLayout.setElevation(0.0F);
+                    activity.binding8.navHeader.contentLayout.setElevation(0.0F);
                     activity.currentTabId = R.id.nav_coupon;
                     activity.previousTabId = R.id.nav_coupon;
                     activity.showTab(MainTab.COUPON);

@@ -43,7 +43,7 @@ public final class MainActivityTask implements Runnable {
                 }
                 // Posted even when viewModel is null, so the coupon tab is still selected through
                 // the event observer.
-                EventStateHolder.setEvent(AppConst.Event.COUPON);
+                EventStateHolder.postEvent(AppConst.Event.COUPON);
                 break;
             }
             default:
