@@ -3,7 +3,7 @@ package ui.coupon.dialog;
 import app.cache.CacheReset;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class SceneCallbackRunnable implements Runnable {
     /**
      * Used for kinds 0 and 1, with a coupon list payload.
      */
-    public SceneCallbackRunnable(z_2 fragment, ArrayList coupons, boolean flag, int kind) {
+    public SceneCallbackRunnable(Fragment fragment, ArrayList coupons, boolean flag, int kind) {
         this.kind = kind;
         this.target = fragment;
         this.payload = coupons;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
@@ -64,7 +64,7 @@ public final class MainActivityObserver implements K_2 {
                 }
 
                 // Dismiss Barcode of WP on home page
-                z_2 tabFragment = activity.getSupportFragmentManager().C(R.id.fragment_container);
+                Fragment tabFragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 if (tabFragment != null && tabFragment instanceof HomeTabFragment) {
                     HomeTabFragment homeFragment = (HomeTabFragment) tabFragment;
                     BarcodeRalveZoFragment barcodeFragment = homeFragment.barcodeFragment;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.di;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import bundles.MessageFormatter;
 
@@ -45,7 +45,7 @@ public class HomeCouponViewModel extends ResourcesViewModel implements HomeCoupo
 
         //Google Analytics
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        screenTracker = new ScreenTracker((z_2) getHost());
+        screenTracker = new ScreenTracker((Fragment) getHost());
     }
 
     public final void logScreenView(String screenName) {

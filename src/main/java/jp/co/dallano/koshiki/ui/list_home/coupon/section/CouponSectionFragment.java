@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
@@ -59,7 +59,7 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
     }
 
     public final void showCouponDialog(CouponFree coupon) {
-        C_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         DialogParams gift = CouponGiftDialog.createParams(getContext());
         gift.setTitle(2132018299);
         gift.useDefaultCancel();

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.event.di;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,7 +43,7 @@ public class HomeEventViewModel extends ResourcesViewModel implements HomeEventC
         // This cast throws ClassCastException unless the injected provider is an AccountStore.
         accountInfo = ((AccountStore) session).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        router = new EventPagerAdapter((z_2) getFragment());
+        router = new EventPagerAdapter((Fragment) getFragment());
     }
 
     /**

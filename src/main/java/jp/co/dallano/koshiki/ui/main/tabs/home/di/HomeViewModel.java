@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -562,7 +562,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final boolean checkLoginRequired() {
         if (((AccountStore) payPayAuthRepository).accountInfo == null) {
             if (hasCallback()) {
-                z_2 fragment = (HomeTabFragment) getCallback();
+                Fragment fragment = (HomeTabFragment) getCallback();
                 if (fragment.getActivity() != null) {
                     fragment.startActivity(NavIntents.authenticationIntent(fragment.getActivity()));
                 }

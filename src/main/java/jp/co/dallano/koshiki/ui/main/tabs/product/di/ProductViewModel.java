@@ -6,7 +6,7 @@ import app.prefs.PrefsStore;
 import preferences.PrefsStoreImpl;
 import android.os.Bundle;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -83,7 +83,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
 
     /**
      * The order matters. accountStore must already be injected before its accountInfo is read.
-     * categoryAdapter is created only when the host is a C_2, so otherwise it stays null.
+     * categoryAdapter is created only when the host is a FragmentActivity, so otherwise it stays null.
      */
     @Override
     public final void onInit() {
@@ -98,8 +98,8 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
         productListHolder.listener = new DrawerCallback(this, 6);
         pickupAdapter = new PickupProductAdapter();
         if(getHost() != null) {
-            if(getHost() instanceof C_2) {
-                categoryAdapter = new CategoryTabAdapter((C_2) getHost());
+            if(getHost() instanceof FragmentActivity) {
+                categoryAdapter = new CategoryTabAdapter((FragmentActivity) getHost());
             }
         }
     }
