@@ -11,7 +11,7 @@ import app.dispatch.MultiTypeHandler;
 import app.indicator.ListenerProxy;
 import jp.co.dallano.koshiki.widget.viewpager.NoSwipeViewPager;
 import pager.PageState;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Dirty bits: 1 position, 2 state, 4 adapter, 32 initial bind.
@@ -66,7 +66,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             ViewPager pager = this.viewPager;
             // The call is skipped when the pager already shows that item.
             if (pager != null && item != pager.getCurrentItem()) {
-                pager.v(item, true);
+                pager.setCurrentItem(item, true);
             }
         }
         // The page-change listener proxy is attached only on the initial bind, never on later
@@ -75,7 +75,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             ViewPager pager = this.viewPager;
             MultiTypeHandler handler = this.mPageChangeListener;
             if (pager != null) {
-                pager.b(new ListenerProxy(handler, 1));
+                pager.addOnPageChangeListener(new ListenerProxy(handler, 1));
             }
         }
         if (stateFlags != 0) {

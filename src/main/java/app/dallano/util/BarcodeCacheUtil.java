@@ -3,8 +3,8 @@ package app.dallano.util;
 import android.util.Log;
 
 import app.prefs.PrefsStore;
-import app.scene.SceneNavigator;
-import app.text.MessageFormatter;
+import navigation.SceneNavigator;
+import util.MessageFormatter;
 import app.timer.ActivityTimer;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;

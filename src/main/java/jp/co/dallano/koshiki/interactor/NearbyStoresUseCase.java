@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.interactor;
 
-import app.navigation.SceneNavigator;
+import navigation.SceneNavigator;
 import app.repository.ApiRepository;
 import app.usecase.UseCase;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,7 +26,7 @@ public final class NearbyStoresUseCase extends UseCase
         LatLng latLng = (LatLng) params;
         // The fetched result is mapped through AuthResultFunction, given this instance and
         // selector 1; params must be a LatLng.
-        return ((ApiRepositoryImpl) repository).fetchStoresByLocation(latLng)
+        return ((ApiRepositoryImpl) repository).getCartProducts(latLng)
             .f(new AuthResultFunction(this, 1));
     }
 }

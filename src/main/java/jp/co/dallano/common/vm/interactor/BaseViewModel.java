@@ -1,8 +1,8 @@
 package jp.co.dallano.common.vm.interactor;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
-import usecase.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -56,7 +56,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        B_2 dataBinding = g_2.d(this, R.layout.fragment_home_section);
+        B_2 dataBinding = g_2.d(this, R.layout.activity_home_section);
         return dataBinding;
     }
 
@@ -97,9 +97,9 @@ public class HomeSectionActivity extends BaseSceneActivity2
                         final AppCompatImageView shownView = coordinatorLayout.findViewById(R.id.img_pull);
                         // The bottom sheet and the fixed-button layout listener are set up only
                         // for the campaign section.
-                        final BottomSheetBehavior behavior = BottomSheetBehavior.w(coordinatorLayout.findViewById(R.id.bottom_sheet));
+                        final BottomSheetBehavior behavior = BottomSheetBehavior.from(coordinatorLayout.findViewById(R.id.bottom_sheet));
                         final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, hiddenView, shownView);
-                        behavior.A(bottomSheetListener);
+                        behavior.addBottomSheetCallback(bottomSheetListener);
                         View view = findViewById(R.id.constraint_fixbutton);
                         view.getViewTreeObserver().addOnGlobalLayoutListener(new BarcodeLayoutListener(view, behavior));
 

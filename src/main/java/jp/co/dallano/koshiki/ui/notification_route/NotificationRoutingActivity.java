@@ -22,7 +22,7 @@ import orderready.CompleteDialogFragment;
 import weather.WeatherCouponDialog;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import dialogevent.DialogShownEvent;
 import eventbus.dispatch.EventBusRegistry;
 
@@ -66,7 +66,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
 
     @Override
     public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.activity_main_routing);
+        return DataBindingUtil.setContentView(this, R.layout.activity_notification_routing);
     }
 
     /**

@@ -11,13 +11,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOFragmentComponent;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import app.launch.NavIntents;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 /**
  * Hosts the login screen. It can jump straight to registration and can restart the home activity.

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
 
-import component.BaseComponent;
+import contract.BaseComponent;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
         // would throw, so the call is guarded.
         if (getActivity() != null) {
             // The activity, not this fragment, is passed as the owner here.
-            getActivity().getOnBackPressedDispatcher().a(requireActivity(), callback);
+            getActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
         }
     }
 

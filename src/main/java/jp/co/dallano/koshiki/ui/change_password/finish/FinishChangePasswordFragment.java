@@ -15,8 +15,8 @@ import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
 
-import component.BaseComponent;
-import scene.SceneNavigator;
+import contract.BaseComponent;
+import navigation.SceneNavigator;
 
 /**
  * Final screen of the password change. It takes the finish action from the hosting activity and

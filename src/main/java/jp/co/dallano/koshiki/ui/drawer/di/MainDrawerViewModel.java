@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.dallano.util.BarcodeCacheUtil;
 
-import bundles.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -51,7 +51,7 @@ import navmenu.AdapterHolder;
 
 import app.prefs.PrefsStore;
 
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;

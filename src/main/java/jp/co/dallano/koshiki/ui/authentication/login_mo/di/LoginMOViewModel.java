@@ -24,9 +24,9 @@ import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
 import app.launch.NavIntents;
 import app.util4.LiveDataTransformsKt;
 import app.prefs.PrefsStore;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.store.AccountStore;
-import util.FirebaseUtil;
+import app.text.MessageFormatter;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -81,7 +81,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         );
 
         // Logs screen_view. member_no is null when no account info is stored.
-        Bundle params = FirebaseUtil.createBundle("screen_name", getResources().getString(2132018101));
+        Bundle params = MessageFormatter.createBundle("screen_name", getResources().getString(2132018101));
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         params.putString("member_no", (accountInfo != null ? accountInfo.getMemberNo() : null));
 

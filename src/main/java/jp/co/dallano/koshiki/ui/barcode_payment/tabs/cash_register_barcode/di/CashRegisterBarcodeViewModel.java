@@ -37,7 +37,7 @@ import app.prefs.PrefsStore;
 
 import app.adapter3.ObservingAdapter;
 
-import scene.SceneNavigator;
+import navigation.SceneNavigator;
 
 import app.account.AccountProvider;
 
@@ -59,7 +59,7 @@ import layout.LayoutManagerFactory;
 
 import app.cache.CacheReset;
 
-import bundle.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Cash-register barcode tab state: WAON client, coupon temporary barcodes with their timers,

@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
-import status.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import exchange.ExchangePointDetailView;
@@ -81,7 +81,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
         // by couponId, and the result arrives in callback action 0.
         if (frg.coupon != null) {
             loadingData.setValue(false);
-            couponData.k(frg.coupon);
+            couponData.setValue(frg.coupon);
         } else {
             barcodeInteractor.cancel();
             executeWithArg(barcodeInteractor, new DetailExchangeCallback(this, 0), ExchangePointDetailView.couponId);

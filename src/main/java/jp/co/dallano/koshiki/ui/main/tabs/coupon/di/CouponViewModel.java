@@ -11,7 +11,7 @@ import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import adapter.CouponAdapter;
 import app.cache.CacheReset;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -68,7 +68,7 @@ public class CouponViewModel extends ResourcesViewModel implements CouponViewMod
 
         CacheReset.clearCaches();
 
-        // getView() must already return a z_2 at this point, or the cast fails.
+        // getView() must already return a Fragment at this point, or the cast fails.
         trackingHelper = new CouponAdapter((Fragment) getView());
     }
 
