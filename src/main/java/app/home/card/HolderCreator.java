@@ -2,13 +2,13 @@ package app.home.card;
 
 import android.view.ViewGroup;
 
-import mapping.Mapper;
+import creator.ViewCreator;
 
 /**
  * Builds coupon holders from a ViewGroup argument; any other argument type throws
  * ClassCastException.
  */
-public final class HolderCreator implements Mapper {
+public final class HolderCreator implements ViewCreator {
 
     public final int type;
     public final CouponAdapter owner;
