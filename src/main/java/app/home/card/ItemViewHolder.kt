@@ -15,7 +15,6 @@ import app.databinding.ProductItemBinding
 import app.databinding.WeatherForecastBinding
 import app.exchange.CouponExchangeAdapter
 import app.exchange.ExchangeClickCallback
-import app.list.ItemAdapter
 import app.order.OrderProductAdapter
 import app.order.OrderProductClickListener
 import ui.binding.BindingViewHolder
@@ -42,21 +41,22 @@ class ItemViewHolder : BindingViewHolder {
      * (CouponExchangeAdapter) is handled by the else branch.
      */
     private val viewType: Int
-    private val owner: ItemAdapter
+    @JvmField
+    val owner: Any
 
     constructor(adapter: OrderProductAdapter, parent: RecyclerView) : super(parent, 2131558651) {
         viewType = 6
         owner = adapter
     }
 
-    constructor(adapter: EventCardAdapter, parent: RecyclerView?) : super(parent, 2131558613) {
+    constructor(adapter: HomeHeaderFactory, parent: RecyclerView?) : super(parent, 2131558613) {
         viewType = 0
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
+        setOnItemClickListener(adapter.listener)
         setChildClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
     }
 
-    constructor(adapter: CouponListAdapter, parent: RecyclerView?) : super(parent, 2131558614) {
+    constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, 2131558614) {
         viewType = 1
         owner = adapter
         setClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
@@ -75,14 +75,14 @@ class ItemViewHolder : BindingViewHolder {
         setOnItemClickListener(adapter.itemClickListener)
     }
 
-    constructor(adapter: ProductCardAdapter, parent: RecyclerView?) : super(parent, 2131558615) {
+    constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, 2131558615) {
         viewType = 2
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
+        setOnItemClickListener(adapter.listener)
         val layout = (binding as ProductItemBinding).productLayout
         val viewTreeObserver = layout.viewTreeObserver
         if (viewTreeObserver != null) {
-            viewTreeObserver.addOnGlobalLayoutListener(ProductLayoutListener(this, layout, parent))
+            viewTreeObserver.addOnGlobalLayoutListener(ItemSizeLayoutListener(this, layout, parent))
         }
     }
 
@@ -117,7 +117,7 @@ class ItemViewHolder : BindingViewHolder {
                 item = exchange
                 (binding as CouponExchangeBinding).run {
                     coupon = exchange
-                    (owner as CouponListAdapter).hasHeader
+                    (owner as HomeSectionProvider).hasHeader
                     executePendingBindings()
                 }
             }

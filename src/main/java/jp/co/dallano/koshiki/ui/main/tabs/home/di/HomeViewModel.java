@@ -257,7 +257,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         this.ralveZoRefresher.listener = new HomeActionListener(this, 0);
         this.payPayRefresher = new HomeHeaderFactory();
         this.payPayRefresher.listener = new HomeActionListener(this, 1);
-        this.payPayRefresher.secondaryListener = new HomeActionListener(this, 2);
+        this.payPayRefresher.homeComponent = new HomeActionListener(this, 2);
         couponRefresher = new CouponAdapter(0, new HomeRalveZoCallback(this, 2));
         couponRefresher.loading = false;
         couponRefresher.update();
