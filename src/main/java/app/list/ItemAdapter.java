@@ -15,7 +15,8 @@ public final class ItemAdapter extends LoadingFooterAdapter {
   public final ArrayList items2;
 
   public ItemAdapter() {
-    this.items2 = new ArrayList();
+    // The rows are drawn from items, so the coupon lists written to items2 are that same list.
+    this.items2 = this.items;
   }
 
   /**

@@ -7,7 +7,7 @@ import app.interactor.PrimaryLoadInteractor;
 
 import category.CategoryStore;
 
-import couponlist.CouponListAdapter;
+import app.list.ItemAdapter;
 
 import app.error.AppException;
 
@@ -256,12 +256,12 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     // lets later pages append.
                     if (vm4.hasRefreshed) {
                         vm4.couponAdapterHolder.onReset();
-                        CouponListAdapter adapter = vm4.couponAdapterHolder;
+                        ItemAdapter adapter = vm4.couponAdapterHolder;
                         ArrayList emptyItems = new ArrayList<>();
                         ArrayList items2 = adapter.items2;
                         items2.clear();
                         items2.addAll(emptyItems);
-                        adapter.notifyItemsChanged();
+                        adapter.notifyDataSetChanged();
                         vm4.hasRefreshed = false;
                     }
                     vm4.showCouponList(res);

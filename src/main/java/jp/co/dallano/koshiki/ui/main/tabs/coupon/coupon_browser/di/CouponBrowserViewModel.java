@@ -50,7 +50,7 @@ public class CouponBrowserViewModel extends ListCouponViewModel {
         ArrayList items = itemAdapter.items2;
         items.clear();
         items.addAll(copy);
-        itemAdapter.b();
+        itemAdapter.notifyDataSetChanged();
         // With showUsedOnly set, paging receives 0, while the coupon count still uses the real
         // size.
         Integer visibleCount = showUsedOnly ? 0 : Integer.valueOf(list.size());
@@ -62,7 +62,7 @@ public class CouponBrowserViewModel extends ListCouponViewModel {
     public final void showCouponList(List list) {
         ItemAdapter itemAdapter = couponAdapterHolder;
         ArrayList items2 = itemAdapter.items2;
-        itemAdapter.updateItems(list);
+        itemAdapter.setItems(list);
         updateCouponList(items2);
     }
 
