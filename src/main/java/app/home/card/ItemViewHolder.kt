@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.OrderDetailAdapter
 import app.checkout.SelectionListener
-import app.coupon.CouponSelectAdapter
+import app.list.ItemAdapter
 import app.databinding.CouponBinding
 import app.databinding.CouponExchangeBinding
 import app.databinding.CouponExchangeItemBinding
@@ -91,11 +91,11 @@ class ItemViewHolder : BindingViewHolder {
         owner = adapter
     }
 
-    constructor(adapter: CouponSelectAdapter, parent: RecyclerView?) : super(parent, 2131558591) {
+    constructor(adapter: ItemAdapter, parent: RecyclerView?) : super(parent, 2131558591) {
         viewType = 5
         owner = adapter
         val toggle = (binding as CouponBinding).couponToggle
-        val listener = adapter.itemClickListener
+        val listener = adapter.listener
         // Without an adapter item click listener, the toggle gets no click listener at all.
         toggle.setOnClickListener(if (listener != null) HolderItemClickListener(this, 0, listener) else null)
     }
@@ -169,7 +169,7 @@ class ItemViewHolder : BindingViewHolder {
                         // recycled toggle does not report a selection change for the coupon bound
                         // before.
                         couponToggle.setOnCheckedChangeListener(null)
-                        couponToggle.isChecked = (owner as CouponSelectAdapter).selectedCoupons.contains(it)
+                        couponToggle.isChecked = (owner as ItemAdapter).items2.contains(it)
                         couponToggle.setOnCheckedChangeListener(SelectionListener(this@ItemViewHolder, it))
                         executePendingBindings()
                     }
