@@ -135,7 +135,7 @@ class ItemViewHolder : BindingViewHolder {
                         isFirst = position == 0
                         // Compared with the adapter's current data size. With 7 entries, only
                         // position 6 gets isLast.
-                        isLast = position == (owner as WeatherForecastAdapter).data.size - 1
+                        isLast = position == (owner as WeatherForecastAdapter).items.size - 1
                     }
                 }
             }

@@ -12,8 +12,8 @@ import jp.co.dallano.koshiki.interactor.ForecastUseCase;
 import jp.co.dallano.koshiki.model.request.forecast.ForeCaseRequest;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
-import reactive.DisposableSet;
-import reactive.SubscriptionSet;
+import app.weather.WeatherForecastAdapter;
+import weatherpager.WeatherPagerAdapter;
 import state.CouponDetailState;
 
 /**
@@ -23,8 +23,8 @@ public class WeatherViewModel extends ResourcesViewModel<WeatherComponent> {
     @Inject
     ForecastUseCase interactor; // 天気usecase
 
-    public final DisposableSet disposables = new DisposableSet();
-    public final SubscriptionSet subscriptions = new SubscriptionSet();
+    public final WeatherPagerAdapter disposables = new WeatherPagerAdapter();
+    public final WeatherForecastAdapter subscriptions = new WeatherForecastAdapter();
 
     public final MutableLiveData<Integer> refreshCount = new MutableLiveData<>(0); // 更新数
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
