@@ -52,33 +52,33 @@ class ItemViewHolder : BindingViewHolder {
     constructor(adapter: HomeHeaderFactory, parent: RecyclerView?) : super(parent, 2131558613) {
         viewType = 0
         owner = adapter
-        setOnItemClickListener(adapter.listener)
-        setChildClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
+        setItemClickListener(adapter.listener)
+        setViewClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
     }
 
     constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, 2131558614) {
         viewType = 1
         owner = adapter
-        setClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
+        setViewClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
     }
 
     constructor(adapter: CouponExchangeAdapter, parent: RecyclerView?) : super(parent, 2131558603) {
         viewType = 7
         owner = adapter
-        setClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
-        setClickListener((binding as CouponExchangeItemBinding).exchangeButton, ExchangeClickCallback(this, 1))
+        setViewClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
+        setViewClickListener((binding as CouponExchangeItemBinding).exchangeButton, ExchangeClickCallback(this, 1))
     }
 
     constructor(adapter: OrderDetailAdapter, parent: RecyclerView?) : super(parent, 2131558597) {
         viewType = 4
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
+        setItemClickListener(adapter.itemClickListener)
     }
 
     constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, 2131558615) {
         viewType = 2
         owner = adapter
-        setOnItemClickListener(adapter.listener)
+        setItemClickListener(adapter.listener)
         val layout = (binding as ProductItemBinding).productLayout
         val viewTreeObserver = layout.viewTreeObserver
         if (viewTreeObserver != null) {

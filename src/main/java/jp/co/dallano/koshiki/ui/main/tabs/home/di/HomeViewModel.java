@@ -264,7 +264,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         sectionRefresher = new HomeSectionProvider();
         sectionRefresher.loading = false;
         sectionRefresher.update();
-        sectionRefresher.callback = new HomeRalveZoCallback(this, 3);
+        sectionRefresher.component = new HomeRalveZoCallback(this, 3);
         this.noticeRefresher = new CouponListFactory();
         this.noticeRefresher.listener = new HomeActionListener(this, 3);
         this.guideRefresher = new CouponSecondaryFactory();
