@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.OrderDetailAdapter
 import app.checkout.SelectionListener
-import app.coupon.CouponSelectAdapter
+import app.list.ItemAdapter
 import app.databinding.CouponBinding
 import app.databinding.CouponExchangeBinding
 import app.databinding.CouponExchangeItemBinding
@@ -15,7 +15,6 @@ import app.databinding.ProductItemBinding
 import app.databinding.WeatherForecastBinding
 import app.exchange.CouponExchangeAdapter
 import app.exchange.ExchangeClickCallback
-import app.list.ItemAdapter
 import app.order.OrderProductAdapter
 import app.order.OrderProductClickListener
 import ui.binding.BindingViewHolder
@@ -42,47 +41,48 @@ class ItemViewHolder : BindingViewHolder {
      * (CouponExchangeAdapter) is handled by the else branch.
      */
     private val viewType: Int
-    private val owner: ItemAdapter
+    @JvmField
+    val owner: Any
 
     constructor(adapter: OrderProductAdapter, parent: RecyclerView) : super(parent, 2131558651) {
         viewType = 6
         owner = adapter
     }
 
-    constructor(adapter: EventCardAdapter, parent: RecyclerView?) : super(parent, 2131558613) {
+    constructor(adapter: HomeHeaderFactory, parent: RecyclerView?) : super(parent, 2131558613) {
         viewType = 0
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
-        setChildClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
+        setItemClickListener(adapter.listener)
+        setViewClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
     }
 
-    constructor(adapter: CouponListAdapter, parent: RecyclerView?) : super(parent, 2131558614) {
+    constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, 2131558614) {
         viewType = 1
         owner = adapter
-        setClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
+        setViewClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
     }
 
     constructor(adapter: CouponExchangeAdapter, parent: RecyclerView?) : super(parent, 2131558603) {
         viewType = 7
         owner = adapter
-        setClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
-        setClickListener((binding as CouponExchangeItemBinding).exchangeButton, ExchangeClickCallback(this, 1))
+        setViewClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
+        setViewClickListener((binding as CouponExchangeItemBinding).exchangeButton, ExchangeClickCallback(this, 1))
     }
 
     constructor(adapter: OrderDetailAdapter, parent: RecyclerView?) : super(parent, 2131558597) {
         viewType = 4
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
+        setItemClickListener(adapter.itemClickListener)
     }
 
-    constructor(adapter: ProductCardAdapter, parent: RecyclerView?) : super(parent, 2131558615) {
+    constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, 2131558615) {
         viewType = 2
         owner = adapter
-        setOnItemClickListener(adapter.itemClickListener)
+        setItemClickListener(adapter.listener)
         val layout = (binding as ProductItemBinding).productLayout
         val viewTreeObserver = layout.viewTreeObserver
         if (viewTreeObserver != null) {
-            viewTreeObserver.addOnGlobalLayoutListener(ProductLayoutListener(this, layout, parent))
+            viewTreeObserver.addOnGlobalLayoutListener(ItemSizeLayoutListener(this, layout, parent))
         }
     }
 
@@ -91,11 +91,11 @@ class ItemViewHolder : BindingViewHolder {
         owner = adapter
     }
 
-    constructor(adapter: CouponSelectAdapter, parent: RecyclerView?) : super(parent, 2131558591) {
+    constructor(adapter: ItemAdapter, parent: RecyclerView?) : super(parent, 2131558591) {
         viewType = 5
         owner = adapter
         val toggle = (binding as CouponBinding).couponToggle
-        val listener = adapter.itemClickListener
+        val listener = adapter.listener
         // Without an adapter item click listener, the toggle gets no click listener at all.
         toggle.setOnClickListener(if (listener != null) HolderItemClickListener(this, 0, listener) else null)
     }
@@ -117,7 +117,7 @@ class ItemViewHolder : BindingViewHolder {
                 item = exchange
                 (binding as CouponExchangeBinding).run {
                     coupon = exchange
-                    (owner as CouponListAdapter).hasHeader
+                    (owner as HomeSectionProvider).hasHeader
                     executePendingBindings()
                 }
             }
@@ -135,7 +135,7 @@ class ItemViewHolder : BindingViewHolder {
                         isFirst = position == 0
                         // Compared with the adapter's current data size. With 7 entries, only
                         // position 6 gets isLast.
-                        isLast = position == (owner as WeatherForecastAdapter).data.size - 1
+                        isLast = position == (owner as WeatherForecastAdapter).items.size - 1
                     }
                 }
             }
@@ -169,7 +169,7 @@ class ItemViewHolder : BindingViewHolder {
                         // recycled toggle does not report a selection change for the coupon bound
                         // before.
                         couponToggle.setOnCheckedChangeListener(null)
-                        couponToggle.isChecked = (owner as CouponSelectAdapter).selectedCoupons.contains(it)
+                        couponToggle.isChecked = (owner as ItemAdapter).items2.contains(it)
                         couponToggle.setOnCheckedChangeListener(SelectionListener(this@ItemViewHolder, it))
                         executePendingBindings()
                     }
