@@ -11,7 +11,16 @@ import android.util.Log;
 import android.util.LruCache;
 import android.widget.PopupWindow;
 
-import app.dispatch.ClusterItem;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import java.lang.ref.WeakReference;
 
@@ -19,34 +28,23 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreHolder;
 
-import M3.ClusterInfo;
-import M3.ClusterItemBase;
-import cluster.ClusterManager;
-import maps.cluster.ClusterRenderer;
-import maps.cluster.StoreIndex;
-import resources.DrawableUtil;
 import tasks.SendEventTask;
-
-import mapmodel.MarkerIcon;
-import mapmodel.MarkerIcons;
-import mapmodel.MarkerOptions;
-import mapmodel.MarkerStyle;
 
 /**
  * Draws store pins and numbered cluster icons. The store equal to selectedStore gets selectedIcon
  * and every other store gets defaultIcon.
  */
-public final class ClusterMarkerRenderer extends ClusterRenderer {
+public final class ClusterMarkerRenderer extends DefaultClusterRenderer<InfoStore> {
     public static final int DEFAULT_VALUE;
     public final Context context;
     public final Drawable clusterBackground;
-    public final MarkerIcon defaultIcon;
-    public final MarkerIcon selectedIcon;
+    public final BitmapDescriptor defaultIcon;
+    public final BitmapDescriptor selectedIcon;
     /**
      * Cluster icons are keyed by cluster size and up to 1024 entries are kept, so clusters of
      * equal size reuse one icon.
      */
-    public final LruCache<String, MarkerIcon> iconCache2 = new LruCache<>(1024);
+    public final LruCache<String, BitmapDescriptor> iconCache2 = new LruCache<>(1024);
     /**
      * When true, title and visibility are left alone; when false they follow clusteringEnabled.
      */
@@ -59,22 +57,21 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
         DEFAULT_VALUE = 0;
     }
 
-    public ClusterMarkerRenderer(Context context, ClusterItem googleMap,
-                                 ClusterManager clusterManager, boolean shouldInitCamera, StoreMarkerListener storeMarkerListener) {
+    public ClusterMarkerRenderer(Context context, GoogleMap googleMap,
+                                 ClusterManager<InfoStore> clusterManager, boolean shouldInitCamera, StoreMarkerListener storeMarkerListener) {
         super(context, googleMap, clusterManager);
 
         this.clustered = shouldInitCamera;
         this.context = context;
-        this.clusterBackground = DrawableUtil.getDrawable(context, 2131231049);
-        this.defaultIcon = MarkerIcons.fromResource(2131231199);
-        MarkerIcons.fromResource(2131231199);
-        this.selectedIcon = MarkerIcons.fromResource(2131231200);
+        this.clusterBackground = ContextCompat.getDrawable(context, 2131231049);
+        this.defaultIcon = BitmapDescriptorFactory.fromResource(2131231199);
+        BitmapDescriptorFactory.fromResource(2131231199);
+        this.selectedIcon = BitmapDescriptorFactory.fromResource(2131231200);
 
         // One SendEventTask is shared by the manager and its renderer so both send events through
-        // the same listener.
+        // the same listener (the manager hands its item-click listener on to its renderer).
         SendEventTask eventTask = new SendEventTask(this, googleMap, storeMarkerListener, 4);
-        clusterManager.eventTask = eventTask;
-        ((ClusterRenderer) clusterManager.renderer).eventTask = eventTask;
+        clusterManager.setOnClusterItemClickListener(eventTask);
     }
 
     /**
@@ -82,26 +79,26 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
      * it leaves the icon unchanged.
      */
     @Override
-    public final void updateMarkerTitle(ClusterItemBase item, MarkerStyle markerStyle) {
+    public final void onBeforeClusterItemRendered(InfoStore item, MarkerOptions markerStyle) {
         InfoStore store = (InfoStore) item;
         boolean shouldShowTitle = this.clustered;
         if (!shouldShowTitle) {
-            markerStyle.showTitle = this.clusteringEnabled;
+            markerStyle.visible(this.clusteringEnabled);
         }
         if (this.clusteringEnabled) {
             try {
-                MarkerIcon defaultIcon = this.defaultIcon;
+                BitmapDescriptor defaultIcon = this.defaultIcon;
                 if (this.selectedStore == null) {
-                    if (markerStyle.icon != defaultIcon) {
-                        markerStyle.icon = this.defaultIcon;
+                    if (markerStyle.getIcon() != defaultIcon) {
+                        markerStyle.icon(this.defaultIcon);
                     }
                 } else {
                     if (!store.equals(this.selectedStore)) {
-                        if (markerStyle.icon != defaultIcon) {
-                            markerStyle.icon = this.defaultIcon;
+                        if (markerStyle.getIcon() != defaultIcon) {
+                            markerStyle.icon(this.defaultIcon);
                         }
-                    } else if (markerStyle.icon != this.selectedIcon) {
-                        markerStyle.icon = this.selectedIcon;
+                    } else if (markerStyle.getIcon() != this.selectedIcon) {
+                        markerStyle.icon(this.selectedIcon);
                     }
                 }
             } catch (Exception ignored) {
@@ -110,13 +107,13 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
     }
 
     @Override
-    public final void onBeforeClusterRendered(ClusterInfo cluster, MarkerStyle markerStyle) {
-        MarkerIcon icon = createClusterIcon(cluster);
+    public final void onBeforeClusterRendered(Cluster<InfoStore> cluster, MarkerOptions markerStyle) {
+        BitmapDescriptor icon = createClusterIcon(cluster);
         if (!clustered) {
-            markerStyle.showTitle = clusteringEnabled;
+            markerStyle.visible(clusteringEnabled);
         }
-        if (markerStyle.icon != icon) {
-            markerStyle.icon = icon;
+        if (markerStyle.getIcon() != icon) {
+            markerStyle.icon(icon);
         }
     }
 
@@ -125,14 +122,14 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
      * the icon is not touched.
      */
     @Override
-    public final void onClusterItemUpdated(ClusterItemBase item, MarkerOptions markerOptions) {
+    public final void onClusterItemUpdated(InfoStore item, Marker markerOptions) {
         InfoStore store = (InfoStore) item;
         boolean shouldShowTitle = clustered;
         if (!shouldShowTitle) {
             markerOptions.setVisible(clusteringEnabled);
         }
         if (clusteringEnabled) {
-            MarkerIcon defaultIcon = this.defaultIcon;
+            BitmapDescriptor defaultIcon = this.defaultIcon;
             if (defaultIcon != null) {
                 try {
                     if (this.selectedStore == null) {
@@ -151,7 +148,7 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
     }
 
     @Override
-    public final void onClusterUpdated(ClusterInfo cluster, MarkerOptions markerOptions) {
+    public final void onClusterUpdated(Cluster<InfoStore> cluster, Marker markerOptions) {
         if (!clustered) {
             markerOptions.setVisible(clusteringEnabled);
         }
@@ -162,15 +159,15 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
      * Icons are cached by size, so a cluster of 12 uses key "cluster_12". With no background an
      * empty icon is returned and nothing is cached.
      */
-    public final MarkerIcon createClusterIcon(ClusterInfo iconInfo) {
+    public final BitmapDescriptor createClusterIcon(Cluster<InfoStore> iconInfo) {
         String cacheKey = "cluster_" + iconInfo.getSize();
-        MarkerIcon cachedIcon = this.iconCache2.get(cacheKey);
+        BitmapDescriptor cachedIcon = this.iconCache2.get(cacheKey);
         if (cachedIcon != null) {
             return cachedIcon;
         }
         Drawable drawable = this.clusterBackground;
         if (drawable == null) {
-            return MarkerIcons.emptyIcon();
+            return BitmapDescriptorFactory.defaultMarker();
         }
         // The background is drawn 10% larger, so a 40x48 intrinsic size gives a 44x52 bitmap.
         float scale = 1.1f;
@@ -197,7 +194,7 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
         float y = (float) ((textBounds.height() + height) / 2);
         canvas.drawText(text, x, y, paint);
 
-        MarkerIcon icon = MarkerIcons.fromBitmap(bitmap);
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         this.iconCache2.put(cacheKey, icon);
         bitmap.recycle();
         return icon;
@@ -228,7 +225,7 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
                     }
                 }
 
-                MarkerIcon targetIcon;
+                BitmapDescriptor targetIcon;
                 if (isSelected) {
                     targetIcon = this.selectedIcon;
                 } else {
@@ -237,15 +234,13 @@ public final class ClusterMarkerRenderer extends ClusterRenderer {
                 }
 
                 if (targetIcon != null) {
-                    StoreIndex storeIndex = this.clusterCache;
-
-                    MarkerOptions options = storeIndex.findOptions(infoStore);
+                    Marker options = getMarker(infoStore);
                     if (options == null) {
                         // Retry the lookup with the favorite flag flipped
                         infoStore.setFavorite(!infoStore.isFavorite());
                         // The flipped flag stays on infoStore even when this second lookup also
                         // finds nothing.
-                        options = storeIndex.findOptions(infoStore);
+                        options = getMarker(infoStore);
                     }
                     if (options != null) {
                         // A failure to set the icon is logged and not rethrown.

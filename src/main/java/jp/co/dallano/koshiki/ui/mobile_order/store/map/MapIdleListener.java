@@ -1,8 +1,8 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
-import maps.CameraIdleListener;
+import com.google.android.gms.maps.GoogleMap;
 
-public final class MapIdleListener implements CameraIdleListener {
+public final class MapIdleListener implements GoogleMap.OnCameraIdleListener {
 
     public final StoreMapFragment fragment;
 

@@ -1,14 +1,13 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
-import app.dispatch.ClusterItem;
-
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map-ready callback that runs initMap with the fragment's current store list and location,
  * whichever owner requested the map.
  */
-public final class MapLoadCallback implements MapReadyCallback {
+public final class MapLoadCallback implements OnMapReadyCallback {
 
     public final Object target;
     public final int kind;
@@ -19,7 +18,7 @@ public final class MapLoadCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(ClusterItem googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // kind 0 holds the fragment itself, any other kind holds its presenter
         switch (kind) {
             default:

@@ -8,14 +8,14 @@ import app.map.ClusterMarkerRenderer;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.dispatch.ClusterItem;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 
-import mapmodel.IconFactory;
-import mapmodel.MarkerOptions;
-import mapmodel.MarkerStyle;
 
 /**
  * Location callback for two screens: kind 0 updates a StoreMapFragment, any other kind a
@@ -81,14 +81,14 @@ public final class StoreLocationListener implements LocationListener {
                                 // The position marker is replaced, not moved: the old one is
                                 // removed and a new one is added at the new position. If no marker
                                 // exists yet, only the stored location changes.
-                                MarkerOptions marker = mapFragment.marker;
+                                Marker marker = mapFragment.marker;
                                 if (marker != null) {
                                     marker.remove();
-                                    ClusterItem googleMap = mapFragment.googleMap;
-                                    MarkerStyle markerStyle = new MarkerStyle();
+                                    GoogleMap googleMap = mapFragment.googleMap;
+                                    MarkerOptions markerStyle = new MarkerOptions();
                                     markerStyle.position(newLatln);
-                                    int markerResId = ClusterMarkerRenderer.NONE_STYLE;
-                                    markerStyle.icon = IconFactory.fromResource(2131231197);
+                                    int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
+                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
                                     mapFragment.marker = googleMap.addMarker(markerStyle);
                                 }
                             }
@@ -99,21 +99,21 @@ public final class StoreLocationListener implements LocationListener {
             default:
                 if (location != null) {
                     NearStoreFragment nearStoreFragment = ((NearStoreFragment)fragment);
-                    if (nearStoreFragment.activity != null) {
+                    if (nearStoreFragment.storeActivity != null) {
                         LatLng newLatln = new LatLng(location.getLatitude(), location.getLongitude());
                         if (newLatln.latitude != location.getLatitude() && newLatln.longitude != location.getLongitude()) {
-                            nearStoreFragment.activity.currentLatLng = newLatln;
+                            nearStoreFragment.storeActivity.currentLatLng = newLatln;
                             if (nearStoreFragment.googleMap != null) {
                                 // This is the same replacement as the map branch, using the near
                                 // store fragment's own map and marker fields.
-                                MarkerOptions storeMarker = nearStoreFragment.storeMarker;
+                                Marker storeMarker = nearStoreFragment.storeMarker;
                                 if (storeMarker != null) {
                                     storeMarker.remove();
-                                    ClusterItem googleMap = nearStoreFragment.googleMap;
-                                    MarkerStyle markerStyle = new MarkerStyle();
+                                    GoogleMap googleMap = nearStoreFragment.googleMap;
+                                    MarkerOptions markerStyle = new MarkerOptions();
                                     markerStyle.position(newLatln);
-                                    int markerResId = ClusterMarkerRenderer.NONE_STYLE;
-                                    markerStyle.icon = IconFactory.fromResource(2131231197);
+                                    int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
+                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
                                     nearStoreFragment.storeMarker = googleMap.addMarker(markerStyle);
                                 }
                             }

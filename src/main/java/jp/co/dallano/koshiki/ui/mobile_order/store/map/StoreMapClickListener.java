@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import dialog.SelectedStoreDialog;
+import app.dialog.SelectStoreDialog;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
@@ -36,7 +36,7 @@ public final class StoreMapClickListener implements View.OnClickListener {
                 // openProductScreen can dismiss it.
                 if (info != null) {
                     A0_2 listener = new A0_2(presenter, 14);
-                    SelectedStoreDialog dialog = new SelectedStoreDialog();
+                    SelectStoreDialog dialog = new SelectStoreDialog();
                     dialog.store = info;
                     dialog.listener = listener;
                     fragment3.dialog = dialog;

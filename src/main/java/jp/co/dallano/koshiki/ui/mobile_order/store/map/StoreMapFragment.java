@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
-import algorithm.LockedAlgorithm;
+import com.google.maps.android.clustering.algo.Algorithm;
 
 import android.content.Intent;
 import android.location.LocationManager;
@@ -21,25 +21,24 @@ import app.databinding.StoreMapBinding;
 
 import eventbus.dispatch.EventBusRegistry;
 
-import cluster.ClusterRenderer;
+import com.google.maps.android.clustering.ClusterManager;
 
 import app.map.ClusterMarkerRenderer;
 
-import com.google.android.gms.internal.measurement.P_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import delegate.MapDelegateProxy;
+import app.dialog.SelectStoreDialog;
 
-import dialog.SelectedStoreDialog;
-
-import app.dispatch.ClusterItem;
 import app.dispatch.MultiTypeHandler;
-
-import errors.EventBusException;
 
 import event.FavoriteUpdateEvent;
 
@@ -49,7 +48,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.locks.ReadWriteLock;
 
 import javax.inject.Inject;
 
@@ -60,12 +58,6 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapBindings;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModelContract;
-
-import mapmodel.IconFactory;
-import mapmodel.MarkerOptions;
-import mapmodel.MarkerStyle;
-
-import maps.CameraUpdates;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -90,11 +82,11 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
     public StoreActivity activity;
     public List storeList;
     public LocationManager locationManager;
-    public SelectedStoreDialog dialog;
+    public SelectStoreDialog dialog;
     public final StoreLocationListener defaultLocationListener;
     public InfoStore selectedStore;
-    public ClusterItem googleMap;
-    public ClusterRenderer clusterManager;
+    public GoogleMap googleMap;
+    public ClusterManager<InfoStore> clusterManager;
     public ClusterMarkerRenderer renderer;
     public boolean loading;
 
@@ -105,7 +97,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
     public final ArrayList stores;
     public StoreLocationListener locationListener;
     public boolean paused;
-    public MarkerOptions marker;
+    public Marker marker;
 
 
     @Inject
@@ -205,10 +197,10 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         while (it.hasNext()) {
             InfoStore next = (InfoStore) it.next();
             if (bounds.contains(next.getLatLng()) && !visibleStores.contains(next)) {
-                LockedAlgorithm algorithm = clusterManager.algorithm;
-                ((ReadWriteLock)algorithm.lock).writeLock().lock();
+                Algorithm<InfoStore> algorithm = clusterManager.getAlgorithm();
+                algorithm.lock();
                 try {
-                    algorithm.wrapped.addItem(next);
+                    algorithm.addItem(next);
                 } finally {
                     algorithm.unlock();
                 }
@@ -228,21 +220,21 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             // Zoom is read before any camera move so the fallback keeps the user's zoom.
             float currentZoom = mapFragment.googleMap.getCameraPosition().zoom;
             if (mapFragment.googleMap != null && mapFragment.activity != null && moveCurrentLocation) {
-                MarkerOptions markerOptions = mapFragment.marker;
+                Marker markerOptions = mapFragment.marker;
                 if (markerOptions != null) {
                     markerOptions.remove();
-                    ClusterItem googleMap = mapFragment.googleMap;
-                    MarkerStyle markerOpt = new MarkerStyle();
+                    GoogleMap googleMap = mapFragment.googleMap;
+                    MarkerOptions markerOpt = new MarkerOptions();
                     markerOpt.position(mapFragment.activity.currentLatLng);
-                    int markerResId = ClusterMarkerRenderer.NONE_STYLE;
-                    markerOpt.icon = IconFactory.fromResource(2131231197);
+                    int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
+                    markerOpt.icon(BitmapDescriptorFactory.fromResource(2131231197));
                     mapFragment.marker = googleMap.addMarker(markerOpt);
                 }
             }
 
             if (mapFragment.clusterManager != null) {
                 if (mapFragment.renderer != null) {
-                    LruCache cache = mapFragment.renderer.iconCache;
+                    LruCache cache = mapFragment.renderer.iconCache2;
                     if (cache != null) {
                         // Cached cluster icons are dropped so markers are drawn again for the new
                         // list.
@@ -250,8 +242,8 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
                     }
                 }
 
-                LockedAlgorithm algorithm = mapFragment.clusterManager.algorithm;
-                ((ReadWriteLock)algorithm.lock).writeLock().lock();
+                Algorithm<InfoStore> algorithm = mapFragment.clusterManager.getAlgorithm();
+                algorithm.lock();
                 try {
                     // The algorithm and visibleStores are cleared together. Otherwise
                     // addStoresToCluster would skip stores it takes to be shown.
@@ -268,15 +260,15 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             // in to at least zoom: a current 10 becomes 12, a current 15 stays 15. Otherwise it
             // centers on the user at the current zoom.
             if (!stores.isEmpty() && !mapFragment.lastSearchKey.isEmpty()) {
-                ClusterItem googleMap = mapFragment.googleMap;
+                GoogleMap googleMap = mapFragment.googleMap;
                 LatLng target = ((InfoStore) stores.get(0)).getLatLng();
                 float zoomLevel = currentZoom;
                 if (!(currentZoom > mapFragment.zoom)) {
                     zoomLevel = mapFragment.zoom;
                 }
-                googleMap.moveCamera(CameraUpdates.newLatLngZoom(target, zoomLevel));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, zoomLevel));
             } else {
-                mapFragment.googleMap.moveCamera(CameraUpdates.newLatLngZoom(mapFragment.activity.currentLatLng, currentZoom));
+                mapFragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapFragment.activity.currentLatLng, currentZoom));
             }
         }
     }
@@ -285,25 +277,26 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
      * Sets up a ready map. A null list leaves it untouched; an empty list centers on the user,
      * otherwise it centers on the first store, at zoom.
      */
-    public final void initMap(ClusterItem googleMap, List stores, LatLng currentLatLng) {
+    public final void initMap(GoogleMap googleMap, List stores, LatLng currentLatLng) {
         if (stores != null) {
             this.storeList = stores;
             this.googleMap = googleMap;
-            googleMap.prepareMap();
-            googleMap.prepareCamera();
-            googleMap.prepareLayers();
-            googleMap.prepareListeners();
-            googleMap.getUiSettings().prepareControls();
-            googleMap.getUiSettings().prepareGestures();
-            MarkerStyle markerOpt = new MarkerStyle();
+            // The same set-up as the near-store map: a cleared map without the built-in buttons.
+            googleMap.clear();
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            googleMap.getUiSettings().setIndoorLevelPickerEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setCompassEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            MarkerOptions markerOpt = new MarkerOptions();
             markerOpt.position(currentLatLng);
-            int markerResId = ClusterMarkerRenderer.NONE_STYLE;
-            markerOpt.icon = IconFactory.fromResource(2131231197);
+            int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
+            markerOpt.icon(BitmapDescriptorFactory.fromResource(2131231197));
             this.marker = googleMap.addMarker(markerOpt);
             // The cluster manager survives map reloads. The renderer is built again for this map,
             // with a presenter as listener.
             if (this.clusterManager == null) {
-                this.clusterManager = new ClusterRenderer(getContext(), googleMap);
+                this.clusterManager = new ClusterManager<>(getContext(), googleMap);
             }
             if (this.clusterManager != null) {
                 ClusterMarkerRenderer clusterRenderer = new ClusterMarkerRenderer(this.requireContext(), googleMap, this.clusterManager, true, new StoreMapPresenter(this));
@@ -320,9 +313,9 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             int size = stores.size();
             float defZoom = this.zoom;
             if (size > 0) {
-                googleMap.moveCamera(CameraUpdates.newLatLngZoom(((InfoStore) stores.get(0)).getLatLng(), defZoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(((InfoStore) stores.get(0)).getLatLng(), defZoom));
             } else {
-                googleMap.moveCamera(CameraUpdates.newLatLngZoom(currentLatLng, defZoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, defZoom));
             }
         }
     }
@@ -354,21 +347,15 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             SearchTextHolder.searchText.removeObserver(listener);
         }
         if (this.renderer != null) {
-            LruCache cache = this.renderer.iconCache;
+            LruCache cache = this.renderer.iconCache2;
             if (cache != null) {
                 cache.evictAll();
             }
         }
         if (this.googleMap != null) {
-            try {
-                // Direct call on the map's remote delegate
-                P_2 delegate = (MapDelegateProxy) this.googleMap.delegate;
-                // A RemoteException is rethrown unchecked; googleMap then stays set and
-                // super.onDestroy is not reached.
-                delegate.J(delegate.F(), 14);
-            } catch (RemoteException re) {
-                throw new EventBusException(re, 13);
-            }
+            // The map's clear(), which rethrows a RemoteException unchecked; googleMap then
+            // stays set and super.onDestroy is not reached.
+            this.googleMap.clear();
             this.googleMap = null;
         }
         super.onDestroy();
@@ -466,7 +453,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             this.locationManager = (LocationManager) this.activity.getSystemService("location");
             // Network updates arrive at most every 1000 ms and 1 m of movement, and only with fine
             // or coarse location permission granted.
-            if (PermissionCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 StoreLocationListener locListener = this.locationListener;
                 if (locListener != null && this.locationManager != null) {
                     this.locationManager.requestLocationUpdates("network", 1000, 1, locListener);

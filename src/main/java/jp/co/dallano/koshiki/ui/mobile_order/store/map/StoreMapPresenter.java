@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import anim.StoreAnimationListener;
 
-import callback.StoreListCallback;
+import search.StoreListCallback;
 
 import app.map.StoreMarkerListener;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 
-import mapmodel.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
 
 import app.dallano.util.AppUtils;
 
@@ -43,7 +43,7 @@ public final class StoreMapPresenter implements StoreListCallback, StoreMarkerLi
     }
 
     @Override
-    public void onStoresLoaded(List items) {
+    public void onStoresFiltered(List items) {
         StoreMapFragment fragment = this.fragment;
         fragment.storeList = items;
         // The map is requested only once. After mapLoaded is set, a new list is only stored, and
@@ -53,12 +53,11 @@ public final class StoreMapPresenter implements StoreListCallback, StoreMarkerLi
         }
     }
 
-    @Override
     public void onError() {
     }
 
     @Override
-    public void onStoreStyled(InfoStore storeInfo, MarkerOptions markerOptions) {
+    public void onStoreStyled(InfoStore storeInfo, Marker markerOptions) {
 
         StoreMapFragment fragment = this.fragment;
         // The tapped store takes its favorite flag from the fragment's stores list, which favorite

@@ -32,7 +32,7 @@ public final class NearStoreCallback implements K_2 {
     public final void d(Object obj) {
         if (kind == 0) {
             String query = (String) obj;
-            if (fragment.paused || fragment.activity.currentLatLng == null) return;
+            if (fragment.paused || fragment.storeActivity.currentLatLng == null) return;
             // A repeated query is dropped before lastSearchKey changes, so the same text is not
             // filtered twice in a row.
             if (fragment.lastSearchKey.equals(query)) return;
@@ -40,7 +40,7 @@ public final class NearStoreCallback implements K_2 {
             fragment.lastSearchKey = query;
             // The key is saved even when no stores are loaded yet, so a later location update
             // filters with it.
-            if (fragment.activity.stores.isEmpty()) return;
+            if (fragment.storeActivity.stores.isEmpty()) return;
             NearStoreViewModel viewModel = (NearStoreViewModel) fragment.viewModel;
             String searchKey = fragment.lastSearchKey;
             viewModel.filterStores(searchKey, new MultiTypeHandler(fragment, 11));
@@ -49,14 +49,14 @@ public final class NearStoreCallback implements K_2 {
             NearStoreFragment fm = this.fragment;
             if (fm.viewModel != null) {
                 NearStoreViewModel viewModel = (NearStoreViewModel) fm.viewModel;
-                viewModel.userLocation = fm.activity.currentLatLng;
+                viewModel.userLocation = fm.storeActivity.currentLatLng;
                 // Only a current-location result copies the store list and schedules the
                 // follow-up. Otherwise the refresh indicator is turned off.
                 if (isCurrentLocation) {
-                    ((NearStoreViewModel) fm.viewModel).allStores = fm.activity.stores;
+                    ((NearStoreViewModel) fm.viewModel).allStores = fm.storeActivity.stores;
                     String searchKey = fm.lastSearchKey;
-                    if (fm.activity.currentLatLng != null) {
-                        ArrayList nearbyStore = fm.activity.stores;
+                    if (fm.storeActivity.currentLatLng != null) {
+                        ArrayList nearbyStore = fm.storeActivity.stores;
                         if (!nearbyStore.isEmpty()) {
                             NearStoreViewModel viewModel2 = (NearStoreViewModel) fm.viewModel;
 
@@ -75,9 +75,9 @@ public final class NearStoreCallback implements K_2 {
         } else {
             Boolean flag = (Boolean) obj;
             if (fragment.viewModel != null) {
-                if (fragment.activity.stores.isEmpty()) return;
+                if (fragment.storeActivity.stores.isEmpty()) return;
                 NearStoreViewModel viewModel = (NearStoreViewModel) fragment.viewModel;
-                viewModel.userLocation = fragment.activity.currentLatLng;
+                viewModel.userLocation = fragment.storeActivity.currentLatLng;
                 viewModel.filterStores(fragment.lastSearchKey, new MapHolder(fragment, 4, flag));
 
             }

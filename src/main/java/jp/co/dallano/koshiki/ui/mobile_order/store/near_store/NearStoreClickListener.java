@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.CallbackAdapter;
 
-import dialog.SelectStoreDialog;
+import app.dialog.SelectStoreDialog;
 
 import dispatch.MapHolder;
 
@@ -38,7 +38,7 @@ public final class NearStoreClickListener implements View.OnClickListener {
             CallbackAdapter onSelectAction = new CallbackAdapter(fragment, 4, tmp);
             SelectStoreDialog selectDialog = new SelectStoreDialog();
             selectDialog.store = tmp;
-            selectDialog.onSelect = onSelectAction;
+            selectDialog.listener = onSelectAction;
             fragment.infoDialog = selectDialog;
 
             if (fragment.getParentFragmentManager() != null) {

@@ -1,8 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
-import errors.EventBusException;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -27,20 +26,19 @@ import androidx.fragment.app.FragmentManager;
 import app.adapter3.ArrayListAdapter;
 import app.databinding.KindedDelegate;
 import app.databinding.PartialCardBinding;
-import camera.CameraUpdates;
-import clusteralgo.LockingAlgorithm;
-import clustering.ClusterRenderer;
-import dialogs.InfoDialog;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.Algorithm;
+import app.dialog.SelectStoreDialog;
 import app.scanner.anim.LayoutListener;
-import mapdelegate.MapDelegateProxy;
 import app.map.ClusterMarkerRenderer;
-import app.dispatch.ClusterItem;
-import markerdelegate.MarkerDelegateProxy;
-import markerdelegate.ParcelReader;
 import app.state.AvailabilityFlag;
 import app.state.SearchTextHolder;
 
-import com.google.android.gms.internal.measurement.P_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -56,7 +54,6 @@ import app.prefs.PrefsStore;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.locks.ReadWriteLock;
 
 import javax.inject.Inject;
 
@@ -72,9 +69,6 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewMo
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import mapmodel.BitmapDescriptors;
-import mapmodel.MarkerOptions;
-import mapmodel.MarkerStyle;
 
 /**
  * Shows nearby stores as clustered map markers plus a list, keeps two popups pinned over the
@@ -97,19 +91,19 @@ public class NearStoreFragment
     public final int[] anchorLocation = new int[2];
 
     public ClusterMarkerRenderer iconCache = null;
-    public ClusterItem googleMap = null;
+    public GoogleMap googleMap = null;
     public LocationManager locationManager;
     public List nearbyStores = new ArrayList<>();
     public AppCompatTextView orderButton;
-    public MarkerOptions storeMarker;
+    public Marker storeMarker;
     public StoreActivity storeActivity;
-    public MarkerOptions selectedMarker = null;
+    public Marker selectedMarker = null;
     public StoreLocationListener locationListener = null;
     public final StoreLocationListener defaultLocationListener = new StoreLocationListener(this, 1);
     public NearStoreCallback observer = null;
 
     public boolean paused = false;
-    public InfoDialog infoDialog = null;
+    public SelectStoreDialog infoDialog = null;
 
     // Pop up window
     public PopupWindow storePopup = null;
@@ -117,14 +111,14 @@ public class NearStoreFragment
     public int storePopupWidth = 0, storePopupHeight = 0;
     public int detailPopupWidth = 0, detailPopupHeight = 0;
 
-    public ClusterRenderer clusterManager = null;
+    public ClusterManager<InfoStore> clusterManager = null;
     public InfoStore selectedStore = null;
     public final ArrayList<InfoStore> visibleStores = new ArrayList<>();
     public boolean pendingSelection = false;
     public boolean hasPendingRefresh;
 
     // Keeps the newly loaded stores and filters them to the visible area once zoomed in far enough
-    public static void onNearbyStoresLoaded(NearStoreFragment fragment, ClusterItem map, List nearbyStoreList) {
+    public static void onNearbyStoresLoaded(NearStoreFragment fragment, GoogleMap map, List nearbyStoreList) {
         // The fragment's copy always receives the full list; only the view model's displayed list
         // is narrowed, and only at zoom 12 or closer.
         ArrayList<InfoStore> visibleStores = fragment.visibleStores;
@@ -140,7 +134,7 @@ public class NearStoreFragment
      * Does nothing until both the map and the hosting activity exist.
      */
     public static void refreshMap(NearStoreFragment fragment, List nearbyStoreList, boolean refreshStoreMarker) {
-        ClusterItem googleMap = fragment.googleMap;
+        GoogleMap googleMap = fragment.googleMap;
         if (googleMap != null && fragment.storeActivity != null) {
             fragment.nearbyStores = nearbyStoreList;
 
@@ -150,10 +144,10 @@ public class NearStoreFragment
                 // effect before the first pin is placed.
                 if (fragment.storeMarker != null) {
                     fragment.storeMarker.remove();
-                    MarkerStyle markerStyle = new MarkerStyle();
+                    MarkerOptions markerStyle = new MarkerOptions();
                     markerStyle.position(fragment.storeActivity.currentLatLng);
-                    int pinSize = ClusterMarkerRenderer.pinSize;
-                    markerStyle.icon = BitmapDescriptors.fromResource(R.drawable.ic_map_pin_drop);
+                    int pinSize = ClusterMarkerRenderer.DEFAULT_VALUE;
+                    markerStyle.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_drop));
                     fragment.storeMarker = fragment.googleMap.addMarker(markerStyle);
                 }
             }
@@ -163,8 +157,8 @@ public class NearStoreFragment
                 if (fragment.iconCache != null && fragment.iconCache.iconCache2 != null) {
                     fragment.iconCache.iconCache2.evictAll();
                 }
-                LockingAlgorithm algorithm = fragment.clusterManager.algorithm;
-                ((ReadWriteLock) algorithm.lock).writeLock().lock();
+                Algorithm<InfoStore> algorithm = fragment.clusterManager.getAlgorithm();
+                algorithm.lock();
                 try {
                     algorithm.clearItems();
                 } finally {
@@ -183,7 +177,7 @@ public class NearStoreFragment
             if (!nearbyStoreList.isEmpty()) {
                 if (!fragment.lastSearchKey.isEmpty()) {
                     fragment.googleMap.moveCamera(
-                            CameraUpdates.newLatLngZoom(
+                            CameraUpdateFactory.newLatLngZoom(
                                     ((InfoStore) nearbyStoreList.get(0)).getLatLng(),
                                     (zoom > fragment.defaultZoom) ? zoom : fragment.defaultZoom
                             )
@@ -191,7 +185,7 @@ public class NearStoreFragment
                     return;
                 }
             }
-            fragment.googleMap.moveCamera(CameraUpdates.newLatLngZoom(fragment.storeActivity.currentLatLng, zoom));
+            fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(fragment.storeActivity.currentLatLng, zoom));
         }
     }
 
@@ -342,14 +336,9 @@ public class NearStoreFragment
             iconCache.iconCache2.evictAll();
         }
         if (googleMap != null) {
-            // remote call to the map delegate, transaction code 14
-            try {
-                P_2 delegate = (MapDelegateProxy) googleMap.delegate;
-                delegate.J(delegate.F(), 14);
-            } catch (RemoteException e) {
-                // A remote failure surfaces as an unchecked exception rather than being ignored.
-                throw new EventBusException(e, 13);
-            }
+            // The map's clear() (transaction code 14 of its delegate); a remote failure surfaces
+            // as an unchecked exception rather than being ignored.
+            googleMap.clear();
 
             // With the map nulled, refreshMap and updateInfoPopups do nothing after destruction.
             googleMap = null;
@@ -381,7 +370,7 @@ public class NearStoreFragment
      * Narrows the displayed list to stores inside the visible rectangle. Null stores are skipped,
      * and missing corners leave the result empty, which clears the list.
      */
-    public final void updateVisibleStores(ClusterItem map, List nearbyStoreList) {
+    public final void updateVisibleStores(GoogleMap map, List nearbyStoreList) {
         LatLngBounds visibleBounds = map.getProjection().getVisibleRegion().latLngBounds;
         if (viewModel != null && visibleBounds != null && nearbyStoreList != null) {
             NearStoreViewModel model = (NearStoreViewModel) viewModel;
@@ -451,10 +440,10 @@ public class NearStoreFragment
     public final void addStoresToCluster(LatLngBounds visibleBounds, List list) {
         for (InfoStore item : (List<InfoStore>) list) {
             if (visibleBounds.contains(item.getLatLng()) && !addedStores.contains(item)) {
-                LockingAlgorithm algorithm = clusterManager.algorithm;
-                ((ReadWriteLock) algorithm.lock).writeLock().lock();
+                Algorithm<InfoStore> algorithm = clusterManager.getAlgorithm();
+                algorithm.lock();
                 try {
-                    algorithm.delegate.addItem(item);
+                    algorithm.addItem(item);
                 } finally {
                     algorithm.unlock();
                 }
@@ -504,7 +493,7 @@ public class NearStoreFragment
             if (iconCache != null) {
                 // The marker is looked up again on each call, so the popups follow whichever
                 // marker the renderer currently holds for the store.
-                selectedMarker = iconCache.clusterCache.getMarker(selectedStore);
+                selectedMarker = iconCache.getMarker(selectedStore);
             }
         }
         if (googleMap != null && selectedMarker != null) {
@@ -519,16 +508,7 @@ public class NearStoreFragment
 
             Point point = googleMap.getProjection().toScreenLocation(selectedMarker.getPosition());
             // remote call to the marker delegate, transaction code 15 returns its visibility
-            boolean isVisible;
-            try {
-                P_2 delegate = (MarkerDelegateProxy) selectedMarker.delegate;
-                Parcel parcel = delegate.E(delegate.F(), 15);
-                int initFlag = ParcelReader.initFlag;
-                isVisible = parcel.readInt() != 0;
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new EventBusException(e, 13);
-            }
+            boolean isVisible = selectedMarker.isVisible();
             if (!isVisible || storeActivity == null || anchorLocation == null || anchorLocation.length <= 1) {
                 storePopup.dismiss();
                 detailPopup.dismiss();

@@ -1,22 +1,22 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
-import dispatch.MapHolder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLngBounds;
 
-import maps.MapIdleCallback;
-
-public final class NearStoreLoadAction implements MapIdleCallback {
+public final class NearStoreLoadAction implements GoogleMap.OnCameraIdleListener {
     public final NearStoreFragment fragment;
-    public final MapHolder mapHolder;
+    public final GoogleMap mapHolder;
 
-    public NearStoreLoadAction(NearStoreFragment fragment, MapHolder mapHolder) {
+    public NearStoreLoadAction(NearStoreFragment fragment, GoogleMap mapHolder) {
         this.fragment = fragment;
         this.mapHolder = mapHolder;
     }
 
     @Override
-    public final void run() {
+    public final void onCameraIdle() {
         NearStoreFragment nearStoreFragment = fragment;
-        float z = mapHolder.getViewState().getCamera().zoom;
+        // Only the stores inside the visible region join the cluster, as on the store map.
+        LatLngBounds z = mapHolder.getProjection().getVisibleRegion().latLngBounds;
         nearStoreFragment.addStoresToCluster(z, nearStoreFragment.nearbyStores);
     }
 }

@@ -1,22 +1,20 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
 import callbacks.CallbackAdapter;
 
 import app.map.ClusterMarkerRenderer;
 
-import com.google.android.gms.internal.measurement.P_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import delegate.MapDelegate;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterManager;
 
 import dispatch.MapHolder;
-
-import errors.RemoteCallException;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -24,24 +22,13 @@ import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 
-import maps.CameraMoveBinder;
-import maps.CameraMoveStartedBinder;
-import maps.CameraUpdates;
-import maps.MapReadyCallback;
-
-import markercluster.StoreClusterController;
-
-import markers.IconFactory;
-import markers.MarkerStyle;
-
-import parceling.ParcelWriter;
 
 /**
  * Sets up the map once it is ready: markers, clustering, camera and the two move listeners. A null
  * store list skips this setup, but the visible stores are still set and the listeners are still
  * registered.
  */
-public final class NearStoreMapReadyCallback implements MapReadyCallback {
+public final class NearStoreMapReadyCallback implements OnMapReadyCallback {
     public final A0_2 wrapper;
     public final List stores;
 
@@ -51,10 +38,10 @@ public final class NearStoreMapReadyCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(MapHolder googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         NearStoreFragment fragment = (NearStoreFragment) wrapper.m;
         fragment.googleMap = googleMap;
-        LatLng latLng = fragment.activity.currentLatLng;
+        LatLng latLng = fragment.storeActivity.currentLatLng;
         // Throws if lastSearchKey is null, before any map state is changed.
         fragment.lastSearchKey.getClass();
         float zoom = fragment.zoomThreshold;
@@ -62,20 +49,20 @@ public final class NearStoreMapReadyCallback implements MapReadyCallback {
         if (storeList != null) {
             fragment.nearbyStores = storeList;
             googleMap.clear();
-            googleMap.disableMyLocationButton();
-            googleMap.disableIndoorLevelPicker();
-            googleMap.disableMapToolbar();
-            googleMap.getUiSettings().disableCompass();
-            googleMap.getUiSettings().disableZoomControls();
-            MarkerStyle markerStyle = new MarkerStyle();
-            markerStyle.setPosition(latLng);
-            int markerIcon = ClusterMarkerRenderer.MARKER_ICON;
-            markerStyle.icon = IconFactory.fromResource(2131231197);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            googleMap.getUiSettings().setIndoorLevelPickerEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setCompassEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            MarkerOptions markerStyle = new MarkerOptions();
+            markerStyle.position(latLng);
+            int markerIcon = ClusterMarkerRenderer.DEFAULT_VALUE;
+            markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
             fragment.storeMarker = googleMap.addMarker(markerStyle);
             // The cluster controller is created once and reused. The renderer is replaced every
             // time the map is ready.
             if (fragment.clusterManager == null) {
-                fragment.clusterManager = new StoreClusterController(fragment.getContext(), googleMap);
+                fragment.clusterManager = new ClusterManager<>(fragment.getContext(), googleMap);
             }
             if (fragment.clusterManager != null) {
                 ClusterMarkerRenderer iconCache = fragment.iconCache = new ClusterMarkerRenderer(fragment.requireContext(), googleMap, fragment.clusterManager, false, new MapHolder(fragment, 5, googleMap));
@@ -84,42 +71,26 @@ public final class NearStoreMapReadyCallback implements MapReadyCallback {
                 NearStoreHolder holder = new NearStoreHolder(fragment);
                 renderer.popupOwnerRef = new WeakReference<>(holder);
             }
-            googleMap.setOnIdleCallback(new NearStoreLoadAction(fragment, googleMap));
+            googleMap.setOnCameraIdleListener(new NearStoreLoadAction(fragment, googleMap));
             fragment.hasPendingRefresh = true;
             // The camera centres on the first store if there is one, otherwise on the user's
             // location.
             if (storeList.size() > 0) {
-                googleMap.moveCamera(CameraUpdates.latLngZoom(((InfoStore) storeList.get(0)).getLatLng(), zoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(((InfoStore) storeList.get(0)).getLatLng(), zoom));
             } else {
-                googleMap.moveCamera(CameraUpdates.latLngZoom(latLng, zoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
             }
         }
-        NearStoreFragment.setVisibleStores(fragment, googleMap, storeList);
+        NearStoreFragment.onNearbyStoresLoaded(fragment, googleMap, storeList);
         CameraPosition cameraPosition = googleMap.getCameraPosition();
-        P_2 mapDelegate = (MapDelegate) googleMap.delegate;
         // True only when the camera zoom has reached the threshold. For example, zoom 14 against a
         // threshold of 15 gives false.
         fragment.hasPendingRefresh = cameraPosition.zoom >= zoom;
-        // Camera listeners are registered directly on the map delegate (transaction codes 96 and 97)
+        // The camera-move-started and camera-move listeners (transaction codes 96 and 97 of the
+        // map delegate). A remote failure is rethrown unchecked, so the second is then never set.
         DrawerCallback drawerCallback = new DrawerCallback(wrapper, 13);
-        try {
-            CameraMoveStartedBinder startedBinder = new CameraMoveStartedBinder(drawerCallback);
-            Parcel parcel = mapDelegate.F();
-            ParcelWriter.writeStrongBinder(parcel, startedBinder);
-            mapDelegate.J(parcel, 96);
-        } catch (RemoteException e) {
-            // A failure here is rethrown unchecked, so the camera-move listener below is never
-            // registered.
-            throw new RemoteCallException(e, 13);
-        }
+        googleMap.setOnCameraMoveStartedListener(drawerCallback);
         CallbackAdapter moveCallback = new CallbackAdapter(wrapper, 5, googleMap);
-        try {
-            CameraMoveBinder moveBinder = new CameraMoveBinder(moveCallback);
-            Parcel parcel = mapDelegate.F();
-            ParcelWriter.writeStrongBinder(parcel, moveBinder);
-            mapDelegate.J(parcel, 97);
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e, 13);
-        }
+        googleMap.setOnCameraMoveListener(moveCallback);
     }
 }

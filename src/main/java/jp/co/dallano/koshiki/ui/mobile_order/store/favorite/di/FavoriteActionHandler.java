@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 
 import app.adapter3.ItemChangeListener;
-import dialog.StoreSelectDialog;
+import app.dialog.SelectStoreDialog;
 import app.dispatch.ClusterItem;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
@@ -67,9 +67,9 @@ public final class FavoriteActionHandler implements ItemChangeListener {
                     // the dialog.
                     FavoriteFragment fragment = (FavoriteFragment) model.getCallback();
                     ClusterItem onSelect = new ClusterItem(fragment, 2, store);
-                    StoreSelectDialog selectDialog = new StoreSelectDialog();
+                    SelectStoreDialog selectDialog = new SelectStoreDialog();
                     selectDialog.store = store;
-                    selectDialog.onSelect = onSelect;
+                    selectDialog.listener = onSelect;
                     selectDialog.show(fragment.getParentFragmentManager(), "Select store");
                 }
                 return;

@@ -1,8 +1,8 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di;
 
 import app.adapter3.ItemChangeListener;
-import callbacks.StoreCallback;
-import dialog.StoreInfoDialog;
+import callbacks.CallbackAdapter;
+import app.dialog.SelectStoreDialog;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 
@@ -47,10 +47,10 @@ public final class StoreActionListener implements ItemChangeListener {
                     // Stored before the dialog is built, so the fragment knows the chosen store
                     // while the dialog is open.
                     fragment.selectedStore = store;
-                    StoreCallback callback = new StoreCallback(fragment, 4, store);
-                    StoreInfoDialog dialog = new StoreInfoDialog();
+                    CallbackAdapter callback = new CallbackAdapter(fragment, 4, store);
+                    SelectStoreDialog dialog = new SelectStoreDialog();
                     dialog.store = store;
-                    dialog.callback = callback;
+                    dialog.listener = callback;
                     fragment.infoDialog = dialog;
                     // The dialog is built and kept even when there is no fragment manager to show
                     // it.

@@ -69,7 +69,7 @@ public final class StoreListActionListener implements ItemChangeListener<InfoSto
                     ClusterItem observer = new ClusterItem(fragment, 6, item);
                     SelectStoreDialog dialog = new SelectStoreDialog();
                     dialog.store = item;
-                    dialog.selectAction = observer;
+                    dialog.listener = observer;
                     dialog.show(fragment.getParentFragmentManager(), "Select store");
                 }
                 break;

@@ -1,0 +1,5 @@
+// Stands for com.google.maps.android.clustering.ClusterItem (android-maps-utils): a map item with a position, title and snippet.
+package M3;
+
+public interface ClusterItemBase extends com.google.maps.android.clustering.ClusterItem {
+}
