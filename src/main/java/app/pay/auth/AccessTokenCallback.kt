@@ -1,6 +1,6 @@
 package app.pay.auth
 
-import app.core.JsonHolder
+import app.ui3.JsonMapper
 import app.paypay.ui.ServerResponseJsCallback
 
 import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload
@@ -20,7 +20,7 @@ class AccessTokenCallback(
                 val noArgsConstructor: Class<AccessTokenPayload> =
                     AccessTokenPayload::class.java
                 val accessTokenPayload: AccessTokenPayload? =
-                    JsonHolder.fromJson(
+                    JsonMapper.fromJson2(
                         noArgsConstructor,
                         httpResponse.response,
                     ) as AccessTokenPayload?
@@ -29,7 +29,7 @@ class AccessTokenCallback(
                 // Tokens are saved only when the body parses and its result code reports success.
                 // Either way listener gets a PayPayHttpSuccess, so a failed result code is seen
                 // only in the body.
-                if (accessTokenPayload != null && paypayResultCode != null && paypayResultCode.isSucceeded) {
+                if (accessTokenPayload != null && paypayResultCode != null && paypayResultCode.isSucceeded()) {
                     AuthRequestClient.saveTokens(accessTokenPayload)
                     if (listener != null) {
                         // A new success object with the same body and status code.

@@ -1,9 +1,9 @@
 package app.pay.auth
 
-import app.http.Call
-import app.http.Callback
-import app.http.HttpRequest
-import app.http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
 import app.ui2.DispatchRunnable
 
 import android.os.Handler
@@ -16,10 +16,10 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 
 class ApiCallCallback(
-    val listener: (PayPayHttpResponse) -> Unit,
+    val listener: ((PayPayHttpResponse) -> Unit)?,
     val client: AuthRequestClient,
     val params: RequestServerParams,
-    val request: HttpRequest,
+    val request: Request,
     val retried: Boolean,
 ) : Callback {
     /**
@@ -40,15 +40,15 @@ class ApiCallCallback(
         )
     }
 
-    override fun onResponse(call: Call, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         // Only a 401 triggers a refresh, and only while ignoredTokenRefreshRequest is false, so
         // each request is refreshed at most once.
-        if ((response.statusCode != 200) && response.statusCode == 401 && !params.ignoredTokenRefreshRequest) {
+        if ((response.code != 200) && response.code == 401 && !params.ignoredTokenRefreshRequest) {
             val reqEnv: RequestServerParams = params
             // The token is extracted and the refresh started while holding client.lock.
             synchronized(client.lock) {
                 // The rejected access token is passed on without its "Bearer" prefix.
-                val authorization: String? = request.headers.get("Authorization")
+                val authorization: String? = request.headers["Authorization"]
                 AuthRequestClient.retryWithRefreshToken(
                     client,
                     listener,

@@ -8,12 +8,12 @@ import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 import app.ui3.JsonMapper
-import network.NetworkModule
+import networking.NetworkModule
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import sdk.SdkState
+import app.sdk.SdkState
 
 open class AuthRequestClient {
 
@@ -59,7 +59,7 @@ open class AuthRequestClient {
         ) {
             val tokenManager = SdkState.tokenManager
             val storedRefreshToken = tokenManager.storage.getString(tokenManager.application, "key_refresh_token_")
-            val storedAccessToken = SdkState.tokenManager.retrieveAccessTokenOrNull()
+            val storedAccessToken = SdkState.tokenManager.token()
 
             // With no refresh token or no stored access token there is nothing to refresh, so the
             // original failure is delivered on the main thread instead.
@@ -85,11 +85,11 @@ open class AuthRequestClient {
         fun handleAuthResponse(client: AuthRequestClient, response: PayPayHttpResponse, callback: ((PayPayHttpResponse) -> Unit)?) {
             when (response) {
                 is PayPayHttpResponse.PayPayHttpSuccess -> {
-                    val payload = JsonMapper.fromJsonHolderToAny(AccessTokenPayload::class.java, response.response)
+                    val payload = JsonMapper.fromJson2(AccessTokenPayload::class.java, response.response)
 
                     // A parse failure or a non-success result code still reaches the callback as a
                     // success with the raw body, and stored tokens are left unchanged.
-                    if (payload == null || payload.header?.resultCode?.isSucceeded != true) {
+                    if (payload == null || payload.header?.resultCode?.isSucceeded() != true) {
                         if ("${payload?.header?.resultCode}" == "S1004") {
                             callback?.invoke(PayPayHttpResponse.PayPayHttpSuccess(response.response, response.statusCode))
                             return

@@ -1,7 +1,7 @@
 package app.pay.auth
 
-import app.core.JsonHolder
-import app.paypay.ui.GlobalConfigListener
+import app.ui3.JsonMapper
+import jp.dalronex.android.ext.sdk.network.entity.Callback
 
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
  * response both go to onError.
  */
 class GlobalConfigCallback(
-    val callback: GlobalConfigListener,
+    val callback: Callback,
 ) : (PayPayHttpResponse) -> Unit {
     override fun invoke(
         httpResponse: PayPayHttpResponse,
@@ -19,7 +19,7 @@ class GlobalConfigCallback(
         when (httpResponse) {
             is PayPayHttpResponse.PayPayHttpSuccess -> {
                 val globalConfig: GlobalConfigPayload? =
-                    JsonHolder.fromJson(
+                    JsonMapper.fromJson2(
                         GlobalConfigPayload::class.java,
                         httpResponse.response,
                     ) as GlobalConfigPayload?

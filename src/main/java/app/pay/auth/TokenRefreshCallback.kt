@@ -1,7 +1,7 @@
 package app.pay.auth
 
-import app.core.JsonHolder
-import app.http.HttpResponse
+import app.ui3.JsonMapper
+import okhttp3.Response
 import app.sdk.SdkState
 import app.token.TokenManager
 
@@ -20,9 +20,9 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 class TokenRefreshCallback(
     val client: AuthRequestClient,
     val params: RequestServerParams,
-    val listener: (PayPayHttpResponse) -> Unit,
+    val listener: ((PayPayHttpResponse) -> Unit)?,
     val retried: Boolean,
-    val response: HttpResponse,
+    val response: Response?,
 ) : (PayPayHttpResponse) -> Unit {
     override fun invoke(
         httpResponse: PayPayHttpResponse,
@@ -30,13 +30,13 @@ class TokenRefreshCallback(
         when (httpResponse) {
             is PayPayHttpResponse.PayPayHttpSuccess -> {
                 val accessTokenPayload: AccessTokenPayload? =
-                    JsonHolder.fromJson(
+                    JsonMapper.fromJson2(
                         AccessTokenPayload::class.java,
                         httpResponse.response,
                     ) as AccessTokenPayload?
                 val header: PaypayHttpResponseHeader? = accessTokenPayload?.header
                 val paypayResultCode: PaypayResultCode? = header?.resultCode
-                if (accessTokenPayload != null && header != null && paypayResultCode != null && paypayResultCode.isSucceeded) {
+                if (accessTokenPayload != null && header != null && paypayResultCode != null && paypayResultCode.isSucceeded()) {
                     AuthRequestClient.saveTokens(accessTokenPayload)
                     // Setting this flag makes ApiCallCallback skip the refresh path for the resent
                     // request, so a second 401 is reported rather than starting another refresh.
@@ -50,13 +50,13 @@ class TokenRefreshCallback(
                     // The refresh failed, so both stored tokens are removed along with the cached
                     // balance and global config. This keeps no data from the old session.
                     val tokenManager: TokenManager = SdkState.tokenManager
-                    tokenManager.store.remove(
-                        tokenManager.prefix,
+                    tokenManager.storage.remove(
+                        tokenManager.application,
                         "key_access_token_",
                     )
                     val tokenManager2: TokenManager = SdkState.tokenManager
-                    tokenManager2.store.remove(
-                        tokenManager2.prefix,
+                    tokenManager2.storage.remove(
+                        tokenManager2.application,
                         "key_refresh_token_",
                     )
                     val preferences: SharedPreferences? = SdkState.sharedPreferences

@@ -1,16 +1,16 @@
 package app.pay.auth
 
-import app.compat.ScreenBrightnessRunnable
-import app.core.JsonHolder
-import app.delegate.DelegateListener
+import app.ui3.JsonMapper
 import app.ui2.DispatchRunnable
+import tasks.ScreenBrightnessRunnable
 
+import jp.dalronex.android.ext.sdk.network.entity.Callback
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import jp.dalronex.android.ext.sdk.network.entity.UserBalanceResponse
 
 class UserBalanceCallback(
     val client: AuthRequestClient,
-    val listener: DelegateListener,
+    val listener: Callback,
 ) : (PayPayHttpResponse) -> Unit {
     override fun invoke(
         httpResponse: PayPayHttpResponse,
@@ -20,7 +20,7 @@ class UserBalanceCallback(
         when (httpResponse) {
             is PayPayHttpResponse.PayPayHttpSuccess -> {
                 val userBalanceResponse: UserBalanceResponse? =
-                    JsonHolder.fromJson(
+                    JsonMapper.fromJson2(
                         UserBalanceResponse::class.java,
                         httpResponse.response,
                     ) as UserBalanceResponse?
