@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapter.OrderAdapter;
 import app.databinding.callback.ClickHandler;
-import dialog.ConfirmPaymentDialog;
+import app.dialog.ConfirmPaymentDialog;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -132,7 +132,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 					SecurityVisaCallback callback = new SecurityVisaCallback(activity);
 					ConfirmPaymentDialog dialog = new ConfirmPaymentDialog();
 					dialog.infoStore = store;
-					dialog.callback = callback;
+					dialog.securityVisaCallback = callback;
 					// The dialog is shown only when a fragment manager is available.
 					if (activity.getSupportFragmentManager() != null)
 						dialog.show(activity.getSupportFragmentManager(), "Dialog confirm payment");

@@ -1,6 +1,6 @@
 package app.injection;
 
-import confirmpayment.ConfirmPaymentDialog;
+import app.dialog.ConfirmPaymentDialog;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import complete.CompleteDialogFragment;
+import ordercomplete.CompleteDialogFragment;
 
 import dagger.android.AndroidInjector;
 

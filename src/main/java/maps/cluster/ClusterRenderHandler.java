@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.dispatch.MultiTypeHandler;
-import maps.projection.MercatorProjection;
+import com.google.maps.android.projection.SphericalMercatorProjection;
 
 /**
  * Serialises cluster renders. At most one task runs at a time, and while it runs only the newest
@@ -57,8 +57,7 @@ public final class ClusterRenderHandler extends Handler {
                 // The world width uses the smaller of the camera zoom and the renderer zoom. For
                 // example, zoom 3 gives 2^3 * 256 = 2048.
                 double scale = Math.pow(2.0D, Math.min(task.zoom = renderer.clusterManager.getCameraPosition().zoom, task.renderer.zoom)) * 256.0D;
-                MercatorProjection projection = new MercatorProjection();
-                projection.worldWidth = scale;
+                SphericalMercatorProjection projection = new SphericalMercatorProjection(scale);
                 task.projection = projection;
                 renderer.executor.execute(task);
                 break;

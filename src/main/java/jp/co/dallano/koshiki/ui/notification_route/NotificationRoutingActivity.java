@@ -18,7 +18,7 @@ import app.ui.TaskRunner;
 import javax.inject.Inject;
 
 import progress.EventProgressEvent;
-import orderready.CompleteDialogFragment;
+import ordercomplete.CompleteDialogFragment;
 import weather.WeatherCouponDialog;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import A8.ActionRunnable;
 import F5.EventBusRegistry;
-import U7.CartStore;
+import app.state.CartStore;
 import U7.StoreInfoHolder;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
