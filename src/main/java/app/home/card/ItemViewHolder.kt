@@ -13,7 +13,7 @@ import app.databinding.EventItemBinding
 import app.databinding.OrderProductItemBinding
 import app.databinding.ProductItemBinding
 import app.databinding.WeatherForecastBinding
-import app.exchange.CouponExchangeAdapter
+import coupon.CouponPager
 import app.exchange.ExchangeClickCallback
 import app.order.OrderProductAdapter
 import app.order.OrderProductClickListener
@@ -62,7 +62,7 @@ class ItemViewHolder : BindingViewHolder {
         setViewClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
     }
 
-    constructor(adapter: CouponExchangeAdapter, parent: RecyclerView?) : super(parent, 2131558603) {
+    constructor(adapter: CouponPager, parent: RecyclerView?) : super(parent, 2131558603) {
         viewType = 7
         owner = adapter
         setViewClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
@@ -224,7 +224,7 @@ class ItemViewHolder : BindingViewHolder {
             else -> {
                 val exchange = data as CouponExchangeList?
                 item = exchange
-                exchange?.also { (binding as CouponExchangeItemBinding).run { coupon = it; isSelected = (owner as CouponExchangeAdapter).selected; executePendingBindings(); } }
+                exchange?.also { (binding as CouponExchangeItemBinding).run { coupon = it; isSelected = (owner as CouponPager).couponUsed; executePendingBindings(); } }
             }
         }
     }

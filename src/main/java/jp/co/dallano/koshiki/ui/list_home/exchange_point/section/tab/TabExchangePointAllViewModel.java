@@ -4,7 +4,7 @@ import app.account.AccountProvider;
 import coupon.CouponPager;
 import navigation.SceneNavigator;
 import repository.AccountRepository;
-import usecase.UseCaseEntityAdapter;
+import app.adapter3.ObservingAdapter;
 import app.dallano.util.DeviceIdProvider;
 
 import android.os.Handler;
@@ -56,7 +56,7 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
     }
 
     @Override
-    public UseCaseEntityAdapter createUseCase() {
+    public ObservingAdapter createUseCase() {
         // Kept in a field so TabRalveZoCallback can look up the tapped coupon by position.
         couponPager = new CouponPager();
         couponPager.couponUsed = false;

@@ -5,7 +5,7 @@ import coupon.CouponPager;
 import app.databinding.KindedDelegate;
 import navigation.SceneNavigator;
 import repository.AccountRepository;
-import usecase.UseCaseEntityAdapter;
+import app.adapter3.ObservingAdapter;
 import app.dallano.util.DeviceIdProvider;
 
 import android.os.Handler;
@@ -53,7 +53,7 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
     }
 
     @Override
-    public UseCaseEntityAdapter createUseCase() {
+    public ObservingAdapter createUseCase() {
         // Kept in a field so TabRalveZoCallback can look up the tapped coupon by position.
         couponPager = new CouponPager();
         couponPager.couponUsed = true;
