@@ -34,7 +34,7 @@ public class CategoryHost extends DataBindingFragment implements CategoryView {
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.category, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.frag_simple_list_product, container, false);
     }
 
     @Override
