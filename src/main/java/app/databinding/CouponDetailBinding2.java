@@ -43,7 +43,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
     public final SwipeRefreshLayout swipeRefresh;
     public final SimpleBinding networkErrorBinding;
     public final RelativeLayout couponContainer;
-    public final LayoutDetailCouponBinding couponDetailBinding;
+    public final CouponDetailBinding4 couponDetailBinding;
     public final FlagCallback action4Callback;
     public final FlagCallback action2Callback;
     public final FlagCallback action5Callback;
@@ -82,7 +82,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements clic
         }
         this.couponContainer = (RelativeLayout) this_bindings[3];
         this.couponContainer.setTag(null);
-        this.couponDetailBinding = (LayoutDetailCouponBinding) this_bindings[5];
+        this.couponDetailBinding = (CouponDetailBinding4) this_bindings[5];
         if (this.couponDetailBinding != null) {
             this.couponDetailBinding.u = this;
         }

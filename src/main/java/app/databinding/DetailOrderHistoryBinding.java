@@ -38,7 +38,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
     static {
         String[] layoutNames = {"toolbar_left", "view_detail_order_history"};
         // Slots 1 and 2 must keep this order, because the constructor casts 1 to
-        // ToolbarLeftBinding and 2 to OrderHistoryBinding.
+        // AccountInfoRowBinding and 2 to OrderHistoryBinding.
         sIncludes.setIncludes(0, new int[]{1, 2}, layoutNames, new int[]{2131558829, 2131558849});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362452, 3);
@@ -49,13 +49,13 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
     }
 
     private DetailOrderHistoryBinding(View root, Object[] bindings) {
-        super(null, root, (ToolbarLeftBinding) bindings[1]);
+        super(null, root, (AccountInfoRowBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (OrderHistoryBinding) bindings[2];
         if (this.mboundView2 != null) {
             this.mboundView2.setContainedBinding(this);
         }
-        B_2 toolbarBinding = (ToolbarLeftBinding) toolbarLeft;
+        B_2 toolbarBinding = (AccountInfoRowBinding) toolbarLeft;
         if (toolbarBinding != null) {
             toolbarBinding.setContainedBinding(this);
         }
@@ -72,7 +72,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
                 // the toolbar title and back listener again.
                 mDirtyFlags = 0x10L;
         }
-        ((ToolbarLeftBinding) toolbarLeft).invalidateAll();
+        ((AccountInfoRowBinding) toolbarLeft).invalidateAll();
         // Both includes are used here and elsewhere without null checks, so both must exist in the
         // layout.
         mboundView2.invalidateAll();
@@ -86,7 +86,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
                 return true;
             }
         }
-        if (((ToolbarLeftBinding) toolbarLeft).hasPendingBindings()) {
+        if (((AccountInfoRowBinding) toolbarLeft).hasPendingBindings()) {
             return true;
         }
         if (mboundView2.hasPendingBindings()) {
@@ -212,10 +212,10 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
                 this.mboundView2.setOrderLoading(orderLoading);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-                ((ToolbarLeftBinding) toolbarLeft).setTitle(mRoot.getResources().getString(2132017918));
-                ((ToolbarLeftBinding) toolbarLeft).setBackClickListener(backListener);
+                ((AccountInfoRowBinding) toolbarLeft).setTitle(mRoot.getResources().getString(2132017918));
+                ((AccountInfoRowBinding) toolbarLeft).setBackClickListener(backListener);
         }
-        ((ToolbarLeftBinding) toolbarLeft).executePendingBindings();
+        ((AccountInfoRowBinding) toolbarLeft).executePendingBindings();
         // Both includes execute after their values are set, so they bind in this same pass.
         this.mboundView2.executePendingBindings();
     }
@@ -234,7 +234,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is passed on to both includes so their observers share this lifecycle.
         super.setLifecycleOwner(owner);
-        ((ToolbarLeftBinding) toolbarLeft).setLifecycleOwner(owner);
+        ((AccountInfoRowBinding) toolbarLeft).setLifecycleOwner(owner);
         mboundView2.setLifecycleOwner(owner);
     }
 

@@ -33,7 +33,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
                 new int[]{2131558877, 2131558683});
     }
 
-    public final LayoutDetailProductBinding detailBinding;
+    public final DetailProductBinding detailBinding;
 
     public final ViewNetworkErrorBinding networkErrorBinding;
 
@@ -62,7 +62,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
             this.networkErrorBinding.u = this;
         }
 
-        detailBinding = (LayoutDetailProductBinding) bindings[4];
+        detailBinding = (DetailProductBinding) bindings[4];
 
         if (detailBinding != null) {
             this.detailBinding.u = this;

@@ -38,7 +38,7 @@ public final class EventDetailBinding extends EventBinding2 {
         VIEW_IDS.put(R.id.text_use_label, 10);
     }
 
-    public final LayoutEventUserLinkRalvezoBinding userLinkBinding;
+    public final ContentBinding userLinkBinding;
 
     public EventDetailBinding(final View root) {
         this(root, B_2.l(root, 11, EventDetailBinding.INCLUDES, EventDetailBinding.VIEW_IDS));
@@ -52,7 +52,7 @@ public final class EventDetailBinding extends EventBinding2 {
         this.imageView.setTag((Object)null);
         ((FrameLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
-        this.userLinkBinding = (LayoutEventUserLinkRalvezoBinding)bindings[5];
+        this.userLinkBinding = (ContentBinding)bindings[5];
         if (this.userLinkBinding != null) {
             this.userLinkBinding.u = this;
         }

@@ -21,7 +21,7 @@ import app.include.IncludedLayouts;
 public final class EventDetailBinding2 extends HomeEventBinding5 {
    public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray sViewsWithIds;
-   public final LayoutPlaceHolderDetailBinding detailPlaceHolder;
+   public final ThreeTextItemBinding detailPlaceHolder;
    public long dirtyFlags = -1L;
    public final ConstraintLayout selectCampaignLayout;
    public final ShimmerFrameLayout shimmerLayout;
@@ -47,15 +47,15 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
 
    // Views and included bindings of the layout, indexed by their position in the mapped bindings
    private EventDetailBinding2(View root, Object[] bindings) {
-      super(null, root, (AppCompatImageView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (LayoutSelectCampaignBinding)bindings[9]);
+      super(null, root, (AppCompatImageView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (HomeEventAltBinding)bindings[9]);
       this.image.setTag((Object)null);
       this.rootLayout.setTag((Object)null);
       this.title.setTag((Object)null);
       this.badgeImage.setTag((Object)null);
       this.shimmerLayout = (ShimmerFrameLayout)bindings[1];
       this.shimmerLayout.setTag((Object)null);
-      this.detailPlaceHolder = (LayoutPlaceHolderDetailBinding)bindings[8];
-      LayoutPlaceHolderDetailBinding placeHolder = this.detailPlaceHolder;
+      this.detailPlaceHolder = (ThreeTextItemBinding)bindings[8];
+      ThreeTextItemBinding placeHolder = this.detailPlaceHolder;
       // Set only when the include slot was filled.
       if (placeHolder != null) {
          placeHolder.u = this;
@@ -227,7 +227,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
       if (localFieldId != 0) {
          return false;
       }
-      LayoutSelectCampaignBinding campaign = (LayoutSelectCampaignBinding)object;
+      HomeEventAltBinding campaign = (HomeEventAltBinding)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

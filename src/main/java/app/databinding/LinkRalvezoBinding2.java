@@ -56,7 +56,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
     }
 
     private LinkRalvezoBinding2(View view, Object[] bindings) {
-        super(null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (ToolbarLeftNewBinding) bindings[4]);
+        super(null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (CategoryListBinding) bindings[4]);
         // Starting with every bit set is overwritten by j() at the end of the constructor, which
         // leaves only bit 4.
         this.mDirtyFlags = -1;
@@ -152,7 +152,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
         if (i != 0) {
             return false;
         }
-        ToolbarLeftNewBinding toolbarBinding = (ToolbarLeftNewBinding) obj;
+        CategoryListBinding toolbarBinding = (CategoryListBinding) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -41,7 +41,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             }
         }
         // Pending work in either include counts as pending work here too.
-        if (((ToolbarLeftBinding) this.mSecond).i()) {
+        if (((AccountInfoRowBinding) this.mSecond).i()) {
             return true;
         } else if (((PageGridBinding) this.mFirst).i()) {
             return true;
@@ -55,7 +55,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             // Full pass; both includes are reset the same way.
             this.dirtyFlags = 16;
         }
-        ((ToolbarLeftBinding) this.mSecond).j();
+        ((AccountInfoRowBinding) this.mSecond).j();
         ((PageGridBinding) this.mFirst).j();
         this.o();
     }
@@ -64,7 +64,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                ToolbarLeftBinding toolbarBinding = (ToolbarLeftBinding) object;
+                AccountInfoRowBinding toolbarBinding = (AccountInfoRowBinding) object;
                 return this.onChangeToolbarState(fieldId);
             case 1:
                 PageGridBinding listBinding = (PageGridBinding) object;
@@ -87,7 +87,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     @Override
     public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        ((ToolbarLeftBinding) this.mSecond).s(lifecycleOwner);
+        ((AccountInfoRowBinding) this.mSecond).s(lifecycleOwner);
         ((PageGridBinding) this.mFirst).s(lifecycleOwner);
     }
 
@@ -165,8 +165,8 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         // are applied on full passes only.
         if ((dirtyFlags & 0x10) != 0x0L) {
             ((PageGridBinding) this.mFirst).setExpanded(Boolean.TRUE);
-            ((ToolbarLeftBinding) this.mSecond).setLabel(this.p.getResources().getString(2132017918));
-            ((ToolbarLeftBinding) this.mSecond).setClickListener(this.backPressedCallback);
+            ((AccountInfoRowBinding) this.mSecond).setLabel(this.p.getResources().getString(2132017918));
+            ((AccountInfoRowBinding) this.mSecond).setClickListener(this.backPressedCallback);
         }
         if ((dirtyFlags & 24) != 0x0L) {
             ((PageGridBinding) this.mFirst).setViewModel(state);
@@ -175,7 +175,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
             ViewAdapters.setVisible(((PageGridBinding) this.mFirst).p, listVisible);
             ViewAdapters.setVisible(this.txtMyOrderHowToAccount, refreshing);
         }
-        ((ToolbarLeftBinding) this.mSecond).f();
+        ((AccountInfoRowBinding) this.mSecond).f();
         ((PageGridBinding) this.mFirst).f();
     }
 
@@ -186,7 +186,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     // The base binding takes the included layouts, so the views are mapped first.
     private OrderHistoryBinding4(View view, Object[] array) {
         // Slots 3 and 2 hold the list and toolbar includes, as placed by the static include table.
-        super(null, view, (PageGridBinding) array[3], (ToolbarLeftBinding) array[2]);
+        super(null, view, (PageGridBinding) array[3], (AccountInfoRowBinding) array[2]);
         View childView = (View) array[4];
         B_2 firstBinding = (PageGridBinding) this.mFirst;
         if (firstBinding != null) {
@@ -197,7 +197,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         AppCompatTextView orderStatusText = (AppCompatTextView) array[1];
         this.txtMyOrderHowToAccount = orderStatusText;
         orderStatusText.setTag(null);
-        B_2 secondBinding = (ToolbarLeftBinding) this.mSecond;
+        B_2 secondBinding = (AccountInfoRowBinding) this.mSecond;
         if (secondBinding != null) {
             secondBinding.u = this;
         }

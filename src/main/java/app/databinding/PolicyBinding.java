@@ -7,14 +7,14 @@ import jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel;
 public abstract class PolicyBinding extends androidx.databinding.B_2 {
 
     public final ContentBinding footerBinding;
-    public final ToolbarLeftBinding headerBinding;
+    public final AccountInfoRowBinding headerBinding;
 
     public PolicyViewModel mViewModel;
 
     /**
      * The header comes before the footer here. Their types differ, so a swap fails to compile.
      */
-    public PolicyBinding(Object _bindingComponent, View _root, ToolbarLeftBinding headerBindingArg, ContentBinding footerBindingArg) {
+    public PolicyBinding(Object _bindingComponent, View _root, AccountInfoRowBinding headerBindingArg, ContentBinding footerBindingArg) {
         super(2, _root, _bindingComponent);
         this.headerBinding = headerBindingArg;
         this.footerBinding = footerBindingArg;

@@ -31,7 +31,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
 
         // initialize components
         final StepView stepView = (StepView) bindings[2];
-        super(null, root, stepView, (ToolbarCenterBinding) bindings[1]);
+        super(null, root, stepView, (ImageCardBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolbarCenter != null) this.toolbarCenter.u = this;
 
@@ -167,7 +167,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
                 yield onChangeModelTitle(fieldId);
             }
             case 1 -> {
-                final ToolbarCenterBinding binding = (ToolbarCenterBinding) object;
+                final ImageCardBinding binding = (ImageCardBinding) object;
                 yield onChangeModelLoading(fieldId);
             }
             case 2 -> {

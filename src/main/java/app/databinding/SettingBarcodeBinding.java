@@ -64,14 +64,14 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
         // A layout change must update both the indices and this argument list.
         super(null, view, (AppCompatButton) bindings[6], (RadioGroup) bindings[3],
                 (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[4],
-                (ToolbarNewLeftBinding) bindings[7], (AppCompatTextView) bindings[2],
+                (IconTextBinding2) bindings[7], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1]);
         ((AppCompatButton) submitButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RadioGroup) radioGroup).setTag(null);
         ((AppCompatRadioButton) radioButtonOff).setTag(null);
         ((AppCompatRadioButton) radioButtonOn).setTag(null);
-        B_2 toolbarBinding = (ToolbarNewLeftBinding) toolbar;
+        B_2 toolbarBinding = (IconTextBinding2) toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.u = this;
         }
@@ -205,9 +205,9 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             }
             ((AppCompatRadioButton) radioButtonOff).setOnClickListener(callbackRadioOff);
             ((AppCompatRadioButton) radioButtonOn).setOnClickListener(callbackRadioOn);
-            ((ToolbarNewLeftBinding) toolbar).setTitle(this.p.getResources().getString(2132017674));
-            ViewBindingAdapters.setFlag(((ToolbarNewLeftBinding) toolbar).p, true);
-            ((ToolbarNewLeftBinding) toolbar).setLeftClickListener(callbackBackClick);
+            ((IconTextBinding2) toolbar).setTitle(this.p.getResources().getString(2132017674));
+            ViewBindingAdapters.setFlag(((IconTextBinding2) toolbar).p, true);
+            ((IconTextBinding2) toolbar).setLeftClickListener(callbackBackClick);
             textOff.setOnClickListener(callbackTextOff);
             textOn.setOnClickListener(callbackTextOn);
         }
@@ -220,7 +220,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 group.check(checkedId);
             }
         }
-        ((ToolbarNewLeftBinding) toolbar).f();
+        ((IconTextBinding2) toolbar).f();
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 return true;
             }
         }
-        if (((ToolbarNewLeftBinding) toolbar).i()) {
+        if (((IconTextBinding2) toolbar).i()) {
             return true;
         }
         return false;
@@ -243,7 +243,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             // mask in e() and forces every section.
             mDirtyFlags = 16L;
         }
-        ((ToolbarNewLeftBinding) toolbar).j();
+        ((IconTextBinding2) toolbar).j();
         o();
     }
 
@@ -275,7 +275,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
     public final void s(LifecycleOwner owner) {
         // The lifecycle owner is also handed to the included toolbar.
         super.s(owner);
-        ((ToolbarNewLeftBinding) toolbar).s(owner);
+        ((IconTextBinding2) toolbar).s(owner);
     }
 
     @Override

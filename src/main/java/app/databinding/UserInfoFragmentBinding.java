@@ -74,38 +74,38 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
     private UserInfoFragmentBinding(final View rootView, final Object[] bindings) {
         // These array indexes must stay in step with the INCLUDES slots. With a mismatch, a row
         // cast can throw ClassCastException.
-        super(null, rootView, (LayoutItemUserInfo2Binding) bindings[9], (LayoutItemUserInfoBinding) bindings[8], (AppCompatTextView) bindings[2], (LayoutItemUserInfoBinding) bindings[5]
-                , (LayoutItemUserInfoBinding) bindings[7], (LayoutItemUserInfoBinding) bindings[3], (LayoutItemUserInfoBinding) bindings[6], (LayoutItemUserInfoBinding) bindings[4]);
+        super(null, rootView, (LayoutItemUserInfo2Binding) bindings[9], (OrderDetailBinding2) bindings[8], (AppCompatTextView) bindings[2], (OrderDetailBinding2) bindings[5]
+                , (OrderDetailBinding2) bindings[7], (OrderDetailBinding2) bindings[3], (OrderDetailBinding2) bindings[6], (OrderDetailBinding2) bindings[4]);
 
         // Each row binding is null-checked before its u field is set to this binding.
         androidx.databinding.B_2 addressBinding = (LayoutItemUserInfo2Binding) addressItem;
         if (addressBinding != null) {
             addressBinding.u = this;
         }
-        androidx.databinding.B_2 birthdayBinding = (LayoutItemUserInfoBinding) birthdayItem;
+        androidx.databinding.B_2 birthdayBinding = (OrderDetailBinding2) birthdayItem;
         if (birthdayBinding != null) {
             birthdayBinding.u = this;
         }
         ((AppCompatTextView) this.helpText).setTag(null);
-        androidx.databinding.B_2 emailBinding = (LayoutItemUserInfoBinding) emailItem;
+        androidx.databinding.B_2 emailBinding = (OrderDetailBinding2) emailItem;
         if (emailBinding != null) {
             emailBinding.u = this;
         }
-        androidx.databinding.B_2 genderBinding = (LayoutItemUserInfoBinding) genderItem;
+        androidx.databinding.B_2 genderBinding = (OrderDetailBinding2) genderItem;
         if (genderBinding != null) {
             genderBinding.u = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        androidx.databinding.B_2 memberNoBinding = (LayoutItemUserInfoBinding) memberNoItem;
+        androidx.databinding.B_2 memberNoBinding = (OrderDetailBinding2) memberNoItem;
         if (memberNoBinding != null) {
             memberNoBinding.u = this;
         }
-        androidx.databinding.B_2 phoneNumberActionBinding = (LayoutItemUserInfoBinding) phoneNumberActionItem;
+        androidx.databinding.B_2 phoneNumberActionBinding = (OrderDetailBinding2) phoneNumberActionItem;
         if (phoneNumberActionBinding != null) {
             phoneNumberActionBinding.u = this;
         }
-        androidx.databinding.B_2 phoneNumberBinding = (LayoutItemUserInfoBinding) phoneNumberItem;
+        androidx.databinding.B_2 phoneNumberBinding = (OrderDetailBinding2) phoneNumberItem;
         if (phoneNumberBinding != null) {
             phoneNumberBinding.u = this;
         }
@@ -133,12 +133,12 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        ((LayoutItemUserInfoBinding) this.memberNoItem).j();
-        ((LayoutItemUserInfoBinding) this.phoneNumberItem).j();
-        ((LayoutItemUserInfoBinding) this.emailItem).j();
-        ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).j();
-        ((LayoutItemUserInfoBinding) this.genderItem).j();
-        ((LayoutItemUserInfoBinding) this.birthdayItem).j();
+        ((OrderDetailBinding2) this.memberNoItem).j();
+        ((OrderDetailBinding2) this.phoneNumberItem).j();
+        ((OrderDetailBinding2) this.emailItem).j();
+        ((OrderDetailBinding2) this.phoneNumberActionItem).j();
+        ((OrderDetailBinding2) this.genderItem).j();
+        ((OrderDetailBinding2) this.birthdayItem).j();
         ((LayoutItemUserInfo2Binding) this.addressItem).j();
         this.o();
     }
@@ -154,22 +154,22 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 return true;
             }
         }
-        if (((LayoutItemUserInfoBinding) this.memberNoItem).i()) {
+        if (((OrderDetailBinding2) this.memberNoItem).i()) {
             return true;
         }
-        if (((LayoutItemUserInfoBinding) this.phoneNumberItem).i()) {
+        if (((OrderDetailBinding2) this.phoneNumberItem).i()) {
             return true;
         }
-        if (((LayoutItemUserInfoBinding) this.emailItem).i()) {
+        if (((OrderDetailBinding2) this.emailItem).i()) {
             return true;
         }
-        if (((LayoutItemUserInfoBinding) this.phoneNumberActionItem).i()) {
+        if (((OrderDetailBinding2) this.phoneNumberActionItem).i()) {
             return true;
         }
-        if (((LayoutItemUserInfoBinding) this.genderItem).i()) {
+        if (((OrderDetailBinding2) this.genderItem).i()) {
             return true;
         }
-        if (((LayoutItemUserInfoBinding) this.birthdayItem).i()) {
+        if (((OrderDetailBinding2) this.birthdayItem).i()) {
             return true;
         }
         return ((LayoutItemUserInfo2Binding) this.addressItem).i();
@@ -351,45 +351,45 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         if ((mDirtyFlags2 & 0x602L) != 0L) {
             ((LayoutItemUserInfo2Binding) this.addressItem).setPrefectures(prefectures);
             ((LayoutItemUserInfo2Binding) this.addressItem).setMunicipality(municipality);
-            ((LayoutItemUserInfoBinding) this.emailItem).setValue(email);
-            ((LayoutItemUserInfoBinding) this.genderItem).setValue(stringGender);
-            ((LayoutItemUserInfoBinding) this.memberNoItem).setValue(memberNo);
-            ((LayoutItemUserInfoBinding) this.phoneNumberItem).setValue(phoneNumber);
+            ((OrderDetailBinding2) this.emailItem).setValue(email);
+            ((OrderDetailBinding2) this.genderItem).setValue(stringGender);
+            ((OrderDetailBinding2) this.memberNoItem).setValue(memberNo);
+            ((OrderDetailBinding2) this.phoneNumberItem).setValue(phoneNumber);
         }
         // Titles, read-only and copyable flags and click listeners are set only on the initial
         // pass after j(). Listener types by row: address 6, email 3, gender 5, member number 1,
         // phone-number action 4, phone number 2, help text 7.
         if ((mDirtyFlags2 & 0x400L) != 0L) {
             ((LayoutItemUserInfo2Binding) this.addressItem).setClickListener(this.barcodeCallback);
-            ((LayoutItemUserInfoBinding) this.birthdayItem).setReadOnly(Boolean.TRUE);
-            ((LayoutItemUserInfoBinding) this.birthdayItem).setTitle(p.getResources().getString(2132018250));
+            ((OrderDetailBinding2) this.birthdayItem).setReadOnly(Boolean.TRUE);
+            ((OrderDetailBinding2) this.birthdayItem).setTitle(p.getResources().getString(2132018250));
             ViewAdapters.setOnClickListener((AppCompatTextView) this.helpText, this.helpCallback);
-            ((LayoutItemUserInfoBinding) this.emailItem).setTitle(p.getResources().getString(2132018276));
-            ((LayoutItemUserInfoBinding) this.emailItem).setClickListener(this.prefecturesCallback);
-            ((LayoutItemUserInfoBinding) this.genderItem).setTitle(p.getResources().getString(2132018281));
-            ((LayoutItemUserInfoBinding) this.genderItem).setClickListener(this.genderCallback);
-            ((LayoutItemUserInfoBinding) this.memberNoItem).setClickListener(this.municipalityCallback);
-            ((LayoutItemUserInfoBinding) this.memberNoItem).setTitle(p.getResources().getString(2132018298));
-            ((LayoutItemUserInfoBinding) this.memberNoItem).setReadOnly(Boolean.TRUE);
-            ((LayoutItemUserInfoBinding) this.memberNoItem).setCopyable(Boolean.TRUE);
-            ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).setTitle(p.getResources().getString(2132018310));
-            ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).setValue(p.getResources().getString(2132017942));
-            ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).setClickListener(this.phoneNumberCallback);
-            ((LayoutItemUserInfoBinding) this.phoneNumberItem).setClickListener(this.emailCallback);
-            ((LayoutItemUserInfoBinding) this.phoneNumberItem).setTitle(p.getResources().getString(2132018315));
+            ((OrderDetailBinding2) this.emailItem).setTitle(p.getResources().getString(2132018276));
+            ((OrderDetailBinding2) this.emailItem).setClickListener(this.prefecturesCallback);
+            ((OrderDetailBinding2) this.genderItem).setTitle(p.getResources().getString(2132018281));
+            ((OrderDetailBinding2) this.genderItem).setClickListener(this.genderCallback);
+            ((OrderDetailBinding2) this.memberNoItem).setClickListener(this.municipalityCallback);
+            ((OrderDetailBinding2) this.memberNoItem).setTitle(p.getResources().getString(2132018298));
+            ((OrderDetailBinding2) this.memberNoItem).setReadOnly(Boolean.TRUE);
+            ((OrderDetailBinding2) this.memberNoItem).setCopyable(Boolean.TRUE);
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setTitle(p.getResources().getString(2132018310));
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setValue(p.getResources().getString(2132017942));
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setClickListener(this.phoneNumberCallback);
+            ((OrderDetailBinding2) this.phoneNumberItem).setClickListener(this.emailCallback);
+            ((OrderDetailBinding2) this.phoneNumberItem).setTitle(p.getResources().getString(2132018315));
         }
         // Also runs on a view model or initial pass, so a null birthday is written to the row as
         // null.
         if ((mDirtyFlags2 & 0x604L) != 0L) {
-            ((LayoutItemUserInfoBinding) this.birthdayItem).setValue(birthdayContent);
+            ((OrderDetailBinding2) this.birthdayItem).setValue(birthdayContent);
         }
 
-        ((LayoutItemUserInfoBinding) this.memberNoItem).f();
-        ((LayoutItemUserInfoBinding) this.phoneNumberItem).f();
-        ((LayoutItemUserInfoBinding) this.emailItem).f();
-        ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).f();
-        ((LayoutItemUserInfoBinding) this.genderItem).f();
-        ((LayoutItemUserInfoBinding) this.birthdayItem).f();
+        ((OrderDetailBinding2) this.memberNoItem).f();
+        ((OrderDetailBinding2) this.phoneNumberItem).f();
+        ((OrderDetailBinding2) this.emailItem).f();
+        ((OrderDetailBinding2) this.phoneNumberActionItem).f();
+        ((OrderDetailBinding2) this.genderItem).f();
+        ((OrderDetailBinding2) this.birthdayItem).f();
         ((LayoutItemUserInfo2Binding) this.addressItem).f();
     }
 
@@ -399,12 +399,12 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
     @Override
     public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.memberNoItem).s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.phoneNumberItem).s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.emailItem).s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.phoneNumberActionItem).s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.genderItem).s(lifecycleOwner);
-        ((LayoutItemUserInfoBinding) this.birthdayItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.memberNoItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.phoneNumberItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.emailItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.phoneNumberActionItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.genderItem).s(lifecycleOwner);
+        ((OrderDetailBinding2) this.birthdayItem).s(lifecycleOwner);
         ((LayoutItemUserInfo2Binding) this.addressItem).s(lifecycleOwner);
     }
 
