@@ -275,7 +275,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 if (apiResponse != null && apiResponse.getData() != null) {
                     // An empty list sets the title to a message and leaves the grid as it was.
                     if (apiResponse.getData().isEmpty()) {
-                        fastFoodViewModel.title.k(fastFoodViewModel.getAppResources().getString(2132018206));
+                        fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(2132018206));
                     } else {
                         fastFoodViewModel.title.setValue("");
                         List<ProductMO> productGridList = new ArrayList<>();
@@ -294,7 +294,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ((CategoryMO) this.extra).setLoading(true);
                 } else {
                     // A null response or null data shows the same message as an empty list.
-                    fastFoodViewModel.title.k(fastFoodViewModel.getAppResources().getString(2132018206));
+                    fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(2132018206));
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
             case 0: {
                 super.onRetry();
                 ((boolean[]) this.extra)[0] = false;
-                ((MainViewModel) this.viewModel).guideVisibleLiveData.k(true);
+                ((MainViewModel) this.viewModel).guideVisibleLiveData.setValue(true);
                 break;
             }
             case 5: {
@@ -467,13 +467,13 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 // The guide is hidden only when no result has arrived yet. A result that came
                 // earlier leaves the guide as onResult left it.
                 if (!((boolean[]) this.extra)[0]) {
-                    ((MainViewModel) this.viewModel).guideVisibleLiveData.k(false);
+                    ((MainViewModel) this.viewModel).guideVisibleLiveData.setValue(false);
                 }
                 break;
             }
             case 4: {
                 super.retry();
-                ((DetailOrderHistoryViewModel) this.viewModel).loading.k(false);
+                ((DetailOrderHistoryViewModel) this.viewModel).loading.setValue(false);
                 break;
             }
             case 7: {
@@ -577,7 +577,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         if (error.getMessage() != null) {
                             ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
-                            ((FastFoodViewModel) this.viewModel).title.k(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
+                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
                         }
                     }
                 }
@@ -733,7 +733,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     if (error instanceof AppException) {
                         super.onError(error);
                     } else if (error instanceof UnknownHostException || error instanceof ConnectException) {
-                        ((FastFoodViewModel) this.viewModel).title.k(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017899));
+                        ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017899));
                         // Host-lookup and connection failures skip the base handler. They show
                         // their own title and set the shared flag instead.
                         BooleanFlagHolder.setFlag(true);
@@ -742,7 +742,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         if (error.getMessage() != null) {
                             ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
-                            ((FastFoodViewModel) this.viewModel).title.k(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
+                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
                         }
                     }
                 }

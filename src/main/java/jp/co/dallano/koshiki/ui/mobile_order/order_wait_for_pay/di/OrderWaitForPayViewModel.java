@@ -241,23 +241,23 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         // nothing, so an earlier icon stays.
         switch (paymentMethod) {
             case 0: {
-                paymentIconLiveData.k(getResources2().getDrawable(R.drawable.payment_waon));
+                paymentIconLiveData.setValue(getResources2().getDrawable(R.drawable.payment_waon));
                 break;
             }
             case 1: {
-                paymentIconLiveData.k(getResources2().getDrawable(R.drawable.payment_credit));
+                paymentIconLiveData.setValue(getResources2().getDrawable(R.drawable.payment_credit));
                 break;
             }
             case 2: {
-                paymentLabel.k(getResources2().getString(R.string.banquet_view_04));
+                paymentLabel.setValue(getResources2().getString(R.string.banquet_view_04));
                 break;
             }
             case 4: {
-                paymentIconLiveData.k(getResources2().getDrawable(R.drawable.payment_logo_official_ec));
+                paymentIconLiveData.setValue(getResources2().getDrawable(R.drawable.payment_logo_official_ec));
                 break;
             }
             case 5: {
-                paymentIconLiveData.k(getResources2().getDrawable(R.drawable.payment_credit_fault));
+                paymentIconLiveData.setValue(getResources2().getDrawable(R.drawable.payment_credit_fault));
                 break;
             }
         }

@@ -55,7 +55,7 @@ public final class PaymentResponseCallback extends BaseInteractor
             }
             case 1:
                 super.onRetry();
-                ((OrderWaitForPayViewModel) this.target).isPaymentEnabled.k(Boolean.valueOf(this.returnToStore));
+                ((OrderWaitForPayViewModel) this.target).isPaymentEnabled.setValue(Boolean.valueOf(this.returnToStore));
         }
     }
 
@@ -72,7 +72,7 @@ public final class PaymentResponseCallback extends BaseInteractor
             }
             case 1:
                 super.retry();
-                ((OrderWaitForPayViewModel) this.target).isPaymentEnabled.k(Boolean.FALSE);
+                ((OrderWaitForPayViewModel) this.target).isPaymentEnabled.setValue(Boolean.FALSE);
         }
     }
 
@@ -96,7 +96,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                     Boolean completeFlag = Boolean.TRUE;
                     CartStore.signalCartRefresh();
                     ((OrderWaitForPayActivity) ((OrderWaitForPayView) target.q())).goToProductOrder(this.returnToStore);
-                    ((OrderWaitForPayViewModel) target).loadingLiveData.k(completeFlag);
+                    ((OrderWaitForPayViewModel) target).loadingLiveData.setValue(completeFlag);
                 } else {
                     // The order is attached to the cached cart only when one exists. The confirm
                     // dialog is shown either way.

@@ -69,15 +69,15 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   public final void setPayTypeIcon(String paymentType)
   {
     if ("PAY_PAY".equals(paymentType))
-      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_paypay_logo));
+      this.payTypeIcon.setValue(getResources2().getDrawable(R.drawable.img_paypay_logo));
     else if ("D_PAY".equals(paymentType))
-      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_dpay_logo));
+      this.payTypeIcon.setValue(getResources2().getDrawable(R.drawable.img_dpay_logo));
     else if ("RAKUTEN".equals(paymentType))
-      this.payTypeText.k(getResources2().getString(R.string.rakuten_pay));
+      this.payTypeText.setValue(getResources2().getString(R.string.rakuten_pay));
     else if ("AU_PAY".equals(paymentType))
-      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_au_pay_logo));
+      this.payTypeIcon.setValue(getResources2().getDrawable(R.drawable.img_au_pay_logo));
     else if ("CREDIT".equals(paymentType))
-      this.payTypeIcon.k(getResources2().getDrawable(R.drawable.img_credit_card));
+      this.payTypeIcon.setValue(getResources2().getDrawable(R.drawable.img_credit_card));
   }
 
   /**

@@ -123,7 +123,7 @@ public final class CouponMOCallback extends BaseInteractor
                     if (error.getMessage() != null) {
                         this.model.message.setValue(error.getMessage());
                     } else {
-                        this.model.message.k(this.model.getResources2().getString(2132017752));
+                        this.model.message.setValue(this.model.getResources2().getString(2132017752));
                     }
                 }
             }
@@ -185,7 +185,7 @@ public final class CouponMOCallback extends BaseInteractor
                 // An empty list and a missing response or missing data both set the same text, and
                 // the adapter keeps whatever items it had before.
                 if (coupons.isEmpty()) {
-                    this.model.message.k(this.model.getResources2().getString(2132017379));
+                    this.model.message.setValue(this.model.getResources2().getString(2132017379));
                 } else {
                     ArrayList items = new ArrayList<>();
 
@@ -199,7 +199,7 @@ public final class CouponMOCallback extends BaseInteractor
                     this.model.couponAdapter.setItems(items);
                 }
             } else {
-                this.model.message.k(this.model.getResources2().getString(2132017379));
+                this.model.message.setValue(this.model.getResources2().getString(2132017379));
             }
         }else if(kind == 1){
             // Kind 1 posts an empty cart before calling goToStoreIfNeeded. The host activity must
@@ -282,10 +282,10 @@ public final class CouponMOCallback extends BaseInteractor
                     if (e.getMessage() != null) {
                         this.model.message.setValue(e.getMessage());
                     } else {
-                        this.model.message.k(this.model.getResources2().getString(2132017752));
+                        this.model.message.setValue(this.model.getResources2().getString(2132017752));
                     }
                 } else {
-                    this.model.message.k(this.model.getResources2().getString(2132017899));
+                    this.model.message.setValue(this.model.getResources2().getString(2132017899));
 
                     BooleanFlagHolder.setFlag(true);
                 }

@@ -31,9 +31,9 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
         // An empty keyword means the plain favorites list, which gets its own empty text. A null
         // keyword would throw here.
         if (request.getKeySearch().isEmpty()) {
-            viewModel.emptyMessage.k(viewModel.getResources2().getString(R.string.store_list_empty_favorile));
+            viewModel.emptyMessage.setValue(viewModel.getResources2().getString(R.string.store_list_empty_favorile));
         } else {
-            viewModel.emptyMessage.k(viewModel.getResources2().getString(R.string.store_list_empty));
+            viewModel.emptyMessage.setValue(viewModel.getResources2().getString(R.string.store_list_empty));
         }
     }
 
@@ -63,6 +63,6 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
     @Override
     public final void handleNoNetwork() {
         super.handleNoNetwork();
-        viewModel.emptyMessage.k(viewModel.getResources2().getString(R.string.store_list_empty_error));
+        viewModel.emptyMessage.setValue(viewModel.getResources2().getString(R.string.store_list_empty_error));
     }
 }

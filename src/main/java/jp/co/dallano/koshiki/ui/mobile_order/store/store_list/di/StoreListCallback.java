@@ -48,7 +48,7 @@ public final class StoreListCallback extends SecondaryLoadInteractor {
         // The empty message appears only when nothing at all is loaded, not when a later page
         // comes back empty.
         if (this.viewModel.storeList.items.isEmpty()) {
-            this.viewModel.messageText.k(this.viewModel.getResources2().getString(R.string.short_search_none_message));
+            this.viewModel.messageText.setValue(this.viewModel.getResources2().getString(R.string.short_search_none_message));
             this.viewModel.isEmpty.setValue(true);
         } else {
             this.viewModel.isEmpty.setValue(false);
@@ -69,7 +69,7 @@ public final class StoreListCallback extends SecondaryLoadInteractor {
     public final void handleNoNetwork() {
         super.handleNoNetwork();
         // The network error text replaces the message after the base handling.
-        this.viewModel.messageText.k(this.viewModel.getResources2().getString(R.string.home_network_error));
+        this.viewModel.messageText.setValue(this.viewModel.getResources2().getString(R.string.home_network_error));
     }
 
 }
