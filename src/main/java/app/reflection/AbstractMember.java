@@ -4,7 +4,7 @@ import invoker.MemberInvoker;
 import lists.ParameterizedTypes;
 import lists.TypeLists;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
@@ -52,13 +52,12 @@ public abstract class AbstractMember implements ReflectedMember
         if (declaringClass != null) {
 
             // The declaring class comes first, followed by the parameter types
-            A0_2 builder = new A0_2(2);
-            builder.t(declaringClass);
-            builder.w(parameters);
-            ArrayList target = (ArrayList) builder.m;
+            SpreadBuilder builder = new SpreadBuilder(2);
+            builder.add(declaringClass);
+            builder.addSpread(parameters);
 
-            Type[] typesAsArray = new Type[target.size()];
-            resolvedParameters = ParameterizedTypes.fromArray(target.toArray(typesAsArray));
+            Type[] typesAsArray = new Type[builder.size()];
+            resolvedParameters = ParameterizedTypes.fromArray((Type[]) builder.toArray(typesAsArray));
             // If the combined list cannot be built, only the declared parameter types are used.
             if (resolvedParameters == null) {
                 resolvedParameters = TypeLists.listOf(parameters);
