@@ -483,14 +483,14 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel4.getCallback();
                         String phoneNumber = ((AccountInfo) userInfo.getValue()).getPhoneNumber();
                         if (phoneNumber != null) {
-                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
+                            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("phoneNumber", phoneNumber);
                             Bundle bundle = new Bundle();
                             if (arguments.containsKey("phoneNumber")) {
                                 bundle.putString("phoneNumber", (String) arguments.get("phoneNumber"));
                             }
-                            navController.k(2131362950, bundle, null);
+                            navController.navigate(2131362950, bundle, null);
                         }
                     }
                 }
@@ -505,14 +505,14 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel5.getCallback();
                         String stringGender = ((AccountInfo) userInfo.getValue()).getStringGender();
                         if (stringGender != null) {
-                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
+                            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("gender", stringGender);
                             Bundle bundle = new Bundle();
                             if (arguments.containsKey("gender")) {
                                 bundle.putString("gender", (String) arguments.get("gender"));
                             }
-                            navController.k(2131362949, bundle, null);
+                            navController.navigate(2131362949, bundle, null);
                         }
                     }
                 }
@@ -530,7 +530,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                         String prefectures = ((AccountInfo) userInfo.getValue()).getPrefectures();
                         String municipality = ((AccountInfo) userInfo.getValue()).getMunicipality();
                         if (prefectures != null && municipality != null) {
-                            q0.E_2 navController = NavHostFragment.findNavController(fragment);
+                            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                             HashMap<String, Object> arguments = new HashMap<>();
                             arguments.put("prefectures", prefectures);
                             arguments.put("municipality", municipality);
@@ -541,7 +541,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                             if (arguments.containsKey("municipality")) {
                                 bundle.putString("municipality", (String) arguments.get("municipality"));
                             }
-                            navController.k(2131362947, bundle, null);
+                            navController.navigate(2131362947, bundle, null);
                         }
                     }
                 }

@@ -79,7 +79,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.Chang
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.ChangeNewPasswordViewModel;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 
-import q0.E_2;
+import androidx.navigation.NavController;
 
 import w2.i_2;
 
@@ -339,9 +339,9 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           Boolean fromSetting = (Boolean) arguments.get("fromSetting");
           bundle.putBoolean("fromSetting", fromSetting);
         }
-        E_2 navController = NavHostFragment.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         int actionId = R.id.action_new_password_fragment_to_new_password_success_fragment;
-        navController.k( actionId, bundle, null);
+        navController.navigate( actionId, bundle, null);
         break;
       }
       case 1: {
@@ -576,9 +576,9 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           Boolean fromSetting = (Boolean) arguments.get("fromSetting");
           bundle.putBoolean("fromSetting", fromSetting);
         }
-        E_2 navController = NavHostFragment.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         int actionId = R.id.change_new_password_fragment_to_new_password_success_fragment;
-        navController.k( actionId, bundle, null);
+        navController.navigate( actionId, bundle, null);
         break;
       }
       // Every kind not listed above, including 15, is treated as a weather result, and owner2 must

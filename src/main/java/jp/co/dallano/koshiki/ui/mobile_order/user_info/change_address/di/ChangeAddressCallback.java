@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.model.result.region.Province;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.ChangeAddressFragment;
 
-import q0.E_2;
+import androidx.navigation.NavController;
 
 import event.AccountChangedEvent;
 import app.account.store.AccountStore;
@@ -158,7 +158,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 AccountChangedEvent event = new AccountChangedEvent();
                 event.enabled = true;
                 EventBusRegistry.cancelPendingPosts(event);
-                E_2 navController = NavHostFragment.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 HashMap<String, Boolean> arguments = new HashMap<>();
                 arguments.put("fromSetting", true);
                 Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                     boolean fromSetting = arguments.get("fromSetting");
                     bundle.putBoolean("fromSetting", fromSetting);
                 }
-                navController.k(R.id.accountInfoWebViewFragment, bundle, null);
+                navController.navigate(R.id.accountInfoWebViewFragment, bundle, null);
                 break;
             default:
                 super.retry();
