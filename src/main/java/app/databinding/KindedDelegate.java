@@ -113,7 +113,7 @@ public final class KindedDelegate
             case 1: {
                 
                         ChangePasswordFormBinding binding = (ChangePasswordFormBindingImpl) target;
-                        String text = Y.c_2.a((KoshikiEditText) binding.passwordEdit);
+                        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString((KoshikiEditText) binding.passwordEdit);
                         ChangePasswordFormViewModel viewModel = (ChangePasswordFormViewModel) binding.viewModel;
                         if (viewModel != null) {
                             androidx.lifecycle.MutableLiveData liveData = viewModel.password;
@@ -126,7 +126,7 @@ public final class KindedDelegate
             case 2: {
                 
                         AddTextBindingImpl binding = (AddTextBindingImpl) target;
-                        String textValue = Y.c_2.a(binding.addTextField);
+                        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addTextField);
                         androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
                             liveData.setValue(textValue);
@@ -136,7 +136,7 @@ public final class KindedDelegate
             case 3: {
                 
                         AmountBindingImpl binding = (AmountBindingImpl) target;
-                        String textValue = Y.c_2.a(binding.amountEdit);
+                        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.amountEdit);
                         androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
                             liveData.setValue(textValue);
@@ -146,7 +146,7 @@ public final class KindedDelegate
             default: {
                 
                         AgeBindingImpl binding = (AgeBindingImpl) target;
-                        String textValue = Y.c_2.a(binding.ageEdit);
+                        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.ageEdit);
                         androidx.lifecycle.MutableLiveData liveData = binding.inputText;
                         if (liveData != null) {
                             liveData.setValue(textValue);

@@ -45,7 +45,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
 
   public RecyclerItemListener itemListener;
 
-  public z0.f0_2 decoration;
+  public androidx.recyclerview.widget.RecyclerView.ItemDecoration decoration;
 
   public Boolean refreshing;
 
@@ -111,7 +111,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     // Fields are read once, so every step below uses the same values even if a setter runs
     // meanwhile.
     Boolean bool = this.refreshing;
-    z0.f0_2 itemDecoration = this.decoration;
+    androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.decoration;
     ButtonStateController buttonStateController = this.viewModel;
     View.OnClickListener onClickListener = this.clickListener;
     // refreshing only drives the button's visibility. The refresher's spinner follows the view
@@ -270,7 +270,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     if ((l2 & 0x1401L) != 0L)
       this.refresher.setRefreshing(bool1);
     if ((l2 & 0x1408L) != 0L)
-      Y.c_2.c(this.title, str2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, str2);
   }
 
   @Override
@@ -427,7 +427,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     } else if (101 == paramInt) {
       setRefreshing((Boolean)paramObject);
     } else if (102 == paramInt) {
-      this.decoration = (z0.f0_2)paramObject;
+      this.decoration = (androidx.recyclerview.widget.RecyclerView.ItemDecoration)paramObject;
       synchronized (this) {
         this.dirtyFlags |= 0x200L;
       }

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vti.indicator.viewpager.RectIndicator;
 
-import z0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.base2.LoopingBindingPagerAdapter;
 
 public final class ViewPagerBinder {
@@ -18,7 +18,7 @@ public final class ViewPagerBinder {
         }
     }
 
-    public static void setAdapterIfPresent(ViewPager2 pager, Y_2 adapter) {
+    public static void setAdapterIfPresent(ViewPager2 pager, RecyclerView.Adapter adapter) {
         if (pager != null && adapter != null) {
             pager.setAdapter(adapter);
         }

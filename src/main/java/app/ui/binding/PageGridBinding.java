@@ -19,7 +19,6 @@ import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
-import z0.f0_2;
 
 /**
  * Same views and click handling as PageListBinding, plus an expanded variable and a submitEnabled
@@ -46,7 +45,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
 
     public Boolean expanded;
 
-    public f0_2 itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
 
     public ButtonStateController viewModel;
 
@@ -226,7 +225,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         if (76 == localFieldId) {
             setExpanded((Boolean) object);
         } else if (102 == localFieldId) {
-            this.itemDecoration = (f0_2) object;
+            this.itemDecoration = (RecyclerView.ItemDecoration) object;
             synchronized (this) {
                 dirtyFlags |= 512;
             }
@@ -295,7 +294,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         }
 
         Boolean expandedVal = expanded;
-        f0_2 presenter = itemDecoration;
+        RecyclerView.ItemDecoration presenter = itemDecoration;
         ButtonStateController vm = viewModel;
 
         String buttonText = null;
@@ -458,7 +457,7 @@ public final class PageGridBinding extends B_2 implements BindingInterface
         }
 
         if ((localDirtyFlags & 3104) != 0) {
-            Y.c_2.c(textView, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, buttonText);
         }
     }
 }

@@ -19,7 +19,6 @@ import app.indicator.DotClickListener;
 import app.ui.RecyclerViewHelper;
 import app.ui.ViewBindings;
 import app.viewmodel.ButtonStateController;
-import z0.f0_2;
 
 /**
  * Binds a ButtonStateController to a swipe-to-refresh list page. Each observed value and each
@@ -44,7 +43,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
 
     public final DotClickListener imageClickListener;
 
-    public f0_2 itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
 
     public ButtonStateController viewModel;
 
@@ -216,7 +215,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
     @Override
     public final boolean u(int localFieldId, Object object) {
         if (102 == localFieldId) {
-            setItemDecoration((f0_2) object);
+            setItemDecoration((RecyclerView.ItemDecoration) object);
         } else if (14 == localFieldId) {
             setViewModel((ButtonStateController) object);
         } else {
@@ -229,7 +228,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
      * Bit 128 is read only by the decoration step (mask 640). The list, refresh and text bindings
      * are left alone.
      */
-    public final void setItemDecoration(f0_2 itemDecoration) {
+    public final void setItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
         this.itemDecoration = itemDecoration;
         synchronized (this) {
             dirtyFlags |= 128;
@@ -289,7 +288,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
         }
 
         int textFrom = 0;
-        f0_2 presenter = itemDecoration;
+        RecyclerView.ItemDecoration presenter = itemDecoration;
         ButtonStateController vm = viewModel;
         boolean hasReceiveData = false, isFragment = false, bl2 = false,
                 bl3 = false, bl5 = false;
@@ -418,7 +417,7 @@ public final class PageListBinding extends B_2 implements BindingInterface
         }
 
         if ((784 & localDirtyFlags) != 0) {
-            Y.c_2.c(textView, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, buttonText);
         }
     }
 }
