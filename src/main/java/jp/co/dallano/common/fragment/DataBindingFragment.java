@@ -1,10 +1,10 @@
 package jp.co.dallano.common.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
-import app.include.IncludedLayouts;
-import viewmodel.SceneViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelFactory;
 
 import logging.Logger2;
@@ -56,7 +56,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             try {
                 // Rethrown with the cause so the log names both this fragment and the requested
                 // view model class.
-                viewModel = (ViewModelContract) new IncludedLayouts(getViewModelStore(), viewModelFactory)
+                viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), viewModelFactory)
                         .get(viewModelClass);
             } catch (IllegalArgumentException e) {
                 String className = viewModelClass != null ? viewModelClass.getCanonicalName() : "NULL";
@@ -65,7 +65,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
                 Logger2.error(message);
                 throw new IllegalArgumentException(message, e);
             }
-            ((SceneViewModel) viewModel).sceneRef = new WeakReference<>(this);
+            ((BaseViewModel) viewModel).callbackRef = new WeakReference<>(this);
             // The view model holds this fragment only weakly and observes its lifecycle. onDestroy
             // undoes both.
             viewModel.attachLifecycle(getLifecycle());
@@ -117,7 +117,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             // fragment is cleared.
             viewModel.release();
             viewModel.detachLifecycle(getLifecycle());
-            ((SceneViewModel) viewModel).sceneRef = null;
+            ((BaseViewModel) viewModel).callbackRef = null;
         }
     }
 

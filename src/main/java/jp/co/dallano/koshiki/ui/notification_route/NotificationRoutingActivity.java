@@ -18,11 +18,11 @@ import app.ui.TaskRunner;
 import javax.inject.Inject;
 
 import progress.EventProgressEvent;
-import orderready.CompleteDialogFragment;
+import ordercomplete.CompleteDialogFragment;
 import weather.WeatherCouponDialog;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import dialogevent.DialogShownEvent;
 import eventbus.dispatch.EventBusRegistry;
 

@@ -6,7 +6,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
-import result.ResultDispatcher;
+import app.di.ResultDispatcher;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
-import session.SceneNavigator;
+import navigation.SceneNavigator;
 
 public final class AuthenticationViewModelFactory implements ViewModelFactory {
     public final Provider apiProvider;

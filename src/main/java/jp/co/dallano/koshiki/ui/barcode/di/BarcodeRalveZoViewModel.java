@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import app.account.AccountProvider;
 import app.async.MultiCallback;
 import app.launch.CardLoginState;
-import preference.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import app.prefs.PrefsStore;
 import timer.Action;
@@ -72,7 +72,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             // In PayPay mode the point card shows only when the stored card type is 2. Otherwise
             // the fragment's isSecondaryMode decides.
             if (((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isPayPayEnabled) {
-                showPointCard.k(2 == ((PrefsStore) pointPreferences).getCardType());
+                showPointCard.setValue(2 == ((PrefsStore) pointPreferences).getCardType());
             } else {
                 showPointCard.setValue(((BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView()).isSecondaryMode);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.DialogFragmentHelper;
+import androidx.lifecycle.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +47,7 @@ import mainthread.MainThreadSchedulers;
 import app.prefs.PrefsStore;
 import reactive.EventStream;
 import schedulers.SchedulerPool;
-import settings.SceneNavigator;
+import navigation.SceneNavigator;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import subjects.PublishStream;
@@ -371,7 +371,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         contentDialog.neutralText = null;
         contentDialog.neutralAction = null;
         contentDialog.dismissListener = null;
-        DialogFragmentHelper.show(contentDialog, activity, "ConfirmDialog");
+        g0_2.o(contentDialog, activity, "ConfirmDialog");
     }
 
     /**

@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import navigator.SceneNavigator;
+import navigation.SceneNavigator;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.text.MessageFormatter;
@@ -47,7 +47,7 @@ public class FinishRegisterMOViewModel extends ResourcesViewModel implements Fin
 
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         // accountStore must actually be an AccountStore, or this cast throws. accountInfo may be
         // null, and that is checked below.
         accountInfo = ((AccountStore) accountStore).accountInfo;

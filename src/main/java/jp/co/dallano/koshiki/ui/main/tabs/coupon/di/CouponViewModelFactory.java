@@ -3,11 +3,11 @@ package jp.co.dallano.koshiki.ui.main.tabs.coupon.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import dispatch.ResultDispatcher;
+import app.di.ResultDispatcher;
 import injection.LazyProvider;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
-import prefs.SceneNavigator;
+import navigation.SceneNavigator;
 import app.di.ResultDispatcherProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
