@@ -30,7 +30,7 @@ public abstract class ActionFactory {
     /**
      * Disposes a live disposable and drops the reference. Does nothing when already inactive.
      */
-    public final void dispose() {
+    public final void reset() {
         if (isActive() && this.reference != null) {
             io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) this.reference.get();
             if (disposable != null && !disposable.isDisposed()) {

@@ -72,9 +72,9 @@ public class AppLifecycleObserver implements LifecycleObserver {
     private void onStart() {
         // Called before each new execute; the returned Action is kept in the dispatcher's
         // disposables.
-        homeSettingInteractor.dispose();
+        homeSettingInteractor.reset();
 
-        Action action = (Action) homeSettingInteractor.execute(new HomeSettingCallback(this), null);
+        Action action = (Action) homeSettingInteractor.create(new HomeSettingCallback(this), null);
         ((ResultDispatcher) requestExecutor).disposables.add(action);
 
     }
