@@ -37,7 +37,7 @@ import homewaonpoint.AndroidInjectionTarget;
 import app.json.JsonDecoder;
 import linkdialog.LinkDialogFragment;
 import ui.coupon.dialog.ListCouponFragment;
-import listfragment.ListFragment;
+import app.rating.RatingDialog;
 import navigation.SceneNavigator;
 import ralvezo.callback.RalveZoService;
 import app.dialog.SelectStoreDialog;
@@ -426,7 +426,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(LinkDialogFragment.class, LinkDialogFragmentInjector);
         builder.put(WeatherCouponDialog.class, WeatherCouponDialogInjector);
         builder.put(VerifyAgeDialog.class, VerifyAgeDialogInjector);
-        builder.put(ListFragment.class, ListFragmentInjector);
+        builder.put(RatingDialog.class, ListFragmentInjector);
         builder.put(DialogSelectCardFragment.class, DialogSelectCardFragmentInjector);
         // Services must be listed too; the dispatcher serves any class registered in this map.
         builder.put(SyncService.class, SyncServiceInjector);

@@ -63,7 +63,7 @@ public final class IndexedSubcomponent implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.notification_route.RoutingActivityMembersInjector.injectAnalyticsTracker((jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di.OrderCompleteViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.di.OrderCompleteViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 4))));
                 break;
             case 4:
                 ViewModelInjector.injectBase(component, screen, null);

@@ -64,7 +64,7 @@ public final class SwitchingSubcomponent implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 14), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 19))));
                 break;
             case 15:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.dialog_confirm_payment.di.ConfirmPaymentViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.dialog_confirm_payment.di.ConfirmPaymentViewModelFactory(component.AppLifecycleProvider)));
                 break;
             case 16:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel.class, new jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, null, new jp.co.dallano.koshiki.interactor.coupon.CouponInteractorFactory(component.CartStoreProvider, 0), component.TokenStoreProvider)));

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import listfragment.ListFragment;
+import app.rating.RatingDialog;
 import java.util.Objects;
 import subcomponents.InjectablePageSubcomponentFactory;
 
@@ -18,7 +18,7 @@ public final class TargetInjector22 implements InjectablePageSubcomponentFactory
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((ListFragment) instance);
+    Objects.requireNonNull((RatingDialog) instance);
     return new ViewModelInjector2(component, 29, false, 0);
   }
 }

@@ -134,7 +134,7 @@ public final class ViewModelInjector2 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModel.class, new jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 24))));
                 break;
             case 29:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog_rating_app.di.DialogRatingAppViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 13)));
                 break;
             default:
                 ViewModelInjector.injectBase(component, screen, null);

@@ -125,7 +125,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 16)));
                 break;
             case 24:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.SelectStoreViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 18)));
                 break;
             case 25:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel.class, new jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModelFactory(component.AppLifecycleProvider)));
