@@ -17,7 +17,7 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ContentDialog;
 import dialogevent.DialogShownEvent;
 import app.error.AppException;
-import event.CartClearedEvent;
+import events.CartClearedEvent;
 import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 import eventbus.dispatch.EventBusRegistry;

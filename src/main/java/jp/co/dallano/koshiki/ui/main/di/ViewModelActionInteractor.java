@@ -7,7 +7,7 @@ import app.dialog4.DialogSpec;
 import app.error.AppException;
 import eventbus.dispatch.EventBusRegistry;
 import eventdetail.EventDetailDialog;
-import events.FavoriteChangedEvent;
+import events.FavoriteEvent;
 import events.StoreInfoUpdatedEvent;
 import app.home.state.FilterMode;
 import screens.AndroidInjectableActivity;
@@ -172,7 +172,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         StoreToast.show(infoStoreActivity, infoStoreActivity.getString(2132018045));
                     }
                     // Built after the toggle, so the event carries the new favorite state.
-                    EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
+                    EventBusRegistry.cancelPendingPosts(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         StoreToast.show(detailStoreActivity, detailStoreActivity.getString(2132018045));
                     }
 
-                    EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
+                    EventBusRegistry.cancelPendingPosts(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
                 }
                 break;
             }

@@ -238,8 +238,8 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
 
         // Delivered on the main thread per ThreadMode.MAIN; a null event or null info is ignored,
         // and a new store restarts the countdown.
-        if (event != null && event.info != null) {
-            InfoStore store = event.info;
+        if (event != null && event.store != null) {
+            InfoStore store = event.store;
             ((OrderDetailViewModel) viewModel).setStore(store);
             startCountdown();
         }

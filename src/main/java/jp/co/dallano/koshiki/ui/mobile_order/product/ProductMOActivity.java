@@ -44,7 +44,7 @@ import countdown.CountdownExpiredEvent;
 
 import event.CloseProductEvent;
 
-import event.StoreInfoUpdatedEvent;
+import events.StoreInfoUpdatedEvent;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.state.CartStore;
-import event.CartClearedEvent;
+import events.CartClearedEvent;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;

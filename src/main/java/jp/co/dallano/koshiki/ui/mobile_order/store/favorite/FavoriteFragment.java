@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import contract.EventSubscriber;
 import contract.ViewModelContract;
 
-import event.FavoriteEvent;
+import events.FavoriteEvent;
 
 import eventbus.Subscribe;
 

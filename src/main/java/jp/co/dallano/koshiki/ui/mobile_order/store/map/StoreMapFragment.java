@@ -40,7 +40,7 @@ import app.dialog.SelectStoreDialog;
 
 import app.dispatch.MultiTypeHandler;
 
-import event.FavoriteUpdateEvent;
+import events.FavoriteEvent;
 
 import eventbus.Subscribe;
 
@@ -383,14 +383,14 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onEventUpdateFavorite(FavoriteUpdateEvent event) {
+    public void onEventUpdateFavorite(FavoriteEvent event) {
         // Updates the panel unless the event's source is 2, then records the flag in stores. An
         // unknown store gets a stub holding only its id and favorite flag.
         if (event != null) {
             String storeId = event.storeId;
             if (storeId != null) {
                 boolean isFavorite = event.favorite;
-                if (event.source != 2) {
+                if (event.type != 2) {
                     InfoStore store = this.selectedStore;
                     if (store != null && storeId.equals(store.getStoreId())) {
                         this.selectedStore.setFavorite(isFavorite);

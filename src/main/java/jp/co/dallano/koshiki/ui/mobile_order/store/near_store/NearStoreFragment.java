@@ -43,7 +43,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import messages.FavoriteUpdateEvent;
+import events.FavoriteEvent;
 
 import eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
@@ -542,7 +542,7 @@ public class NearStoreFragment
      * Runs on the main thread, so it can touch the adapter directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventUpdateFavorite(FavoriteUpdateEvent updateFavoriteEvent) {
+    public void onEventUpdateFavorite(FavoriteEvent updateFavoriteEvent) {
         if (updateFavoriteEvent == null || updateFavoriteEvent.storeId == null) {
             return;
         }

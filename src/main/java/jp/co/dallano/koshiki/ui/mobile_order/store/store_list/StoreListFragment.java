@@ -110,7 +110,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
     @m_2(threadMode = ThreadMode.MAIN)
     public void onEventUpdateFavorite(FavoriteEvent event) {
         StoreListViewModel storeListViewModel = (StoreListViewModel) viewModel;
-        if (event != null && event.sourceType != 3) {
+        if (event != null && event.type != 3) {
             RecyclerHolderFactory adapter = storeListViewModel.storeAdapter;
             ArrayList items = adapter.items;
             String storeId = event.storeId;

@@ -5,7 +5,7 @@ import eventbus.dispatch.EventBusRegistry;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import app.dispatch.MultiTypeHandler;
-import event.CartClearedEvent;
+import events.CartClearedEvent;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import storeload.StoreLoadHandler;

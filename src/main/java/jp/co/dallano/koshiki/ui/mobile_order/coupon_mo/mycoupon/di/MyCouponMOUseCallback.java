@@ -10,7 +10,7 @@ import app.state.CartStore;
 import U7.StoreInfoHolder;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
-import e6.CartClearedEvent;
+import events.CartClearedEvent;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 
-import event.StoreInfoUpdatedEvent;
+import events.StoreInfoUpdatedEvent;
 
 import eventbus.dispatch.EventBusRegistry;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 
-import event.FavoriteChangedEvent;
+import events.FavoriteEvent;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -53,7 +53,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 vm.storeAdapter.refreshItem(position);
                 // The event carries the new flag with code 4 for this branch. The store-list
                 // branch sends code 3.
-                EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(4, store.getStoreId(), store.isFavorite()));
+                EventBusRegistry.cancelPendingPosts(new FavoriteEvent(4, store.getStoreId(), store.isFavorite()));
 
                 break;
             default:
@@ -73,7 +73,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 if (!((Boolean) LoadingFlag.loadingState.getValue())) {
                     LoadingFlag.loadingState.postValue(Boolean.TRUE);
                 }
-                EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(3, this.store.getStoreId(), this.store.isFavorite()));
+                EventBusRegistry.cancelPendingPosts(new FavoriteEvent(3, this.store.getStoreId(), this.store.isFavorite()));
                 break;
         }
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
 
 import databinding.StoreInfoBinding;
 
-import event.FavoriteChangedEvent;
+import events.FavoriteEvent;
 
 import eventbus.dispatch.EventBusRegistry;
 
@@ -63,6 +63,6 @@ public final class FavoriteUpdateCallback extends BaseInteractor {
         if (!(Boolean) LoadingFlag.loadingState.getValue()) {
             LoadingFlag.loadingState.postValue(Boolean.TRUE);
         }
-        EventBusRegistry.cancelPendingPosts(new FavoriteChangedEvent(2, store.getStoreId(), store.isFavorite()));
+        EventBusRegistry.cancelPendingPosts(new FavoriteEvent(2, store.getStoreId(), store.isFavorite()));
     }
 }
