@@ -11,51 +11,76 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
-import app.databinding.ActivityDetailDrawerBinding;
-import app.databinding.ActivityDetailNotificationBinding;
-import app.databinding.ActivityDetailOrderHistoryBinding;
-import app.databinding.ActivityDetailProductMoBinding;
-import app.databinding.ActivityDetailStoreBinding;
-import app.databinding.ActivityHomeSectionBinding;
-import app.databinding.ActivityInfoStoreBinding;
-import app.databinding.ActivityListCreditCardBinding;
+import app.databinding.SmartReceiptBinding3;
+import app.databinding.ItemImageBinding;
+import app.databinding.MaintenanceScreenBinding;
+import app.databinding.LoadingBinding;
+import app.databinding.UserInfoBinding;
+import app.databinding.WeatherBinding;
+import app.databinding.WeatherBinding4;
+import app.databinding.BarcodeRalveZoBinding9;
+import app.databinding.BarcodeRalveZoBinding7;
+import app.databinding.AutoResizeCardBinding;
+import app.databinding.ImageCardBinding2;
+import app.databinding.HomeCouponsBinding;
+import app.databinding.CampaignPlaceholderListBinding;
+import app.databinding.RalveZoBinding6;
+import app.databinding.RalveZoBinding4;
+import app.databinding.DetailNotificationBinding2;
+import app.databinding.WeatherSummaryBinding;
+import app.databinding.SimpleLayoutBinding2;
+import app.databinding.PairTextBindingImpl;
+import app.databinding.IconTextBinding2;
+import app.databinding.AccountInfoRowBinding;
+import app.databinding.StoreDetailHeaderBinding;
+import app.databinding.ImageCardBinding;
+import app.databinding.WebPageBinding2;
+import app.databinding.PagerIndicatorBinding;
+import app.databinding.ClickableImagesBinding;
+import app.databinding.ToggleBackgroundBinding;
+import app.databinding.ActionButtonBinding7;
+import app.databinding.ProductDetailBinding2;
+import app.databinding.HandleErrorRalveZoBinding;
+import app.databinding.CouponWeatherDialogBinding;
+import app.databinding.BarcodeRalveZoBinding8;
+import app.databinding.WeatherBinding2;
+import app.databinding.RalveZoBinding2;
+import app.databinding.TutorialPagerBinding;
+import app.databinding.MobileOrderStoreBinding;
+import app.databinding.SmartReceiptInfoBinding2;
+import app.databinding.SmartReceiptBinding;
+import app.databinding.SettingBarcodeBinding;
+import app.databinding.ProductSelectBinding;
+import app.databinding.ProductMOBinding;
+import app.databinding.PolicyWebViewBinding;
+import app.databinding.PlainDocumentBinding;
+import app.databinding.PaymentCompleteBinding;
+import app.databinding.PaymentWebViewBinding2;
+import app.databinding.OrderWaitForPayBinding;
+import app.databinding.OrderHistoryBinding4;
+import app.databinding.OrderDetailBinding5;
+import app.databinding.NotificationBinding;
+import app.databinding.MyCouponBinding;
+import app.databinding.ListCreditCardBinding;
+import app.databinding.StoreDetailBinding3;
+import app.databinding.SectionDetailBinding;
+import app.databinding.DetailStoreBinding;
+import app.databinding.DetailProductMOBinding;
+import app.databinding.DetailOrderHistoryBinding;
+import app.databinding.DetailNotificationBinding4;
+import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
-import app.databinding.ActivityMaintenanceBinding;
-import app.databinding.ActivityMyCouponMoBinding;
-import app.databinding.ActivityNotificationBinding;
-import app.databinding.ActivityOrderDetailBinding;
-import app.databinding.ActivityOrderHistoryBinding;
-import app.databinding.ActivityOrderWaitForPayBinding;
-import app.databinding.ActivityPaymentBinding;
-import app.databinding.ActivityPaymentCompleteBinding;
-import app.databinding.ActivityPlainDocumentBinding;
-import app.databinding.ActivityPolicyBinding;
-import app.databinding.ActivityProductMoBinding;
-import app.databinding.ActivityProductSelectBinding;
-import app.databinding.ActivitySettingBarcodeBinding;
-import app.databinding.ActivitySmartReceiptBinding;
-import app.databinding.ActivitySmartReceiptInfoBinding;
-import app.databinding.ActivityStoreBinding;
-import app.databinding.ActivityTutorialBinding;
-import app.databinding.ActivityUserInfoBinding;
-import app.databinding.ActivityWaonpointBinding;
-import app.databinding.ActivityWeatherBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAdvertisementBinding;
 import app.databinding.DialogAlertBarcodeBinding;
-import app.databinding.DialogBarcodeWaonpointBinding;
-import app.databinding.DialogComboDetailBottomSheetBinding;
 import app.databinding.DialogConfirmPaymentBinding;
-import app.databinding.DialogCouponWeatherBinding;
 import app.databinding.DialogExchangePointBinding;
-import app.databinding.DialogHandleErrorWaonpointBinding;
 import app.databinding.DialogInfoCouponGiftBinding;
 import app.databinding.DialogLinkWaonBinding;
 import app.databinding.DialogNotificationEventBinding;
 import app.databinding.DialogOfficialSnsAccountBinding;
 import app.databinding.DialogOrderCompleteBinding;
 import app.databinding.DialogPushLotteryCouponBinding;
-import app.databinding.SimpleActivityBinding;
 import app.databinding.SnsAccountItemBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
@@ -255,7 +280,6 @@ import app.databinding.CouponListBinding2;
 import app.databinding.CreditCardInfoBinding;
 import app.databinding.CartProductsBinding;
 import app.databinding.EditFieldBinding;
-import app.databinding.EditTextNumberBinding;
 import app.databinding.EdittextSpinnerBinding;
 import app.databinding.EventDetailBinding2;
 import app.databinding.FormFieldBinding;
@@ -291,16 +315,11 @@ import app.databinding.RalveZoItemBinding;
 import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.BannerTutorialBinding;
 import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutTitleBarcodeBinding;
-import app.databinding.LayoutToolbarBinding;
 import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.LayoutTotalPriceBinding;
-import app.databinding.LayoutTransEventListBinding;
 import app.databinding.LayoutUserBarcodeBinding;
-import app.databinding.LayoutWebviewBinding;
 import app.databinding.LayoutWebviewNewBinding;
 import app.databinding.LayoutWebviewPaymentBinding;
 import app.databinding.LayoutWebviewSmilefairBinding;
@@ -310,18 +329,9 @@ import app.databinding.PopupComparePasswordBinding;
 import app.databinding.PopupCouponNotificationBinding;
 import app.databinding.SlideShowContentBinding;
 import app.databinding.SlideShowFooterBinding;
-import app.databinding.ToolbarCenterBackHomeBinding;
-import app.databinding.ToolbarCenterBinding;
 import app.databinding.ToolbarCouponBinding;
-import app.databinding.ToolbarDetailBinding;
 import app.databinding.ToolbarInfoStoreBinding;
-import app.databinding.ToolbarLeftBinding;
-import app.databinding.ToolbarLeftNewBinding;
-import app.databinding.ToolbarNewLeftBinding;
-import app.databinding.TutorialPageBinding;
 import app.databinding.ViewAccountActionBinding;
-import app.databinding.ViewAccountInforBinding;
-import app.databinding.ViewAccountInforPlaceHolderBinding;
 import app.databinding.ViewAccountPhoneBinding;
 import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
@@ -329,12 +339,10 @@ import app.databinding.ViewCardBottomBinding;
 import app.databinding.ViewComparePasswordBinding;
 import app.databinding.ViewContentNotificationBinding;
 import app.databinding.ViewCouponWpBarcodeBinding;
-import app.databinding.ViewCurrentWeatherBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.ViewDetailBarcodeZoomBinding;
 import app.databinding.ViewDetailOrderHistoryBinding;
-import app.databinding.ViewDetailOrderNotificationBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
@@ -348,14 +356,11 @@ import app.databinding.ViewImageCardBinding;
 import app.databinding.ViewInfoLoginBinding;
 import app.databinding.ViewInfoOrderBinding;
 import app.databinding.ViewItemBusinessHoursBinding;
-import app.databinding.ViewLinkWaonpointBinding;
-import app.databinding.ViewLinkWaonpointPlaceHolderBinding;
 import app.databinding.ViewListCardEmptyBinding;
 import app.databinding.ViewLoadingActionButtonBinding;
 import app.databinding.ViewLoadingAdvertistBinding;
 import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewLoadingHomeBinding;
 import app.databinding.ViewLoadingMoBinding;
 import app.databinding.ViewLoadingSuggestProductBinding;
 import app.databinding.ViewMinistopBinding;
@@ -364,10 +369,8 @@ import app.databinding.ViewNetworkErrorBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
 import app.databinding.ViewNotLoginPaypayLoginWaonBinding;
 import app.databinding.ViewPersonalInforBinding;
-import app.databinding.ViewPlaceHolderCampaignBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
-import app.databinding.ViewPlaceHolderListCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
 import app.databinding.ViewPlaceHolderTypeRandomBinding;
 import app.databinding.ViewPlaceHolderWaonpointBinding;
@@ -376,19 +379,12 @@ import app.databinding.ViewRegisterWaonpointBinding;
 import app.databinding.ViewReloadBarcodeBinding;
 import app.databinding.ViewSearchBinding;
 import app.databinding.ViewSlideShowCardBinding;
-import app.databinding.ViewSmartReceiptBinding;
 import app.databinding.ViewTextInputBinding;
 import app.databinding.ViewTextInputButtonBinding;
-import app.databinding.ViewTypeCategoryBinding;
 import app.databinding.ViewTypeHomeBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewUserBarcodeBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
-import app.databinding.ViewWaonPointBinding;
-import app.databinding.ViewWaonUserBarcodeBinding;
-import app.databinding.ViewWaonUserYellowBinding;
-import app.databinding.ViewWeatherOfWeekBinding;
-import app.databinding.ViewWeatherPerHoursBinding;
 import app.databinding.ViewYellowBarcodeBinding;
 import app.databinding.ViewZoomBarcodeBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
@@ -480,37 +476,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_drawer is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailDrawerBinding(view);
+                return new DetailDrawerBinding2(view);
             case 6:
                 if (!"layout/activity_detail_notification_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailNotificationBinding(view);
+                return new DetailNotificationBinding4(view);
             case 7:
                 if (!"layout/activity_detail_order_history_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailOrderHistoryBinding(view);
+                return new DetailOrderHistoryBinding(view);
             case 8:
                 if (!"layout/activity_detail_product_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailProductMoBinding(view);
+                return new DetailProductMOBinding(view);
             case 9:
                 if (!"layout/activity_detail_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_detail_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityDetailStoreBinding(view);
+                return new DetailStoreBinding(view);
             case 10:
                 if (!"layout/activity_home_section_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_home_section is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityHomeSectionBinding(view);
+                return new SectionDetailBinding(view);
             case 11:
                 if (!"layout/activity_info_pay_pay_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_info_pay_pay is invalid. Received: ");
@@ -518,19 +514,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Cases 11, 18 and 31 share SimpleActivityBinding and differ only in the number
                 // passed (0, 1, 2), which must stay distinct per layout.
-                return new SimpleActivityBinding(view, 0);
+                return new VariantBinding(view, 0);
             case 12:
                 if (!"layout/activity_info_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_info_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityInfoStoreBinding(view);
+                return new StoreDetailBinding3(view);
             case 13:
                 if (!"layout/activity_list_credit_card_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_list_credit_card is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityListCreditCardBinding(view);
+                return new ListCreditCardBinding(view);
             case 14:
                 if (!"layout/activity_main_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_main is invalid. Received: ");
@@ -542,19 +538,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for activity_maintenance is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityMaintenanceBinding(view);
+                return new MaintenanceScreenBinding(view);
             case 16:
                 if (!"layout/activity_my_coupon_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_my_coupon_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityMyCouponMoBinding(view);
+                return new MyCouponBinding(view);
             case 17:
                 if (!"layout/activity_notification_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityNotificationBinding(view);
+                return new NotificationBinding(view);
             case 18:
                 if (!"layout/activity_notification_routing_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_notification_routing is invalid. Received: ");
@@ -562,79 +558,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Selector 1 of SimpleActivityBinding. It must not collide with the values used in
                 // cases 11 and 31.
-                return new SimpleActivityBinding(view, 1);
+                return new VariantBinding(view, 1);
             case 19:
                 if (!"layout/activity_order_detail_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderDetailBinding(view);
+                return new OrderDetailBinding5(view);
             case 20:
                 if (!"layout/activity_order_history_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderHistoryBinding(view);
+                return new OrderHistoryBinding4(view);
             case 21:
                 if (!"layout/activity_order_wait_for_pay_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_order_wait_for_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityOrderWaitForPayBinding(view);
+                return new OrderWaitForPayBinding(view);
             case 22:
                 if (!"layout/activity_payment_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPaymentBinding(view);
+                return new PaymentWebViewBinding2(view);
             case 23:
                 if (!"layout/activity_payment_complete_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_payment_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPaymentCompleteBinding(view);
+                return new PaymentCompleteBinding(view);
             case 24:
                 if (!"layout/activity_plain_document_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_plain_document is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPlainDocumentBinding(view);
+                return new PlainDocumentBinding(view);
             case 25:
                 if (!"layout/activity_policy_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_policy is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityPolicyBinding(view);
+                return new PolicyWebViewBinding(view);
             case 26:
                 if (!"layout/activity_product_mo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_product_mo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityProductMoBinding(view);
+                return new ProductMOBinding(view);
             case 27:
                 if (!"layout/activity_product_select_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_product_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityProductSelectBinding(view);
+                return new ProductSelectBinding(view);
             case 28:
                 if (!"layout/activity_setting_barcode_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_setting_barcode is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySettingBarcodeBinding(view);
+                return new SettingBarcodeBinding(view);
             case 29:
                 if (!"layout/activity_smart_receipt_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySmartReceiptBinding(view);
+                return new SmartReceiptBinding(view);
             case 30:
                 if (!"layout/activity_smart_receipt_info_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_smart_receipt_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivitySmartReceiptInfoBinding(view);
+                return new SmartReceiptInfoBinding2(view);
             case 31:
                 if (!"layout/activity_splash_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_splash is invalid. Received: ");
@@ -642,37 +638,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Selector 2 of SimpleActivityBinding. It must not collide with the values used in
                 // cases 11 and 18.
-                return new SimpleActivityBinding(view, 2);
+                return new VariantBinding(view, 2);
             case 32:
                 if (!"layout/activity_store_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_store is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityStoreBinding(view);
+                return new MobileOrderStoreBinding(view);
             case 33:
                 if (!"layout/activity_tutorial_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_tutorial is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityTutorialBinding(view);
+                return new TutorialPagerBinding(view);
             case 34:
                 if (!"layout/activity_user_info_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_user_info is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityUserInfoBinding(view);
+                return new UserInfoBinding(view);
             case 35:
                 if (!"layout/activity_ralvezo_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityWaonpointBinding(view);
+                return new RalveZoBinding2(view);
             case 36:
                 if (!"layout/activity_weather_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for activity_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ActivityWeatherBinding(view);
+                return new WeatherBinding2(view);
             case 37:
                 if (!"layout/dialog_advertisement_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_advertisement is invalid. Received: ");
@@ -714,13 +710,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_barcode_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogBarcodeWaonpointBinding(view);
+                return new BarcodeRalveZoBinding8(view);
             case 40:
                 if (!"layout/dialog_combo_detail_bottom_sheet_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_combo_detail_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogComboDetailBottomSheetBinding(view);
+                return new ProductDetailBinding2(view);
             case 41:
                 if (!"layout/dialog_confirm_payment_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
@@ -732,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogCouponWeatherBinding(view);
+                return new CouponWeatherDialogBinding(view);
             case 43:
                 {
                     if (!"layout/dialog_exchange_point_0".equals(tag)) {
@@ -770,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_handle_error_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogHandleErrorWaonpointBinding(view);
+                return new HandleErrorRalveZoBinding(view);
             case 45:
                 {
                     if (!"layout/dialog_info_coupon_gift_0".equals(tag)) {
@@ -2045,14 +2041,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The received tag is passed to the formatter along with the message text, so the
                 // exception shows which tag actually arrived.
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_home_event is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_home_event is invalid. Received: "));
             case 152:
                 {
                     // The expanded cases invert the check and throw first, so all setup below runs
                     // only for a matching tag.
                     if (!"layout/item_home_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_home_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_home_exchange_point is invalid. Received: "));
                     }
                     // The count passed to l is always one more than the highest slot read below;
                     // here slots 0 and 1 are read, so 2. Reading a slot at or beyond the length of
@@ -2083,8 +2079,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 153:
                 {
                     if (!"layout/item_home_product_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_home_product is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_home_product is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4, null, null);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
@@ -2111,18 +2107,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemImageOrderBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_image_order is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_image_order is invalid. Received: "));
             case 155:
                 if ("layout/item_incoming_product_0".equals(tag)) {
                     return new ProductThumbnailBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_incoming_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_incoming_product is invalid. Received: "));
             case 156:
                 {
                     if (!"layout/item_info_card_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. The root at slot 0 is a CardView
                     // here.
@@ -2145,8 +2141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 157:
                 {
                     if (!"layout/item_info_card_group_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_group is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_group is invalid. Received: "));
                     }
                     // Layouts with included bindings pass an includes table as the third argument
                     // and null as the fourth. Layouts with only plain views pass null third and a
@@ -2177,8 +2173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 158:
                 {
                     if (!"layout/item_info_card_group_paypay_waon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_group_paypay_waon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_group_paypay_waon is invalid. Received: "));
                     }
                     // Slots 1 to 3 all hold included bindings, so the count is 4 and three
                     // back-links are set below.
@@ -2213,7 +2209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     if (!"layout/item_info_card_group_waon_paypay_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             CardBinding3.sIncludes, null);
@@ -2246,8 +2242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 160:
                 {
                     if (!"layout/item_info_card_waon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_info_card_waon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_info_card_waon is invalid. Received: "));
                     }
                     // Slots 0 to 6 are read, so the count is 7. Slot 2 is a CardView, and slot 3
                     // is a ConstraintLayout separate from the root in slot 0.
@@ -2274,42 +2270,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new UnderlineLinkBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_info_store is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_info_store is invalid. Received: "));
             case 162:
                 if ("layout/item_list_coupon_0".equals(tag)) {
                     return new HomeCouponItemBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_list_coupon is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_list_coupon is invalid. Received: "));
             case 163:
                 if ("layout/item_list_home_campaign_0".equals(tag)) {
                     return new CategoryListBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_campaign is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_campaign is invalid. Received: "));
             case 164:
                 if ("layout/item_list_home_coupon_0".equals(tag)) {
                     return new CategoryListBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_coupon is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_coupon is invalid. Received: "));
             case 165:
                 if ("layout/item_list_home_exchange_point_0".equals(tag)) {
                     return new CategoryListBinding3(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_list_home_exchange_point is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_list_home_exchange_point is invalid. Received: "));
             case 166:
                 if ("layout/item_list_product_0".equals(tag)) {
                     return new CategoryListBinding4(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_list_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_list_product is invalid. Received: "));
             case 167:
                 {
                     if (!"layout/item_mobile_order_info_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_mobile_order_info is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_mobile_order_info is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. Only slot 1 goes to the
                     // constructor.
@@ -2330,13 +2326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_mode_small_card_0".equals(tag)) {
                     return new CardBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_mode_small_card is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_mode_small_card is invalid. Received: "));
             case 169:
                 {
                     if (!"layout/item_my_coupon_mo_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_my_coupon_mo is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_my_coupon_mo is invalid. Received: "));
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 5 is a ProgressBar, and slots
                     // 1 and 6 are image views.
@@ -2366,18 +2362,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MarkItemBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_next_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_next_product is invalid. Received: "));
             case 171:
                 if ("layout/item_notication_0".equals(tag)) {
                     return new NotificationItemBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_notication is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_notication is invalid. Received: "));
             case 172:
                 {
                     if (!"layout/item_order_history_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_order_history is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_order_history is invalid. Received: "));
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 7 is a plain TextView, while
                     // its neighbours are AppCompatTextView.
@@ -2408,36 +2404,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CouponBarcodeBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_pager_coupon is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_pager_coupon is invalid. Received: "));
             case 174:
                 if ("layout/item_pager_event_0".equals(tag)) {
                     return new EventItemBindingImpl(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_pager_event is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_pager_event is invalid. Received: "));
             case 175:
                 if ("layout/item_pager_fake_event_0".equals(tag)) {
                     return new EventDetailBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_pager_fake_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_pager_fake_event is invalid. Received: "));
             case 176:
                 if ("layout/item_participate_event_0".equals(tag)) {
                     return new EventCardBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_participate_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_participate_event is invalid. Received: "));
             case 177:
                 if ("layout/item_payment_method_0".equals(tag)) {
                     return new ContentCardBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_payment_method is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_payment_method is invalid. Received: "));
             case 178:
                 {
                     if (!"layout/item_payment_order_product_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_payment_order_product is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_payment_order_product is invalid. Received: "));
                     }
                     // Slots 0 to 7 are read, so the count is 8. Slot 0 is a CardView, and slots 1
                     // to 7 are all AppCompatTextView.
@@ -2465,8 +2461,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 179:
                 {
                     if (!"layout/item_paypay_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_paypay is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_paypay is invalid. Received: "));
                     }
                     // Slot 1 holds the single included binding, so the count is 2 and only one
                     // back-link is set below.
@@ -2489,8 +2485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 180:
                 {
                     if (!"layout/item_place_holder_campaign_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_campaign is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_campaign is invalid. Received: "));
                     }
                     // Slots 0 to 8 are read, so the count is 9. Slot 0 is a MaterialCardView and
                     // slot 8 a RelativeLayout, so the casts below differ by slot.
@@ -2516,8 +2512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 181:
                 {
                     if (!"layout/item_place_holder_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_exchange_point is invalid. Received: "));
                     }
                     // Slots 0 to 9 are read, so the count is 10. Slot 0 is a CardView in this
                     // layout, not a ConstraintLayout as in most other cases.
@@ -2543,8 +2539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 182:
                 {
                     if (!"layout/item_place_holder_list_home_coupon_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_coupon is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_coupon is invalid. Received: "));
                     }
                     // Slots 1 to 3 all hold included bindings. Slot 1 is the same
                     // ItemActionBinding3 type as in cases 183 and 184.
@@ -2579,8 +2575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 183:
                 {
                     if (!"layout/item_place_holder_list_home_event_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             NavSliderBinding3.sIncludes, null);
@@ -2612,8 +2608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 184:
                 {
                     if (!"layout/item_place_holder_list_home_exchange_point_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_place_holder_list_home_exchange_point is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_place_holder_list_home_exchange_point is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
                             ItemPlaceHolderExchangeBinding.includedLayouts, null);
@@ -2647,12 +2643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProductItemBinding7(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_product is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_product is invalid. Received: "));
             case 186:
                 {
                     if (!"layout/item_product_in_cart_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_product_in_cart is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_product_in_cart is invalid. Received: "));
                     }
                     // This layout reads thirteen slots, 0 to 12, so the count is 13. Slots 11 and
                     // 12 are cast only to View, so any view class passes the cast there.
@@ -2693,24 +2689,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new QuickLinkBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_quick_link is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_quick_link is invalid. Received: "));
             case 188:
                 if ("layout/item_quick_sns_0".equals(tag)) {
                     return new ProductInfoBinding3(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_quick_sns is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_quick_sns is invalid. Received: "));
             case 189:
                 if ("layout/item_selected_card_0".equals(tag)) {
                     return new DialogSelectCardBinding(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_selected_card is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_selected_card is invalid. Received: "));
             case 190:
                 {
                     if (!"layout/item_slide_menu_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_slide_menu is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_slide_menu is invalid. Received: "));
                     }
                     // Slots 0 to 3 are read, so the count is 4. The constructor takes the view
                     // first, then slots 2 and 1.
@@ -2732,8 +2728,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 191:
                 {
                     if (!"layout/item_slide_menu_no_click_0".equals(tag)) {
-                        throw new IllegalArgumentException(util.MessageFormatter
-                                .format(tag, "The tag for item_slide_menu_no_click is invalid. Received: "));
+                        throw new IllegalArgumentException(app.text.MessageFormatter
+                                .concat(tag, "The tag for item_slide_menu_no_click is invalid. Received: "));
                     }
                     // Slots 0 to 2 are read, so the count is 3. Only slot 1 goes to the
                     // constructor.
@@ -2753,19 +2749,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_smile_fair_event_0".equals(tag)) {
                     return new EventItemBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_smile_fair_event is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_smile_fair_event is invalid. Received: "));
             case 193:
                 if ("layout/item_store_0".equals(tag)) {
                     return new StoreInfoBinding2(view);
                 }
                 throw new IllegalArgumentException(
-                        util.MessageFormatter.format(tag, "The tag for item_store is invalid. Received: "));
+                        app.text.MessageFormatter.concat(tag, "The tag for item_store is invalid. Received: "));
             case 194:
                 {
                     if (!"layout/item_text_search_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_text_search is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_text_search is invalid. Received: "));
                     }
                     // Slots 0 and 1 are read, so the count is 2. The root at slot 0 is a
                     // LinearLayout here.
@@ -2783,13 +2779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_user_info_spinner_0".equals(tag)) {
                     return new TextBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_user_info_spinner is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_user_info_spinner is invalid. Received: "));
             case 196:
                 {
                     if (!"layout/item_weather_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for item_weather is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for item_weather is invalid. Received: "));
                     }
                     // Slots 0 to 4 are read, so the count is 5. The constructor takes slots 1, 2
                     // and 3 in that order.
@@ -2813,25 +2809,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_weather_per_hours_0".equals(tag)) {
                     return new ItemPageWeatherBinding(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_weather_per_hours is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_weather_per_hours is invalid. Received: "));
             case 198:
                 if ("layout/item_weather_week_0".equals(tag)) {
                     return new WeatherForecastBinding2(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for item_weather_week is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for item_weather_week is invalid. Received: "));
             case 199:
                 if ("layout/layout_add_coupon_0".equals(tag)) {
                     return new CashRegisterBarcodeBinding4(view);
                 }
-                throw new IllegalArgumentException(util.MessageFormatter
-                        .format(tag, "The tag for layout_add_coupon is invalid. Received: "));
+                throw new IllegalArgumentException(app.text.MessageFormatter
+                        .concat(tag, "The tag for layout_add_coupon is invalid. Received: "));
             case 200:
                 {
                     if (!"layout/layout_aeon_pay_bottom_0".equals(tag)) {
                         throw new IllegalArgumentException(
-                                util.MessageFormatter.format(tag, "The tag for layout_aeon_pay_bottom is invalid. Received: "));
+                                app.text.MessageFormatter.concat(tag, "The tag for layout_aeon_pay_bottom is invalid. Received: "));
                     }
                     // Slots 0 to 2 are read, so the count is 3. Slot 1 holds an included binding
                     // and slot 2 a plain text view, which is why both tables are passed.
@@ -3558,7 +3554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSMALLBUTTON: {
             if ("layout/layout_small_button_0".equals(tag)) {
-              return new EditTextNumberBinding(view);
+              return new ActionButtonBinding7(view);
             }
             throw new IllegalArgumentException("The tag for layout_small_button is invalid. Received: " + tag);
           }
@@ -4035,14 +4031,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Most cases pass only the view to the constructor. The braced cases below wire
               // child views and tags explicitly.
-              result = new LayoutTitleBarcodeBinding(view);
+              result = new ToggleBackgroundBinding(view);
               break;
             case 252:
               if (!"layout/layout_toolbar_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for layout_toolbar is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutToolbarBinding(view);
+              result = new ClickableImagesBinding(view);
               break;
             case 253: {
               if (!"layout/layout_toolbar_mobile_order_0".equals(tag)) {
@@ -4125,7 +4121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_trans_event_list is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutTransEventListBinding(view);
+              result = new PagerIndicatorBinding(view);
               break;
             case 257:
               if (!"layout/layout_user_barcode_0".equals(tag)) {
@@ -4139,7 +4135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewBinding(view);
+              result = new WebPageBinding2(view);
               break;
             case 259:
               if (!"layout/layout_webview_new_0".equals(tag)) {
@@ -4188,14 +4184,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_center is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarCenterBinding(view);
+              result = new ImageCardBinding(view);
               break;
             case 266:
               if (!"layout/toolbar_center_back_home_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_center_back_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarCenterBackHomeBinding(view);
+              result = new ItemImageBinding(view);
               break;
             case 267:
               if (!"layout/toolbar_coupon_0".equals(tag)) {
@@ -4209,7 +4205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_detail is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarDetailBinding(view);
+              result = new StoreDetailHeaderBinding(view);
               break;
             case 269:
               if (!"layout/toolbar_info_store_0".equals(tag)) {
@@ -4223,21 +4219,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_left is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarLeftBinding(view);
+              result = new AccountInfoRowBinding(view);
               break;
             case 271:
               if (!"layout/toolbar_left_new_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_left_new is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarLeftNewBinding(view);
+              result = new CategoryListBinding(view);
               break;
             case 272:
               if (!"layout/toolbar_new_left_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_new_left is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarNewLeftBinding(view);
+              result = new IconTextBinding2(view);
               break;
             case 273:
               if (!"layout/view_account_action_0".equals(tag)) {
@@ -4251,7 +4247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_infor is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountInforBinding(view);
+              result = new PairTextBindingImpl(view);
               break;
             case 275:
               if (!"layout/view_account_infor_place_holder_0".equals(tag)) {
@@ -4259,7 +4255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_account_infor_place_holder is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountInforPlaceHolderBinding(view);
+              result = new SimpleLayoutBinding2(view);
               break;
             case 276:
               if (!"layout/view_account_phone_0".equals(tag)) {
@@ -4275,7 +4271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_banner is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new BannerTutorialBinding(view, 1);
+              result = new TutorialStepBinding(view, 1);
               break;
             case 278:
               if (!"layout/view_barcode_0".equals(tag)) {
@@ -4349,7 +4345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_current_weather is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCurrentWeatherBinding(view);
+              result = new WeatherSummaryBinding(view);
               break;
             case 286:
               if (!"layout/view_date_picker_0".equals(tag)) {
@@ -4385,7 +4381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_detail_order_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailOrderNotificationBinding(view);
+              result = new DetailNotificationBinding2(view);
               break;
             case 291:
               if (!"layout/view_detail_store_near_map_0".equals(tag)) {
@@ -4555,7 +4551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_link_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLinkWaonpointBinding(view);
+              result = new RalveZoBinding4(view);
               break;
             case 305:
               if (!"layout/view_link_ralvezo_place_holder_0".equals(tag)) {
@@ -4563,7 +4559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_link_ralvezo_place_holder is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLinkWaonpointPlaceHolderBinding(view);
+              result = new RalveZoBinding6(view);
               break;
             case 306:
               if (!"layout/view_list_card_empty_0".equals(tag)) {
@@ -4606,7 +4602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingHomeBinding(view);
+              result = new LoadingBinding(view);
               break;
             case 312:
               if (!"layout/view_loading_mo_0".equals(tag)) {
@@ -4660,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(message);
               }
               // Same class as case 277, but built with 2 instead of 1.
-              result = new BannerTutorialBinding(view, 2);
+              result = new TutorialStepBinding(view, 2);
               break;
             case 318:
               if (!"layout/view_new_tutorial_1_0".equals(tag)) {
@@ -4668,7 +4664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(message);
               }
               // Builds TutorialPageBinding with the int argument 5.
-              result = new TutorialPageBinding(view, 5);
+              result = new VariantBinding(view, 5);
               break;
             case 319:
               if (!"layout/view_not_link_ralvezo_0".equals(tag)) {
@@ -4698,7 +4694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_campaign is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderCampaignBinding(view);
+              result = new CampaignPlaceholderListBinding(view);
               break;
             case 323:
               if (!"layout/view_place_holder_event_0".equals(tag)) {
@@ -4721,7 +4717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_list_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderListCouponBinding(view);
+              result = new HomeCouponsBinding(view);
               break;
             case 326: {
               if (!"layout/view_place_holder_list_event_0".equals(tag)) {
@@ -4905,7 +4901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_smart_receipt is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewSmartReceiptBinding(view);
+              result = new SmartReceiptBinding3(view);
               break;
             case 336:
               if (!"layout/view_text_input_0".equals(tag)) {
@@ -4926,7 +4922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_type_category is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTypeCategoryBinding(view);
+              result = new ImageCardBinding2(view);
               break;
             case 339:
               if (!"layout/view_type_home_0".equals(tag)) {
@@ -4980,35 +4976,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_point is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonPointBinding(view);
+              result = new AutoResizeCardBinding(view);
               break;
             case 344:
               if (!"layout/view_waon_user_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonUserBarcodeBinding(view);
+              result = new BarcodeRalveZoBinding7(view);
               break;
             case 345:
               if (!"layout/view_waon_user_yellow_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_waon_user_yellow is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWaonUserYellowBinding(view);
+              result = new BarcodeRalveZoBinding9(view);
               break;
             case 346:
               if (!"layout/view_weather_of_week_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_weather_of_week is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWeatherOfWeekBinding(view);
+              result = new WeatherBinding4(view);
               break;
             case 347:
               if (!"layout/view_weather_per_hours_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_weather_per_hours is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewWeatherPerHoursBinding(view);
+              result = new WeatherBinding(view);
               break;
             case 348:
               if (!"layout/view_yellow_barcode_0".equals(tag)) {

@@ -19,7 +19,7 @@ import contract.ViewModelContract;
 
 import events.FavoriteEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 

@@ -42,7 +42,7 @@ import app.dispatch.MultiTypeHandler;
 
 import events.FavoriteEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashSet;

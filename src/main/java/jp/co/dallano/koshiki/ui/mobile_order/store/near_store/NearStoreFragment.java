@@ -45,7 +45,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import events.FavoriteEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.dispatch.EventBusRegistry;
 
 import navigation.SceneNavigator;

@@ -257,14 +257,14 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         this.ralveZoRefresher.listener = new HomeActionListener(this, 0);
         this.payPayRefresher = new HomeHeaderFactory();
         this.payPayRefresher.listener = new HomeActionListener(this, 1);
-        this.payPayRefresher.secondaryListener = new HomeActionListener(this, 2);
+        this.payPayRefresher.homeComponent = new HomeActionListener(this, 2);
         couponRefresher = new CouponAdapter(0, new HomeRalveZoCallback(this, 2));
         couponRefresher.loading = false;
         couponRefresher.update();
         sectionRefresher = new HomeSectionProvider();
         sectionRefresher.loading = false;
         sectionRefresher.update();
-        sectionRefresher.callback = new HomeRalveZoCallback(this, 3);
+        sectionRefresher.component = new HomeRalveZoCallback(this, 3);
         this.noticeRefresher = new CouponListFactory();
         this.noticeRefresher.listener = new HomeActionListener(this, 3);
         this.guideRefresher = new CouponSecondaryFactory();
@@ -276,7 +276,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * first created.
      */
     public final MutableLiveData getLoggedInState() {
-        loggedInState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
+        loggedInState.setValue(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         return loggedInState;
     }
 
@@ -621,7 +621,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     @Override
     public final void initialize() {
         payPayStateLiveData = new HomeCardAdapter();
-        refreshState.k(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
+        refreshState.setValue(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
         tabState.setValue(7);
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
