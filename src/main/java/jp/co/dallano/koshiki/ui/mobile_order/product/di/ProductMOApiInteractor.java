@@ -61,7 +61,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
             default:{
                 ApiResponse responseCoupon = (ApiResponse) result;
                 if (responseCoupon != null && responseCoupon.getData() != null) {
-                    ProductMOCallback callback = (ProductMOCallback) viewModel.getCallback();
+                    ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                     CouponMO coupon = (CouponMO) responseCoupon.getData();
                     InfoStore store = viewModel.store;
                     ProductMOActivity activity = (ProductMOActivity) callback;
@@ -103,7 +103,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                 App.sessionActive = true;
                 CartStore.postCartProducts(new CartProducts());
                 viewModel.cartProducts.setValue(new CartProducts());
-                ((BaseBindingActivity) (ProductMOCallback) viewModel.getCallback()).finish();
+                ((BaseBindingActivity) (ProductMOViewModelSupport) viewModel.getCallback()).finish();
             }
             break;
             case ACTION_PAYPAY_CONTENT:{
@@ -136,7 +136,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = viewModel.getResources().getString(2132018279);
                         alertContent.message = viewModel.getResources().getString(2132017466);
-                        ProductMOCallback callback = (ProductMOCallback) viewModel.getCallback();
+                        ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
                         dialogSpec.content = alertContent;
@@ -149,7 +149,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = viewModel.getResources().getString(2132018278);
                         alertContent.detail = apiError.getMessage();
-                        ProductMOCallback callback = (ProductMOCallback) viewModel.getCallback();
+                        ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
                         dialogSpec.content = alertContent;

@@ -47,7 +47,7 @@ public final class ProductMOCategoryInteractor extends BaseInteractor {
             if (useCoupon && initStore.getCoupons().isEmpty()) {
                 ProductMOViewModel.loadInitStore(viewModel, initStore);
             } else {
-                ((ProductMOActivity) (ProductMOCallback) viewModel.getCallback()).updateStore(initStore);
+                ((ProductMOActivity) (ProductMOViewModelSupport) viewModel.getCallback()).updateStore(initStore);
             }
             // Runs once per init request. The flag is cleared, and an empty cart with total 0 and
             // quantity 0 is posted for the store before store info reloads.
@@ -77,7 +77,7 @@ public final class ProductMOCategoryInteractor extends BaseInteractor {
         if (useCoupon && initStore.getCoupons() != null && !initStore.getCoupons().isEmpty()) {
             ProductMOViewModel.loadInitStore(viewModel, initStore);
         } else {
-            ((ProductMOActivity) (ProductMOCallback) viewModel.getCallback()).updateStore(initStore);
+            ((ProductMOActivity) (ProductMOViewModelSupport) viewModel.getCallback()).updateStore(initStore);
         }
     }
 }

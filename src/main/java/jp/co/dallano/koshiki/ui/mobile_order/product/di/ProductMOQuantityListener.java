@@ -60,7 +60,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                 // through ProductMOApiInteractor's coupon action.
                                 if ("01".equals(regDivision)) {
                                     if (productMO.isMyCoupon()) {
-                                        ((ProductMOActivity) (ProductMOCallback) viewModel.getCallback()).openMyCoupons();
+                                        ((ProductMOActivity) (ProductMOViewModelSupport) viewModel.getCallback()).openMyCoupons();
                                     } else {
                                         String couponId = productMO.getCouponId();
                                         if (viewModel.store != null && viewModel.store.getStoreId() != null) {
@@ -113,7 +113,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                 AlertContent alertContent = new AlertContent();
                                 alertContent.title = viewModel.getResources().getString(2132018279);
                                 alertContent.message = viewModel.getResources().getString(2132017714);
-                                ProductMOCallback callback = (ProductMOCallback) viewModel.getCallback();
+                                ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                                 viewModel.getResources();
                                 String okLabel = viewModel.getResources().getString(2132017318);
                                 ActionRunnable okAction = new ActionRunnable(7);
@@ -148,7 +148,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                         viewModel.hasPendingRemoval = false;
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = viewModel.getResources().getString(2132017195);
-                        ProductMOCallback callback = (ProductMOCallback) viewModel.getCallback();
+                        ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         viewModel.getResources();
                         String removeLabel = viewModel.getResources().getString(2132017353);
                         ProductMOQuantityRunnable removeAction = new ProductMOQuantityRunnable(viewModel, productMO, 1);
