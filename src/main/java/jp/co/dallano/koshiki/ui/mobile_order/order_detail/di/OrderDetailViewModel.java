@@ -32,7 +32,7 @@ import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
-import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.RefreshTokenCallback;
+import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
@@ -316,7 +316,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     BaseInteractor interactor = tokenInteractor;
     if (interactor != null && !interactor.isRunning()) {
       tokenInteractor.cancel();
-      executeUseCase(tokenInteractor, new RefreshTokenCallback(this, 2, 1));
+      executeUseCase(tokenInteractor, new ListCreditCardCallback(this, 2, 1));
     }
   }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.paypay.ui.DeferredAction;
-import callback.IndexedCallback;
+import app.work.ActionRunnable;
 import app.state.CartStore;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.DialogHelper;
@@ -189,7 +189,7 @@ public final class ProductSelectCallback extends BaseInteractor
                         DialogSpec spec = new DialogSpec(vm.getResources());
                         spec.content = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
-                        IndexedCallback closeAction = new IndexedCallback(7);
+                        ActionRunnable closeAction = new ActionRunnable(7);
                         spec.buttonLabel = closeLabel;
                         spec.buttonAction = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
@@ -204,7 +204,7 @@ public final class ProductSelectCallback extends BaseInteractor
                         DialogSpec spec = new DialogSpec(vm.getResources());
                         spec.content = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
-                        IndexedCallback closeAction = new IndexedCallback(7);
+                        ActionRunnable closeAction = new ActionRunnable(7);
                         spec.buttonLabel = closeLabel;
                         spec.buttonAction = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
