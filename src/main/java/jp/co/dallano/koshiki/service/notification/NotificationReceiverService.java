@@ -1,18 +1,16 @@
 package jp.co.dallano.koshiki.service.notification;
 
-import imageutil.ImageLoadCallback;
-import imageutil.ToastHelper;
+import com.bumptech.glide.util.Preconditions;
 
-import notificationcompat.BigTextStyle;
-import notificationcompat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import json.JsonConverter;
-import json.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.dallano.util.NotificationChannelHelper;
 import app.dallano.util.NotificationImageTarget;
 
-import flags.AppFlags;
+import app.dallano.util.AppFlags;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -80,11 +78,11 @@ public class NotificationReceiverService extends FirebaseMessagingService {
     @Inject
     SceneNavigator settingsStore;
 
-    public final JsonConverter jsonConverter;
+    public final Gson jsonConverter;
 
     public NotificationReceiverService() {
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.configure();
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
         jsonConverter = builder.create();
     }
 
@@ -132,7 +130,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
         // logged in. It never shows a notification.
         if ("UPDATE_COUPON_STATUS".equals(type)) {
             CouponUpdateEvent event = new CouponUpdateEvent();
-            event.updated = true;
+            event.useCoupon = true;
             EventBusRegistry.cancelPendingPosts(event);
             return;
         }
@@ -197,23 +195,18 @@ public class NotificationReceiverService extends FirebaseMessagingService {
             // later one replaces the earlier.
             int id = (int) System.currentTimeMillis();
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            final BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigTextContent = NotificationBuilder.safeText(message);
-            final NotificationBuilder notificationBuilder = new NotificationBuilder(context, NotificationChannelIds.defaultChannelId);
-            notificationBuilder.notification.icon = R.drawable.ic_push;
-            notificationBuilder.contentTitle = NotificationBuilder.safeText(title);
-            notificationBuilder.contentText = NotificationBuilder.safeText(message);
-            notificationBuilder.style(bigTextStyle);
-            notificationBuilder.autoCancel(true);
-            Notification builderNotification = notificationBuilder.notification;
-            builderNotification.sound = defaultSoundUri;
-            builderNotification.audioStreamType = Notification.STREAM_DEFAULT;
-            builderNotification.audioAttributes = new AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .build();
-            notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
-            notificationBuilder.priority = Notification.PRIORITY_HIGH;
+            final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(message);
+            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NotificationChannelIds.defaultChannelId);
+            notificationBuilder.setSmallIcon(R.drawable.ic_push);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.setAutoCancel(true);
+            // Sets the sound on the default stream with notification audio attributes.
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+            notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
 
             jp.co.dallano.koshiki.model.notification.Notification notification = new jp.co.dallano.koshiki.model.notification.Notification();
             notification.setNotificationType(notificationType);
@@ -232,18 +225,18 @@ public class NotificationReceiverService extends FirebaseMessagingService {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent resultPendingIntent = PendingIntent.getActivity(context, id,
                         intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.contentIntent = resultPendingIntent;
+                notificationBuilder.setContentIntent(resultPendingIntent);
             } else {
                 intent = NavIntents.splashIntent(context);
                 intent.putExtra("KEY_NOTIFICATIONPAYLOAD", notificationPayload);
                 PendingIntent resultPendingIntent = PendingIntent.getActivity(context, id,
                         intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                notificationBuilder.contentIntent = resultPendingIntent;
+                notificationBuilder.setContentIntent(resultPendingIntent);
             }
             // With an image, the notification is left to NotificationImageTarget, which gets the
             // same id and builder. Without one, it is posted right here.
             if (imgUrl != null && !imgUrl.isEmpty()) {
-                ToastHelper.logWarning(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                         "returns null (which usually occurs when getActivity() is called before the Fragment " +
                         "is attached or after the Fragment is destroyed).");
                 RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(imgUrl);

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.service.sync;
 
-import notificationcompat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.dallano.util.NotificationChannelHelper;
 
@@ -40,11 +40,11 @@ public class SyncService extends IntentService {
         // The empty intent makes tapping the notification open nothing.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, NotificationChannelIds.defaultChannelId);
-        notificationBuilder.notification.icon = R.drawable.ic_push;
-        notificationBuilder.contentTitle = NotificationBuilder.safeText(contentTitle);
-        notificationBuilder.autoCancel(true);
-        notificationBuilder.contentIntent = contentIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NotificationChannelIds.defaultChannelId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_push);
+        notificationBuilder.setContentTitle(contentTitle);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(contentIntent);
 
         Notification notification = notificationBuilder.build();
         NotificationManager manager = App.instance.getSystemService(NotificationManager.class);

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import javax.inject.Inject;
 
 import app.dallano.util.BarcodeCacheUtil;
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import exchange.ExchangePointDetailView;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;

@@ -17,7 +17,7 @@ import app.ui.TaskRunner;
 
 import javax.inject.Inject;
 
-import progress.EventProgressEvent;
+import event.EventProgressEvent;
 import ordercomplete.CompleteDialogFragment;
 import weather.WeatherCouponDialog;
 import app.account.AccountProvider;

@@ -10,7 +10,7 @@ import app.account.AccountProvider;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import errordialog.DialogListener;
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.FetchBannerUseCase;

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.handle_error_ralvezo.di;
 
 import app.error.AppException;
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.itf.IShowBarcode;
