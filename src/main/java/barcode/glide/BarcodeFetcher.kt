@@ -3,25 +3,28 @@ package barcode.glide
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.util.Barcode
-import com.bumptech.glide.j_2
-import com.bumptech.glide.load.data.e_2
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 
 /**
  * A fetcher that renders a [Barcode] into a [Bitmap].
  */
-class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : e_2<Bitmap> {
+class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : DataFetcher<Bitmap> {
     /**
-     * Renders synchronously on the calling thread; only g4.g_2 is caught and handed to callback.d.
+     * Renders synchronously on the calling thread; only WriterException is caught and handed to callback.onLoadFailed.
      */
-    override fun e(priority: j_2, callback: com.bumptech.glide.load.data.d_2<in Bitmap>) {
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) {
         try {
-            callback.i(renderBitmap(barcode, width, height))
-        } catch (exception: g4.g_2) {
-            callback.d(exception)
+            callback.onDataReady(renderBitmap(barcode, width, height))
+        } catch (exception: WriterException) {
+            callback.onLoadFailed(exception)
         }
     }
 
-    override fun b() {
+    override fun cleanup() {
         // NoOp.
     }
 
@@ -29,11 +32,11 @@ class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : e_
         // NoOp.
     }
 
-    override fun a(): Class<Bitmap> {
+    override fun getDataClass(): Class<Bitmap> {
         return Bitmap::class.java
     }
 
-    override fun c(): Int = 1
+    override fun getDataSource(): DataSource = DataSource.REMOTE
 
     companion object {
         private const val DEFAULT_BITMAP_WIDTH = 1024
@@ -46,20 +49,20 @@ class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : e_
          * @param width   The width of the bitmap to be created. If 0, a default width will be used.
          * @param height  The height of the bitmap to be created. If 0, a default height will be used.
          * @return The [Bitmap] corresponding to the barcode in image format.
-         * @throws g4.g_2 If a barcode cannot be encoded in the desired format.
+         * @throws WriterException If a barcode cannot be encoded in the desired format.
          */
-        @Throws(g4.g_2::class)
+        @Throws(WriterException::class)
         fun renderBitmap(barcode: Barcode, width: Int, height: Int): Bitmap {
             // Only exactly 0 is replaced; negative values pass through unchanged.
             val bitmapWidth = if (width == 0) DEFAULT_BITMAP_WIDTH else width
             val bitmapHeight = if (height == 0) DEFAULT_BITMAP_HEIGHT else height
 
-            val matrix = g4.d_2().a(barcode.data, barcode.format, bitmapWidth, bitmapHeight, null /* hints */)
+            val matrix = MultiFormatWriter().encode(barcode.data, barcode.format, bitmapWidth, bitmapHeight, null /* hints */)
 
-            // The bitmap is sized from matrix.l by matrix.m, not from bitmapWidth and
+            // The bitmap is sized from matrix.width by matrix.height, not from bitmapWidth and
             // bitmapHeight.
-            val matrixWidth = matrix.l
-            val matrixHeight = matrix.m
+            val matrixWidth = matrix.width
+            val matrixHeight = matrix.height
             // Row-major: a 200 by 100 matrix gives 20000 entries, and (x=5, y=2) lands at index
             // 205.
             val pixels = IntArray(matrixWidth * matrixHeight)
@@ -68,7 +71,7 @@ class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : e_
                 val offset = y * matrixWidth
                 for (x in 0 until matrixWidth) {
                     // Set bits become black and unset bits white, fully opaque.
-                    pixels[offset + x] = if (matrix.a(x, y)) Color.BLACK else Color.WHITE
+                    pixels[offset + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
 

@@ -2,18 +2,22 @@ package barcode.glide
 
 import android.graphics.Bitmap
 import app.util.Barcode
-import m1.E_2
-import m1.F_2
-import m1.N_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 /**
  * A Glide factory that creates a [BarcodeLoaderFactory].
  */
-class BarcodeMultiFactory : F_2<Barcode, Bitmap> {
+class BarcodeMultiFactory : ModelLoaderFactory<Barcode, Bitmap> {
     /**
      * Returns a new, stateless BarcodeLoaderFactory on each call.
      */
-    override fun a(multiFactory: N_2): E_2<Barcode, Bitmap> {
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Barcode, Bitmap> {
         return BarcodeLoaderFactory()
+    }
+
+    override fun teardown() {
+        // Nothing to release.
     }
 }
