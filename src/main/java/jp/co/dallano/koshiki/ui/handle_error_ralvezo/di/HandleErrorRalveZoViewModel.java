@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.request.ralvezo.UpdateRalveZoStatusRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import linkdialog.LinkDialogFragment;
+import app.link.LinkDialogFragment;
 import navigation.SceneNavigator;
 import session.SessionStore;
 import ralvezo.callback.RalveZoClientHolder;
@@ -142,9 +142,9 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
         DialogListener laterListener = new DialogListener(fragment, 1);
         DialogListener closeListener = new DialogListener(fragment, 2);
         LinkDialogFragment ralveZoFragment = new LinkDialogFragment();
-        ralveZoFragment.laterListener = laterListener;
-        ralveZoFragment.linkListener = linkListener;
-        ralveZoFragment.closeListener = closeListener;
+        ralveZoFragment.onBodyTextClick = laterListener;
+        ralveZoFragment.onActionClick = linkListener;
+        ralveZoFragment.onToolbarLeftClick = closeListener;
         ralveZoFragment.show(fragment.getChildFragmentManager(), "link_wp");
         loading5.setValue(Boolean.FALSE);
     }

@@ -37,7 +37,7 @@ public final class LinkStatusSubscriber extends BaseInteractor {
             ErrorDialogFragment errorDialogFragment = (ErrorDialogFragment) model.getCallback();
             errorDialogFragment.dialogListener = null;
             errorDialogFragment.dismissAllowingStateLoss();
-            IShowBarcode barcodeListener = errorDialogFragment.barcodeListener;
+            IShowBarcode barcodeListener = errorDialogFragment.callback;
             if (barcodeListener != null)
                 barcodeListener.onShow();
         }

@@ -73,7 +73,7 @@ public final class UpdateRalveZoStatusSubscriber extends BaseInteractor {
                 // dismissAllowingStateLoss also works after state is saved, where dismiss() would
                 // throw.
                 errorDialogFragment.dismissAllowingStateLoss();
-                IShowBarcode barcodeListener = errorDialogFragment.barcodeListener;
+                IShowBarcode barcodeListener = errorDialogFragment.callback;
                 if (barcodeListener != null)
                     barcodeListener.onShow();
                 break;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import dialog.HandleErrorWpDialog;
+import app.dialog.error.ErrorDialogFragment;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 
@@ -106,8 +106,8 @@ public class NotificationRoutingViewModel extends ResourcesViewModel implements 
 
 			if (!((PrefsStore) ralveZoStore).isConnectRalveZo()) {
 				FragmentActivity activity = (NotificationRoutingActivity)getNavigator();
-				HandleErrorWpDialog dialog = new HandleErrorWpDialog();
-				dialog.listener = null;
+				ErrorDialogFragment dialog = new ErrorDialogFragment();
+				dialog.dialogListener = null;
 				dialog.show(activity.getSupportFragmentManager(), "handle_error_wp");
 				// Returning here skips showRalveZo entirely.
 				return;

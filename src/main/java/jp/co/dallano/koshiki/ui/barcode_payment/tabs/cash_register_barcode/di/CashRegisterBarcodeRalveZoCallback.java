@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 import java.util.Calendar;
 import java.util.Date;
 
-import dialog.WaonPointErrorDialog;
+import app.dialog.error.ErrorDialogFragment;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
@@ -49,10 +49,10 @@ public final class CashRegisterBarcodeRalveZoCallback implements IRalveZo, IBarc
         // to show the dialog.
         CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) viewModel.getCallback();
         RalveZoErrorHandler handler = new RalveZoErrorHandler(fragment);
-        WaonPointErrorDialog dialog = new WaonPointErrorDialog();
-        dialog.positiveListener = handler;
-        // Only the positive button gets a handler; the negative button has none.
-        dialog.negativeListener = null;
+        ErrorDialogFragment dialog = new ErrorDialogFragment();
+        dialog.callback = handler;
+        // Only showing the barcode gets a handler; dismissing runs nothing.
+        dialog.dialogListener = null;
         dialog.show(fragment.getChildFragmentManager(), "handle_error_wp");
         viewModel.logBarcodeError("fetchBarcode", msg);
     }
