@@ -104,19 +104,19 @@ class ContentDialog
     if (TextUtils.isEmpty(this.positiveText)) {
       // 8 is View.GONE. An empty or null positive text hides secondLabel, and a tap on it uses
       // kind 0.
-      this.binding.secondLabel.setVisibility(8);
+      this.binding.date.setVisibility(8);
     } else {
-      this.binding.secondLabel.setText(this.positiveText);
-      this.binding.secondLabel.setOnClickListener(new ContentButtonListener(this, 0));
+      this.binding.date.setText(this.positiveText);
+      this.binding.date.setOnClickListener(new ContentButtonListener(this, 0));
     }
     if (TextUtils.isEmpty(this.negativeText)) {
-      this.binding.firstLabel.setVisibility(8);
+      this.binding.author.setVisibility(8);
       // Returns early, so firstLabel gets no listener when hidden. The 0 below is View.VISIBLE.
       return;
     }
-    this.binding.firstLabel.setText(this.negativeText);
-    this.binding.firstLabel.setVisibility(0);
-    this.binding.firstLabel.setOnClickListener(new ContentButtonListener(this, 1));
+    this.binding.author.setText(this.negativeText);
+    this.binding.author.setVisibility(0);
+    this.binding.author.setOnClickListener(new ContentButtonListener(this, 1));
   }
 
   @Override

@@ -59,7 +59,7 @@ public abstract class BaseBindingActivity extends DaggerAppCompatActivity implem
         // An earlier AppDialogFragment under the same tag is dismissed first, so at most one is on
         // screen.
         AppDialogFragment.dismissByTag(this, "ConfirmDialog");
-        confirmDialogBuilder.build().showIn(this);
+        confirmDialogBuilder.build().show(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseBindingActivity extends DaggerAppCompatActivity implem
             Class<?> viewModelClass = getViewModelClass();
             // The view model comes from this activity's ViewModelStore. Its callbackRef is weak so
             // it does not keep the activity alive, and onDestroy clears it.
-            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get((Class) viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
             this.binding.u(263, this.viewModel);

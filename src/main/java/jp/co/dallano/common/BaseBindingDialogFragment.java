@@ -92,7 +92,7 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
             Class<?> viewModelClass = getViewModelClass();
             // The view model is scoped to this fragment's own ViewModelStore. Its callbackRef is
             // weak and cleared in onDestroy.
-            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get((Class) viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
             B_2 current = this.binding;

@@ -86,7 +86,7 @@ public abstract class BaseBindingFragment<SCENE extends BaseComponent, VIEWMODEL
             Class<?> viewModelClass = getViewModelClass();
             // The view model is scoped to this fragment's ViewModelStore. Its weak callbackRef is
             // cleared in onDestroy.
-            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(viewModelClass);
+            this.viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get((Class) viewModelClass);
             ((BaseViewModel) this.viewModel).callbackRef = new WeakReference(this);
             this.viewModel.attachLifecycle(getLifecycle());
             B_2 current = this.binding;

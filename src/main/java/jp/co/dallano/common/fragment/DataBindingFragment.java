@@ -57,7 +57,7 @@ public abstract class DataBindingFragment<SCENE extends BaseComponent, VIEWMODEL
                 // Rethrown with the cause so the log names both this fragment and the requested
                 // view model class.
                 viewModel = (ViewModelContract) new ViewModelProvider(getViewModelStore(), viewModelFactory)
-                        .get(viewModelClass);
+                        .get((Class) viewModelClass);
             } catch (IllegalArgumentException e) {
                 String className = viewModelClass != null ? viewModelClass.getCanonicalName() : "NULL";
                 String message = String.format("IllegalArgumentException in %1$s by createViewModel of %2$s",
