@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_regi
 
 import app.launch.NavIntents;
 
-import state.AppState;
+import app.state.AppState;
 
 /**
  * Back-press handler whose action depends on kind. Target must be the type that kind casts it to,
@@ -47,7 +47,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
             case 1:
                 // While confirmBeforeLeaving is set, only the dialog is shown and nothing else in
                 // this case runs.
-                if (AppState.confirmBeforeLeaving) {
+                if (AppState.confirmOnBack) {
                     ((RegisterContainerMOViewModel) ((RegisterContainerMOFragment) this.target).viewModel).showConfirmDialog();
                     return;
                 }

@@ -9,7 +9,7 @@ import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.ForgetPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel;
-import state.AppState;
+import app.state.AppState;
 import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
@@ -68,7 +68,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             if (data != null) {
                 // The cast below requires the view model's callback to be a
                 // ForgetPasswordFragment; any other type throws ClassCastException.
-                if (AppState.debugMode) {
+                if (AppState.resetFlow) {
                     ((ForgetPasswordFragment) data.getCallback()).navigateBack();
                 }
                 else {
@@ -186,7 +186,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             if (viewModel != null) {
                 // The view model only gates the read; the value itself comes from the shared
                 // AppState.
-                deviceDarkMode = AppState.mDeviceDarkMode;
+                deviceDarkMode = AppState.finished;
             } else {
                 deviceDarkMode = null;
             }

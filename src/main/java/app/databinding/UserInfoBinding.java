@@ -15,7 +15,7 @@ import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.di.UserInfoViewModel;
 import app.databinding.callback.ClickHandler;
-import state.AppState;
+import app.state.AppState;
 
 public final class UserInfoBinding extends ContentBinding2 implements ClickHandler {
 	public static final IncludeMap INCLUDES;

@@ -8,7 +8,7 @@ import eventbus.dispatch.EventBusRegistry;
 import app.state.BooleanFlagHolder;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
-import state.AppState;
+import app.state.AppState;
 import app.launch.EventStateHolder;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import app.carousel.CarouselIndex;
 import app.databinding.RegisterStepBinding;
 import navigation.BackPressedCallback;
-import state.AppState;
+import app.state.AppState;
 
 import observer.IndexObserver;
 
@@ -35,7 +35,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
         // each.
         CarouselIndex.indexLiveData.observe(this, new IndexObserver(this, 0));
 
-        AppState.currentState.e(this, new IndexObserver(this, 1));
+        AppState.currentState.observe(this, new IndexObserver(this, 1));
 
         BackPressedCallback callback = new BackPressedCallback(this, 1);
 

@@ -117,9 +117,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             InfoStore store = infoStore;
 
             AppState.storeInfo = store;
-            AppState.fromStoreList = fromStoreList;
-            AppState.fromProduct = fromProduct;
-            AppState.fromProductDetail = fromProductDetail;
+            AppState.isFirstLaunch = fromStoreList;
+            AppState.isMaintenance = fromProduct;
+            AppState.isUpdateRequired = fromProductDetail;
 
             OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) viewModel;
             if (store != null) {
@@ -133,9 +133,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
         } else {
             // Restore the values saved by the previous launch
             infoStore = AppState.storeInfo;
-            fromStoreList = AppState.fromStoreList;
-            fromProduct = AppState.fromProduct;
-            fromProductDetail = AppState.fromProductDetail;
+            fromStoreList = AppState.isFirstLaunch;
+            fromProduct = AppState.isMaintenance;
+            fromProductDetail = AppState.isUpdateRequired;
 
             // Marks the restored path; no store extra came with this intent.
             payPayStart = true;

@@ -32,8 +32,8 @@ public class UserInfoActivity extends BaseSceneActivity2 implements CallbackMark
     @Override
     public final void afterBinding() {
         super.afterBinding();
-        AppState.loginResult.e(this, new StateObserver(this, 0));
-        AppState.reloadSignal.e(this, new StateObserver(this, 1));
+        AppState.loginResult.observe(this, new StateObserver(this, 0));
+        AppState.loadingState.observe(this, new StateObserver(this, 1));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class UserInfoActivity extends BaseSceneActivity2 implements CallbackMark
                 AppState.popPendingSecond = false;
                 if (exitPending) {
                     exitPending = false;
-                    AppState.reloadSignal.k(false);
+                    AppState.loadingState.setValue(false);
                     super.onBackPressed();
                 } else {
                     UserInfoViewModel model = (UserInfoViewModel) viewModel;

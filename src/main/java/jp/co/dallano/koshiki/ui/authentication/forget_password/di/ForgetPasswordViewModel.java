@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.di;
 
 import app.work.ActionRunnable;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.dialog4.DialogSpec;
 import app.dialog4.AlertContent;
@@ -29,7 +29,7 @@ public class ForgetPasswordViewModel extends ResourcesViewModel {
     @Override
     public final void release() {
         // Clears the shared active flag by publishing false whenever the view model is reset.
-        AppState.active.update(Boolean.FALSE);
+        AppState.finished.setValue(Boolean.FALSE);
     }
 
     /**

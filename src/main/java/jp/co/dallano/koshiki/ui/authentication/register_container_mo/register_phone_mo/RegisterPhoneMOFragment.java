@@ -12,7 +12,7 @@ import app.carousel.CarouselIndex;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel;
-import status.AppState;
+import app.state.AppState;
 
 /**
  * Hosts the phone-number step of registration. The view model comes from getViewModelClass and the
@@ -36,7 +36,7 @@ public class RegisterPhoneMOFragment extends
         super.onResume();
         // Every resume marks the app as resumed and resets the carousel index to 0, so this step
         // always shows as the first position.
-        AppState.resumed = true;
+        AppState.confirmOnBack = true;
         CarouselIndex.setIndex(0);
     }
 

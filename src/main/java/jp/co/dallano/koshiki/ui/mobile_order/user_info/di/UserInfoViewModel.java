@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.user_info.di;
 
 import app.work.ActionRunnable;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
@@ -34,7 +34,7 @@ public class UserInfoViewModel extends ResourcesViewModel {
     public final void onStart() {
         // Entering this screen turns the shared loading flag on and marks the flow inactive.
         AppState.loadingState.setValue(true);
-        AppState.isFlowActive = false;
+        AppState.canNavigateBack = false;
     }
 
     /**

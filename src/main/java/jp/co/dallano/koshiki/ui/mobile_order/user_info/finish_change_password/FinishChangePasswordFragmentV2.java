@@ -12,10 +12,10 @@ import backpress.BackPressCallback;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.di.FinishChangePasswordViewModelV2;
-import state.AppState;
+import app.state.AppState;
 
 /**
- * Completion screen after a password change. AppState.isChangePasswordActive is set while the
+ * Completion screen after a password change. AppState.isLocked is set while the
  * screen is resumed and cleared on destroy.
  */
 public class FinishChangePasswordFragmentV2 extends DataBindingFragment<FinishChangePasswordFragmentV2, FinishChangePasswordViewModelV2>
@@ -44,13 +44,13 @@ public class FinishChangePasswordFragmentV2 extends DataBindingFragment<FinishCh
         super.onDestroy();
         // The flag is cleared on destroy rather than on pause, so it stays true while another
         // screen covers this one.
-        AppState.isChangePasswordActive = false;
+        AppState.isLocked = false;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AppState.isChangePasswordActive = true;
+        AppState.isLocked = true;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di.UserInfoFragmentViewModel;
-import state.AppState;
+import app.state.AppState;
 
 /**
  * User info menu fragment.
@@ -31,7 +31,7 @@ public class UserInfoFragment extends DataBindingFragment<UserInfoFragment, User
         super.onResume();
         // Runs on every resume, so returning from the phone change flow, whose ViewModel sets this
         // flag true, resets it.
-        AppState.isFlowActive = false;
+        AppState.canNavigateBack = false;
     }
 
 }

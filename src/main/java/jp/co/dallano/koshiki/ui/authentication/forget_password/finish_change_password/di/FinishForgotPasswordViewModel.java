@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_pa
 
 import navigation.FinishForgotPasswordFragmentArgs;
 
-import state.AppState;
+import app.state.AppState;
 
 import javax.inject.Inject;
 
@@ -20,9 +20,9 @@ public class FinishForgotPasswordViewModel extends ResourcesViewModel {
      */
     @Override
     public final void initialize() {
-        AppState.loading.k(false);
+        AppState.loadingState.setValue(false);
         AppState.resetFlow = false;
-        AppState.finished.k(Boolean.TRUE);
+        AppState.finished.setValue(Boolean.TRUE);
         FinishForgotPasswordFragmentArgs.fromBundle(getSavedState()).getFromSetting();
     }
 

@@ -10,7 +10,7 @@ import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCase;
 import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.util4.LiveDataTransformsKt;
 import ui.newpassword.args.NewPasswordFragmentArgs;
@@ -47,8 +47,8 @@ public class NewPasswordViewModel extends ResourcesViewModel {
     @Override
     public final void initialize() {
 
-        if (!AppState.initialized) {
-            AppState.initialized = true;
+        if (!AppState.resetFlow) {
+            AppState.resetFlow = true;
         }
 
         loading = new MutableLiveData(Boolean.FALSE);

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import javax.inject.Inject;
 
 import app.util4.LiveDataTransformsKt;
-import state.AppState;
+import app.state.AppState;
 import timer.ResendCountdownTimer;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
@@ -65,7 +65,7 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
     public final void initialize() {
 
         // Cleared each time this step initialises.
-        AppState.isRegistering = false;
+        AppState.confirmOnBack = false;
 
         // Built from the saved state. The callback later reads it and skips navigation while it is
         // null.

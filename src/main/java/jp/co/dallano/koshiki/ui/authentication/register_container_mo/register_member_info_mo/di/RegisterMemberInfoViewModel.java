@@ -32,7 +32,7 @@ import app.util4.LiveDataTransformsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import state.AppState;
+import app.state.AppState;
 import app.dallano.util.InputValidator;
 
 /**
@@ -230,8 +230,8 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
      */
     @Override
     public final void initialize() {
-        // Sets the shared AppState.enabled flag to false while this screen is set up.
-        AppState.enabled = false;
+        // Sets the shared AppState.confirmOnBack flag to false while this screen is set up.
+        AppState.confirmOnBack = false;
         registerInfo = RegisterMemberInfoFragmentArgs.fromBundle(getArguments()).getRegisterInfo();
 
         prefectureInteractor.cancel();

@@ -28,7 +28,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import state.AppState;
+import app.state.AppState;
 import subject.EventSubject;
 import contract.ViewModelContract;
 
@@ -70,7 +70,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
 
     @Override
     public final void init() {
-        AppState.ready = true;
+        AppState.popPending = true;
         accountInfo = ((AccountStore) this.accountStorage).accountInfo;
         savedPrefectures = ChangeAddressArgs.from(getSavedState()).getPrefectures();
         savedMunicipality = ChangeAddressArgs.from(getSavedState()).getMunicipality();

@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.model.change_email.UpdateEmail;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import app.util4.LiveDataTransformsKt;
-import state.AppState;
+import app.state.AppState;
 import timer.ResendCountdownTimer;
 
 /**
@@ -83,7 +83,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
      */
     @Override
     public final void init() {
-        AppState.editingUserInfo = true;
+        AppState.popPending = true;
         MutableLiveData emailField = emailInput;
         // Both derived values are recomputed whenever emailInput changes.
         emailValid = LiveDataTransformsKt.switchMap(emailField, new EmailFieldUpdater(this,0));

@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelFunction;
 import app.util4.LiveDataTransformsKt;
-import state.AppState;
+import app.state.AppState;
 import app.account.store.AccountStore;
 
 /**
@@ -77,7 +77,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
     @Override
     public final void init() {
         accountInfo = ((AccountStore) accountStore).accountInfo;
-        AppState.editingUserInfo = true;
+        AppState.popPending = true;
         ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getArguments());
         this.savedGender = args.getGender();
         MutableLiveData genderField = genderInput;

@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.V
 
 import app.util4.LiveDataTransformsKt;
 
-import state.AppState;
+import app.state.AppState;
 import store.PhoneNumberStore;
 
 /**
@@ -56,7 +56,7 @@ public class ChangeNewPasswordViewModel extends ResourcesViewModel {
 
     @Override
     public final void onInit() {
-        AppState.active = true;
+        AppState.popPending = true;
         // phone and verificationCode stay null when fromBundle returns null, and submit then sends
         // nothing and shows no error.
         if (PhoneNumberStore.fromBundle(getSavedState()) != null) {

@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.F
 import app.auth.args.ChangePasswordFragmentV2Args;
 import app.util4.LiveDataTransformsKt;
 
-import state.AppState;
+import app.state.AppState;
 import timer.ResendCountdownTimer;
 
 /**
@@ -61,7 +61,7 @@ public class ChangePasswordViewModelV2 extends ResourcesViewModel {
         if (ChangePasswordFragmentV2Args.fromBundle(getSavedState()) != null) {
             phone = ChangePasswordFragmentV2Args.fromBundle(getSavedState()).getPhoneNumber();
         }
-        AppState.active = true;
+        AppState.popPending = true;
 
         verifying = LiveDataTransformsKt.map(code, new FieldValidator(9));
     }

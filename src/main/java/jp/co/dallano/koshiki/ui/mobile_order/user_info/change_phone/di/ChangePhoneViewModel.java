@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.util4.LiveDataTransformsKt;
 import timer.ResendCountdownTimer;
 import contract.ViewModelContract;
-import state.AppState;
+import app.state.AppState;
 import app.account.AccountProvider;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -83,7 +83,7 @@ public class ChangePhoneViewModel extends ResourcesViewModel implements ViewMode
 
     @Override
     public final void onStart() {
-        AppState.isFlowActive = true;
+        AppState.canNavigateBack = true;
         // Each switchMap re-derives its value whenever the phone number changes. Kind 0 pairs the
         // number with sendCodeError and kind 1 pairs it with the verification code (see
         // PhoneFieldSetter).

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.di;
 
-import state.AppState;
+import app.state.AppState;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public class FinishChangePasswordViewModelV2 extends ResourcesViewModel {
         // When the finish screen starts, the shared loading indicator is hidden and the flow is
         // ended.
         AppState.loadingState.setValue(false);
-        AppState.isFlowActive = false;
+        AppState.canNavigateBack = false;
     }
 
 }
