@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
-import app.handlers.TextChangeListener;
+import app.callback.TextChangeListener;
 import app.databinding.IncludeMap;
 import app.widget.CheckedChangeListener;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di.ChangeAddressViewModel;

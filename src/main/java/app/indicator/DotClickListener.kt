@@ -3,6 +3,8 @@ package app.indicator
 import android.view.View
 import app.databinding.callback.ClickHandler as BindingInterface
 import app.databinding.callback.ClickHandler
+import app.adapter.ProductState
+import app.callback.TextChangeListener
 import com.vti.indicator.viewpager.DotsIndicator
 import com.vti.indicator.viewpager.RectIndicator
 
@@ -14,7 +16,12 @@ open class DotClickListener(
     val position: Int,
     val kind: Int,
     val target: Any
-) : View.OnClickListener {
+) : View.OnClickListener, ProductState {
+
+    /** A spinner's pick goes to the binding with this listener's source id. */
+    override fun onItemSelected(item: Any?) {
+        (target as TextChangeListener).onTextChanged(position, item)
+    }
 
     override fun onClick(view: View) {
         when (kind) {

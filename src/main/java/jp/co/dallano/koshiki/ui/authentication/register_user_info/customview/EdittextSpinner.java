@@ -43,7 +43,7 @@ public class EdittextSpinner extends FrameLayout implements AdapterView.OnItemCl
         // otherwise the casts throw. pos indexes items directly.
         ArrayListAdapter adapter2 = (ArrayListAdapter) adapter;
         Object item = adapter2.items.get(pos);
-        ((FlagCallback) itemSelectionListener).action.invoke(((FlagCallback) itemSelectionListener).receiver, item);
+        itemSelectionListener.onItemSelected(item);
     }
 
     public void setAdapter(final BaseListAdapter adapter) {
