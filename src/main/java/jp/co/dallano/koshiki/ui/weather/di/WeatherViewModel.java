@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import countdown.ResendCountdownTimer;
+import timer.ResendCountdownTimer;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.ForecastUseCase;
 import jp.co.dallano.koshiki.model.request.forecast.ForeCaseRequest;
