@@ -1,6 +1,7 @@
 package app.payinfo
 
 import jp.dalronex.android.ext.sdk.network.entity.Amount
+import payinfo.InfoViewState
 
 /**
  * As a data class, equality and copy cover only amount and time.
@@ -8,4 +9,4 @@ import jp.dalronex.android.ext.sdk.network.entity.Amount
 data class ShowBalance(
     val amount: Amount,
     val time:String
-):DetailExchangePointBindingBase()
+):InfoViewState()
