@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 
 import jp.co.dallano.koshiki.R
 import jp.dalronex.android.ext.sdk.network.entity.Amount
+import jp.dalronex.android.ext.sdk.network.entity.Callback
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 import jp.dalronex.android.ext.sdk.network.entity.UserBalancePayload
 
@@ -205,7 +206,17 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
         // skips onStateChanged for it.
         state = LoadingState
         val client = AuthRequestClient()
-        val onResult = { result: InfoViewState -> state = result }
+        // The balance arrives as (total balance, update time); a failure shows the error state.
+        val onResult = object : Callback {
+            override fun onSuccess(success: Any?) {
+                val (amount, time) = success as Pair<*, *>
+                state = ShowBalance(amount as Amount, time as String)
+            }
+
+            override fun onError() {
+                state = ErrorState
+            }
+        }
         AuthRequestClient().sendRequest(
                 RequestServerParams("/sdk/v1/getBalanceInfo", "GET", null),
                 UserBalanceCallback(client, onResult), true)
