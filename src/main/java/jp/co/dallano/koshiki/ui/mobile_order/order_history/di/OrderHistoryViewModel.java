@@ -55,7 +55,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
 
     @Override
     public final LayoutManagerFactory createLayoutManager(Context context) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(context);
     }
 
     /**

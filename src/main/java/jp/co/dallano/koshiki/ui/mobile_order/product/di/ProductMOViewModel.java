@@ -177,7 +177,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
 
     @Override
     public final LayoutManagerFactory createAdapter(Context context) {
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(context);
     }
 
     /**

@@ -92,7 +92,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
 
     @Override
     public final LayoutManagerFactory createLayoutManager(Context context) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(context);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     @Override
     public final LayoutManagerFactory createLayoutManager(Context ctx)
     {
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(ctx);
     }
 
     /**

@@ -72,7 +72,7 @@ public class FastFoodViewModel extends BaseViewModel implements FastFoodView {
      */
     @Override
     public final RecyclerView.LayoutManager createAdapter(Context context) {
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 
     /**

@@ -75,7 +75,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
 
     @Override
     public final RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(context);
     }
 
     /**

@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
  * One instance per action, and the type fixed at construction picks the branch. An unknown type
  * does nothing.
  */
-public final class StoreListActionListener implements ItemChangeListener<InfoStore> {
+public final class StoreListActionListener implements ItemChangeListener {
 
     public final int actionType;
 
@@ -32,7 +32,8 @@ public final class StoreListActionListener implements ItemChangeListener<InfoSto
     }
 
     @Override
-    public final void onItemChanged(int index, InfoStore item) {
+    public final void onItemChanged(int index, Object value) {
+        InfoStore item = (InfoStore) value;
 
         switch (actionType){
             case TYPE_DETAIL:

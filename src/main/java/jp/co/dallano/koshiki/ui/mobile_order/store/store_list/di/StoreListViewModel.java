@@ -129,7 +129,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     @Override
     public final LayoutManagerFactory createAdapter(Context context) {
         // vertical orientation
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(context);
     }
 
     @Override
