@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.handle_error_ralvezo.di;
 
 import app.error.AppException;
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.itf.IShowBarcode;
@@ -73,7 +73,7 @@ public final class UpdateRalveZoStatusSubscriber extends BaseInteractor {
                 // dismissAllowingStateLoss also works after state is saved, where dismiss() would
                 // throw.
                 errorDialogFragment.dismissAllowingStateLoss();
-                IShowBarcode barcodeListener = errorDialogFragment.barcodeListener;
+                IShowBarcode barcodeListener = errorDialogFragment.callback;
                 if (barcodeListener != null)
                     barcodeListener.onShow();
                 break;
