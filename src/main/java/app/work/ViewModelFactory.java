@@ -12,7 +12,7 @@ import app.api.KoshikiApi;
 import app.json.JsonDecoderProvider;
 import app.network2.NetworkModule;
 import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.Factory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.di.ForgetPasswordViewModel;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.di.FinishForgotPasswordViewModel;

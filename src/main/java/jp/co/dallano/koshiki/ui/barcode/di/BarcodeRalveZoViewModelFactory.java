@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

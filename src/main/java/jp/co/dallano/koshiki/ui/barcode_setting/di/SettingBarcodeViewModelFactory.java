@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.barcode_setting.di;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import navigation.SceneNavigator;
 
 /**

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.weather.di;
 
 import app.di.ResultDispatcher;
 import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcherProvider;
 

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract;
 
 import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.Factory;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import injection.DoubleCheck;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
