@@ -1,15 +1,13 @@
 package crypto;
 
-import com.google.crypto.tink.subtle.EngineWrapper;
-
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-public final class KeyAgreementInstancer implements EngineWrapper {
+public final class KeyAgreementInstancer implements ProviderInstanceFactory {
     @Override
-    public final Object getInstance(String algorithm, Provider provider)
+    public final Object create(String algorithm, Provider provider)
             throws NoSuchAlgorithmException {
         if (provider != null) {
             return KeyAgreement.getInstance(algorithm, provider);
