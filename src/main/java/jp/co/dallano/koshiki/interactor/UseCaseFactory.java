@@ -58,41 +58,41 @@ public final class UseCaseFactory implements dagger.internal.Factory {
                 notificationInteractor.repository = (ApiRepository) repositoryProvider.get();
                 return notificationInteractor;
             case 5:
-                VoidRequestInteractor voidRequestInteractor = new VoidRequestInteractor();
-                voidRequestInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return voidRequestInteractor;
+                FetchAuthFeaturesInteractor fetchAuthFeaturesInteractor = new FetchAuthFeaturesInteractor();
+                fetchAuthFeaturesInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchAuthFeaturesInteractor;
             case 6:
                 UserInfoInteractor userInfoInteractor = new UserInfoInteractor();
                 userInfoInteractor.repository = (ApiRepository) repositoryProvider.get();
                 return userInfoInteractor;
             case 7:
-                EmptyRequestInteractor emptyRequestInteractor = new EmptyRequestInteractor();
-                emptyRequestInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return emptyRequestInteractor;
+                FetchAuthStateInteractor fetchAuthStateInteractor = new FetchAuthStateInteractor();
+                fetchAuthStateInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchAuthStateInteractor;
             case 8:
                 UserCouponInteractor userCouponInteractor = new UserCouponInteractor();
                 userCouponInteractor.repository = (ApiRepository) repositoryProvider.get();
                 return userCouponInteractor;
             case 9:
-                NoArgumentInteractor noArgumentInteractor = new NoArgumentInteractor();
-                noArgumentInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return noArgumentInteractor;
+                FetchLenientCurrentInteractor fetchLenientCurrentInteractor = new FetchLenientCurrentInteractor();
+                fetchLenientCurrentInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchLenientCurrentInteractor;
             case 10:
-                ParameterlessInteractor parameterlessInteractor = new ParameterlessInteractor();
-                parameterlessInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return parameterlessInteractor;
+                FetchLenientStatusInteractor fetchLenientStatusInteractor = new FetchLenientStatusInteractor();
+                fetchLenientStatusInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchLenientStatusInteractor;
             case 11:
-                TextRequestInteractor textRequestInteractor = new TextRequestInteractor();
-                textRequestInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return textRequestInteractor;
+                FetchStrictByTextInteractor fetchStrictByTextInteractor = new FetchStrictByTextInteractor();
+                fetchStrictByTextInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchStrictByTextInteractor;
             case 12:
                 DetailEventInteractor detailEventInteractor = new DetailEventInteractor();
                 detailEventInteractor.repository = (ApiRepository) repositoryProvider.get();
                 return detailEventInteractor;
             case 13:
-                StringQueryInteractor stringQueryInteractor = new StringQueryInteractor();
-                stringQueryInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return stringQueryInteractor;
+                FetchStrictByStringInteractor fetchStrictByStringInteractor = new FetchStrictByStringInteractor();
+                fetchStrictByStringInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchStrictByStringInteractor;
             case 14:
                 MyCouponMOInteractor myCouponMOInteractor = new MyCouponMOInteractor();
                 myCouponMOInteractor.repository = (ApiRepository) repositoryProvider.get();
@@ -102,17 +102,17 @@ public final class UseCaseFactory implements dagger.internal.Factory {
                 orderHistoryInteractor.repository = (ApiRepository) repositoryProvider.get();
                 return orderHistoryInteractor;
             case 16:
-                NoInputInteractor noInputInteractor = new NoInputInteractor();
-                noInputInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return noInputInteractor;
+                FetchLenientTabsInteractor fetchLenientTabsInteractor = new FetchLenientTabsInteractor();
+                fetchLenientTabsInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchLenientTabsInteractor;
             case 17:
-                BlankRequestInteractor blankRequestInteractor = new BlankRequestInteractor();
-                blankRequestInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return blankRequestInteractor;
+                FetchStrictStatusInteractor fetchStrictStatusInteractor = new FetchStrictStatusInteractor();
+                fetchStrictStatusInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchStrictStatusInteractor;
             case 18:
-                KeyRequestInteractor keyRequestInteractor = new KeyRequestInteractor();
-                keyRequestInteractor.repository = (ApiRepository) repositoryProvider.get();
-                return keyRequestInteractor;
+                FetchLenientByCodeInteractor fetchLenientByCodeInteractor = new FetchLenientByCodeInteractor();
+                fetchLenientByCodeInteractor.repository = (ApiRepository) repositoryProvider.get();
+                return fetchLenientByCodeInteractor;
             case 19:
                 UseCouponUseCase useCouponUseCase = new UseCouponUseCase();
                 useCouponUseCase.repository = (ApiRepository) repositoryProvider.get();
