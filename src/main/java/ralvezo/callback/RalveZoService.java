@@ -22,6 +22,9 @@ import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 
 public final class RalveZoService extends DaggerService
 {
+    /** Callers read it only so that this class is loaded before they use the shared service. */
+    public static int DEFAULT_CODE;
+
     @Inject
     public RalveZoService()
     {

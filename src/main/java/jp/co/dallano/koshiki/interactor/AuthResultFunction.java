@@ -139,7 +139,7 @@ public final class AuthResultFunction implements S4.c_2 {
                     if (model.getAccountInfo() != null) {
                         // reading this field triggers class initialization
                         int state = RalveZoManager.state;
-                        RalveZoClientHolder.INSTANCE.memberNo = model.getAccountInfo().getMemberNo();
+                        RalveZoClientHolder.INSTANCE.accessToken = model.getAccountInfo().getMemberNo();
                     }
                     return model;
                 }

@@ -79,7 +79,7 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
         accountInfo = ((AccountStore) accountProvider).accountInfo;
         if (accountInfo != null) {
             if (accountInfo.getMemberNo() != null) {
-                ralveZoService.memberNo = ((AccountStore) accountProvider).accountInfo.getMemberNo();
+                ralveZoService.accessToken = ((AccountStore) accountProvider).accountInfo.getMemberNo();
             }
         }
     }

@@ -68,7 +68,7 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
                   ((AccountStore) repository.authStore).save(data);
                   if (data.getAccountInfo() != null) {
                      int defaultCode = RalveZoService.DEFAULT_CODE;
-                     RalveZoClientHolder.INSTANCE.memberNo = data.getAccountInfo().getMemberNo();
+                     RalveZoClientHolder.INSTANCE.accessToken = data.getAccountInfo().getMemberNo();
                   }
                   return new t_2(2);
                }

@@ -65,7 +65,7 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
       // The client is a shared holder instance, so the memberNo set here is seen by every screen
       // that uses it.
       ralveZoManager = RalveZoClientHolder.instance;
-      ralveZoManager.memberNo = accountInfo.getMemberNo();
+      ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();
       } catch (WaonException exception) {

@@ -82,7 +82,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
     if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
       int status = RalveZoService.status;
       ralveZoManager = RalveZoClientHolder.instance;
-      ralveZoManager.memberNo = accountInfo.getMemberNo();
+      ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();
       } catch (WaonException exception) {

@@ -182,7 +182,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
             ralveZoManager = RalveZoClientHolder.instance;
             // The holder instance is shared, so the member number from the last initialized view
             // model applies to all of them.
-            ralveZoManager.memberNo = accountInfo.getMemberNo();
+            ralveZoManager.accessToken = accountInfo.getMemberNo();
             try {
                 ralveZoManager.initClient();
             } catch (WaonException e) {
