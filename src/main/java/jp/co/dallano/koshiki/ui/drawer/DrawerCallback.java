@@ -13,7 +13,7 @@ import app.contract.CategoryView;
 
 import confirm.ConfirmRequestListener;
 
-import consumer.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.databinding.ExchangePointTabsBinding;
 import app.databinding.TabPagerBinding;
@@ -92,7 +92,7 @@ import webview.WebViewDialogFragment;
  * One callback object serves several interfaces. `type` chooses the branch, and `target` must be
  * the class that branch casts to, or a ClassCastException is thrown.
  */
-public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabItemBinder, ItemSelectListener, ConfirmRequestListener, ICreateLogErrorWp {
+public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBinder, ItemSelectListener, ConfirmRequestListener, ICreateLogErrorWp {
     public final int type;
     public final Object target;
 

@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di;
 
-import consumer.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Only the length is checked, so any seven characters start a lookup, and null or other lengths
  * are ignored. The result is handled by callback type 0.
  */
-public final class PostalCodeConsumer implements ValueConsumer {
+public final class PostalCodeConsumer implements Consumer {
     public final ChangeAddressViewModel viewModel;
 
     public PostalCodeConsumer(ChangeAddressViewModel viewModel) {
