@@ -1,6 +1,6 @@
 package app.ui
 
-import a5.A_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -59,17 +59,17 @@ object ViewBindings {
         val clicks = a5.k_2(view)
         val predicate = U4.n_2.e
         Objects.requireNonNull(predicate, "predicate is null")
-        val filtered = A_2(clicks, predicate)
+        val filtered = ObservableFilter(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
         val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Clicks pass through the filter, then a 500 ms time window on scheduler io.reactivex.rxjava3.schedulers.Schedulers.computation(), before
         // reaching the listener.
-        a5.d_2(filtered, 500L, unit, scheduler, 1)
+        P4.g_2.wrap(filtered.throttleFirst(500L, unit, scheduler))
             .l(
                 ClickDispatcher(listener, view, 0),
-                ErrorConsumer(4),
+                ErrorConsumer(),
                 U4.n_2.b,
             )
     }
@@ -86,14 +86,14 @@ object ViewBindings {
         val clicks = a5.k_2(view)
         val predicate = U4.n_2.e
         Objects.requireNonNull(predicate, "predicate is null")
-        val filtered = A_2(clicks, predicate)
+        val filtered = ObservableFilter(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
         val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // This uses the same pipeline as setDebouncedClickListener, but with a 1000 ms window.
-        a5.d_2(filtered, 1000L, unit, scheduler, 1)
-            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(5), U4.n_2.b)
+        P4.g_2.wrap(filtered.throttleFirst(1000L, unit, scheduler))
+            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(), U4.n_2.b)
     }
 
     @JvmStatic

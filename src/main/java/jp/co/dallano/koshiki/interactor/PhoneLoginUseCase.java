@@ -30,19 +30,19 @@ public final class PhoneLoginUseCase extends UseCase
         PhoneLoginRequest request = (PhoneLoginRequest) params;
         // Resolve the device token, then log in with it and map the result.
         H1.E_2 tokenSource = new H1.E_2(1);
-        Y4.b_2 tokenSingle = new Y4.b_2(tokenSource, 0);
+        app.reactive.SourceSingle tokenSingle = new app.reactive.SourceSingle(tokenSource, 0);
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // This throws NullPointerException at once if io.reactivex.rxjava3.schedulers.Schedulers.io() is null, before anything else is
         // built.
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Y4.d_2 subscribedToken = new Y4.d_2(tokenSingle, scheduler);
+        app.reactive.OperatorSingle subscribedToken = new app.reactive.OperatorSingle(tokenSingle, scheduler);
         // The callback writes the device id and token into the caller's request, so that object is
         // changed in place.
         PhoneLoginCallback callback = new PhoneLoginCallback(this, request);
-        Z4.a_2 login = new Z4.a_2(subscribedToken, callback, 0);
+        io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable login = new io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable(subscribedToken, callback);
         // The login result goes through AuthResultFunction with selector 2; NearbyStoresUseCase
         // passes 1 for its mapping.
         AuthResultFunction authResult = new AuthResultFunction(this, 2);
-        return new a5.v_2(login, authResult, 0);
+        return P4.g_2.wrap(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap(login, authResult));
     }
 }

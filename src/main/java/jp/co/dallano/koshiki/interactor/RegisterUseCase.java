@@ -50,16 +50,16 @@ public final class RegisterUseCase extends SingleUseCase {
         mappedRequest.setDeviceType("ANDROID");
         // Resolve the device token on a scheduler, then send the registration with it
         H1.E_2 tokenSource = new H1.E_2(1);
-        Y4.b_2 tokenRequest = new Y4.b_2(tokenSource, 0);
+        app.reactive.SourceSingle tokenRequest = new app.reactive.SourceSingle(tokenSource, 0);
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Fails at once with this message if the shared scheduler is still null.
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Y4.d_2 scheduledTokenRequest = new Y4.d_2(tokenRequest, scheduler);
+        app.reactive.OperatorSingle scheduledTokenRequest = new app.reactive.OperatorSingle(tokenRequest, scheduler);
         // registerFunction receives this same mappedRequest and writes into it, so each call needs
         // a fresh one.
         RegisterDeviceTokenFunction registerFunction = new RegisterDeviceTokenFunction(this, request, mappedRequest);
-        Z4.a_2 registration = new Z4.a_2(scheduledTokenRequest, registerFunction, 0);
+        io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable registration = new io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable(scheduledTokenRequest, registerFunction);
         AuthResultFunction resultFunction = new AuthResultFunction(this, 3);
-        return new a5.v_2(registration, resultFunction, 0);
+        return P4.g_2.wrap(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap(registration, resultFunction));
     }
 }
