@@ -1,5 +1,9 @@
 package crypto;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.crypto.tink.subtle.SubtleUtil;
+
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
@@ -31,7 +35,7 @@ public final class ProviderSelectingFactory {
     final String GMS_OPENSSL = "GmsCore_OpenSSL";
     final String AOSP_OPENSSL = "AndroidOpenSSL";
     String[] PROVIDER_NAMES;
-    if (com.google.crypto.tink.subtle.SubtleUtil.isAndroid()) {
+    if (SubtleUtil.isAndroid()) {
       PROVIDER_NAMES = new String[]{GMS_OPENSSL, AOSP_OPENSSL};
     } else {
       PROVIDER_NAMES = new String[0];  // Just use default JDK
@@ -55,10 +59,10 @@ public final class ProviderSelectingFactory {
     new KeyFactoryInstancer();
   }
 
-  public final ProviderInstanceFactory factory;
+  public final EngineWrapper factory;
   public final List<Provider> providers;
 
-  public ProviderSelectingFactory(ProviderInstanceFactory factory) {
+  public ProviderSelectingFactory(EngineWrapper factory) {
     this.factory = factory;
     this.providers = PROVIDERS;
   }
@@ -72,11 +76,11 @@ public final class ProviderSelectingFactory {
    * @throws NoSuchPaddingException
    */
   public final Object createInstance(String algorithm)
-      throws NoSuchAlgorithmException, NoSuchPaddingException {
+      throws GeneralSecurityException {
     Exception firstException = null;
     for (Provider provider : providers) {
       try {
-        return factory.create(algorithm, provider);
+        return factory.getInstance(algorithm, provider);
       } catch (Exception e) {
         if (firstException == null) {
           firstException = e;
@@ -84,6 +88,6 @@ public final class ProviderSelectingFactory {
       }
     }
     // Provider failed, try the default
-    return factory.create(algorithm, null);
+    return factory.getInstance(algorithm, null);
   }
 }
