@@ -18,6 +18,6 @@ public final class StringRequestUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // A null argument passes the String cast and reaches the repository; other types throw
         // ClassCastException.
-        return ((ApiRepositoryImpl) repository).fetchByKeywordOrDefault((String) networkRequest);
+        return ((ApiRepositoryImpl) repository).reloadCartProducts((String) networkRequest);
     }
 }
