@@ -1,10 +1,11 @@
-// Stands for RxBinding's ViewClickObservable (view.clicks(), shrunk name a5.k_2), which no registry
-// serves: emits once per click on the view while subscribed, and clears the click listener on dispose.
+// Stands for RxBinding's ViewClickObservable (view.clicks(), shrunk name a5.k_2): hands on to
+// rxbinding4's RxView.clicks, which emits once per click while subscribed.
 package a5;
 
 import android.view.View;
 
-import io.reactivex.rxjava3.android.MainThreadDisposable;
+import com.jakewharton.rxbinding4.view.RxView;
+
 import io.reactivex.rxjava3.core.Observer;
 
 public final class k_2 extends P4.g_2<Object> {
@@ -16,30 +17,6 @@ public final class k_2 extends P4.g_2<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        Listener listener = new Listener(view, observer);
-        observer.onSubscribe(listener);
-        view.setOnClickListener(listener);
-    }
-
-    private static final class Listener extends MainThreadDisposable implements View.OnClickListener {
-        private final View view;
-        private final Observer<? super Object> observer;
-
-        Listener(View view, Observer<? super Object> observer) {
-            this.view = view;
-            this.observer = observer;
-        }
-
-        @Override
-        public void onClick(View v) {
-            if (!isDisposed()) {
-                observer.onNext(kotlin.Unit.INSTANCE);
-            }
-        }
-
-        @Override
-        protected void onDispose() {
-            view.setOnClickListener(null);
-        }
+        RxView.clicks(view).subscribe(observer);
     }
 }
