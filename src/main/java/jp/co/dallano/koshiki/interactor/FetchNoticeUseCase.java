@@ -19,6 +19,6 @@ public final class FetchNoticeUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Ignores its argument entirely; only a repository that is not an ApiRepositoryImpl makes
         // this throw.
-        return ((ApiRepositoryImpl) repository).fetchStrictOptions();
+        return ((ApiRepositoryImpl) repository).getKoshikiK();
     }
 }
