@@ -4,7 +4,7 @@ import app.account.AccountProvider;
 import app.databinding.CardBinding3;
 import eventbus.dispatch.EventBusRegistry;
 import app.launch.CardLoginState;
-import preference.AppPreferences;
+import app.prefs.PrefsStore;
 import runnable.ScreenBrightnessRunnable;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
@@ -179,7 +179,7 @@ public class BarcodeRalveZoFragment extends
         // follows isSecondaryMode.
         boolean isYellow = false;
         if (isPayPayEnabled) {
-            int cardType = ((AppPreferences) payPaySettings).getCardType();
+            int cardType = ((PrefsStore) payPaySettings).getCardType();
             if (cardType == 2) {
                 isYellow = true;
             } else {

@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.model.request.ralvezo.UpdateRalveZoStatusRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import app.link.LinkDialogFragment;
 import navigation.SceneNavigator;
-import session.SessionStore;
+import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -101,9 +101,9 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
 
     @Override
     public final void onInit() {
-        // sessionStore must be a SessionStore. The account info cached here is what
+        // sessionStore must be an AccountStore. The account info cached here is what
         // authenticateRalveZo reads later.
-        accountInfo = ((SessionStore) sessionStore).accountInfo;
+        accountInfo = ((AccountStore) sessionStore).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             // The client is set up only when a member number exists. Otherwise
             // ralveZoClientHolder stays null and authenticateRalveZo clears the connection
@@ -128,7 +128,7 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
     public final void showLinkDialog() {
         // Reads the session directly, not the cached accountInfo. With no account, the user goes
         // to authentication instead, and only while the fragment is attached.
-        if (((SessionStore) sessionStore).accountInfo == null) {
+        if (((AccountStore) sessionStore).accountInfo == null) {
             if (hasCallback()) {
                 ErrorDialogFragment fragment = (ErrorDialogFragment) getCallback();
                 if (fragment.getActivity() != null)

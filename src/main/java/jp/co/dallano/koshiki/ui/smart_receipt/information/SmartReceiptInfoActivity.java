@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.smart_receipt.information;
 
-import smartreceipt.SmartReceiptComponent;
+import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptComponent;
 
 import app.dallano.util.AppUtils;
 
