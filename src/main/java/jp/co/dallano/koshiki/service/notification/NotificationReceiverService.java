@@ -40,7 +40,7 @@ import event.EventProgressEvent;
 
 import eventbus.dispatch.EventBusRegistry;
 
-import channels.NotificationChannelIds;
+import app.config.NotificationConfig;
 
 import notification.compat.NotificationBuilders;
 
@@ -197,7 +197,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(message);
-            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NotificationChannelIds.defaultChannelId);
+            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NotificationConfig.channelId);
             notificationBuilder.setSmallIcon(R.drawable.ic_push);
             notificationBuilder.setContentTitle(title);
             notificationBuilder.setContentText(message);

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import dagger.android.AndroidInjection;
 
-import channels.NotificationChannelIds;
+import app.config.NotificationConfig;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -40,7 +40,7 @@ public class SyncService extends IntentService {
         // The empty intent makes tapping the notification open nothing.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NotificationChannelIds.defaultChannelId);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NotificationConfig.channelId);
         notificationBuilder.setSmallIcon(R.drawable.ic_push);
         notificationBuilder.setContentTitle(contentTitle);
         notificationBuilder.setAutoCancel(true);
