@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
-import event.DismissEvent;
+import app.notice.DismissEvent;
 import event.EventProgressEvent;
 
 import org.greenrobot.eventbus.Subscribe;
