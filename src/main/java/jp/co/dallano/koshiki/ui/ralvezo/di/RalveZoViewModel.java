@@ -37,7 +37,6 @@ import app.account.store.AccountStore;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
-import text.AppConfig;
 
 /**
  * Point card screen. It starts the SDK client for the stored member, fetches the card summary and
@@ -152,7 +151,7 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
     public final void showPoints(BarcodeInfo barcode) {
         // Thousands are grouped with commas in the US locale, so 12345 points becomes "12,345".
         String point = String.format(Locale.US, "%,d", barcode.getTotalPoint());
-        pointText.l(AppConfig.joinWith(point, " ")
+        pointText.postValue(new StringBuilder(point).append(" ")
                 .append(App.instance.getString(R.string.txt_text_point_v2))
                 .toString());
     }
