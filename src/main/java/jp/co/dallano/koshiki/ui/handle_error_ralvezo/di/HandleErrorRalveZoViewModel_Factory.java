@@ -8,7 +8,7 @@ import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcher;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
-import jp.co.dallano.common.vm.interactor.ViewModelInjector;
+import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchBannerUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateRalveZoStatusInteractor;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
@@ -52,9 +52,9 @@ public final class HandleErrorRalveZoViewModel_Factory implements ViewModelFacto
 	        // Every injected field is null until the assignments below, so the constructor must
 	        // not read any of them.
 	        HandleErrorRalveZoViewModel instance = new HandleErrorRalveZoViewModel();
-	        ViewModelInjector.injectResultDispatcher(instance, (ResultDispatcher) dispatcherProvider.get());
+	        BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) dispatcherProvider.get());
 	        // The decoder is passed as a lazy wrapper, not as a resolved instance.
-	        ViewModelInjector.injectJsonDecoder(instance, DoubleCheck.lazy(jsonDecoderProvider));
+	        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
 	        ((HandleErrorRalveZoViewModel) instance).sessionStore = sessionProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).waonRepository = waonRepositoryProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).refreshTokenInteractor = refreshTokenProvider.get();
