@@ -6,14 +6,14 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import injection.DoubleCheck;
-import injection.Factory;
+import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 
-public final class BarcodeRalveZoViewModelFactory implements Factory {
+public final class BarcodeRalveZoViewModelFactory implements ViewModelFactory {
     public final Provider interactorFactoryProvider;
     public final Provider dependencyProvider;
     public final Provider errorInteractorProvider;

@@ -2,13 +2,13 @@ package jp.co.dallano.koshiki.ui.barcode_setting.di;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import injection.ViewModelFactory;
 import navigation.SceneNavigator;
 
 /**
  * Only the preference store is injected here, with no executor or parser.
  */
-public final class SettingBarcodeViewModelFactory implements Factory {
+public final class SettingBarcodeViewModelFactory implements ViewModelFactory {
   public final Provider<SceneNavigator> preferenceProvider;
 
   public SettingBarcodeViewModelFactory(Provider<SceneNavigator> preferenceProvider) {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract;
 
 import injection.DoubleCheck;
-import injection.Factory;
+import injection.ViewModelFactory;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
@@ -16,7 +16,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
  * Builds UserCouponViewModel by hand. The view model's constructor sets nothing, so userRepository
  * stays null until it is assigned here.
  */
-public final class UserCouponViewModelFactory implements Factory {
+public final class UserCouponViewModelFactory implements ViewModelFactory {
   public final Provider executorProvider;
   public final Provider parserProvider;
   public final Provider<AccountProvider> accountProvider;

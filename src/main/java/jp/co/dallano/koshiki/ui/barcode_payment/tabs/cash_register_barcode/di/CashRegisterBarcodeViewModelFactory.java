@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import injection.DoubleCheck;
-import injection.Factory;
+import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
@@ -21,7 +21,7 @@ import navigation.SceneNavigator;
  * Builds CashRegisterBarcodeViewModel by field injection. Each get() makes a new view model and
  * calls every provider once, except the parser, which is only wrapped.
  */
-public final class CashRegisterBarcodeViewModelFactory implements Factory {
+public final class CashRegisterBarcodeViewModelFactory implements ViewModelFactory {
   public final Provider executorProvider;
   public final Provider parserProvider;
   public final Provider<FetchByIdUseCase2> interactorProvider;
