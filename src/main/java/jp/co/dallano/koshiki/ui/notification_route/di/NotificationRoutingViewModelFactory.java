@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -55,9 +55,9 @@ public final class NotificationRoutingViewModelFactory implements ViewModelFacto
         // Each call creates a new view model and calls every provider again.
         NotificationRoutingViewModel notificationRoutingViewModel = new NotificationRoutingViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(notificationRoutingViewModel, (AppContextProvider)this.sceneModuleProvider.get());
-        // The interactor factory provider is passed wrapped by LazyProviders.asLazy rather than
+        // The interactor factory provider is passed wrapped by DoubleCheck.asLazy rather than
         // resolved here.
-        BaseViewModelInjector.injectLazyParser(notificationRoutingViewModel, LazyProviders.asLazy((Provider)this.interactorFactoryProvider));
+        BaseViewModelInjector.injectLazyParser(notificationRoutingViewModel, DoubleCheck.asLazy((Provider)this.interactorFactoryProvider));
         notificationRoutingViewModel.sessionStore = (AccountProvider)this.sessionProvider.get();
         notificationRoutingViewModel.ralveZoStore = (SceneNavigator)this.ralveZoStoreProvider.get();
         // paymentInteractorProvider supplies logoutInteractor, and logoutInteractorProvider
