@@ -3,8 +3,8 @@ package app.link;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.B_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -28,7 +28,7 @@ public class LinkDialogFragment extends BaseBindingDialogFragment<LinkDialogFrag
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.layout_link_ralvezo, container, false);
     }
 }
