@@ -9,7 +9,7 @@ import app.swipe.LiveDataObserver;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
  */
 public class DialogSelectCardFragment
         extends BaseBindingDialogFragment<DialogSelectCardFragment, DialogSelectCardViewModel>
-        implements base.BaseComponent {
+        implements contract.BaseComponent {
     /**
      * Lets onStart expand the sheet once only; later starts leave it as it is.
      */
@@ -34,7 +34,7 @@ public class DialogSelectCardFragment
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return g_2.c(2131558512, inflater, container);
     }
 

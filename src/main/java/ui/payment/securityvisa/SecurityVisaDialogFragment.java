@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
 import app.databinding.SecurityVisaBinding;
@@ -17,7 +17,7 @@ import jp.co.dallano.common.BaseBindingFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.SecurityVisaCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel;
 
-public class SecurityVisaDialogFragment extends BaseBindingFragment<Object, SecurityVisaViewModel> {
+public class SecurityVisaDialogFragment extends BaseBindingFragment<SecurityVisaDialogFragment, SecurityVisaViewModel> {
     /**
      * Static values that afterBinding copies into the view model. All instances share them, so
      * they must be set before this fragment is bound.
@@ -33,7 +33,7 @@ public class SecurityVisaDialogFragment extends BaseBindingFragment<Object, Secu
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         binding2 = (SecurityVisaBinding) g_2.c(
                 2131558568,
                 inflater, container
