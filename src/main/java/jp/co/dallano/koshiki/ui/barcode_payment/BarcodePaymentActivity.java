@@ -5,7 +5,7 @@ import app.cache.CacheReset;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class BarcodePaymentActivity extends BaseSceneActivity2 {
     }
 
     @Override
-    public ViewDataBinding createBinding() {
+    public B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_barcode_payment);
     }
 

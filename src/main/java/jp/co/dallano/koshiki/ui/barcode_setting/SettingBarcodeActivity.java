@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.barcode_setting;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
@@ -18,7 +18,7 @@ public class SettingBarcodeActivity extends BaseSceneActivity2 implements Settin
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, 2131558455);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.fragment.app.DialogFragment;
 
 import javax.inject.Inject;
@@ -60,7 +60,7 @@ public class NotificationActivity extends BaseSceneActivity2
 	}
 
 	@Override
-	public final ViewDataBinding createBinding() {
+	public final B_2 createBinding() {
 		return DataBindingUtil.setContentView(this, R.layout.activity_notification);
 	}
 

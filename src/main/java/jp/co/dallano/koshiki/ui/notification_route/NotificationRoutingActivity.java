@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.dialog4.ConfirmDialog;
 import app.dialog.ActionDialog;
@@ -65,7 +65,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_notification_routing);
     }
 

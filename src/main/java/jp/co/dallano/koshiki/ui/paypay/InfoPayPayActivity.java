@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.paypay;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.ui.paypay.di.InfoPayPayViewModel;
@@ -17,7 +17,7 @@ public class InfoPayPayActivity extends BaseSceneActivity2 {
 	}
 
 	@Override
-	public final ViewDataBinding createBinding() {
+	public final B_2 createBinding() {
 		// Layout resource id passed to data binding.
 		return DataBindingUtil.setContentView(this, 2131558438);
 	}

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.ralvezo;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity;
@@ -22,7 +22,7 @@ public class RalveZoActivity extends BaseSceneActivity implements RalveZoViewMod
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         // DataBindingUtil both inflates activity_waon_point and installs it as the content view.
         return DataBindingUtil.setContentView(
                 this,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
@@ -36,7 +36,7 @@ public class UserCouponDialog extends BaseBindingDialogFragment<UserCouponDialog
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(2131558516, inflater, container);
     }
 

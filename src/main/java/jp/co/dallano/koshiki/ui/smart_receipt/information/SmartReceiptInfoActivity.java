@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.databinding.SmartReceiptInfoBinding;
 import app.databinding.WebPageBinding;
@@ -28,7 +28,7 @@ public class SmartReceiptInfoActivity extends BaseSceneActivity2 implements Smar
 	}
 
 	@Override
-	public final ViewDataBinding createBinding() {
+	public final B_2 createBinding() {
 		// Kept for the header web view set up in afterBinding.
 		return binding = DataBindingUtil.setContentView(this, 2131558457);
 	}

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptComponent;
@@ -18,7 +18,7 @@ public class SmartReceiptActivity extends BaseSceneActivity2 implements SmartRec
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, 2131558456);
     }
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import event.CouponUpdateEvent;
@@ -96,7 +96,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_cash_register_barcode, inflater, container);
     }
 
