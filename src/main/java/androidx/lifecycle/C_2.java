@@ -35,7 +35,7 @@ public final class C_2 implements Runnable {
                 // After a home refresh the scroll view goes back to the top once it is laid out
                 // again; LayoutListener kind 1 does the scroll and removes itself.
                 HomeShimmerBinding binding = (HomeShimmerBinding) m;
-                binding.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 1));
+                binding.focusView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 1));
                 break;
             }
             case 8: {

@@ -77,8 +77,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         break;
       case 1:
         C_2 holder = (C_2) target;
-        ((HomeShimmerBinding) holder.m).scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ((HomeShimmerBinding) holder.m).scrollView.scrollTo(0, 0);
+        ((HomeShimmerBinding) holder.m).focusView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((HomeShimmerBinding) holder.m).focusView.scrollTo(0, 0);
         break;
       case 2:
         ProductMOActivity activity = (ProductMOActivity) target;

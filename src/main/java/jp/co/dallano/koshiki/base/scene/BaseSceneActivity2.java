@@ -81,7 +81,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
      * update dialog is cached; while set, enterForeground shows no dialog.
      */
     public boolean updateTermsHandled = false;
-    public n2.f_2 locationProvider;
+    public com.google.android.gms.location.FusedLocationProviderClient locationProvider;
     public LocationRequest locationRequest;
     public l_2 locationTask;
     public J_2 apiClient = null;
@@ -117,9 +117,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
     @Override
     public void afterBinding() {
         this.locationRequest = createLocationRequest();
-        this.locationProvider = new n2.f_2(this, this,
-                n2.f_2.j, X1.d_2.a, X1.l_2.c
-        );
+        this.locationProvider = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
 
         // Paired with the unregister in onDestroy.
         EventBusRegistry.register(this);
