@@ -23,7 +23,7 @@ import app.databinding.SpecialPagerBinding
 import app.dialog4.ConfirmDialog
 import app.dialog.DialogMessage
 import app.dialog.MessageDialog
-import app.event.EventDetailDialog
+import eventdetail.EventDetailDialog
 import app.home.card.CouponViewHolder
 import app.home.card.EventAdapter
 import app.home.card.ExchangeCouponAdapter
@@ -55,7 +55,7 @@ import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList
 import jp.co.dallano.koshiki.model.itf.ICategory
 import jp.co.dallano.koshiki.model.itf.ICloseCallBack
 import jp.co.dallano.koshiki.ui.barcode.BarcodeDialog
-import jp.co.dallano.koshiki.ui.main.tabs.home.HomeFragment
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel
@@ -82,10 +82,10 @@ class MultiCallback(val target: Any?, val id: Int) :
                 // A null listener or event makes the click a no-op, so no dialog is created.
                 if (listener != null && event != null) {
                     val viewModel = listener.viewModel
-                    // The view is cast to HomeFragment and its child fragment manager is used, so
+                    // The view is cast to HomeTabFragment and its child fragment manager is used, so
                     // nothing is shown once the view is destroyed.
                     if (!viewModel.isViewDestroyed) {
-                        val fragment = viewModel.view as HomeFragment
+                        val fragment = viewModel.view as HomeTabFragment
                         val dialog = EventDetailDialog()
                         dialog.event = event
                         dialog.show(fragment.childFragmentManager, "detail_smile_fair")
@@ -112,7 +112,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                         )
                         val view = viewModel.view
                         val couponId = coupon.id
-                        (view as HomeFragment).showExchangeCoupon(couponId)
+                        (view as HomeTabFragment).showExchangePoint(couponId)
                     }
                 }
             }
