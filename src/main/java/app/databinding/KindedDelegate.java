@@ -32,9 +32,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import couponlist.CouponItemListener;
 import dialogs.DialogBuilder;
 import dialogs.DialogUtils;
-import exchangedetail.ExchangePointDetailDialog;
+import exchange.ExchangePointDetailView;
 import exchangelist.ExchangeItemListener;
-import exchangeused.TabExchangePointUsedFragment;
+import exchangepoint.ui.ExchangePointFragment;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
@@ -42,7 +42,7 @@ import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
-import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailDialog;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionAction;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel;
@@ -52,7 +52,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchange
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import listeners.KindedClickListener;
-import nearstore.StoreListListener;
+import filter.StoreFilterCallback;
 import verifycode.VerifyCodeDialog;
 import waon.WaonClient;
 
@@ -68,7 +68,7 @@ public final class KindedDelegate
             C1.d_2,
             CouponItemListener,
             ExchangeItemListener,
-            StoreListListener,
+            StoreFilterCallback,
             ka.n_2,
             app.state.delegate.E0_2,
             l.i_2,
@@ -216,14 +216,14 @@ public final class KindedDelegate
         CouponFree coupon = (CouponExchangeList) viewModel.usedCoupons.items.get(position);
         viewModel.logScreenView(viewModel.getContext().getString(2132018109), coupon.getCpName());
 
-        TabExchangePointUsedFragment fragment = (TabExchangePointUsedFragment) viewModel.getNavigator();
+        ExchangePointFragment fragment = (ExchangePointFragment) viewModel.getNavigator();
         String id = coupon.getId();
         AppConst.ExchangeType type = AppConst.ExchangeType.USED;
-        DialogFragment detailDialog = new ExchangePointDetailDialog();
+        DialogFragment detailDialog = new ExchangePointDetailView();
         // Set through static fields before show(). A second dialog opened later overwrites them.
-        ExchangePointDetailDialog.couponId = id;
-        ExchangePointDetailDialog.exchangeType = type;
-        ExchangePointDetailDialog.listener = fragment;
+        ExchangePointDetailView.couponId = id;
+        ExchangePointDetailView.exchangeType = type;
+        ExchangePointDetailView.callback = fragment;
         detailDialog.show(fragment.getChildFragmentManager(), "detail_exchange_point");
     }
     @Override
@@ -448,11 +448,11 @@ public final class KindedDelegate
         viewModel.analytics.logEvent("screen_view", params);
 
         Fragment fragment = (CouponSectionFragment) viewModel.getNavigator();
-        DialogFragment detailDialog = new CouponDetailDialog();
+        DialogFragment detailDialog = new CouponDetailFragment();
         // The dialog gets its inputs through static fields, so they must be set before show() and
         // are shared by every instance.
-        CouponDetailDialog.couponId = couponId;
-        CouponDetailDialog.couponType = "CouponAllType";
+        CouponDetailFragment.couponCode = couponId;
+        CouponDetailFragment.couponType = "CouponAllType";
         detailDialog.show(fragment.getChildFragmentManager(), "detailcoupon");
     }
     @Override
@@ -746,12 +746,12 @@ public final class KindedDelegate
         }
     }
     @Override
-    public  void onStoresLoaded(List list) {
+    public  void deliver(List list) {
         NearStoreFragment fragment = (NearStoreFragment) target;
         // Loaded stores are ignored until the map exists. The list is updated before the markers.
-        if (fragment.storeMap != null) {
-            NearStoreFragment.updateStoreList(fragment, list, false);
-            NearStoreFragment.updateStoreMarkers(fragment, fragment.storeMap, list);
+        if (fragment.googleMap != null) {
+            NearStoreFragment.refreshMap(fragment, list, false);
+            NearStoreFragment.onNearbyStoresLoaded(fragment, fragment.googleMap, list);
         }
     }
     public KindedDelegate(h2.c_2 target) {

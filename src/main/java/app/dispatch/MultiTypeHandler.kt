@@ -59,7 +59,7 @@ import java.util.concurrent.ConcurrentHashMap
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel
-import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailDialog
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModel
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity
@@ -92,7 +92,9 @@ import sets.PrimitiveEntrySet
 import socket.ManagerTask
 import socket.ReconnectError
 import socket.SocketManager
-import support.ListCallback
+import filter.StoreFilterCallback
+import search.StoreListCallback
+import storeload.StoreLoadHandler
 import support.ObjectTuple
 import textview.TextViewHelper
 import validation.Validate
@@ -109,7 +111,9 @@ class MultiTypeHandler :
     CouponListener,
     ApiCallback,
     BodyConverter,
-    ListCallback,
+    StoreLoadHandler,
+    StoreListCallback,
+    StoreFilterCallback,
     DataEncoder,
     ListenerNotifier,
     PacketCallback {
@@ -524,11 +528,11 @@ class MultiTypeHandler :
             bundle
         )
         val fragment = (target as TabCouponUsedViewModel).couponHost() as CouponSectionFragment
-        val newInstance = CouponDetailDialog()
+        val newInstance = CouponDetailFragment()
         // The id and type are static fields set before show, so they are shared by every
-        // CouponDetailDialog instance, not carried by this one.
-        CouponDetailDialog.couponId = couponId
-        CouponDetailDialog.couponType = "CouponUsedType"
+        // CouponDetailFragment instance, not carried by this one.
+        CouponDetailFragment.couponCode = couponId
+        CouponDetailFragment.couponType = "CouponUsedType"
         newInstance.show(fragment.childFragmentManager, "detailcoupon")
     }
 
@@ -558,7 +562,7 @@ class MultiTypeHandler :
     override fun onError() {
         // Only kind 9 reacts to an error; every other kind ignores it.
         when (kind) {
-            9 -> (target as StoreActivity).storesLoaded.k(true)
+            9 -> (target as StoreActivity).storesLoading.setValue(true)
         }
     }
 
@@ -570,25 +574,31 @@ class MultiTypeHandler :
 
     }
 
-    override fun onListLoaded(list: List<*>) {
+    override fun onStoresLoaded(list: List<*>) = onListLoaded(list)
+
+    override fun onStoresFiltered(list: List<*>) = onListLoaded(list)
+
+    override fun deliver(list: List<*>) = onListLoaded(list)
+
+    private fun onListLoaded(list: List<*>) {
         // Kind 9 replaces the activity's store list. Kind 10 and every other kind act only when
-        // the fragment has content.
+        // the fragment's map is ready.
         when (kind) {
             9 -> {
                 (target as StoreActivity).stores.clear()
                 (target as StoreActivity).stores.addAll(list)
-                (target as StoreActivity).storesLoaded.k(true)
+                (target as StoreActivity).storesLoading.setValue(true)
             }
             10 -> {
-                if ((target as StoreMapFragment).content != null) {
-                    StoreMapFragment.showStores(target as StoreMapFragment, list, false)
+                if ((target as StoreMapFragment).googleMap != null) {
+                    StoreMapFragment.updateStores(target as StoreMapFragment, list, false)
                 }
             }
             else -> {
                 // Any kind other than 9 and 10 lands here and is cast to NearStoreFragment.
-                if ((target as NearStoreFragment).content != null) {
-                    NearStoreFragment.showStores(target as NearStoreFragment, list, false)
-                    NearStoreFragment.bindContent(target as NearStoreFragment, (target as NearStoreFragment).content, list)
+                if ((target as NearStoreFragment).googleMap != null) {
+                    NearStoreFragment.refreshMap(target as NearStoreFragment, list, false)
+                    NearStoreFragment.onNearbyStoresLoaded(target as NearStoreFragment, (target as NearStoreFragment).googleMap, list)
                 }
             }
         }
