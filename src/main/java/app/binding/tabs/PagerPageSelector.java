@@ -2,7 +2,7 @@ package app.binding.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-import Q5.SpinnerPresenter;
+import app.presenter.SpinnerPresenter;
 
 /**
  * Both index branches behave the same. The value must be an Integer page position, and the pager

@@ -2,12 +2,12 @@ package app.binding.tabs;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 
-import app.state.delegate.ListPopupHost;
-import app.state.delegate.PopupListWindow;
-import Q5.SpinnerPresenter;
+import app.presenter.SpinnerPresenter;
 
 /**
  * One listener class serves three kinds of target, chosen by mode. The target must match the mode,
@@ -18,7 +18,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final Object target;
 
     /**
-     * mode 0 expects a SpinnerPresenter (null allowed). mode 1 expects a ListPopupHost. Any other
+     * mode 0 expects a SpinnerPresenter (null allowed). mode 1 expects a ListPopupWindow. Any other
      * mode expects a SearchView.
      */
     public SpinnerSelectionListener(Object target, int mode) {
@@ -50,17 +50,20 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // -1 is AdapterView.INVALID_POSITION, so no real row is selected and nothing
                 // changes.
                 if (selectedPosition != -1) {
-                    PopupListWindow popup = ((ListPopupHost) target).dropDownList;
-                    // The popup may not exist yet, in which case the selection is dropped.
-                    if (popup != null) {
-                        popup.setListSelectionHidden(false);
+                    // The popup's list shows its selection again; a popup not showing has no list
+                    // and drops it.
+                    ListPopupWindow popup = (ListPopupWindow) target;
+                    if (popup.isShowing()) {
+                        popup.setListSelection(selectedPosition);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                ((SearchView) target).q(selectedPosition);
+                // The search view's own listener on its query field takes the suggestion.
+                AutoCompleteTextView queryText = ((SearchView) target).findViewById(androidx.appcompat.R.id.search_src_text);
+                queryText.getOnItemSelectedListener().onItemSelected(adapterView, view, selectedPosition, id);
                 return;
         }
     }
