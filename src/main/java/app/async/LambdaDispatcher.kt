@@ -1,7 +1,7 @@
 package app.async
 
 import android.graphics.Paint
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MediatorLiveData
 import app.include.PostedRunnable
 import app.pay.auth.AuthRequestClient
@@ -11,6 +11,8 @@ import T8.i_2
 import jp.dalronex.android.ext.sdk.BarcodeScanActivity
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.jvm.internal.Ref
 import q0.E_2
 import q0.H0_2
@@ -178,40 +180,20 @@ class LambdaDispatcher(
                 result
             }
             else -> return run {
+                // A finished Deferred completes the future it was turned into: cancelled, failed
+                // or with its value.
                 val throwable = p1 as Throwable?
                 @Suppress("UNCHECKED_CAST")
-                val completer = target as k_2<Any?>
-                // A cancellation cancels the future, any other throwable fails it, and null means
-                // success. The fields are cleared only when the future accepted the outcome, so a
-                // future that is already done is left untouched.
+                val completer = target as CallbackToFutureAdapter.Completer<Any?>
                 if (throwable != null) {
                     if (throwable is CancellationException) {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.m.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setCancelled()
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.m.setException(throwable)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setException(throwable)
                     }
                 } else {
-                    // The success value is read from the argument, not from p1.
-                    val value = (argument as B9.H_2<*>).g()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.m.set(value)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
-                    }
+                    @OptIn(ExperimentalCoroutinesApi::class)
+                    completer.set((argument as Deferred<*>).getCompleted())
                 }
                 Unit
             }

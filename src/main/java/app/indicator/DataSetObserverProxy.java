@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.state.delegate.ListPopupHost;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import listadapter.ValidityTrackingAdapter;
 
@@ -42,10 +42,10 @@ public final class DataSetObserverProxy extends DataSetObserver {
                 ((TabLayout) this.target).i();
                 return;
             default:
-                ListPopupHost listPopupHost = (ListPopupHost) this.target;
+                ListPopupWindow listPopupHost = (ListPopupWindow) this.target;
                 // Kind 4 and any other unlisted kind re-show the popup only while it is already
                 // showing.
-                if (listPopupHost.popup.isShowing()) {
+                if (listPopupHost.isShowing()) {
                     listPopupHost.show();
                 }
                 return;
@@ -67,7 +67,7 @@ public final class DataSetObserverProxy extends DataSetObserver {
                 ((TabLayout) this.target).i();
                 return;
             case 4:
-                ((ListPopupHost) this.target).dismiss();
+                ((ListPopupWindow) this.target).dismiss();
                 return;
             // Kind 0 and unlisted kinds other than 4 get the base onInvalidated.
             default:
