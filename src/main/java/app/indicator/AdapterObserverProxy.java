@@ -18,10 +18,9 @@ import emptyview.ActivityCallback;
 
 import listmodel.ListViewModel;
 
-import itemobserver.ItemChangeObserver;
 
 /* Forwards adapter item changes to the target selected by kind. */
-public final class AdapterObserverProxy extends ItemChangeObserver {
+public final class AdapterObserverProxy extends RecyclerView.AdapterDataObserver {
     /**
      * Kind picks the target type: 0 PagerIndicator, 1 TabPagerMediator, 2 RecyclerView, 3
      * ObservingAdapter. onChanged also treats any kind above 2 as ObservingAdapter.
@@ -64,8 +63,8 @@ public final class AdapterObserverProxy extends ItemChangeObserver {
                         observingAdapter.source.onListEmpty();
                     } else {
                         ListViewModel listViewModel = (ListViewModel) observingAdapter.source.viewModel;
-                        if (((Boolean) listViewModel.refreshEnabled.d()).booleanValue()) {
-                            listViewModel.refreshEnabled.k(Boolean.FALSE);
+                        if (((Boolean) listViewModel.refreshEnabled.getValue()).booleanValue()) {
+                            listViewModel.refreshEnabled.setValue(Boolean.FALSE);
                         }
                     }
                 }
@@ -106,7 +105,7 @@ public final class AdapterObserverProxy extends ItemChangeObserver {
     }
 
     @Override
-    public void onItemRangeMoved(int i, int i2) {
+    public void onItemRangeMoved(int i, int i2, int itemCount) {
         switch (this.kind) {
             case 1:
                 ((TabPagerMediator) this.target).refreshTabs();
@@ -165,7 +164,7 @@ public final class AdapterObserverProxy extends ItemChangeObserver {
     }
 
     @Override
-    public void onStateChanged() {
+    public void onStateRestorationPolicyChanged() {
         switch (this.kind) {
             case 1:
                 ((TabPagerMediator) this.target).refreshTabs();
@@ -204,8 +203,8 @@ public final class AdapterObserverProxy extends ItemChangeObserver {
                     // falls back to the emptiness check.
                     if (i2 > 0) {
                         ListViewModel listViewModel = (ListViewModel) listCallback.viewModel;
-                        if (((Boolean) listViewModel.refreshEnabled.d()).booleanValue()) {
-                            listViewModel.refreshEnabled.k(Boolean.FALSE);
+                        if (((Boolean) listViewModel.refreshEnabled.getValue()).booleanValue()) {
+                            listViewModel.refreshEnabled.setValue(Boolean.FALSE);
                         }
                     } else if (observingAdapter.a() == 0) {
                         listCallback.onListEmpty();
