@@ -68,6 +68,7 @@ public final class KindedDelegate
             C1.d_2,
             CouponItemListener,
             ExchangeItemListener,
+            app.adapter3.ItemChangeListener,
             StoreFilterCallback,
             ka.n_2,
             app.state.delegate.E0_2,
@@ -208,6 +209,13 @@ public final class KindedDelegate
         W1.j_2 targetLocale = (W1.j_2) source.b;
         B2.n_2 state = (B2.n_2) source.c;
         return new i1.l_2(targetLocale, state);
+    }
+    /**
+     * Kind 8: a tap on a row of the used coupons' CouponPager opens that coupon's detail.
+     */
+    @Override
+    public void onItemChanged(int position, Object item) {
+        onItemClick(position);
     }
     @Override
     public  void onItemClick(int position) {
