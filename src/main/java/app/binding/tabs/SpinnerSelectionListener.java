@@ -54,7 +54,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // and drops it.
                     ListPopupWindow popup = (ListPopupWindow) target;
                     if (popup.isShowing()) {
-                        popup.setListSelection(selectedPosition);
+                        popup.setSelection(selectedPosition);
                         return;
                     }
                     return;
