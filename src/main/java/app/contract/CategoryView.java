@@ -2,7 +2,7 @@ package app.contract;
 
 import jp.co.dallano.koshiki.model.itf.ICategory;
 import jp.co.dallano.koshiki.model.itf.IProduct;
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * A product category page of the product tab.

@@ -3,4 +3,18 @@ package app.dallano.util;
 public final class AppFlags {
     public static boolean ready;
     public static boolean enabled;
+
+    /** True while one of the app's screens is resumed (set by the scene activities). */
+    public static boolean foreground;
+
+    /** Set once a data-binding fragment has resumed. */
+    public static boolean active;
+
+    public static void setForeground(Boolean value) {
+        foreground = value;
+    }
+
+    public static void setActive(boolean value) {
+        active = value;
+    }
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.common;
 
-import base.BaseDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Supplies its own injector through HasAndroidInjector.
  */
-public abstract class BaseInjectableDialogFragment extends BaseDialogFragment implements HasAndroidInjector {
+public abstract class BaseInjectableDialogFragment extends AppCompatDialogFragment implements HasAndroidInjector {
 
     @Inject
     DispatchingAndroidInjector androidInjector;

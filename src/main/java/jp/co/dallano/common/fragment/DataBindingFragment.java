@@ -8,7 +8,7 @@ import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelFactory;
 
 import logging.Logger2;
-import state.AppFlags;
+import app.dallano.util.AppFlags;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.B_2;

@@ -10,16 +10,16 @@ import app.dialog4.DialogSpec;
 import app.json.JsonDecoder;
 import app.error.AppException;
 
-import parsing.ApiParseException;
+import com.google.gson.JsonParseException;
 
 import contract.BaseComponent;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 import logging.Logger2;
 
-import network.HttpException;
-import network.HttpResponse;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.koshiki.ui.account.document.di.SettingDocCallback;
@@ -90,15 +90,15 @@ public abstract class BaseInteractor implements RetryableObserver {
                         );
                     }
                 } else if (e instanceof HttpException) {
-                    HttpResponse r = ((HttpException) e).response;
+                    Response r = ((HttpException) e).response();
 
                     // A null response is only logged; the user sees nothing.
                     if (r == null) {
                         Logger2.error("onError -> HttpException response empty");
                     } else {
-                        int status = r.raw.code;
+                        int status = r.code();
 
-                        ResponseBody errorBody1 = r.errorBody;
+                        ResponseBody errorBody1 = r.errorBody();
 
                         ApiError apiError;
                         if (errorBody1 != null) {
@@ -106,8 +106,8 @@ public abstract class BaseInteractor implements RetryableObserver {
                                 String errorBody = errorBody1.string();
                                 Logger2.debug("Api error %d %s", status, errorBody);
                                 apiError = (ApiError) ((JsonDecoder) host.jsonParserLazy.get())
-                                        .decode(ApiError.class, errorBody);
-                            } catch (IOException | ApiParseException ex) {
+                                        .fromJson(ApiError.class, errorBody);
+                            } catch (IOException | JsonParseException ex) {
                                 // Parse failure shows the generic dialog here, and handleApiError
                                 // below still runs with a null error.
                                 BaseViewModel.showGenericError(host);
@@ -142,9 +142,9 @@ public abstract class BaseInteractor implements RetryableObserver {
                         content.message = host.getResources2().getString(2132017799);
                         BaseComponent callback = host.getCallback();
                         DialogSpec alert = host.getResourceHelper();
-                        alert.content = content;
-                        alert.buttonText = host.getResources2().getString(2132017316);
-                        alert.buttonAction = new ActionRunnable(7);
+                        alert.positiveLabel = content;
+                        alert.message = host.getResources2().getString(2132017316);
+                        alert.cancelLabel = new ActionRunnable(7);
                         callback.showAlert(alert);
                     } else if (e instanceof UnknownHostException) {
                         if (this.allowsRefresh()) {
@@ -162,14 +162,14 @@ public abstract class BaseInteractor implements RetryableObserver {
                         }
                     }
                 } else if (e instanceof HttpException) {
-                    HttpResponse r = ((HttpException) e).response;
+                    Response r = ((HttpException) e).response();
 
                     if (r == null) {
                         Logger2.error("onError -> HttpException response empty");
                     } else {
-                        int status = r.raw.code;
+                        int status = r.code();
 
-                        ResponseBody errorBody1 = r.errorBody;
+                        ResponseBody errorBody1 = r.errorBody();
 
                         ApiError apiError;
                         if (errorBody1 != null) {
@@ -177,8 +177,8 @@ public abstract class BaseInteractor implements RetryableObserver {
                                 String errorBody = errorBody1.string();
                                 Logger2.debug("Api error %d %s", status, errorBody);
                                 apiError = (ApiError) ((JsonDecoder) host.jsonParserLazy.get())
-                                        .decode(ApiError.class, errorBody);
-                            } catch (IOException | ApiParseException ex) {
+                                        .fromJson(ApiError.class, errorBody);
+                            } catch (IOException | JsonParseException ex) {
                                 showErrorAlert(
                                         host.getResources2().getString(2132017752)
                                 );
@@ -230,9 +230,9 @@ public abstract class BaseInteractor implements RetryableObserver {
                                         : host.getResources2().getString(2132017752);
                                 BaseComponent callback = host.getCallback();
                                 DialogSpec alert = host.getResourceHelper();
-                                alert.content = content;
-                                alert.buttonText = host.getResources2().getString(2132017316);
-                                alert.buttonAction = new ActionRunnable(7);
+                                alert.positiveLabel = content;
+                                alert.message = host.getResources2().getString(2132017316);
+                                alert.cancelLabel = new ActionRunnable(7);
                                 callback.showAlert(alert);
                                 break;
                             }
@@ -249,9 +249,9 @@ public abstract class BaseInteractor implements RetryableObserver {
                     content.message = host.getResources2().getString(2132017752);
                     BaseComponent callback = host.getCallback();
                     DialogSpec alert = host.getResourceHelper();
-                    alert.content = content;
-                    alert.buttonText = host.getResources2().getString(2132017316);
-                    alert.buttonAction = new ActionRunnable(7);
+                    alert.positiveLabel = content;
+                    alert.message = host.getResources2().getString(2132017316);
+                    alert.cancelLabel = new ActionRunnable(7);
                     callback.showAlert(alert);
                 }
         }
@@ -324,7 +324,7 @@ public abstract class BaseInteractor implements RetryableObserver {
         if (errorMessageResource != 0) {
             BaseComponent callback = host.getCallback();
             ConfirmDialogBuilder dialog = host.getResourceWrapper();
-            dialog.setMessageId(errorMessageResource);
+            dialog.setMessageRes(errorMessageResource);
             dialog.negativeText = host.getResources2().getString(2132017316);
             dialog.negativeAction = null;
             callback.showDialog(dialog);
@@ -423,9 +423,9 @@ public abstract class BaseInteractor implements RetryableObserver {
         content.message = message;
         BaseComponent callback = host.getCallback();
         DialogSpec alert = host.getResourceHelper();
-        alert.content = content;
-        alert.buttonText = host.getResources2().getString(2132017316);
-        alert.buttonAction = new ActionRunnable(7);
+        alert.positiveLabel = content;
+        alert.message = host.getResources2().getString(2132017316);
+        alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }
 
@@ -568,9 +568,9 @@ public abstract class BaseInteractor implements RetryableObserver {
         content.message = this.host.getResources2().getString(2132017752);
         BaseComponent callback = owner.getCallback();
         DialogSpec alert = owner.getResourceHelper();
-        alert.content = content;
-        alert.buttonText = owner.getResources2().getString(2132017316);
-        alert.buttonAction = new ActionRunnable(7);
+        alert.positiveLabel = content;
+        alert.message = owner.getResources2().getString(2132017316);
+        alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }
 
@@ -585,9 +585,9 @@ public abstract class BaseInteractor implements RetryableObserver {
         content.message = apiError.getMessage();
         BaseComponent callback = owner.getCallback();
         DialogSpec alert = owner.getResourceHelper();
-        alert.content = content;
-        alert.buttonText = owner.getResources2().getString(2132017316);
-        alert.buttonAction = new ActionRunnable(7);
+        alert.positiveLabel = content;
+        alert.message = owner.getResources2().getString(2132017316);
+        alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }
 

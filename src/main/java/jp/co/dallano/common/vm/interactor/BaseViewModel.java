@@ -50,7 +50,7 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
         BaseComponent callback = viewModel.getCallback();
         ConfirmDialogBuilder message = viewModel.getResourceWrapper();
         message.title = viewModel.getResources2().getString(2132018265);
-        message.setMessageId(2132017752);
+        message.setMessageRes(2132017752);
         message.negativeText = viewModel
                 .getResources2()
                 .getString(2132017316);

@@ -17,7 +17,7 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ContentDialog;
 import dialogevent.DialogShownEvent;
 import eventbus.dispatch.EventBusRegistry;
-import flags.AppFlags;
+import app.dallano.util.AppFlags;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.App;

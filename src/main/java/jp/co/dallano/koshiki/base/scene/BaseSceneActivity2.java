@@ -60,7 +60,7 @@ import app.rating.RatingDialog;
 
 import app.review.RatingPrompt;
 
-import app.flags.AppFlags;
+import app.dallano.util.AppFlags;
 
 import app.account.store.AccountStore;
 

@@ -21,7 +21,7 @@ import events.CartClearedEvent;
 import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 import eventbus.dispatch.EventBusRegistry;
-import flags.AppFlags;
+import app.dallano.util.AppFlags;
 import eventbus.m_2;
 import handler.IntCallback;
 import app.launch.NavIntents;
