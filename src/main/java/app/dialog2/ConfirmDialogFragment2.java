@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.g_2;
 
 import app.databinding.LinkRalvezoBinding;
-import event.DialogDismissedEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.AppDialogFragment;
 
@@ -69,6 +69,6 @@ public class ConfirmDialogFragment2 extends AppDialogFragment {
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // Runs on each dismissal, after the superclass handling.
-        EventBusRegistry.cancelPendingPosts(new DialogDismissedEvent());
+        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 }

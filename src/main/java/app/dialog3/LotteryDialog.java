@@ -10,7 +10,7 @@ import androidx.databinding.g_2;
 
 import app.databinding.CardBaseBinding;
 import app.eventbus.EventDispatcher;
-import app.events.DialogDismissedEvent;
+import app.event.DialogStateEvent;
 
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
@@ -45,7 +45,7 @@ public class LotteryDialog extends AppDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Posted on every dismissal, whether by button or cancel.
-        EventDispatcher.post(new DialogDismissedEvent());
+        EventDispatcher.post(new DialogStateEvent());
     }
 
     @Override

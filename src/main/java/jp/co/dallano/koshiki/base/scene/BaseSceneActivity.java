@@ -15,7 +15,7 @@ import app.async.MultiCallback;
 import app.dialog4.AlertContent;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ContentDialog;
-import dialogevent.DialogShownEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 import app.dallano.util.AppFlags;
 import jp.co.dallano.common.AppDialogFragment;
@@ -26,7 +26,7 @@ import app.launch.NavIntents;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import rating.RatingPrompt;
-import ratingdialog.RatingDialog;
+import app.rating.RatingDialog;
 
 /**
  * Activity 基底クラス
@@ -93,7 +93,7 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
         showContentDialogAction.showAction = null;
         showContentDialogAction.dismissAction = null;
         showContentDialogAction.showDialog(this, "ConfirmDialog");
-        EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
     @Override

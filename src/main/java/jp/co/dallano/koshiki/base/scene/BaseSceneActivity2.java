@@ -58,7 +58,7 @@ import app.notice.DismissEvent;
 
 import app.rating.RatingDialog;
 
-import app.review.RatingPrompt;
+import rating.RatingPrompt;
 
 import app.dallano.util.AppFlags;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.work.ActionRunnable;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
-import dialogevent.DialogShownEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -109,7 +109,7 @@ public final class ExpiryCheckCallback implements S4.b_2 {
             showContentDialogAction.showAction = null;
             showContentDialogAction.dismissAction = null;
             showContentDialogAction.showDialog(activity, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else if (remaining == 0) {
             this.expiredFlag.set(true);
             activity.onTimeExpired();

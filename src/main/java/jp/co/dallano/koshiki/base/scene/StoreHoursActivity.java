@@ -15,7 +15,7 @@ import app.util2.DateUtils2;
 import app.dialog4.AlertContent;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ContentDialog;
-import dialogevent.DialogShownEvent;
+import app.event.DialogStateEvent;
 import app.error.AppException;
 import events.CartClearedEvent;
 import app.event.ErrorEvent;
@@ -28,7 +28,7 @@ import app.launch.NavIntents;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import rating.RatingPrompt;
-import ratingdialog.RatingDialog;
+import app.rating.RatingDialog;
 import ui.coupon.dialog.SceneCallbackRunnable;
 import app.state.AvailabilityFlag;
 import app.state.StoreInfoHolder;
@@ -253,7 +253,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         }
         if (termsDialog != null) {
             termsDialog.showDialog(this, "UpdateVersionTermsDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             showContentDialogAction.showAction = null;
             showContentDialogAction.dismissAction = null;
             showContentDialogAction.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
     @m_2(threadMode = ThreadMode.MAIN)

@@ -6,9 +6,8 @@ import javax.inject.Inject;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.interactor.FetchStoreUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import app.interactor.BaseCouponViewModel;
-import resources.ResourcesHolder;
 import app.state.StoreInfoHolder;
 
 /**
@@ -18,7 +17,7 @@ import app.state.StoreInfoHolder;
 public abstract class BaseViewModel extends BaseCouponViewModel {
 
     @Inject
-    FetchStoreUseCase interactor;
+    FetchStoreByIdUseCase interactor;
 
     /**
      * Does nothing, not even prepare(), when no store or store id is set; the task never runs and
@@ -27,15 +26,14 @@ public abstract class BaseViewModel extends BaseCouponViewModel {
     public final void runForCurrentStore(Runnable task) {
         InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
         if (store == null || store.getStoreId() == null) return;
-        interactor.prepare();
+        interactor.reset();
         executeWithArg(interactor, new ViewModelInteractorCallback(this, store, task), store.getStoreId());
     }
 
     @Override
     public final Resources getResources() {
-        // An attached callback must implement ResourcesHolder, or the cast throws
-        // ClassCastException.
-        if (hasCallback()) return ((ResourcesHolder) getCallback()).getResources();
+        // The attached screen's own resources (BaseComponent.getResources).
+        if (hasCallback()) return getCallback().getResources();
         return App.instance.getResources();
     }
 }
