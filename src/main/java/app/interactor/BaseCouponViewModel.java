@@ -10,7 +10,7 @@ import app.async.MultiCallback;
 import app.callbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
 import app.layout.LayoutManagerFactory;
-import app.presenter.ListPresenter;
+import contract.ListPresenter;
 import app.util2.LiveDataUtils;
 import app.util4.LiveDataTransformsKt;
 import app.viewmodel.ButtonStateController;

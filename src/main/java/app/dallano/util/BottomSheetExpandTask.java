@@ -3,8 +3,7 @@ package app.dallano.util;
 import android.graphics.Color;
 import android.view.View;
 
-import app.coordinator.SheetBehavior;
-import app.coordinator.SheetLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -23,10 +22,10 @@ public final class BottomSheetExpandTask implements Runnable {
         @Override
         public void run() {
             View parentView = (View) view.getParent();
-            // Requires the parent's layout params to be SheetLayoutParams, otherwise this throws
+            // Requires the parent's layout params to be CoordinatorLayout's, otherwise this throws
             // ClassCastException.
-            SheetLayoutParams layoutParams = (SheetLayoutParams) parentView.getLayoutParams();
-            SheetBehavior behavior = layoutParams.behavior;
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) parentView.getLayoutParams();
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
 
             if (behavior instanceof BottomSheetBehavior) {
                 BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior<?>) behavior;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialog.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import jp.co.dallano.koshiki.R;
 
 public final class DialogHelper {
@@ -13,7 +13,7 @@ public final class DialogHelper {
      * design_bottom_sheet, or findViewById returns null and this throws. The resize is skipped
      * while the fragment has no view.
      */
-    public static void expandBottomSheet(SheetDialogFragment dialog, float percent) {
+    public static void expandBottomSheet(BottomSheetDialogFragment dialog, float percent) {
         Dialog dialogView = dialog.getDialog();
         if (dialogView != null) {
             // Expand design bottom sheet

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.B_2;
 
 import coupon.CouponPresenter;
-import presenter.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Holds the model and presenter as public fields that the subclass setters write before marking

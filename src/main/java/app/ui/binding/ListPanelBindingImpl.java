@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import coupon.CouponPresenter;
 import app.interactor.BaseCouponViewModel;
-import presenter.ListPresenter;
+import contract.ListPresenter;
 import app.viewmodel.ButtonStateController;
 
 /**

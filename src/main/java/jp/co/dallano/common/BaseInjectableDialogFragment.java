@@ -1,6 +1,6 @@
 package jp.co.dallano.common;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Supplies its own injector through HasAndroidInjector.
  */
-public abstract class BaseInjectableDialogFragment extends AppCompatDialogFragment implements HasAndroidInjector {
+public abstract class BaseInjectableDialogFragment extends BottomSheetDialogFragment implements HasAndroidInjector {
 
     @Inject
     DispatchingAndroidInjector androidInjector;

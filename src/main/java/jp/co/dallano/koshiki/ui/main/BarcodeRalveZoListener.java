@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main;
 import java.util.Calendar;
 import java.util.Date;
 
-import base.BaseViewModelContract;
+import contract.ViewModelContract;
 
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
@@ -34,7 +34,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     @Override
     public final void createLog(String str) {
         // The log text is ignored; this only refetches the login status.
-        BaseViewModelContract mainViewModel = activity.viewModel;
+        ViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
             ((MainViewModel) mainViewModel).fetchLoginStatus();
         }
@@ -44,7 +44,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
     public final void hideLoading() {
         // Loading state is carried by progressVisible, false here and true in showLoading. Both
         // are skipped when viewModel is null.
-        BaseViewModelContract mainViewModel = activity.viewModel;
+        ViewModelContract mainViewModel = activity.viewModel;
         if (mainViewModel != null) {
             ((MainViewModel) mainViewModel).progressVisible.postValue(false);
         }
@@ -61,7 +61,7 @@ public final class BarcodeRalveZoListener implements IBarcodeWp {
 
     @Override
     public final void showLoading() {
-        BaseViewModelContract viewModel = activity.viewModel;
+        ViewModelContract viewModel = activity.viewModel;
         if (viewModel != null) {
             ((MainViewModel) viewModel).progressVisible.postValue(true);
         }

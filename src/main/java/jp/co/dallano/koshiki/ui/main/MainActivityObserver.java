@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
-import base.BaseViewModelContract;
+import contract.ViewModelContract;
 import app.launch.CardLoginState;
 import app.prefs.PrefsStore;
 import app.dallano.util.AppUtils;
@@ -73,7 +73,7 @@ public final class MainActivityObserver implements K_2 {
                         homeFragment.barcodeFragment = null;
                     }
 
-                    BaseViewModelContract viewModel = homeFragment.viewModel;
+                    ViewModelContract viewModel = homeFragment.viewModel;
                     if (viewModel != null) {
                         HomeViewModel vm = (HomeViewModel) viewModel;
                         // PayPay state reloads only for the LoginWaon_NotLoginPayPay card type,
@@ -118,7 +118,7 @@ public final class MainActivityObserver implements K_2 {
             default:
                 // Only true triggers fetchUserInfo; false does nothing.
                 if (((Boolean)state).booleanValue()) {
-                    BaseViewModelContract vm = activity.viewModel;
+                    ViewModelContract vm = activity.viewModel;
                     if (vm != null) {
                         ((MainViewModel) vm).fetchUserInfo();
                     }

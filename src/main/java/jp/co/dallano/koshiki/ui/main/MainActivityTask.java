@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main;
 
 import android.content.ActivityNotFoundException;
 
-import base.BaseViewModelContract;
+import contract.ViewModelContract;
 import app.launch.EventStateHolder;
 
 import jp.co.dallano.koshiki.data.impl.AppConst;
@@ -36,7 +36,7 @@ public final class MainActivityTask implements Runnable {
                 }
                 break;
             case 1: {
-                BaseViewModelContract viewModel = activity.viewModel;
+                ViewModelContract viewModel = activity.viewModel;
                 if (viewModel != null) {
                     ((MainViewModel) viewModel).prepareCouponTab();
                     ((MainViewModel) activity.viewModel).loadCoupons();

@@ -1,11 +1,11 @@
 package jp.co.dallano.koshiki.ui.notification.di;
 
-import contract.ViewContract;
+import contract.BaseComponent;
 
 /**
- * Adds nothing to ViewContract; the activity is reached through this type.
+ * Adds nothing to BaseComponent; the activity is reached through this type.
  */
-public interface NotificationViewContract extends ViewContract
+public interface NotificationViewContract extends BaseComponent
 {
 
 }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
-import presenter.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Adds nothing to ListPresenter; ProductMOViewModel implements it.

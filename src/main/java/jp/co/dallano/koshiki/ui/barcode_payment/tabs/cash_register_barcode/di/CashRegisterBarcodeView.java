@@ -1,9 +1,9 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 
-import contract.BaseView;
+import contract.BaseComponent;
 
 /**
- * Marker view type for the fragment; it adds nothing to BaseView.
+ * Marker view type for the fragment; it adds nothing to BaseComponent.
  */
-public interface CashRegisterBarcodeView extends BaseView {
+public interface CashRegisterBarcodeView extends BaseComponent {
 }

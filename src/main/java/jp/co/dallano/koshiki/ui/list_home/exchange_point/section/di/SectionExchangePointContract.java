@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
-import presenter.ListPresenter;
+import contract.ListPresenter;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.campaign.di;
 
-import presenter.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Marker type for the campaign tab; it adds nothing to ListPresenter.

@@ -1,13 +1,13 @@
 package jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon;
 
-import contract.ViewContract;
+import contract.BaseComponent;
 
 import java.util.ArrayList;
 
 /**
  * Contract the coupon list screen implements.
  */
-public interface ListCouponView extends ViewContract {
+public interface ListCouponView extends BaseComponent {
 
     void showCoupons(ArrayList couponList, boolean startPosition);
 

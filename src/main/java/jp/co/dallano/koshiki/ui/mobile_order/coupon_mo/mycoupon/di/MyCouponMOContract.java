@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
-import H5.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Presenter contract for the coupon list. It adds nothing to ListPresenter.

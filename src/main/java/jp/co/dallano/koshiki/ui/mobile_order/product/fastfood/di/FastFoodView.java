@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di;
 
-import app.contract.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Marker type: adds nothing to ListPresenter.

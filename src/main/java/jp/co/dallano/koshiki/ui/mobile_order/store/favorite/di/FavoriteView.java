@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 
-import presenter.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Marker type. It adds nothing to ListPresenter.

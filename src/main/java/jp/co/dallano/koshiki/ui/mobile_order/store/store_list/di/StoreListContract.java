@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di;
 
-import app.base.ListPresenter;
+import contract.ListPresenter;
 
 /**
  * Interface store view model contract
