@@ -46,9 +46,9 @@ import java.util.Calendar
 import java.util.concurrent.CountDownLatch
 import jp.co.dallano.common.BaseCommonActivity
 import jp.co.dallano.common.DialogUtils
-import jp.co.dallano.koshiki.base.scene.BaseActivity
+import jp.co.dallano.koshiki.base.scene.StoreHoursActivity
 import jp.co.dallano.common.BaseBindingActivity
-import jp.co.dallano.koshiki.base.scene.BaseViewModelActivity
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree
 import jp.co.dallano.koshiki.model.home.event.Event
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList
@@ -138,7 +138,7 @@ class MultiCallback(val target: Any?, val id: Int) :
         val message = value as String?
         when (id) {
             26 -> {
-                val activity = target as BaseActivity
+                val activity = target as StoreHoursActivity
                 // A dialog already showing under this tag is dismissed first, so repeated failures
                 // leave one dialog, not a stack.
                 DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
@@ -180,7 +180,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                 dialog.showDialog(activity, "Refesh_Token_Failed")
             }
             else -> {
-                val activity = target as BaseViewModelActivity
+                val activity = target as BaseSceneActivity2
                 DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Base for activities that own a data binding and a view model. If createBinding returns null,
  * view-model setup is skipped, but beforeBinding and afterBinding still run.
  */
-public abstract class BaseBindingActivity extends DaggerAppCompatActivity implements BaseComponent {
+public abstract class BaseBindingActivity extends BaseActivity implements BaseComponent {
 
     public ViewModelContract viewModel;
     public B_2 binding;
