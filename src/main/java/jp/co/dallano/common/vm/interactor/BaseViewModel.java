@@ -10,14 +10,13 @@ import serialization.JsonConverterProvider;
 
 import M5.ActionFactory;
 
-import disposable.Disposable;
-import disposable.DisposableHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
+import app.store.DisposableHolder;
 
 import app.di.ResultDispatcher;
 import app.rx.CallbackObserver;
 import app.dialog4.ConfirmDialogBuilder;
 
-import reactive.notify.ObjectHashSet;
 
 
 import androidx.annotation.NonNull;
@@ -86,20 +85,11 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
 
     @Override
     public final void onCleared() {
-        // Takes the resource set out under the store's lock and disposes it outside the lock. A
-        // store already disposed is left untouched.
+        // Disposes every running request and empties the store (CompositeDisposable.clear); the
+        // store stays usable.
         DisposableHolder store = ((ResultDispatcher) this.useCaseExecutor).store;
-        if (store != null && !store.disposed) {
-            ObjectHashSet disposables = null;
-            synchronized (store) {
-                if (!store.disposed) {
-                    disposables = store.resources;
-                    store.resources = null;
-                } else {
-                    return;
-                }
-            }
-            DisposableHolder.disposeAll(disposables);
+        if (store != null) {
+            store.clear();
         }
     }
 }
