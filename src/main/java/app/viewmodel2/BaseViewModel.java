@@ -26,6 +26,16 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
         return reference != null ? reference.get() : null;
     }
 
+    /** The screen under the name the view models and bindings call it by. */
+    public final BaseComponent getView() {
+        return getCallback();
+    }
+
+    /** The screen under the name the view models and bindings call it by. */
+    public final BaseComponent getNavigator() {
+        return getCallback();
+    }
+
     /**
      * Returns null when no callback is set or it has been collected.
      */
