@@ -58,9 +58,9 @@ import app.notice.DismissEvent;
 
 import app.rating.RatingDialog;
 
-import app.review.RatingPrompt;
+import rating.RatingPrompt;
 
-import app.flags.AppFlags;
+import app.dallano.util.AppFlags;
 
 import app.account.store.AccountStore;
 
