@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelSupport;
 import listadapter.BaseListAdapter;
-import orderlist.OrderProductAdapter;
+import app.order.OrderProductAdapter;
 import app.state.CartStore;
 
 /**
@@ -180,11 +180,11 @@ public final class CartUpdateCallback extends BaseInteractor {
                     if (useFirstIndex) {
                         if (firstIndex != -1) {
                             adapter.removeItem(firstIndex);
-                            adapter.notifyChanged();
+                            adapter.notifyDataSetChanged();
                         }
                     } else if (secondIndex != -1) {
                         adapter.removeItem(secondIndex);
-                        adapter.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 MutableLiveData cartLiveData = viewModel.cartProducts;
@@ -225,11 +225,11 @@ public final class CartUpdateCallback extends BaseInteractor {
                     if (useFirstIndex) {
                         if (firstIndex != -1) {
                             adapter2.removeItem(firstIndex);
-                            productViewModel.adapterConfig.notifyChanged();
+                            productViewModel.adapterConfig.notifyDataSetChanged();
                         }
                     } else if (secondIndex != -1) {
                         adapter2.removeItem(secondIndex);
-                        productViewModel.adapterConfig.notifyChanged();
+                        productViewModel.adapterConfig.notifyDataSetChanged();
                     }
                 }
 

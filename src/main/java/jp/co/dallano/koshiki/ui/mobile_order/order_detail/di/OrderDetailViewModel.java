@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import cart.CartAdapter;
+import app.order.OrderProductAdapter;
 import app.checkout.OrderDetailAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -118,7 +118,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final MutableLiveData<ProductMO> productChangeLiveData = new MutableLiveData<>();
   public CartObserver cartObserver;
 
-  public final CartAdapter productListView;
+  public final OrderProductAdapter productListView;
   public final MutableLiveData<OrderDetailAdapter> adapterLiveData;
   public final OrderDetailAdapter cartAdapter;
   public final MutableLiveData<String> rakutenPayHtml;
@@ -129,7 +129,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     // type but 0 falls to it.
     ProductQuantityListener increaseListener = new ProductQuantityListener(this, 0);
     ProductQuantityListener decreaseListener = new ProductQuantityListener(this, 3);
-    CartAdapter adapter = new CartAdapter();
+    OrderProductAdapter adapter = new OrderProductAdapter();
     adapter.increaseListener = increaseListener;
     adapter.decreaseListener = decreaseListener;
     productListView = adapter;
