@@ -65,7 +65,7 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelContract;
 
 import manual.TabPagerAdapter;
 
-import mocategory.CategoryAdapter;
+import pager.ProductPagerAdapter;
 
 import hotproduct.HotProductDialog;
 
@@ -257,7 +257,7 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
         switch (type) {
             case 9:
                 ProductMOActivity productMOActivity = (ProductMOActivity) this.target;
-                CategoryAdapter categoryAdapter = productMOActivity.pagerAdapter;
+                ProductPagerAdapter categoryAdapter = productMOActivity.pagerAdapter;
                 // If there is no adapter, or the index is past the last category, the tab keeps
                 // its current title.
                 if (categoryAdapter == null || categoryAdapter.categories.size() <= i) {

@@ -10,7 +10,7 @@ import eventdetail.EventDetailDialog;
 import events.FavoriteEvent;
 import events.StoreInfoUpdatedEvent;
 import app.home.state.FilterMode;
-import screens.AndroidInjectableActivity;
+import fastfood.FastFoodFragment;
 import app.state.BooleanFlagHolder;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
@@ -302,7 +302,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 ApiResponse<ProductMO> apiResponse = (ApiResponse<ProductMO>) o;
                 if (apiResponse != null && apiResponse.getData() != null) {
                     FastFoodViewModel fastFoodViewModel = (FastFoodViewModel) this.viewModel;
-                    final AndroidInjectableActivity activity = (AndroidInjectableActivity) fastFoodViewModel.getCallback();
+                    final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                     final ProductMO item = apiResponse.getData();
                     final InfoStore infoStore = (InfoStore) this.extra;
 
@@ -561,7 +561,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                             alertContent.storeName = infoStore.getStoreName();
                             alertContent.actionLabel = fastFoodViewModel.getAppResources().getString(2132017475);
 
-                            final AndroidInjectableActivity activity = (AndroidInjectableActivity) fastFoodViewModel.getCallback();
+                            final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                             final Resources resources = fastFoodViewModel.getAppResources();
                             DialogSpec dialog = new DialogSpec(resources);
                             dialog.positiveLabel = alertContent;
@@ -589,7 +589,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     FastFoodViewModel fastFoodViewModel = (FastFoodViewModel) this.viewModel;
                     alertContent.title = fastFoodViewModel.getAppResources().getString(2132018326);
                     alertContent.body = fastFoodViewModel.getAppResources().getString(2132017725);
-                    final AndroidInjectableActivity activity = (AndroidInjectableActivity) fastFoodViewModel.getCallback();
+                    final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                     final Resources resources = fastFoodViewModel.getAppResources();
                     DialogSpec dialog = new DialogSpec(resources);
                     dialog.positiveLabel = alertContent;

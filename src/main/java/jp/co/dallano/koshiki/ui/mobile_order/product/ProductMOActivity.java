@@ -298,7 +298,7 @@ public class ProductMOActivity
             for (CategoryMO category : categories) {
                 categoryIds.add(Long.valueOf(category.hashCode()));
             }
-            adapter.b();
+            adapter.notifyDataSetChanged();
             // Page selection happens only for a non-empty list that changed, or when
             // shouldScrollToFirst holds. With coupons it goes to page 0; without coupons and with
             // more than one category it goes to page 1.

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelSupport;
-import listadapter.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 import app.order.OrderProductAdapter;
 import app.state.CartStore;
 

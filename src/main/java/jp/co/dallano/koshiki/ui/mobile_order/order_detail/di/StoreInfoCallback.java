@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.InfoStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
-import listadapter.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import eventbus.dispatch.EventBusRegistry;

@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.ProductSelectActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
-import couponlist.InjectableHost;
+import injectablehost.InjectableHost;
 import coupon.CouponDetailFragment;
 
 /**
