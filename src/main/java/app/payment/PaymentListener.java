@@ -4,9 +4,10 @@ import jp.co.dallano.koshiki.model.mobile_order.PaymentResult;
 
 /**
  * Payment outcome: a result, a cancellation, or an error that carries no details.
+ * Its methods carry the names that its implementation (eventbus.ObjectAdapter) gives them.
  */
 public interface PaymentListener {
-    void onPaymentResult(final PaymentResult result);
-    void onPaymentCancelled();
-    void onPaymentError();
+    void paymentFailureDialogYes(final PaymentResult result);
+    void paymentFailureDialogClose();
+    void paymentFailureDialogRetry();
 }
