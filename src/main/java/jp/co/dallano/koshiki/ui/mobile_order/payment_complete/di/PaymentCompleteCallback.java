@@ -90,7 +90,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
             }
 
             if (paymentOrder.getOrderDetails() != null)
-              viewModel.orderDetailsAdapter.setItems(paymentOrder.getOrderDetails());
+              viewModel.orderAdapter.setItems(paymentOrder.getOrderDetails());
 
             if (paymentOrder.getPaymentType() != null)
               viewModel.setPayTypeIcon(paymentOrder.getPaymentType());

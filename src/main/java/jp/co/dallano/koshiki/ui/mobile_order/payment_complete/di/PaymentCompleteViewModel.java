@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import javax.inject.Inject;
 
-import adapter.PaymentOrderAdapter;
+import order.OrderItemAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -35,7 +35,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   public MutableLiveData storeLiveData;
   public MutableLiveData payTypeIcon;
   public MutableLiveData orderCompleted;
-  public PaymentOrderAdapter orderDetailsAdapter;
+  public OrderItemAdapter orderAdapter;
   public boolean fromStoreFlow = false;
   public boolean fromCartFlow = false;
   public boolean storeDetailRequired = false;
@@ -127,7 +127,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   {
     ((PrefsStore) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
 
-    this.orderDetailsAdapter = new PaymentOrderAdapter();
+    this.orderAdapter = new OrderItemAdapter();
     this.orderLiveData = new MutableLiveData();
     this.payTypeIcon = new MutableLiveData();
     this.storeLiveData = new MutableLiveData();
@@ -150,7 +150,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
       }
 
       if (order.getOrderDetails() != null)
-        this.orderDetailsAdapter.setItems(order.getOrderDetails());
+        this.orderAdapter.setItems(order.getOrderDetails());
 
       if (order.getPaymentType() != null)
         setPayTypeIcon(order.getPaymentType());

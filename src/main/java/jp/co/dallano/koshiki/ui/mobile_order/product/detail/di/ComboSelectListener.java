@@ -55,8 +55,8 @@ public final class ComboSelectListener implements ItemChangeListener {
                 activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
 
-            if(viewModel.ffInComboList != null){
-                viewModel.ffInComboList.setItems(product.getListFFInCombo());
+            if(viewModel.productAdapter != null){
+                viewModel.productAdapter.setItems(product.getListFFInCombo());
             }
         }
     }

@@ -82,11 +82,11 @@ public class DetailProductMOViewModel
     public final MutableLiveData selectedComboData = new MutableLiveData<>();
     public final MutableLiveData selectedSetProductData = new MutableLiveData<>();
 
-    public final DetailRefresher reloadCallback;
+    public final DetailRefresher refreshListener;
 
-    public ProductListAdapter comboAdapter = new ProductListAdapter();
+    public ProductListAdapter adapter = new ProductListAdapter();
 
-    public final ProductComboAdapter ffInComboList = new ProductComboAdapter();
+    public final ProductComboAdapter productAdapter = new ProductComboAdapter();
 
     /**
      * Quantity of the matching cart line. It is subtracted in the limit checks so that editing an
@@ -103,11 +103,11 @@ public class DetailProductMOViewModel
         super();
 
         // Khởi tạo RecyclerView Combo Adapter
-        comboAdapter = new ProductListAdapter();
-        comboAdapter.listener = new ComboSelectListener(this);
+        adapter = new ProductListAdapter();
+        adapter.listener = new ComboSelectListener(this);
 
         loadingData = new MutableLiveData<>(false);
-        reloadCallback = new DetailRefresher(this);
+        refreshListener = new DetailRefresher(this);
     }
 
     public final void fetchProducts() {
@@ -372,8 +372,8 @@ public class DetailProductMOViewModel
                 }
             }
 
-            if (comboAdapter != null) {
-                comboAdapter.setItems(productCombos);
+            if (adapter != null) {
+                adapter.setItems(productCombos);
             }
         }
     }

@@ -1,4 +1,4 @@
-package adapter;
+package order;
 
 import android.view.ViewGroup;
 
@@ -10,9 +10,10 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderDetails;
 import ui.binding.BindingViewHolder;
 
 /**
- * The ordered lines of a completed payment, one item_detail_order row each.
+ * The ordered lines of a completed payment, one item_detail_order row each (PaymentCompleteViewModel
+ * also knew it as adapter.PaymentOrderAdapter).
  */
-public final class PaymentOrderAdapter extends ArrayListAdapter {
+public final class OrderItemAdapter extends ArrayListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
