@@ -288,7 +288,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         productGridList.add(new ProductMO());
                         productGridList.add(new ProductMO());
 
-                        fastFoodViewModel.productGrid.q(productGridList);
+                        fastFoodViewModel.productGrid.setItems(productGridList);
                     }
 
                     ((CategoryMO) this.extra).setLoading(true);

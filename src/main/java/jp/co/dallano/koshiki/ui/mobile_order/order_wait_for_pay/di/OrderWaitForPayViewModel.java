@@ -58,7 +58,7 @@ import app.util4.LiveDataTransformsKt;
 import navigation.SceneNavigator;
 import locationimpl.LocationHolder;
 import app.swipe.LiveDataObserver;
-import orders.OrderAdapter;
+import adapter.OrderAdapter;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import app.text.MessageFormatter;
@@ -96,7 +96,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
     StringRequestUseCase statusInteractor;
 
     public final MutableLiveData<Boolean> isPaymentEnabled = new MutableLiveData<>(false);
-    public final OrderAdapter productAdapter = new OrderAdapter();
+    public final OrderAdapter orderAdapter = new OrderAdapter();
     public final MutableLiveData<InfoStore> storeLiveData = new MutableLiveData<>();
     public final MutableLiveData<CartProducts> cartLiveData = new MutableLiveData<>();
     public final MutableLiveData<Drawable> paymentIconLiveData = new MutableLiveData<>();
@@ -153,8 +153,8 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
             cartLiveData.setValue(cartProducts);
 
             if (cartProducts.getProducts() != null) {
-                if (productAdapter != null) {
-                    productAdapter.setItems(cartProducts.getProducts());
+                if (orderAdapter != null) {
+                    orderAdapter.setItems(cartProducts.getProducts());
                 }
             }
 
