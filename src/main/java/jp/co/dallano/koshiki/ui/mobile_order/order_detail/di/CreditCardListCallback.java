@@ -7,7 +7,7 @@ import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
-import card.CreditCardAdapter;
+import app.checkout.OrderDetailAdapter;
 import app.prefs.PrefsStore;
 
 /**
@@ -40,7 +40,7 @@ public final class CreditCardListCallback extends BaseInteractor {
             return;
         }
 
-        CreditCardAdapter adapter = viewModel.cartAdapter;
+        OrderDetailAdapter adapter = viewModel.cartAdapter;
 
         if (!preferLast) {
             // Select the card whose id was stored as the current one
