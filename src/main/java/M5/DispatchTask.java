@@ -1,11 +1,10 @@
 package M5;
 
-import N1.o_2;
-
-import O1.s_2;
-import O1.u_2;
-
-import t8.Notifier;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.observer.RetryableObserver;
 
@@ -18,22 +17,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
-import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel;
-import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModelContract;
-
 /**
  * One task class for several callbacks. The method called decides how target and payload are cast;
  * type matters only in execute().
  */
-public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
-
-    @Override
-    public void onNotify() {
-        final NearStoreViewModel dispatchHolder = (NearStoreViewModel) ((NearStoreViewModelContract) ((NearStoreFragment) target).viewModel);
-        dispatchHolder.fetchStoreInfo((InfoStore) payload);
-    }
+// The store-screen case (onNotify) stands in near_store/StoreInfoNotifier. apply() is the body of
+// SQLiteEventStore.recordFailure's transaction, whose Function type the library keeps package-private.
+public final class DispatchTask implements S4.a_2, SynchronizationGuard.CriticalSection {
 
     public final Object target;
     public final Object payload;
@@ -45,11 +35,10 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
         this.payload = payload;
     }
 
-    @Override
     public Object apply(Object input) {
         final SQLiteDatabase db = (SQLiteDatabase) input;
 
-        final u_2 executor = (u_2) target;
+        final SQLiteEventStore executor = (SQLiteEventStore) target;
         executor.getClass();
         db.compileStatement((String) payload).execute();
 
@@ -63,7 +52,7 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
             while (cursor.moveToNext()) {
                 int count = cursor.getInt(0);
                 String transport = cursor.getString(1);
-                executor.u(count, K1.f_2.MAX_RETRIES_REACHED, transport);
+                executor.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, transport);
             }
         } finally {
             cursor.close();
@@ -82,16 +71,12 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
             case 1: {
                 //deleteBatch
 
-                final u_2 executor = (u_2) ((o_2) target).c;
+                // Uploader keeps its event store private, so target is the store itself; its
+                // recordSuccess holds this delete (an empty id list issues no statement).
+                final EventStore executor = (EventStore) target;
                 executor.getClass();
                 Iterable ids = (Iterable) payload;
-
-                // An empty id list issues no statement.
-                if (ids.iterator().hasNext()) {
-                    // Ids are written into the SQL text by u_2.L rather than bound as parameters.
-                    String query = "DELETE FROM events WHERE _id in " + u_2.L(ids);
-                    executor.b().compileStatement(query).execute();
-                }
+                executor.recordSuccess(ids);
                 return null;
             }
             default: {
@@ -99,7 +84,8 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
                 // INVALID_PAYLOD reason.
                 int count;
 
-                final o_2 storage = (o_2) target;
+                // Uploader keeps its metrics store private, so target is the store itself.
+                final ClientHealthMetricsStore storage = (ClientHealthMetricsStore) target;
                 storage.getClass();
                 Map payload = (Map) this.payload;
 
@@ -109,10 +95,9 @@ public final class DispatchTask implements S4.a_2, P1.b_2, s_2, Notifier {
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     count = ((Integer) entry.getValue()).intValue();
-                    K1.f_2 reason = K1.f_2.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String transport = (String) entry.getKey();
-                    u_2 executor = (u_2) storage.i;
-                    executor.u(count, reason, transport);
+                    storage.recordLogEventDropped(count, reason, transport);
                 }
                 return null;
             }

@@ -1,9 +1,5 @@
 package crypto;
 
-import com.google.crypto.tink.subtle.EngineWrapper;
-import com.google.crypto.tink.subtle.SubtleUtil;
-
-import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
@@ -35,7 +31,7 @@ public final class ProviderSelectingFactory {
     final String GMS_OPENSSL = "GmsCore_OpenSSL";
     final String AOSP_OPENSSL = "AndroidOpenSSL";
     String[] PROVIDER_NAMES;
-    if (SubtleUtil.isAndroid()) {
+    if (com.google.crypto.tink.subtle.SubtleUtil.isAndroid()) {
       PROVIDER_NAMES = new String[]{GMS_OPENSSL, AOSP_OPENSSL};
     } else {
       PROVIDER_NAMES = new String[0];  // Just use default JDK
@@ -59,10 +55,10 @@ public final class ProviderSelectingFactory {
     new KeyFactoryInstancer();
   }
 
-  public final EngineWrapper factory;
+  public final ProviderInstanceFactory factory;
   public final List<Provider> providers;
 
-  public ProviderSelectingFactory(EngineWrapper factory) {
+  public ProviderSelectingFactory(ProviderInstanceFactory factory) {
     this.factory = factory;
     this.providers = PROVIDERS;
   }
@@ -76,11 +72,11 @@ public final class ProviderSelectingFactory {
    * @throws NoSuchPaddingException
    */
   public final Object createInstance(String algorithm)
-      throws GeneralSecurityException {
+      throws NoSuchAlgorithmException, NoSuchPaddingException {
     Exception firstException = null;
     for (Provider provider : providers) {
       try {
-        return factory.getInstance(algorithm, provider);
+        return factory.create(algorithm, provider);
       } catch (Exception e) {
         if (firstException == null) {
           firstException = e;
@@ -88,6 +84,6 @@ public final class ProviderSelectingFactory {
       }
     }
     // Provider failed, try the default
-    return factory.getInstance(algorithm, null);
+    return factory.create(algorithm, null);
   }
 }
