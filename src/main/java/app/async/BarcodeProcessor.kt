@@ -1,10 +1,11 @@
 package app.async
 
-import B2.J2_2
-import G2.l_2
-import G2.m_2
-import G2.w_2
 import app.barcode.BarcodeProcessorListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.common.InputImage
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,30 +22,25 @@ class BarcodeProcessor(val barcodeProcessorListener: BarcodeProcessorListener) :
 
     val scannerHolderState = BarcodeScannerHolderState()
 
-    override fun createFuture(image: d4.a_2): w_2<a4.a_2>? {
-        val taskSuccess: G2.j_2<*>
+    override fun createFuture(image: InputImage): Task<Barcode> {
+        val taskSuccess: Task<*>
 
         // While disabled, frames complete through DisabledCallable without touching the scanner.
         if (enabled.get()) {
             val scanner = scannerHolder.value
-            // The closed check and the submission both run under the scanner's lock.
-            val future: w_2<Any?> = synchronized(scanner) {
-                if (scanner.l.get()) {
-                    m_2.d(U3.a_2("This detector is already closed!", 14))
-                } else if (image.b >= 32 && image.c >= 32) {
-                    scanner.m.a(scanner.o, J2_2(scanner, image), scanner.n.a)
-                } else {
-                    m_2.d(U3.a_2("InputImage width and height should be at least 32!", 3))
-                }
-            }
+            // The scanner itself fails the task when it is closed or the image is under 32 x 32.
+            @Suppress("UNCHECKED_CAST")
+            val future: Task<Any?> = scanner.process(image) as Task<Any?>
             // Results pass through the id 0 filter, which can turn them into null.
-            taskSuccess = future.f(l_2.a, MultiCallback(this, 0))
+            taskSuccess = future.continueWith<Any?>(TaskExecutors.MAIN_THREAD, MultiCallback(this, 0))
         } else {
-            val c = DisabledCallable(0)
-            taskSuccess = m_2.c(l_2.a, c)
+            // LicenseReader's kind 0 returns null.
+            val c = LicenseReader(0)
+            taskSuccess = Tasks.call<Any?>(TaskExecutors.MAIN_THREAD, c)
         }
 
-        return taskSuccess as w_2<a4.a_2>
+        @Suppress("UNCHECKED_CAST")
+        return taskSuccess as Task<Barcode>
     }
 
     fun close2() {

@@ -1,8 +1,9 @@
 package app.async
 
-import G2.l_2
-import G2.w_2
 import app.scanner.FrameTracker
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * Holds at most one frame in flight. A newer submit overwrites pending, so frames in between are
@@ -10,15 +11,15 @@ import app.scanner.FrameTracker
  */
 abstract class FrameFutureTracker {
     @JvmField
-    var pending: d4.a_2? = null
+    var pending: InputImage? = null
 
     @JvmField
-    var active: d4.a_2? = null
+    var active: InputImage? = null
 
-    abstract fun createFuture(frame: d4.a_2): w_2
+    abstract fun createFuture(frame: InputImage): Task<*>
 
     @Synchronized
-    fun submit(frame: d4.a_2?, frameTracker: FrameTracker) {
+    fun submit(frame: InputImage?, frameTracker: FrameTracker) {
         pending = frame
         // While a frame is active, its completion callback drains pending instead.
         if (active == null) {
@@ -33,11 +34,12 @@ abstract class FrameFutureTracker {
         active = current
         pending = null
         if (current != null) {
-            val future: w_2 = createFuture(current)
+            val future: Task<*> = createFuture(current)
             val callback = LambdaDispatcher(this, 0, frameTracker)
-            val listener = TaskListener(callback, 1)
-            future.e(l_2.a, listener)
-            future.q(TaskListener(this, 2))
+            // MultiCallback hands a success to the callback, and a failure to this tracker.
+            val listener = MultiCallback(callback, 1)
+            future.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
+            future.addOnFailureListener(MultiCallback(this, 2))
         }
     }
 }
