@@ -1,21 +1,21 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store;
 
-import G2.f_2;
-import G2.g_2;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.location.Location;
 
 import androidx.lifecycle.C_2;
 
-import i3.i_2;
-import i3.m_2;
-
 /**
  * Tab titling and the location-settings callbacks.
  */
-public final class LocationSettingsCallbacks implements m_2,
-        g_2,
-        f_2 {
+public final class LocationSettingsCallbacks implements TabLayoutMediator.TabConfigurationStrategy,
+        OnSuccessListener,
+        OnFailureListener {
 
     public final StoreActivity activity;
 
@@ -24,23 +24,23 @@ public final class LocationSettingsCallbacks implements m_2,
     }
 
     @Override
-    public void c(i_2 holder, int position) {
+    public void onConfigureTab(TabLayout.Tab holder, int position) {
         StoreActivity l = activity;
         // Positions past the fragment list get no title.
         if (l.pagerAdapter.fragments.size() > position) {
-            holder.a((String) l.pagerAdapter.titles.get(position));
+            holder.setText((String) l.pagerAdapter.titles.get(position));
         }
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         // Any failure uses the fallback location.
         activity.currentLocation.setValue(StoreActivity.defaultLocation);
     }
 
     @Override
     public void onSuccess(Object result) {
-        v2.f_2 response = (v2.f_2) result;
+        LocationSettingsResponse response = (LocationSettingsResponse) result;
         Location updated1 = StoreActivity.defaultLocation;
         StoreActivity l = activity;
         l.getClass();

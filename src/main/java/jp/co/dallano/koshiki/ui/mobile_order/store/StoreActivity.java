@@ -2,13 +2,9 @@ package jp.co.dallano.koshiki.ui.mobile_order.store;
 
 import app.indicator.PageChangeDispatcher;
 
-import G2.w_2;
+import com.google.android.gms.tasks.Task;
 
-import X1.h_2;
-import X1.l_2;
-import X1.m_2;
 
-import Y1.s_2;
 
 import android.Manifest;
 import android.content.Intent;
@@ -25,13 +21,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import contract.ViewModelContract;
 import app.dispatch.MultiTypeHandler;
 
-import app.databinding.KindedDelegate;
 import app.databinding.TabPagerBinding2;
 
 import java.util.ArrayList;
@@ -54,11 +53,9 @@ import navigation.SceneNavigator;
 import app.state.LoadingFlag;
 import app.swipe.LiveDataObserver;
 
-import n2.n_2;
 
 import tabs.TabSelectionListener;
 
-import v2.e_2;
 
 /**
  * Store picker with four tabs. The device location, or a fixed fallback, drives the one-time load
@@ -143,7 +140,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             binding13.viewPager.setUserInputEnabled(false);
             binding13.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             binding13.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-            new F4.b_2(binding13.tabLayout, binding13.viewPager, new LocationSettingsCallbacks(this)).f();
+            new TabLayoutMediator(binding13.tabLayout, binding13.viewPager, new LocationSettingsCallbacks(this)).attach();
             binding13.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 2));
             if (pageChangeListener != null) {
                 binding13.viewPager.registerOnPageChangeCallback(pageChangeListener);
@@ -182,21 +179,15 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             return;
         }
         LocationRequest request = createLocationRequest();
-        v2.d_2 builder = new v2.d_2();
-        ArrayList items = builder.a;
-        items.add(request);
-        e_2 settingsRequest = new e_2(items, builder.b, false);
-        h_2 client = v2.c_2.a;
-        m_2 googleApi = new n_2(this, this, n2.f_2.j, X1.d_2.a, l_2.c);
-        s_2 builder2 = new s_2(0);
-        builder2.b = true;
-        builder2.a = new KindedDelegate(settingsRequest, 15);
-        builder2.d = 2426;
-        w_2 task = googleApi.c(0, new C2.e_2(builder2, builder2.c, builder2.b, builder2.d));
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(request);
+        LocationSettingsRequest settingsRequest = builder.build();
+        SettingsClient googleApi = LocationServices.getSettingsClient(this);
+        Task task = googleApi.checkLocationSettings(settingsRequest);
         // Both callbacks share one class: success rebuilds and runs pendingAction, failure falls
         // back to defaultLocation.
-        task.r(new LocationSettingsCallbacks(this));
-        task.q(new LocationSettingsCallbacks(this));
+        task.addOnSuccessListener(new LocationSettingsCallbacks(this));
+        task.addOnFailureListener(new LocationSettingsCallbacks(this));
     }
 
 
