@@ -4,6 +4,8 @@ import android.location.Location;
 
 import androidx.lifecycle.C_2;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import jp.co.dallano.koshiki.ui.main.MainActivityCallback;
@@ -14,7 +16,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
  * MainActivityCallback listener. Any other kind expects a C_2 owner whose m is a StoreActivity,
  * with the listener used as the location client.
  */
-public final class LocationCallbackHandler extends v2.b_2 {
+public final class LocationCallbackHandler extends LocationCallback {
     public final Object owner;
     public final Object listener;
     public final int kind;
@@ -27,14 +29,14 @@ public final class LocationCallbackHandler extends v2.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         switch (kind){
             case 0:
                 BaseSceneActivity2 baseSceneActivity2 = (BaseSceneActivity2) owner;
                 MainActivityCallback mainActivityCallback = (MainActivityCallback) listener;
-                n2.f_2 locationClient = baseSceneActivity2.locationProvider;
+                FusedLocationProviderClient locationClient = baseSceneActivity2.locationProvider;
                 if(locationClient != null){
-                    locationClient.d(this);
+                    locationClient.removeLocationUpdates(this);
                 }
                 if (mainActivityCallback != null) {
                     // The listener receives null when the result has no last location.
@@ -43,9 +45,9 @@ public final class LocationCallbackHandler extends v2.b_2 {
                 break;
             default:
                 if (locationResult != null ) {
-                    v2.a_2 locationProvider = (v2.a_2) listener;
+                    FusedLocationProviderClient locationProvider = (FusedLocationProviderClient) listener;
                     if (locationProvider != null) {
-                        ((n2.f_2) locationProvider).d(this);
+                        locationProvider.removeLocationUpdates(this);
 
                         StoreActivity storeActivity = (StoreActivity) ((C_2) owner).m;
                         Location lastLocation = locationResult.getLastLocation();
