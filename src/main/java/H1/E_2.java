@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * the one-element list that TutorialStateInteractor collects. Kind 1 is the device-token source
  * that RegisterUseCase and PhoneLoginUseCase hand to the token request.
  */
-public final class E_2 implements Function<Object, Object> {
+public final class E_2 implements Function<Object, Object>, app.messaging.TokenFetcher {
     public final int kind;
 
     public E_2(int kind) {
