@@ -16,8 +16,9 @@ import jp.co.dallano.koshiki.model.coupon.Coupon
 import jp.co.dallano.koshiki.model.notification.NotificationPayload
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity
 import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel
-import ka.b0_2
-import ka.s_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Runs one of several tasks, chosen by kind. The three fields are cast per kind.
@@ -131,24 +132,29 @@ class TaskRunner(
                     m.finish()
                 }
                 5 -> run {
-                    val q = extra as b0_2
-                    val call = (target as g.r_2).n as s_2
+                    // Retrofit keeps its executor-callback call private, so target is the call itself.
+                    @Suppress("UNCHECKED_CAST")
+                    val q = extra as Response<Any?>
+                    @Suppress("UNCHECKED_CAST")
+                    val call = target as Call<Any?>
                     // A canceled call reports IOException("Canceled") as a failure instead of
                     // delivering the response.
-                    if (call.m.isCanceled()) {
-                        (payload as ka.n_2).s(
+                    if (call.isCanceled()) {
+                        (payload as Callback<Any?>).onFailure(
                             call,
                             IOException("Canceled")
                         )
                     } else {
-                        (payload as ka.n_2).e(call, q)
+                        (payload as Callback<Any?>).onResponse(call, q)
                     }
                 }
                 else -> {
                     // Any other kind forwards the throwable as a failure on the same call.
                     val th = extra as Throwable
-                    val call = (target as g.r_2).n as s_2
-                    (payload as ka.n_2).s(call, th)
+                    @Suppress("UNCHECKED_CAST")
+                    val call = target as Call<Any?>
+                    @Suppress("UNCHECKED_CAST")
+                    (payload as Callback<Any?>).onFailure(call, th)
                 }
             }
         }
