@@ -10,6 +10,8 @@ public abstract class B_2 extends ViewDataBinding {
     /** The binding's root view (getRoot()). */
     public final View p;
     protected final View mRoot;
+    /** The binding that includes this one (mContainingBinding), set by the includer's constructor. */
+    public B_2 u;
 
     protected B_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
@@ -94,6 +96,9 @@ public abstract class B_2 extends ViewDataBinding {
 
     @Override
     public void requestRebind() {
+        if (u != null) {
+            u.setContainedBinding(this);
+        }
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package app.ui
 
-import a5.A_2
 import android.widget.ProgressBar
+import com.jakewharton.rxbinding4.view.clicks
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.indicator.DotClickListener
@@ -56,20 +56,20 @@ object ViewBindings {
             view.setOnClickListener(null)
             return
         }
-        val clicks = a5.k_2(view)
+        val clicks = view.clicks()
         val predicate = U4.n_2.e
         Objects.requireNonNull(predicate, "predicate is null")
-        val filtered = A_2(clicks, predicate)
+        val filtered = clicks.filter(predicate)
         val unit = TimeUnit.MILLISECONDS
         val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Clicks pass through the filter, then a 500 ms time window on scheduler io.reactivex.rxjava3.schedulers.Schedulers.computation(), before
         // reaching the listener.
-        a5.d_2(filtered, 500L, unit, scheduler, 1)
-            .l(
+        filtered.throttleLatest(500L, unit, scheduler, true)
+            .subscribe(
                 ClickDispatcher(listener, view, 0),
-                ErrorConsumer(4),
+                ErrorConsumer(),
                 U4.n_2.b,
             )
     }
@@ -83,17 +83,17 @@ object ViewBindings {
             view.setOnClickListener(null)
             return
         }
-        val clicks = a5.k_2(view)
+        val clicks = view.clicks()
         val predicate = U4.n_2.e
         Objects.requireNonNull(predicate, "predicate is null")
-        val filtered = A_2(clicks, predicate)
+        val filtered = clicks.filter(predicate)
         val unit = TimeUnit.MILLISECONDS
         val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // This uses the same pipeline as setDebouncedClickListener, but with a 1000 ms window.
-        a5.d_2(filtered, 1000L, unit, scheduler, 1)
-            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(5), U4.n_2.b)
+        filtered.throttleLatest(1000L, unit, scheduler, true)
+            .subscribe(ClickDispatcher(listener, view, 1), ErrorConsumer(), U4.n_2.b)
     }
 
     @JvmStatic
