@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 public abstract class B_2 extends ViewDataBinding {
     /** The binding's root view (getRoot()). */
     public final View p;
-    protected final View mRoot;
+    public final View mRoot;
     /** The binding that includes this one (mContainingBinding), set by the includer's constructor. */
     public B_2 u;
 
@@ -137,7 +137,19 @@ public abstract class B_2 extends ViewDataBinding {
         public IncludedLayouts(int bindingCount) {
             super(bindingCount);
         }
+
+        // setIncludes with the slots before the layout names, as the bindings give them
+        public void setIncludes(int index, int[] indexes, String[] layouts, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+
+        public void addIncludes(int index, int[] indexes, String[] layouts, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
+
+    // SDK_INT
+    public static final int y = android.os.Build.VERSION.SDK_INT;
 
     // mapBindings without a binding component
     public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {

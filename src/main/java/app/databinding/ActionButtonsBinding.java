@@ -181,10 +181,10 @@ public final class ActionButtonsBinding extends B_2 {
             app.bindingadapters.ViewAdapters.setDebouncedClickListener(this.rightIcon, rightClickListener2);
         }
         if (dirtyFlags3 != 0) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.labelView, primaryText2);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.labelView, primaryText2);
         }
         if (dirtyFlags4 != 0) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.valueView, secondaryText2);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.valueView, secondaryText2);
         }
     }
 }

@@ -28,9 +28,12 @@ public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding impleme
   public long dirtyFlags = -1L;
 
   public BarcodeRalveZoBinding5(View root) {
-    // Three slots: the root at 0, titleView at 1, and slot 2 from the one-entry table.
-    Object[] bindings = B_2.l(root, 3, null, BarcodeRalveZoBinding5.VIEW_INDEXES);
+      this(root, B_2.l(root, 3, null, BarcodeRalveZoBinding5.VIEW_INDEXES));
+  }
+
+  private BarcodeRalveZoBinding5(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[1]);
+    // Three slots: the root at 0, titleView at 1, and slot 2 from the one-entry table.
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
     t(root);

@@ -29,8 +29,12 @@ public final class CampaignSectionBinding extends HomeEventBinding2 {
     }
 
     public CampaignSectionBinding(View view) {
-        Object[] objArr = B_2.l(view, 2, sIncludes, null);
+        this(view, B_2.l(view, 2, sIncludes, null));
+    }
+
+    private CampaignSectionBinding(View view, Object[] objArr) {
         super(0, view, null);
+
         // Starts with all bits set; the j() call below narrows this to the full-rebind bit 0x80.
         this.dirtyFlags = -1L;
         this.sectionLayout = (HomeEventBinding5) objArr[1];

@@ -40,12 +40,15 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
     }
 
     public CashRegisterBarcodeBinding(View view) {
-        Object[] l = B_2.l(view, 7, INCLUDES, VIEWS_BY_ID);
+        this(view, B_2.l(view, 7, INCLUDES, VIEWS_BY_ID));
+    }
+
+    private CashRegisterBarcodeBinding(View view, Object[] l) {
+        super(null, view, (ConstraintLayout) l[1], (CashRegisterBarcodeBinding4) l[3], (ImageTextBinding3) l[2]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) l[4];
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) l[6];
         ConstraintLayout constraintLayout = (ConstraintLayout) l[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) l[5];
-        super(null, view, constraintLayout, (CashRegisterBarcodeBinding4) l[3], (ImageTextBinding3) l[2]);
         // Overwritten to 32 by j() at the end of the constructor.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) primaryView).setTag(null);

@@ -48,13 +48,16 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
     }
 
     public CashRegisterBarcodeBinding2(View view) {
-        Object[] bindings = B_2.l(view, 9, null, idIndexMap);
+        this(view, B_2.l(view, 9, null, idIndexMap));
+    }
 
+    private CashRegisterBarcodeBinding2(View view, Object[] bindings) {
         super(null, view,
                 (AppCompatTextView) bindings[6],
                 (ViewPager2) bindings[7],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3]);
+
 
         this.leftLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -34,10 +34,13 @@ public final class CategoryListBinding3 extends ItemActionBinding {
     }
 
     public CategoryListBinding3(View root) {
-        Object[] bindings = B_2.l(root, 3, categoryIncludes, null);
+        this(root, B_2.l(root, 3, categoryIncludes, null));
+    }
+
+    private CategoryListBinding3(View root, Object[] bindings) {
+        super(null, root, (ItemActionBinding3) bindings[2]);
         // The header include from slot 2 goes to the superclass. stateHolder is then linked back
         // to this parent through u.
-        super(null, root, (ItemActionBinding3) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.categoryList = (RecyclerView) bindings[1];
         this.categoryList.setTag(null);

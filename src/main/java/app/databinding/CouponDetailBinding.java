@@ -259,23 +259,23 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     if((flags & 9L) != 0L) {
       AppCompatImageView icon = this.couponIcon;
       androidx.lifecycle.g0_2.q(icon, 2131231133, icon, normalImage, null);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.mboundView8, textCouponExpire);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.mboundView8, textCouponExpire);
       ViewAdapters.setVisible(this.couponName, lottery);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponPeriod, periodText);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponPeriod, periodText);
       ViewAdapters.setVisible(this.couponCode, notLottery);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponDiscount, limitCoupon);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponLimit, title);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponStatus, statusText);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponNote, textButtonUseCoupon);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponDiscount, limitCoupon);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponLimit, title);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponStatus, statusText);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponNote, textButtonUseCoupon);
     }
 
     if(bindChanged != 0L) {
       ViewAdapters.setVisible(this.cornerCut.cornerCutView, expireVisible);
       ViewAdapters.setVisible(this.mboundView8, expireVisible);
       this.couponName.setBackground(backgroundButton);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponName, textButtonApply);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponName, textButtonApply);
       this.couponName.setTextColor(colorTextButton);
-      BindingAdapters.PriceTextBindingAdapter.setText(this.couponCode, codeText);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.couponCode, codeText);
       ViewAdapters.setVisible(this.couponNote, noteVisible);
     }
 

@@ -36,10 +36,13 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
   public long dirtyFlags = -1L;
 
   public DetailDrawerBinding2(View root) {
-    Object[] bindings = B_2.l(root, 3, DetailDrawerBinding2.includedLayouts, null);
+      this(root, B_2.l(root, 3, DetailDrawerBinding2.includedLayouts, null));
+  }
+
+  private DetailDrawerBinding2(View root, Object[] bindings) {
+    super(null, root, (ClickableImagesBinding) bindings[1], (WebPageBinding) bindings[2]);
     // Slot 1 becomes header and slot 2 becomes content, and the casts require exactly those
     // binding types.
-    super(null, root, (ClickableImagesBinding) bindings[1], (WebPageBinding) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // mark the included bindings as contained in this one
     B_2 headerBinding = this.header;

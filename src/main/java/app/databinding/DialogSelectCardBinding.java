@@ -50,15 +50,18 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
     }
     
     public DialogSelectCardBinding(View view) {
+        this(view, B_2.l(view, 7, DialogSelectCardBinding.INCLUDES, DialogSelectCardBinding.VIEWS_BY_ID));
+    }
+
+    private DialogSelectCardBinding(View view, Object[] bindings) {
+        super(null, view, (ActionButtonsBinding4) bindings[2]);
         // Slot 0 is the root CardView, 1 its ConstraintLayout, 2 the include, and 3 to 6 the views
         // keyed in VIEWS_BY_ID.
-        Object[] bindings = B_2.l(view, 7, DialogSelectCardBinding.INCLUDES, DialogSelectCardBinding.VIEWS_BY_ID);
         AppCompatTextView textView1 = (AppCompatTextView) bindings[6];
         AppCompatImageView imageView = (AppCompatImageView) bindings[5];
         ActionButtonsBinding4 actionButtons = (ActionButtonsBinding4) bindings[2];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[3];
         AppCompatTextView textView3 = (AppCompatTextView) bindings[4];
-        super(null, view, actionButtons);
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         B_2 handlerBinding = this.handler;

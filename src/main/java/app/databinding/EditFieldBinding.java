@@ -285,41 +285,41 @@ public final class EditFieldBinding extends PropertyBinding
         if ((0x10040L & flags) != 0L)
         {
             ViewAdapters.setVisible(iconView, expandedFlag);
-            BindingAdapters.DimenBindingAdapter.setDimension(inputView, dimension);
+            app.bindingadapters.DimenBindingAdapter.setDimension(inputView, dimension);
         }
         if ((0x10200L & flags) != 0L)
             iconView.setImageDrawable(drawable);
         if ((0x11000L & flags) != 0L)
             iconView.setOnClickListener(onclicklistener);
         if ((0x10100L & flags) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setTintColor(inputView, tint);
+            app.bindingadapters.PriceTextBindingAdapter.setTintColor(inputView, tint);
         if ((0x14000L & flags) != 0L)
             inputView.setHint(valueText);
         if ((flags & 0x10001L) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(inputView, observedText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(inputView, observedText);
         // The IME done action and the text watcher are installed only on a full rebind, so
         // repeated bindings do not add more watchers.
         if ((flags & 0x10000L) != 0L)
         {
             ViewBindingAdapters.TextAdapters.setImeDoneAction(inputView, true);
-            BindingAdapters.PriceTextBindingAdapter.setTextWatcher(inputView, textChangedListener);
+            app.bindingadapters.PriceTextBindingAdapter.setTextWatcher(inputView, textChangedListener);
         }
         if ((0x10004L & flags) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(typeView, captionText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(typeView, captionText);
         if ((0x10800L & flags) != 0L)
             ViewAdapters.setVisible(typeView, selectedFlag);
         if ((0x10020L & flags) != 0L)
-            BindingAdapters.DimenBindingAdapter.setScale(repetitions, scaleAmount);
+            app.bindingadapters.DimenBindingAdapter.setScale(repetitions, scaleAmount);
         if ((0x10002L & flags) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(repetitions, titleText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(repetitions, titleText);
         if ((0x12000L & flags) != 0L)
             ViewAdapters.setVisible(repetitions, visibleFlag);
         if ((0x10400L & flags) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(iconsList, hintText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(iconsList, hintText);
         if ((0x10080L & flags) != 0L)
             ViewAdapters.setVisible(iconsList, highlightedFlag);
         if ((0x10010L & flags) != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(actButton, subtitleText);
+            app.bindingadapters.PriceTextBindingAdapter.setText(actButton, subtitleText);
         if ((0x10008L & flags) != 0L)
             ViewAdapters.setVisible(actButton, enabledFlag);
     }

@@ -53,9 +53,12 @@ public final class ExchangePointSectionBinding extends GenericBinding {
     }
     
      public ExchangePointSectionBinding(View root) {
-        // The slot count of 11 must match INCLUDES. Every cast below relies on that slot layout.
-        Object[] bindings = B_2.l(root, 11, INCLUDES, null);
+         this(root, B_2.l(root, 11, INCLUDES, null));
+     }
+
+     private ExchangePointSectionBinding(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[3], (RelativeLayout) bindings[2]);
+        // The slot count of 11 must match INCLUDES. Every cast below relies on that slot layout.
         networkErrorBinding = (NetworkErrorBinding) bindings[6];
         // Each included binding gets this parent as its u. The null checks allow for an include
         // slot holding no binding.

@@ -40,8 +40,12 @@ public final class FormScreenBinding extends SearchBarBinding {
         sViewsWithIds.put(2131362984, 10);
     }
 
-    public FormScreenBinding(android.view.View view) {
-        Object[] os = B_2.mapBindings(view, 11, sIncludes, sViewsWithIds);
+    public FormScreenBinding(View view) {
+        this(view, B_2.mapBindings(view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FormScreenBinding(View view, Object[] os) {
+        super(null, view, (AppCompatButton) os[7], (KoshikiEditText) os[4], (AppCompatImageView) os[5], (AppCompatTextView) os[10], (TextFieldsBinding) os[2]);
         AppCompatButton button7 = (AppCompatButton) os[7];
         KoshikiEditText editText4 = (KoshikiEditText) os[4];
         AppCompatImageView imageView5 = (AppCompatImageView) os[5];
@@ -51,7 +55,6 @@ public final class FormScreenBinding extends SearchBarBinding {
         AppCompatTextView textView3 = (AppCompatTextView) os[3];
         TextFieldsBinding headerBinding = (TextFieldsBinding) os[2];
         LinearLayout layout8 = (LinearLayout) os[8];
-        super(null, view, button7, editText4, imageView5, textView10, headerBinding);
         ((ScrollView) os[0]).setTag(null);
         ((KoshikiConstraintLayout) os[1]).setTag(null);
         B_2 textFieldsBinding = this.headerBar;

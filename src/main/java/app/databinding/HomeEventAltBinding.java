@@ -40,8 +40,12 @@ public final class HomeEventAltBinding extends B_2 {
     public final AppCompatTextView titleView;
 
     public HomeEventAltBinding(View root) {
-        Object[] listData = B_2.l(root, 10, null, null);
+        this(root, B_2.l(root, 10, null, null));
+    }
+
+    private HomeEventAltBinding(View root, Object[] listData) {
         super(0, root, null);
+
         this.dirtyFlags = -1;
         this.firstImage = (AppCompatImageView) listData[2];
         this.firstImage.setTag((Object) null);

@@ -24,13 +24,16 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
         sViewsWithIds.put(2131362323, 6);
     }
 
-    public ItemInfoBinding2(android.view.View view) {
-        // No includes. Of the seven slots, slot 6 is found by id and is not passed to the
-        // superclass.
-        Object[] os = B_2.mapBindings(view, 7, null, sViewsWithIds);
-        AppCompatImageView imageView6 = (AppCompatImageView) os[6];
+    public ItemInfoBinding2(View view) {
+        this(view, B_2.mapBindings(view, 7, null, sViewsWithIds));
+    }
+
+    private ItemInfoBinding2(View view, Object[] os) {
         super(null, view, (AppCompatTextView) os[5], (AppCompatTextView) os[1], (AppCompatTextView) os[2],
                 (AppCompatTextView) os[3], (AppCompatTextView) os[4]);
+        // No includes. Of the seven slots, slot 6 is found by id and is not passed to the
+        // superclass.
+        AppCompatImageView imageView6 = (AppCompatImageView) os[6];
         ((ConstraintLayout) os[0]).setTag(null);
         this.labelView.setTag(null);
         this.valueView.setTag(null);

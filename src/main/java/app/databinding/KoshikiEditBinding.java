@@ -42,14 +42,17 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     public KoshikiEditBinding(View view) {
+        this(view, B_2.l(view, 8, null, KoshikiEditBinding.VIEWS_BY_ID));
+    }
+
+    private KoshikiEditBinding(View view, Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], null);
         // Eight slots: 0 is the root layout, 1 to 6 are the bound views, and 7 is the FrameLayout
         // keyed in VIEWS_BY_ID.
-        Object[] bindings = B_2.l(view, 8, null, KoshikiEditBinding.VIEWS_BY_ID);
         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
         AppCompatTextView labelTextView = (AppCompatTextView) bindings[1];
         FrameLayout layout = (FrameLayout) bindings[7];
-        super(view, imageView, textView, labelTextView, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // editText comes from slot 4 and is kept here rather than passed to the super constructor.

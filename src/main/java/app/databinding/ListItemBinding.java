@@ -188,7 +188,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (labelDirty != 0L) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.titleView, label);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.titleView, label);
         }
 
         if (pendingFlagDirty != 0L) {
@@ -200,7 +200,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (captionDirty != 0L) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.subtitleView, caption);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.subtitleView, caption);
         }
 
         if (touchListenerDirty != 0L) {
@@ -208,7 +208,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (titleDirty != 0L) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.actionView, title);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.actionView, title);
         }
 
         if (activeFlagDirty != 0L) {
@@ -216,7 +216,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (descriptionDirty != 0L) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.priceView, description);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.priceView, description);
         }
 
         if (visibleFlagDirty != 0L) {
@@ -224,7 +224,7 @@ public final class ListItemBinding extends ContentBindingBase {
         }
 
         if (subtitleDirty != 0L) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.badgeView, subtitle);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.badgeView, subtitle);
         }
 
         if (switchFlagDirty != 0L) {

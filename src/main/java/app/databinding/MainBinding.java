@@ -58,11 +58,14 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         sViewsWithIds.put(2131362844, 6);
     }
 
-    public MainBinding(android.view.View view) {
-        Object[] os = B_2.mapBindings(view, 7, sIncludes, sViewsWithIds);
+    public MainBinding(View view) {
+        this(view, B_2.mapBindings(view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private MainBinding(View view, Object[] os) {
+        super(null, view, (TabLayout) os[6], (ClickableImagesBinding) os[3], (ViewPager2) os[2]);
         // The casts rely on the slot numbers fixed in the static block. Moving one without the
         // other makes a cast fail at runtime.
-        super(null, view, (TabLayout) os[6], (ClickableImagesBinding) os[3], (ViewPager2) os[2]);
         this.mboundView0 = (ConstraintLayout) os[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (SimpleBinding) os[5];

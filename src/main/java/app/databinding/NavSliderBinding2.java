@@ -56,7 +56,7 @@ public final class NavSliderBinding2 extends NavSliderBinding
         if (changed != 0L)
         {
             ViewAdapters.setVisible(iconView, visible);
-            BindingAdapters.PriceTextBindingAdapter.setText(labelView, name);
+            app.bindingadapters.PriceTextBindingAdapter.setText(labelView, name);
         }
     }
 

@@ -139,9 +139,9 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
             AppCompatImageView imageView = this.imageView;
             androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, image, null);
             ViewAdapters.setVisible(this.mboundView1, showScrollView);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.titleView, content);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.titleView, content);
             ViewAdapters.setVisible(this.titleView, hasContent);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.subtitleView, title);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.subtitleView, title);
             this.handler.setTitle(contentV2);
             ViewAdapters.setVisible(this.handler.mRoot, hasContentV2);
         }

@@ -42,14 +42,17 @@ public final class OrderEditBinding extends ActionCardBinding {
     public final KoshikiEditText mEditText;
 
     public OrderEditBinding(View root) {
+        this(root, B_2.mapBindings(root, 10, null, sViewIdMap));
+    }
+
+    private OrderEditBinding(View root, Object[] views) {
+        super(null, root, (AppCompatTextView) views[7], (AppCompatTextView) views[8], (AppCompatTextView) views[4], (AppCompatTextView) views[1], (AppCompatTextView) views[6], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         // Ten slots: 0 is the root layout, 1 to 8 are tagged views, and 9 comes from sViewIdMap.
-        Object[] views = B_2.mapBindings(root, 10, null, sViewIdMap);
         AppCompatTextView titleView = (AppCompatTextView) views[7];
         AppCompatTextView subtitleView = (AppCompatTextView) views[8];
         AppCompatTextView priceView = (AppCompatTextView) views[4];
         AppCompatTextView detailView = (AppCompatTextView) views[1];
         FrameLayout contentView = (FrameLayout) views[9];
-        super(null, root, titleView, subtitleView, priceView, detailView, (AppCompatTextView) views[6], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         ConstraintLayout layout0 = (ConstraintLayout) views[0];

@@ -26,15 +26,18 @@ public final class PagerIndicatorBinding extends ContainerBinding {
 
 
     public PagerIndicatorBinding(View root) {
+        this(root, B_2.l(root, 8, INCLUDES, viewIdMap));
+    }
+
+    private PagerIndicatorBinding(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[1]);
         // Eight slots. INCLUDES and viewIdMap are declared below, but static initialisers run
         // before any constructor, so their place in the file does not matter.
-        Object[] bindings = B_2.l(root, 8, INCLUDES, viewIdMap);
         RectIndicator couponIndicator = (RectIndicator) bindings[6];
         LockableHorizontalScrollView scrollCategories = (LockableHorizontalScrollView) bindings[5];
         View indicator = (View) bindings[4];
         TabLayout tabLayout = (TabLayout) bindings[3];
         View indicatorRight = (View) bindings[7];
-        super(null, root, (LinearLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.includedEventBinding = (EventBinding2) bindings[2];
         if (includedEventBinding != null) includedEventBinding.u = this;

@@ -45,8 +45,12 @@ public final class ProductItemBinding5 extends ProductItemBinding4 {
   public long dirtyFlags = -1L;
 
   public ProductItemBinding5(View root) {
-    Object[] bindings = B_2.l(root, 14, null, ProductItemBinding5.VIEW_INDEXES);
+      this(root, B_2.l(root, 14, null, ProductItemBinding5.VIEW_INDEXES));
+  }
+
+  private ProductItemBinding5(View root, Object[] bindings) {
     super(null, root, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8], (ProgressBar) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4], (CardView) bindings[10]);
+
     this.thumbnail.setTag(null);
     this.container.setTag(null);
     this.icon.setTag(null);

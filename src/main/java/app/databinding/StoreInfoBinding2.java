@@ -36,11 +36,14 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
     public final AppCompatTextView mOrderButton;
 
     public StoreInfoBinding2(View root) {
+        this(root, B_2.mapBindings(root, 10, null, sViewIdMap));
+    }
+
+    private StoreInfoBinding2(View root, Object[] views) {
+        super(root, (AppCompatImageView) views[9], (AppCompatImageView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[7], (AppCompatTextView) views[1], (AppCompatTextView) views[2], null);
         // Ten slots: 0 is the root layout, 1 to 7 are tagged views, and 8 and 9 come from
         // sViewIdMap.
-        Object[] views = B_2.mapBindings(root, 10, null, sViewIdMap);
         ConstraintLayout layout8 = (ConstraintLayout) views[8];
-        super(root, (AppCompatImageView) views[9], (AppCompatImageView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[7], (AppCompatTextView) views[1], (AppCompatTextView) views[2], null);
         this.storeIconTwo.setTag(null);
         this.storeNameText.setTag(null);
         ConstraintLayout layout0 = (ConstraintLayout) views[0];

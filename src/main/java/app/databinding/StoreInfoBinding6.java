@@ -136,9 +136,9 @@ public final class StoreInfoBinding6 extends FooterBinding {
             this.mboundView6.setText(headerRes);
         }
         if (j5 != 0) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.mNameText, name);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.mAddressText, address);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.mPhoneText, distanceStore);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.mNameText, name);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.mAddressText, address);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.mPhoneText, distanceStore);
         }
         if ((j & (long)34) != 0) {
             ViewAdapters.setVisible(this.mContainer.mRoot, divider);

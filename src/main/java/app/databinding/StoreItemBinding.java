@@ -30,14 +30,17 @@ public final class StoreItemBinding extends SimpleBinding {
     }
 
     public StoreItemBinding(View view) {
+        this(view, B_2.l(view, 5, null, viewIdMap));
+    }
+
+    private StoreItemBinding(View view, Object[] objArr) {
+        super(0, view, null);
         // Five slots: the root at index 0 and four views at indices that match the values in
         // viewIdMap.
-        Object[] objArr = B_2.l(view, 5, null, viewIdMap);
         AppCompatImageView imageView1 = (AppCompatImageView) objArr[1];
         AppCompatImageView imageView2 = (AppCompatImageView) objArr[3];
         AppCompatTextView textView1 = (AppCompatTextView) objArr[2];
         AppCompatTextView textView2 = (AppCompatTextView) objArr[4];
-        super(0, view, null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         t(view);
         j();

@@ -21,9 +21,12 @@ public final class TextBinding extends B_2 {
     public String nameCallback;
 
     public TextBinding(View root) {
-        // One slot and no includes. Slot 0 is the text view itself.
-        Object[] bindings = B_2.l(root, 1, null, null);
+        this(root, B_2.l(root, 1, null, null));
+    }
+
+    private TextBinding(View root, Object[] bindings) {
         super(0, root, null);
+        // One slot and no includes. Slot 0 is the text view itself.
         this.global = (AppCompatTextView) bindings[0];
         global.setTag(null);
         t(root);

@@ -55,7 +55,7 @@ public final class TextItemBinding extends androidx.databinding.B_2
         // null text is passed through as null.
         long changed = flags & 3L;
         if (changed != 0L)
-            BindingAdapters.PriceTextBindingAdapter.setText(textView, s);
+            app.bindingadapters.PriceTextBindingAdapter.setText(textView, s);
     }
 
 

@@ -20,8 +20,12 @@ public final class ToggleBackgroundBinding extends B_2 {
     public final ConstraintLayout rootLayout;
 
     public ToggleBackgroundBinding(View view) {
-        Object[] bindings = B_2.l(view, 1, null, null);
+        this(view, B_2.l(view, 1, null, null));
+    }
+
+    private ToggleBackgroundBinding(View view, Object[] bindings) {
         super(0, view, null);
+
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         t(view);

@@ -32,10 +32,13 @@ public final class UnderlineLinkBinding extends PanelBinding {
     }
 
     public UnderlineLinkBinding(View view) {
-        Object[] bindings = B_2.l(view, 9, null, idIndexMap);
+        this(view, B_2.l(view, 9, null, idIndexMap));
+    }
+
+    private UnderlineLinkBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatTextView) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[5]);
         // Slots 1, 2 and 5 go to the parent panel. Slots 3, 4, 6 and 7 are the text and link views
         // assigned below.
-        super(null, view, (AppCompatTextView) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[5]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[3];

@@ -32,10 +32,13 @@ public final class ViewTypeHomeRandomBinding extends ButtonGroupBinding {
     }
 
     public ViewTypeHomeRandomBinding(View rootView) {
+        this(rootView, androidx.databinding.B_2.l(rootView, 2, INCLUDES, null));
+    }
+
+    private ViewTypeHomeRandomBinding(View rootView, Object[] bindings) {
+        super(0, rootView, null);
         // Slot 0 is the root ConstraintLayout and slot 1 is the included binding, which matches
         // the size 2 given to IncludeMap.
-        Object[] bindings = androidx.databinding.B_2.l(rootView, 2, INCLUDES, null);
-        super(0, rootView, null);
         this.includedBinding = (MultiActionBinding) bindings[1];
         if (includedBinding != null) {
             includedBinding.u = this;

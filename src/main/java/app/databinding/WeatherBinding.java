@@ -43,10 +43,14 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
         sViewsWithIds.put(2131363054, 13);
     }
 
-    public WeatherBinding(android.view.View view) {
+    public WeatherBinding(View view) {
+        this(view, B_2.mapBindings(view, 14, null, sViewsWithIds));
+    }
+
+    private WeatherBinding(View view, Object[] os) {
+        super(null, view, (AppCompatImageView) os[3], (AppCompatImageView) os[2], (ViewPager) os[1]);
         // Fourteen slots. Slots 4 to 13 come from the id map and slots 0 to 3 from the tagged
         // views.
-        Object[] os = B_2.mapBindings(view, 14, null, sViewsWithIds);
         AppCompatImageView imageView7 = (AppCompatImageView) os[7];
         AppCompatImageView imageView3 = (AppCompatImageView) os[3];
         AppCompatImageView imageView2 = (AppCompatImageView) os[2];
@@ -59,7 +63,6 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
         AppCompatTextView textView12 = (AppCompatTextView) os[12];
         AppCompatTextView textView11 = (AppCompatTextView) os[11];
         AppCompatTextView textView4 = (AppCompatTextView) os[4];
-        super(null, view, imageView3, imageView2, (ViewPager) os[1]);
         this.primaryIcon.setTag(null);
         this.secondaryIcon.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);

@@ -40,11 +40,14 @@ public final class WeatherForecastBinding2 extends WeatherForecastBinding {
 
 
     public WeatherForecastBinding2(View view) {
+        this(view, B_2.l(view, 11, null, viewIdMap));
+    }
+
+    private WeatherForecastBinding2(View view, Object[] objArr) {
+        super(null, view, (AppCompatImageView) objArr[2], (View) objArr[9], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[1]);
         // Eleven slots, 0 to 10. Slot 10 matches the single viewIdMap entry, and the rest are read
         // by fixed index below.
-        Object[] objArr = B_2.l(view, 11, null, viewIdMap);
         AppCompatTextView labelView = (AppCompatTextView) objArr[10];
-        super(null, view, (AppCompatImageView) objArr[2], (View) objArr[9], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[1]);
         this.dirtyFlags = -1L;
         this.weatherIcon.setTag(null);
         this.divider.setTag(null);

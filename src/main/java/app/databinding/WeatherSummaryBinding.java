@@ -150,13 +150,13 @@ public final class WeatherSummaryBinding extends ShortRangeBinding {
         }
         if (dirtyFlags3 != 0) {
             androidx.lifecycle.g0_2.q(this.imageView, 2131231260, this.imageView, Text, null);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.temperatureView, tempNowSpan);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.precipitationView, precNowSpan);
-            BindingAdapters.PriceTextBindingAdapter.setText(this.humidityView, rhumNowSpan);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.temperatureView, tempNowSpan);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.precipitationView, precNowSpan);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.humidityView, rhumNowSpan);
         }
         // The text path is independent. A setText alone (dirtyFlags 1) touches only textView.
         if (dirtyFlags2 != 0) {
-            BindingAdapters.PriceTextBindingAdapter.setText(this.textView, Text2);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.textView, Text2);
         }
     }
 }
