@@ -31,7 +31,7 @@ import verifyage.VerifyAgeDialog;
  * detail include inside couponContainer. Each observed change sets one bit of mDirtyFlags, and e()
  * updates only the views whose bits are set.
  */
-public final class CouponDetailBinding2 extends BaseItemBinding2 implements clicks.ClicksHandler {
+public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.databinding.callback.ClickHandler {
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**

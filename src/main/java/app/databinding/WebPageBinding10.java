@@ -23,7 +23,7 @@ import webdialog.WebPageDialog;
  * view include. The superclass constructor receives the views and the web view include; this class
  * adds the error include and two click callbacks.
  */
-public final class WebPageBinding10 extends WebPageBinding9 implements clicks.ClicksHandler {
+public final class WebPageBinding10 extends WebPageBinding9 implements app.databinding.callback.ClickHandler {
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**
