@@ -32,7 +32,7 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * Bit 1 is the discount data, bit 2 the combo data, bit 4 the presenter and bit 8 a full rebind.
  * Each view is redrawn only when its mask (0xd, 0xe, 0xc or 8) meets the flags.
  */
-public final class ProductDetailBinding4 extends UnderlineTextBinding implements ClickHandler {
+public final class ProductDetailBinding4 extends DetailComboBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FlagCallback clickCallback;
     public long dirtyFlags;
