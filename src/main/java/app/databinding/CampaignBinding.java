@@ -21,7 +21,7 @@ import app.recycler.CampaignItemDecoration;
 import app.recycler.CategoryViewModelHolder;
 import app.recycler.RecyclerViewAttachment;
 import app.ui.RecyclerViewHelper;
-import app.ui.VisibilityBinder;
+import app.bindingadapters.ViewAdapters;
 import app.ui.binding.PageListBinding;
 import app.viewmodel.ButtonStateController;
 import jp.co.dallano.koshiki.ui.main.tabs.campaign.di.CampaignContract;
@@ -352,8 +352,8 @@ public final class CampaignBinding extends GenericBinding   {
         // The error view and the campaign layout take opposite visibility: an alert shows the
         // error and hides the content.
         if ((dirtyFlags & 0x2aL) != 0L) {
-            VisibilityBinder.setVisible(this.networkErrorBinding.contentView, androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState);
-            VisibilityBinder.setVisible(this.campaignLayout, mboundView6Appcom);
+            ViewAdapters.setVisible(this.networkErrorBinding.contentView, androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState);
+            ViewAdapters.setVisible(this.campaignLayout, mboundView6Appcom);
         }
         // Only on a full rebind is the placeholder reset to not finished.
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -361,7 +361,7 @@ public final class CampaignBinding extends GenericBinding   {
         }
         // When empty, listContainer hides and the itemThree shimmer shows.
         if ((dirtyFlags & 0x2cL) != 0L) {
-            VisibilityBinder.setVisible(this.listContainer, mboundView5Appcom);
+            ViewAdapters.setVisible(this.listContainer, mboundView5Appcom);
             ShimmerVisibility.setShimmerVisible((ShimmerFrameLayout) this.itemThree, androidxDatabindingViewDataBindingSafeUnboxMModelIsEmptyState);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -379,7 +379,7 @@ public final class CampaignBinding extends GenericBinding   {
             this.listBaseBinding.setList(list2);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            VisibilityBinder.setVisible((RecyclerView) this.itemOne, mboundView21);
+            ViewAdapters.setVisible((RecyclerView) this.itemOne, mboundView21);
             ShimmerVisibility.setShimmerVisible((ShimmerFrameLayout) this.itemTwo, androidxDatabindingViewDataBindingSafeUnboxMModelIsFetchingState);
         }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.bindingadapters.ViewAdapters;
 import android.view.View.OnClickListener;
 
 import androidx.annotation.NonNull;

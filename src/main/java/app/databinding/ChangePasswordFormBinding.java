@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import adapters.PasswordBindingAdapters;
+import app.ui.EditTextHelper;
 import app.ui.ToggleClickListener;
 import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
@@ -590,7 +590,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             ViewBindingAdapters.setVisible(this.newToggleIcon, newToggleShown);
         }
         if ((0x700L & dirty) != 0L) {
-            PasswordBindingAdapters.setPasswordVisible((KoshikiEditText) this.secondaryHolder, newVisible);
+            EditTextHelper.setPasswordVisible((KoshikiEditText) this.secondaryHolder, newVisible);
             this.newToggleIcon.setImageDrawable(newToggleDrawable);
             final View newToggleIcon = this.newToggleIcon;
             // With a null model the data is null and no listener is set, so any earlier listener
@@ -604,7 +604,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
             ViewBindingAdapters.setVisible(this.currentToggleIcon, currentToggleShown);
         }
         if ((dirty & 0x601L) != 0L) {
-            PasswordBindingAdapters.setPasswordVisible((KoshikiEditText) this.headerHolder, currentVisible);
+            EditTextHelper.setPasswordVisible((KoshikiEditText) this.headerHolder, currentVisible);
             this.currentToggleIcon.setImageDrawable(currentToggleDrawable);
             final View currentToggleIcon = this.currentToggleIcon;
             if (currentVisibleData != null) {

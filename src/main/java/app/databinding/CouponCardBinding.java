@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
 import app.bindingadapters.DrawableResolver;
-import views.ViewVisibility;
+import app.bindingadapters.ViewAdapters;
 
 /**
  * Binds a card with a label, icon, arrow and divider. The card view takes the click listener.
@@ -144,7 +144,7 @@ extends LabelIconBinding {
 
         if ((dirtyFlags & 36L) != 0L) {
             this.labelView.setEnabled(enabled);
-            ViewVisibility.setVisible(this.mDivider, dividerVisible);
+            ViewAdapters.setVisible(this.mDivider, dividerVisible);
         }
 
         if ((dirtyFlags & 40L) != 0L) {

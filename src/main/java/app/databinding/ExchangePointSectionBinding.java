@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewVisibility;
+import app.bindingadapters.ViewAdapters;
 import app.ui.binding.ListPanelBinding;
 import holder.CategoryViewModelHolder;
 import app.include.IncludedLayouts;
@@ -223,20 +223,20 @@ public final class ExchangePointSectionBinding extends GenericBinding {
 
 
         if ((dirtyFlags & 0x224L) != 0L) {
-            ViewVisibility.setVisible(this.networkErrorBinding.p, visibleNetworkError);
-            ViewVisibility.setVisible(this.rootLayout, presenter);
+            ViewAdapters.setVisible(this.networkErrorBinding.p, visibleNetworkError);
+            ViewAdapters.setVisible(this.rootLayout, presenter);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
             this.ralveZoBinding.setText(pointTotal);
         }
         if ((dirtyFlags & 0x232L) != 0L) {
-            ViewVisibility.setVisible(this.ralveZoBinding.p, presenterIsEmpty);
+            ViewAdapters.setVisible(this.ralveZoBinding.p, presenterIsEmpty);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             this.listBinding.setModel(exchangeInfo);
         }
         if ((dirtyFlags & 0x228L) != 0L) {
-            ViewVisibility.setVisible(this.listBinding.p, isEmpty);
+            ViewAdapters.setVisible(this.listBinding.p, isEmpty);
             ShimmerVisibility.setShimmerVisible((ShimmerFrameLayout) this.itemOne, presenterHasBarcode);
         }
         if ((dirtyFlags & 0x220L) != 0L) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.DimenBindingAdapter;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.listeners.FocusListener;
-import app.ui.EditTextBindings;
+import app.ui.EditTextHelper;
 import app.bindingadapters.UiBindings;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
@@ -587,15 +587,15 @@ public final class FormFieldBinding extends BaseItemBinding {
             PriceTextBindingAdapter.setNumStr(secondEditText, liveDataTextValueString);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            EditTextBindings.showPasswordTransform(firstEditText, TooltipTextEnabled);
-            EditTextBindings.showPasswordTransform(secondEditText, TooltipTextEnabled);
+            EditTextHelper.setPasswordVisible(firstEditText, TooltipTextEnabled);
+            EditTextHelper.setPasswordVisible(secondEditText, TooltipTextEnabled);
         }
         // This runs only on a full rebind, so the done action and listeners are set once, not on
         // each variable change.
         if ((dirtyFlags & 0x100000L) != 0) {
-            EditTextBindings.setShowDoneAction(firstEditText, true);
+            EditTextHelper.setImeDoneAction(firstEditText, true);
             PriceTextBindingAdapter.setListener(firstEditText, focusListener);
-            EditTextBindings.setShowDoneAction(secondEditText, true);
+            EditTextHelper.setImeDoneAction(secondEditText, true);
             PriceTextBindingAdapter.setListener(secondEditText, textChangeListener);
         }
         if ((dirtyFlags & 0x100080L) != 0) {

@@ -14,7 +14,7 @@ import app.ui.SwipeScrollListener;
 import app.bindingadapters.ViewAdapters;
 import app.ui.WebPageViewClient;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
-import page.CouponDetailFlag;
+import loading.CouponDetailFlag;
 import app.paypay.ui.LoadingController;
 import app.paypay.ui.ButtonLabel;
 import webevents.ClickHandler;
