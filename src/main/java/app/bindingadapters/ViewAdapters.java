@@ -66,4 +66,8 @@ public class ViewAdapters {
     public static void bindClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    public static void setLoading(app.paypay.ui.LoadingController controller, android.widget.ProgressBar progressBar, boolean loading) {
+        ViewBindings.setLoading(controller, progressBar, loading);
+    }
 }

@@ -23,7 +23,7 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
     }
 
     private CampaignPlaceholderListBinding(View root, Object[] bindings) {
-        super(null, root, (PlaceholderItemBinding) bindings[1], (PlaceholderItemBinding) bindings[2], (PlaceholderItemBinding) bindings[3], (PlaceholderItemBinding) bindings[4], (PlaceholderItemBinding) bindings[5], (PlaceholderItemBinding) bindings[6]);
+        super(null, root, (ImageSelectBinding) bindings[1], (ImageSelectBinding) bindings[2], (ImageSelectBinding) bindings[3], (ImageSelectBinding) bindings[4], (ImageSelectBinding) bindings[5], (ImageSelectBinding) bindings[6]);
         androidx.databinding.B_2 placeholderItemBinding = this.firstButton;
         // A slot can be null, so each child is checked before its u field is set.
         if (placeholderItemBinding != null) {
@@ -68,7 +68,7 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            PlaceholderItemBinding sixthButton2 = (PlaceholderItemBinding) obj;
+                            ImageSelectBinding sixthButton2 = (ImageSelectBinding) obj;
                             if (index != 0) {
                                 return false;
                             }
@@ -79,19 +79,19 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
                         }
                         // Field 4 goes through onThirdChildChanged and field 3 goes through
                         // onFifthChildChanged. The bit each sets still matches its field id.
-                        PlaceholderItemBinding fourthButton2 = (PlaceholderItemBinding) obj;
+                        ImageSelectBinding fourthButton2 = (ImageSelectBinding) obj;
                         return onThirdChildChanged(index);
                     }
-                    PlaceholderItemBinding fifthButton2 = (PlaceholderItemBinding) obj;
+                    ImageSelectBinding fifthButton2 = (ImageSelectBinding) obj;
                     return onFifthChildChanged(index);
                 }
-                PlaceholderItemBinding fourthButton3 = (PlaceholderItemBinding) obj;
+                ImageSelectBinding fourthButton3 = (ImageSelectBinding) obj;
                 return onFourthChildChanged(index);
             }
-            PlaceholderItemBinding secondButton2 = (PlaceholderItemBinding) obj;
+            ImageSelectBinding secondButton2 = (ImageSelectBinding) obj;
             return onSecondChildChanged(index);
         }
-        PlaceholderItemBinding firstButton2 = (PlaceholderItemBinding) obj;
+        ImageSelectBinding firstButton2 = (ImageSelectBinding) obj;
         return onFirstChildChanged(index);
     }
 

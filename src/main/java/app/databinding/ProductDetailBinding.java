@@ -65,4 +65,6 @@ public abstract class ProductDetailBinding extends B_2 {
     public abstract void setSubtitle(String str);
 
     public abstract void setTitle(String str);
+
+    public abstract void setPriceText(String str);
 }

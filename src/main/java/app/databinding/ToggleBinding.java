@@ -7,12 +7,12 @@ import android.view.View;
  */
 public abstract class ToggleBinding extends androidx.databinding.B_2 {
 
-    public final PlaceholderItemBinding firstButton;
-    public final PlaceholderItemBinding fifthButton;
-    public final PlaceholderItemBinding sixthButton;
-    public final PlaceholderItemBinding fourthButton;
-    public final PlaceholderItemBinding secondButton;
-    public final PlaceholderItemBinding thirdButton;
+    public final ImageSelectBinding firstButton;
+    public final ImageSelectBinding fifthButton;
+    public final ImageSelectBinding sixthButton;
+    public final ImageSelectBinding fourthButton;
+    public final ImageSelectBinding secondButton;
+    public final ImageSelectBinding thirdButton;
 
     public Boolean mIsLoading;
 
@@ -20,7 +20,7 @@ public abstract class ToggleBinding extends androidx.databinding.B_2 {
      * Buttons arrive first through sixth. All share one type, so swapped arguments still compile
      * but bind the wrong button.
      */
-    public ToggleBinding(Object _bindingComponent, View _root, PlaceholderItemBinding firstButtonArg, PlaceholderItemBinding secondButtonArg, PlaceholderItemBinding thirdButtonArg, PlaceholderItemBinding fourthButtonArg, PlaceholderItemBinding fifthButtonArg, PlaceholderItemBinding sixthButtonArg) {
+    public ToggleBinding(Object _bindingComponent, View _root, ImageSelectBinding firstButtonArg, ImageSelectBinding secondButtonArg, ImageSelectBinding thirdButtonArg, ImageSelectBinding fourthButtonArg, ImageSelectBinding fifthButtonArg, ImageSelectBinding sixthButtonArg) {
         super(6, _root, _bindingComponent);
         this.firstButton = firstButtonArg;
         this.secondButton = secondButtonArg;
