@@ -67,11 +67,11 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
         if (this.titleBinding != null) {
             // Linking each included binding to this one routes a rebind requested by the child
             // through this binding's pass.
-            this.titleBinding.setContainedBinding(this);
+            setContainedBinding(this.titleBinding);
         }
 
         if (this.infoBinding != null) {
-            this.infoBinding.setContainedBinding(this);
+            setContainedBinding(this.infoBinding);
         }
 
         this.iconView.setTag(null);
@@ -80,29 +80,29 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.layoutPointBarcode = (BarcodeBinding3) bindings[10];
         if (this.layoutPointBarcode != null) {
-            this.layoutPointBarcode.setContainedBinding(this);
+            setContainedBinding(this.layoutPointBarcode);
         }
 
         this.layoutBarcodeNoAeonPay = (BarcodeCardBinding2) bindings[11];
         if (this.layoutBarcodeNoAeonPay != null) {
-            this.layoutBarcodeNoAeonPay.setContainedBinding(this);
+            setContainedBinding(this.layoutBarcodeNoAeonPay);
         }
 
         this.mCloseArea = (View) bindings[2];
         this.mCloseArea.setTag(null);
         this.layoutWaonUser = (BarcodeScreenBinding) bindings[7];
         if (this.layoutWaonUser != null) {
-            this.layoutWaonUser.setContainedBinding(this);
+            setContainedBinding(this.layoutWaonUser);
         }
 
         this.layoutWaonYellow = (BarcodeBinding4) bindings[8];
         if (this.layoutWaonYellow != null) {
-            this.layoutWaonYellow.setContainedBinding(this);
+            setContainedBinding(this.layoutWaonYellow);
         }
 
         this.layoutAeonPayBottom = (ClickHandlerBinding) bindings[12];
         if (this.layoutAeonPayBottom != null) {
-            this.layoutAeonPayBottom.setContainedBinding(this);
+            setContainedBinding(this.layoutAeonPayBottom);
         }
 
         this.rootLayout.setTag(null);

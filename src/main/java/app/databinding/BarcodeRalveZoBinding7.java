@@ -60,12 +60,12 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       super(bindingComponent, root, (ClickableItemBinding2) bindings[9], (BarcodeFragmentBinding) bindings[8], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (ToggleBackgroundBinding) bindings[6]);
       B_2 header = this.headerBinding;
       if (header != null) {
-         header.setContainedBinding(this);
+         setContainedBinding(header);
       }
 
       B_2 footer = this.footerBinding;
       if (footer != null) {
-         footer.setContainedBinding(this);
+         setContainedBinding(footer);
       }
 
       this.firstIcon.setTag(null);
@@ -74,14 +74,14 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.errorBinding = (PlainBinding) bindings[7];
       if (this.errorBinding != null) {
-         this.errorBinding.setContainedBinding(this);
+         setContainedBinding(this.errorBinding);
       }
 
       this.firstLabel.setTag(null);
       this.secondLabel.setTag(null);
       B_2 detail = this.detailBinding;
       if (detail != null) {
-         detail.setContainedBinding(this);
+         setContainedBinding(detail);
       }
 
       this.setRootTag(root);

@@ -50,7 +50,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
         this.barcodeErrorBinding = (PlainBinding) bindings[3];
         if (this.barcodeErrorBinding != null) {
             // Lets the included binding's rebind requests go through this binding.
-            this.barcodeErrorBinding.setContainedBinding(this);
+            setContainedBinding(this.barcodeErrorBinding);
         }
         setRootTag(view);
         invalidateAll();

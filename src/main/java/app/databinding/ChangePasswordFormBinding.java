@@ -113,7 +113,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
         final B_2 toolbarBinding = (ClickableImagesBinding) this.footerHolder;
         if (toolbarBinding != null) {
             // Links the include to this binding so its rebind requests go through this binding.
-            toolbarBinding.setContainedBinding(this);
+            setContainedBinding(toolbarBinding);
         }
         final AppCompatTextView appCompatTextView = (AppCompatTextView) this.titleView;
         appCompatTextView.setTag(null);
@@ -123,7 +123,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Bi
         appCompatTextView3.setTag(null);
         final B_2 dallanoBinding = (TextFieldsBinding) this.actionHolder;
         if (dallanoBinding != null) {
-            dallanoBinding.setContainedBinding(this);
+            setContainedBinding(dallanoBinding);
         }
         setRootTag(view);
         // The first constructor argument is the id that onCallback switches on: 1 navigates back,

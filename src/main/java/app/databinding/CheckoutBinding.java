@@ -65,34 +65,34 @@ public final class CheckoutBinding extends PasswordFormBinding {
         // let a missing include be skipped.
         B_2 viewDataBinding = actionSection;
         if (viewDataBinding != null) {
-            viewDataBinding.setContainedBinding(this);
+            setContainedBinding(viewDataBinding);
         }
         B_2 viewDataBinding2 = headerSection;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.setContainedBinding(this);
+            setContainedBinding(viewDataBinding2);
         }
         B_2 viewDataBinding3 = footerSection;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.setContainedBinding(this);
+            setContainedBinding(viewDataBinding3);
         }
         rootLayout.setTag(null);
         B_2 viewDataBinding4 = toolbar;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.setContainedBinding(this);
+            setContainedBinding(viewDataBinding4);
         }
         B_2 viewDataBinding5 = contentSection;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.setContainedBinding(this);
+            setContainedBinding(viewDataBinding5);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ActionButtonsBinding2 actionButtonsBinding2 = (ActionButtonsBinding2) mapBindings[8];
         this.paymentMethodBinding = actionButtonsBinding2;
         if (actionButtonsBinding2 != null) {
-            actionButtonsBinding2.setContainedBinding(this);
+            setContainedBinding(actionButtonsBinding2);
         }
         B_2 viewDataBinding6 = bodySection;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.setContainedBinding(this);
+            setContainedBinding(viewDataBinding6);
         }
         setRootTag(view);
         invalidateAll();

@@ -33,7 +33,7 @@ public final class CouponBinding5
         this.itemCustomCouponBinding = couponFreeBinding;
         if (couponFreeBinding != null) {
             // Linking the child makes its rebind requests go through this binding.
-            couponFreeBinding.setContainedBinding(this);
+            setContainedBinding(couponFreeBinding);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(view);

@@ -65,7 +65,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         ((ConstraintLayout) objects[0]).setTag(null);
         this.layoutNetworkError = (SimpleBinding) objects[5];
         if (this.layoutNetworkError != null) {
-            this.layoutNetworkError.setContainedBinding(this);
+            setContainedBinding(this.layoutNetworkError);
         }
 
         this.layoutPlaceholderRoot = (RelativeLayout) objects[2];
@@ -74,14 +74,14 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
         this.shimmerLayout.setTag(null);
         this.layoutDetailExchangePoint = (SingleBindingBase) objects[6];
         if (this.layoutDetailExchangePoint != null) {
-            this.layoutDetailExchangePoint.setContainedBinding(this);
+            setContainedBinding(this.layoutDetailExchangePoint);
         }
 
         this.mContainer = (FrameLayout) objects[4];
         this.mContainer.setTag(null);
         this.layoutCouponDetail = (HomeCouponBinding3) objects[7];
         if (this.layoutCouponDetail != null) {
-            this.layoutCouponDetail.setContainedBinding(this);
+            setContainedBinding(this.layoutCouponDetail);
         }
 
         this.setRootTag(root);

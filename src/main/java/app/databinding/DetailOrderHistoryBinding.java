@@ -53,11 +53,11 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (OrderHistoryBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.setContainedBinding(this);
+            setContainedBinding(this.mboundView2);
         }
         B_2 toolbarBinding = (AccountInfoRowBinding) toolbarLeft;
         if (toolbarBinding != null) {
-            toolbarBinding.setContainedBinding(this);
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         // 1 is the only source id, and onCallbackClick ignores the id anyway.

@@ -196,7 +196,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
     this.includedLayout = (PageGridBinding) bindings[2];
     if (this.includedLayout != null) {
       // Links the child back so that its rebind requests go through this binding.
-      this.includedLayout.setContainedBinding(this);
+      setContainedBinding(this.includedLayout);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.emptyText).setTag(null);

@@ -57,11 +57,11 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
         // Linking the child makes its rebind requests go through this binding.
         B_2 toolbarBinding = (ClickableImagesBinding) contentToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.setContainedBinding(this);
+            setContainedBinding(toolbarBinding);
         }
         B_2 updatePasswordBinding = (TextFieldsBinding) contentUpdatePassword;
         if (updatePasswordBinding != null) {
-            updatePasswordBinding.setContainedBinding(this);
+            setContainedBinding(updatePasswordBinding);
         }
         setRootTag(root);
         // Source id 1 is what onClick receives. onClick does not check it, since this is the only

@@ -39,22 +39,22 @@ public final class LoadingBinding extends ItemBaseBinding {
       // this one. The null checks allow an unfilled slot.
       B_2 included = this.statusView;
       if (included != null) {
-         included.setContainedBinding(this);
+         setContainedBinding(included);
       }
 
       included = this.iconView;
       if (included != null) {
-         included.setContainedBinding(this);
+         setContainedBinding(included);
       }
 
       included = this.buttonView;
       if (included != null) {
-         included.setContainedBinding(this);
+         setContainedBinding(included);
       }
 
       included = this.progressView;
       if (included != null) {
-         included.setContainedBinding(this);
+         setContainedBinding(included);
       }
 
       ((ScrollView) bindings[0]).setTag(null);

@@ -642,7 +642,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         if (observableItem != null) {
             // Linking each include back to this binding lets its changes trigger a rebind through
             // this one.
-            observableItem.setContainedBinding(this);
+            setContainedBinding(observableItem);
         }
         this.icon.setTag(null);
         this.title.setTag(null);
@@ -655,35 +655,35 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         appCompatTextView2.setTag(null);
         ObservableItem observableItem2 = this.secondItem;
         if (observableItem2 != null) {
-            observableItem2.setContainedBinding(this);
+            setContainedBinding(observableItem2);
         }
         ObservableItem observableItem3 = this.thirdItem;
         if (observableItem3 != null) {
-            observableItem3.setContainedBinding(this);
+            setContainedBinding(observableItem3);
         }
         this.list.setTag(null);
         this.scrollView.setTag(null);
         ObservableItem observableItem4 = this.fourthItem;
         if (observableItem4 != null) {
-            observableItem4.setContainedBinding(this);
+            setContainedBinding(observableItem4);
         }
         ObservableItem observableItem5 = this.fifthItem;
         if (observableItem5 != null) {
-            observableItem5.setContainedBinding(this);
+            setContainedBinding(observableItem5);
         }
         this.subtitle.setTag(null);
         ObservableItem observableItem6 = this.sixthItem;
         if (observableItem6 != null) {
-            observableItem6.setContainedBinding(this);
+            setContainedBinding(observableItem6);
         }
         ObservableItem observableItem7 = this.seventhItem;
         if (observableItem7 != null) {
-            observableItem7.setContainedBinding(this);
+            setContainedBinding(observableItem7);
         }
         this.mboundView10.setTag(null);
         ObservableItem observableItem8 = this.eighthItem;
         if (observableItem8 != null) {
-            observableItem8.setContainedBinding(this);
+            setContainedBinding(observableItem8);
         }
         setRootTag(view);
         // The first argument of each callback is the onClick case id. All callbacks are created

@@ -57,14 +57,14 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.includedToolbar = (PageGridBinding) bindings[3];
       if (this.includedToolbar != null) {
-         this.includedToolbar.setContainedBinding(this);
+         setContainedBinding(this.includedToolbar);
       }
 
       this.titleView = (AppCompatTextView) bindings[1];
       this.titleView.setTag(null);
       B_2 toolbar = (ImageCardBinding) this.boundView;
       if (toolbar != null) {
-         toolbar.setContainedBinding(this);
+         setContainedBinding(toolbar);
       }
 
       this.setRootTag(root);

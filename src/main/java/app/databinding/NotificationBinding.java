@@ -61,19 +61,19 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         ((FrameLayout) bindings[1]).setTag(null);
         this.networkErrorLayout = (SimpleBinding) bindings[5];
         if (this.networkErrorLayout != null) {
-            this.networkErrorLayout.setContainedBinding(this);
+            setContainedBinding(this.networkErrorLayout);
         }
         this.listContainer = (RelativeLayout) bindings[2];
         this.listContainer.setTag(null);
         this.listLayout = (ListPanelBinding) bindings[6];
         if (this.listLayout != null) {
-            this.listLayout.setContainedBinding(this);
+            setContainedBinding(this.listLayout);
         }
         this.emptyView = (AppCompatTextView) bindings[3];
         this.emptyView.setTag(null);
         B_2 toolbar = (ClickableImagesBinding) mFirst;
         if (toolbar != null) {
-            toolbar.setContainedBinding(this);
+            setContainedBinding(toolbar);
         }
         setRootTag(view);
         // Built once here. Only a full rebind (bit 32) hands it to the toolbar.

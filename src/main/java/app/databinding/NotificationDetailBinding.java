@@ -50,7 +50,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
         // Links the included binding back to this one as its container.
         B_2 included = this.handler;
         if(included != null) {
-            included.setContainedBinding(this);
+            setContainedBinding(included);
         }
         this.setRootTag(root);
         // Marks everything dirty so that the first pass binds all views.

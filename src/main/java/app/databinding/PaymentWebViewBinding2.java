@@ -59,12 +59,12 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         this.mboundView1.setTag(null);
         B_2 toolbar = this.titleView;
         if(toolbar != null) {
-            toolbar.setContainedBinding(this);
+            setContainedBinding(toolbar);
         }
 
         B_2 page = this.includedLayout;
         if(page != null) {
-            page.setContainedBinding(this);
+            setContainedBinding(page);
         }
 
         this.setRootTag(root);

@@ -83,17 +83,17 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         // Linking each included binding to this one lets it route its rebinds through this
         // binding.
         if (this.bagProduct != null) {
-            this.bagProduct.setContainedBinding(this);
+            setContainedBinding(this.bagProduct);
         }
         if (this.listProductBag != null) {
-            this.listProductBag.setContainedBinding(this);
+            setContainedBinding(this.listProductBag);
         }
         this.contentLayout.setTag((Object) null);
         if (this.couponNotification != null) {
-            this.couponNotification.setContainedBinding(this);
+            setContainedBinding(this.couponNotification);
         }
         if (this.toolbarProduct != null) {
-            this.toolbarProduct.setContainedBinding(this);
+            setContainedBinding(this.toolbarProduct);
         }
         this.viewPager.setTag((Object) null);
         this.setRootTag(root);

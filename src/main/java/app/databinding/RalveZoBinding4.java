@@ -86,11 +86,11 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         // executeBindings and setLifecycleOwner use all six includes without null checks, so each
         // one must exist in the layout.
         if (pointsLayout != null) {
-            pointsLayout.setContainedBinding(this);
+            setContainedBinding(pointsLayout);
         }
         cardView.setTag(null);
         if (balanceLayout != null) {
-            balanceLayout.setContainedBinding(this);
+            setContainedBinding(balanceLayout);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -99,16 +99,16 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         this.mboundView10 = (AppCompatTextView) bindings[4];
         this.mboundView10.setTag(null);
         if (rankLayout != null) {
-            rankLayout.setContainedBinding(this);
+            setContainedBinding(rankLayout);
         }
         if (cardLayout != null) {
-            cardLayout.setContainedBinding(this);
+            setContainedBinding(cardLayout);
         }
         if (giftLayout != null) {
-            giftLayout.setContainedBinding(this);
+            setContainedBinding(giftLayout);
         }
         if (footerLayout != null) {
-            footerLayout.setContainedBinding(this);
+            setContainedBinding(footerLayout);
         }
         setRootTag(root);
         // The first arguments 3, 1 and 2 are the same values onCallbackClick switches on, so they

@@ -332,21 +332,21 @@ public final class RalveZoBinding6 extends RalveZoBinding5 {
         );
     // Each child's link back routes its rebind requests through this binding.
     if (this.includedFirst != null) {
-      this.includedFirst.setContainedBinding(this);
+      setContainedBinding(this.includedFirst);
     }
     if (this.includedSecond != null) {
-      this.includedSecond.setContainedBinding(this);
+      setContainedBinding(this.includedSecond);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     if (this.includedThird != null) {
-      this.includedThird.setContainedBinding(this);
+      setContainedBinding(this.includedThird);
     }
     if (this.includedFourth != null) {
-      this.includedFourth.setContainedBinding(this);
+      setContainedBinding(this.includedFourth);
     }
     if (this.includedFifth != null) {
-      this.includedFifth.setContainedBinding(this);
+      setContainedBinding(this.includedFifth);
     }
     setRootTag(root);
     // Marks everything dirty and schedules the first pass.

@@ -81,27 +81,27 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         if (contentBinding != null) {
             // Linking each include back to this binding routes its rebind requests through this
             // binding.
-            contentBinding.setContainedBinding(this);
+            setContainedBinding(contentBinding);
         }
         ProductDetailBinding detailBinding = (ProductDetailBinding) this.secondaryHolder;
         if (detailBinding != null) {
-            detailBinding.setContainedBinding(this);
+            setContainedBinding(detailBinding);
         }
         ActionCardBinding cardBinding = (ActionCardBinding) this.headerHolder;
         if (cardBinding != null) {
-            cardBinding.setContainedBinding(this);
+            setContainedBinding(cardBinding);
         }
         PropertyBinding propertyBinding = (PropertyBinding) this.footerHolder;
         if (propertyBinding != null) {
-            propertyBinding.setContainedBinding(this);
+            setContainedBinding(propertyBinding);
         }
         ProductDetailBinding detailBinding2 = (ProductDetailBinding) this.extraHolder;
         if (detailBinding2 != null) {
-            detailBinding2.setContainedBinding(this);
+            setContainedBinding(detailBinding2);
         }
         ActionCardBinding cardBinding2 = (ActionCardBinding) this.actionHolder;
         if (cardBinding2 != null) {
-            cardBinding2.setContainedBinding(this);
+            setContainedBinding(cardBinding2);
         }
         ((ScrollView) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

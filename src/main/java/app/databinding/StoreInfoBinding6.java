@@ -57,12 +57,12 @@ public final class StoreInfoBinding6 extends FooterBinding {
         mboundView6 = (TextItemBinding) components2Bindings[7];
 
         if (mboundView6 != null)
-            mboundView6.setContainedBinding(this);
+            setContainedBinding(mboundView6);
 
         this.mAddressText.setTag(null);
         this.mPhoneText.setTag(null);
         if (this.mContainer != null)
-            this.mContainer.setContainedBinding(this);
+            setContainedBinding(this.mContainer);
         this.setRootTag(components);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
         super(null, view, (StoreInfoBinding3) bindings[4], (AppCompatImageView) bindings[1], (View) bindings[2]);
         FrameLayout mapContainer = (FrameLayout) bindings[5];
         if (this.mapLayout != null) {
-            this.mapLayout.setContainedBinding(this);
+            setContainedBinding(this.mapLayout);
         }
         this.googleMap.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -2160,11 +2160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // is skipped instead of throwing.
                     B_2 cardPoint = cardGroupBinding.firstIncluded;
                     if (cardPoint != null) {
-                        cardPoint.setContainedBinding(cardGroupBinding);
+                        cardGroupBinding.setContainedBinding(cardPoint);
                     }
                     B_2 cardWaon = cardGroupBinding.secondIncluded;
                     if (cardWaon != null) {
-                        cardWaon.setContainedBinding(cardGroupBinding);
+                        cardGroupBinding.setContainedBinding(cardWaon);
                     }
                     cardGroupBinding.setRootTag(view);
                     cardGroupBinding.invalidateAll();
@@ -2191,15 +2191,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 firstIncluded = cardWaonBinding2.firstIncluded;
                     if (firstIncluded != null) {
-                        firstIncluded.setContainedBinding(cardWaonBinding2);
+                        cardWaonBinding2.setContainedBinding(firstIncluded);
                     }
                     B_2 secondIncluded = cardWaonBinding2.secondIncluded;
                     if (secondIncluded != null) {
-                        secondIncluded.setContainedBinding(cardWaonBinding2);
+                        cardWaonBinding2.setContainedBinding(secondIncluded);
                     }
                     B_2 thirdIncluded = cardWaonBinding2.thirdIncluded;
                     if (thirdIncluded != null) {
-                        thirdIncluded.setContainedBinding(cardWaonBinding2);
+                        cardWaonBinding2.setContainedBinding(thirdIncluded);
                     }
                     cardWaonBinding2.setRootTag(view);
                     cardWaonBinding2.invalidateAll();
@@ -2225,15 +2225,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 cardModeSmall = cardBinding2.firstIncluded;
                     if (cardModeSmall != null) {
-                        cardModeSmall.setContainedBinding(cardBinding2);
+                        cardBinding2.setContainedBinding(cardModeSmall);
                     }
                     B_2 cardPointExchange = cardBinding2.secondIncluded;
                     if (cardPointExchange != null) {
-                        cardPointExchange.setContainedBinding(cardBinding2);
+                        cardBinding2.setContainedBinding(cardPointExchange);
                     }
                     B_2 cardWaon = cardBinding2.thirdIncluded;
                     if (cardWaon != null) {
-                        cardWaon.setContainedBinding(cardBinding2);
+                        cardBinding2.setContainedBinding(cardWaon);
                     }
                     cardBinding2.setRootTag(view);
                     cardBinding2.invalidateAll();
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     payPayCardBinding.cardView.setTag(null);
                     B_2 layoutPayPayInfo1 = payPayCardBinding.includedBinding;
                     if (layoutPayPayInfo1 != null) {
-                        layoutPayPayInfo1.setContainedBinding(payPayCardBinding);
+                        payPayCardBinding.setContainedBinding(layoutPayPayInfo1);
                     }
                     payPayCardBinding.setRootTag(view);
                     payPayCardBinding.invalidateAll();
@@ -2558,15 +2558,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 actionBinding = homeCategoryBinding.firstIncluded;
                     if (actionBinding != null) {
-                        actionBinding.setContainedBinding(homeCategoryBinding);
+                        homeCategoryBinding.setContainedBinding(actionBinding);
                     }
                     B_2 homeCategoryBinding1 = homeCategoryBinding.secondIncluded;
                     if (homeCategoryBinding1 != null) {
-                        homeCategoryBinding1.setContainedBinding(homeCategoryBinding);
+                        homeCategoryBinding.setContainedBinding(homeCategoryBinding1);
                     }
                     B_2 homeBootomMenu = homeCategoryBinding.thirdIncluded;
                     if (homeBootomMenu != null) {
-                        homeBootomMenu.setContainedBinding(homeCategoryBinding);
+                        homeCategoryBinding.setContainedBinding(homeBootomMenu);
                     }
                     homeCategoryBinding.setRootTag(view);
                     homeCategoryBinding.invalidateAll();
@@ -2591,15 +2591,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 cnlBinding = navSliderBinding3.firstIncluded;
                     if (cnlBinding != null) {
-                        cnlBinding.setContainedBinding(navSliderBinding3);
+                        navSliderBinding3.setContainedBinding(cnlBinding);
                     }
                     B_2 doneBinding = navSliderBinding3.secondIncluded;
                     if (doneBinding != null) {
-                        doneBinding.setContainedBinding(navSliderBinding3);
+                        navSliderBinding3.setContainedBinding(doneBinding);
                     }
                     B_2 navSlider = navSliderBinding3.thirdIncluded;
                     if (navSlider != null) {
-                        navSlider.setContainedBinding(navSliderBinding3);
+                        navSliderBinding3.setContainedBinding(navSlider);
                     }
                     navSliderBinding3.setRootTag(view);
                     navSliderBinding3.invalidateAll();
@@ -2624,15 +2624,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 couponBinding = itemPlaceHolderExchangeBinding.firstIncluded;
                     if (couponBinding != null) {
-                        couponBinding.setContainedBinding(itemPlaceHolderExchangeBinding);
+                        itemPlaceHolderExchangeBinding.setContainedBinding(couponBinding);
                     }
                     B_2 layoutCouponDone = itemPlaceHolderExchangeBinding.secondIncluded;
                     if (layoutCouponDone != null) {
-                        layoutCouponDone.setContainedBinding(itemPlaceHolderExchangeBinding);
+                        itemPlaceHolderExchangeBinding.setContainedBinding(layoutCouponDone);
                     }
                     B_2 configBinding = itemPlaceHolderExchangeBinding.thirdIncluded;
                     if (configBinding != null) {
-                        configBinding.setContainedBinding(itemPlaceHolderExchangeBinding);
+                        itemPlaceHolderExchangeBinding.setContainedBinding(configBinding);
                     }
                     itemPlaceHolderExchangeBinding.setRootTag(view);
                     itemPlaceHolderExchangeBinding.invalidateAll();
@@ -2842,7 +2842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // setRootTag.
                     B_2 icon = aeonPayBottomBinding.includedBinding;
                     if (icon != null) {
-                        icon.setContainedBinding(aeonPayBottomBinding);
+                        aeonPayBottomBinding.setContainedBinding(icon);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     aeonPayBottomBinding.setRootTag(view);
@@ -3060,31 +3060,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // so one missing day does not skip the others.
               B_2 mondayBinding = binding.mondayHours;
               if (mondayBinding != null) {
-                mondayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(mondayBinding);
               }
               B_2 tuesdayBinding = binding.tuesdayHours;
               if (tuesdayBinding != null) {
-                tuesdayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(tuesdayBinding);
               }
               B_2 wednesdayBinding = binding.wednesdayHours;
               if (wednesdayBinding != null) {
-                wednesdayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(wednesdayBinding);
               }
               B_2 thursdayBinding = binding.thursdayHours;
               if (thursdayBinding != null) {
-                thursdayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(thursdayBinding);
               }
               B_2 fridayBinding = binding.fridayHours;
               if (fridayBinding != null) {
-                fridayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(fridayBinding);
               }
               B_2 saturdayBinding = binding.saturdayHours;
               if (saturdayBinding != null) {
-                saturdayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(saturdayBinding);
               }
               B_2 sundayBinding = binding.sundayHours;
               if (sundayBinding != null) {
-                sundayBinding.setContainedBinding(binding);
+                binding.setContainedBinding(sundayBinding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               // The root tag is set before invalidateAll, so the binding is attached to its root
@@ -3128,11 +3128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // include pass without throwing.
               B_2 inputBinding = binding.passwordInput;
               if (inputBinding != null) {
-                inputBinding.setContainedBinding(binding);
+                binding.setContainedBinding(inputBinding);
               }
               B_2 conditionBinding = binding.passwordCondition;
               if (conditionBinding != null) {
-                conditionBinding.setContainedBinding(binding);
+                binding.setContainedBinding(conditionBinding);
               }
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3154,7 +3154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // set.
               B_2 contentBinding = binding.browserContent;
               if (contentBinding != null) {
-                contentBinding.setContainedBinding(binding);
+                binding.setContainedBinding(contentBinding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -3307,7 +3307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Links the included card info binding to this one; a null include is skipped.
               B_2 cardInfoBinding = binding.cardInfo;
               if (cardInfoBinding != null) {
-                cardInfoBinding.setContainedBinding(binding);
+                binding.setContainedBinding(cardInfoBinding);
               }
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -3535,15 +3535,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // is skipped without affecting the others.
               B_2 prepaidBinding = binding.prepaidCardOption;
               if (prepaidBinding != null) {
-                prepaidBinding.setContainedBinding(binding);
+                binding.setContainedBinding(prepaidBinding);
               }
               B_2 otherBinding = binding.otherCardOption;
               if (otherBinding != null) {
-                otherBinding.setContainedBinding(binding);
+                binding.setContainedBinding(otherBinding);
               }
               B_2 creditBinding = binding.creditCardOption;
               if (creditBinding != null) {
-                creditBinding.setContainedBinding(binding);
+                binding.setContainedBinding(creditBinding);
               }
               ((LinearLayout) views[0]).setTag(null);
               binding.setRootTag(view);
@@ -4752,7 +4752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // check skips an include that produced no binding.
               B_2 included = binding.includedItem;
               if (included != null) {
-                included.setContainedBinding(result);
+                result.setContainedBinding(included);
               }
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4886,11 +4886,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // is skipped.
               B_2 includedContent = binding.contentBinding;
               if (includedContent != null) {
-                includedContent.setContainedBinding(result);
+                result.setContainedBinding(includedContent);
               }
               B_2 includedFooter = binding.footerBinding;
               if (includedFooter != null) {
-                includedFooter.setContainedBinding(result);
+                result.setContainedBinding(includedFooter);
               }
               result.setRootTag(view);
               binding.invalidateAll();
