@@ -69,8 +69,8 @@ public final class AccountInfoRowBinding extends B_2 {
     }
     if ((dirtyFlags & 0x88L) != 0) {
       // Both text views always carry the same label; visibility alone decides which one is seen.
-      PriceBindingAdapters.PriceTextBindingAdapter.setText(this.titleText, label);
-      PriceBindingAdapters.PriceTextBindingAdapter.setText(this.subtitleText, label);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.titleText, label);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.subtitleText, label);
     }
     if ((dirtyFlags & 0x82L) != 0) {
                     ViewAdapters.setVisible(this.titleText, selectedinverseValue);

@@ -36,7 +36,7 @@ public final class BarcodeBinding extends BaseItemBinding2 {
 
     public BarcodeBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(view, ViewDataBinding.l(view, 4, null, viewsWithIds));
+        this(view, androidx.databinding.B_2.l(view, 4, null, viewsWithIds));
     }
 
     private BarcodeBinding(View view, Object[] bindings) {

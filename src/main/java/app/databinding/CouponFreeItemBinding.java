@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.myapplication.CornerCutLinearLayout;
 

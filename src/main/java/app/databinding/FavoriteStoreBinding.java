@@ -129,7 +129,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
                 ViewAdapters.setVisible((AppCompatTextView) this.emptyText, favoriteEmptyStatus);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-                PriceBindingAdapters.PriceTextBindingAdapter.setText((AppCompatTextView) this.emptyText, favoriteEmptyMessage);
+                app.bindingadapters.PriceTextBindingAdapter.setText((AppCompatTextView) this.emptyText, favoriteEmptyMessage);
     }
     // The child runs its own pending work on every pass, even when no parent bit was set.
     this.includedLayout.executePendingBindings();

@@ -66,7 +66,7 @@ public final class ListItemBinding2 extends IconTextBinding {
     }
 
     if ((dirtyFlags & 0x12L) != 0) {
-      PriceBindingAdapters.PriceTextBindingAdapter.setText(this.titleText, title);
+      app.bindingadapters.PriceTextBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x18L) != 0) {
                     this.iconImage.setImageDrawable(endIcon);
