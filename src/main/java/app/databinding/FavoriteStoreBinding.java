@@ -129,7 +129,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
                 ViewAdapters.setVisible((AppCompatTextView) this.emptyText, favoriteEmptyStatus);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-                PriceBindingAdapters.PriceTextBindingAdapter.setText((AppCompatTextView) this.emptyText, favoriteEmptyMessage);
+                app.bindingadapters.PriceTextBindingAdapter.setText((AppCompatTextView) this.emptyText, favoriteEmptyMessage);
     }
     // The child runs its own pending work on every pass, even when no parent bit was set.
     this.includedLayout.executePendingBindings();
@@ -196,7 +196,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
     this.includedLayout = (PageGridBinding) bindings[2];
     if (this.includedLayout != null) {
       // Links the child back so that its rebind requests go through this binding.
-      this.includedLayout.setContainedBinding(this);
+      setContainedBinding(this.includedLayout);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.emptyText).setTag(null);
