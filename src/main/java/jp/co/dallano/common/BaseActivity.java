@@ -2,7 +2,7 @@ package jp.co.dallano.common;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import scene.BaseComponent;
+import contract.BaseComponent;
 
 /**
  * The activity that every screen's activity is: injected through dagger-android, and the host that
