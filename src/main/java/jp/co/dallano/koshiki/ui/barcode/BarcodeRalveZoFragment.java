@@ -4,7 +4,7 @@ import app.account.AccountProvider;
 import app.databinding.CardBinding3;
 import eventbus.dispatch.EventBusRegistry;
 import app.launch.CardLoginState;
-import preference.AppPreferences;
+import app.prefs.PrefsStore;
 import runnable.ScreenBrightnessRunnable;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
-import event.DismissEvent;
+import app.notice.DismissEvent;
 import event.EventProgressEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -179,7 +179,7 @@ public class BarcodeRalveZoFragment extends
         // follows isSecondaryMode.
         boolean isYellow = false;
         if (isPayPayEnabled) {
-            int cardType = ((AppPreferences) payPaySettings).getCardType();
+            int cardType = ((PrefsStore) payPaySettings).getCardType();
             if (cardType == 2) {
                 isYellow = true;
             } else {

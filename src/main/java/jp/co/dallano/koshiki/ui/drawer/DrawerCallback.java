@@ -13,7 +13,7 @@ import app.contract.CategoryView;
 
 import confirm.ConfirmRequestListener;
 
-import consumer.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.databinding.ExchangePointTabsBinding;
 import app.databinding.TabPagerBinding;
@@ -65,7 +65,7 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelContract;
 
 import manual.TabPagerAdapter;
 
-import mocategory.CategoryAdapter;
+import pager.ProductPagerAdapter;
 
 import hotproduct.HotProductDialog;
 
@@ -92,7 +92,7 @@ import webview.WebViewDialogFragment;
  * One callback object serves several interfaces. `type` chooses the branch, and `target` must be
  * the class that branch casts to, or a ClassCastException is thrown.
  */
-public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabItemBinder, ItemSelectListener, ConfirmRequestListener, ICreateLogErrorWp {
+public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBinder, ItemSelectListener, ConfirmRequestListener, ICreateLogErrorWp {
     public final int type;
     public final Object target;
 
@@ -257,7 +257,7 @@ public final class DrawerCallback implements IShowBarcode, ValueConsumer, TabIte
         switch (type) {
             case 9:
                 ProductMOActivity productMOActivity = (ProductMOActivity) this.target;
-                CategoryAdapter categoryAdapter = productMOActivity.pagerAdapter;
+                ProductPagerAdapter categoryAdapter = productMOActivity.pagerAdapter;
                 // If there is no adapter, or the index is past the last category, the tab keeps
                 // its current title.
                 if (categoryAdapter == null || categoryAdapter.categories.size() <= i) {
