@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.drawer;
 
-import actions.IndexedAction;
+import app.dallano.internal.DeferredCallback;
 
 import android.os.Bundle;
 
@@ -11,19 +11,19 @@ import app.text.MessageFormatter;
 import app.category.CategoryHost;
 import app.contract.CategoryView;
 
-import confirm.ConfirmRequestListener;
+import app.ui.swipe.ErrorCode;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.databinding.ExchangePointTabsBinding;
 import app.databinding.TabPagerBinding;
 
-import dialog.ConfirmDialogFragment;
-import dialog.DialogContent;
+import app.dialog4.AlertContent;
+import app.dialog4.ContentDialog;
 
 import exchange.ExchangeTabAdapter;
 
-import handlers.ResultHandler;
+import eventbus.ObjectAdapter;
 
 import app.home.state.HomeStateHolder;
 
@@ -65,26 +65,30 @@ import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelContract;
 
 import manual.TabPagerAdapter;
 
-import mocategory.CategoryAdapter;
+import pager.ProductPagerAdapter;
 
 import hotproduct.HotProductDialog;
 
 import productlist.ProductCallback;
 
-import productselect.ProductSelectAdapter;
+import app.recycler2.SecondaryRowFactory;
 
-import selection.ItemSelectListener;
+import app.adapter3.ItemChangeListener;
 
-import simpleaction.SimpleAction;
+import app.work.ActionRunnable;
 
-import storesearch.StoreSearchState;
+import app.state.SearchTextHolder;
 
 import app.swipe.SwipeActionCallback;
 
-import tabs.ListItemHolder;
-import tabs.TabItemBinder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import ralvezo.callback.RalveZoService;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 
 import webview.WebViewDialogFragment;
 
@@ -92,7 +96,7 @@ import webview.WebViewDialogFragment;
  * One callback object serves several interfaces. `type` chooses the branch, and `target` must be
  * the class that branch casts to, or a ClassCastException is thrown.
  */
-public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBinder, ItemSelectListener, ConfirmRequestListener, ICreateLogErrorWp {
+public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, ErrorCode, ICreateLogErrorWp, GoogleMap.OnCameraMoveStartedListener {
     public final int type;
     public final Object target;
 
@@ -105,7 +109,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
     }
 
     @Override
-    public void onItemSelected(int i, Object obj) {
+    public void onItemChanged(int i, Object obj) {
         // Any type code not listed here falls to the default branch, which casts the target to
         // ProductSelectViewModel.
         switch (type) {
@@ -115,14 +119,14 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 // The margin uses the disabled-data dimension while the adapter has items and the
                 // default dimension when it is empty.
                 if (listCouponViewModel.autoAdjustMargin) {
-                    float margin = listCouponViewModel.couponAdapter.items.size() > 0 ? App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_disable_data) : App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_default);
-                    listCouponViewModel.couponState.marginHeight.k(margin);
+                    float margin = listCouponViewModel.couponAdapterHolder.items.size() > 0 ? App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_disable_data) : App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_default);
+                    listCouponViewModel.couponState.marginHeight.setValue(margin);
                 }
                 // The same count goes both to the observable and to setCouponCount, so the two
                 // always agree.
-                int size = listCouponViewModel.couponAdapter.items.size();
+                int size = listCouponViewModel.couponAdapterHolder.items.size();
                 Integer count = size;
-                listCouponViewModel.couponCount.k(count);
+                listCouponViewModel.couponCount.setValue(count);
                 listCouponViewModel.setCouponCount(size);
                 return;
             case 4:
@@ -180,7 +184,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                     int id = creditCard.getId();
                     ListCreditCardActivity listCreditCardActivity = (ListCreditCardActivity) listCreditCardViewModelHolder;
                     listCreditCardActivity.getClass();
-                    ResultHandler resultHandler = new ResultHandler(listCreditCardActivity, 9);
+                    ObjectAdapter resultHandler = new ObjectAdapter(listCreditCardActivity, 9);
                     WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
                     // resultListener is static, so each new dialog replaces the listener shared by
                     // all instances. It is set before show().
@@ -200,29 +204,29 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 if (productMO == null || productMO.isDisable() || productMO.isSelected()) {
                     return;
                 }
-                int previousPosition = productSelectViewModel.selectedPosition;
-                ProductSelectAdapter adapter = productSelectViewModel.adapter;
+                int previousPosition = productSelectViewModel.selectedIndex;
+                SecondaryRowFactory adapter = productSelectViewModel.productsNotifier;
                 // The previous row is cleared only when it differs from the tapped row and a
                 // selection existed. -1 means nothing was selected.
                 if (i != previousPosition && previousPosition != -1 && adapter != null) {
-                    ArrayList rows = adapter.rows;
+                    ArrayList rows = adapter.items;
                     if (rows != null && !rows.isEmpty()) {
-                        ((ProductMO) adapter.rows.get(previousPosition)).setSelected(Boolean.FALSE);
+                        ((ProductMO) adapter.items.get(previousPosition)).setSelected(Boolean.FALSE);
                         adapter.notifyItemChanged(previousPosition);
                     }
                 }
                 productMO.setSelected(Boolean.TRUE);
                 if (productMO.isSelected()) {
-                    productSelectViewModel.selectedPosition = i;
+                    productSelectViewModel.selectedIndex = i;
                 } else {
-                    productSelectViewModel.selectedPosition = -1;
+                    productSelectViewModel.selectedIndex = -1;
                 }
                 adapter.notifyItemChanged(i);
                 // These publish the chosen product and the selected state, which also drives
                 // whether confirm is enabled.
                 productSelectViewModel.selectedProduct.setValue(productMO);
-                productSelectViewModel.productSelected.k(productMO.isSelected());
-                productSelectViewModel.confirmEnabled.k(productMO.isSelected());
+                productSelectViewModel.isSelected.setValue(productMO.isSelected());
+                productSelectViewModel.hasSelection.setValue(productMO.isSelected());
                 return;
         }
     }
@@ -237,7 +241,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 StoreViewModel storeViewModel = (StoreViewModel) this.target;
                 storeViewModel.getClass();
                 // The search text lives in shared static state, not in the view model.
-                StoreSearchState.searchText.k(str);
+                SearchTextHolder.searchText.setValue(str);
                 return;
             default:
                 RalveZoService ralveZoService = (RalveZoService) this.target;
@@ -253,17 +257,17 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
     }
 
     @Override
-    public void onItemClick(ListItemHolder listItemHolder, int i) {
+    public void onConfigureTab(TabLayout.Tab listItemHolder, int i) {
         switch (type) {
             case 9:
                 ProductMOActivity productMOActivity = (ProductMOActivity) this.target;
-                CategoryAdapter categoryAdapter = productMOActivity.pagerAdapter;
+                ProductPagerAdapter categoryAdapter = productMOActivity.pagerAdapter;
                 // If there is no adapter, or the index is past the last category, the tab keeps
                 // its current title.
                 if (categoryAdapter == null || categoryAdapter.categories.size() <= i) {
                     return;
                 }
-                listItemHolder.setTitle(((CategoryMO) productMOActivity.pagerAdapter.categories.get(i)).getName().toString());
+                listItemHolder.setText(((CategoryMO) productMOActivity.pagerAdapter.categories.get(i)).getName().toString());
                 return;
             case 15:
                 TabPagerBinding tabPagerBinding = (TabPagerBinding) this.target;
@@ -273,7 +277,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 }
                 ((TabPagerAdapter) tabPagerBinding.viewPager.getAdapter()).getClass();
                 // Tab 0 gets manual_text2 and every other index gets the PPW manual title.
-                listItemHolder.setTitle(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_manual_ppw));
+                listItemHolder.setText(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_manual_ppw));
                 return;
             default:
                 ExchangePointTabsBinding exchangePointTabsBinding = (ExchangePointTabsBinding) this.target;
@@ -283,33 +287,33 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 }
                 ((ExchangeTabAdapter) exchangePointTabsBinding.viewPager.getAdapter()).getClass();
                 // Tab 0 gets manual_text2 and every other index gets the error-counting title.
-                listItemHolder.setTitle(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_error_counting));
+                listItemHolder.setText(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_error_counting));
                 return;
         }
     }
 
     @Override
-    public void showConfirmDialog(final int i) {
+    public void onClick(final int i) {
         SwipeActionCallback swipeActionCallback = (SwipeActionCallback) this.target;
         swipeActionCallback.getClass();
         int flags = ProductMOActivity.NO_FLAGS;
         final ProductMOViewModel productMOViewModel = (ProductMOViewModel) (ProductMOViewModelBinding) ((ProductMOActivity) swipeActionCallback.scene).viewModel;
         productMOViewModel.getClass();
-        DialogContent dialogContent = new DialogContent();
+        AlertContent dialogContent = new AlertContent();
         dialogContent.title = productMOViewModel.getResources2().getString(R.string.product_mo_dialog_msg);
         ProductMOViewModelSupport productMOViewModelSupport = (ProductMOViewModelSupport) productMOViewModel.getCallback();
         productMOViewModel.getResources2();
         String okText = productMOViewModel.getResources2().getString(R.string.product_mo_dialog_btn_ok);
         // The positive action carries the swiped index i back to the view model.
-        IndexedAction positiveAction = new IndexedAction(i, 4, productMOViewModel);
+        DeferredCallback positiveAction = new DeferredCallback(i, 4, productMOViewModel);
         String backText = productMOViewModel.getResources2().getString(R.string.product_mo_dialog_btn_back);
-        SimpleAction negativeAction = new SimpleAction(7);
+        ActionRunnable negativeAction = new ActionRunnable(7);
         BaseActivity baseActivity = (BaseActivity) productMOViewModelSupport;
         baseActivity.getClass();
         // Any dialog already showing under "ConfirmDialog" is dismissed first, so at most one is
         // open under that tag.
         AppDialogFragment.dismissByTag(baseActivity, "ConfirmDialog");
-        ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
+        ContentDialog confirmDialog = new ContentDialog();
         confirmDialog.content = dialogContent;
         confirmDialog.negativeText = backText;
         confirmDialog.positiveText = okText;
@@ -326,6 +330,18 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
     @Override
     public void onShow() {
         ((MainDrawerFragment) this.target).closeDrawer();
+    }
+
+    /**
+     * Type 13: when the near-store map starts to move, the fragment notes again whether the zoom
+     * has reached its threshold, as the map-ready setup does.
+     */
+    @Override
+    public void onCameraMoveStarted(int reason) {
+        NearStoreFragment fragment = (NearStoreFragment) ((A0_2) this.target).m;
+        if (fragment.googleMap != null) {
+            fragment.hasPendingRefresh = fragment.googleMap.getCameraPosition().zoom >= fragment.zoomThreshold;
+        }
     }
 
     @Override
@@ -352,7 +368,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 HomeEvent homeEvent = (HomeEvent) tabEventAllViewModel.events.get(tabEventAllViewModel.selectedIndex);
                 // The refresh signal is sent before the view model is told about the selection.
                 HomeStateHolder.refreshSignal.setValue(homeEvent);
-                tabEventAllViewModel.onEventSelected(homeEvent.getEvent());
+                tabEventAllViewModel.logEventSelected(homeEvent.getEvent());
                 return;
             default:
                 TabEventUsedViewModel tabEventUsedViewModel = (TabEventUsedViewModel) this.target;
@@ -364,7 +380,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabItemBind
                 HomeEvent usedEvent = (HomeEvent) tabEventUsedViewModel.events.get(tabEventUsedViewModel.selectedIndex);
                 // The refresh signal is sent before the view model is told about the selection.
                 HomeStateHolder.refreshSignal.setValue(usedEvent);
-                tabEventUsedViewModel.onEventSelected(usedEvent.getEvent());
+                tabEventUsedViewModel.logEventSelected(usedEvent.getEvent());
                 return;
         }
     }

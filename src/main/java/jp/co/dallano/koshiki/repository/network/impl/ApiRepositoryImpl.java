@@ -532,7 +532,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       }
       // Success responses map to a status through kind 0 and errors through kind 1, so both paths
       // end as a status value.
-      g_2 mapped = this.apiService.refreshToken(new RefreshTokenRequest(refreshToken)).f(new AuthResultMapper(this, 0));
+      g_2 mapped = this.apiService.refreshToken(new RefreshTokenRequest(refreshToken)).f((io.reactivex.rxjava3.functions.Function) new AuthResultMapper(this, 0));
       AuthResultMapper errorMapper = new AuthResultMapper(this, 1);
       g_2 recovered = g_2.wrap(mapped.onErrorResumeNext(errorMapper));
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
