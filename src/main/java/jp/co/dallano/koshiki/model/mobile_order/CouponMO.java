@@ -12,8 +12,6 @@ import java.util.ArrayList;
 
 import jp.co.dallano.koshiki.App;
 
-import app.util4.StringUtils;
-
 import app.text.MessageFormatter;
 
 /**
@@ -144,14 +142,14 @@ public class CouponMO implements Parcelable {
      * Prepends the label to endDate rendered as yyyy/MM/dd.
      */
     public String getEndDateLocal() {
-        return StringUtils.concat("利用期限：", DateUtils2.convertUtcIsoDate(this.endDate, "yyyy/MM/dd"));
+        return MessageFormatter.concat("利用期限：", DateUtils2.convertUtcIsoDate(this.endDate, "yyyy/MM/dd"));
     }
 
     /**
      * Gives exactly the same text as getEndDateLocal.
      */
     public String getEndDateLocalCouponList() {
-        return StringUtils.concat("利用期限：", DateUtils2.convertUtcIsoDate(this.endDate, "yyyy/MM/dd"));
+        return MessageFormatter.concat("利用期限：", DateUtils2.convertUtcIsoDate(this.endDate, "yyyy/MM/dd"));
     }
 
     /**
