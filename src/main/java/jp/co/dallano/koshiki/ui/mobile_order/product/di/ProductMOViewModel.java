@@ -52,12 +52,13 @@ import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import subjects.PublishStream;
 import app.dallano.util.SharedFlags;
+import app.status.StatusTarget;
 
 /**
  * View model for the product screen's cart. It mirrors CartStore.cartProducts and keeps the server
  * cart in step through updateCart.
  */
-public class ProductMOViewModel extends BaseViewModel implements ProductMOViewModelBinding {
+public class ProductMOViewModel extends BaseViewModel implements ProductMOViewModelBinding, StatusTarget {
     public final CartListAdapter adapterConfig;
     public final MutableLiveData cartCount;
     public ProductMOLiveDataObserver cartObserver;
@@ -258,6 +259,14 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             // is in progress; otherwise in mode 0.
             executeWith(this.updateCartInteractor, new CartUpdateCallback(this, (this.isCartDirty || remove || this.isCartUpdating) ? 2 : 0, remove, position, emptyIndex, totalQuantity, keptProducts, 1), updateCartRequest);
         }
+    }
+
+    /**
+     * The swiped cart line at this position was confirmed for removal.
+     */
+    @Override
+    public final void onStatus(int position) {
+        updateCart(position, true);
     }
 
     public final void checkOrderPayment(boolean z) {
