@@ -39,4 +39,14 @@ public abstract class ActionFactory {
             this.reference = null;
         }
     }
+
+    /** reset() as the view models call it before a new request. */
+    public final void prepare() {
+        reset();
+    }
+
+    /** reset() as the view models call it when they leave a request. */
+    public final void cancel() {
+        reset();
+    }
 }
