@@ -60,9 +60,19 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel
 
+import app.reactive.DisposableEmitter
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
-    G2.c_2<Any?, Any?>, G2.g_2<Any?>, G2.f_2, i3.m_2, ItemChangeListener, G2.e_2<Any?>, P1.b_2<Any?>,
+    Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
     T7.c_2, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
 
     /**
@@ -206,7 +216,7 @@ class MultiCallback(val target: Any?, val id: Int) :
      * Id 3 reads the tab title from the special pager and skips positions past the end of its
      * categories.
      */
-    override fun c(listener: i3.i_2, position: Int) {
+    override fun onConfigureTab(listener: TabLayout.Tab, position: Int) {
         when (id) {
             3 -> {
                 val special = target as SpecialPagerBinding
@@ -217,7 +227,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                         if (adapter != null) {
                             val categories = adapter.categories
                             if (categories.size > position) {
-                                listener.a((categories[position] as ICategory).title())
+                                listener.setText((categories[position] as ICategory).title())
                             }
                         }
                     }
@@ -229,13 +239,13 @@ class MultiCallback(val target: Any?, val id: Int) :
                     // This branch has no size check, so position must be below the size of
                     // categories.
                     val cast = home.viewPager.adapter as CategoryTabAdapter
-                    listener.a((cast.categories[position] as ICategory).title())
+                    listener.setText((cast.categories[position] as ICategory).title())
                 }
             }
         }
     }
 
-    override fun d(e: Exception) {
+    override fun onFailure(e: Exception) {
         val tracker = target as FrameFutureTracker
         tracker as BarcodeProcessor
     }
@@ -443,35 +453,34 @@ class MultiCallback(val target: Any?, val id: Int) :
     /**
      * Delivers the push token fetch result to a single-shot emitter.
      */
-    override fun onComplete(task: G2.j_2<Any?>) {
-        val successful = task.n()
-        val emitter = target as P4.e_2
-        if (successful && task.j() != null) {
-            val token = task.j() as String?
+    override fun onComplete(task: Task<Any?>) {
+        val successful = task.isSuccessful
+        val emitter = target as DisposableEmitter
+        if (successful && task.result != null) {
+            val token = task.result as String?
             timber.log.Timber.d("Pushnotification fetch complete")
-            val createEmitter = emitter as Y4.a_2
-            val current = createEmitter.get()
-            val disposed = T4.a_2.DISPOSED
+            val current = emitter.get()
+            val disposed = DisposableHelper.DISPOSED
             // Swapping in DISPOSED lets only the first caller emit. Later calls see DISPOSED and
             // do nothing.
             if (current !== disposed) {
-                val previous = createEmitter.getAndSet(disposed) as Q4.b_2?
+                val previous = emitter.getAndSet(disposed)
                 if (previous !== disposed) {
-                    val observer = createEmitter.l
+                    val observer = emitter.downstream
                     try {
                         if (token == null) {
-                            observer.onError(d5.c_2.a("onSuccess called with a null value."))
+                            observer.onError(NullPointerException("onSuccess called with a null value."))
                         } else {
                             observer.onSuccess(token)
                         }
                     } finally {
                         // The previous disposable is released even if the observer throws.
-                        previous?.c()
+                        previous?.dispose()
                     }
                 }
             }
         } else {
-            var error: Throwable? = task.i()
+            var error: Throwable? = task.exception
             if (error != null) {
                 val args = arrayOf<Any?>(error.message)
                 timber.log.Timber.e(error, "Pushnotification fetch failed %s", *args)
@@ -479,7 +488,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                 timber.log.Timber.e("Pushnotification fetch failed error UNKNOWN")
                 error = IllegalAccessException("UNKNOWN")
             }
-            (emitter as Y4.a_2).a(error)
+            emitter.fail(error)
         }
     }
 
@@ -490,11 +499,11 @@ class MultiCallback(val target: Any?, val id: Int) :
         (target as (Any?) -> Unit).invoke(p0)
     }
 
-    override fun then(task: G2.j_2<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (id) {
             0 -> {
                 val processor = target as BarcodeProcessor
-                var barCode = (task.j() as List<*>).firstOrNull() as a4.a_2?
+                var barCode = (task.result as List<*>).firstOrNull() as a4.a_2?
                 val format = barCode?.a?.zza()
                 // A missing format becomes null, and both 0 and anything above 4096 become -1.
                 // Only 256 and format 1 can pass the check below.
