@@ -44,6 +44,9 @@ import com.google.android.gms.internal.measurement.L4_2;
 import com.google.android.gms.internal.measurement.P_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.w3_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.crypto.tink.shaded.protobuf.Q_2;
@@ -95,7 +98,7 @@ public final class ObjectAdapter
         P2.a_2,
         S5.a_2,
         S4.b_2,
-        G2.e_2,
+        OnCompleteListener,
         D_2,
         X_2,
         c3.a_2,
@@ -649,7 +652,7 @@ public final class ObjectAdapter
      * Counts down whatever the task outcome, so waiters resume on failure too.
      */
     @Override
-    public void onComplete(G2.j_2 task) {
+    public void onComplete(Task task) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -739,7 +742,7 @@ public final class ObjectAdapter
     @Override
     public void w(Object client, Object taskSource) throws RemoteException {
         a2.f_2 apiClient = (c2.d_2) client;
-        G2.k_2 completionSource = (G2.k_2) taskSource;
+        TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
         P_2 service = (c2.a_2) apiClient.v();
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(service.c);
@@ -758,7 +761,7 @@ public final class ObjectAdapter
         } finally {
             parcel.recycle();
         }
-        completionSource.b(null);
+        completionSource.setResult(null);
     }
 
     @Override

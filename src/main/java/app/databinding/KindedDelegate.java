@@ -70,7 +70,7 @@ public final class KindedDelegate
             ExchangeItemListener,
             app.adapter3.ItemChangeListener,
             StoreFilterCallback,
-            ka.n_2,
+            retrofit2.Callback,
             app.state.delegate.E0_2,
             l.i_2,
             Y1.q_2,
@@ -157,17 +157,17 @@ public final class KindedDelegate
         }
     }
     @Override
-    public  void s(ka.k_2 call, Throwable t) {
+    public  void onFailure(retrofit2.Call call, Throwable t) {
         ((CompletableFuture) target).completeExceptionally(t);
     }
     @Override
-    public  void e(ka.k_2 call, ka.b0_2 response) {
-        // The success branch completes the future with response.b. The failure branch passes the
-        // whole response wrapped in ka.v_2, so callers can inspect it.
-        if (response.a.e()) {
-            ((CompletableFuture) target).complete(response.b);
+    public  void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        // The success branch completes the future with response.body(). The failure branch passes the
+        // whole response wrapped in an HttpException, so callers can inspect it.
+        if (response.isSuccessful()) {
+            ((CompletableFuture) target).complete(response.body());
         } else {
-            ((CompletableFuture) target).completeExceptionally(new ka.v_2(response));
+            ((CompletableFuture) target).completeExceptionally(new retrofit2.HttpException(response));
         }
     }
     @Override
@@ -422,7 +422,7 @@ public final class KindedDelegate
     @Override
     public   void w(Object arg0, Object arg1) throws RemoteException {
         n2.t_2 api = (n2.t_2) arg0;
-        G2.k_2 callbacks = (G2.k_2) arg1;
+        com.google.android.gms.tasks.TaskCompletionSource callbacks = (com.google.android.gms.tasks.TaskCompletionSource) arg1;
 
         v2.e_2 request = (v2.e_2) target;
         // Fails fast before any Parcel is written.
