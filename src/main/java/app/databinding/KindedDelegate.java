@@ -183,13 +183,13 @@ public final class KindedDelegate
     public   int m(View v) {
         // The margin is added to the bottom edge and subtracted from the top edge in g, so both
         // edges sit outside the view's margins.
-        ViewGroup.MarginLayoutParams params = (z0.i0_2) v.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.y(v) + params.bottomMargin;
+        ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) v.getLayoutParams();
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.getDecoratedBottom(v) + params.bottomMargin;
     }
     @Override
     public   int g(View v) {
-        ViewGroup.MarginLayoutParams params = (z0.i0_2) v.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.C(v) - params.topMargin;
+        ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) v.getLayoutParams();
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.getDecoratedTop(v) - params.topMargin;
     }
     @Override
     public  void n(Serializable input) {
@@ -426,7 +426,7 @@ public final class KindedDelegate
 
         v2.e_2 request = (v2.e_2) target;
         // Fails fast before any Parcel is written.
-        a2.s_2.b(request != null, "locationSettingsRequest can't be null");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
 
         com.google.android.gms.internal.measurement.P_2 unbound = (n2.P_2) api.v();
 
@@ -764,7 +764,7 @@ public final class KindedDelegate
     }
     public KindedDelegate(h2.c_2 target) {
         this.kind = 19;
-        a2.s_2.j(target);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(target);
         this.target = target;
     }
     public KindedDelegate(String tag) {
