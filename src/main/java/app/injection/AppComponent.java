@@ -35,7 +35,7 @@ import fastfood.FastFoodFragment;
 import injectablehost.InjectableHost;
 import homewaonpoint.AndroidInjectionTarget;
 import app.json.JsonDecoder;
-import linkdialog.LinkDialogFragment;
+import app.link.LinkDialogFragment;
 import ui.coupon.dialog.ListCouponFragment;
 import app.rating.RatingDialog;
 import navigation.SceneNavigator;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.builders.LinkDialogFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
-import linkdialog.LinkDialogFragment;
+import app.link.LinkDialogFragment;
 import java.util.Objects;
 
 /**
