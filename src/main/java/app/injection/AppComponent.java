@@ -28,7 +28,7 @@ import exchange.ExchangePointDetailView;
 import favoritelist.FavoriteListFragment;
 import homecoupon.HomeCouponFragment;
 import homeevent.HomeEventFragment;
-import hometab.HomeTabHost;
+import app.category.CategoryHost;
 import hotproduct.HotProductDialog;
 import injectable.InjectableActivity;
 import fastfood.FastFoodFragment;
@@ -369,7 +369,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(CouponFragment.class, CouponFragmentInjector);
         builder.put(CampaignTabFragment.class, DrawerHostInjector);
         builder.put(InjectableActivity.class, InjectableActivityInjector);
-        builder.put(HomeTabHost.class, HomeTabHostInjector);
+        builder.put(CategoryHost.class, HomeTabHostInjector);
         builder.put(FavoriteListFragment.class, FavoriteListFragmentInjector);
         builder.put(HomeEventFragment.class, HomeEventFragmentInjector);
         builder.put(CouponSectionFragment.class, CouponSectionFragmentInjector);

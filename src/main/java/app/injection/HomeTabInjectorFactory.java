@@ -1,11 +1,11 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import hometab.HomeTabHost;
+import app.category.CategoryHost;
 import subcomponent.HomeTabInjectorFactoryContract;
 
 /**
- * Builds the injector for HomeTabHost from the shared AppComponent.
+ * Builds the injector for CategoryHost (the category tab) from the shared AppComponent.
  */
 public final class HomeTabInjectorFactory implements HomeTabInjectorFactoryContract {
     public final AppComponent appComponent;
@@ -17,7 +17,7 @@ public final class HomeTabInjectorFactory implements HomeTabInjectorFactoryContr
     @Override
     public final AndroidInjector create(Object o) {
         // Fails on a null or wrongly typed instance
-        ((HomeTabHost) o).getClass();
+        ((CategoryHost) o).getClass();
         // Passes 6 with a zero byte. A new injector is made per call.
         return new ViewModelInjector2(appComponent, 6, (byte) 0);
     }
