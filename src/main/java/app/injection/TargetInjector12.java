@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import injectable.InjectableActivity;
+import productlist.ProductCallback;
 import java.util.Objects;
 import subcomponents.InjectableActivitySubcomponentFactory;
 
@@ -14,7 +14,7 @@ public final class TargetInjector12 implements InjectableActivitySubcomponentFac
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((InjectableActivity) instance);
+    Objects.requireNonNull((ProductCallback) instance);
     // The int 0 here and (byte) 0 elsewhere are distinct argument types, so they can bind
     // different constructors.
     return new ViewModelInjector3(component, 12, 0);

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import favoritelist.FavoriteListFragment;
+import tab.EventTabFragment;
 import java.util.Objects;
 import subcomponents.InjectableSheetSubcomponentFactory;
 
@@ -14,7 +14,7 @@ public final class TargetInjector28 implements InjectableSheetSubcomponentFactor
 
   @Override
   public AndroidInjector create(Object instance) {
-    Objects.requireNonNull((FavoriteListFragment) instance);
+    Objects.requireNonNull((EventTabFragment) instance);
     // The type of (byte) 0 chooses the four-argument overload; indices 21 to 23 of
     // ViewModelInjector3 pass the same pair.
     return new ViewModelInjector3(component, 21, false, (byte) 0);
