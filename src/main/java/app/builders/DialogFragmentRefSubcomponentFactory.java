@@ -2,7 +2,7 @@ package app.builders;
 
 import dagger.android.AndroidInjector;
 
-import app.product.DialogFragmentRef;
+import dialogref.DialogFragmentRef;
 
 /**
  * Builds the injector of one DialogFragmentRef.
