@@ -11,9 +11,9 @@ import subcomponents.ChangePasswordFragmentV2SubcomponentFactory;
  * type with ClassCastException before an injector is built.
  */
 public final class ChangePasswordFragmentInjectorFactory implements ChangePasswordFragmentV2SubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public ChangePasswordFragmentInjectorFactory(AppComponentImpl component) {
+    public ChangePasswordFragmentInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

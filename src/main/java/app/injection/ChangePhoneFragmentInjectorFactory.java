@@ -11,9 +11,9 @@ import subcomponents.ChangePhoneFragmentSubcomponentFactory;
  * with ClassCastException before an injector is built.
  */
 public final class ChangePhoneFragmentInjectorFactory implements ChangePhoneFragmentSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public ChangePhoneFragmentInjectorFactory(AppComponentImpl component) {
+    public ChangePhoneFragmentInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

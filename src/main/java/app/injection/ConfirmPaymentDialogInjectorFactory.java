@@ -11,9 +11,9 @@ import subcomponents.ConfirmPaymentDialogSubcomponentFactory;
  * instance type before an injector is built.
  */
 public final class ConfirmPaymentDialogInjectorFactory implements ConfirmPaymentDialogSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public ConfirmPaymentDialogInjectorFactory(AppComponentImpl component) {
+    public ConfirmPaymentDialogInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

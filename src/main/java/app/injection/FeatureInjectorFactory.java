@@ -11,9 +11,9 @@ import ui.coupon.dialog.ListCouponFragment;
  * instance type before building the injector.
  */
 public final class FeatureInjectorFactory implements ListCouponFragmentSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public FeatureInjectorFactory(AppComponentImpl component) {
+    public FeatureInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -11,9 +11,9 @@ import subcomponents.CompleteDialogFragmentSubcomponentFactory;
  * instance type before building the injector.
  */
 public final class ModuleInjectorFactory implements CompleteDialogFragmentSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public ModuleInjectorFactory(AppComponentImpl component) {
+    public ModuleInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

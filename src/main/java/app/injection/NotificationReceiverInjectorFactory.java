@@ -11,9 +11,9 @@ import subcomponents.NotificationReceiverServiceSubcomponentFactory;
  * other instance type, then builds an injector from the shared component.
  */
 public final class NotificationReceiverInjectorFactory implements NotificationReceiverServiceSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public NotificationReceiverInjectorFactory(AppComponentImpl component) {
+    public NotificationReceiverInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -11,9 +11,9 @@ import subcomponents.NotificationRoutingActivitySubcomponentFactory;
  * instance type with ClassCastException before an injector is built.
  */
 public final class NotificationRoutingActivityInjectorFactory implements NotificationRoutingActivitySubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public NotificationRoutingActivityInjectorFactory(AppComponentImpl component) {
+    public NotificationRoutingActivityInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

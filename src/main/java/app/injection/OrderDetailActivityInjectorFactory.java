@@ -11,9 +11,9 @@ import subcomponents.OrderDetailActivitySubcomponentFactory;
  * instance type before an injector is built.
  */
 public final class OrderDetailActivityInjectorFactory implements OrderDetailActivitySubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public OrderDetailActivityInjectorFactory(AppComponentImpl component) {
+    public OrderDetailActivityInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -11,9 +11,9 @@ import subcomponents.OrderHistoryActivitySubcomponentFactory;
  * instance type before an injector is built.
  */
 public final class OrderHistoryActivityInjectorFactory implements OrderHistoryActivitySubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public OrderHistoryActivityInjectorFactory(AppComponentImpl component) {
+    public OrderHistoryActivityInjectorFactory(AppComponent component) {
         this.component = component;
     }
 

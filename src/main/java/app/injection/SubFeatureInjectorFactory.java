@@ -11,9 +11,9 @@ import tabs.CouponTabFragment;
  * instance type before building the injector.
  */
 public final class SubFeatureInjectorFactory implements CouponTabFragmentSubcomponentFactory {
-    public final AppComponentImpl component;
+    public final AppComponent component;
 
-    public SubFeatureInjectorFactory(AppComponentImpl component) {
+    public SubFeatureInjectorFactory(AppComponent component) {
         this.component = component;
     }
 
