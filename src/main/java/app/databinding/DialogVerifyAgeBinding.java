@@ -24,7 +24,11 @@ public final class DialogVerifyAgeBinding extends ContentBinding2 implements Cli
     public long dirtyFlags = -1L;
 
     public DialogVerifyAgeBinding(View root) {
-        final Object[] bindings = androidx.databinding.B_2.l(root, 7, null, VIEWS);
+        this(root, androidx.databinding.B_2.l(root, 7, null, VIEWS));
+    }
+
+    private DialogVerifyAgeBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], false);
 
         // initialize components
         final AppCompatTextView message = (AppCompatTextView) bindings[3];
@@ -33,7 +37,6 @@ public final class DialogVerifyAgeBinding extends ContentBinding2 implements Cli
         final View hr = (View) bindings[4];
         final AppCompatTextView submitButton = (AppCompatTextView) bindings[5];
         final AppCompatTextView header = (AppCompatTextView) bindings[6];
-        super(null, root, closeButton, cancelButton, false);
         ((AppCompatTextView) this.dismissButton).setTag(null);
         ((AppCompatTextView) this.confirmButton).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);

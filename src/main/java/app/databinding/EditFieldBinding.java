@@ -25,12 +25,12 @@ public final class EditFieldBinding extends PropertyBinding
     {
         // Slots 0 to 7 are cast to fixed widget types below. The layout must keep that order, or
         // the casts throw ClassCastException.
-        Object views[] = androidx.databinding.B_2.l(view, 8, null, VIEW_INDEX_MAP);
-        AppCompatImageView imageView = (AppCompatImageView)views[6];
-        AppCompatTextView textView3 = (AppCompatTextView)views[3];
-        AppCompatTextView textView1 = (AppCompatTextView)views[1];
-        FrameLayout frameLayout = (FrameLayout)views[7];
-        super(view, imageView, textView3, textView1,
+        this(view, androidx.databinding.B_2.l(view, 8, null, VIEW_INDEX_MAP));
+    }
+
+    private EditFieldBinding(View view, Object[] views)
+    {
+        super(view, (AppCompatImageView)views[6], (AppCompatTextView)views[3], (AppCompatTextView)views[1],
                 (AppCompatTextView)views[5],
                 (AppCompatTextView)views[2],
                 null);

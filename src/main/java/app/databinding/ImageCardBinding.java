@@ -37,7 +37,10 @@ public final class ImageCardBinding extends B_2  {
   public ImageCardBinding(View root) {
     // Four slots, rootLayout through badgeView, and no view-id table, so every view is found by
     // position.
-    final Object[] bindings = B_2.l(root, 4, null, null);
+    this(root, B_2.l(root, 4, null, null));
+  }
+
+  private ImageCardBinding(View root, Object[] bindings) {
     super(0, root, null);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);

@@ -54,7 +54,11 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
     public PlainDocumentBinding(View root) {
         // Slot layout: 0 is the root, 1 the divider, 2 continueButton, 3 to 6 the includes, and 7
         // the header view.
-        final Object[] bindings = androidx.databinding.B_2.l(root, 8, INCLUDES, VIEWS);
+        this(root, androidx.databinding.B_2.l(root, 8, INCLUDES, VIEWS));
+    }
+
+    private PlainDocumentBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatButton) bindings[2], (ClickableImagesBinding) bindings[3], (AccountInfoRowBinding) bindings[4], (View) bindings[1], (WebPageBinding) bindings[6]);
 
         // initialize components
         final AppCompatButton continueButton = (AppCompatButton) bindings[2];
@@ -63,7 +67,6 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         final View divider = (View) bindings[1];
         final View layoutHeader = (View) bindings[7];
         final WebPageBinding webPage = (WebPageBinding) bindings[6];
-        super(null, root, continueButton, clickableImagesBinding, headerContent, divider, webPage);
         this.continueButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.networkErrorView = (SimpleBinding) bindings[5];

@@ -29,7 +29,10 @@ public final class ProductItemBinding7 extends B_2 {
     public IProduct product;
 
     public ProductItemBinding7(View root) {
-        final Object[] listData = B_2.l(root, 5, null, null);
+        this(root, B_2.l(root, 5, null, null));
+    }
+
+    private ProductItemBinding7(View root, Object[] listData) {
         super(0, root, null);
         // All ones here, but invalidateAll below overwrites it with 2 before any binding runs.
         this.dirtyFlags = -1;

@@ -36,13 +36,16 @@ public final class RalveZoBinding extends HandleErrorBindingBase implements Clic
 
     public RalveZoBinding(View v)
     {
-        Object views[] = androidx.databinding.B_2.l(v, 6, null, VIEW_INDEX_MAP);
+        this(v, androidx.databinding.B_2.l(v, 6, null, VIEW_INDEX_MAP));
+    }
+
+    private RalveZoBinding(View v, Object[] views) {
+        super(null, v, (AppCompatTextView)views[1], (AppCompatTextView)views[2], false);
         AppCompatImageView imageView = (AppCompatImageView)views[3];
         AppCompatTextView textView1 = (AppCompatTextView)views[1];
         AppCompatTextView textView5 = (AppCompatTextView)views[5];
         AppCompatTextView textView2 = (AppCompatTextView)views[2];
         AppCompatTextView textView4 = (AppCompatTextView)views[4];
-        super(null, v, textView1, textView2, false);
         dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         ((AppCompatTextView)dialogView).setTag(null);

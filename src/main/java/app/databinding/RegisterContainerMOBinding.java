@@ -27,11 +27,14 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
     public long dirtyFlags = -1L;
 
     public RegisterContainerMOBinding(View root) {
-        final Object[] bindings = androidx.databinding.B_2.l(root, 3, INCLUDES, VIEWS);
+        this(root, androidx.databinding.B_2.l(root, 3, INCLUDES, VIEWS));
+    }
+
+    private RegisterContainerMOBinding(View root, Object[] bindings) {
+        super(null, root, (StepView) bindings[2], (ImageCardBinding) bindings[1]);
 
         // initialize components
         final StepView stepView = (StepView) bindings[2];
-        super(null, root, stepView, (ImageCardBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolbarCenter != null) this.toolbarCenter.u = this;
 
