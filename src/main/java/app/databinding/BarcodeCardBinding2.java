@@ -12,6 +12,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
  * left to a concrete subclass.
  */
 public abstract class BarcodeCardBinding2 extends androidx.databinding.B_2 {
+    public BarcodeRalveZoNavigator viewModel;
 
   public final CardView cardView;
   public final AppCompatTextView titleText;

@@ -8,6 +8,7 @@ import androidx.databinding.B_2;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
 public abstract class BarcodeImageBinding extends B_2 {
+    public BarcodeRalveZoNavigator mViewModel;
     public BarcodeRalveZoNavigator viewModel;
     public final AppCompatImageView frontImage;
     public final AppCompatImageView backImage;

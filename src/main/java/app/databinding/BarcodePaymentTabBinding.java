@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
  * this constructor.
  */
 public abstract class BarcodePaymentTabBinding extends androidx.databinding.B_2 {
+    public CashRegisterBarcodeViewModelContract viewModel;
 
     public final AppCompatImageView ivTop;
 

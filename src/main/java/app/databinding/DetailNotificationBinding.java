@@ -9,6 +9,7 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
  * count passed to super.
  */
 public abstract class DetailNotificationBinding extends androidx.databinding.B_2 {
+    public DetailNotificationViewModel mViewModel;
 
     public DetailNotificationViewModel viewModel;
 

@@ -11,6 +11,7 @@ import jp.co.dallano.koshiki.ui.handle_error_ralvezo.link_ralvezo.di.LinkRalvezo
  * no setter for mViewModel.
  */
 public abstract class LinkRalvezoBinding extends androidx.databinding.B_2 {
+    public LinkRalvezoViewModel viewModel;
 
   public final AppCompatTextView titleText;
 

@@ -11,6 +11,7 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
  * view model.
  */
 public abstract class NotificationDetailBinding2 extends androidx.databinding.B_2 {
+    public DetailNotificationViewModel mViewModel;
 
     public final AppCompatTextView bodyText;
     public final AppCompatTextView dateText;

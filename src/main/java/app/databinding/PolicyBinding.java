@@ -5,6 +5,7 @@ import android.view.View;
 import jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel;
 
 public abstract class PolicyBinding extends androidx.databinding.B_2 {
+    public PolicyViewModel viewModel;
 
     public final ContentBinding footerBinding;
     public final AccountInfoRowBinding headerBinding;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -7,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
 
 public abstract class RalveZoBinding3 extends androidx.databinding.B_2 {
+    public RalveZoViewModelComponent mViewModel;
 
     public final ItemIconBinding balanceLayout;
     public final CardView cardView;

@@ -9,6 +9,7 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
  * argument, and setViewModel is left to the subclass.
  */
 public abstract class RalveZoBinding5 extends androidx.databinding.B_2 {
+    public RalveZoViewModelScope mViewModel;
 
     public final RalveZoRowBinding includedFourth;
 

@@ -12,6 +12,7 @@ import jp.co.dallano.myapplication.StepView;
  * directly does not by itself trigger a rebind.
  */
 public abstract class RegisterStepBinding extends B_2 {
+    public RegisterContainerMOViewModel mViewModel;
 
     public RegisterContainerMOViewModel viewModel;
     public final StepView stepView;

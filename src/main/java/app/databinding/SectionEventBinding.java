@@ -16,6 +16,7 @@ import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
  * its own indicator and scroll view.
  */
 public abstract class SectionEventBinding extends androidx.databinding.B_2 {
+    public SectionEventViewModel mViewModel;
 
     public final RectIndicator indicatorPrimary;
     public final RectIndicator indicatorSecondary;

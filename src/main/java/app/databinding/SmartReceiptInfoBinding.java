@@ -12,6 +12,7 @@ import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoVie
  * it.
  */
 public abstract class SmartReceiptInfoBinding extends B_2 {
+    public SmartReceiptInfoViewModel mViewModel;
 
     
 

@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel;
  * binding component last.
  */
 public abstract class UserBarcodeBinding2 extends B_2 {
+    public UserBarcodeViewModel mViewModel;
 
   public final AppCompatImageView barcodeImage;
   public final AppCompatTextView memberNoText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.ui.change_password.finish.di.FinishChangePasswordViewModel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -18,6 +19,7 @@ import jp.co.dallano.koshiki.widget.HideOptionTextView;
  * received.
  */
 public abstract class ViewBindingBase extends B_2 {
+    public FinishChangePasswordViewModel mViewModel;
 
     public Object cachedValue;
     public final Object primaryView;

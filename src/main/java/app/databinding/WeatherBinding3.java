@@ -9,6 +9,7 @@ import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
  * pass through unchanged.
  */
 public abstract class WeatherBinding3 extends androidx.databinding.B_2 {
+    public WeatherViewModel viewModel;
 
     public WeatherViewModel mViewModel;
 

@@ -14,6 +14,7 @@ import jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel;
  * The view model stays null until it is assigned.
  */
 public abstract class WebPageBinding9 extends B_2 {
+    public WebPageViewModel mViewModel;
     public WebPageViewModel viewModel;
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
