@@ -11,6 +11,8 @@ import androidx.databinding.B_2;
  * stored in boundView.
  */
 public abstract class BaseItemBinding2 extends B_2 {
+    public Object mViewModel;
+    public Object viewModel;
     public final Object boundView;
     public Object data;
 

@@ -14,6 +14,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
  * by a subclass. viewModel is assigned later.
  */
 public abstract class CardBinding3 extends B_2 {
+    public BarcodeRalveZoNavigator mViewModel;
 
     public BarcodeRalveZoNavigator viewModel;
 

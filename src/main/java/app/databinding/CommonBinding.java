@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * here.
  */
 public abstract class CommonBinding extends androidx.databinding.B_2 {
+    public Object viewModel;
+    public Object mViewModel;
     public Object data;
     public final Object count;
     public final Object costIcon;

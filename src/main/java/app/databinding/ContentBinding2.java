@@ -10,6 +10,8 @@ import androidx.databinding.B_2;
  * observed (0, 2 or 3). mExtra is never set here.
  */
 public abstract class ContentBinding2 extends B_2 {
+    public Object viewModel;
+    public Object mViewModel;
     public Object mFirst;
     public Object mSecond;
     public Object mExtra;

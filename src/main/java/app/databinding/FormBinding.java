@@ -19,6 +19,7 @@ import app.dialog.DialogProvider;
  * field's runtime type depends on which constructor built the instance.
  */
 public abstract class FormBinding extends B_2 {
+    public Object viewModel;
 
   public final AppCompatTextView labelView;
   public final Button primaryView;

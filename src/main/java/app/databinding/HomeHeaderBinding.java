@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
 public abstract class HomeHeaderBinding extends B_2 {
+    public Object viewModel;
+    public Object mViewModel;
 
     /**
      * item is not set by either constructor and stays null until assigned.

@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
  * mViewModelCompat, and setting it is left to subclasses.
  */
 public abstract class MainTabsBinding extends androidx.databinding.B_2 {
+    public MainViewModelContract mViewModel;
     public final ClickableImagesBinding pagerContent;
     public final TabLayout tabs;
     public final ViewPager2 pager;

@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  */
 public abstract class ScreenBinding extends androidx.databinding.B_2
 {
+    public Object mViewModel;
 
     /**
      * The holders are typed Object because the constructors store unrelated types in them. Callers
