@@ -49,7 +49,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
     }
 
     private ChangeAddressBinding(View root, Object[] bindings) {
-        super(null, root, (AppCompatButton) bindings[1], (SpinnerEditTextBinding) bindings[4], (NumberEditTextBinding) bindings[2], (SpinnerEditTextBinding) bindings[3]);
+        super(null, root, (AppCompatButton) bindings[1], (EdittextSpinnerBinding) bindings[4], (EditFieldBinding) bindings[2], (EdittextSpinnerBinding) bindings[3]);
 
         AppCompatTextView txtViewEnglish = (AppCompatTextView) bindings[6];
         AppCompatTextView txtViewJapan = (AppCompatTextView) bindings[5];
@@ -194,52 +194,52 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         if ((dirty & 0x400L) != 0) {
             ViewAdapters.setOnClickCallback((AppCompatButton) itemOne, callback);
 
-            ((SpinnerEditTextBinding) itemTwo).setSelected(true);
-            ((SpinnerEditTextBinding) itemTwo).setExpanded(true);
-            ((SpinnerEditTextBinding) itemTwo).setTitle(p.getResources().getString(2132018302));
-            ((SpinnerEditTextBinding) itemTwo).setChecked(true);
-            ((SpinnerEditTextBinding) itemTwo).setLabel(p.getResources().getString(2132017900));
-            ((SpinnerEditTextBinding) itemTwo).setPriceText(p.getResources().getString(2132018213));
-            ((SpinnerEditTextBinding) itemTwo).setStateModel(clickListenerOne);
+            ((EdittextSpinnerBinding) itemTwo).setSelected(true);
+            ((EdittextSpinnerBinding) itemTwo).setExpanded(true);
+            ((EdittextSpinnerBinding) itemTwo).setTitle(p.getResources().getString(2132018302));
+            ((EdittextSpinnerBinding) itemTwo).setChecked(true);
+            ((EdittextSpinnerBinding) itemTwo).setLabel(p.getResources().getString(2132017900));
+            ((EdittextSpinnerBinding) itemTwo).setPriceText(p.getResources().getString(2132018213));
+            ((EdittextSpinnerBinding) itemTwo).setStateModel(clickListenerOne);
 
-            ((NumberEditTextBinding) itemThree).setEnabled(false);
-            ((NumberEditTextBinding) itemThree).setTintColor(7);
-            ((NumberEditTextBinding) itemThree).setTitle(p.getResources().getString(2132018321));
-            ((NumberEditTextBinding) itemThree).setHint(p.getResources().getString(2132018217));
+            ((EditFieldBinding) itemThree).setEnabled(false);
+            ((EditFieldBinding) itemThree).setTintColor(7);
+            ((EditFieldBinding) itemThree).setTitle(p.getResources().getString(2132018321));
+            ((EditFieldBinding) itemThree).setHint(p.getResources().getString(2132018217));
 
-            ((SpinnerEditTextBinding) itemFour).setSelected(true);
-            ((SpinnerEditTextBinding) itemFour).setExpanded(true);
-            ((SpinnerEditTextBinding) itemFour).setTitle(p.getResources().getString(2132018324));
-            ((SpinnerEditTextBinding) itemFour).setChecked(true);
-            ((SpinnerEditTextBinding) itemFour).setLabel(p.getResources().getString(2132017900));
-            ((SpinnerEditTextBinding) itemFour).setPriceText(p.getResources().getString(2132018218));
-            ((SpinnerEditTextBinding) itemFour).setStateModel(clickListenerTwo);
+            ((EdittextSpinnerBinding) itemFour).setSelected(true);
+            ((EdittextSpinnerBinding) itemFour).setExpanded(true);
+            ((EdittextSpinnerBinding) itemFour).setTitle(p.getResources().getString(2132018324));
+            ((EdittextSpinnerBinding) itemFour).setChecked(true);
+            ((EdittextSpinnerBinding) itemFour).setLabel(p.getResources().getString(2132017900));
+            ((EdittextSpinnerBinding) itemFour).setPriceText(p.getResources().getString(2132018218));
+            ((EdittextSpinnerBinding) itemFour).setStateModel(clickListenerTwo);
         }
         // municipality goes to itemTwo's subtitle, and prefectures goes to itemFour's subtitle
         // further down.
         if ((dirty & 0x601L) != 0) {
-            ((SpinnerEditTextBinding) itemTwo).setSubtitle(municipality);
+            ((EdittextSpinnerBinding) itemTwo).setSubtitle(municipality);
         }
         if ((dirty & 0x604L) != 0) {
-            ((SpinnerEditTextBinding) itemTwo).setHidden(isPrefectureLoading);
+            ((EdittextSpinnerBinding) itemTwo).setHidden(isPrefectureLoading);
         }
         if ((dirty & 0x600L) != 0) {
-            ((SpinnerEditTextBinding) itemTwo).setItemModel(prefectureList);
-            ((SpinnerEditTextBinding) itemFour).setItemModel(municipalityList);
+            ((EdittextSpinnerBinding) itemTwo).setItemModel(prefectureList);
+            ((EdittextSpinnerBinding) itemFour).setItemModel(municipalityList);
         }
         if ((dirty & 0x610L) != 0) {
-            ((NumberEditTextBinding) itemThree).setObservable(postalCode);
+            ((EditFieldBinding) itemThree).setObservable(postalCode);
         }
         if ((dirty & 0x602L) != 0) {
-            ((SpinnerEditTextBinding) itemFour).setSubtitle(prefectures);
+            ((EdittextSpinnerBinding) itemFour).setSubtitle(prefectures);
         }
         if ((dirty & 0x608L) != 0) {
-            ((SpinnerEditTextBinding) itemFour).setHidden(isMunicipalityLoading);
+            ((EdittextSpinnerBinding) itemFour).setHidden(isMunicipalityLoading);
         }
 
-        ((NumberEditTextBinding) itemThree).f();
-        ((SpinnerEditTextBinding) itemFour).f();
-        ((SpinnerEditTextBinding) itemTwo).f();
+        ((EditFieldBinding) itemThree).f();
+        ((EdittextSpinnerBinding) itemFour).f();
+        ((EdittextSpinnerBinding) itemTwo).f();
     }
 
     /**
@@ -251,9 +251,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (((NumberEditTextBinding) itemThree).i()) return true;
-        if (((SpinnerEditTextBinding) itemFour).i()) return true;
-        if (((SpinnerEditTextBinding) itemTwo).i()) return true;
+        if (((EditFieldBinding) itemThree).i()) return true;
+        if (((EdittextSpinnerBinding) itemFour).i()) return true;
+        if (((EdittextSpinnerBinding) itemTwo).i()) return true;
         return false;
     }
 
@@ -264,9 +264,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
             // 0x400.
             dirtyFlags = 0x400L;
         }
-        ((NumberEditTextBinding) itemThree).j();
-        ((SpinnerEditTextBinding) itemFour).j();
-        ((SpinnerEditTextBinding) itemTwo).j();
+        ((EditFieldBinding) itemThree).j();
+        ((EdittextSpinnerBinding) itemFour).j();
+        ((EdittextSpinnerBinding) itemTwo).j();
         o();
     }
 
@@ -298,11 +298,11 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 return onPostalCodeChanged(index);
             }
             case 5: {
-                NumberEditTextBinding binding = (NumberEditTextBinding) obj;
+                EditFieldBinding binding = (EditFieldBinding) obj;
                 return onPostalCodeInputChanged(index);
             }
             case 6: {
-                SpinnerEditTextBinding binding = (SpinnerEditTextBinding) obj;
+                EdittextSpinnerBinding binding = (EdittextSpinnerBinding) obj;
                 return onSpinnerInputChanged(index);
             }
             case 7: {
@@ -310,7 +310,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                 return onSubmitEnabledChanged(index);
             }
             case 8: {
-                SpinnerEditTextBinding binding = (SpinnerEditTextBinding) obj;
+                EdittextSpinnerBinding binding = (EdittextSpinnerBinding) obj;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -325,9 +325,9 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
     @Override
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        ((NumberEditTextBinding) itemThree).s(lifecycleOwner);
-        ((SpinnerEditTextBinding) itemFour).s(lifecycleOwner);
-        ((SpinnerEditTextBinding) itemTwo).s(lifecycleOwner);
+        ((EditFieldBinding) itemThree).s(lifecycleOwner);
+        ((EdittextSpinnerBinding) itemFour).s(lifecycleOwner);
+        ((EdittextSpinnerBinding) itemTwo).s(lifecycleOwner);
     }
 
     /**

@@ -22,74 +22,74 @@ public abstract class GenericBinding extends B_2 {
      * Every constructor sets the first two slots. The third and fourth stay null where a
      * constructor does not set them.
      */
-    public final Object firstChild;
-    public final Object secondChild;
-    public Object thirdChild;
-    public Object fourthChild;
+    public final Object itemOne;
+    public final Object itemTwo;
+    public Object itemThree;
+    public Object itemFour;
 
     public GenericBinding(Object bindingComponent, View root, B_2 binding, RowItemBinding rowBinding,
             PanelItemBinding panelBinding, RowItemBinding rowBinding1) {
         // The first super argument is the local field count, and it differs per layout: 6, 0, 3,
         // 5, 2, 0, 9.
         super(6, root, bindingComponent);
-        firstChild = binding;
-        secondChild = rowBinding;
-        // panelBinding goes to fourthChild and rowBinding1 to thirdChild, out of parameter order.
-        fourthChild = panelBinding;
-        thirdChild = rowBinding1;
+        itemOne = binding;
+        itemTwo = rowBinding;
+        // panelBinding goes to itemFour and rowBinding1 to itemThree, out of parameter order.
+        itemFour = panelBinding;
+        itemThree = rowBinding1;
     }
 
     public GenericBinding(Object bindingComponent, View root, FrameLayout layout, FrameLayout layout1) {
         super(0, root, bindingComponent);
-        firstChild = layout;
-        secondChild = layout1;
+        itemOne = layout;
+        itemTwo = layout1;
     }
 
     public GenericBinding(Object bindingComponent, View root, RecyclerView recyclerView, ShimmerFrameLayout shimmer,
             ShimmerFrameLayout shimmer1) {
         super(3, root, bindingComponent);
-        firstChild = recyclerView;
-        secondChild = shimmer;
-        thirdChild = shimmer1;
+        itemOne = recyclerView;
+        itemTwo = shimmer;
+        itemThree = shimmer1;
     }
 
     public GenericBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmer, ShimmerFrameLayout shimmer1,
             RelativeLayout layout) {
         super(5, root, bindingComponent);
-        firstChild = shimmer;
-        secondChild = shimmer1;
-        thirdChild = layout;
+        itemOne = shimmer;
+        itemTwo = shimmer1;
+        itemThree = layout;
     }
 
     public GenericBinding(Object bindingComponent, View root, AppCompatTextView text, AppCompatTextView text1,
             AppCompatCheckBox checkBox, AppCompatTextView text2) {
         super(2, root, bindingComponent);
-        firstChild = text;
-        secondChild = text1;
-        thirdChild = checkBox;
-        fourthChild = text2;
+        itemOne = text;
+        itemTwo = text1;
+        itemThree = checkBox;
+        itemFour = text2;
     }
 
     /**
-     * bindingComponent comes last here. The layout goes to secondChild and the two texts to the
+     * bindingComponent comes last here. The layout goes to itemTwo and the two texts to the
      * third and fourth slots.
      */
     public GenericBinding(View root, AppCompatImageView image, AppCompatTextView text, AppCompatTextView text1,
             ConstraintLayout layout, Object bindingComponent) {
         super(0, root, bindingComponent);
-        firstChild = image;
-        secondChild = layout;
-        thirdChild = text;
-        fourthChild = text1;
+        itemOne = image;
+        itemTwo = layout;
+        itemThree = text;
+        itemFour = text1;
     }
 
-    public GenericBinding(Object bindingComponent, View root, AppCompatButton button, InputFieldBinding fieldBinding,
-            InputOptionBinding optionBinding, InputFieldBinding fieldBinding1) {
+    public GenericBinding(Object bindingComponent, View root, AppCompatButton button, EdittextSpinnerBinding fieldBinding,
+            EditFieldBinding optionBinding, EdittextSpinnerBinding fieldBinding1) {
         // Callers must know which constructor built the instance before casting a slot.
         super(9, root, bindingComponent);
-        firstChild = button;
-        secondChild = fieldBinding;
-        thirdChild = optionBinding;
-        fourthChild = fieldBinding1;
+        itemOne = button;
+        itemTwo = fieldBinding;
+        itemThree = optionBinding;
+        itemFour = fieldBinding1;
     }
 }
