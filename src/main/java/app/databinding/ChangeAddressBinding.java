@@ -12,7 +12,7 @@ import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.callback.TextChangeListener;
 import app.databinding.IncludeMap;
-import app.widget.CheckedChangeListener;
+import app.adapter.SimpleListAdapter;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di.ChangeAddressViewModel;
 
 /**
@@ -95,12 +95,12 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         ChangeAddressViewModel viewModel = (ChangeAddressViewModel) extraValue;
 
         String prefectures = null;
-        CheckedChangeListener prefectureList = null;
+        SimpleListAdapter prefectureList = null;
         String municipality = null;
         Boolean isPrefectureLoading = null;
         Boolean isMunicipalityLoading = null;
         androidx.lifecycle.MutableLiveData postalCode = null;
-        CheckedChangeListener municipalityList = null;
+        SimpleListAdapter municipalityList = null;
         boolean submitMutable = false;
 
         // 0x69f is the union of all masks tested inside this block.
@@ -416,7 +416,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                     viewModel.municipality.setValue(stateValue);
                     // Choosing from itemTwo's list clears the postal code.
                     viewModel.postalCode.setValue("");
-                    CheckedChangeListener list = viewModel.prefectureList;
+                    SimpleListAdapter list = viewModel.prefectureList;
                     list.getClass();
                 }
                 break;
@@ -433,7 +433,7 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
                     // before the search runs with the new value.
                     viewModel.postalCode.setValue("");
                     viewModel.municipality.setValue("");
-                    CheckedChangeListener list = viewModel.municipalityList;
+                    SimpleListAdapter list = viewModel.municipalityList;
                     list.getClass();
                     viewModel.searchByPostalCode(stateValue);
                 }

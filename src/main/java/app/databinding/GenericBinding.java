@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 // Shared base for several layouts; the child slots hold different view or binding types per constructor.
 public abstract class GenericBinding extends B_2 {
 
-    public Object extra;
+    public Object extraValue;
     /**
      * Every constructor sets the first two slots. The third and fourth stay null where a
      * constructor does not set them.
