@@ -19,20 +19,20 @@ public abstract class HomeHeaderBinding extends B_2 {
      * first constructor.
      */
     public Object actionButton;
-    public Object headerContent;
-    public Object firstIncludedBinding;
-    public Object secondIncludedBinding;
-    public Object firstText;
-    public Object secondText;
+    public Object promoBanner;
+    public Object includeBinding1;
+    public Object includeBinding2;
+    public Object titleView;
+    public Object subtitleView;
 
-    public HomeHeaderBinding(Object obj, View view, AppCompatButton appCompatButton, HeaderContentBinding headerContentBinding, B_2 firstBinding, B_2 secondBinding, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public HomeHeaderBinding(Object obj, View view, AppCompatButton appCompatButton, ActionButtonBinding7 promoBannerBinding, B_2 firstBinding, B_2 secondBinding, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(12, view, obj);
         this.actionButton = appCompatButton;
-        this.headerContent = headerContentBinding;
-        this.firstIncludedBinding = firstBinding;
-        this.secondIncludedBinding = secondBinding;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
+        this.promoBanner = promoBannerBinding;
+        this.includeBinding1 = firstBinding;
+        this.includeBinding2 = secondBinding;
+        this.titleView = appCompatTextView;
+        this.subtitleView = appCompatTextView2;
     }
 
     /**
