@@ -61,13 +61,13 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
     }
 
     private ListCreditCardBinding(View root, Object[] bindings) {
-        super((Object) null, root, (RecyclerView) bindings[1], (ToolbarCreditCardBinding) bindings[3]);
+        super((Object) null, root, (RecyclerView) bindings[1], (AccountInfoRowBinding) bindings[3]);
         View extraView = (View) bindings[4];
         ((RecyclerView) this.mFirst).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleView = (AppCompatTextView) bindings[2];
         this.titleView.setTag((Object) null);
-        B_2 toolbarBinding = (ToolbarCreditCardBinding) this.toolbar;
+        B_2 toolbarBinding = (AccountInfoRowBinding) this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.u = this;
         }
@@ -151,11 +151,11 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
         if ((flags & 8) != 0L) {
             ViewAdapters.setDebouncedClickListener(titleView, secondClickHandler);
             String label = p.getResources().getString(2132018256);
-            ((ToolbarCreditCardBinding) toolbar).setLabel(label);
-            ((ToolbarCreditCardBinding) toolbar).setClickListener(firstClickHandler);
+            ((AccountInfoRowBinding) toolbar).setLabel(label);
+            ((AccountInfoRowBinding) toolbar).setClickListener(firstClickHandler);
         }
 
-        ((ToolbarCreditCardBinding) toolbar).f();
+        ((AccountInfoRowBinding) toolbar).f();
 
     }
 
@@ -167,7 +167,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
             }
         }
 
-        if (((ToolbarCreditCardBinding) toolbar).i()) {
+        if (((AccountInfoRowBinding) toolbar).i()) {
             return true;
         } else {
             return false;
@@ -180,7 +180,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
             this.dirtyFlags = 8L;
         }
 
-        ((ToolbarCreditCardBinding) toolbar).j();
+        ((AccountInfoRowBinding) toolbar).j();
         this.o();
     }
 
@@ -188,7 +188,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
     public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                ToolbarCreditCardBinding toolbarBinding = (ToolbarCreditCardBinding) object;
+                AccountInfoRowBinding toolbarBinding = (AccountInfoRowBinding) object;
                 return this.onToolbarChanged(fieldId);
             }
             case 1: {
@@ -210,7 +210,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
     @Override
     public final void s(@NonNull LifecycleOwner owner) {
         super.s(owner);
-        ((ToolbarCreditCardBinding) toolbar).s(owner);
+        ((AccountInfoRowBinding) toolbar).s(owner);
     }
 
     @Override
