@@ -2,26 +2,26 @@ package jp.co.dallano.koshiki.model.itf;
 
 public interface IProduct {
 
-    String name();
+    default String name() { return ""; }
 
-    String description();
+    default String description() { return ""; }
 
     /**
      * Numeric price; getPrice and presentedPrice supply separate text forms.
      */
-    double price();
+    default double price() { return 0; }
 
-    String presentedPrice();
+    default String presentedPrice() { return ""; }
 
     String thumbnailUrl();
 
-    boolean isNew();
+    default boolean isNew() { return false; }
 
-    boolean isHot();
+    default boolean isHot() { return false; }
 
-    String hotLink();
+    default String hotLink() { return ""; }
 
-    String getDetailLink();
+    default String getDetailLink() { return ""; }
 
-    String getPrice();
+    default String getPrice() { return ""; }
 }

@@ -153,7 +153,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
                 intent.putExtra("KEY_NOTIFICATION_PAYLOAD", notificationPayload);
                 // A session broken by another device opens the routing screen only while the app
                 // is in the background. Every other listed type opens it in either state.
-                if (!App.isForeground ) {
+                if (!AppFlags.foreground) {
                     startActivity(intent);
                 } else if (!"SESSION_BROKEN_BY_ANOTHER_DEVICE".equals(type)) {
                     startActivity(intent);

@@ -10,6 +10,8 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.itf.ISectionHome;
 
+import accessor.SectionHomeAccessors;
+
 /**
  * Home-section item pairing an event with its coupon and a point count.
  */
@@ -133,5 +135,20 @@ public class HomeEvent implements ISectionHome {
 
     public void setPoint(int point) {
         this.point = point;
+    }
+
+    @Override
+    public int id() {
+        return SectionHomeAccessors.getSectionHomeOrder(this);
+    }
+
+    @Override
+    public String title() {
+        return SectionHomeAccessors.getSectionHomeTitle(this);
+    }
+
+    @Override
+    public boolean isType() {
+        return SectionHomeAccessors.isSectionHomeVisible(this);
     }
 }
