@@ -3,9 +3,8 @@ package app.dallano.util;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import app.ui2.ColorResourceLoader;
-import app.ui2.DrawableResourceLoader;
-import app.ui2.ResourceCompatCache;
+import androidx.core.content.res.ResourcesCompat;
+
 import jp.co.dallano.koshiki.App;
 
 public final class ResourceHelper {
@@ -16,8 +15,7 @@ public final class ResourceHelper {
      */
     public static int getColor(int colorResId) {
         Resources resources = App.instance.getResources();
-        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
-        return ColorResourceLoader.getColor(
+        return ResourcesCompat.getColor(
                 resources,
                 colorResId,
                 null);
@@ -29,8 +27,7 @@ public final class ResourceHelper {
     public static Drawable getDrawable(int drawableResId) {
         Resources resources = App.instance.getResources();
         Resources.Theme theme = App.instance.getTheme();
-        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
-        return DrawableResourceLoader.getDrawable(
+        return ResourcesCompat.getDrawable(
                 resources,
                 drawableResId,
                 theme);

@@ -190,7 +190,7 @@ public class TempBarCode {
     private void applyBarcodeComplete(BarcodeTimerCallback callback) {
         tempTimeStop = timeStop = 0;
         timeCountDown = TimeAndTextFormatter.formatDuration(0);
-        presentedCountdown.e(timeCountDown);
+        presentedCountdown.set(timeCountDown);
 
         if (callback != null) callback.elapsed(0, this);
         if (callback != null) callback.expired(this);
@@ -212,14 +212,14 @@ public class TempBarCode {
         // With timeLimit 60 and tick 15, timeStop becomes 45.
         timeStop = init;
         timeCountDown = TimeAndTextFormatter.formatDuration(init);
-        presentedCountdown.e(timeCountDown);
+        presentedCountdown.set(timeCountDown);
         if (callback != null) callback.elapsed(init, this);
     }
 
     private void applyWaonComplete(BarcodeTimerCallback callback) {
         tempTimeStop = timeStop = 0;
         timeCountDown = TimeAndTextFormatter.formatDuration(0);
-        presentedCountdown.e(timeCountDown);
+        presentedCountdown.set(timeCountDown);
 
         if (callback != null) callback.expired(this);
     }
@@ -237,7 +237,7 @@ public class TempBarCode {
         tempTimeStop = 0;
         timeStop = init;
         timeCountDown = TimeAndTextFormatter.formatDuration(init);
-        presentedCountdown.e(timeCountDown);
+        presentedCountdown.set(timeCountDown);
         if (callback != null) callback.elapsed(init, this);
     }
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.text.MessageFormatter;
 
-import strings.AppendUtils;
+import util.text.NumberFormatUtil;
 
 /**
  * A line of an order. The Parcel constructor and writeToParcel must read and write the fields in
@@ -158,7 +158,7 @@ public class OrderContent implements Parcelable {
     }
 
     public String amountStr() {
-        return AppendUtils.appendWithSuffix(new StringBuilder(), quantity, "");
+        return NumberFormatUtil.appendWithSuffix(new StringBuilder(), quantity, "");
     }
 
 
