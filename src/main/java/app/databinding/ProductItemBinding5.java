@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  * Binds one ProductMO to the item views. Bit 1 marks a new product and bit 2 a full refresh. Every
  * update is gated on mask 3, so either bit redraws all views.
  */
-public final class ProductItemBinding5 extends ProductItemBinding4 {
+public final class ProductItemBinding5 extends ProductItemBinding2 {
   public static final SparseIntArray VIEW_INDEXES;
 
   static {
