@@ -4,16 +4,16 @@ import appcontext.AppContextProvider;
 import M5.ActionFactory;
 import app.observer.RetryableObserver;
 import app.store.Action;
-import app.store.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
 public final class ResultDispatcher implements AppContextProvider {
-    public final DisposableHolder store;
+    public final CompositeDisposable store;
 
     @Inject
     public ResultDispatcher() {
-        this.store = new DisposableHolder();
+        this.store = new CompositeDisposable();
     }
 
     public final void dispatch(ActionFactory factory, RetryableObserver observer, Object value) {

@@ -11,7 +11,7 @@ import serialization.JsonConverterProvider;
 import M5.ActionFactory;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.store.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.di.ResultDispatcher;
 import app.rx.CallbackObserver;
@@ -87,7 +87,7 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
     public final void onCleared() {
         // Disposes every running request and empties the store (CompositeDisposable.clear); the
         // store stays usable.
-        DisposableHolder store = ((ResultDispatcher) this.useCaseExecutor).store;
+        CompositeDisposable store = ((ResultDispatcher) this.useCaseExecutor).store;
         if (store != null) {
             store.clear();
         }

@@ -46,7 +46,7 @@ import notification.compat.NotificationBuilders;
 
 import navigation.SceneNavigator;
 
-import reactive.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.prefs.PrefsStore;
 
@@ -70,7 +70,7 @@ import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 @Instrumented
 public class NotificationReceiverService extends FirebaseMessagingService {
 
-    public DisposableHolder sessionHelper;
+    public CompositeDisposable sessionHelper;
     @Inject
     JsonConverterProvider repository;
     @Inject
@@ -100,7 +100,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
         AndroidInjection.inject(this);
         super.onCreate();
         // Created here and disposed in onDestroy, so it lives exactly as long as the service.
-        sessionHelper = new DisposableHolder();
+        sessionHelper = new CompositeDisposable();
     }
 
     @Override

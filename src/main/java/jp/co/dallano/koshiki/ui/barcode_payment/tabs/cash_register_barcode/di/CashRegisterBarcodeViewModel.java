@@ -45,7 +45,7 @@ import app.account.store.AccountStore;
 
 import rx.Action;
 
-import rx.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import adapter.CategoryTabs;
 
@@ -93,7 +93,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
      * Holds every coupon barcode timer. Expired timers are removed one at a time, and the rest are
      * cleared in onCleared.
      */
-    public final DisposableHolder disposables = new DisposableHolder();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     TempBarcodeInteractor couponInteractor;

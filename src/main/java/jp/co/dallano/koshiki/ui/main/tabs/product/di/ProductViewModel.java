@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
-import disposable.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import adapter.CampaignSlider;
 import adapter.PickupProductAdapter;
 import adapter.CategoryTabAdapter;
@@ -65,7 +65,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
     public final MutableLiveData isBannerLoading = new MutableLiveData(true);
 
     public FirebaseAnalytics analytics;
-    public final DisposableHolder disposables = new DisposableHolder();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean categoriesLoaded;
 
     public final PageChangeDispatcher refreshAction = new PageChangeDispatcher(this, 5);
