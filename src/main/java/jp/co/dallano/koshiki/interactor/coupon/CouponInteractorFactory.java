@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.repository.ApiRepository;
 
-public final class CouponInteractorFactory implements b_2 {
+public final class CouponInteractorFactory implements Factory {
     public final Provider provider;
     /**
      * Only 0 selects MyCouponInteractor. Every other value, including negatives, yields

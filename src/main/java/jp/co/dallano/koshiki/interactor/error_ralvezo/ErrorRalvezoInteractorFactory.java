@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.repository.ApiRepository;
 
 public final class ErrorRalvezoInteractorFactory
-        implements b_2 {
+        implements Factory {
     public final Provider provider;
 
     public ErrorRalvezoInteractorFactory(Provider provider) {

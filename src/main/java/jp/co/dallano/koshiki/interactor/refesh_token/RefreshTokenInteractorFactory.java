@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.repository.ApiRepository;
 
 public final class RefreshTokenInteractorFactory
-        implements b_2 {
+        implements Factory {
     public final Provider provider;
 
     public RefreshTokenInteractorFactory(Provider provider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.repository.ApiRepository;
 
-public final class SmartReceiptInteractorFactory implements b_2 {
+public final class SmartReceiptInteractorFactory implements Factory {
     public final Provider provider;
     /**
      * Only 0 selects SmartReceiptInteractor. Every other value, including negatives, yields
