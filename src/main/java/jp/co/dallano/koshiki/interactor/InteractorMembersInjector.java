@@ -15,4 +15,8 @@ public abstract class InteractorMembersInjector implements MembersInjector {
   public static void injectApiRepository(FetchSettingsUseCase instance, ApiRepositoryImpl apiRepository) {
     instance.repository = apiRepository;
   }
+
+  public static void injectApiRepository(AppInteractor instance, app.repository.ApiRepository apiRepository) {
+    instance.repository = apiRepository;
+  }
 }
