@@ -37,7 +37,7 @@ public final class SplashViewModelFactory implements ViewModelFactory {
     /**
      * Each provider is stored as given. The typed parameters only restrict what callers can pass.
      */
-    public SplashViewModelFactory(AppContextProviderFactory contextProvider, ParserFactory lifecycleProvider, Provider userRepositoryProvider, Provider accountRepositoryProvider, InteractorFactory2 initializeInteractorProvider, MultiInteractorFactory settingsInteractorProvider, MultiInteractorFactory notificationInteractorProvider, UseCaseFactory logoutInteractorProvider, UseCaseFactory2 saveLogInteractorProvider) {
+    public SplashViewModelFactory(AppContextProviderFactory contextProvider, ParserFactory lifecycleProvider, Provider userRepositoryProvider, Provider accountRepositoryProvider, MultiInteractorFactory initializeInteractorProvider, UseCaseFactory settingsInteractorProvider, UseCaseFactory notificationInteractorProvider, InteractorFactory2 logoutInteractorProvider, UseCaseFactory2 saveLogInteractorProvider) {
         this.contextProvider = contextProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.userRepositoryProvider = userRepositoryProvider;

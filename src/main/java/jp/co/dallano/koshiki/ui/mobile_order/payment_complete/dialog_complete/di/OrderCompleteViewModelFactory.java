@@ -12,7 +12,7 @@ import app.json.JsonDecoderProvider;
 import javax.inject.Provider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.InteractorFactory;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 
 /**
@@ -27,7 +27,7 @@ public final class OrderCompleteViewModelFactory implements Factory {
     public OrderCompleteViewModelFactory(
             ResultDispatcherProvider baseProvider,
             JsonDecoderProvider resourceProvider,
-            InteractorFactory interactorProvider
+            UseCaseFactory interactorProvider
     ) {
         this.baseProvider = baseProvider;
         this.resourceProvider = resourceProvider;
