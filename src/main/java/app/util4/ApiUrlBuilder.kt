@@ -20,9 +20,9 @@ object ApiUrlBuilder {
         // Sign-in is returned when the token is missing or blank, when permission is not granted,
         // or when the token manager throws UninitializedException.
         return try {
-            val token = SdkState.tokenManager.getToken()
+            val token = SdkState.tokenManager.token()
             // Missing preferences count as not granted.
-            val isPermissionGranted = SdkState.preferences?.getBoolean("isPermissionGranted", false) ?: false
+            val isPermissionGranted = SdkState.sharedPreferences?.getBoolean("isPermissionGranted", false) ?: false
             val hasToken = token != null && token.isNotBlank()
 
             if (hasToken && isPermissionGranted) {
@@ -56,7 +56,7 @@ object ApiUrlBuilder {
      */
     fun setPermissionGranted(granted: Boolean) {
         // Does nothing when preferences are null. apply() writes in the background.
-        SdkState.preferences?.edit()?.putBoolean("isPermissionGranted", granted)?.apply()
+        SdkState.sharedPreferences?.edit()?.putBoolean("isPermissionGranted", granted)?.apply()
     }
 
     private fun getBaseUrl(): String {

@@ -26,8 +26,8 @@ object SessionCleaner {
         editor.apply()
 
         // Remove the stored access and refresh tokens
-        SdkState.tokenManager.let { it.storage.remove(it.context, "key_access_token_") }
-        SdkState.tokenManager.let { it.storage.remove(it.context, "key_refresh_token_") }
+        SdkState.tokenManager.let { it.storage.remove(it.application, "key_access_token_") }
+        SdkState.tokenManager.let { it.storage.remove(it.application, "key_refresh_token_") }
 
         // Clear WebView storage
         WebStorage.getInstance()?.deleteAllData()

@@ -346,7 +346,7 @@ object PayPay {
         // Local user data is always cleared whatever the status, and only then is the listener
         // told.
         SessionCleaner.clearUserData(context = context)
-        ApiUrlBuilder.setPermissionGranted(value = false)
+        ApiUrlBuilder.setPermissionGranted(granted = false)
         listener.onResult(status)
     }
 
