@@ -16,6 +16,9 @@ object SdkState {
     /** Holds the "SessionId" of a sign-in through the PayPay app. */
     lateinit var sessionManager: TokenManager
 
+    /** Gives the Device-UUID and Client-UUID request headers. */
+    lateinit var uuidManager: UuidManager
+
     var sharedPreferences: SharedPreferences? = null
 
     lateinit var clientId: String

@@ -16,10 +16,10 @@ object SessionCleaner {
      *  - the cached balance, global configuration and amount view entries
      */
     fun clearUserData(context: Context) {
-        PayPaySharedPrefs.remove(context, "key_biometric_value")
+        PayPaySharedPrefs.INSTANCE.remove(context, "key_biometric_value")
 
         // Reset the sound volume to its default
-        val editor = PayPaySharedPrefs.sharedPreferences(context).edit()
+        val editor = PayPaySharedPrefs.INSTANCE.sharedPreferences(context).edit()
         // Writes the default of 50 rather than removing the key; 50 is also the default
         // VolumeSoundPlayer reads.
         editor.putInt("key_paypay_sound_volume", 50)
@@ -39,10 +39,10 @@ object SessionCleaner {
             flush()
         }
 
-        PayPaySharedPrefs.remove(context, "cache_balance")
-        PayPaySharedPrefs.remove(context, "global_config")
-        PayPaySharedPrefs.remove(context, "global_config_store_time")
-        PayPaySharedPrefs.remove(context, "global_config_version")
-        PayPaySharedPrefs.remove(context, "amount_view_visible")
+        PayPaySharedPrefs.INSTANCE.remove(context, "cache_balance")
+        PayPaySharedPrefs.INSTANCE.remove(context, "global_config")
+        PayPaySharedPrefs.INSTANCE.remove(context, "global_config_store_time")
+        PayPaySharedPrefs.INSTANCE.remove(context, "global_config_version")
+        PayPaySharedPrefs.INSTANCE.remove(context, "amount_view_visible")
     }
 }

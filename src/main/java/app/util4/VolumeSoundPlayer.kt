@@ -18,7 +18,7 @@ object VolumeSoundPlayer {
         if (audioManager != null) {
             originalVolume = audioManager.getStreamVolume(3)
             val maxVolume = audioManager.getStreamMaxVolume(3)
-            val sPref = PayPaySharedPrefs.sharedPreferences(context)
+            val sPref = PayPaySharedPrefs.INSTANCE.sharedPreferences(context)
             var scaledVolume = sPref.getInt("key_paypay_sound_volume", 50)
             if (scaledVolume > 100) {
                 scaledVolume = 100

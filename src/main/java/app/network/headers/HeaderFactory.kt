@@ -11,7 +11,7 @@ internal object HeaderFactory {
 
         if (withAccessToken) {
             // With no token, the Authorization header is left out rather than sent empty.
-            SdkState.tokenManager.accessToken()?.let {
+            SdkState.tokenManager.token()?.let {
                 headers.addHeader("Authorization", "Bearer $it")
             }
         }

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import app.pay.auth.GlobalConfigCallback as GlobalConfigResponseHandler
 import app.paypay.ui.GlobalConfigCallback
-import app.include.IncludedLayouts
+import app.sdk.UuidManager
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
@@ -58,7 +58,7 @@ object PayPay {
         // throws ClassCastException.
         val applicationContext = context.applicationContext as Application
 
-        SdkState.includedLayouts = IncludedLayouts(applicationContext)
+        SdkState.uuidManager = UuidManager(applicationContext)
         // tokenManager holds the access token, while sessionManager holds the "SessionId" read
         // during deep-link sign-in.
         SdkState.tokenManager = TokenManager(applicationContext, 1)
@@ -236,7 +236,7 @@ object PayPay {
 
     private fun getGlobalConfig(context: Context): GlobalConfigPayload? {
         val globalConfigJson =
-            PayPaySharedPrefs.getString(context, "global_config")
+            PayPaySharedPrefs.INSTANCE.getString(context, "global_config")
         // A null result forces a refetch in fetchGlobalConfig.
         return JsonMapper.fromJson2(GlobalConfigPayload::class.java, globalConfigJson)
     }
@@ -245,7 +245,7 @@ object PayPay {
         val currentTimeInMillis = System.currentTimeMillis()
         val storedTimeInMillis =
             PayPaySharedPrefs
-                .getPrefs(context = context)
+                .INSTANCE.getPrefs(context = context)
                 .getLong("global_config_store_time", currentTimeInMillis)
         val differenceInMillis = currentTimeInMillis - storedTimeInMillis
         // toHours truncates: 59 min 59 s gives 0 (fresh) and 60 min gives 1 (stale). A clock moved
@@ -256,7 +256,7 @@ object PayPay {
 
     private fun isGlobalConfigVersionOutDated(context: Context): Boolean {
         val storedVersion = PayPaySharedPrefs
-            .getPrefs(context = context)
+            .INSTANCE.getPrefs(context = context)
             .getLong("global_config_version", 20200L)
         return 20200L > storedVersion
     }
