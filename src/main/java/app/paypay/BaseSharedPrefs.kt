@@ -15,7 +15,12 @@ abstract class BaseSharedPrefs {
 
     fun sharedPreferences(context: Context): SharedPreferences = getPrefs(context)
 
-    fun getString(context: Context, key: String): String? = getPrefs(context).getString(key, null)
+    /** An absent key gives "", which parses to no value. */
+    fun getString(context: Context, key: String): String = getPrefs(context).getString(key, "") ?: ""
+
+    fun putString(context: Context, key: String, value: String) {
+        getPrefs(context).edit().putString(key, value).apply()
+    }
 
     fun remove(context: Context, key: String) {
         getPrefs(context).edit().remove(key).apply()

@@ -26,12 +26,12 @@ class GlobalConfigCallback(val context: Context) : Callback {
     fun isCallerInstantApp(): Boolean {
         val callingUid = Binder.getCallingUid()
         val myUid = Process.myUid()
-        // A call from our own process is answered by g2.a_2.a rather than the package manager.
+        // A call from our own process is answered by InstantApps.isInstantApp rather than the package manager.
         if (callingUid == myUid) {
-            return g2.a_2.a(context)
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context)
         }
         // PackageManager.isInstantApp(String) exists only from API level 26.
-        if (e2.e_2.a()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             // getNameForUid returns null for an unknown uid, and that case yields false.
             val nameForUid = context.packageManager.getNameForUid(Binder.getCallingUid())
             if (nameForUid != null) {
@@ -49,17 +49,17 @@ class GlobalConfigCallback(val context: Context) : Callback {
     override fun onSuccess(success: Any?) {
         val globalConfig = success as GlobalConfigPayload
         // The payload is stored before processing, so it persists even if processing throws.
-        val store = X8.b_2.a
-        val serialized = L9.d_2.c(GlobalConfigPayload::class.java, globalConfig)
-        store.d(context, "global_config", serialized)
+        val store = app.paypay.PayPaySharedPrefs.INSTANCE
+        val serialized = app.ui3.JsonMapper.toJson2(GlobalConfigPayload::class.java, globalConfig)
+        store.putString(context, "global_config", serialized)
 
-        store.a(context).edit().apply {
+        store.getPrefs(context).edit().apply {
             // The store time is saved in its own edit, after the payload.
             putLong("global_config_store_time", System.currentTimeMillis())
             apply()
         }
 
-        store.a(context).edit().apply {
+        store.getPrefs(context).edit().apply {
             // The version is a fixed value, whatever the payload contains.
             putLong("global_config_version", 20200L)
             apply()
