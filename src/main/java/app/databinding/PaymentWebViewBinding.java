@@ -16,9 +16,9 @@ public abstract class PaymentWebViewBinding extends B_2 {
 
     public final ClickableImagesBinding titleView;
 
-    public final PaymentWebViewLayoutBinding includedLayout;
+    public final WebPageBinding5 includedLayout;
 
-    public PaymentWebViewBinding(Object obj, View view, ClickableImagesBinding clickableImagesBinding, PaymentWebViewLayoutBinding layoutBinding) {
+    public PaymentWebViewBinding(Object obj, View view, ClickableImagesBinding clickableImagesBinding, WebPageBinding5 layoutBinding) {
         super(5, view, obj);
         titleView = clickableImagesBinding;
         includedLayout = layoutBinding;

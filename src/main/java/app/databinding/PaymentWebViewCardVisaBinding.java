@@ -48,7 +48,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
     }
 
     private PaymentWebViewCardVisaBinding(View view, Object[] bindings) {
-        super(null, view, (AppCompatTextView) bindings[1], (PaymentWebViewLayoutBinding) bindings[3]);
+        super(null, view, (AppCompatTextView) bindings[1], (WebPageBinding5) bindings[3]);
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         closeButton = (AppCompatImageView) bindings[2];

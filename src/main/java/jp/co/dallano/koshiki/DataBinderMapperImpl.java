@@ -321,7 +321,7 @@ import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.LayoutTotalPriceBinding;
 import app.databinding.LayoutUserBarcodeBinding;
 import app.databinding.LayoutWebviewNewBinding;
-import app.databinding.LayoutWebviewPaymentBinding;
+import app.databinding.WebPageBinding6;
 import app.databinding.LayoutWebviewSmilefairBinding;
 import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
@@ -337,7 +337,6 @@ import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
 import app.databinding.ViewCardBottomBinding;
 import app.databinding.ViewComparePasswordBinding;
-import app.databinding.ViewContentNotificationBinding;
 import app.databinding.ViewCouponWpBarcodeBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
@@ -4149,7 +4148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview_payment is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewPaymentBinding(view);
+              result = new WebPageBinding6(view);
               break;
             case 261:
               if (!"layout/layout_webview_smilefair_0".equals(tag)) {
@@ -4331,7 +4330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_content_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewContentNotificationBinding(view);
+              result = new ClickableImagesBinding(view);
               break;
             case 284:
               if (!"layout/view_coupon_wp_barcode_0".equals(tag)) {
