@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import shared.AbstractRowActionsBinding;
 
 /**
  * Binding with no variables and no observed fields. Its only state is whether a rebind is pending.

@@ -947,14 +947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 52: {
           if ("layout/dialog_register_link_waon_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 6, null, RowActionsBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 6, null, RowActionsBinding.viewIndexMap);
             AppCompatButton lastButton = (AppCompatButton) bindings[5];
             AppCompatButton middleButton = (AppCompatButton) bindings[4];
             AppCompatButton firstButton = (AppCompatButton) bindings[3];
             AppCompatTextView secondText = (AppCompatTextView) bindings[2];
             AppCompatTextView firstText = (AppCompatTextView) bindings[1];
             RowActionsBinding binding = new RowActionsBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
