@@ -44,7 +44,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
         this.mContainer = (ConstraintLayout) bindings[0];
         this.mContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        this.mReloadBinding = (BarcodeZoomBinding) bindings[6];
+        this.mReloadBinding = (RalveZoBarcodeBinding) bindings[6];
         androidx.databinding.B_2 barcodeZoomBinding = this.mReloadBinding;
         if (barcodeZoomBinding != null) {
             barcodeZoomBinding.u = this;
@@ -277,5 +277,5 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout mContainer;
-    public final BarcodeZoomBinding mReloadBinding;
+    public final RalveZoBarcodeBinding mReloadBinding;
 }

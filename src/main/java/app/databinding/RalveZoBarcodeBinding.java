@@ -48,18 +48,18 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 			int n;
 			if (q) {
 				dirtyFlags |= 0x10L;
-				context = this.barcodeImage.getContext();
+				context = this.barcode.getContext();
 				n = 2131231214;
 			}
 			else {
 				dirtyFlags |= 0x8L;
-				context = this.barcodeImage.getContext();
+				context = this.barcode.getContext();
 				n = 2131231215;
 			}
 			resolve = DrawableResolver.resolve(context, n);
 		}
 		if ((dirtyFlags & 0x7L) != 0x0L) {
-			this.barcodeImage.setImageDrawable(resolve);
+			this.barcode.setImageDrawable(resolve);
 		}
 	}
 

@@ -340,7 +340,7 @@ import app.databinding.ViewComparePasswordBinding;
 import app.databinding.ViewCouponWpBarcodeBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
-import app.databinding.ViewDetailBarcodeZoomBinding;
+import app.databinding.RalveZoBarcodeBinding;
 import app.databinding.ViewDetailOrderHistoryBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
@@ -4365,8 +4365,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_barcode_zoom is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailBarcodeZoomBinding(view);
+            {
+              // Three slots: the root, the barcode image at 1 and the zoom view at 2.
+              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.VIEWS_WITH_IDS);
+              RalveZoBarcodeBinding binding = new RalveZoBarcodeBinding(null, view, (AppCompatImageView) bindings[1]);
+              result = binding;
+              binding.mDirtyFlags = -1L;
+              binding.barcode.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              result.setRootTag(view);
+              binding.j();
               break;
+            }
             case 289:
               if (!"layout/view_detail_order_history_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_order_history is invalid. Received: ");
