@@ -321,7 +321,7 @@ import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.LayoutTotalPriceBinding;
 import app.databinding.LayoutUserBarcodeBinding;
 import app.databinding.LayoutWebviewNewBinding;
-import app.databinding.LayoutWebviewPaymentBinding;
+import app.databinding.WebPageBinding6;
 import app.databinding.LayoutWebviewSmilefairBinding;
 import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
@@ -337,11 +337,10 @@ import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
 import app.databinding.ViewCardBottomBinding;
 import app.databinding.ViewComparePasswordBinding;
-import app.databinding.ViewContentNotificationBinding;
 import app.databinding.ViewCouponWpBarcodeBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
-import app.databinding.ViewDetailBarcodeZoomBinding;
+import app.databinding.RalveZoBarcodeBinding;
 import app.databinding.ViewDetailOrderHistoryBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
@@ -948,14 +947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 52: {
           if ("layout/dialog_register_link_waon_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 6, null, RowActionsBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 6, null, RowActionsBinding.viewIndexMap);
             AppCompatButton lastButton = (AppCompatButton) bindings[5];
             AppCompatButton middleButton = (AppCompatButton) bindings[4];
             AppCompatButton firstButton = (AppCompatButton) bindings[3];
             AppCompatTextView secondText = (AppCompatTextView) bindings[2];
             AppCompatTextView firstText = (AppCompatTextView) bindings[1];
             RowActionsBinding binding = new RowActionsBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
@@ -4149,7 +4148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview_payment is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewPaymentBinding(view);
+              result = new WebPageBinding6(view);
               break;
             case 261:
               if (!"layout/layout_webview_smilefair_0".equals(tag)) {
@@ -4331,7 +4330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_content_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewContentNotificationBinding(view);
+              result = new ClickableImagesBinding(view);
               break;
             case 284:
               if (!"layout/view_coupon_wp_barcode_0".equals(tag)) {
@@ -4366,8 +4365,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_barcode_zoom is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailBarcodeZoomBinding(view);
+            {
+              // Three slots: the root, the barcode image at 1 and the zoom view at 2.
+              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.VIEWS_WITH_IDS);
+              RalveZoBarcodeBinding binding = new RalveZoBarcodeBinding(null, view, (AppCompatImageView) bindings[1]);
+              result = binding;
+              binding.mDirtyFlags = -1L;
+              binding.barcode.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              result.setRootTag(view);
+              binding.j();
               break;
+            }
             case 289:
               if (!"layout/view_detail_order_history_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_order_history is invalid. Received: ");
