@@ -3,7 +3,7 @@ package app.di;
 import appcontext.AppContextProvider;
 import M5.ActionFactory;
 import app.observer.RetryableObserver;
-import app.store.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
@@ -17,7 +17,7 @@ public final class ResultDispatcher implements AppContextProvider {
     }
 
     public final void dispatch(ActionFactory factory, RetryableObserver observer, Object value) {
-        Action action = (Action) factory.create(observer, value);
+        Disposable action = (Disposable) factory.create(observer, value);
         if (action != null) {
             this.store.add(action);
         }
