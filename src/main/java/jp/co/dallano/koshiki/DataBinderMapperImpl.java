@@ -378,7 +378,6 @@ import app.databinding.ViewRegisterWaonpointBinding;
 import app.databinding.ViewReloadBarcodeBinding;
 import app.databinding.ViewSearchBinding;
 import app.databinding.ViewSlideShowCardBinding;
-import app.databinding.ViewTextInputBinding;
 import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
@@ -4917,7 +4916,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_text_input is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTextInputBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding textInputBinding = new PlainBinding(0, view, null);
+              textInputBinding.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              textInputBinding.setRootTag(view);
+              textInputBinding.invalidateAll();
+              result = textInputBinding;
               break;
             case 337:
               if (!"layout/view_text_input_button_0".equals(tag)) {
