@@ -10,7 +10,7 @@ import app.auth.AuthResultHandler
 import app.home.card.ActionClickListener
 import app.ui3.BiometricAuthenticationCallback
 import bundle.AuthenticationSession
-import jp.dalronex.android.ext.sdk.R
+import jp.co.dallano.koshiki.R
 
 class InfoDialogFragment(
     val callback: AuthResultHandler

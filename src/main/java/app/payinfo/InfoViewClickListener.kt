@@ -9,19 +9,19 @@ class  InfoViewClickListener(val infoView: PayPayInformationView, val clickActio
         // Values 3 and any unknown clickAction run the same action.
         when(clickAction){
             0->{
-                infoView.m?.invoke()
+                infoView.onLoginListener?.invoke()
             }
             1->{
-                infoView.d()
+                infoView.getUserBalance()
             }
             2->{
-                PayPayInformationView.a(infoView)
+                infoView.loadBalance()
             }
             3->{
-                infoView.l?.invoke()
+                infoView.onChargeListener?.invoke()
             }
             else->{
-                infoView.l?.invoke()
+                infoView.onChargeListener?.invoke()
             }
         }
 

@@ -59,7 +59,7 @@ object ApiUrlBuilder {
         SdkState.sharedPreferences?.edit()?.putBoolean("isPermissionGranted", granted)?.apply()
     }
 
-    private fun getBaseUrl(): String {
+    internal fun getBaseUrl(): String {
         // Falls back to PRD when no configuration is set. The when is exhaustive, so a new
         // Environment value has to be handled here.
         val environment = SdkState.configuration?.environment ?: Environment.PRD

@@ -10,7 +10,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PaypayResultCode
 /**
  * listener may be null. Tokens are still saved on success, but nothing is reported.
  */
-class AccessTokenCallback(
+internal class AccessTokenCallback(
     val client: AuthRequestClient,
     val listener: ServerResponseJsCallback?,
 ) : (PayPayHttpResponse) -> Unit {

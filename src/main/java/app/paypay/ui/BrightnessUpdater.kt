@@ -2,7 +2,7 @@ package app.paypay.ui
 
 import jp.dalronex.android.ext.sdk.PayPayActivity
 
-class BrightnessUpdater(
+internal class BrightnessUpdater(
     val brightness: Double,
     val activity: PayPayActivity
 ) : Runnable {

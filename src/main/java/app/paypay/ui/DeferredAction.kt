@@ -13,7 +13,7 @@ class DeferredAction private constructor(
 ) : Runnable {
 
     // For PayPayActivity: clears or sets the window's secure flag
-    constructor(enabled: Boolean, activity: PayPayActivity) : this(0, activity, enabled)
+    internal constructor(enabled: Boolean, activity: PayPayActivity) : this(0, activity, enabled)
     // For ProductSelectViewModel
     constructor(viewModel: ProductSelectViewModel, enabled: Boolean) : this(1, viewModel, enabled)
 

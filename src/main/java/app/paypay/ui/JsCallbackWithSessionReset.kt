@@ -13,7 +13,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Answers the JS call. On success it first clears stored user data and revokes the permission
  * flag.
  */
-class JsCallbackWithSessionReset(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class JsCallbackWithSessionReset(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         when (response) {
             is PayPayHttpResponse.PayPayHttpSuccess -> {

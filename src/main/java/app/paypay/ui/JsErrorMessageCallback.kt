@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Answers the JS call with the server result. A failure carries the response's error message, not
  * serialized error JSON.
  */
-class JsErrorMessageCallback(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class JsErrorMessageCallback(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         // Both branches reply under the same callback id, so the page always receives an answer.
         when (response) {

@@ -1,10 +1,11 @@
 package app.paypay.ui
 
 import android.view.View
+import app.util4.ApiUrlBuilder
 import com.airbnb.lottie.LottieAnimationView
 import jp.dalronex.android.ext.sdk.PayPayActivity
 
-class PayPayClickListener(
+internal class PayPayClickListener(
     val activity: PayPayActivity,
     val kind: Int
 ) : View.OnClickListener {
@@ -25,8 +26,8 @@ class PayPayClickListener(
                     activity.A(PayPayActivity.D())
                 } else {
                     // The view 2131362480 is shown only when N is false.
-                    activity.findViewById<LottieAnimationView>(2131362480).visibility = View.VISIBLE
-                    activity.A(q2.q0_2.a(activity.O))
+                    activity.findViewById<LottieAnimationView>(2131362480)!!.visibility = View.VISIBLE
+                    activity.A(ApiUrlBuilder.buildScreenUrl(activity.O))
                 }
                 activity.M = false
             }

@@ -12,16 +12,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import com.airbnb.lottie.LottieAnimationView
-import config.SdkState
+import app.sdk.SdkState
 import jp.dalronex.android.ext.sdk.PayPayActivity
-import jp.dalronex.android.ext.sdk.R
+import jp.co.dallano.koshiki.R
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 
 /**
  * Drives the activity's toolbar, error view and loading animation from WebView callbacks, and
  * sends every navigation back through the activity.
  */
-class PaymentWebViewClient(private val activity: PayPayActivity) : WebViewClient() {
+internal class PaymentWebViewClient(private val activity: PayPayActivity) : WebViewClient() {
 
     // region Private property
     private var lastResponse: WebResourceResponse? = null
@@ -43,12 +43,12 @@ class PaymentWebViewClient(private val activity: PayPayActivity) : WebViewClient
             // The error layout is hidden only if the activity has not shown its error view, so an
             // error raised during this load stays visible.
             if (!isErrorViewShown) {
-                findViewById<View>(R.id.error_layout).visibility = View.GONE
+                findViewById<View>(R.id.error_layout)!!.visibility = View.GONE
             }
             // Only a load that onPageStarted marked hides the animation, and the flag is then
             // cleared for the next load.
             if (loading) {
-                findViewById<LottieAnimationView>(R.id.loading_animation).visibility = View.GONE
+                findViewById<LottieAnimationView>(R.id.loading_animation)!!.visibility = View.GONE
                 loading = false
             }
         }

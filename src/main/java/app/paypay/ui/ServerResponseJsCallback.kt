@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Relays a server response to the web page by answering the JS request identified by
  * requestEntity.callbackId.
  */
-class ServerResponseJsCallback(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class ServerResponseJsCallback(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         // Both branches send a reply, so the page always gets an answer for this id. Only the
         // status and the serializer differ.

@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Passes a server response to the page as the reply to the JS call identified by
  * requestEntity.callbackId.
  */
-class ServerResponseJsCallbackAlt(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class ServerResponseJsCallbackAlt(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         // Every response gets exactly one reply. The status and the serializer method depend on
         // whether it succeeded.

@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Turns a server response into the reply for the JS call whose callbackId is held by
  * requestEntity.
  */
-class ServerResponseJsCallbackAlt2(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class ServerResponseJsCallbackAlt2(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         // Both outcomes answer the page, so a waiting JS callback is never left without a reply.
         when (response) {

@@ -11,7 +11,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Sends the result of a server request back to the page under the callback id of the originating
  * JS call.
  */
-class ServerResponseJsCallbackCopy(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
+internal class ServerResponseJsCallbackCopy(private val activity: PayPayActivity, private val requestEntity: RequestServerEntity) : (PayPayHttpResponse) -> Unit {
     override fun invoke(response: PayPayHttpResponse) {
         // Success and error both answer the page, with the status value telling the page which of
         // the two JSON forms it got.

@@ -7,7 +7,7 @@ import app.sdk.SdkState
 
 class PayPayApplication : DefaultLifecycleObserver {
 
-    var activity: jp.dalronex.android.ext.sdk.PayPayActivity? = null
+    internal var activity: jp.dalronex.android.ext.sdk.PayPayActivity? = null
 
     override fun onStart(owner: LifecycleOwner) {
     }

@@ -154,7 +154,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
         // 現在のページURLを取得する
         get() = webView.url
 
-    private lateinit var webView: WebView
+    internal lateinit var webView: WebView
     private var pendingUrl: String? = null
 
     private lateinit var clientId: String
@@ -328,7 +328,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
             })
     }
 
-    private fun loadAuthPage(state: String) {
+    internal fun loadAuthPage(state: String) {
         codeVerifier = PkceHelper.generateCodeVerifier()
 
         fun loadAuthPageUrl() {

@@ -56,9 +56,9 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
     private lateinit var loginButton: Button
     private lateinit var chargeButton: Button
     private lateinit var desc: TextView
-    private lateinit var amount: TextView
+    internal lateinit var amount: TextView
     private lateinit var errorDesc: TextView
-    private lateinit var yen: TextView
+    internal lateinit var yen: TextView
     private lateinit var timeStamp: TextView
     private lateinit var errorRefreshButton: ImageButton
 
@@ -142,18 +142,18 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
         // The merge layout attaches its children directly to this view, so every lookup below goes
         // through the returned root.
         val rootLayout = inflate(this.context, R.layout.merge_pay_info_layout, this)!!
-        rootView = rootLayout.findViewById(R.id.clRoot)
-        title = rootLayout.findViewById(R.id.info_title)
-        refresh = rootLayout.findViewById(R.id.bt_money_refresh)
-        loginButton = rootLayout.findViewById(R.id.bt_login)
-        chargeButton = rootLayout.findViewById(R.id.bt_charge)
-        desc = rootLayout.findViewById(R.id.info_desc)
-        amount = rootLayout.findViewById(R.id.info_amount)
-        errorDesc = rootLayout.findViewById(R.id.info_error_desc)
-        yen = rootLayout.findViewById(R.id.info_yen)
-        timeStamp = rootLayout.findViewById(R.id.info_timestamp)
-        errorRefreshButton = rootLayout.findViewById(R.id.bt_refresh)
-        amountToggle = rootLayout.findViewById(R.id.cb_hide_amount)
+        rootView = rootLayout.findViewById<ConstraintLayout>(R.id.clRoot)!!
+        title = rootLayout.findViewById<TextView>(R.id.info_title)!!
+        refresh = rootLayout.findViewById<Button>(R.id.bt_money_refresh)!!
+        loginButton = rootLayout.findViewById<Button>(R.id.bt_login)!!
+        chargeButton = rootLayout.findViewById<Button>(R.id.bt_charge)!!
+        desc = rootLayout.findViewById<TextView>(R.id.info_desc)!!
+        amount = rootLayout.findViewById<TextView>(R.id.info_amount)!!
+        errorDesc = rootLayout.findViewById<TextView>(R.id.info_error_desc)!!
+        yen = rootLayout.findViewById<TextView>(R.id.info_yen)!!
+        timeStamp = rootLayout.findViewById<TextView>(R.id.info_timestamp)!!
+        errorRefreshButton = rootLayout.findViewById<ImageButton>(R.id.bt_refresh)!!
+        amountToggle = rootLayout.findViewById<CheckBox>(R.id.cb_hide_amount)!!
 
         refresh.setOnClickListener { getUserBalance() }
         errorRefreshButton.setOnClickListener { getUserBalance() }
@@ -201,7 +201,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
     /**
      * 残高取得APIを呼び出し、結果の状態を反映します。
      */
-    private fun getUserBalance() {
+    internal fun getUserBalance() {
         // Loading is set before the request so the card shows the loading text, and the setter
         // skips onStateChanged for it.
         state = LoadingState
