@@ -34,6 +34,7 @@ import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
+import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
 /**
@@ -179,8 +180,8 @@ public class NotificationActivity extends BaseSceneActivity2
 			if (accountInfo.getMemberNo() != null) {
 				// Without an account or member number, barcodeWaon keeps its previous value, which
 				// may be null when the type 4 branch passes it on.
-				barcodeWaon = RalveZoService.getInstance();
-				barcodeWaon.setAccessToken(accountInfo.getMemberNo());
+				barcodeWaon = RalveZoClientHolder.INSTANCE;
+				barcodeWaon.accessToken = accountInfo.getMemberNo();
 				try {
 					barcodeWaon.initClient();
 				} catch (WaonException e) {

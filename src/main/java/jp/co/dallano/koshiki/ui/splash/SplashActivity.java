@@ -74,8 +74,8 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
         App.splashShowing = true;
         App.configurationChanged = false;
 
-        int status = RalveZoService.status;
-        ralveZoService = RalveZoClientHolder.instance;
+        int status = RalveZoService.DEFAULT_CODE;
+        ralveZoService = RalveZoClientHolder.INSTANCE;
         accountInfo = ((AccountStore) accountProvider).accountInfo;
         if (accountInfo != null) {
             if (accountInfo.getMemberNo() != null) {

@@ -61,10 +61,10 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
     // Without a member number the client is not touched and ralveZoManager stays null. The link
     // span checks for that null.
     if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
-      int status = RalveZoService.status;
+      int status = RalveZoService.DEFAULT_CODE;
       // The client is a shared holder instance, so the memberNo set here is seen by every screen
       // that uses it.
-      ralveZoManager = RalveZoClientHolder.instance;
+      ralveZoManager = RalveZoClientHolder.INSTANCE;
       ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();

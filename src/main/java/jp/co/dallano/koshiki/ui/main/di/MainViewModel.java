@@ -520,13 +520,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;
-        waonManager = RalveZoClientHolder.instance;
+        waonManager = RalveZoClientHolder.INSTANCE;
         accountInfo = ((AccountStore) accountRepository).accountInfo;
 
         // The WAON client is set up only for an account with a member number. A WaonException is
         // printed and initialisation carries on.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            waonManager.memberNo = accountInfo.getMemberNo();
+            waonManager.accessToken = accountInfo.getMemberNo();
             try {
                 waonManager.initClient();
             } catch (WaonException e) {

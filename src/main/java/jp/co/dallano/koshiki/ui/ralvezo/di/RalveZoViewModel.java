@@ -93,7 +93,7 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
         // The client is set up only when a member number exists. Without one, ralveZoSdk stays
         // null and no fetch starts.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            int mode = RalveZoService.DEFAULT_MODE;
+            int mode = RalveZoService.DEFAULT_CODE;
             // INSTANCE is shared, so the accessToken written here is what every later caller of
             // the holder sees.
             ralveZoSdk = RalveZoClientHolder.INSTANCE;

@@ -266,7 +266,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
 
             // The shared WAON client gets the member number as its token before initClient. If
             // init fails, the exception is printed and waonClient stays set.
-            waonClient = RalveZoClientHolder.instance;
+            waonClient = RalveZoClientHolder.INSTANCE;
             waonClient.accessToken = accountInfo.getMemberNo();
             try {
                 waonClient.initClient();

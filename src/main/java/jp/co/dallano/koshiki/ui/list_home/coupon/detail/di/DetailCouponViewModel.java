@@ -71,9 +71,9 @@ public class DetailCouponViewModel extends ResourcesViewModel {
         // waonClient keeps its previous value. An init failure is only logged, so loading the
         // coupon still goes ahead.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            int value = RalveZoService.DEFAULT_VALUE;
-            waonClient = RalveZoClientHolder.service;
-            waonClient.memberNo = accountInfo.getMemberNo();
+            int value = RalveZoService.DEFAULT_CODE;
+            waonClient = RalveZoClientHolder.INSTANCE;
+            waonClient.accessToken = accountInfo.getMemberNo();
             // init RalveZo Client
             try {
                 waonClient.initClient();

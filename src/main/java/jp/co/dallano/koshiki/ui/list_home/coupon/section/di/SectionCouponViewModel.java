@@ -47,7 +47,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
         // The shared client gets a member number and is initialized only when the account has one.
         // Otherwise it keeps the state it already had.
         if (account != null && account.getMemberNo() != null) {
-            apiClient.memberNo = account.getMemberNo();
+            apiClient.accessToken = account.getMemberNo();
             try {
                 apiClient.initClient();
             } catch (WaonException e) {

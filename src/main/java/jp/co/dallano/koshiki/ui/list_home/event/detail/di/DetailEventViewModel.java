@@ -80,8 +80,8 @@ public class DetailEventViewModel extends ResourcesViewModel {
     // With no member number, ralveZoManager stays null and the link span's tap ends without a
     // request.
     if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
-      int status = RalveZoService.status;
-      ralveZoManager = RalveZoClientHolder.instance;
+      int status = RalveZoService.DEFAULT_CODE;
+      ralveZoManager = RalveZoClientHolder.INSTANCE;
       ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();

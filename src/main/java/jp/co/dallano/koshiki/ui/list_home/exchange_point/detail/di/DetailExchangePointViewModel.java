@@ -65,7 +65,7 @@ public class DetailExchangePointViewModel extends ResourcesViewModel {
         AccountInfo accountInfo = ((AccountStore) accountHolder).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             // Touches RalveZoService before the shared instance is used.
-            int status = RalveZoService.status;
+            int status = RalveZoService.DEFAULT_CODE;
             ralveZoSession = RalveZoClientHolder.INSTANCE;
             ralveZoSession.accessToken = accountInfo.getMemberNo();
             try {

@@ -179,7 +179,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
         // stays null.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             int r = RalveZoService.DEFAULT_CODE;
-            ralveZoManager = RalveZoClientHolder.instance;
+            ralveZoManager = RalveZoClientHolder.INSTANCE;
             // The holder instance is shared, so the member number from the last initialized view
             // model applies to all of them.
             ralveZoManager.accessToken = accountInfo.getMemberNo();

@@ -627,7 +627,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             accountInfo = ((AccountStore) payPayAuthRepository).accountInfo;
             if (accountInfo != null && accountInfo.getMemberNo() != null) {
-                ralveZoManager = RalveZoClientHolder.instance;
+                ralveZoManager = RalveZoClientHolder.INSTANCE;
                 ralveZoManager.accessToken = accountInfo.getMemberNo();
                 try {
                     ralveZoManager.initClient();
