@@ -18,7 +18,8 @@ class BarcodeProcessor(val barcodeProcessorListener: BarcodeProcessorListener) :
      */
     private val scannerHolder = lazy(BarcodeScannerFactory)
 
-    private val enabled = AtomicBoolean(false)
+    @JvmField
+    val enabled = AtomicBoolean(false)
 
     val scannerHolderState = BarcodeScannerHolderState()
 

@@ -1,9 +1,7 @@
 package app.barcode
 
 /**
- * The screen that a BarcodeProcessor reads codes for (BarcodeScanActivity): it gets the value of
- * each code that the processor's filter confirms.
+ * The screen that a BarcodeProcessor reads codes for (BarcodeScanActivity). The codes it confirms
+ * reach the screen through AnimatedScanner's ScanAnimationListener once they are outlined.
  */
-interface BarcodeProcessorListener {
-    fun onBarcodeRead(value: String)
-}
+interface BarcodeProcessorListener

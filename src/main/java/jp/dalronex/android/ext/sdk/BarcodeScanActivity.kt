@@ -12,14 +12,15 @@ import app.barcode.BarcodeProcessorListener
 import app.paypay.ui.ActivityClickListener
 import jp.co.dallano.koshiki.R
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner
+import scanner.ScanAnimationListener
 
 /**
  * The code scanner that PayPayActivity.onScanCode opens. AnimatedScanner reads codes from the
- * camera through a BarcodeProcessor; the first code read goes back as EXTRA_RESULT with RESULT_OK,
+ * camera through a BarcodeProcessor; the first code it outlines goes back as EXTRA_RESULT with RESULT_OK,
  * and closing without one gives RESULT_CANCELED. The buttons go through ActivityClickListener:
  * the app's settings page for the camera permission (0), the scan help page (1) and close (2).
  */
-class BarcodeScanActivity : AppCompatActivity(), BarcodeProcessorListener {
+class BarcodeScanActivity : AppCompatActivity(), BarcodeProcessorListener, ScanAnimationListener {
 
     lateinit var scanner: AnimatedScanner
     private val processor = BarcodeProcessor(this)
@@ -29,6 +30,7 @@ class BarcodeScanActivity : AppCompatActivity(), BarcodeProcessorListener {
         setContentView(R.layout.activity_paypay_scan)
         scanner = findViewById<AnimatedScanner>(R.id.paypay_scanner)!!
         scanner.setBarcodeScanningProcessor(processor)
+        scanner.setOnAnimationListener(this)
         findViewById<View>(R.id.paypay_scan_settings)!!.setOnClickListener(ActivityClickListener(this, 0))
         findViewById<View>(R.id.paypay_scan_help)!!.setOnClickListener(ActivityClickListener(this, 1))
         findViewById<View>(R.id.paypay_scan_close)!!.setOnClickListener(ActivityClickListener(this, 2))
@@ -56,7 +58,7 @@ class BarcodeScanActivity : AppCompatActivity(), BarcodeProcessorListener {
         }
     }
 
-    override fun onBarcodeRead(value: String) {
+    override fun onScanned(value: String) {
         processor.close2()
         setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, value))
         finish()

@@ -2,8 +2,9 @@ package jp.dalronex.android.ext.sdk.animatedscanner;
 
 import processing.FrameProcessingRunnable;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
+import app.scanner.anim.LayoutListener;
 import app.scanner.anim.ScanFrameView;
 import scanner.ScanAnimationListener;
 
@@ -39,13 +40,21 @@ public class AnimatedScanner extends FrameLayout {
 
     public AnimatedScanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        // The preview, the overlay that outlines found codes, and the container that the scan
+        // frame and the code's outline are added to, each filling the scanner.
+        cameraPreview = new CameraSourcePreview(context, null);
+        addView(cameraPreview);
+        graphicOverlay = new GraphicOverlay(context, null);
+        cameraPreview.graphicOverlay = graphicOverlay;
+        addView(graphicOverlay);
+        container = new FrameLayout(context);
+        addView(container);
     }
 
     public final void startCamera() {
         // Builds a source only when the check returns 0; otherwise cameraSource keeps its previous
         // value. The camera itself is not opened here.
-        if (PermissionCheck.checkSelf(getContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0) {
             Context context = getContext();
             BarcodeProcessor processor = barcodeProcessor;
             ScannerCameraSource source = new ScannerCameraSource();
@@ -64,6 +73,12 @@ public class AnimatedScanner extends FrameLayout {
             source.focusMode = "continuous-picture";
             source.processingRunnable = new FrameProcessingRunnable(source);
             cameraSource = source;
+            // The preview opens the camera once its surface is ready, and the scan frame starts
+            // moving after the next layout.
+            cameraPreview.cameraSource = source;
+            cameraPreview.startPending = true;
+            cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 0));
+            cameraPreview.requestLayout();
         }
     }
 

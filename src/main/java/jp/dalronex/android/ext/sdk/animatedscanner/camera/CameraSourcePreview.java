@@ -58,7 +58,7 @@ public class CameraSourcePreview extends ViewGroup {
                     source.processingThread = new Thread(source.processingRunnable);
                     source.processingRunnable.setActive(true);
                     source.processingThread.start();
-                    source.barcodeProcessor.active.set(true);
+                    source.barcodeProcessor.enabled.set(true);
                 }
             }
             if (graphicOverlay != null) {
