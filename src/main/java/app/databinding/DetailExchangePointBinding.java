@@ -142,7 +142,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                 // Otherwise the tap does nothing.
                 if (localviewModel != null && localviewModel.couponData.getValue() != null && localviewModel.ralveZoSession != null && localviewModel.errorData.getValue() != ExchangeType.USED) {
                     try {
-                        localviewModel.ralveZoSession.loadPoint(new RalveZoCallback(localviewModel));
+                        localviewModel.ralveZoSession.fetchPointInfo(new RalveZoCallback(localviewModel));
                     } catch (WaonException exception) {
                         ExchangePointDetailView localview = (ExchangePointDetailView) localviewModel.getCallback();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ResponseHandler
 import datastore.DataStore
 import datastore.ErrorResult
-import holder.MatcherHolder
+import holders.MatcherHolder
 import jp.dalronex.android.ext.sdk.PayPay
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import app.text.regex.RegexMatchList
@@ -64,7 +64,7 @@ class LambdaAdapter(
             7 -> (target as () -> Any?).invoke()
             8 -> {
                 val index = (arg as Number).toInt()
-                val holder: MatcherHolder = (target as RegexMatchList).matcherHolder
+                val holder: MatcherHolder = (target as RegexMatchList).matchResult
                 val matcher = holder.value as Matcher
                 val range = matcher.start(index) until matcher.end(index)
                 // A group that took no part in the match reports start -1, so it yields null

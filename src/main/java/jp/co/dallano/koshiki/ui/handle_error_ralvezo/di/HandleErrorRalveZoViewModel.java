@@ -66,7 +66,7 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
             // The kind 0 callback turns the flag on after a successful link and then fetches the
             // card summary.
             RalveZoCallback callback = new RalveZoCallback(this, 0);
-            service.checkInitialized();
+            service.ensureClient();
             RalveZoClient client = service.client;
             if (client == null) {
                 return;

@@ -46,7 +46,7 @@ public final class HomeSectionLinkSpan extends ClickableSpan {
     // This is null when initData found no member number; in that case the tap does nothing more.
     if (ralveZoManager != null) {
       try {
-        ralveZoManager.requestRalveZo(new HomeSectionRalveZoCallback(viewModel));
+        ralveZoManager.showRalveZo(new HomeSectionRalveZoCallback(viewModel));
       } catch (WaonException exception) {
         exception.printStackTrace();
       }

@@ -46,7 +46,7 @@ public final class DetailEventLinkSpan extends ClickableSpan {
     // This is null when initData found no member number.
     if (ralveZoManager != null) {
       try {
-        ralveZoManager.requestRalveZo(new DetailEventRalveZoCallback(viewModel));
+        ralveZoManager.showRalveZo(new DetailEventRalveZoCallback(viewModel));
       } catch (WaonException exception) {
         exception.printStackTrace();
       }
