@@ -9,7 +9,7 @@ class  InfoViewClickListener(val infoView: PayPayInformationView, val clickActio
         // Values 3 and any unknown clickAction run the same action.
         when(clickAction){
             0->{
-                infoView.onLoginListener?.invoke()
+                infoView.onChargeListener?.invoke()
             }
             1->{
                 infoView.getUserBalance()
@@ -18,10 +18,10 @@ class  InfoViewClickListener(val infoView: PayPayInformationView, val clickActio
                 infoView.loadBalance()
             }
             3->{
-                infoView.onChargeListener?.invoke()
+                infoView.onLoginListener?.invoke()
             }
             else->{
-                infoView.onChargeListener?.invoke()
+                infoView.onLoginListener?.invoke()
             }
         }
 

@@ -63,13 +63,13 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
 
             payPayInfoView = this.payInfoView;
             PayPayLoginCallback payPayLoginCallback0 = new PayPayLoginCallback(this, payPay, 0);
-            payPayInfoView.n = payPayLoginCallback0;
+            payPayInfoView.setOnStateChanged((kotlin.jvm.functions.Function0) payPayLoginCallback0);
             payPayInfoView = this.payInfoView;
             PayPayLoginCallback payPayLoginCallback1 = new PayPayLoginCallback(this, payPay, 1);
-            payPayInfoView.l = payPayLoginCallback1;
+            payPayInfoView.setOnLoginListener((kotlin.jvm.functions.Function0) payPayLoginCallback1);
             payPayInfoView = this.payInfoView;
             PayPayActionInvoker payPayActionInvoker = new PayPayActionInvoker(this, 3);
-            payPayInfoView.m = payPayActionInvoker;
+            payPayInfoView.setOnChargeListener((kotlin.jvm.functions.Function0) payPayActionInvoker);
             // clickListener is attached only if it was set before this page was bound. Setting it
             // later does not reach pages that are already bound.
             btnOpenPayPayListener = this.clickListener;

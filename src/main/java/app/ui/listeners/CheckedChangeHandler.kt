@@ -37,7 +37,7 @@ class CheckedChangeHandler(
                     wallet.amount.setText(wallet.context.getString(2132017964))
                 } else {
                     // With no balance, the text keeps its previous value.
-                    val balance = PayPayInformationView.c()?.l as Amount?
+                    val balance = PayPayInformationView.getCachedBalance()?.first as Amount?
                     if (balance != null) {
                         // Locale.JAPAN groups thousands with commas, so a balance of 12345 shows
                         // as "12,345".

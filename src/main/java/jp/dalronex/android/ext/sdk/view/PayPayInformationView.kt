@@ -201,7 +201,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
     /**
      * 残高取得APIを呼び出し、結果の状態を反映します。
      */
-    internal fun getUserBalance() {
+    fun getUserBalance() {
         // Loading is set before the request so the card shows the loading text, and the setter
         // skips onStateChanged for it.
         state = LoadingState

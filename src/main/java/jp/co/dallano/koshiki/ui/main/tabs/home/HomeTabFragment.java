@@ -130,9 +130,9 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         payPayInformationView =
                 (PayPayInformationView) homeBinding.contentLayout.payPayLayout.payPayContainer.findViewById(R.id.ppi_home);
 
-        payPayInformationView.n = new PayPayActionInvoker(this, 0);
-        payPayInformationView.l = new PayPayActionInvoker(this, 1);
-        payPayInformationView.m = new PayPayActionInvoker(this, 2);
+        payPayInformationView.setOnStateChanged((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 0));
+        payPayInformationView.setOnLoginListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 1));
+        payPayInformationView.setOnChargeListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 2));
 
         CardLoginState.payPayLoggedIn.observe(this, new LiveDataObserver(this, 6));
 
@@ -393,11 +393,11 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
                 String encoded = AesHexEncryptor.encryptToHex(str);
                 Log.d("AES256HEX", "encrypt: " + encoded);
                 String json = "{\"membership_number\":\"" + encoded + "\"}";
-                PayPayScreen.Companion_2.show(getActivity(), json, Screen.QRCODE);
+                PayPayScreen.Companion.show(getActivity(), json, Screen.QRCODE);
             } catch (Exception ex) {
                 Log.d("AES256HEX", "exception: " + ex);
                 String json = "{\"membership_number\":\"" + str + "\"}";
-                PayPayScreen.Companion_2.show(getActivity(), json, Screen.QRCODE);
+                PayPayScreen.Companion.show(getActivity(), json, Screen.QRCODE);
             }
         }
     }

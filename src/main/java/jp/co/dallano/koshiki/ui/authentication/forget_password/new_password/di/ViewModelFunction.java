@@ -57,7 +57,7 @@ public final class ViewModelFunction implements UnaryFunction {
                         ((HomeViewModel) hf.viewModelContract).savePayPayLog(saveLogPayPayRequest);
                     }
                     try {
-                        hf.payPayInformationView.refresh();
+                        hf.payPayInformationView.getUserBalance();
                     } catch (Exception e) {
 
                     }
