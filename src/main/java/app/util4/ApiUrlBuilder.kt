@@ -1,6 +1,5 @@
 package app.util4
 
-import app.core.UninitializedException
 import app.sdk.SdkState
 import app.token.CanaryUrls
 import app.token.PrdUrls
@@ -18,7 +17,7 @@ object ApiUrlBuilder {
      */
     fun buildScreenUrl(screen: Screen): String {
         // Sign-in is returned when the token is missing or blank, when permission is not granted,
-        // or when the token manager throws UninitializedException.
+        // or when the token manager is not set up yet (UninitializedPropertyAccessException).
         return try {
             val token = SdkState.tokenManager.token()
             // Missing preferences count as not granted.
@@ -43,7 +42,7 @@ object ApiUrlBuilder {
                     append("/auth/sign-in")
                 }
             }
-        } catch (e: UninitializedException) {
+        } catch (e: UninitializedPropertyAccessException) {
             buildString {
                 append(getBaseUrl())
                 append("/auth/sign-in")
