@@ -20,7 +20,7 @@ import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import androidx.lifecycle.MutableLiveData;
 import app.recycler.CouponPresenter;
-import app.recycler.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel.ButtonStateController;
 
@@ -238,7 +238,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
         ButtonStateController buttonStateController = this.viewModel;
         boolean refreshing;
         boolean textVisible;
-        LayoutManagerFactory layoutManagerFactory;
+        LayoutManager layoutManagerFactory;
         ActionHandler actionHandler;
         ObservingAdapter adapter;
         RecyclerScrollAdapter scrollAdapter;
@@ -281,7 +281,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
             // are applied as null below.
             if ((longValue & 0x300L) != 0L && buttonStateController != null) {
                 View view = this.recyclerView;
-                layoutManagerFactory = (LayoutManagerFactory) buttonStateController.pagerState.apply(view.getContext());
+                layoutManagerFactory = (LayoutManager) buttonStateController.pagerState.apply(view.getContext());
                 actionHandler = this.refreshListener;
                 if (actionHandler == null) {
                     // The listener is created once and then reused; each view model change only

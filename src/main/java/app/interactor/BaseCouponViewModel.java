@@ -9,7 +9,7 @@ import app.adapter3.ObservingAdapter;
 import app.async.MultiCallback;
 import app.callbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
-import app.layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import contract.ListPresenter;
 import app.util2.LiveDataUtils;
 import app.util4.LiveDataTransformsKt;
@@ -81,7 +81,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     }
 
     public abstract ObservingAdapter createUseCase();
-    public abstract LayoutManagerFactory createAdapter(Context context);
+    public abstract LayoutManager createAdapter(Context context);
 
     public boolean isAllTab() {
         return this instanceof TabCouponAllViewModel;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.di.ResultDispatcher;
 
@@ -41,8 +41,8 @@ public final class AuthenticationViewModelFactory implements ViewModelFactory {
     public final Object get() {
         AuthenticationViewModel instance = new AuthenticationViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) apiProvider.get());
-        // The parser provider is wrapped with LazyProviders.asLazy rather than called here.
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(schedulerProvider));
+        // The parser provider is wrapped with DoubleCheck.asLazy rather than called here.
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(schedulerProvider));
         // These casts throw ClassCastException if a provider yields a different type.
         instance.appSession = (SceneNavigator) sessionProvider.get();
         instance.authInteractor = (FetchSettingsUseCase) authInteractorProvider.get();

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog_coupon_weather.di;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import appcontext.AppContextProvider;
@@ -30,7 +30,7 @@ public final class DialogCouponWeatherViewModelFactory implements ViewModelFacto
     public final Object get() {
         DialogCouponWeatherViewModel viewModel = new DialogCouponWeatherViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.couponInteractor = (StringRequestInteractor) couponInteractorProvider.get();
         return viewModel;
     }

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.account.AccountProvider;
@@ -33,7 +33,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Object get() {
         DialogSelectCardViewModel viewModel = new DialogSelectCardViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.cardRepository = (AccountProvider) cardRepositoryProvider.get();
         viewModel.cardTypeSettings = (SceneNavigator) cardTypeSettingsProvider.get();
         return viewModel;

@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.model.request.handle_error.CreateLogErrorWpRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
 import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.adapter3.ObservingAdapter;
 import navigation.SceneNavigator;
 import notificationlist.NotificationAdapter;
@@ -75,7 +75,7 @@ public class NotificationViewModel extends BaseViewModel implements Notification
 	}
 
    @Override
-   public final LayoutManagerFactory createAdapter(Context context) {
+   public final LayoutManager createAdapter(Context context) {
       return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
    }
 	public final void logFetchBarcodeError (String message, String data) {

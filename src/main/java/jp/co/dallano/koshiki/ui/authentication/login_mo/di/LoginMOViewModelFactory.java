@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.PhoneLoginUseCase;
@@ -54,7 +54,7 @@ public final class LoginMOViewModelFactory implements ViewModelFactory {
         // it runs.
         final LoginMOViewModel loginMoViewModel = new LoginMOViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(loginMoViewModel, (AppContextProvider) this.appContextProvider.get());
-        BaseViewModelInjector.injectLazyParser(loginMoViewModel, LazyProviders.asLazy(this.jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(loginMoViewModel, DoubleCheck.asLazy(this.jsonDecoderProvider));
         // All five fields must be set before initialize() or any action, since the view model uses
         // them without null checks.
         loginMoViewModel.sessionStore = (SceneNavigator) this.sceneNavigatorProvider.get();

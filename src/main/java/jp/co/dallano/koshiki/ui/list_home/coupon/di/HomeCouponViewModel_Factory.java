@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.di;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 
 import injection.ViewModelFactory;
 
@@ -41,7 +41,7 @@ public final class HomeCouponViewModel_Factory implements ViewModelFactory {
         BaseViewModelInjector.injectUseCaseExecutor(
                 vm, (AppContextProvider) this.interactorProvider.get());
         BaseViewModelInjector.injectLazyParser(
-                vm, LazyProviders.asLazy(this.contextProvider));
+                vm, DoubleCheck.asLazy(this.contextProvider));
         // sessionStore has no access modifier, so only code in this package, such as this factory,
         // can assign it.
         vm.sessionStore = (AccountProvider) this.sessionProvider.get();

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import appcontext.AppContextProvider;
@@ -31,7 +31,7 @@ public final class HomeRalveZoViewModelFactory implements ViewModelFactory {
         // The executor and parser go in before accountHolder, the same order as the detail
         // factory.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) baseInteractorProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(threadProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(threadProvider));
         instance.accountHolder = (AccountProvider) accountHolderProvider.get();
         return instance;
     }

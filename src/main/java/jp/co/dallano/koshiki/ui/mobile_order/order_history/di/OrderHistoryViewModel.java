@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a
@@ -54,7 +54,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -42,7 +42,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.PaymentRespon
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import mainthread.MainThreadSchedulers;
 import app.prefs.PrefsStore;
 import reactive.EventStream;
@@ -177,7 +177,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
@@ -43,7 +43,7 @@ public final class VerificationCodeViewModelFactory implements ViewModelFactory 
         // fields stay null until initialize() runs.
         final VerificationCodeForgetPasswordViewModel verificationCodeForgetPasswordViewModel = new VerificationCodeForgetPasswordViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(verificationCodeForgetPasswordViewModel, (AppContextProvider) this.appContextProvider.get());
-        BaseViewModelInjector.injectLazyParser(verificationCodeForgetPasswordViewModel, LazyProviders.asLazy(this.jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(verificationCodeForgetPasswordViewModel, DoubleCheck.asLazy(this.jsonDecoderProvider));
         verificationCodeForgetPasswordViewModel.verificationInteractor = (VerificationCodeInteractor) this.verificationInteractorProvider.get();
         verificationCodeForgetPasswordViewModel.confirmInteractor = (ConfirmVerificationUseCase) this.confirmInteractorProvider.get();
 

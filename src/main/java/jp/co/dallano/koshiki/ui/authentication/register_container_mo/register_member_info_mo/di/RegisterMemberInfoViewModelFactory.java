@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -39,7 +39,7 @@ public final class RegisterMemberInfoViewModelFactory implements ViewModelFactor
     public final Object get() {
         RegisterMemberInfoViewModel viewModel = new RegisterMemberInfoViewModel();
         BaseViewModelInjector.injectAppContextProvider(viewModel, (AppContextProvider) this.resultDispatcherProvider.get());
-        BaseViewModelInjector.injectJsonDecoder(viewModel, LazyProviders.toLazy(this.jsonDecoderProvider));
+        BaseViewModelInjector.injectJsonDecoder(viewModel, DoubleCheck.asLazy(this.jsonDecoderProvider));
         // Field names and use-case types differ here. The postal-code lookup uses
         // FetchByEmailUseCase, the prefecture list uses FetchCouponsUseCase, and the municipality
         // list uses FetchByCodeUseCase. Keep this pairing when changing either side.

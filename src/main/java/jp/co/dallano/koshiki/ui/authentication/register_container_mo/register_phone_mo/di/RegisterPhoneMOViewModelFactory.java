@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_p
 import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
-import inject.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
@@ -38,7 +38,7 @@ public final class RegisterPhoneMOViewModelFactory implements ViewModelFactory {
         BaseViewModelInjector.injectUseCaseExecutor(instance,
             (ResultDispatcher) commonProvider.get());
         BaseViewModelInjector.injectLazyParser(instance,
-            LazyProviders.asLazy(schedulerProvider));
+            DoubleCheck.asLazy(schedulerProvider));
         // Both interactors are taken from their providers when each view model is created, so
         // every instance gets what the providers return at that moment.
         instance.registerInteractor = (VerificationCodeInteractor) registerInteractorProvider.get();

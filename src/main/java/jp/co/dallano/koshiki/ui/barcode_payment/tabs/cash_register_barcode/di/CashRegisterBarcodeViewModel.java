@@ -55,7 +55,7 @@ import ralvezo.callback.RalveZoClientHolder;
 
 import ralvezo.callback.RalveZoService;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.cache.CacheReset;
 
@@ -119,7 +119,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     }
 
     @Override
-    public LayoutManagerFactory createLayoutManager(Context context) {
+    public LayoutManager createLayoutManager(Context context) {
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.e1(0);
         return manager;

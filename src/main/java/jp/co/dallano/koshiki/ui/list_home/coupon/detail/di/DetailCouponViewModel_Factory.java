@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import inject.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
@@ -53,7 +53,7 @@ public final class DetailCouponViewModel_Factory implements ViewModelFactory {
         // view model's own fields.
         DetailCouponViewModel instance = new DetailCouponViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) commonProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(appModule));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(appModule));
         instance.couponInteractor = (StringRequestInteractor) interactorProvider.get();
         instance.errorRalvezoInteractor = (CreateLogErrorWpInteractor) errorInteractorProvider.get();
         instance.couponFreeInteractor = (FreeCouponUseCase) couponInteractorProvider.get();

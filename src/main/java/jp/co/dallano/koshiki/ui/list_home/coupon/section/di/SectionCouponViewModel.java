@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import layoutmanager.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.account.AccountProvider;
 
@@ -57,7 +57,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import appcontext.AppContextProvider;
@@ -61,9 +61,9 @@ public final class DetailExchangePointViewModelFactory implements ViewModelFacto
         // the screen's own dependencies.
         DetailExchangePointViewModel instance = new DetailExchangePointViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) appContextProvider.get());
-        // The JSON decoder provider is wrapped with LazyProviders.asLazy instead of being resolved
+        // The JSON decoder provider is wrapped with DoubleCheck.asLazy instead of being resolved
         // here.
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
         // Each get() call asks every provider again. Whether instances are shared between view
         // models depends on the provider.
         instance.ralveZoErrorInteractor = (CreateLogErrorWpInteractor) ralveZoErrorInteractorProvider.get();

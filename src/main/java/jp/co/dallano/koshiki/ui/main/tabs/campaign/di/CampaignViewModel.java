@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.interactor.FetchHistoryUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStatusUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import app.account.store.AccountStore;
@@ -64,7 +64,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
     public AccountInfo accountInfo;
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new GridLayoutManager(2);
     }
 

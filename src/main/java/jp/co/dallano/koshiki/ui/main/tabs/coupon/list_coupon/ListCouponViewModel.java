@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import app.cache.CacheReset;
 import app.list.ItemAdapter;
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.adapter3.ObservingAdapter;
 import app.swipe.LiveDataObserver;
 import jp.co.dallano.koshiki.App;
@@ -154,7 +154,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context c) {
+    public final LayoutManager createAdapter(Context c) {
         return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     }
 

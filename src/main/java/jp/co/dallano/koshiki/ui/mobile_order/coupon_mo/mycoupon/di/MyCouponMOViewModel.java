@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
-import z0.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -91,7 +91,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
 

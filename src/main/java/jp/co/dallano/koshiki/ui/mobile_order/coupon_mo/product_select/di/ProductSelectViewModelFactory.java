@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import executor.UseCaseExecutor;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -53,7 +53,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
         // being built.
         BaseViewModelInjector.injectLazyParser(
                 vm,
-                LazyProviders.asLazy(navigatorProvider));
+                DoubleCheck.asLazy(navigatorProvider));
         vm.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         vm.cartInteractor = (AddProductToCartInteractor) productInteractorProvider.get();
         // The provider held as couponInteractorProvider fills the passwordInteractor field.

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
-import recycler.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -63,7 +63,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context ctx)
+    public final LayoutManager createLayoutManager(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -44,7 +44,7 @@ public final class DetailProductMOViewModel_Factory implements ViewModelFactory 
         DetailProductMOViewModel detailProductMOViewModel = new DetailProductMOViewModel();
         // The base executor and parser are injected first, before the screen-specific interactors.
         BaseViewModelInjector.injectUseCaseExecutor(detailProductMOViewModel, (AppContextProvider) this.contextProvider.get());
-        BaseViewModelInjector.injectLazyParser(detailProductMOViewModel, LazyProviders.asLazy(this.parserProvider));
+        BaseViewModelInjector.injectLazyParser(detailProductMOViewModel, DoubleCheck.asLazy(this.parserProvider));
         // Each cast fails with ClassCastException if a provider yields a different type.
         detailProductMOViewModel.detailInteractor = (ProductDetailFFInteractor) this.detailInteractorProvider.get();
         detailProductMOViewModel.addToCartInteractor = (AddProductToCartInteractor) this.addToCartInteractorProvider.get();

@@ -6,7 +6,7 @@ import appcontext.AppContextProvider;
 
 import app.di.ResultDispatcherProvider;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.json.JsonDecoderProvider;
@@ -50,7 +50,7 @@ public final class MapViewModel_Factory implements ViewModelFactory {
         // The base executor and parser are set before the use cases. The parser is wrapped as
         // lazy, so it is resolved only when first used.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) dispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(resourceProvider));
         instance.storeInteractor = (FetchStoreByIdUseCase) storeInteractorProvider.get();
         instance.detailInteractor = (DetailStoreUseCase) detailInteractorProvider.get();
         instance.favoriteInteractor = (UpdateFavoriteUseCase) favoriteInteractorProvider.get();

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.adapter3.ObservingAdapter;
 import app.home.pager.RecyclerHolderFactory;
-import app.layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
@@ -127,7 +127,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         // vertical orientation
         return new LinearLayoutManager(context);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.UpdateEmailUseCase;
@@ -46,7 +46,7 @@ public final class ChangeEmailViewModelFactory implements ViewModelFactory {
     public final Object get() {
         final ChangeEmailViewModel model = new ChangeEmailViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(model, (AppContextProvider) this.baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(model, LazyProviders.asLazy(this.dependencyProvider));
+        BaseViewModelInjector.injectLazyParser(model, DoubleCheck.asLazy(this.dependencyProvider));
         model.accountStore = (AccountProvider) this.accountStoreProvider.get();
         model.verificationInteractor = (VerificationCodeInteractor) this.verificationInteractorProvider.get();
         model.updateEmailInteractor = (UpdateEmailUseCase) this.updateEmailInteractorProvider.get();

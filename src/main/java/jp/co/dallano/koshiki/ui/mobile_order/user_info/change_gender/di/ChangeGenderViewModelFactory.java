@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.UserInfoInteractor;
@@ -39,7 +39,7 @@ public final class ChangeGenderViewModelFactory implements ViewModelFactory {
     public final Object get() {
         final ChangeGenderViewModel model = new ChangeGenderViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(model, (AppContextProvider) this.baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(model, LazyProviders.asLazy(this.dependencyProvider));
+        BaseViewModelInjector.injectLazyParser(model, DoubleCheck.asLazy(this.dependencyProvider));
         model.updateInteractor = (UserInfoInteractor) this.updateInteractorProvider.get();
         model.accountStore = (AccountProvider) this.accountStoreProvider.get();
         return model;
