@@ -12,7 +12,7 @@ import app.databinding.ExchangePointTabsBinding;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.di.HomeRalveZoViewModel;
-import mediator.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import pagerconfig.TabConfigurator;
 import tabs.TabSelectionListener;
 
@@ -40,7 +40,7 @@ public class AndroidInjectionTarget extends DataBindingFragment {
             return;
         }
         tabsBinding.viewPager.setAdapter(((HomeRalveZoViewModel) viewModel).screenTracker);
-        new TabPagerMediator(tabsBinding.tabLayout, tabsBinding.viewPager, new TabConfigurator(this, 0)).attach();
+        new TabLayoutMediator(tabsBinding.tabLayout, tabsBinding.viewPager, new TabConfigurator(this, 0)).attach();
         ((HomeRalveZoViewModel) viewModel).logScreenView(getResources().getString(R.string.firebase_analytics_screen_waon_get));
         tabsBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 5));
     }

@@ -136,8 +136,8 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                     contentDialog.positiveAction = positiveAction;
                     contentDialog.negativeAction = negativeAction;
                     contentDialog.cancelable = true;
-                    contentDialog.neutralText = null;
-                    contentDialog.neutralAction = null;
+                    contentDialog.cancelAction = null;
+                    contentDialog.showAction = null;
                     contentDialog.dismissAction = null;
                     // The dialog can be cancelled. The positive button runs ProductMOInitRunnable
                     // on this view model, and the negative button runs ActionRunnable(7).

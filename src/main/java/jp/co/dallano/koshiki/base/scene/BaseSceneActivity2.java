@@ -242,14 +242,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         AppDialogFragment.dismissByTag(this, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = content;
-        contentDialog.firstButtonLabel = negativeStr;
-        contentDialog.secondButtonLabel = null;
-        contentDialog.secondButtonListener = null;
-        contentDialog.firstButtonListener = clickListener;
+        contentDialog.negativeText = negativeStr;
+        contentDialog.positiveText = null;
+        contentDialog.positiveAction = null;
+        contentDialog.negativeAction = clickListener;
         contentDialog.cancelable = true;
-        contentDialog.dismissListener = null;
-        contentDialog.backPressedListener = null;
-        contentDialog.cancelListener = null;
+        contentDialog.dismissAction = null;
+        contentDialog.showAction = null;
+        contentDialog.cancelAction = null;
         contentDialog.showDialog(this, "ConfirmDialog");
 
         EventBusRegistry.cancelPendingPosts(new DismissEvent());
@@ -287,14 +287,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         ConfirmDialog confirmDialog = new ConfirmDialog();
         confirmDialog.title = title;
         confirmDialog.message = message;
-        confirmDialog.firstButtonLabel = null;
-        confirmDialog.firstButtonListener = null;
-        confirmDialog.secondButtonLabel = positiveButtonLabel;
-        confirmDialog.secondButtonListener = positiveButtonListener;
+        confirmDialog.negativeText = null;
+        confirmDialog.negativeAction = null;
+        confirmDialog.positiveText = positiveButtonLabel;
+        confirmDialog.positiveAction = positiveButtonListener;
         confirmDialog.cancelable = true;
-        confirmDialog.dismissListener = null;
-        confirmDialog.backPressedListener = null;
-        confirmDialog.cancelListener = null;
+        confirmDialog.dismissAction = null;
+        confirmDialog.showAction = null;
+        confirmDialog.cancelAction = null;
         confirmDialog.show(this);
     }
 
@@ -353,14 +353,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             ConfirmDialog confirmDialog = new ConfirmDialog();
             confirmDialog.title = title;
             confirmDialog.message = message;
-            confirmDialog.firstButtonLabel = positiveButtonLabel;
-            confirmDialog.firstButtonListener = req1;
-            confirmDialog.secondButtonLabel = negativeButtonLabel;
-            confirmDialog.secondButtonListener = req2;
+            confirmDialog.negativeText = positiveButtonLabel;
+            confirmDialog.negativeAction = req1;
+            confirmDialog.positiveText = negativeButtonLabel;
+            confirmDialog.positiveAction = req2;
             confirmDialog.cancelable = true;
-            confirmDialog.dismissListener = null;
-            confirmDialog.backPressedListener = null;
-            confirmDialog.cancelListener = null;
+            confirmDialog.dismissAction = null;
+            confirmDialog.showAction = null;
+            confirmDialog.cancelAction = null;
             this.updateVersionDialog = confirmDialog;
         }
 

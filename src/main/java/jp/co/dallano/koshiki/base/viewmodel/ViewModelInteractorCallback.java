@@ -21,7 +21,7 @@ import app.dialog3.LotteryDialog;
 import app.dialog3.LotteryDialogArgs;
 import app.ui4.SearchDialogFragment;
 import app.state.StoreInfoHolder;
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -719,7 +719,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                                             if (homeAdapter instanceof CategoryTabAdapter) {
                                                 ArrayList items = ((CategoryTabAdapter) homeAdapter).items;
                                                 if (items != null) {
-                                                    new TabPagerMediator(
+                                                    new TabLayoutMediator(
                                                             view.binding.appBar.tabs,
                                                             view.binding.appBar.pager,
                                                             new MainActivityCallback(items, 8)

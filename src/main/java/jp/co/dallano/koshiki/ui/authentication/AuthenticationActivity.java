@@ -73,16 +73,16 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = title;
                 dialog.message = message;
-                dialog.positiveLabel = closeLabel;
+                dialog.positiveText = closeLabel;
                 dialog.positiveAction = closeAction;
-                dialog.negativeLabel = null;
+                dialog.negativeText = null;
                 dialog.negativeAction = null;
                 // Only a positive button is set, and the dialog can still be cancelled, which runs
                 // no action.
                 dialog.cancelable = true;
                 dialog.dismissAction = null;
-                dialog.neutralLabel = null;
-                dialog.neutralAction = null;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
                 dialog.show(this);
 
             }

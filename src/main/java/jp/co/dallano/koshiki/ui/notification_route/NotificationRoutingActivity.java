@@ -116,7 +116,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                         confirmDialog.negativeText = null;
                         confirmDialog.negativeAction = null;
                         confirmDialog.cancelable = true;
-                        confirmDialog.neutralAction = null;
+                        confirmDialog.showAction = null;
                         confirmDialog.dismissAction = null;
                         confirmDialog.cancelAction = null;
                         confirmDialog.showDialog(this);

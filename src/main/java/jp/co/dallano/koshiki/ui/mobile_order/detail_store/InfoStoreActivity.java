@@ -94,14 +94,14 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
             dialog.content = content;
             dialog.negativeText = btn;
             dialog.positiveText = null;
-            dialog.onPositiveAction = null;
-            dialog.onNegativeAction = buttonRunnable;
+            dialog.positiveAction = null;
+            dialog.negativeAction = buttonRunnable;
             // Cancelable with no cancel action: back or outside touch only closes the dialog; just
             // the button runs the task.
             dialog.cancelable = true;
-            dialog.onCancelAction = null;
-            dialog.onShowAction = null;
-            dialog.onDismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
             EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());

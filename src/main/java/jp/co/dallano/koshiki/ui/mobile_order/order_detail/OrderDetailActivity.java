@@ -149,12 +149,12 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
             dialog.content = content;
             dialog.negativeText = btn;
             dialog.positiveText = null;
-            dialog.onPositiveAction = null;
-            dialog.onNegativeAction = buttonRunnable;
+            dialog.positiveAction = null;
+            dialog.negativeAction = buttonRunnable;
             dialog.cancelable = true;
-            dialog.onCancelAction = null;
-            dialog.onShowAction = null;
-            dialog.onDismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
             EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());

@@ -186,10 +186,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 dialog.show(this, "ConfirmDialog");
                 EventBusRegistry.cancelPendingPosts(new DialogEvent());
             }
@@ -303,10 +303,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogEvent());
         } else {
@@ -321,10 +321,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogEvent());
         }
@@ -412,10 +412,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
             }
         }

@@ -224,15 +224,15 @@ public class ProductMOActivity
             // under that tag.
             AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
-            dialog.alertContent = alertContent;
+            dialog.content = alertContent;
             dialog.negativeText = negative;
             dialog.positiveText = null;
-            dialog.onPositiveAction = null;
-            dialog.onNegativeAction = action;
+            dialog.positiveAction = null;
+            dialog.negativeAction = action;
             dialog.cancelable = true;
-            dialog.onDismissAction = null;
-            dialog.subtitleText = null;
-            dialog.titleText = null;
+            dialog.dismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
             dialog.showDialog(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new CountdownExpiredEvent());
         }

@@ -607,11 +607,11 @@ public final class DispatchingInteractor extends BaseInteractor {
                 dialog.content = content;
                 dialog.positiveText = buttonText;
                 dialog.negativeText = null;
-                dialog.neutralText = null;
+                dialog.cancelAction = null;
                 dialog.positiveAction = action;
                 dialog.cancelable = true;
                 dialog.negativeAction = null;
-                dialog.neutralAction = null;
+                dialog.showAction = null;
                 dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
                 break;

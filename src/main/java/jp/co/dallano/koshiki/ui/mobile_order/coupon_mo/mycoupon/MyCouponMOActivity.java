@@ -81,16 +81,16 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = content;
-            dialog.positiveButtonText = positiveText;
+            dialog.positiveText = positiveText;
             // This is a single-button dialog: only the positive action is wired, and every other
             // listener is cleared.
-            dialog.negativeButtonText = null;
-            dialog.negativeListener = null;
-            dialog.positiveListener = listener;
-            dialog.singleButton = true;
-            dialog.dismissListener = null;
-            dialog.cancelListener = null;
-            dialog.neutralListener = null;
+            dialog.negativeText = null;
+            dialog.negativeAction = null;
+            dialog.positiveAction = listener;
+            dialog.cancelable = true;
+            dialog.dismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new ClearPendingEvent());
         }

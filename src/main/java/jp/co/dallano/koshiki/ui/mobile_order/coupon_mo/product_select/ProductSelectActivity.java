@@ -132,11 +132,11 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
             dialog.positiveText = btnLabel;
             dialog.negativeText = null;
             dialog.cancelable = true;
-            dialog.onNegative = null;
-            dialog.onPositive = action;
-            dialog.neutralText = null;
-            dialog.onNeutral = null;
-            dialog.onDismiss = null;
+            dialog.negativeAction = null;
+            dialog.positiveAction = action;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
             EventPoster.post(new TimeoutEvent());
         }

@@ -138,12 +138,12 @@ public final class OrderResponseCallback extends BaseInteractor {
                     dialog.content = viewModel.dialogParams;
                     dialog.positiveText = buttonText;
                     dialog.negativeText = null;
-                    dialog.negativeListener = null;
-                    dialog.positiveListener = action;
-                    dialog.singleButton = true;
-                    dialog.neutralText = null;
-                    dialog.neutralListener = null;
-                    dialog.dismissListener = null;
+                    dialog.negativeAction = null;
+                    dialog.positiveAction = action;
+                    dialog.cancelable = true;
+                    dialog.cancelAction = null;
+                    dialog.showAction = null;
+                    dialog.dismissAction = null;
                     g0_2.o(dialog, activity, "ConfirmDialog");
                   }
                 }

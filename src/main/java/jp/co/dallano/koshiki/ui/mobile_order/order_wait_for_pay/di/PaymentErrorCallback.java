@@ -102,13 +102,13 @@ public final class PaymentErrorCallback extends BaseInteractor {
           dialog.content = viewModel.dialogParams;
           dialog.positiveText = buttonText;
           dialog.negativeText = null;
-          dialog.negativeListener = null;
-          dialog.positiveListener = action;
+          dialog.negativeAction = null;
+          dialog.positiveAction = action;
           // Single-button dialog: the positive action is the only path forward from it.
-          dialog.singleButton = true;
-          dialog.neutralText = null;
-          dialog.neutralListener = null;
-          dialog.dismissListener = null;
+          dialog.cancelable = true;
+          dialog.cancelAction = null;
+          dialog.showAction = null;
+          dialog.dismissAction = null;
           g0_2.o(dialog, activity, "ConfirmDialog");
         }
         return;
@@ -139,12 +139,12 @@ public final class PaymentErrorCallback extends BaseInteractor {
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -167,12 +167,12 @@ public final class PaymentErrorCallback extends BaseInteractor {
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -192,12 +192,12 @@ public final class PaymentErrorCallback extends BaseInteractor {
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -214,12 +214,12 @@ public final class PaymentErrorCallback extends BaseInteractor {
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       } 

@@ -119,14 +119,14 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
             AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = content;
-            dialog.positiveButtonText = buttonText;
-            dialog.negativeButtonText = null;
+            dialog.positiveText = buttonText;
+            dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = positiveAction;
             dialog.cancelable = true;
             dialog.dismissAction = null;
-            dialog.neutralButtonText = null;
-            dialog.neutralAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new SessionRepository());
         }

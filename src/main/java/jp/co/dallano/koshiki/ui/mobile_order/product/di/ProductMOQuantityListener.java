@@ -123,13 +123,13 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                 DialogHelper.dismissByTag(activity, "ConfirmDialog");
                                 ContentDialog dialog = new ContentDialog();
                                 dialog.content = alertContent;
-                                dialog.cancelLabel = okLabel;
-                                dialog.positiveLabel = null;
+                                dialog.negativeText = okLabel;
+                                dialog.positiveText = null;
                                 dialog.positiveAction = null;
-                                dialog.cancelAction = okAction;
+                                dialog.negativeAction = okAction;
                                 dialog.cancelable = true;
-                                dialog.neutralLabel = null;
-                                dialog.neutralAction = null;
+                                dialog.cancelAction = null;
+                                dialog.showAction = null;
                                 dialog.dismissAction = null;
                                 g0_2.o(dialog, activity, "ConfirmDialog");
                             }
@@ -158,13 +158,13 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                         DialogHelper.dismissByTag(activity, "ConfirmDialog");
                         ContentDialog dialog = new ContentDialog();
                         dialog.content = alertContent;
-                        dialog.cancelLabel = cancelLabel;
-                        dialog.positiveLabel = removeLabel;
+                        dialog.negativeText = cancelLabel;
+                        dialog.positiveText = removeLabel;
                         dialog.positiveAction = removeAction;
-                        dialog.cancelAction = cancelAction;
+                        dialog.negativeAction = cancelAction;
                         dialog.cancelable = true;
-                        dialog.neutralLabel = null;
-                        dialog.neutralAction = null;
+                        dialog.cancelAction = null;
+                        dialog.showAction = null;
                         dialog.dismissAction = null;
                         g0_2.o(dialog, activity, "ConfirmDialog");
                     } else {

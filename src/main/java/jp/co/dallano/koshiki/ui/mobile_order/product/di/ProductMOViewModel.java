@@ -377,9 +377,9 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         contentDialog.positiveAction = positiveAction;
         contentDialog.negativeAction = negativeAction;
         contentDialog.cancelable = true;
-        contentDialog.neutralText = null;
-        contentDialog.neutralAction = null;
-        contentDialog.dismissListener = null;
+        contentDialog.cancelAction = null;
+        contentDialog.showAction = null;
+        contentDialog.dismissAction = null;
         g0_2.o(contentDialog, activity, "ConfirmDialog");
     }
 

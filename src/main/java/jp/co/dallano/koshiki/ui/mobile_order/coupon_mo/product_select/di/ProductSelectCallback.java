@@ -479,16 +479,16 @@ public final class ProductSelectCallback extends BaseInteractor
                     DialogHelper.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = alertContent;
-                    dialog.positiveLabel = buttonLabel;
-                    dialog.negativeLabel = null;
+                    dialog.positiveText = buttonLabel;
+                    dialog.negativeText = null;
                     dialog.negativeAction = null;
                     dialog.positiveAction = positiveAction;
                     // The dialog can be cancelled, and cancelling runs no action because
                     // dismissAction is null.
                     dialog.cancelable = true;
                     dialog.dismissAction = null;
-                    dialog.neutralLabel = null;
-                    dialog.neutralAction = null;
+                    dialog.cancelAction = null;
+                    dialog.showAction = null;
                     g0_2.o(dialog, activity, "ConfirmDialog");
                 }
                 return;
