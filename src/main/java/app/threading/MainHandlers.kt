@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     @Volatile
@@ -14,7 +16,7 @@ object MainHandlers {
      * Null when handler creation throws, so callers must cope with no main dispatcher.
      */
     val sync: HandlerDispatcher? =
-        runCatching { HandlerContext(createHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     /**
      * Creates an asynchronous handler for [looper], falling back to a plain handler

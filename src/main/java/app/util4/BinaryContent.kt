@@ -1,6 +1,6 @@
 package app.util4
 
-import app.io.Buffer2
+import okio.Buffer as Buffer2
 import java.io.EOFException
 
 // Samples up to 16 code points from the first 64 bytes of the buffer.

@@ -1,9 +1,9 @@
 package app.util4
 
-import app.coroutines.ContextElement
-import app.coroutines.ContextKey
-import app.coroutines.CoroutineContext
-import app.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext.Key as ContextKey
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A single element matches only its own key.

@@ -2,6 +2,7 @@ package app.util4
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import jp.co.dallano.koshiki.R
 
 /**
  * Passing null clears the stored owner tag.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import app.paypay.PayPaySharedPrefs
+import jp.co.dallano.koshiki.R
 
 object VolumeSoundPlayer {
     var mediaPlayer: MediaPlayer? = null
