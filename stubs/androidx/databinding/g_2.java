@@ -3,10 +3,16 @@ package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    // bind(root)
+    public static <T extends ViewDataBinding> T a(View root) {
+        return DataBindingUtil.bind(root);
     }
 
     // inflate(inflater, layoutId, parent, false)

@@ -3,12 +3,12 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.row.RowViewHolder;
+import rows.RowViewHolder;
 
 public final class SimpleListAdapter extends BaseListAdapter {
 
     @Override
-    public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row gets a new RowViewHolder with the same layout; viewType is ignored.
         return new RowViewHolder(parent, 2131558660, 9);
     }

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.rows.RowViewHolder;
+import rows.RowViewHolder;
 
 import app.adapter3.ArrayListAdapter;
 
@@ -33,7 +33,7 @@ public final class LayoutAdapter extends ArrayListAdapter {
     /*
      * Pass the adapter's listener to the holder:
      */
-    result.setListener(this.listener);
+    result.setItemClickListener(this.listener);
     return result;
   }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.adapter3.ArrayListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ui.binding.BindingViewHolder;
-import viewholder.RowViewHolder;
+import rows.RowViewHolder;
 
 public final class SecondaryRowFactory extends ArrayListAdapter {
     /**
@@ -14,7 +14,7 @@ public final class SecondaryRowFactory extends ArrayListAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, 2131558604, 11);
-        bindingViewHolder.setListener(this.listener);
+        bindingViewHolder.setItemClickListener(this.listener);
         return bindingViewHolder;
     }
 }

@@ -6,7 +6,7 @@ import app.adapter3.ItemChangeListener;
 import app.adapter3.LoadingFooterAdapter;
 import app.databinding.CouponBinding4;
 import ui.binding.BindingViewHolder;
-import viewholder.RowViewHolder;
+import rows.RowViewHolder;
 
 public final class StoreRowFactory extends LoadingFooterAdapter {
     public ItemChangeListener listener2;
@@ -18,7 +18,7 @@ public final class StoreRowFactory extends LoadingFooterAdapter {
     @Override
     public final BindingViewHolder createFooterHolder(RecyclerView recyclerView) {
         BindingViewHolder holder = new RowViewHolder(recyclerView, 2131558633, 10);
-        holder.bindTitle(((CouponBinding4) holder.first).titleText, this.listener2);
+        holder.setViewClickListener(((CouponBinding4) holder.binding).titleText, this.listener2);
         return holder;
     }
 }

@@ -11,10 +11,10 @@ public final class CouponFreeFactory extends ArrayListAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// Each holder gets this adapter's items; viewType is ignored, so every row uses one
+		// Each holder gets this adapter's listener; viewType is ignored, so every row uses one
 		// layout.
 		BindingViewHolder holder = new RowViewHolder(parent, 2131558577, 3);
-		holder.setItems(items);
+		holder.setItemClickListener(listener);
 		return holder;
 	}
 }

@@ -19,11 +19,11 @@ public final class CouponListFactory extends ArrayListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
-        // viewType 1 rows are RowViewHolders sharing this factory's items; all others are
+        // viewType 1 rows are RowViewHolders with this factory's listener; all others are
         // ItemViewHolders.
         if (viewType == 1) {
             holder = new RowViewHolder(parent, 2131558634, 5);
-            holder.setItems(items);
+            holder.setItemClickListener(listener);
         } else {
             holder = new ItemViewHolder(this, (RecyclerView) parent);
         }
@@ -33,6 +33,6 @@ public final class CouponListFactory extends ArrayListAdapter {
     @Override
     public int getItemViewType(int position) {
         // a null entry in the last position gets its own view type
-        return (rows.get(position) == null && position == rows.size() - 1) ? 1 : 0;
+        return (items.get(position) == null && position == items.size() - 1) ? 1 : 0;
     }
 }

@@ -13,7 +13,7 @@ public final class CouponSecondaryFactory extends ArrayListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Same as the free-coupon factory, with another layout and 4 as the third argument.
         BindingViewHolder holder = new RowViewHolder(parent, 2131558611, 4);
-        holder.setItems(items);
+        holder.setItemClickListener(listener);
         return holder;
     }
 }

@@ -6,7 +6,7 @@ import app.adapter3.ItemChangeListener;
 import app.adapter3.LoadingFooterAdapter;
 import app.databinding.StoreInfoBinding;
 
-import viewholder.RowViewHolder;
+import rows.RowViewHolder;
 
 import ui.binding.BindingViewHolder;
 
@@ -34,11 +34,11 @@ public final class RecyclerHolderFactory extends LoadingFooterAdapter {
     public final BindingViewHolder createFooterHolder(RecyclerView parent) {
 
         // A new holder is built per call, so each footer holder gets its own listener bindings.
-        final BindingViewHolder<StoreInfoBinding> holder = new RowViewHolder<>(parent, 2131558658, 27);
+        final BindingViewHolder holder = new RowViewHolder(parent, 2131558658, 27);
         // Each listener is attached to exactly one view: name text, first icon, second icon.
-        holder.bindListener(holder.binding.storeNameText, nameBinder);
-        holder.bindListener(holder.binding.storeIconOne, priceBinder);
-        holder.bindListener(holder.binding.storeIconTwo, dateBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeNameText, nameBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconOne, priceBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconTwo, dateBinder);
         return holder;
     }
 
