@@ -1,6 +1,6 @@
 package app.error2;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An exception that carries an error code.
@@ -12,13 +12,13 @@ public final class CodedException extends Exception {
         super(message);
         // The check runs after super() because Java requires super first; an empty message still
         // makes construction throw.
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.code = code;
     }
 
     public CodedException(String message, Exception cause) {
         super(message, cause);
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         // Always assigns the same fixed code, so callers wrapping a cause cannot choose one.
         this.code = 13;
     }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import z0.Adapter;
-import z0.ItemDecoration;
-import z0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adds outer edge insets on the grid's border and half of the spacing on each side of an inner
@@ -44,7 +44,7 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView showStampsCnt) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView showStampsCnt, RecyclerView.State state) {
         // A null RecyclerView throws here.
         if (showStampsCnt == null) {
             throw new NullPointerException();
@@ -52,9 +52,9 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
             // Stays -1 when the view has no holder. Since headerCount >= 0, such a view then gets
             // no offsets.
             int position = -1;
-            ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+            ViewHolder holder = showStampsCnt.getChildViewHolder(view);
             if (holder != null) {
-                position = holder.c();
+                position = holder.getAbsoluteAdapterPosition();
             }
 
             // Falls back to two columns when the layout manager is not a GridLayoutManager.
