@@ -110,7 +110,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             Context context = fragment.getContext();
             Resources resources = context.getResources();
             DialogSpec dialogSpec = new DialogSpec(resources);
-            dialogSpec.content = content;
+            dialogSpec.positiveLabel = content;
             ScreenBrightnessRunnable action = new ScreenBrightnessRunnable(fragment, 27);
             dialogSpec.title = resources.getString(2132018441);
             dialogSpec.negativeLabel = action;

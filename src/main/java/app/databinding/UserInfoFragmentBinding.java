@@ -559,15 +559,15 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel7.getCallback();
                     Resources resources = userInfoFragmentViewModel7.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
-                    dialogSpec.content = content;
+                    dialogSpec.positiveLabel = content;
                     String firstButtonText = userInfoFragmentViewModel7.getResources().getString(2132017355);
                     LoadUserInfoRunnable firstButtonAction = new LoadUserInfoRunnable(userInfoFragmentViewModel7);
-                    dialogSpec.firstButtonText = firstButtonText;
-                    dialogSpec.firstButtonAction = firstButtonAction;
+                    dialogSpec.title = firstButtonText;
+                    dialogSpec.negativeLabel = firstButtonAction;
                     String secondButtonText = userInfoFragmentViewModel7.getResources().getString(2132017270);
                     ActionRunnable secondButtonAction = new ActionRunnable(7);
-                    dialogSpec.secondButtonText = secondButtonText;
-                    dialogSpec.secondButtonAction = secondButtonAction;
+                    dialogSpec.message = secondButtonText;
+                    dialogSpec.cancelLabel = secondButtonAction;
                     ((BaseFragment) fragment).showDialog(dialogSpec);
                 }
                 break;

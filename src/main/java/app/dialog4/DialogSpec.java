@@ -4,6 +4,10 @@ import android.content.res.Resources;
 
 /**
  * 表示する文字列を格納します。
+ *
+ * <p>As its callers fill it: positiveLabel holds the dialog's content (an AlertContent), title and
+ * negativeLabel the first button's text and action, message and cancelLabel the second button's,
+ * or the only button's when there is one.
  */
 public final
 class DialogSpec {

@@ -340,11 +340,11 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
         dialogData.detail = message;
         dialogData.note = note;
         DialogSpec spec = new DialogSpec(getResources());
-        spec.content = dialogData;
+        spec.positiveLabel = dialogData;
         String labelOk = getResources().getString(R.string.ok_text);
         Runnable task = new DispatchRunnable(this, 16, transactionId);
-        spec.positiveText = labelOk;
-        spec.positiveAction = task;
+        spec.message = labelOk;
+        spec.cancelLabel = task;
         showDialogSpec(spec);
     }
 

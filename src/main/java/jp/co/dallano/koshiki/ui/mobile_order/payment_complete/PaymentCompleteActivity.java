@@ -147,11 +147,11 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
             alertContent.title = getString(R.string.error_title);
             alertContent.message = getString(R.string.error_msg_store_close);
             DialogSpec dialogSpec = new DialogSpec(getResources());
-            dialogSpec.alertContent = alertContent;
+            dialogSpec.positiveLabel = alertContent;
             String dialogMessage = getString(R.string.select_dialog_title);
             ActionRunnable cancelWork = new ActionRunnable(16);
             dialogSpec.message = dialogMessage;
-            dialogSpec.cancelWork = cancelWork;
+            dialogSpec.cancelLabel = cancelWork;
             showDialog(dialogSpec);
         }
     }

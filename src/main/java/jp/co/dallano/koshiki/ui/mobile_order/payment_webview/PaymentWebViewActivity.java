@@ -86,11 +86,11 @@ public class PaymentWebViewActivity extends BaseSceneActivity2<PaymentWebViewMod
         alertContent.headerText = getResources().getString(2132018254);
 
         DialogSpec dialogSpec = new DialogSpec(getResources());
-        dialogSpec.messageContent = alertContent;
-        dialogSpec.negativeText = getResources().getString(2132017352);
-        dialogSpec.onNegativeAction = new ScreenBrightnessRunnable(this, 20);
-        dialogSpec.positiveText = getResources().getString(2132017422);
-        dialogSpec.onPositiveAction = new ActionRunnable(6);
+        dialogSpec.positiveLabel = alertContent;
+        dialogSpec.title = getResources().getString(2132017352);
+        dialogSpec.negativeLabel = new ScreenBrightnessRunnable(this, 20);
+        dialogSpec.message = getResources().getString(2132017422);
+        dialogSpec.cancelLabel = new ActionRunnable(6);
         showAlert(dialogSpec);
     }
 

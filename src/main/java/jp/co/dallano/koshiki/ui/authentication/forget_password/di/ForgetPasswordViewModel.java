@@ -43,17 +43,17 @@ public class ForgetPasswordViewModel extends ResourcesViewModel {
         ForgetPasswordFragment fragment = (ForgetPasswordFragment) getCallback();
         Resources resources = getResources2();
         DialogSpec dialogAlert = new DialogSpec(resources);
-        dialogAlert.content = alert;
+        dialogAlert.positiveLabel = alert;
         String cancelLabel = getResources2().getString(R.string.forget_password_button_cancel);
         ScreenBrightnessRunnable cancelAction = new ScreenBrightnessRunnable(this, 1);
         // The primary button cancels and the secondary button logs out. Labels and actions must
         // stay paired.
-        dialogAlert.primaryLabel = cancelLabel;
-        dialogAlert.primaryAction = cancelAction;
+        dialogAlert.title = cancelLabel;
+        dialogAlert.negativeLabel = cancelAction;
         String logoutLabel = getResources2().getString(R.string.forget_password_button_logout);
         ActionRunnable logoutAction = new ActionRunnable(7);
-        dialogAlert.secondaryLabel = logoutLabel;
-        dialogAlert.secondaryAction = logoutAction;
+        dialogAlert.message = logoutLabel;
+        dialogAlert.cancelLabel = logoutAction;
         ((BaseFragment) fragment).showAlert(dialogAlert);
     }
 }

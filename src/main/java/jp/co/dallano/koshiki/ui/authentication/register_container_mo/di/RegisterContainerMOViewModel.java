@@ -43,15 +43,15 @@ public class RegisterContainerMOViewModel extends ResourcesViewModel {
         RegisterContainerMOFragment fragment = (RegisterContainerMOFragment) getCallback();
         Resources resources = getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
-        dialogSpec.content = alertContent;
+        dialogSpec.positiveLabel = alertContent;
         String primaryText = getResources().getString(2132017267);
         ActionRunnable primaryAction = new ActionRunnable(7);
-        dialogSpec.primaryText = primaryText;
-        dialogSpec.primaryAction = primaryAction;
+        dialogSpec.title = primaryText;
+        dialogSpec.negativeLabel = primaryAction;
         String secondaryText = getResources().getString(2132017349);
         ActionRunnable secondaryAction = new ActionRunnable(2);
-        dialogSpec.secondaryText = secondaryText;
-        dialogSpec.secondaryAction = secondaryAction;
+        dialogSpec.message = secondaryText;
+        dialogSpec.cancelLabel = secondaryAction;
         ((BaseFragment) fragment).showAlert(dialogSpec);
     }
 }

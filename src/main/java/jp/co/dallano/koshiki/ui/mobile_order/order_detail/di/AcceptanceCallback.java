@@ -79,13 +79,13 @@ public final class AcceptanceCallback extends BaseInteractor {
                     CartHostCallback host = (CartHostCallback) viewModel.getCallback();
                     Resources resources = viewModel.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
-                    dialogSpec.content = alertContent;
+                    dialogSpec.positiveLabel = alertContent;
                     String actionLabel = viewModel.getResources().getString(2132017318);
                     // The dialog action holds this callback, so tapping it re-sends the request
                     // with this viewModel and index.
                     jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction delayedAction = new jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction(this.index, 0, this);
-                    dialogSpec.actionLabel = actionLabel;
-                    dialogSpec.action = delayedAction;
+                    dialogSpec.message = actionLabel;
+                    dialogSpec.cancelLabel = delayedAction;
                     ((BaseBindingActivity) host).showDialog(dialogSpec);
                 } else {
                     viewModel.requestPaymentMethod(this.index);

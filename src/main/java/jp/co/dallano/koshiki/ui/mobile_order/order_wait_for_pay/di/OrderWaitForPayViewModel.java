@@ -189,11 +189,11 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         ActionRunnable buttonAction = new ActionRunnable(7);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 
@@ -446,12 +446,12 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         // Code 1 clears the cart and opens product ordering.
         OrderWaitForPayAction buttonAction = new OrderWaitForPayAction(model, 1);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 
@@ -478,11 +478,11 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         DispatchRunnable buttonAction = new DispatchRunnable(model, 17, order);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 

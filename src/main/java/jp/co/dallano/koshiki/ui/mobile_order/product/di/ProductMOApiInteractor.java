@@ -139,11 +139,11 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
-                        dialogSpec.content = alertContent;
+                        dialogSpec.positiveLabel = alertContent;
                         String okLabel = viewModel.getResources().getString(2132017318);
                         ActionRunnable okAction = new ActionRunnable(7);
-                        dialogSpec.cancelLabel = okLabel;
-                        dialogSpec.cancelAction = okAction;
+                        dialogSpec.message = okLabel;
+                        dialogSpec.cancelLabel = okAction;
                         ((BaseBindingActivity) callback).showDialogSpec(dialogSpec);
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
                         AlertContent alertContent = new AlertContent();
@@ -152,11 +152,11 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
-                        dialogSpec.content = alertContent;
+                        dialogSpec.positiveLabel = alertContent;
                         String okLabel = viewModel.getResources().getString(2132017318);
                         ActionRunnable okAction = new ActionRunnable(7);
-                        dialogSpec.cancelLabel = okLabel;
-                        dialogSpec.cancelAction = okAction;
+                        dialogSpec.message = okLabel;
+                        dialogSpec.cancelLabel = okAction;
                         ((BaseBindingActivity) callback).showDialogSpec(dialogSpec);
                     } else {
                         super.handleApiError(errorCode, apiError);

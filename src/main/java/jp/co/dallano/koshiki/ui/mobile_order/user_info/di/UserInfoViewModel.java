@@ -49,19 +49,19 @@ public class UserInfoViewModel extends ResourcesViewModel {
         // be both.
         CallbackMarker callback = (CallbackMarker) getCallback();
         DialogSpec dialog = new DialogSpec(getResources());
-        dialog.content = confirm;
+        dialog.positiveLabel = confirm;
 
         // The primary slot carries the cancel label and the secondary slot the confirm-cancel
         // label; swapping the slots swaps which action each button runs.
         String label1 = getResources().getString(R.string.title_cancel);
         ActionRunnable listener1 = new ActionRunnable(0);
-        dialog.primaryLabel = label1;
-        dialog.primaryAction = listener1;
+        dialog.title = label1;
+        dialog.negativeLabel = listener1;
 
         String label2 = getResources().getString(R.string.title_confirm_cancel);
         ActionRunnable listener2 = new ActionRunnable(7);
-        dialog.secondaryLabel = label2;
-        dialog.secondaryAction = listener2;
+        dialog.message = label2;
+        dialog.cancelLabel = listener2;
 
         ((BaseBindingActivity) callback).showAlert(dialog);
     }

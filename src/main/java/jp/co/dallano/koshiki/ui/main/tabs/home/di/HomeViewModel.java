@@ -443,11 +443,11 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         HomeView view1 = (HomeView) model.getCallback();
         Resources resources = model.getResources();
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = content;
+        spec.positiveLabel = content;
         String okText = model.getResources().getString(2132017316);
         DialogAction action = new DialogAction(7);
-        spec.positiveText = okText;
-        spec.positiveAction = action;
+        spec.message = okText;
+        spec.cancelLabel = action;
         ((BaseFragment) view1).showAlert(spec);
     }
 

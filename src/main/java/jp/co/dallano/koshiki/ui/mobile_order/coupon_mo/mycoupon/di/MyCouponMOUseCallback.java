@@ -54,11 +54,11 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                         MyCouponMOView view = (MyCouponMOView) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialog = new DialogSpec(resources);
-                        dialog.content = content;
+                        dialog.positiveLabel = content;
                         String buttonText = viewModel.getResources().getString(2132017318);
                         ActionRunnable action = new ActionRunnable(7);
-                        dialog.positiveText = buttonText;
-                        dialog.positiveAction = action;
+                        dialog.message = buttonText;
+                        dialog.cancelLabel = action;
                         ((BaseBindingActivity) view).showDialog(dialog);
                         return;
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
@@ -68,11 +68,11 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                         MyCouponMOView view = (MyCouponMOView) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialog = new DialogSpec(resources);
-                        dialog.content = content;
+                        dialog.positiveLabel = content;
                         String buttonText = viewModel.getResources().getString(2132017318);
                         ActionRunnable action = new ActionRunnable(7);
-                        dialog.negativeText = buttonText;
-                        dialog.negativeAction = action;
+                        dialog.message = buttonText;
+                        dialog.cancelLabel = action;
                         ((BaseBindingActivity) view).showDialog(dialog);
                         return;
                     }

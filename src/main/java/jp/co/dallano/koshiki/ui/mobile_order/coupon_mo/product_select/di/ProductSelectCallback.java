@@ -156,11 +156,11 @@ public final class ProductSelectCallback extends BaseInteractor
                             alert.storeName = storeName;
                             alert.buttonLabel = vm.getResources().getString(2132017475);
                             DialogSpec spec = new DialogSpec(vm.getResources());
-                            spec.content = alert;
+                            spec.positiveLabel = alert;
                             String closeLabel = vm.getResources().getString(2132017318);
                             DispatchRunnable closeAction = new DispatchRunnable(vm, 4);
-                            spec.buttonLabel = closeLabel;
-                            spec.buttonAction = closeAction;
+                            spec.message = closeLabel;
+                            spec.cancelLabel = closeAction;
                             ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         }
                         return;
@@ -187,11 +187,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }
@@ -202,11 +202,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }

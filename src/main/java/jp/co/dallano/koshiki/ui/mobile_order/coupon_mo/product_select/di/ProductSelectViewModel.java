@@ -104,9 +104,9 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
         content.title = viewModel.getResources2().getString(R.string.txt_error);
         content.message = message;
         DialogSpec spec = new DialogSpec(viewModel.getResources2());
-        spec.content = content;
-        spec.negativeText = viewModel.getResources2().getString(R.string.bt_back);
-        spec.onNegative = new ActionRunnable(7);
+        spec.positiveLabel = content;
+        spec.message = viewModel.getResources2().getString(R.string.bt_back);
+        spec.cancelLabel = new ActionRunnable(7);
         ((BaseBindingActivity) viewModel.getCallback()).showDialogSpec(spec);
     }
 
@@ -240,9 +240,9 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
         content.title = getResources2().getString(R.string.title_txt_error_order_valid_time);
         content.caption = getResources2().getString(R.string.mes_err_product_selected);
         DialogSpec spec = new DialogSpec(getResources2());
-        spec.content = content;
-        spec.negativeText = getResources2().getString(R.string.bt_back);
-        spec.onNegative = new ActionRunnable(7);
+        spec.positiveLabel = content;
+        spec.message = getResources2().getString(R.string.bt_back);
+        spec.cancelLabel = new ActionRunnable(7);
         ((BaseBindingActivity) getCallback()).showDialogSpec(spec);
     }
 }

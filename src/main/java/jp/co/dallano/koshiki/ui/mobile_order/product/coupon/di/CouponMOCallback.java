@@ -107,11 +107,11 @@ public final class CouponMOCallback extends BaseInteractor
                         InjectableHost view = (InjectableHost) model.getCallback();
                         Resources resources2 = model.getResources2();
                         DialogSpec dialog = new DialogSpec(resources2);
-                        dialog.content = alertContent;
+                        dialog.positiveLabel = alertContent;
                         String string = model.getResources2().getString(2132017318);
                         CouponMOLoadRunnable action = new CouponMOLoadRunnable(model);
-                        dialog.negativeText = string;
-                        dialog.negativeAction = action;
+                        dialog.message = string;
+                        dialog.cancelLabel = action;
 
                         ((BaseFragment) view).showAlert(dialog);
                     }
@@ -140,11 +140,11 @@ public final class CouponMOCallback extends BaseInteractor
                     InjectableHost malert = (InjectableHost) model.getCallback();
                     Resources resources2 = model.getResources2();
                     DialogSpec alert = new DialogSpec(resources2);
-                    alert.content = alertContent;
+                    alert.positiveLabel = alertContent;
                     String string = model.getResources2().getString(2132017318);
                     ActionRunnable action = new ActionRunnable(7);
-                    alert.negativeText = string;
-                    alert.negativeAction = action;
+                    alert.message = string;
+                    alert.cancelLabel = action;
 
                     ((BaseFragment) malert).showAlert(alert);
                 } else if ("CM0040".equals(error.getErrorCode())) {
@@ -156,11 +156,11 @@ public final class CouponMOCallback extends BaseInteractor
                     InjectableHost malert = (InjectableHost) model.getCallback();
                     Resources resources = model.getResources2();
                     DialogSpec alert = new DialogSpec(resources);
-                    alert.content = alertContent;
+                    alert.positiveLabel = alertContent;
                     String string = model.getResources2().getString(2132017318);
                     ActionRunnable action = new ActionRunnable(7);
-                    alert.negativeText = string;
-                    alert.negativeAction = action;
+                    alert.message = string;
+                    alert.cancelLabel = action;
 
                     ((BaseFragment) malert).showAlert(alert);
 

@@ -66,11 +66,11 @@ public final class AddToCartCallback extends BaseInteractor {
         BaseBindingActivity activity = (BaseBindingActivity) detailProductMOViewModel.getActivity();
         Resources resources = detailProductMOViewModel.getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
-        dialogSpec.content = alertContent;
+        dialogSpec.positiveLabel = alertContent;
         String buttonText = detailProductMOViewModel.getResources().getString(2132017318);
         DispatchRunnable buttonAction = new DispatchRunnable(detailProductMOViewModel, 6);
-        dialogSpec.buttonText = buttonText;
-        dialogSpec.buttonAction = buttonAction;
+        dialogSpec.message = buttonText;
+        dialogSpec.cancelLabel = buttonAction;
         activity.showDialog(dialogSpec);
     }
 

@@ -275,11 +275,11 @@ public class DetailProductMOViewModel
         DetailProductMOHost host = (DetailProductMOHost) host();
         Resources resources = Resources();
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = content;
+        spec.positiveLabel = content;
         String buttonText = Resources().getString(2132017318);
         ActionRunnable action = new ActionRunnable(7);
-        spec.positiveButtonText = buttonText;
-        spec.positiveAction = action;
+        spec.message = buttonText;
+        spec.cancelLabel = action;
         ((BaseBindingActivity) host).showDialog(spec);
     }
 
