@@ -362,8 +362,8 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
                     if (CouponDetailFragment.displayType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitle(2132018293);
-                        builder.setMessage(2132017773);
+                        builder.setTitleRes(2132018293);
+                        builder.setMessageRes(2132017773);
                         builder.setPositiveButton(2132017208, new CouponActionRunnable(fragment, coupon, 1));
                         builder.setNegativeButton(2132018375, new ButtonAction(7));
                         fragment.showDialog(builder);
@@ -403,8 +403,8 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
                     if (CouponDetailFragment.displayType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitle(2132018299);
-                        builder.setMessage(2132017756);
+                        builder.setTitleRes(2132018299);
+                        builder.setMessageRes(2132017756);
                         builder.setPositiveButton(2132018208, new CouponActionRunnable(fragment, coupon, 0));
                         builder.setNegativeButton(2132018375, new ButtonAction(7));
                         fragment.showDialog(builder);

@@ -577,8 +577,8 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     MainDrawerContext mainDrawerContext = (MainDrawerContext) mainDrawerViewModel12.getNavigator();
                     ConfirmDialogBuilder confirmDialogBuilder = mainDrawerViewModel12.createDialogBuilder();
                     confirmDialogBuilder.cancelable = false;
-                    confirmDialogBuilder.setTitle(2132018292);
-                    confirmDialogBuilder.setMessage(2132017772);
+                    confirmDialogBuilder.setTitleRes(2132018292);
+                    confirmDialogBuilder.setMessageRes(2132017772);
                     confirmDialogBuilder.setNegativeButton(2132017267, new ActionRunnable(7));
                     // Logout only proceeds from the positive button, which runs LogoutRunnable
                     // with this view model.

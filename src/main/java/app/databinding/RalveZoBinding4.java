@@ -574,8 +574,8 @@ public final class RalveZoBinding4 extends RalveZoBinding3
                     Object navigator = model.getNavigator();
                     ConfirmDialogBuilder builder = model.newDialogBuilder();
                     builder.cancelable = false;
-                    builder.setTitle(2132018274);
-                    builder.setMessage(2132017687);
+                    builder.setTitleRes(2132018274);
+                    builder.setMessageRes(2132017687);
                     builder.setNegativeButton(2132017267, new ActionRunnable(7));
                     builder.setPositiveButton(2132018441, new DispatchRunnable(model, 9));
                     ((BaseBindingActivity) navigator).showDialog(builder);

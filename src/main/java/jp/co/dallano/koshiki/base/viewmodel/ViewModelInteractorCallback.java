@@ -552,7 +552,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 dialogBuilder.title = view.getString(2132018429);
                 dialogBuilder.message = view.getString(2132017769);
                 dialogBuilder.positiveText = view.getString(2132017316);
-                dialogBuilder.positiveListener = new IndexedAction(7);
+                dialogBuilder.positiveAction = new IndexedAction(7);
                 dialogBuilder.show(view.getActivity());
                 break;
             }
@@ -579,7 +579,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     dialogBuilder.title = fragment.getString(2132018429);
                     dialogBuilder.message = fragment.getString(2132017769);
                     dialogBuilder.positiveText = fragment.getString(2132017316);
-                    dialogBuilder.positiveListener = new IndexedAction(7);
+                    dialogBuilder.positiveAction = new IndexedAction(7);
                     dialogBuilder.show(fragment.getActivity());
                 }
                 break;
@@ -595,7 +595,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         dialogBuilder.title = fragment.getString(2132017906);
                         dialogBuilder.message = fragment.getString(2132017769);
                         dialogBuilder.positiveText = fragment.getString(2132017316);
-                        dialogBuilder.positiveListener = new IndexedAction(7);
+                        dialogBuilder.positiveAction = new IndexedAction(7);
                         dialogBuilder.show(fragment.getActivity());
                     }
                 }

@@ -140,7 +140,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     String codeText = AppUtils.formatErrorCode(code);
                     MainDrawerView view = (MainDrawerView) viewModel.getView();
                     ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
-                    builder.setTitle(2132017463);
+                    builder.setTitleRes(2132017463);
                     builder.message = viewModel.getResources().getString(2132017451) + "\n" + codeText;
                     String positiveText = viewModel.getResources().getString(2132017316);
                     ActionRunnable positiveAction = new ActionRunnable(7);

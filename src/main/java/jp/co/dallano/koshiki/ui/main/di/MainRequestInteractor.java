@@ -111,16 +111,16 @@ public final class MainRequestInteractor extends BaseInteractor {
                             BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
                             ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
                             builder.message = getGenericErrorMessage();
-                            builder.negativeButtonText = viewModel.getResources2().getString(R.string.button_cancel);
-                            builder.negativeButtonAction = new ActionRunnable(7);
+                            builder.negativeText = viewModel.getResources2().getString(R.string.button_cancel);
+                            builder.negativeAction = new ActionRunnable(7);
                             activity.showDialog(builder);
                             break;
                         } else {
                             BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
                             ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
                             builder.message = error.getMessage();
-                            builder.negativeButtonText = viewModel.getResources2().getString(R.string.button_cancel);
-                            builder.negativeButtonAction = new ActionRunnable(7);
+                            builder.negativeText = viewModel.getResources2().getString(R.string.button_cancel);
+                            builder.negativeAction = new ActionRunnable(7);
                             activity.showDialog(builder);
                             break;
                         }
@@ -130,8 +130,8 @@ public final class MainRequestInteractor extends BaseInteractor {
                         ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
                         builder.setTitleRes(R.string.alert_error_title_1);
                         builder.message = viewModel.getResources2().getString(R.string.alert_error_message_3) + "\n" + terminalLabel;
-                        builder.negativeButtonText = viewModel.getResources2().getString(R.string.ok);
-                        builder.negativeButtonAction = new ActionRunnable(7);
+                        builder.negativeText = viewModel.getResources2().getString(R.string.ok);
+                        builder.negativeAction = new ActionRunnable(7);
                         activity.showDialog(builder);
                     }
                 }

@@ -138,18 +138,18 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
                         final AppDialogFragment f = (AppDialogFragment) fragment1;
-                        dlg3.setTitle(2132017906);
+                        dlg3.setTitleRes(2132017906);
                         dlg3.message = response.getMessage();
-                        dlg3.setButton(2132017267, null);
+                        dlg3.setNegativeButton(2132017267, null);
                         f.showDialog(dlg3);
                     }
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
                     final AppDialogFragment f = (AppDialogFragment) fragment1;
-                    dlg2.setTitle(2132017906);
+                    dlg2.setTitleRes(2132017906);
                     dlg2.message = getGenericErrorMessage();
-                    dlg2.setButton(2132017267, null);
+                    dlg2.setNegativeButton(2132017267, null);
                     f.showDialog(dlg2);
                 }
                 break;
@@ -174,9 +174,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg2 = viewModel1.getResourceWrapper();
                         dlg2.cancelable = false;
                         final BaseFragment f = (BaseFragment) sectionFragment;
-                        dlg2.setTitle(2132017906);
+                        dlg2.setTitleRes(2132017906);
                         dlg2.message = response1.getMessage();
-                        dlg2.setButton(2132017267, null);
+                        dlg2.setNegativeButton(2132017267, null);
                         f.showDialog(dlg2);
                     }
                 }
@@ -340,10 +340,10 @@ public final class DispatchingInteractor extends BaseInteractor {
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132018265);
+                        dlg.setTitleRes(2132018265);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017752);
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }
@@ -541,26 +541,26 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final String terminalLabel = AppUtils.getTerminalLabel(errorCode);
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132017463);
+                        dlg.setTitleRes(2132017463);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017451) + "\n" + terminalLabel;
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else if (TextUtils.isEmpty(apiError.getMessage())) {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = getGenericErrorMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = apiError.getMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }

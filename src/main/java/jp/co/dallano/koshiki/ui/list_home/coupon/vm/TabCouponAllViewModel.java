@@ -144,8 +144,8 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
         CouponSectionFragment fragment = (CouponSectionFragment) model.getHost();
         ConfirmDialogBuilder builder = model.createDialogBuilder();
         builder.cancelable = false;
-        builder.setTitle(title);
-        builder.setMessage(message);
+        builder.setTitleRes(title);
+        builder.setMessageRes(message);
         builder.setPositiveButton(2132017316, null);
         ((BaseFragment) fragment).showDialog(builder);
     }
