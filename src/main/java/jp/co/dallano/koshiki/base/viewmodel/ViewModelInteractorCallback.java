@@ -21,7 +21,7 @@ import app.dialog3.LotteryDialog;
 import app.dialog3.LotteryDialogArgs;
 import app.ui4.SearchDialogFragment;
 import app.state.StoreInfoHolder;
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -552,7 +552,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 dialogBuilder.title = view.getString(2132018429);
                 dialogBuilder.message = view.getString(2132017769);
                 dialogBuilder.positiveText = view.getString(2132017316);
-                dialogBuilder.positiveListener = new IndexedAction(7);
+                dialogBuilder.positiveAction = new IndexedAction(7);
                 dialogBuilder.show(view.getActivity());
                 break;
             }
@@ -579,7 +579,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     dialogBuilder.title = fragment.getString(2132018429);
                     dialogBuilder.message = fragment.getString(2132017769);
                     dialogBuilder.positiveText = fragment.getString(2132017316);
-                    dialogBuilder.positiveListener = new IndexedAction(7);
+                    dialogBuilder.positiveAction = new IndexedAction(7);
                     dialogBuilder.show(fragment.getActivity());
                 }
                 break;
@@ -595,7 +595,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         dialogBuilder.title = fragment.getString(2132017906);
                         dialogBuilder.message = fragment.getString(2132017769);
                         dialogBuilder.positiveText = fragment.getString(2132017316);
-                        dialogBuilder.positiveListener = new IndexedAction(7);
+                        dialogBuilder.positiveAction = new IndexedAction(7);
                         dialogBuilder.show(fragment.getActivity());
                     }
                 }
@@ -719,7 +719,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                                             if (homeAdapter instanceof CategoryTabAdapter) {
                                                 ArrayList items = ((CategoryTabAdapter) homeAdapter).items;
                                                 if (items != null) {
-                                                    new TabPagerMediator(
+                                                    new TabLayoutMediator(
                                                             view.binding.appBar.tabs,
                                                             view.binding.appBar.pager,
                                                             new MainActivityCallback(items, 8)

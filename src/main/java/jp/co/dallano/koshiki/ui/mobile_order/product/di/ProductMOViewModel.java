@@ -42,7 +42,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.PaymentRespon
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import mainthread.MainThreadSchedulers;
 import app.prefs.PrefsStore;
 import reactive.EventStream;
@@ -177,7 +177,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
@@ -377,9 +377,9 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         contentDialog.positiveAction = positiveAction;
         contentDialog.negativeAction = negativeAction;
         contentDialog.cancelable = true;
-        contentDialog.neutralText = null;
-        contentDialog.neutralAction = null;
-        contentDialog.dismissListener = null;
+        contentDialog.cancelAction = null;
+        contentDialog.showAction = null;
+        contentDialog.dismissAction = null;
         g0_2.o(contentDialog, activity, "ConfirmDialog");
     }
 

@@ -156,11 +156,11 @@ public final class ProductSelectCallback extends BaseInteractor
                             alert.storeName = storeName;
                             alert.buttonLabel = vm.getResources().getString(2132017475);
                             DialogSpec spec = new DialogSpec(vm.getResources());
-                            spec.content = alert;
+                            spec.positiveLabel = alert;
                             String closeLabel = vm.getResources().getString(2132017318);
                             DispatchRunnable closeAction = new DispatchRunnable(vm, 4);
-                            spec.buttonLabel = closeLabel;
-                            spec.buttonAction = closeAction;
+                            spec.message = closeLabel;
+                            spec.cancelLabel = closeAction;
                             ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         }
                         return;
@@ -187,11 +187,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }
@@ -202,11 +202,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }
@@ -479,16 +479,16 @@ public final class ProductSelectCallback extends BaseInteractor
                     DialogHelper.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = alertContent;
-                    dialog.positiveLabel = buttonLabel;
-                    dialog.negativeLabel = null;
+                    dialog.positiveText = buttonLabel;
+                    dialog.negativeText = null;
                     dialog.negativeAction = null;
                     dialog.positiveAction = positiveAction;
                     // The dialog can be cancelled, and cancelling runs no action because
                     // dismissAction is null.
                     dialog.cancelable = true;
                     dialog.dismissAction = null;
-                    dialog.neutralLabel = null;
-                    dialog.neutralAction = null;
+                    dialog.cancelAction = null;
+                    dialog.showAction = null;
                     g0_2.o(dialog, activity, "ConfirmDialog");
                 }
                 return;
