@@ -49,4 +49,34 @@ public abstract class ActionFactory {
     public final void cancel() {
         reset();
     }
+
+    /** reset() as the view models call it before they run a request again. */
+    public final void onRetry() {
+        reset();
+    }
+
+    /** reset() as the view models call it right before a guarded request. */
+    public final void start() {
+        reset();
+    }
+
+    /** isActive() as the view models ask it before starting a request. */
+    public final boolean isRunning() {
+        return isActive();
+    }
+
+    /** isActive() under the name the home tab asks it by. */
+    public final boolean isBusy() {
+        return isActive();
+    }
+
+    /** isActive() under the name the payment complete screen asks it by. */
+    public final boolean isPrepared() {
+        return isActive();
+    }
+
+    /** reset() as the product lists call it before they load again. */
+    public final void clearCache() {
+        reset();
+    }
 }

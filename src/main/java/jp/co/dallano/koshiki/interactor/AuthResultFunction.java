@@ -14,7 +14,6 @@ import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import app.prefs.PrefsStore;
 import M5.ActionFactory;
 import ralvezo.callback.RalveZoClientHolder;
-import ralvezo.RalveZoManager;
 
 /**
  * Function whose behaviour depends on kind. 1 maps a cart response and 2 finishes a phone login.
@@ -44,8 +43,6 @@ public final class AuthResultFunction implements S4.c_2 {
         TutorialStateInteractor interactor = (TutorialStateInteractor) target;
         // A null client id leaves the holder's previous clientId untouched.
         if (clientId != null) {
-            // reading this field triggers class initialization
-            int state = RalveZoManager.state;
             RalveZoClientHolder.INSTANCE.clientId = clientId;
         }
         // The guest flag is cleared every time the start sequence completes with it set.
@@ -137,8 +134,6 @@ public final class AuthResultFunction implements S4.c_2 {
                     // The RalveZo member number is set only when account info is present.
                     // Otherwise the holder keeps its previous value.
                     if (model.getAccountInfo() != null) {
-                        // reading this field triggers class initialization
-                        int state = RalveZoManager.state;
                         RalveZoClientHolder.INSTANCE.accessToken = model.getAccountInfo().getMemberNo();
                     }
                     return model;

@@ -21,7 +21,7 @@ public final class ConfirmPaymentUseCase extends UseCase {
         // params must be a ConfirmPaymentRequest; it is passed unchanged to confirmPaymentLenient,
         // with no null check here.
         return ((ApiRepositoryImpl) repository)
-                .confirmPaymentLenient(request);
+                .updateOrderStatus(request);
 
     }
 }

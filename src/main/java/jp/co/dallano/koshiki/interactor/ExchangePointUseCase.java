@@ -19,6 +19,6 @@ public final class ExchangePointUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // Throws ClassCastException unless the argument is an ExchangePointRequest and the
         // repository is an ApiRepositoryImpl; a null argument passes through.
-        return ((ApiRepositoryImpl) repository).exchangePoint((ExchangePointRequest) networkRequest);
+        return ((ApiRepositoryImpl) repository).exchangeRalveZo((ExchangePointRequest) networkRequest);
     }
 }

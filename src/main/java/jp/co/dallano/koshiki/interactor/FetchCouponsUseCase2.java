@@ -20,6 +20,6 @@ public final class FetchCouponsUseCase2 extends UseCase
     @Override
     public final P4.g_2 execute(Object params)
     {
-        return repository.fetchStrictLatest();
+        return repository.cancelUser();
     }
 }

@@ -19,6 +19,6 @@ public final class FetchLatestUseCase extends UseCase
     public final P4.g_2 execute(Object params)
     {
         // This takes no input; params is ignored, and the call goes straight to fetchAuthCurrent.
-        return ((ApiRepositoryImpl) repository).fetchAuthCurrent();
+        return ((ApiRepositoryImpl) repository).getSettingBanner();
     }
 }

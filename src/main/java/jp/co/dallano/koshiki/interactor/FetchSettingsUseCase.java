@@ -20,6 +20,6 @@ public final class FetchSettingsUseCase extends UseCase
     @Override
     public final P4.g_2 execute(Object params)
     {
-        return repository.fetchAuthLatest();
+        return repository.getHomeSettingStatus();
     }
 }

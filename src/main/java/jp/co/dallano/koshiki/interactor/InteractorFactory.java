@@ -90,7 +90,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
       }
       case 12: {
         FetchCouponsUseCase2 instance = new FetchCouponsUseCase2();
-        instance.repository = (app.repository.ApiRepository) provider.get();
+        instance.repository = (ApiRepositoryImpl) provider.get();
         return instance;
       }
       case 13: {
@@ -173,10 +173,10 @@ public final class InteractorFactory implements dagger.internal.Factory {
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
-      // Any id outside 0 to 28, including negatives, silently yields a FetchListUseCase instead of
+      // Any id outside 0 to 28, including negatives, silently yields a VoidInteractorV instead of
       // failing.
       default: {
-        FetchListUseCase instance = new FetchListUseCase();
+        VoidInteractorV instance = new VoidInteractorV();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }

@@ -23,7 +23,7 @@ public final class PhoneLoginCallback implements S4.c_2
         // With a null request, the device fields and the stored token are skipped, but
         // loginByPhone is still called with null.
         if (request != null) {
-            request.setDeviceId(DeviceIdProvider.getDeviceId());
+            request.setDeviceId(DeviceIdProvider.getAndroidId());
             // The received token goes into the request and into PrefsStore; localStore must be a
             // PrefsStore, or the cast throws.
             request.setDeviceToken(deviceToken);

@@ -19,6 +19,6 @@ public final class SearchByKeywordUseCase extends SingleUseCase {
     public final P4.g_2 createSingle(Object networkRequest) {
         // A null argument passes the String cast and is forwarded; other types throw
         // ClassCastException.
-        return ((ApiRepositoryImpl) repository).fetchAuthByToken((String) networkRequest);
+        return ((ApiRepositoryImpl) repository).getSettingDocument((String) networkRequest);
     }
 }

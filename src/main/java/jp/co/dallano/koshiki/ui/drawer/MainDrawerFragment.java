@@ -23,7 +23,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import accountstore.AccountRepository;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dallano.util.AesHexEncryptor;
@@ -116,10 +116,10 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     }
 
     public final void openPayPayQrCode() {
-        AccountInfo accountInfo = ((AccountRepository) memberRepository).accountInfo;
+        AccountInfo accountInfo = ((AccountStore) memberRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             App.isPayPayLaunching = true;
-            String textToEncrypt = ((AccountRepository) memberRepository).accountInfo.getMemberNo();
+            String textToEncrypt = ((AccountStore) memberRepository).accountInfo.getMemberNo();
             String encryptedText;
             try {
                 encryptedText = AesHexEncryptor.encryptToHex(textToEncrypt);

@@ -5,7 +5,7 @@ import injection.ViewModelFactory;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class DialogCouponWeatherViewModelFactory implements ViewModelFacto
     @Override
     public final Object get() {
         DialogCouponWeatherViewModel viewModel = new DialogCouponWeatherViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
         viewModel.couponInteractor = (StringRequestInteractor) couponInteractorProvider.get();
         return viewModel;

@@ -6,7 +6,7 @@ import injection.ViewModelFactory;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import navigation.SceneNavigator;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     @Override
     public final Object get() {
         DialogSelectCardViewModel viewModel = new DialogSelectCardViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
         viewModel.cardRepository = (AccountProvider) cardRepositoryProvider.get();
         viewModel.cardTypeSettings = (SceneNavigator) cardTypeSettingsProvider.get();

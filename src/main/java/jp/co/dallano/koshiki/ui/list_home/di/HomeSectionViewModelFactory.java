@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProviderFactory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -32,7 +32,7 @@ public final class HomeSectionViewModelFactory implements dagger.internal.Factor
   @Override
   public final Object get() {
     HomeSectionViewModel instance = new HomeSectionViewModel();
-    BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
+    BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     instance.ralveZoErrorInteractor = (CreateLogErrorWpInteractor) this.ralveZoErrorInteractorProvider.get();
     // The object stored here as a SceneNavigator is later cast to PrefsStore by the link span and

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProviderFactory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -62,7 +62,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
   @Override
   public final Object get() {
     TabCouponAllViewModel instance = new TabCouponAllViewModel();
-    BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
+    BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     // The parser provider is passed on through DoubleCheck.lazy instead of being resolved with get() now.
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());

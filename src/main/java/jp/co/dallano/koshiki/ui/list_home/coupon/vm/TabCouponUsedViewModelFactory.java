@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProviderFactory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
@@ -47,7 +47,7 @@ public final class TabCouponUsedViewModelFactory implements dagger.internal.Fact
     // Returns a new instance per call. The base-class injectors run before the tab's own fields
     // are set.
     TabCouponUsedViewModel instance = new TabCouponUsedViewModel();
-    BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
+    BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProviderFactory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -36,7 +36,7 @@ public final class DetailEventViewModelFactory implements dagger.internal.Factor
   @Override
   public final Object get() {
     DetailEventViewModel instance = new DetailEventViewModel();
-    BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
+    BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     // initData casts this value to AccountStore, so the provider must supply one.
     instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
-import app.executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import injection.DoubleCheck;
@@ -97,7 +97,7 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         HomeViewModel newInstance = new HomeViewModel();
         // Base-class members come through BaseViewModelInjector; the rest are plain field writes.
-        BaseViewModelInjector.injectUseCaseExecutor(newInstance, (UseCaseExecutor) this.dataModule.get());
+        BaseViewModelInjector.injectUseCaseExecutor(newInstance, (ResultDispatcher) this.dataModule.get());
         // The parser provider is handed over lazily through DoubleCheck.asLazy instead of being
         // resolved here.
         BaseViewModelInjector.injectLazyParser(newInstance, DoubleCheck.asLazy(this.contextProvider));

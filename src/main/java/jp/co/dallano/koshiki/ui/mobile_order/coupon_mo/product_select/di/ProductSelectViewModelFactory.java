@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
@@ -48,7 +48,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
         ProductSelectViewModel vm = new ProductSelectViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(
                 vm,
-                (UseCaseExecutor) repositoryProvider.get());
+                (ResultDispatcher) repositoryProvider.get());
         // The parser provider is wrapped lazily, so it is not resolved while the view model is
         // being built.
         BaseViewModelInjector.injectLazyParser(

@@ -6,7 +6,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.UpdatePhoneNumberUseCase;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
@@ -41,7 +41,7 @@ public final class ChangePhoneViewModelFactory implements Factory {
         // The plain constructor is used; base members (executor, then lazy parser) are injected
         // first, followed by this class's own fields.
         ChangePhoneViewModel changePhoneViewModel = new ChangePhoneViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(changePhoneViewModel, (UseCaseExecutor) this.requestExecutorProvider.get());
+        BaseViewModelInjector.injectUseCaseExecutor(changePhoneViewModel, (ResultDispatcher) this.requestExecutorProvider.get());
         // DoubleCheck.lazy defers the provider's first get() until the value is used and reuses
         // that instance afterwards.
         BaseViewModelInjector.injectLazyParser(changePhoneViewModel, DoubleCheck.lazy(this.resourcesProvider));
