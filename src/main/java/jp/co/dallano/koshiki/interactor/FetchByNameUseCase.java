@@ -19,7 +19,8 @@ public final class FetchByNameUseCase extends UseCase
     public final P4.g_2 execute(Object params)
     {
         String request = (String) params;
-        // params must be a String or null; it is forwarded unchanged to fetchLenientByCategory.
-        return ((ApiRepositoryImpl) repository).getStoreCoupons(request);
+        // params is the cart's transaction id, a String or null; it is forwarded unchanged to
+        // clearCart, which the screens call to empty the cart.
+        return ((ApiRepositoryImpl) repository).clearCart(request);
     }
 }

@@ -16,6 +16,6 @@ public final class FetchStoresByNameInteractor extends UseCase {
     public final P4.g_2 execute(Object input) {
         // Input must be a String or null. A null input passes the cast and is forwarded as null.
         String str = (String) input;
-        return ((ApiRepositoryImpl) repository).clearCart(str);
+        return ((ApiRepositoryImpl) repository).getStoreCoupons(str);
     }
 }

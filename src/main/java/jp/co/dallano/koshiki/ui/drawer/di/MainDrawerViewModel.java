@@ -32,7 +32,7 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.VoidInteractorP;
+import jp.co.dallano.koshiki.interactor.FetchAuthStateInteractor;
 import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
@@ -67,18 +67,18 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     public FirebaseAnalytics analytics;
 
     @Inject
-    VoidInteractorP pointInteractor;
+    FetchAuthStateInteractor chatbotTokenInteractor;
     @Inject
-    CreateLogErrorWpInteractor errorRalveZoInteractor;
+    CreateLogErrorWpInteractor createLogErrorWpInteractor;
     public AdapterHolder navAdapter;
     public ArrayList<NavSlider> navSliders;
     public RalveZoService waonManager;
     @Inject
-    LogoutUseCase waonInteractor;
+    LogoutUseCase logoutInteractor;
     @Inject
     SmartReceiptInteractor smartReceiptInteractor;
     @Inject
-    SaveLogPayPayUseCase payPayInteractor;
+    SaveLogPayPayUseCase saveLogPayPayInteractor;
     @Inject
     VoidInteractorV barcodeInteractor;
     public LifecycleObserver resumeObserver;
@@ -198,8 +198,8 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     }
 
     public final void logPayPay(SaveLogPayPayRequest saveLogPayPayRequest) {
-        this.payPayInteractor.prepare();
-        executeWithArg(this.payPayInteractor, new RalveZoApiCallback(this, 0, 4), saveLogPayPayRequest);
+        this.saveLogPayPayInteractor.prepare();
+        executeWithArg(this.saveLogPayPayInteractor, new RalveZoApiCallback(this, 0, 4), saveLogPayPayRequest);
     }
 
     public final void logScreenView(String str) {

@@ -15,16 +15,16 @@ import app.order.OrderProductAdapter;
 import app.checkout.OrderDetailAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
-import jp.co.dallano.koshiki.interactor.CartClearInteractor;
-import jp.co.dallano.koshiki.interactor.CheckoutInteractor;
-import jp.co.dallano.koshiki.interactor.CouponInteractor;
-import jp.co.dallano.koshiki.interactor.CreditCardListInteractor;
-import jp.co.dallano.koshiki.interactor.PayInteractor;
-import jp.co.dallano.koshiki.interactor.PaymentMethodInteractor;
-import jp.co.dallano.koshiki.interactor.StoreDetailInteractor;
-import jp.co.dallano.koshiki.interactor.StoreInfoInteractor;
-import jp.co.dallano.koshiki.interactor.UpdateCartInteractor;
-import jp.co.dallano.koshiki.interactor.UseCouponInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
+import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
+import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
+import jp.co.dallano.koshiki.interactor.VoidInteractorV;
+import jp.co.dallano.koshiki.interactor.FetchProfileUseCase;
+import jp.co.dallano.koshiki.interactor.PaymentMethodUseCase;
+import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
+import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
@@ -58,37 +58,37 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public boolean isCouponApplied = false;
 
   @Inject
-  CartClearInteractor cartClearInteractor;
+  FetchByNameUseCase cartClearInteractor;
 
   @Inject
-  StoreDetailInteractor detailInteractor;
+  DetailStoreUseCase detailInteractor;
 
   @Inject
-  CouponInteractor couponInteractor;
+  StoresByLocationInteractor couponInteractor;
 
   @Inject
-  UseCouponInteractor useCouponInteractor;
+  UseCouponUseCase useCouponInteractor;
 
   @Inject
-  PayInteractor payInteractor;
+  FetchProfileUseCase payInteractor;
 
   @Inject
-  UpdateCartInteractor updateCartInteractor;
+  UpdateCartUseCase updateCartInteractor;
 
   @Inject
   RefreshTokenInteractor tokenInteractor;
 
   @Inject
-  PaymentMethodInteractor paymentInteractor;
+  PaymentMethodUseCase paymentInteractor;
 
   @Inject
-  CheckoutInteractor checkoutInteractor;
+  FetchDataUseCase checkoutInteractor;
 
   @Inject
-  CreditCardListInteractor cardListInteractor;
+  VoidInteractorV cardListInteractor;
 
   @Inject
-  StoreInfoInteractor storeInfoInteractor;
+  FetchByIdUseCase2 storeInfoInteractor;
 
 
   /**

@@ -96,7 +96,7 @@ public final Object get() {
     viewModel.sessionProvider = (SceneNavigator) this.sceneNavigatorProvider.get();
     viewModel.couponInteractor = (StoresByLocationInteractor) this.couponInteractorProvider.get();
     viewModel.updateCartInteractor = (UpdateCartUseCase) this.updateCartInteractorProvider.get();
-    viewModel.storeInteractor = (FetchByIdUseCase2) this.storeInteractorProvider.get();
+    viewModel.storeInfoInteractor = (FetchByIdUseCase2) this.storeInteractorProvider.get();
     viewModel.paymentInteractor = (PaymentMethodUseCase) this.paymentInteractorProvider.get();
     viewModel.detailInteractor = (DetailStoreUseCase) this.detailInteractorProvider.get();
     viewModel.cartClearInteractor = (FetchByNameUseCase) this.cartClearInteractorProvider.get();

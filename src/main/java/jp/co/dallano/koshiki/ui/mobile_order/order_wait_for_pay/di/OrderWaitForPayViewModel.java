@@ -39,7 +39,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentAupayUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentOrderUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorF;
+import jp.co.dallano.koshiki.interactor.FetchLenientByCodeInteractor;
 import jp.co.dallano.koshiki.interactor.StringRequestUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
@@ -73,7 +73,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
     @Inject
     AccountProvider accountRepository;
     @Inject
-    StringInteractorF couponInteractor;
+    FetchLenientByCodeInteractor couponInteractor;
     @Inject
     FetchDataUseCase paymentInteractor;
     @Inject

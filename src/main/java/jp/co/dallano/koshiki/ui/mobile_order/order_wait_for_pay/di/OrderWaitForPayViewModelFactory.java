@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.PaymentAupayUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentOrderUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorF;
+import jp.co.dallano.koshiki.interactor.FetchLenientByCodeInteractor;
 import jp.co.dallano.koshiki.interactor.StringRequestUseCase;
 import navigation.SceneNavigator;
 
@@ -95,7 +95,7 @@ public final class OrderWaitForPayViewModelFactory implements ViewModelFactory
         BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
         // locationProvider receives the SceneNavigator from paymentServiceProvider.
         viewModel.locationProvider = (SceneNavigator) paymentServiceProvider.get();
-        viewModel.couponInteractor = (StringInteractorF) orderInteractorProvider.get();
+        viewModel.couponInteractor = (FetchLenientByCodeInteractor) orderInteractorProvider.get();
         viewModel.cancelPaymentInteractor = (FetchByNameUseCase) cartInteractorProvider.get();
         viewModel.storeDetailInteractor = (DetailStoreUseCase) storeInteractorProvider.get();
         viewModel.paymentOrderInteractor = (PaymentOrderUseCase) couponInteractorProvider.get();

@@ -7,12 +7,12 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.CouponUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
-import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
@@ -60,14 +60,14 @@ public final class ProductMOViewModelFactory implements dagger.internal.Factory 
         // provider that yields another type fails here with ClassCastException.
         viewModel.preferences = (SceneNavigator)hostProvider.get();
         viewModel.initStoreInteractor = (InitStoreUseCase)storeInteractorProvider.get();
-        viewModel.storeInfoInteractor = (StoreInfoUseCase)couponInteractorProvider.get();
+        viewModel.storeInfoInteractor = (FetchStoresByNameInteractor)couponInteractorProvider.get();
         // For example, cartInteractorProvider fills storeInitInteractor, which the cart observer
         // checks before reloading store info.
         viewModel.storeInitInteractor = (StoresByLocationInteractor)cartInteractorProvider.get();
         viewModel.orderInteractor = (FetchByNameUseCase)productInteractorProvider.get();
         viewModel.updateCartInteractor = (UpdateCartUseCase)stockInteractorProvider.get();
         viewModel.storeInteractor = (UseCouponUseCase)couponSelectProvider.get();
-        viewModel.couponInteractor = (CouponUseCase)couponUseProvider.get();
+        viewModel.couponInteractor = (FetchByTokenUseCase)couponUseProvider.get();
         return viewModel;
     }
 }

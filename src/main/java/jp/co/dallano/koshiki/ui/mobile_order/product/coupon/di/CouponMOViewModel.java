@@ -12,7 +12,7 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
-import jp.co.dallano.koshiki.interactor.StoreCouponUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
@@ -29,7 +29,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     FetchByNameUseCase couponListInteractor;
 
     @Inject
-    StoreCouponUseCase storeCouponInteractor;
+    FetchStoresByNameInteractor storeCouponInteractor;
 
     @Inject
     UseCouponUseCase useCouponInteractor;
@@ -78,7 +78,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
         {
             if (this.infoStore.getStoreId() != null)
             {
-                StoreCouponUseCase interactor = this.storeCouponInteractor;
+                FetchStoresByNameInteractor interactor = this.storeCouponInteractor;
                 interactor.onRetry();
 
                 executeWithArg(

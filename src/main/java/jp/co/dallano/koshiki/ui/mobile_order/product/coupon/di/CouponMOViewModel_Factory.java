@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
-import jp.co.dallano.koshiki.interactor.StoreCouponUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
 /**
@@ -58,7 +58,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         // package.
         viewModel.couponListInteractor = (FetchByNameUseCase)this.couponListInteractorProvider.get();
         viewModel.useCouponInteractor = (UseCouponUseCase)this.useCouponInteractorProvider.get();
-        viewModel.storeCouponInteractor = (StoreCouponUseCase)this.storeCouponInteractorProvider.get();
+        viewModel.storeCouponInteractor = (FetchStoresByNameInteractor)this.storeCouponInteractorProvider.get();
         viewModel.cancelCouponInteractor = (FetchByTokenUseCase)this.cancelCouponInteractorProvider.get();
 
         return viewModel;
