@@ -20,13 +20,13 @@ import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
 import jp.co.dallano.koshiki.interactor.ForeCaseInteractor;
-import jp.co.dallano.koshiki.interactor.InteractorProvider;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.NearbyStoresUseCase;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.FetchTermsInteractor;
+import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchUserCardInteractor;
-import jp.co.dallano.koshiki.interactor.FetchUserInteractor;
+import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
 
@@ -67,8 +67,8 @@ public final class MainViewModelFactory implements ViewModelFactory {
             ResultDispatcherProvider dispatcher,
             JsonDecoderProvider parser,
             Provider repo,
-            InteractorProvider fetch,
-            InteractorProvider terms,
+            UseCaseFactory fetch,
+            UseCaseFactory terms,
             Provider login,
             Provider coupon,
             Provider card,
@@ -125,13 +125,13 @@ public final class MainViewModelFactory implements ViewModelFactory {
         // NearbyStoresUseCase and fetchAuthInteractor a FetchPointsUseCase. Go by the casts to
         // know what is wired.
         mainViewModel.fetchRecommendInteractor = (FetchSettingsUseCase) fetchRecommendInteractorProvider.get();
-        mainViewModel.fetchTermsInteractor = (FetchTermsInteractor) fetchTermsInteractorProvider.get();
+        mainViewModel.fetchTermsInteractor = (FetchTermsUseCase) fetchTermsInteractorProvider.get();
         mainViewModel.fetchLoginStatusInteractor = (FetchCartUseCase) fetchLoginStatusInteractorProvider.get();
         mainViewModel.grantCouponInteractor = (NotificationInteractor) grantCouponInteractorProvider.get();
         mainViewModel.fetchUserCardInteractor = (FetchUserCardInteractor) fetchUserCardInteractorProvider.get();
         mainViewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
         mainViewModel.errorRalveZoInteractor = (CreateLogErrorWpInteractor) errorRalveZoInteractorProvider.get();
-        mainViewModel.fetchUserInteractor = (FetchUserInteractor) fetchUserInteractorProvider.get();
+        mainViewModel.fetchUserInteractor = (FetchDetailUseCase) fetchUserInteractorProvider.get();
         mainViewModel.fetchSmartReceiptInteractor = (FetchNoticesUseCase) fetchSmartReceiptInteractorProvider.get();
         mainViewModel.fetchNoticeInteractor = (FetchVersionUseCase) fetchNoticeInteractorProvider.get();
         mainViewModel.saveLogPayPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();

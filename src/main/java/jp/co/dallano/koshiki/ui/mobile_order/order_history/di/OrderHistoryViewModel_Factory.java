@@ -11,8 +11,8 @@ import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase2;
-import jp.co.dallano.koshiki.interactor.InteractorFactory;
-import jp.co.dallano.koshiki.interactor.InteractorFactoryProvider;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
 import jp.co.dallano.koshiki.interactor.OrderHistoryInteractor;
 
 /**
@@ -26,7 +26,7 @@ public final class OrderHistoryViewModel_Factory implements ViewModelFactory {
     public final Provider interactorProvider;
     public final Provider orderHistoryProvider;
     public final Provider interactor2Provider;
-    public OrderHistoryViewModel_Factory(ResultDispatcherProvider resultDispatcherProvider, JsonDecoderProvider jsonDecoderProvider, InteractorFactoryProvider interactorProvider, Provider orderListInteractorProvider, Provider interactor2Provider) {
+    public OrderHistoryViewModel_Factory(ResultDispatcherProvider resultDispatcherProvider, JsonDecoderProvider jsonDecoderProvider, FetchByIdUseCase2Provider interactorProvider, Provider orderListInteractorProvider, Provider interactor2Provider) {
         this.resultDispatcherProvider = resultDispatcherProvider;
         this.jsonDecoderProvider = jsonDecoderProvider;
         this.interactorProvider = interactorProvider;
@@ -43,7 +43,7 @@ public final class OrderHistoryViewModel_Factory implements ViewModelFactory {
         BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
         // All injection happens after the no-argument constructor, so field initializers must not
         // use these members.
-        BaseViewModelMembersInjector.injectInteractor(instance, (InteractorFactory) interactorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) interactorProvider.get());
         instance.listInteractor = (OrderHistoryInteractor) orderHistoryProvider.get();
         instance.interactor2 = (FetchByNumberUseCase2) interactor2Provider.get();
         return instance;

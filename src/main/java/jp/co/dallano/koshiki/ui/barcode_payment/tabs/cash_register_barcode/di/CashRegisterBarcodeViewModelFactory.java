@@ -10,7 +10,7 @@ import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
-import jp.co.dallano.koshiki.interactor.PayPayInteractor;
+import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.SearchByKeywordUseCase;
 import jp.co.dallano.koshiki.interactor.coupon.TempBarcodeInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
@@ -29,7 +29,7 @@ public final class CashRegisterBarcodeViewModelFactory implements Factory {
   public final Provider<TempBarcodeInteractor> couponInteractorProvider;
   public final Provider<SearchByKeywordUseCase> barcodeInteractorProvider;
   public final Provider<CreateLogErrorWpInteractor> errorLogInteractorProvider;
-  public final Provider<PayPayInteractor> payPayInteractorProvider;
+  public final Provider<SaveLogPayPayUseCase> payPayInteractorProvider;
   public final Provider<SceneNavigator> payPayStatusProvider;
 
   public CashRegisterBarcodeViewModelFactory(ResultDispatcherProvider executorProvider,
@@ -38,7 +38,7 @@ public final class CashRegisterBarcodeViewModelFactory implements Factory {
       Provider<TempBarcodeInteractor> couponInteractorProvider,
       Provider<SearchByKeywordUseCase> barcodeInteractorProvider,
       Provider<CreateLogErrorWpInteractor> errorLogInteractorProvider,
-      Provider<PayPayInteractor> payPayInteractorProvider,
+      Provider<SaveLogPayPayUseCase> payPayInteractorProvider,
       Provider<SceneNavigator> payPayStatusProvider) {
     this.executorProvider = executorProvider;
     this.parserProvider = parserProvider;

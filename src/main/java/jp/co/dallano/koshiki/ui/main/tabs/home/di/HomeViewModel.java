@@ -28,7 +28,6 @@ import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
-import app.prefs.PrefsStore;
 import app.ui4.SearchDialogFragment;
 import app.dallano.util.AppFlags;
 import app.dallano.util.BarcodeCacheUtil;
@@ -46,15 +45,14 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
-import jp.co.dallano.koshiki.interactor.CouponListRefreshUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
-import jp.co.dallano.koshiki.interactor.EventUseCase;
+import jp.co.dallano.koshiki.interactor.FetchAuthFeaturesInteractor;
 import jp.co.dallano.koshiki.interactor.ExchangePointUseCase;
 import jp.co.dallano.koshiki.interactor.FetchConfigUseCase;
 import jp.co.dallano.koshiki.interactor.FetchLatestUseCase;
 import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
 import jp.co.dallano.koshiki.interactor.HomeUseCase;
@@ -178,7 +176,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     FetchConfigUseCase couponDetailInteractor;
 
     @Inject
-    CouponListRefreshUseCase couponListRefreshInteractor;
+    FetchStatusUseCase couponListRefreshInteractor;
 
     @Inject
     SaveLogPayPayUseCase ralveZoInteractor;
@@ -217,7 +215,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     CreateLogErrorWpInteractor errorRalveZoInteractor;
 
     @Inject
-    EventUseCase eventInteractor;
+    FetchAuthFeaturesInteractor eventInteractor;
 
     @Inject
     SmartReceiptInteractor smartReceiptInteractor;

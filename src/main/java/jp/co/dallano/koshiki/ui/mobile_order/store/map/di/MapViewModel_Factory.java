@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
-import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCaseFactory;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 
 /**
@@ -33,7 +33,7 @@ public final class MapViewModel_Factory implements ViewModelFactory {
     public MapViewModel_Factory(ResultDispatcherProvider dispatcherProvider, JsonDecoderProvider resourceProvider,
                                 InteractorFactory storeInteractorProvider,
                                 UseCaseFactory detailInteractorProvider,
-                                UpdateFavoriteUseCaseFactory favoriteInteractorProvider) {
+                                UseCaseFactory2 favoriteInteractorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.resourceProvider = resourceProvider;
         this.storeInteractorProvider = storeInteractorProvider;

@@ -8,7 +8,7 @@ import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2;
-import jp.co.dallano.koshiki.interactor.FetchCouponsUseCase2Factory;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import app.json.JsonDecoderProvider;
 import app.account.AccountProvider;
 
@@ -22,7 +22,7 @@ public final class UserInfoFragmentViewModelFactory implements ViewModelFactory 
 	public UserInfoFragmentViewModelFactory(
 			ResultDispatcherProvider baseDependencies,
 			JsonDecoderProvider rxDependencies,
-			FetchCouponsUseCase2Factory interactorProvider,
+			InteractorFactory interactorProvider,
 			Provider sessionProvider) {
 		this.baseDependencies = baseDependencies;
 		this.rxDependencies = rxDependencies;
