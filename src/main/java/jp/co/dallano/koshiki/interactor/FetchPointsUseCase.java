@@ -20,6 +20,6 @@ public final class FetchPointsUseCase extends UseCase
     {
         // params is ignored. UseCaseFactory2 also builds this class for kind 0, setting only the
         // repository.
-        return ((ApiRepositoryImpl) repository).getCategories();
+        return ((ApiRepositoryImpl) repository).getExistingOrderV2();
     }
 }

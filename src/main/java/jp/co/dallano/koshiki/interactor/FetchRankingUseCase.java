@@ -20,6 +20,6 @@ public final class FetchRankingUseCase extends UseCase
     {
         // This takes no input; params is ignored, and fetchAuthBanners is called on the concrete
         // repository.
-        return ((ApiRepositoryImpl) repository).getKoshikiK();
+        return ((ApiRepositoryImpl) repository).getCategories();
     }
 }

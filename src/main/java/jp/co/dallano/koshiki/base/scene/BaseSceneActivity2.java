@@ -304,8 +304,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             case "CM0009":
                 // The device-broken flag makes sure only the first such error clears the account
                 // and restarts; later ones are ignored while the flag stays set.
-                if (!((PrefsStore)userSession).isDeviceBroken()) {
-                    ((PrefsStore)userSession).setDeviceBroken(true);
+                if (!((PrefsStore)userSession).isLogoutDevice()) {
+                    ((PrefsStore)userSession).setLogoutDevice(true);
                     ((AccountStore) this.accountProvider).clear();
                     finishAffinity();
                     Intent intent = NavIntents.authenticationIntent(this);
@@ -327,8 +327,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
 
             // Handled exactly like CM0009.
             case "CM00013":
-                if (!((PrefsStore)userSession).isDeviceBroken()) {
-                    ((PrefsStore)userSession).setDeviceBroken(true);
+                if (!((PrefsStore)userSession).isLogoutDevice()) {
+                    ((PrefsStore)userSession).setLogoutDevice(true);
                     ((AccountStore) this.accountProvider).clear();
                     finishAffinity();
                     Intent intent = NavIntents.authenticationIntent(this);

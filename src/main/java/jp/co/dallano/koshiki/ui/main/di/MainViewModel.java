@@ -31,13 +31,13 @@ import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdLongUseCase;
 import jp.co.dallano.koshiki.interactor.FetchCartUseCase;
-import jp.co.dallano.koshiki.interactor.FetchLoginInteractor;
+import jp.co.dallano.koshiki.interactor.FetchRankingUseCase;
 import jp.co.dallano.koshiki.interactor.FetchMenuUseCase;
 import jp.co.dallano.koshiki.interactor.FetchNoticesUseCase;
 import jp.co.dallano.koshiki.interactor.FetchPointsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
-import jp.co.dallano.koshiki.interactor.FetchUserCardUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
 import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.ForeCaseInteractor;
@@ -134,10 +134,10 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     @Inject SceneNavigator authManager;
     @Inject FetchSettingsUseCase fetchRecommendInteractor;
-    @Inject FetchLoginInteractor fetchAuthInteractor;
+    @Inject FetchPointsUseCase fetchAuthInteractor;
     @Inject ForeCaseInteractor fetchForecastInteractor;
     @Inject FetchMenuUseCase fetchCouponInteractor;
-    @Inject FetchPointsUseCase fetchPointsInteractor;
+    @Inject FetchRankingUseCase fetchPointsInteractor;
     @Inject FetchCartUseCase fetchLoginStatusInteractor;
     @Inject FetchDetailUseCase fetchUserInteractor;
     @Inject NearbyStoresUseCase checkLoginInteractor;
@@ -151,7 +151,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     @Inject DetailEventInteractor detailEventInteractor;
     @Inject SmartReceiptInteractor smartReceiptInteractor;
     @Inject NotificationInteractor grantCouponInteractor;
-    @Inject FetchUserCardUseCase fetchUserCardInteractor;
+    @Inject FetchLenientTabsInteractor fetchUserCardInteractor;
 
     @Inject
     public MainViewModel() {

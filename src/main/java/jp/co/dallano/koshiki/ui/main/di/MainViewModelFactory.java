@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.interactor.NearbyStoresUseCase;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
-import jp.co.dallano.koshiki.interactor.FetchUserCardInteractor;
+import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
 import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
@@ -128,7 +128,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
         mainViewModel.fetchTermsInteractor = (FetchTermsUseCase) fetchTermsInteractorProvider.get();
         mainViewModel.fetchLoginStatusInteractor = (FetchCartUseCase) fetchLoginStatusInteractorProvider.get();
         mainViewModel.grantCouponInteractor = (NotificationInteractor) grantCouponInteractorProvider.get();
-        mainViewModel.fetchUserCardInteractor = (FetchUserCardInteractor) fetchUserCardInteractorProvider.get();
+        mainViewModel.fetchUserCardInteractor = (FetchLenientTabsInteractor) fetchUserCardInteractorProvider.get();
         mainViewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
         mainViewModel.errorRalveZoInteractor = (CreateLogErrorWpInteractor) errorRalveZoInteractorProvider.get();
         mainViewModel.fetchUserInteractor = (FetchDetailUseCase) fetchUserInteractorProvider.get();
