@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.detail_store.di;
 
 import javax.inject.Provider;
 
-import json.CoreApiResponseJsonDecoderProvider;
-import coremodule.AppContextProviderFactory;
+import app.json.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
 import inject.LazyWrapper;
 import injection.ViewModelFactory;
 import appcontext.AppContextProvider;
@@ -40,7 +40,7 @@ public final class InfoStoreViewModelFactory implements ViewModelFactory {
     /**
      * First, second and last providers have concrete types here but are kept as raw Provider.
      */
-    public InfoStoreViewModelFactory(AppContextProviderFactory analyticsProvider, CoreApiResponseJsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, FetchByIdUseCase2Provider couponInteractorProvider) {
+    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, FetchByIdUseCase2Provider couponInteractorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;
         this.favoriteInteractorProvider = favoriteInteractorProvider;
