@@ -56,8 +56,8 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     cookieManager.removeSessionCookie();
                 }
                 ((AccountStore) viewModel.accountProvider).clear();
-                ((PrefsStore) viewModel.settingsStore).setLoggedIn(false);
-                ((PrefsStore) viewModel.settingsStore).setToken(null);
+                ((PrefsStore) viewModel.settingsStore).setLogoutDevice(false);
+                ((PrefsStore) viewModel.settingsStore).setFireBaseToken(null);
                 SessionHolder sessionHolder = viewModel.sessionHolder;
                 if (sessionHolder != null) {
                     sessionHolder.session = null;

@@ -217,10 +217,10 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public final void loadStoreDetail() {
     if (store != null && store.getStoreId() != null) {
       String storeId = store.getStoreId();
-      if (((PrefsStore) sessionProvider).getUserId() != null
-              && ((PrefsStore) sessionProvider).getAccessToken() != null) {
+      if (((PrefsStore) sessionProvider).getLatitude() != null
+              && ((PrefsStore) sessionProvider).getLongitude() != null) {
         InfoStore.DetailStoreRequest detailStoreRequest = new InfoStore.DetailStoreRequest(
-                ((PrefsStore) sessionProvider).getUserId(), ((PrefsStore) sessionProvider).getAccessToken(), storeId);
+                ((PrefsStore) sessionProvider).getLatitude(), ((PrefsStore) sessionProvider).getLongitude(), storeId);
         detailInteractor.cancel();
         executeWithArg(detailInteractor, new ViewModelCallback(this, 1, (byte) 0), detailStoreRequest);
       }

@@ -400,7 +400,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final void updatePayPayGuide(boolean authenticated) {
         boolean shouldShow;
         if (!authenticated) {
-            PrefsStore prefs = ((PrefsStore) loginStatusProvider).prefs;
+            app.dispatch.ClusterItem prefs = ((PrefsStore) loginStatusProvider).prefs;
             shouldShow = true;
             if (!prefs.getBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true) || AppFlags.enabled
                     || ((AccountStore) payPayAuthRepository).accountInfo == null
