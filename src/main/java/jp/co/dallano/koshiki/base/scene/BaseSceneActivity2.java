@@ -453,7 +453,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             AppException appException = event.exception;
             if (appException != null) {
                 String message = appException.getMessage();
-                String code = appException.code;
+                String code = appException.detail;
                 // A null code becomes "", which matches no case in handleErrorCode, so nothing
                 // happens; a null message is passed on as "".
                 if (code == null) {

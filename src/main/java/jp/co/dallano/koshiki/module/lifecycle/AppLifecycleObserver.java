@@ -75,7 +75,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
         homeSettingInteractor.reset();
 
         Action action = (Action) homeSettingInteractor.create(new HomeSettingCallback(this), null);
-        ((ResultDispatcher) requestExecutor).disposables.add(action);
+        ((ResultDispatcher) requestExecutor).store.add(action);
 
     }
 

@@ -108,7 +108,7 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
                 String message
                         = exception.getMessage();
                 String detailCode
-                        = exception.detailCode;
+                        = exception.detail;
                 if(message == null){
                     message = "";
                 }
