@@ -38,6 +38,11 @@ public interface BaseComponent {
     }
 
     default void showErrorMessage(String errorCode, String message, boolean isPagingTerminateError) {
+        handleErrorCode(errorCode, message, isPagingTerminateError);
+    }
+
+    /** The scene bases' name for showErrorMessage: the maintenance and other-device codes. */
+    default void handleErrorCode(String errorCode, String message, boolean brokenDevice) {
     }
 
     default void showMessage(String errorCode, String message, boolean isPagingTerminateError) {
@@ -45,6 +50,15 @@ public interface BaseComponent {
     }
 
     default void showErrorMessageId(int errorCode, String message) {
+        onError(errorCode, message);
+    }
+
+    /** The scene bases' names for showErrorMessageId: code 498 goes back to authentication. */
+    default void onError(int errorCode, String message) {
+        onApiError(errorCode, message);
+    }
+
+    default void onApiError(int errorCode, String message) {
     }
 
     default void showError(int errorCode, String message) {
@@ -58,9 +72,27 @@ public interface BaseComponent {
     }
 
     default void showOffline() {
+        showRetryDialog();
+    }
+
+    /** The scene bases' names for showOffline: a content dialog with a retry button. */
+    default void showRetryDialog() {
+        showNotificationDeniedDialog();
+    }
+
+    default void showNotificationDeniedDialog() {
     }
 
     default void showNoConnection() {
+        showLogoutDialog();
+    }
+
+    /** The scene bases' names for showNoConnection: a confirm dialog. */
+    default void showLogoutDialog() {
+        showNotificationAllowDialog();
+    }
+
+    default void showNotificationAllowDialog() {
     }
 
     default void showLoading(int type) {

@@ -32,10 +32,10 @@ public abstract class ArrayListAdapter extends BindingAdapter {
         int oldSize = this.items.size();
         if (items != null && items.size() > 0) {
             this.items.addAll(items);
-            this.observable.notifyItemRangeInserted(oldSize, items.size());
+            this.notifyItemRangeInserted(oldSize, items.size());
         } else {
             // An empty or null list still sends a zero-length insert at the end.
-            this.observable.notifyItemRangeInserted(oldSize, 0);
+            this.notifyItemRangeInserted(oldSize, 0);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class ArrayListAdapter extends BindingAdapter {
             // Out-of-range positions are ignored with no notification.
             if (position >= 0 && position < this.items.size()) {
                 this.items.remove(position);
-                this.observable.notifyItemRangeRemoved(position, 1);
+                this.notifyItemRangeRemoved(position, 1);
             }
         }
     }

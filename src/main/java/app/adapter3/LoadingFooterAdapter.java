@@ -38,12 +38,12 @@ public abstract class LoadingFooterAdapter extends ArrayListAdapter {
                 // A trailing null already present is not doubled.
                 if (this.items.isEmpty() || this.items.get(changePos - 1) != null) {
                     this.items.add(null);
-                    this.observable.notifyItemRangeInserted(changePos, 1);
+                    this.notifyItemRangeInserted(changePos, 1);
                 }
             } else if (!this.items.isEmpty() && this.items.get(changePos - 1) == null) {
                 // Only a trailing null is removed; the flag clears either way.
                 this.items.remove(changePos - 1);
-                this.observable.notifyItemRangeRemoved(changePos - 1, 1);
+                this.notifyItemRangeRemoved(changePos - 1, 1);
             }
 
         }

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
-import recycler.RecyclerAdapter;
 
-public abstract class ObservingAdapter extends RecyclerAdapter {
+public abstract class ObservingAdapter extends RecyclerView.Adapter {
     public ActivityCallback source;
     public AdapterObserverProxy observer;
 
@@ -26,7 +25,7 @@ public abstract class ObservingAdapter extends RecyclerAdapter {
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         AdapterObserverProxy observer = this.observer;
         if (observer != null) {
-            observable.unregisterObserver(observer);
+            unregisterAdapterDataObserver(observer);
             // Clearing the field lets a later attach register a new observer, since attach skips
             // registration while one is held.
             this.observer = null;

@@ -9,41 +9,42 @@ import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.profileinstaller.ProfileInstaller
 import androidx.profileinstaller.ProfileInstallerInitializer
-import app.bus.EventBus
+import eventbus.dispatch.EventBusRegistry
 import app.error.AppException as ApiException
-import app.event.CouponUsedEvent
+import events.UpdateLotteCouponEvent
 import app.executor.SerialExecutor
-import app.http.Response
+import okhttp3.Response
 import app.launch.NavIntents
-import app.os.AsyncHandler
-import app.runner.ContextRunnable
-import app.strictmode.Violation
+import app.concurrent.mainthread.AsyncHandlerCompat
+import androidx.fragment.app.strictmode.Violation
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity
 import jp.co.alnevan.ralvezo.wpsdk.model.internal.AppCheckResponse
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore
 import jp.co.dallano.common.vm.interactor.BaseInteractor
-import jp.co.dallano.common.vm.interactor.InteractorWrapper
-import jp.co.dallano.koshiki.base.scene.LocationScene
-import jp.co.dallano.koshiki.base.scene.SceneLocationCallback
+import jp.co.dallano.common.vm.interactor.BaseViewModel
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2
+import jp.co.dallano.koshiki.base.scene.LocationCallbackHandler
 import jp.co.dallano.koshiki.model.coupon.Coupon
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder
-import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DetailCouponFragment
-import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponHandler
-import jp.co.dallano.koshiki.ui.list_home.coupon.vm.CouponListHandler
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.CouponFreeCallback
+import jp.co.dallano.koshiki.ui.list_home.coupon.vm.CouponTabCallback
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModel
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchangePointAllViewModel
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchangePointUsedViewModel
-import jp.co.dallano.koshiki.ui.main.LocationResultListener
+import jp.co.dallano.koshiki.ui.main.MainActivityCallback
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity
-import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge
 import jp.dalronex.android.ext.sdk.network.entity.Callback
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse
 import jp.dalronex.android.ext.sdk.network.entity.UserBalanceResponse
@@ -63,7 +64,7 @@ class DispatchRunnable(
      */
     override fun run() {
         when (caseId) {
-            0 -> (receiver as FailureCallback).onFontRetrieved(argument as Typeface?)
+            0 -> (receiver as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             1 -> {
                 val callback = argument as Callback
                 // Calls onError when the response or its wallet summary is null. Otherwise it
@@ -134,23 +135,23 @@ class DispatchRunnable(
             }
 
             7 -> (receiver as RalveZoWebviewActivity).loadAuthPage((argument as AppCheckResponse).state)
-            8 -> (receiver as BaseInteractor).navigator().showErrorMessage(
+            8 -> (receiver as BaseViewModel).navigator.showErrorMessage(
                 (argument as ApiException).detail,
                 argument.message,
                 false
             )
 
             // Same error display as case 8, reached through the wrapper.
-            9 -> (receiver as InteractorWrapper).interactor.navigator().showErrorMessage(
+            9 -> (receiver as BaseInteractor).host.navigator.showErrorMessage(
                 (argument as ApiException).detail,
                 argument.message,
                 false
             )
 
             10 -> {
-                val mainAct = argument as LocationResultListener?
-                val context = receiver as LocationScene
-                val locationCallback = SceneLocationCallback(context, 0, mainAct)
+                val mainAct = argument as MainActivityCallback?
+                val context = receiver as BaseSceneActivity2
+                val locationCallback = LocationCallbackHandler(context, 0, mainAct)
                 // Nothing is requested when the provider or request is null. Updates arrive on the
                 // calling thread's looper.
                 context.locationProvider?.let { provider ->
@@ -159,52 +160,53 @@ class DispatchRunnable(
                             provider.requestLocationUpdates(request, locationCallback, Looper.myLooper())
                         } catch (ex: SecurityException) {
                             // A missing location permission is logged, not rethrown.
-                            Log.e("GET_LOCATION", ex.message)
+                            Log.e("GET_LOCATION", ex.message.toString())
                         }
                     }
                 }
             }
 
             11 -> {
-                val vm = (receiver as DetailCouponHandler).viewModel2
-                vm.sessionStore.setValue("CouponUsedType")
+                val handler = receiver as CouponFreeCallback
+                val vm = handler.viewModel
+                vm.couponCodeLiveData.setValue("CouponUsedType")
                 val couponId = argument as String?
-                EventBus.post(CouponUsedEvent(couponId))
+                EventBusRegistry.post(UpdateLotteCouponEvent(couponId))
                 // Throws unless the navigator is a DetailCouponFragment.
-                vm.navigator() as DetailCouponFragment
-                vm.showMessage(DetailCouponFragment.MESSAGE_COUPON_USED)
+                vm.navigator as CouponDetailFragment
+                handler.showMessage(CouponDetailFragment.MESSAGE_COUPON_USED)
             }
 
             12 -> {
-                val vm = (receiver as CouponListHandler).viewModel2 as TabCouponAllViewModel
+                val vm = (receiver as CouponTabCallback).viewModel16 as TabCouponAllViewModel
                 // A null or empty list still reaches the paginator here, and expired coupons are
                 // hidden.
                 vm.loadingState.setValue(false)
-                vm.paginator.addItems(argument as List<*>?)
+                vm.paginator.submitList(argument as List<*>?)
                 vm.paginator.showExpiredCoupons = false
-                vm.paginator.notifyChanged()
+                vm.paginator.notifyDataSetChanged()
 
-                vm.paginator.notifyChanged()
+                vm.paginator.notifyDataSetChanged()
             }
 
             13 -> {
-                val view = receiver as CouponListHandler
-                val vm = view.viewModel2 as TabCouponUsedViewModel
+                val view = receiver as CouponTabCallback
+                val vm = view.viewModel16 as TabCouponUsedViewModel
                 // Loading is cleared even when nothing arrives. Items are added only for a
                 // non-empty list.
                 vm.loadingState.setValue(false)
                 val coupons = argument as List<*>?
                 if (!coupons.isNullOrEmpty()) {
-                    vm.paginator.addItems(coupons)
+                    vm.paginator.submitList(coupons)
                     vm.paginator.showExpiredCoupons = true
-                    vm.paginator.notifyChanged()
-                    vm.paginator.notifyChanged()
+                    vm.paginator.notifyDataSetChanged()
+                    vm.paginator.notifyDataSetChanged()
                 }
             }
 
             14 -> {
-                val view = receiver as CouponListHandler
-                val vm = view.viewModel2 as TabExchangePointAllViewModel
+                val view = receiver as CouponTabCallback
+                val vm = view.viewModel16 as TabExchangePointAllViewModel
                 // The empty flag is cleared before the check, so it stays false even for a null or
                 // empty list.
                 vm.isEmptyAll.setValue(false)
@@ -215,8 +217,8 @@ class DispatchRunnable(
             }
 
             15 -> {
-                val view = receiver as CouponListHandler
-                val vm = view.viewModel2 as TabExchangePointUsedViewModel
+                val view = receiver as CouponTabCallback
+                val vm = view.viewModel16 as TabExchangePointUsedViewModel
                 vm.isEmptyUsed.setValue(false)
                 val list = argument as List<*>?
                 if (!list.isNullOrEmpty()) {
@@ -233,7 +235,7 @@ class DispatchRunnable(
 
             17 -> {
                 val vm = receiver as OrderWaitForPayViewModel
-                (vm.navigator() as OrderWaitForPayActivity).handlePaymentOrder(argument as PaymentOrder?)
+                (vm.navigator as OrderWaitForPayActivity).handlePaymentOrder(argument as PaymentOrder?)
             }
 
             18 -> {
@@ -242,7 +244,7 @@ class DispatchRunnable(
                 // The store is marked not orderable before the list is updated.
                 store.isOrderable = false
                 viewModel.updateStoreInList(store)
-                val view = viewModel.navigator() as NearStoreFragment
+                val view = viewModel.navigator as NearStoreFragment
                 // The button is touched only when both ids are non-null and match the selected
                 // store. It ends up disabled.
                 if (store.storeId != null
@@ -264,7 +266,7 @@ class DispatchRunnable(
                 view.finish()
             }
 
-            20 -> PayPayJsBridge.invokeJsInternalLoad(receiver as PayPayJsBridge, argument as String?)
+            20 -> (receiver as WebView).loadUrl(argument as String)
             21 -> {
                 val violation = argument as Violation
                 // After logging, the violation is rethrown and crashes the running thread.
@@ -276,11 +278,11 @@ class DispatchRunnable(
                 // The cast only checks the receiver type.
                 receiver as ProfileInstallerInitializer
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    AsyncHandler.create(Looper.getMainLooper())
+                    AsyncHandlerCompat.createAsyncHandler(Looper.getMainLooper())
                 } else Handler(Looper.getMainLooper())
                 // Math.max(1000, 1) is 1000, so the delay ranges from 5000 to 5999 ms.
                 val delay = 5000 + Random().nextInt(Math.max(1000, 1)).toLong()
-                handler.postDelayed(ContextRunnable(argument as Context?, 1), delay)
+                handler.postDelayed({ Thread { ProfileInstaller.writeProfile(argument as Context) }.start() }, delay)
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.work;
 
-import com.newrelic.agent.android.instrumentation.InstrumentationDelegate;
-
 import app.dallano.util.BiometricHelper;
 import events.UpdateLotteCouponEvent;
 import eventbus.dispatch.EventBusRegistry;
@@ -44,7 +42,7 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 return;
             case 5:
-                InstrumentationDelegate.a();
+                // The no-op task that InstrumentationDelegate.submit runs when a feature is off.
                 return;
             case 6:
                 return;

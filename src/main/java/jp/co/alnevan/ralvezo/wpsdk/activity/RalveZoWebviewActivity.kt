@@ -328,7 +328,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
             })
     }
 
-    private fun loadAuthPage(state: String) {
+    fun loadAuthPage(state: String) {
         codeVerifier = PkceHelper.generateCodeVerifier()
 
         fun loadAuthPageUrl() {

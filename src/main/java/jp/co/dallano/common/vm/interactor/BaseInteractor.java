@@ -243,7 +243,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                     Object[] args = new Object[]{
                             host.getClass().getSimpleName(), e.getMessage()
                     };
-                    Logger2.tree.log("%1$s failed -> %2$s", args, e);
+                    Logger2.compositeTree.errorWithCause("%1$s failed -> %2$s", args, e);
                     AlertContent content = new AlertContent();
                     content.title = host.getResources2().getString(2132018265);
                     content.message = host.getResources2().getString(2132017752);
@@ -548,7 +548,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                 e.getMessage()
         };
 
-        Logger2.tree.log("%1$s failed -> %2$s", error, e);
+        Logger2.compositeTree.errorWithCause("%1$s failed -> %2$s", error, e);
         BaseComponent callback = host.getCallback();
         ConfirmDialogBuilder dialog = host.getResourceWrapper();
         dialog.title = host.getResources2().getString(2132018265);

@@ -58,7 +58,7 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
     private lateinit var desc: TextView
     private lateinit var amount: TextView
     private lateinit var errorDesc: TextView
-    private lateinit var yen: TextView
+    lateinit var yen: TextView
     private lateinit var timeStamp: TextView
     private lateinit var errorRefreshButton: ImageButton
 
