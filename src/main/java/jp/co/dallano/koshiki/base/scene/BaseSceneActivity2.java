@@ -4,13 +4,6 @@ import app.ui2.DispatchRunnable;
 
 import app.dialog.UpdateTermsDialog;
 
-import X1.p_2;
-
-import Y1.J_2;
-import Y1.n0_2;
-
-import a2.s_2;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -30,7 +23,12 @@ import app.event.ErrorEvent;
 import app.event.VersionEvent;
 import eventbus.dispatch.EventBusRegistry;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,8 +48,7 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 
-import n2.l_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.notice.DismissEvent;
@@ -83,8 +80,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
     public boolean updateTermsHandled = false;
     public com.google.android.gms.location.FusedLocationProviderClient locationProvider;
     public LocationRequest locationRequest;
-    public l_2 locationTask;
-    public J_2 apiClient = null;
+    public PendingResult<LocationSettingsResult> locationTask;
+    public GoogleApiClient apiClient = null;
     public Q4.a_2 disposables;
 
     public ConfirmDialog updateVersionDialog = null;
@@ -142,87 +139,22 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
 
     // Connects a location services client and checks the location settings for the current request.
     public final void buildAndConnectClient() {
-        Looper looper = this.getMainLooper();
-
-        String packageName = this.getPackageName();
-        String className = this.getClass().getName();
-        // Scopes stay empty and only a single API is added, so the loop below creates exactly one
-        // client.
-        Set requiredScopes = new HashSet<>();
-        Set implicitScopes = new HashSet<>();
-        t.b_2 apisToCheck = new t.b_2();
-        t.b_2 apiOptionsMap = new t.b_2();
-        W1.e_2 availability = W1.e_2.d;
-        D2.b_2 signInClientBuilder = D2.d_2.a;
-        ArrayList connectionCallbacks = new ArrayList<>();
-        ArrayList connectionFailedListeners = new ArrayList<>();
-
-        X1.h_2 apiToCheck = v2.c_2.a;
-        s_2.k(apiToCheck, "Api must not be null");
-        apiOptionsMap.put(apiToCheck, null);
-        s_2.k(apiToCheck.a, "Base client builder must not be null");
-        List scopes = Collections.emptyList();
-        requiredScopes.addAll(scopes);
-        implicitScopes.addAll(scopes);
-        s_2.b(!apiOptionsMap.isEmpty(), "must call addApi() to add at least one API");
-        D2.a_2 signInOptionsTemp = D2.a_2.b;
-        D2.a_2 signInOptions;
-        X1.h_2 apiSignIn = D2.d_2.b;
-        if (apiOptionsMap.containsKey(apiSignIn))
-        {
-            signInOptions = (D2.a_2) apiOptionsMap.getOrDefault(apiSignIn, null);
-        } else
-        {
-            signInOptions = signInOptionsTemp;
-        }
-        a2.i_2 clientSettings = new a2.i_2(null, requiredScopes, apisToCheck, packageName, className, signInOptions);
-
-        Map optionalInfo = clientSettings.d;
-        t.b_2 optionalApis = new t.b_2();
-        t.b_2 clients = new t.b_2();
-        ArrayList apiClientEntries = new ArrayList<>();
-
-        Set apiKeySet = apiOptionsMap.keySet();
-        Iterator iterator = apiKeySet.iterator();
-
-
-        while (iterator.hasNext()) {
-            X1.h_2 api = (X1.h_2) iterator.next();
-            Object defaultValue = apiOptionsMap.getOrDefault(api, null);
-            boolean isOptional = optionalInfo.get(api) != null;
-            optionalApis.put(api, isOptional);
-            n0_2 clientEntry = new n0_2(api, isOptional);
-            apiClientEntries.add(clientEntry);
-
-            s_2.j(api.a);
-            // Clients are keyed by api.b rather than by the API object itself.
-            X1.f_2 client = api.a.a(this, looper, clientSettings, defaultValue, clientEntry, clientEntry);
-            clients.put(api.b, client);
-        }
-        int signInMode = J_2.f(clients.values(), true);
-        J_2 clientManager = new J_2(this, new ReentrantLock(), looper, clientSettings, availability, signInClientBuilder, optionalApis, connectionCallbacks, connectionFailedListeners, clients, -1, signInMode, apiClientEntries);
-        Set allClients = p_2.l;
-        // The set is shared across instances, so it is locked on itself while the manager is
-        // added.
-        synchronized (allClients) {
-            allClients.add(clientManager);
-        }
-        this.apiClient = clientManager;
-        this.apiClient.b();
+        // One client with the location API only, connected at once.
+        this.apiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
+        this.apiClient.connect();
 
         if (apiClient != null) {
             // Create the LocationSettingsRequest object from the LocationRequest
-            v2.d_2 builder = new v2.d_2();
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             // locationRequest is only null if this runs before afterBinding; the settings request
             // is then built without any location request.
             if (this.locationRequest != null)
-                builder.a.add(this.locationRequest);
-            builder.b = true;
-            v2.e_2 settingsRequest = new v2.e_2(builder.a, builder.b, false);
-            this.locationTask = apiClient.e(new l_2(apiClient, settingsRequest));
+                builder.addLocationRequest(this.locationRequest);
+            builder.setAlwaysShow(true);
+            this.locationTask = LocationServices.SettingsApi.checkLocationSettings(apiClient, builder.build());
         }
 
-        this.locationTask.f(new SceneHolder(this));
+        this.locationTask.setResultCallback(new SceneHolder(this));
     }
 
 
@@ -242,14 +174,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         AppDialogFragment.dismissByTag(this, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = content;
-        contentDialog.firstButtonLabel = negativeStr;
-        contentDialog.secondButtonLabel = null;
-        contentDialog.secondButtonListener = null;
-        contentDialog.firstButtonListener = clickListener;
+        contentDialog.positiveText = negativeStr;
+        contentDialog.negativeText = null;
+        contentDialog.negativeAction = null;
+        contentDialog.positiveAction = clickListener;
         contentDialog.cancelable = true;
-        contentDialog.dismissListener = null;
-        contentDialog.backPressedListener = null;
-        contentDialog.cancelListener = null;
+        contentDialog.cancelAction = null;
+        contentDialog.showAction = null;
+        contentDialog.dismissAction = null;
         contentDialog.showDialog(this, "ConfirmDialog");
 
         EventBusRegistry.cancelPendingPosts(new DismissEvent());
@@ -287,14 +219,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         ConfirmDialog confirmDialog = new ConfirmDialog();
         confirmDialog.title = title;
         confirmDialog.message = message;
-        confirmDialog.firstButtonLabel = null;
-        confirmDialog.firstButtonListener = null;
-        confirmDialog.secondButtonLabel = positiveButtonLabel;
-        confirmDialog.secondButtonListener = positiveButtonListener;
+        confirmDialog.positiveText = null;
+        confirmDialog.positiveAction = null;
+        confirmDialog.negativeText = positiveButtonLabel;
+        confirmDialog.negativeAction = positiveButtonListener;
         confirmDialog.cancelable = true;
-        confirmDialog.dismissListener = null;
-        confirmDialog.backPressedListener = null;
-        confirmDialog.cancelListener = null;
+        confirmDialog.cancelAction = null;
+        confirmDialog.showAction = null;
+        confirmDialog.dismissAction = null;
         confirmDialog.show(this);
     }
 
@@ -304,8 +236,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             case "CM0009":
                 // The device-broken flag makes sure only the first such error clears the account
                 // and restarts; later ones are ignored while the flag stays set.
-                if (!((PrefsStore)userSession).isDeviceBroken()) {
-                    ((PrefsStore)userSession).setDeviceBroken(true);
+                if (!((PrefsStore)userSession).isLogoutDevice()) {
+                    ((PrefsStore)userSession).setLogoutDevice(true);
                     ((AccountStore) this.accountProvider).clear();
                     finishAffinity();
                     Intent intent = NavIntents.authenticationIntent(this);
@@ -327,8 +259,8 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
 
             // Handled exactly like CM0009.
             case "CM00013":
-                if (!((PrefsStore)userSession).isDeviceBroken()) {
-                    ((PrefsStore)userSession).setDeviceBroken(true);
+                if (!((PrefsStore)userSession).isLogoutDevice()) {
+                    ((PrefsStore)userSession).setLogoutDevice(true);
                     ((AccountStore) this.accountProvider).clear();
                     finishAffinity();
                     Intent intent = NavIntents.authenticationIntent(this);
@@ -353,14 +285,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             ConfirmDialog confirmDialog = new ConfirmDialog();
             confirmDialog.title = title;
             confirmDialog.message = message;
-            confirmDialog.firstButtonLabel = positiveButtonLabel;
-            confirmDialog.firstButtonListener = req1;
-            confirmDialog.secondButtonLabel = negativeButtonLabel;
-            confirmDialog.secondButtonListener = req2;
+            confirmDialog.positiveText = positiveButtonLabel;
+            confirmDialog.positiveAction = req1;
+            confirmDialog.negativeText = negativeButtonLabel;
+            confirmDialog.negativeAction = req2;
             confirmDialog.cancelable = true;
-            confirmDialog.dismissListener = null;
-            confirmDialog.backPressedListener = null;
-            confirmDialog.cancelListener = null;
+            confirmDialog.cancelAction = null;
+            confirmDialog.showAction = null;
+            confirmDialog.dismissAction = null;
             this.updateVersionDialog = confirmDialog;
         }
 
@@ -388,7 +320,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         }
     }
 
-    @ha.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void enterForeground(VersionEvent event) {
         // Events already marked handled are skipped.
         if (event != null && !event.handled) {
@@ -447,13 +379,13 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         }
     }
 
-    @ha.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleError(ErrorEvent event) {
         if (event != null) {
             AppException appException = event.exception;
             if (appException != null) {
                 String message = appException.getMessage();
-                String code = appException.code;
+                String code = appException.detail;
                 // A null code becomes "", which matches no case in handleErrorCode, so nothing
                 // happens; a null message is passed on as "".
                 if (code == null) {

@@ -27,6 +27,6 @@ public abstract class SceneMembersInjector implements MembersInjector {
     }
 
     public static void injectSceneActivitySession(BaseSceneActivity2 instance, SceneNavigator session) {
-        instance.appSession = session;
+        instance.userSession = session;
     }
 }

@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.module.lifecycle;
 import app.observer.RetryableObserver;
 
 import app.event.ErrorEvent;
+import app.event.VersionEvent;
 import event.HomeSettingEvent;
 
 import eventbus.dispatch.EventBusRegistry;
@@ -85,7 +86,7 @@ public final class HomeSettingCallback implements RetryableObserver {
                     if (forceShow || b) {
 
                         EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(homeSetting, b));
-                        EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(homeSetting, b, 0));
+                        EventBusRegistry.cancelPendingPosts(new VersionEvent(homeSetting, b));
 
                     }
 

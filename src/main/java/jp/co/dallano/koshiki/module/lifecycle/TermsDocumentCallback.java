@@ -2,6 +2,7 @@ package jp.co.dallano.koshiki.module.lifecycle;
 
 import app.observer.RetryableObserver;
 
+import app.event.VersionEvent;
 import event.HomeSettingEvent;
 
 import eventbus.dispatch.EventBusRegistry;
@@ -62,7 +63,7 @@ public final class TermsDocumentCallback implements RetryableObserver {
                 // post to EventBus
                 EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(this.setting, serviceTermVersionUp));
                 // Both event variants are posted with the same setting and flag.
-                EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(this.setting, serviceTermVersionUp, 0));
+                EventBusRegistry.cancelPendingPosts(new VersionEvent(this.setting, serviceTermVersionUp));
             }
         }
 

@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchange
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.category.vm.hot_product.di.HotProductViewModel;
 
-import task.ListDispatchRunnable;
+import app.ui2.DispatchRunnable;
 
 /**
  * One callback shared by several list screens. switching picks the screen: 0 all coupons, 1 used
@@ -201,7 +201,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 12, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 12, res), 250);
                 } else {
                     TabCouponAllViewModel vm0 = (TabCouponAllViewModel) viewModel16;
                     vm0.loadingState.setValue(false);
@@ -214,7 +214,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 13, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 13, res), 250);
                 } else {
                     TabCouponUsedViewModel vm1 = (TabCouponUsedViewModel) viewModel16;
                     vm1.loadingState.setValue(false);
@@ -226,7 +226,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 14, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 14, res), 250);
                 } else {
                     TabExchangePointAllViewModel vm2 = (TabExchangePointAllViewModel) viewModel16;
                     vm2.isEmptyAll.setValue(false);
@@ -239,7 +239,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 15, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 15, res), 250);
                 } else {
                     TabExchangePointUsedViewModel vm3 = (TabExchangePointUsedViewModel) viewModel16;
                     vm3.isEmptyUsed.setValue(false);

@@ -6,7 +6,6 @@ import app.error.AppException;
 import app.launch.BooleanStateHolder;
 import app.dialog.CouponGiftDialog;
 import app.dialog.DialogParams;
-import task.TaskRunnable;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
@@ -85,7 +84,7 @@ public final class CouponFreeCallback extends BaseInteractor {
                 builder.setMessageRes(R.string.coupon_lottery_result_message);
                 // The dialog is non-cancelable, so it can only be closed with OK, which hands
                 // couponCode on to TaskRunnable.
-                builder.setPositiveButton(R.string.cmn_ok, new TaskRunnable(this, 11, couponCode));
+                builder.setPositiveButton(R.string.cmn_ok, new app.ui2.DispatchRunnable(this, 11, couponCode));
                 fragment.showDialog(builder);
             } else {
                 // show dialog error
