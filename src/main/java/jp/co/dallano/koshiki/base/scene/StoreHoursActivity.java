@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.work.ActionRunnable;
-import brightness.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import app.async.MultiCallback;
 import app.util2.DateUtils2;
 import app.dialog4.AlertContent;
@@ -22,8 +22,8 @@ import app.event.ErrorEvent;
 import event.HomeSettingEvent;
 import eventbus.dispatch.EventBusRegistry;
 import app.dallano.util.AppFlags;
-import eventbus.m_2;
-import handler.IntCallback;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.launch.NavIntents;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
@@ -32,7 +32,7 @@ import app.rating.RatingDialog;
 import ui.coupon.dialog.SceneCallbackRunnable;
 import app.state.AvailabilityFlag;
 import app.state.StoreInfoHolder;
-import terms.TermsDialog;
+import app.dialog.UpdateTermsDialog;
 import app.dallano.util.AppUtils;
 
 import java.util.Calendar;
@@ -72,7 +72,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
      * neither dialog is held.
      */
     public boolean termsShown = false; // 規約・注意喚起表示済みフラグ
-    public TermsDialog termsDialog = null;
+    public UpdateTermsDialog termsDialog = null;
     public ConfirmDialog confirmDialog = null;
     /**
      * Both request codes are compared in onActivityResult. 1007 is the terms screen and 1008 the
@@ -210,8 +210,8 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
                         .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                         .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .l(new ExpiryCheckCallback(this, remainingSec, currentTimeLong, expiredFlag),
-                                new IntCallback(16),
-                                new IntCallback(17));
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION);
             } else {
                 expiredFlag.set(true);
                 onTimeExpired();
@@ -247,8 +247,8 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             String msg = res.getString(R.string.terms_update_message);
             TermsDocumentLauncher agreeAction = new TermsDocumentLauncher(this, termVersion, 0);
             String positiveText = res.getString(R.string.terms_update_ok);
-            TermsDialog showContentDialogAction = new TermsDialog();
-            showContentDialogAction.agreeAction = agreeAction;
+            UpdateTermsDialog showContentDialogAction = new UpdateTermsDialog();
+            showContentDialogAction.buttonListener = agreeAction;
             termsDialog = showContentDialogAction;
         }
         if (termsDialog != null) {
@@ -284,7 +284,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void enterForeground(HomeSettingEvent event) {
         // Events already marked consumed are ignored. The event is kept in pendingEvent so the
         // terms dialog can still follow once the update screen returns.
@@ -352,7 +352,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(CartClearedEvent event) {
         if (event != null) {
             // The availability flag is set before the screen closes.
@@ -362,7 +362,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleError(ErrorEvent event) {
         if (event != null) {
             AppException exception = event.exception;
@@ -374,7 +374,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
                 if (errorCode == null) {
                     errorCode = "";
                 }
-                handleErrorCode(errorCode, message == null ? "" : message, event.flag);
+                handleErrorCode(errorCode, message == null ? "" : message, event.brokenOtherDevice);
             }
         }
     }

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import tasks.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import web.UrlHandler;
 
 public final class DrawerWebViewClient extends WebViewClient {

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product;
 
-import app.tasks.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 
 import app.product.PageChangeListener;
 import app.product.ViewPagerScroller;
