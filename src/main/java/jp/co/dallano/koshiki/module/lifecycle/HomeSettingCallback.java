@@ -40,7 +40,7 @@ public final class HomeSettingCallback implements RetryableObserver {
 
         // Errors are only logged in non-release builds.
         if (!App.release) {
-            Logger2.compositeTree.d(e);
+            Logger2.compositeTree.logThrowable(e);
         }
 
         if (e != null && e instanceof AppException) {

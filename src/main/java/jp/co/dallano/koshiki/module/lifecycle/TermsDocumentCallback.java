@@ -40,7 +40,7 @@ public final class TermsDocumentCallback implements RetryableObserver {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; no event is posted.
-        Logger2.compositeTree.d(e);
+        Logger2.compositeTree.logThrowable(e);
     }
 
     @Override
