@@ -1,9 +1,9 @@
 package jp.co.dallano.koshiki.base.viewmodel;
 
-import actions.IndexedAction;
+import app.work.ActionRunnable;
 import adapter.CategoryTabAdapter;
 import app.dallano.util.BiometricHelper;
-import bus.EventSender;
+import eventbus.dispatch.EventBusRegistry;
 import catalog.CategoryStore;
 import app.category.ui.CategoryFragment;
 import app.dialog4.ConfirmDialog;
@@ -15,8 +15,7 @@ import exchange.ExchangePointDetailView;
 import exchangepoint.ui.ExchangePointFragment;
 import app.launch.BooleanStateHolder;
 import app.dialog.CouponGiftDialog;
-import giftdialog.CouponGiftDialogBuilder;
-import lambda.BoundAction;
+import app.dialog.DialogParams;
 import app.dialog3.LotteryDialog;
 import app.dialog3.LotteryDialogArgs;
 import app.ui4.SearchDialogFragment;
@@ -36,7 +35,6 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.InteractorOwner;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
@@ -59,11 +57,10 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchange
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.MainActivityCallback;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
-import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabAction;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeRefreshRunnable;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
-import jp.co.dallano.koshiki.ui.notification_route.NotificationRouteAction;
+import jp.co.dallano.koshiki.ui.notification_route.FinishOrTrackAction;
 import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel;
 import jp.co.dallano.koshiki.ui.splash.SplashActivity;
@@ -93,7 +90,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
      */
     public final Object payload;
 
-    public ViewModelInteractorCallback(InteractorOwner owner, Object payload, int mode) {
+    public ViewModelInteractorCallback(jp.co.dallano.common.vm.interactor.BaseViewModel owner, Object payload, int mode) {
         super(owner, 2, 0);
 
         this.mode = mode;
@@ -101,7 +98,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
         this.payload = payload;
     }
 
-    public ViewModelInteractorCallback(BaseScreenViewModel viewModel, Object payload, int mode) {
+    public ViewModelInteractorCallback(BaseViewModel viewModel, Object payload, int mode) {
         super(viewModel, 0);
 
         this.mode = mode;
@@ -154,7 +151,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     // The holder is set before the event is posted, so anything reading
                     // StoreInfoHolder when the event arrives already sees the new times.
                     StoreInfoHolder.setStoreInfo(storeInfo);
-                    EventSender.post(new StoreInfoUpdatedEvent(storeInfo));
+                    EventBusRegistry.post(new StoreInfoUpdatedEvent(storeInfo));
 
                     ((Runnable) target).run();
                 }
@@ -265,18 +262,18 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             ExchangePointDetailView view = (ExchangePointDetailView) vm.getCallback();
                             ((ExchangePointCoupon) response.getData()).getBalance();
                             FragmentActivity activity = view.getActivity();
-                            CouponGiftDialogBuilder dialogBuilder = CouponGiftDialog.builder(view.getContext());
-                            dialogBuilder.setTitleRes(2132017470);
-                            dialogBuilder.applyDefaults();
+                            DialogParams dialogBuilder = CouponGiftDialog.createParams(view.getContext());
+                            dialogBuilder.setTitle(2132017470);
+                            dialogBuilder.useDefaultCancel();
                             // In this mode the payload is the HomeCoupon whose image, name and end
                             // date fill the gift dialog.
                             HomeCoupon coupon = (HomeCoupon) payload;
-                            dialogBuilder.imageUrl = coupon.getSpecialImage();
-                            dialogBuilder.couponName = coupon.getName();
-                            dialogBuilder.endDate = coupon.getEndDate();
-                            dialogBuilder.okListener = new ExchangePointDetailListener(view, 0);
-                            dialogBuilder.setCloseListener(new ExchangePointDetailListener(view, 1));
-                            CouponGiftDialog.show(activity, dialogBuilder);
+                            dialogBuilder.noteText = coupon.getSpecialImage();
+                            dialogBuilder.hintText = coupon.getName();
+                            dialogBuilder.footerText = coupon.getEndDate();
+                            dialogBuilder.setActionListener(new ExchangePointDetailListener(view, 0));
+                            dialogBuilder.secondaryListener = new ExchangePointDetailListener(view, 1);
+                            CouponGiftDialog.showGiftDialog(activity, dialogBuilder);
                         }
                     }
                 } else {
@@ -398,18 +395,18 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             // none, the success is not shown.
                             if (fragment.getActivity() != null) {
                                 FragmentActivity activity = fragment.getActivity();
-                                CouponGiftDialogBuilder dialogBuilder = CouponGiftDialog.builder(fragment.getActivity());
-                                dialogBuilder.setTitleRes(2132017470);
-                                dialogBuilder.applyDefaults();
+                                DialogParams dialogBuilder = CouponGiftDialog.createParams(fragment.getActivity());
+                                dialogBuilder.setTitle(2132017470);
+                                dialogBuilder.useDefaultCancel();
                                 // Here the payload is a CouponExchangeList, so the name comes from
                                 // getCpName and not from getName as in Exchange Point Detail.
                                 CouponExchangeList coupon = (CouponExchangeList) payload;
-                                dialogBuilder.imageUrl = coupon.getSpecialImage();
-                                dialogBuilder.couponName = coupon.getCpName();
-                                dialogBuilder.endDate = coupon.getEndDate();
-                                dialogBuilder.okListener = new HomeTabAction(fragment, 1);
-                                dialogBuilder.setCloseListener(new IndexedAction(13));
-                                CouponGiftDialog.show(activity, dialogBuilder);
+                                dialogBuilder.noteText = coupon.getSpecialImage();
+                                dialogBuilder.hintText = coupon.getCpName();
+                                dialogBuilder.footerText = coupon.getEndDate();
+                                dialogBuilder.setActionListener(new jp.co.dallano.koshiki.ui.main.tabs.home.HomeRefreshRunnable(fragment, 1));
+                                dialogBuilder.secondaryListener = new ActionRunnable(13);
+                                CouponGiftDialog.showGiftDialog(activity, dialogBuilder);
                             }
                         }
                     }
@@ -460,15 +457,15 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     HomeTabFragment fragment = (HomeTabFragment) ((HomeViewModel) target).getCallback();
                     if (fragment.getActivity() != null) {
                         FragmentActivity activity = fragment.getActivity();
-                        CouponGiftDialogBuilder dialogBuilder = CouponGiftDialog.builder(fragment.getActivity());
-                        dialogBuilder.setTitleRes(2132018299);
-                        dialogBuilder.applyDefaults();
-                        dialogBuilder.couponName = couponFree.getCpName();
-                        dialogBuilder.imageUrl = couponFree.getSpecialImage();
-                        dialogBuilder.endDate = couponFree.getEndDate();
-                        dialogBuilder.okListener = new HomeTabAction(fragment, 0);
-                        dialogBuilder.setCloseListener(new IndexedAction(14));
-                        CouponGiftDialog.show(activity, dialogBuilder);
+                        DialogParams dialogBuilder = CouponGiftDialog.createParams(fragment.getActivity());
+                        dialogBuilder.setTitle(2132018299);
+                        dialogBuilder.useDefaultCancel();
+                        dialogBuilder.hintText = couponFree.getCpName();
+                        dialogBuilder.noteText = couponFree.getSpecialImage();
+                        dialogBuilder.footerText = couponFree.getEndDate();
+                        dialogBuilder.setActionListener(new jp.co.dallano.koshiki.ui.main.tabs.home.HomeRefreshRunnable(fragment, 0));
+                        dialogBuilder.secondaryListener = new ActionRunnable(14);
+                        CouponGiftDialog.showGiftDialog(activity, dialogBuilder);
                     }
                 } else {
                     HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
@@ -552,7 +549,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 dialogBuilder.title = view.getString(2132018429);
                 dialogBuilder.message = view.getString(2132017769);
                 dialogBuilder.positiveText = view.getString(2132017316);
-                dialogBuilder.positiveListener = new IndexedAction(7);
+                dialogBuilder.positiveAction = new ActionRunnable(7);
                 dialogBuilder.show(view.getActivity());
                 break;
             }
@@ -579,7 +576,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     dialogBuilder.title = fragment.getString(2132018429);
                     dialogBuilder.message = fragment.getString(2132017769);
                     dialogBuilder.positiveText = fragment.getString(2132017316);
-                    dialogBuilder.positiveListener = new IndexedAction(7);
+                    dialogBuilder.positiveAction = new ActionRunnable(7);
                     dialogBuilder.show(fragment.getActivity());
                 }
                 break;
@@ -595,7 +592,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         dialogBuilder.title = fragment.getString(2132017906);
                         dialogBuilder.message = fragment.getString(2132017769);
                         dialogBuilder.positiveText = fragment.getString(2132017316);
-                        dialogBuilder.positiveListener = new IndexedAction(7);
+                        dialogBuilder.positiveAction = new ActionRunnable(7);
                         dialogBuilder.show(fragment.getActivity());
                     }
                 }
@@ -802,9 +799,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     if (coupon != null) {
                         LotteryDialogArgs args = new LotteryDialogArgs();
                         args.cancelable = false;
-                        args.couponName = coupon.getName();
-                        args.closeListener = new NotificationRouteAction(callback, 5);
-                        args.actionListener = new BoundAction(callback, 19, coupon);
+                        args.message = coupon.getName();
+                        args.onNegative = new FinishOrTrackAction(callback, 5);
+                        args.onPositive = new app.ui2.DispatchRunnable(callback, 19, coupon);
                         LotteryDialog.show(callback, args);
                     }
                 }
