@@ -33,7 +33,7 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.common.vm.interactor.InteractorViewModel;
