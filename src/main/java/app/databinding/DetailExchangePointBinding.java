@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
-import app.dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;

@@ -22,7 +22,7 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;
 import eventbus.dispatch.EventBusRegistry;
-import errors.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
 import events.EventProgressEvent;
 import events.UpdateLotteCouponEvent;
