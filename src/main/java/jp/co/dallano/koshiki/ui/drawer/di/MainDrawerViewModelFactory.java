@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;
-import di.AppContextProviderFactory;
+import appcontext.AppContextProviderFactory;
 import app.json.JsonDecoderProvider;
 import settings.SettingsStore;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.splash.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import appcontextmodule.AppContextProviderFactory;
+import appcontext.AppContextProviderFactory;
 import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

@@ -14,7 +14,7 @@ import app.account.AccountProvider;
 
 import appcontext.AppContextProvider;
 
-import usecaseprovider.AppContextProviderFactory;
+import appcontext.AppContextProviderFactory;
 
 /**
  * Builds HomeCouponViewModel by hand and fills in its injected parts after construction.

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.detail_store.di;
 import javax.inject.Provider;
 
 import json.CoreApiResponseJsonDecoderProvider;
-import coremodule.AppContextProviderFactory;
+import appcontext.AppContextProviderFactory;
 import inject.LazyWrapper;
 import injection.ViewModelFactory;
 import appcontext.AppContextProvider;
