@@ -92,7 +92,7 @@ public final class AdapterFilter extends Filter {
                 BaseListAdapter baseListAdapter = (BaseListAdapter) this.target;
                 // Type 0 ignores the results and just notifies observers and reloads.
                 baseListAdapter.observable.notifyChanged();
-                baseListAdapter.refreshItems();
+                baseListAdapter.notifyDataSetChanged();
                 break;
             default:
                 CursorSource source = (CursorSource) this.target;

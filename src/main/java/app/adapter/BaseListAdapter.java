@@ -34,7 +34,7 @@ public abstract class BaseListAdapter extends ArrayListAdapter implements ListAd
         // Observers added through registerDataSetObserver are reached only through observable, so
         // a reset must notify it too.
         observable.notifyChanged();
-        refreshItems();
+        notifyDataSetChanged();
     }
 
     @Override

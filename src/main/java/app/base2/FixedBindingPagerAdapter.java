@@ -46,12 +46,12 @@ public abstract class FixedBindingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View)object);
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         // Always reports POSITION_NONE, whatever the data.
         return POSITION_NONE;
     }

@@ -72,12 +72,12 @@ public abstract class LoopingBindingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View)object);
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         if(looping){
             return POSITION_NONE;
         }else{

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.g_2;
 
 import app.databinding.CardBaseBinding;
-import app.eventbus.EventDispatcher;
+import eventbus.dispatch.EventBusRegistry;
 import app.event.DialogStateEvent;
 
 import jp.co.dallano.common.AppDialogFragment;
@@ -45,7 +45,7 @@ public class LotteryDialog extends AppDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Posted on every dismissal, whether by button or cancel.
-        EventDispatcher.post(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

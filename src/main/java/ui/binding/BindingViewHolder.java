@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -29,7 +29,7 @@ import app.adapter3.ItemChangeListener;
                     .inflate(layoutResId, parent, false));
 
             // Runs after super has set itemView, which the binding is created from.
-            this.binding = g_2.a(this.itemView);
+            this.binding = DataBindingUtil.bind(this.itemView);
         }
 
         public void bind(int position, Object item) {

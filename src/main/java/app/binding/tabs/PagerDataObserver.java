@@ -54,7 +54,7 @@ public final class PagerDataObserver extends DataSetObserver {
         switch (this.mode) {
             case 0:
                 super.onChanged();
-                if (((LoopingBindingPagerAdapter) this.adapter).getItemCount() > 1) {
+                if (((LoopingBindingPagerAdapter) this.adapter).getCount() > 1) {
                     // The mode passed here makes the task use the matching branch of
                     // IndicatorEdgeHider.
                     new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, this.enabled, this.pager, this.indicator, 0), 100);
@@ -63,7 +63,7 @@ public final class PagerDataObserver extends DataSetObserver {
                 return;
             default:
                 super.onChanged();
-                if (((FixedBindingPagerAdapter) this.adapter).getItemCount() > 1) {
+                if (((FixedBindingPagerAdapter) this.adapter).getCount() > 1) {
                     new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, this.enabled, this.pager, this.indicator, 1), 100);
                     return;
                 }

@@ -42,7 +42,7 @@ public final class ViewPagerBinder {
                 indicator.setDotsClickable(false);
             }
             // Each call registers a new observer, which reacts to later data changes.
-            adapter.mObservable.registerObserver(new PagerDataObserver(adapter, animateToFirstOnChange, pager, indicator));
+            adapter.registerDataSetObserver(new PagerDataObserver(adapter, animateToFirstOnChange, pager, indicator));
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.binding;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.viewmodel.ButtonStateController;
 
-public final class RefreshListener implements E0.j_2
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener
 {
 
     public ButtonStateController viewModel;
@@ -12,7 +14,7 @@ public final class RefreshListener implements E0.j_2
      * attaching it.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         viewModel.resetState();
     }
 }
