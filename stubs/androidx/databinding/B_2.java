@@ -146,17 +146,21 @@ public abstract class B_2 extends ViewDataBinding {
         public void addIncludes(int index, int[] indexes, String[] layouts, int[] layoutIds) {
             setIncludes(index, layouts, indexes, layoutIds);
         }
+
+        public void G(int index, int[] indexes, String[] layouts, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     // SDK_INT
     public static final int y = android.os.Build.VERSION.SDK_INT;
 
     // mapBindings without a binding component
-    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] l(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 

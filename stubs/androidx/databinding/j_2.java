@@ -2,10 +2,25 @@
 package androidx.databinding;
 
 public class j_2<T> extends ObservableField<T> {
+    /** The held value (mValue), kept beside the library's own copy for the callers that read it. */
+    public T m;
+
     public j_2() {
     }
 
     public j_2(T value) {
         super(value);
+        m = value;
+    }
+
+    @Override
+    public void set(T value) {
+        m = value;
+        super.set(value);
+    }
+
+    // set
+    public void e(T value) {
+        set(value);
     }
 }

@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.CreateWeakListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.B_2;
-import androidx.databinding.WeakListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -237,26 +235,10 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
             }
 
             // Register or replace the property listener on local field 3
-            if (messageField == null) {
-               WeakListener listener = this.mLocalFieldObservers[3];
-               if (listener != null) {
-                  listener.unregister();
-               }
-            } else {
-               WeakListener listener = this.mLocalFieldObservers[3];
-               CreateWeakListener listenerCreator = B_2.CREATE_PROPERTY_LISTENER;
-               // The listener is replaced only when the field instance differs, so repeated passes
-               // with the same field keep one registration.
-               if (listener == null) {
-                  this.registerTo(3, messageField, listenerCreator);
-               } else if (listener.mTarget != messageField) {
-                  listener.unregister();
-                  this.registerTo(3, messageField, listenerCreator);
-               }
-            }
+            updateRegistration(3, messageField);
 
             if (messageField != null) {
-               message = (String) messageField.mValue;
+               message = (String) messageField.get();
             } else {
                message = null;
             }
