@@ -20,6 +20,12 @@ import jp.co.dallano.koshiki.model.itf.IAccountInfo;
  * full rebind 64.
  */
 public final class AccountInfoBinding extends CommonBinding {
+    public IAccountInfo accountInfo;
+    public PairTextBinding itemA;
+    public PairTextBinding itemB;
+    public PairTextBinding itemC;
+    public PairTextBinding itemD;
+    public PairTextBinding itemE;
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sparseIndices;
     public long dirtyFlags;

@@ -15,6 +15,7 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
  * bind.
  */
 public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
+    public AppCompatImageView buttonIcon;
 
     public static final SparseIntArray viewIdToIndex;
 

@@ -32,6 +32,7 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * 4096, so a new view model or a full rebind refreshes every block.
  */
 public final class ActivityMainBinding extends MainActivityBinding implements FlagCallback {
+    public B_2 suggestProduct;
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**

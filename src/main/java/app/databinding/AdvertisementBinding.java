@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.model.advertisement.Advertisement;
  * is the bit j() sets. Either bit reloads the image.
  */
 public final class AdvertisementBinding extends ContentBinding2 {
+    public Advertisement mAd;
   
   public static final SparseIntArray sViewsWithIds;
   

@@ -12,6 +12,7 @@ import jp.co.dallano.koshiki.R;
  * 7. Each row shows a date, then the first and second business time for that day.
  */
 public final class BusinessHoursBinding extends StoreInfoBinding7 {
+    public InfoStore mStoreInfo;
 
     /** The Included layouts. */
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,6 +12,7 @@ import app.databinding.IncludeMap;
  * their selected state.
  */
 public final class CampaignPlaceholderListBinding extends ToggleBinding {
+    public Boolean isLoading;
     public static final IncludeMap sIncludedLayouts;
 
     static {

@@ -7,6 +7,10 @@ import android.view.View;
  * 2; 8/32/128 first/second/third listener; 16 count; 64 enabled flag; 256 full rebind.
  */
 public final class CardGroupBinding2 extends ActionButtonsBinding4 {
+    public View.OnClickListener firstListener;
+    public Boolean flag;
+    public View.OnClickListener secondListener;
+    public View.OnClickListener thirdListener;
     public long mDirtyFlags;
 
     @Override

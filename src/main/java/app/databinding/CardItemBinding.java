@@ -16,6 +16,12 @@ import jp.co.dallano.koshiki.R;
 import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class CardItemBinding extends CommonBinding {
+    public AppCompatImageView actionView;
+    public android.view.View.OnClickListener mCardOnClick;
+    public String mSubtitle;
+    public android.view.View.OnClickListener mToggleOnClick;
+    public AppCompatImageView previewView;
+    public AppCompatTextView subtitleView;
 
 	/**
 	 * Maps view ids to slots 4–6 of the seven-entry bindings array. The constructor reads slots

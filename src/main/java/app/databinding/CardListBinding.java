@@ -12,6 +12,8 @@ import app.databinding.IncludeMap;
  * bit. Item and listener are forwarded to the included owner binding.
  */
 public final class CardListBinding extends ClickableItemBinding {
+    public android.view.View.OnClickListener mClickListener;
+    public OrderDetailAdapter mItem;
   
   public static final IncludeMap sIncludes;
   

@@ -9,6 +9,7 @@ import jp.co.dallano.koshiki.model.card.Card;
 import app.databinding.IncludeMap;
 
 public final class CardPaymentBinding extends CardBinding8 {
+    public Card card;
 
     public static final IncludeMap includedLayoutIds;
     public long dirtyFlags;

@@ -12,6 +12,7 @@ import jp.co.dallano.koshiki.model.card.Card;
  * actions receive it, while header is executed and invalidated but given no card here.
  */
 public final class CardWaonBinding extends CardBinding8 {
+    public Card card;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     /**
      * 0x1, 0x2 and 0x4 mark onFieldChange slots 0, 1 and 2, 0x8 marks a new card, and 0x10 marks a

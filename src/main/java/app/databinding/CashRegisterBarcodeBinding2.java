@@ -34,6 +34,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
  * scrollable content, all driven by the view model's observables.
  */
 public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding implements ClickHandler {
+    public ViewPager2 pager;
 
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -20,6 +20,8 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
  * full rebind.
  */
 public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implements ClickHandler {
+    public BarcodePaymentTabBinding cardBottomBinding;
+    public ClickableImagesBinding headerBinding;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long mDirtyFlags = -1L;

@@ -28,6 +28,10 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * built with this binding as handler.
  */
 public final class CashRegisterBinding extends BarcodePaymentTabBinding implements ClickHandler {
+    public AppCompatImageView icon0;
+    public AppCompatImageView icon1;
+    public AppCompatTextView labelCount;
+    public AppCompatTextView labelTitle;
 
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags = -1L;

@@ -18,6 +18,11 @@ import app.bindingadapters.ViewAdapters;
  * バインディングクラス
  */
 public final class CategoryListBinding4 extends ItemActionBinding2 {
+    public CouponListFactory adapter;
+    public androidx.databinding.B_2 itemBinding;
+    public java.lang.Boolean loading;
+    public Boolean showContent;
+    public java.lang.String text;
 
     /**
      * The size 3 must match the count passed to l(...) in the constructor, and include index 2

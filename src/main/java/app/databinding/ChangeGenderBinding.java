@@ -22,6 +22,11 @@ import app.databinding.callback.FlagCallback;
  * button's enabled state follows genderValid. The radio buttons mirror vm.genderCode 1, 2 and 3.
  */
 public final class ChangeGenderBinding extends CommonBinding implements ClickHandler {
+    public RadioGroup genderGroup;
+    public AppCompatRadioButton radioCode1;
+    public AppCompatRadioButton radioCode2;
+    public AppCompatRadioButton radioCode3;
+    public AppCompatButton submitButton;
   
   public static final SparseIntArray sViewsWithIds;
   

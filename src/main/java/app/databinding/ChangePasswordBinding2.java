@@ -22,6 +22,11 @@ import android.widget.TextView;
  * subtitle, 128 note, 256 view model, 512 full rebind.
  */
 public final class ChangePasswordBinding2 extends CommonBinding implements ClickHandler {
+    public PropertyBinding codeInputBinding;
+    public AppCompatTextView messageText;
+    public AppCompatTextView noteText;
+    public AppCompatButton sendButton;
+    public AppCompatButton submitButton;
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FlagCallback firstClickCallback;

@@ -15,6 +15,7 @@ import androidx.databinding.B_2;
  * 2.
  */
 public final class CheckableItemBindingImpl extends CheckboxRowBinding {
+    public CompoundButton.OnCheckedChangeListener mCheckedHandler;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -17,6 +17,8 @@ import app.databinding.IncludeMap;
  * executeBindings ORs that bit with 524288, so a full refresh rebinds everything.
  */
 public final class CheckoutBinding extends PasswordFormBinding {
+    public OrderDetailAdapter orderDetailAdapter;
+    public String url;
     public static final IncludeMap includes;
     public final ActionButtonsBinding2 paymentMethodBinding;
     public long dirtyFlags = -1;

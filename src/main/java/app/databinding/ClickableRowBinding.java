@@ -14,6 +14,7 @@ import app.bindingadapters.ViewAdapters;
  * Row binding whose only bound value is a debounced click listener on clickableText.
  */
 public final class ClickableRowBinding extends ObjectBinding {
+    public View.OnClickListener mInnerView;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long pendingFlags = -1L;

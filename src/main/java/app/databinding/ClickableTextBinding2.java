@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * rebind; mask 3 covers both.
  */
 public final class ClickableTextBinding2 extends BaseItemBinding2 {
+    public View.OnClickListener mClickListener;
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 

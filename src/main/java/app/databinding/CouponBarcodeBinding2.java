@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.model.coupon.TempBarCode;
  * code, 0x10 listener, 0x100 initial binding.
  */
 public final class CouponBarcodeBinding2 extends TempBarCodeBinding {
+    public View.OnClickListener mListener;
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
 
   // 0x1: temp bar code, 0x10: listener, 0x100: initial binding

@@ -14,6 +14,8 @@ import app.databinding.IncludeMap;
  */
 public final class CouponBinding5
         extends CouponItemBinding4 {
+    public CouponFree coupon;
+    public Boolean expired;
     public static final IncludeMap includes;
     public final CouponFreeBinding itemCustomCouponBinding;
     public long dirtyFlags = -1L;

@@ -21,6 +21,8 @@ import app.bindingadapters.DrawableResolver;
  * rebinds from two inputs: the coupon and the free flag.
  */
 public final class CouponDetailBinding extends CouponFreeBinding {
+    public CouponFree couponFree;
+    public Boolean freeFlag;
 
   public static final IncludeMap INCLUDES;
 

@@ -32,6 +32,7 @@ import verifyage.VerifyAgeDialog;
  * updates only the views whose bits are set.
  */
 public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.databinding.callback.ClickHandler {
+    public AppCompatImageView closeButton;
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**

@@ -26,6 +26,9 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.coupon.detail_coupon.di.Det
  * the fragment and the action uses the coupon.
  */
 public final class CouponDetailBinding3 extends ScreenBinding implements ClickHandler {
+    public AppCompatImageView iconView;
+    public AppCompatTextView nameHolder;
+    public DetailCouponView vm;
 
     public static final SparseIntArray VIEW_IDS;
     public final FlagCallback dismissCallback;

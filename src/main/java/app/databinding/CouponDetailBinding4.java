@@ -17,6 +17,7 @@ import imageloader.ImageLoader;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 
 public final class CouponDetailBinding4 extends HomeCouponBinding2 {
+    public View expiryText;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set; the constructor's j() replaces this with bit 64 before the first

@@ -19,6 +19,10 @@ import jp.co.dallano.koshiki.utils.AutoResizeTextView;
  * bits: 1 coupon, 2 detail listener, 4 exchange type, 8 use listener, 16 full rebind from j().
  */
 public final class CouponDetailBinding5 extends HomeCouponBinding3 {
+    public HomeCoupon mCoupon;
+    public View.OnClickListener mDetailClickListener;
+    public AppConst.ExchangeType mExchangeType;
+    public View.OnClickListener mUseClickListener;
     public long mDirtyFlags;
 
     @Override

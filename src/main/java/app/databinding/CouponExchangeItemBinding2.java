@@ -19,6 +19,8 @@ import app.bindingadapters.TextBindingAdapters;
  * coupon data, 6 is selection, 7 is either.
  */
 public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding {
+    public CouponExchangeList couponList;
+    public Boolean selected;
 
     /**
      * These ids fill slots 7 to 10 after the views passed to the constructor.

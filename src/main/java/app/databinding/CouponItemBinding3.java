@@ -17,6 +17,7 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * covers both.
  */
 public final class CouponItemBinding3 extends CouponBinding4 {
+    public CouponMO coupon;
 
     public static final SparseIntArray viewIdsSparse = new SparseIntArray();
     public long dirtyFlags;

@@ -24,6 +24,12 @@ import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModel;
  * full rebind. Bits from 0x2000 upward are set only inside e().
  */
 public final class DetailEventBinding extends HomeHeaderBinding implements FlagCallback {
+    public Integer businessControl;
+    public HomeEvent detailEvent;
+    public Integer divider;
+    public View.OnClickListener focusSelector;
+    public link linkText;
+    public Integer main;
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
     public long mDirtyFlags = -1L;
     public final EventItemBinding5 campaignView;

@@ -24,6 +24,7 @@ import app.viewmodel2.BaseViewModel;
  */
 public final class DetailOrderHistoryBinding extends BaseItemBinding2
     implements ClickHandler {
+    public AccountInfoRowBinding toolbarLeft;
 
     /**
      * Four slots: root 0, the toolbar include 1, the detail include 2, and index 3 from

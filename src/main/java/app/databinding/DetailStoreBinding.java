@@ -22,6 +22,8 @@ import app.databinding.callback.FlagCallback;
  * swipe-to-refresh wrapper. It also serves as the ClickHandler that receives callStore.
  */
 public final class DetailStoreBinding extends GenericBinding implements ClickHandler {
+    public StoreDetailBinding mboundView3;
+    public StoreInfoBinding7 mboundView4;
     public static final IncludeMap sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**

@@ -16,6 +16,8 @@ import jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel;
  * e() reads only 0x2.
  */
 public final class DialogVerifyAgeBinding extends ContentBinding2 implements ClickHandler {
+    public AppCompatTextView confirmButton;
+    public AppCompatTextView dismissButton;
     public static final SparseIntArray VIEWS;
     // listeners
     public final FlagCallback backListener;

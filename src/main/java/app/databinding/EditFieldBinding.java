@@ -15,6 +15,16 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 public final class EditFieldBinding extends PropertyBinding
 {
+    public String caption;
+    public Boolean expanded;
+    public Boolean highlighted;
+    public String hint;
+    public androidx.lifecycle.LiveData observable;
+    public Float scale;
+    public Boolean selected;
+    public String subtitle;
+    public String title;
+    public String value;
 
     public static final SparseIntArray VIEW_INDEX_MAP;
     public final KindedDelegate textChangedListener;

@@ -22,6 +22,10 @@ import jp.co.dallano.koshiki.ui.authentication.register_user_info.customview.Edi
  * fields with different names; each setter's comment gives the field it writes.
  */
 public final class EdittextSpinnerBinding extends ProductDetailBinding {
+    public java.lang.Boolean isChecked;
+    public java.lang.Boolean loading;
+    public java.lang.String priceText;
+    public java.lang.String searchText;
 
     /**
      * Maps one view id to bindings slot 6, which comes after the slots 0 to 5 that the constructor

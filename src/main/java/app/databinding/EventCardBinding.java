@@ -20,6 +20,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * handler.
  */
 public final class EventCardBinding extends EventBinding3 {
+    public Event event;
     
     public static final IncludeMap sIncludes;
 

@@ -20,6 +20,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * lifecycle and rebind calls on to the included user-link layout.
  */
 public final class EventDetailBinding extends EventBinding2 {
+    public Event event;
 
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;

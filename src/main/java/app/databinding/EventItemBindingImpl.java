@@ -24,6 +24,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * and 24 each add the first-bind bit to one source.
  */
 public final class EventItemBindingImpl extends EventItemBinding3 {
+    public Boolean isRead;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -18,6 +18,7 @@ import app.binding.tabs.ViewPagerBinder;
  * pager adapter.
  */
 public final class ExchangePointBinding extends ExchangePointTabsBinding {
+    public HomeRalveZoView mExchangeViewModel;
   
   public static final SparseIntArray sViewsWithIds;
   

@@ -24,6 +24,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel
  * invalidate.
  */
 public final class FavoriteStoreBinding extends BaseItemBinding2 {
+    public AppCompatTextView emptyText;
 
   public static final IncludedLayouts sIncludes;
 

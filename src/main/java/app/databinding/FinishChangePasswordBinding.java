@@ -22,6 +22,9 @@ import app.databinding.callback.ClickHandler;
  * button click to onClick through a callback.
  */
 public final class FinishChangePasswordBinding extends ViewBindingBase implements ClickHandler {
+    public AppCompatButton buttonOk;
+    public ClickableImagesBinding contentToolbar;
+    public TextFieldsBinding contentUpdatePassword;
 
     /**
      * Four slots: index 0 is the root, 1 is the OK button, and 2 and 3 are the included layouts.

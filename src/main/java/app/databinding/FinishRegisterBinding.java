@@ -22,6 +22,7 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_regi
  * handleCallback.
  */
 public final class FinishRegisterBinding extends BaseItemBinding2 implements ClickHandler {
+    public AppCompatButton button;
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -14,6 +14,8 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class ForecastBinding extends ForecastItemBinding {
+    public ForeCast mForecast;
+    public AppCompatImageView weatherIcon;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {

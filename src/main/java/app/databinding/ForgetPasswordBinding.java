@@ -14,6 +14,7 @@ import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class ForgetPasswordBinding extends BaseItemBinding2 implements ClickHandler  {
+    public ImageCardBinding lateral;
 
     /**
      * Two slots, where slot 1 holds the included toolbar layout. The include's name and layout id

@@ -22,6 +22,8 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  * is a full rebind. Higher bits are set only on the local copy inside e().
  */
 public final class FormFieldBinding extends BaseItemBinding {
+    public java.lang.Integer textColor;
+    public java.lang.String titleText;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**

@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  * Form screen binding. Its only bound values are two fixed strings set on the header include.
  */
 public final class FormScreenBinding extends SearchBarBinding {
+    public B_2 headerBar;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;

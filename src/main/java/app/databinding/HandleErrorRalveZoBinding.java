@@ -19,6 +19,8 @@ import app.databinding.callback.ClickHandler;
  * Error dialog binding with two click callbacks and a loading card that follows viewModel.loading.
  */
 public final class HandleErrorRalveZoBinding extends ContentBinding2 implements ClickHandler {
+    public AppCompatTextView mozaikTitle;
+    public AppCompatTextView voucherDescription;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long pendingFlags;

@@ -16,6 +16,9 @@ import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
  */
 @SuppressWarnings("unchecked")
 public final class HomeCouponItemBinding extends ContentBinding2  {
+    public android.view.View.OnClickListener clickListener;
+    public jp.co.dallano.koshiki.model.home.coupon.CouponFree coupon;
+    public java.lang.Boolean isFavorite;
 
     public static final B_2.IncludedLayouts sIncludes;
     static {

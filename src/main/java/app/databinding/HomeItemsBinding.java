@@ -17,6 +17,18 @@ import app.databinding.IncludeMap;
  * type is visible at a time.
  */
 public final class HomeItemsBinding extends MultiActionBinding {
+    public Integer firstCount;
+    public Boolean firstFlag;
+    public HomeHeaderFactory firstSelector;
+    public View.OnClickListener onFirstClick;
+    public View.OnClickListener onSecondClick;
+    public View.OnClickListener onThirdClick;
+    public Integer secondCount;
+    public Boolean secondFlag;
+    public CouponAdapter secondSelector;
+    public Integer thirdCount;
+    public Boolean thirdFlag;
+    public HomeSectionProvider thirdSelector;
     public static final IncludeMap sIncludes;
     /**
      * Bits 1 to 2048 each mark one setter input, and 4096 is the full-refresh bit that j() sets.

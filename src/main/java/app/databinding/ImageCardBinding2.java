@@ -18,6 +18,9 @@ import app.bindingadapters.TextBindingAdapters;
  * no fields, so m always returns false.
  */
 public final class ImageCardBinding2 extends ItemActionBinding3 {
+    public View.OnClickListener mClickListener;
+    public Boolean mEnabledState;
+    public String mStoreName;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

@@ -15,6 +15,8 @@ import app.bindingadapters.PriceTextBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ImageTextBinding4 extends ImageTextBinding3  {
+    public AppCompatImageView image;
+    public java.lang.String text;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -17,6 +17,13 @@ import app.bindingadapters.ViewAdapters;
  * includes it.
  */
 public final class InputFormBinding extends LiveDataLabelBinding {
+    public String hint;
+    public Integer inputType;
+    public Integer maxLength;
+    public boolean required;
+    public androidx.lifecycle.LiveData subtitleData;
+    public androidx.lifecycle.LiveData titleData;
+    public boolean visible2;
 
     /**
      * Static ids for view ids 5 and 6; both fall inside the 7-slot array that the constructor

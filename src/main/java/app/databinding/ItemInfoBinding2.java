@@ -16,6 +16,11 @@ import app.bindingadapters.TextBindingAdapter;
  * different string than their text.
  */
 public final class ItemInfoBinding2 extends TextFieldsBinding {
+    public String hintText;
+    public String subtitleText;
+    public String titleText;
+    public String unitText;
+    public String valueText;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

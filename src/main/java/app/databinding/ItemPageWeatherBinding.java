@@ -18,6 +18,8 @@ import app.bindingadapters.TextAdapters;
  * divider and the first hour label.
  */
 public final class ItemPageWeatherBinding extends WeatherPageBinding {
+    public Boolean mIsVisible;
+    public ItemPageWeather mWeather;
 
     /**
      * Maps one view ID to slot 32, the highest slot, so the array size 33 passed below must stay

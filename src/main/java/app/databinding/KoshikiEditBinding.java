@@ -26,6 +26,16 @@ import app.ui.ViewBindings;
  * editTextClick, 0x4000 showEditText, 0x8000 title, 0x20000 full rebind.
  */
 public final class KoshikiEditBinding extends ItemInfoBinding {
+    public String cardName;
+    public String detailText;
+    public View.OnClickListener editTextClick;
+    public LiveData inputText;
+    public Boolean isFocusable;
+    public Boolean showBadge;
+    public Boolean showDetailText;
+    public Boolean showEditText;
+    public Boolean showIcon;
+    public Boolean showPasswordText;
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     
     public final A0_2 textWatcher = new A0_2(this, 6);

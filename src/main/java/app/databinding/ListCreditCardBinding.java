@@ -29,6 +29,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewMode
  * change, 4 view model set, 8 full rebind.
  */
 public final class ListCreditCardBinding extends ContentBinding2 implements ClickHandler {
+    public AccountInfoRowBinding toolbar;
 
     @Nullable
     public static final IncludeMap includedLayouts;

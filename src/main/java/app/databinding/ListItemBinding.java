@@ -16,6 +16,7 @@ import androidx.databinding.B_2;
  * fields they write do not always match, so follow the bit and not the name.
  */
 public final class ListItemBinding extends ContentBindingBase {
+    public String caption;
     public static final SparseIntArray ID_TO_INDEX;
 
     static {

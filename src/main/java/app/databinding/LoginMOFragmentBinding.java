@@ -25,6 +25,12 @@ import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import jp.co.dallano.myapplication.TextViewUnderLine;
 
 public final class LoginMOFragmentBinding extends HomeHeaderBinding implements ClickHandler {
+    public AppCompatTextView linkText;
+    public AppCompatButton loginButton;
+    public PropertyBinding numberInput;
+    public ActionCardBinding textInput;
+    public ImageCardBinding toolbar;
+    public TextViewUnderLine underlineText;
    // Toolbar is included at index 5, the two edit text layouts at 6 and 7.
    public static final IncludedLayouts
            INCLUDES;

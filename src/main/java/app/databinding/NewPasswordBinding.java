@@ -21,6 +21,9 @@ import app.databinding.callback.ClickHandler;
  * LiveData on NewPasswordViewModel, which is held in cachedValue.
  */
 public final class NewPasswordBinding extends ViewBindingBase implements ClickHandler {
+    public AppCompatButton mboundView1;
+    public ActionCardBinding mboundView2;
+    public ActionCardBinding mboundView3;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public final FragmentNavigationControllerExtension5 buttonListener;
     public final FragmentNavigationControllerExtension5 newPasswordListener;

@@ -21,6 +21,7 @@ import ordercomplete.CompleteDialogFragment;
 import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class OrderCompleteBinding extends ViewBindingBase implements ClickHandler {
+    public OrderCompleteViewModel mExtra;
 
 	public static final SparseIntArray sViewsWithIds;
 	/**

@@ -36,6 +36,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewMode
  * callback's id.
  */
 public final class OrderDetailBinding5 extends OrderDetailBinding4 implements ClickHandler {
+    public B_2 toolbar;
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final SwipeRefreshLayout mboundView0;

@@ -23,6 +23,25 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  * the local copy to record which branch was taken.
  */
 public final class OrderEditBinding extends ActionCardBinding {
+    public String buttonText;
+    public Integer color;
+    public String description;
+    public Boolean dividerVisible;
+    public Float endMargin;
+    public Boolean expanded;
+    public String hint;
+    public LiveData liveData;
+    public Boolean loadingState;
+    public String price;
+    public Boolean selectedState;
+    public Float startMargin;
+    public String subtitle;
+    public String title;
+    public Boolean titleShown;
+    public Boolean visibleBadge;
+    public Boolean visiblePrice;
+    public Boolean visibleSubtitle;
+    public Boolean visibleTitle;
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 

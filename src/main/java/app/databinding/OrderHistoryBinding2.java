@@ -23,6 +23,12 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class OrderHistoryBinding2 extends OrderHistoryBinding {
+    public app.adapter2.LayoutAdapter adapter;
+    public androidx.databinding.B_2 orderCodeItem;
+    public androidx.databinding.B_2 orderTimeItem;
+    public androidx.databinding.B_2 paymentMethodItem;
+    public RefreshListener refreshListener;
+    public androidx.databinding.B_2 storeNameItem;
 
     public static final IncludeMap includes;
     public static final android.util.SparseIntArray viewIds;

@@ -35,6 +35,12 @@ import app.ui.ViewBindings;
  * 0x400 view model replaced, 0x800 first full bind.
  */
 public final class OrderWaitForPayBinding extends CommonBinding implements ClickHandler {
+    public DualButtonBinding itemA;
+    public StoreInfoBinding5 itemB;
+    public RecyclerView itemC;
+    public ImageCardBinding itemD;
+    public View itemE;
+    public OrderWaitForPayViewModelContract itemF;
 
 	/**
 	 * Eleven view slots. This count has to match the one passed in bindViews and the indices cast

@@ -25,6 +25,10 @@ import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModelContra
  * from the included bindings.
  */
 public final class PlainDocumentBinding extends AccountDocumentBinding implements ClickHandler {
+    public ClickableImagesBinding clickableImagesBinding;
+    public AppCompatButton continueButton;
+    public AccountInfoRowBinding headerContent;
+    public WebPageBinding webPage;
     /**
      * Sized 8, the same slot count the constructor passes along with it. It must cover slot 7, the
      * highest one used.

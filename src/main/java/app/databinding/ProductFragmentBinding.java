@@ -45,6 +45,8 @@ import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
  */
 @SuppressWarnings("unchecked")
 public final class ProductFragmentBinding extends ProductTabsBinding  {
+    public LockableHorizontalScrollView toolbarLayoutFirst;
+    public ProductViewModelContract vm;
 
     /**
      * Nineteen slots in all: 0 to 9 hold views with binding expressions, 10 and 11 hold included

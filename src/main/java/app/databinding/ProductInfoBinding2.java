@@ -14,6 +14,9 @@ import app.bindingadapters.ViewAdapters;
  * A three-line label layout. Bit 1 means subtitle, 2 header, 4 footer, 8 full rebuild.
  */
 public final class ProductInfoBinding2 extends ThreeLabelBinding {
+    public String footerText;
+    public String headerText;
+    public String subtitleText;
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -30,6 +30,7 @@ import app.bindingadapters.VisibilityBindings;
  * buttons. A message text replaces the content when the coupon state flag is set.
  */
 public final class ProductSelectBinding extends ScreenBinding implements ClickHandler {
+    public RecyclerView title;
    public static final IncludeMap BINDING_INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
    public final FlagCallback headerHolder;

@@ -23,6 +23,8 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
  * set only on the local copy inside e().
  */
 public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandler {
+    public ClickableImagesBinding placeHolderBinding;
+    public ShimmerFrameLayout shimmerLayout;
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
   static {

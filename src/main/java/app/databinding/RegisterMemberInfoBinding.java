@@ -26,6 +26,7 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_me
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModel;
 
 public final class RegisterMemberInfoBinding extends ScreenBinding implements TextChangeListener, ClickHandler {
+    public AppCompatButton btnRegister;
 
     public static final IncludedLayouts sIncludes;
     /**

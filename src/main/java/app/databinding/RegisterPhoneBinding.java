@@ -25,6 +25,11 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_ph
  * set when the view model is replaced, and bit 0x2000 is set by j() for the first full bind.
  */
 public final class RegisterPhoneBinding extends FormBinding implements ClickHandler {
+    public ActionButtonBinding7 action;
+    public AppCompatButton button5;
+    public ConstraintLayout formLayout;
+    public ItemInfoBinding item;
+    public ItemInfoBinding itemInfo7;
 
     public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;

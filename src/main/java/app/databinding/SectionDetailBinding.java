@@ -31,6 +31,7 @@ import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
  * in mExtra.
  */
 public final class SectionDetailBinding extends ContentBinding2 implements ClickHandler {
+    public FrameLayout mContainer;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;

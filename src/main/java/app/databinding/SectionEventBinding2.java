@@ -27,6 +27,8 @@ import app.binding.tabs.ShimmerVisibility;
 import app.binding.tabs.ViewPagerBinder;
 
 public final class SectionEventBinding2 extends SectionEventBinding {
+    public androidx.databinding.B_2 fakeEventPrimary;
+    public androidx.databinding.B_2 fakeEventSecondary;
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

@@ -21,6 +21,7 @@ import page.PageTitleState;
  * page binding, 2 result, 4 error, 8 view model, 16 full rebind.
  */
 public final class SecurityVisaBinding2 extends SecurityVisaBinding implements ClickHandler {
+    public androidx.databinding.B_2 webPageBinding;
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FlagCallback imageClickCallback;

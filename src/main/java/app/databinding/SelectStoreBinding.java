@@ -26,6 +26,11 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.Select
  * Dirty bits: 1 stores value, 2 loading value, 4 view model, 8 full pass from j().
  */
 public final class SelectStoreBinding extends FormBinding implements ClickHandler {
+    public AppCompatCheckBox chkSelectStore;
+    public AppCompatImageView ivButtonStore;
+    public AppCompatTextView txtStoreAddress;
+    public AppCompatTextView txtStoreName;
+    public AppCompatTextView txtStoreState;
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;

@@ -28,6 +28,11 @@ import app.viewmodel2.BaseViewModel;
  * 8 view model replaced, 16 full rebind.
  */
 public final class SettingBarcodeBinding extends FormBinding implements ClickHandler {
+    public AppCompatRadioButton radioButtonOff;
+    public AppCompatRadioButton radioButtonOn;
+    public RadioGroup radioGroup;
+    public AppCompatButton submitButton;
+    public IconTextBinding2 toolbar;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;

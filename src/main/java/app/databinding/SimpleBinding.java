@@ -8,7 +8,7 @@ import androidx.databinding.B_2;
  * A binding with no variables or views to update. Bit 1 only signals that a pass is pending, and
  * executeBindings just clears it.
  */
-public final class SimpleBinding extends B_2 {
+public class SimpleBinding extends B_2 {
     public long dirtyFlags;
 
     public SimpleBinding(int localFieldCount, View root, Object bindingComponent) {
@@ -16,14 +16,14 @@ public final class SimpleBinding extends B_2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -33,7 +33,7 @@ public final class SimpleBinding extends B_2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -41,12 +41,12 @@ public final class SimpleBinding extends B_2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for every id without using the value, so callers never see an id rejected.
         return true;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Bits: 0x1 means the click handler changed and 0x2 means a full rebind.
  */
 public final class SingleButtonBinding extends ClickableButtonBinding {
+    public View.OnClickListener clickHandler;
 
     public static final SparseIntArray viewIdMap;
 

@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModel;
  * Root layout with two included bindings, held in mFirst and mSecond. This class is also the click
  * handler behind the callback given to the first one.
  */
-public final class SmartReceiptBinding extends ContentBinding implements ClickHandler {
+public final class SmartReceiptBinding extends ContentBinding2 implements ClickHandler {
 
     public static final IncludeMap includedLayouts = new IncludeMap(4);
 

@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModel;
  * the header include.
  */
 public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements ClickHandler {
+    public SmartReceiptViewModel vm;
 
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;

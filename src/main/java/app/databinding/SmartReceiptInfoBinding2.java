@@ -27,6 +27,7 @@ import smartreceipt.SmartReceiptInfoNavigator;
  * bits it depends on.
  */
 public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding implements ClickHandler {
+    public androidx.databinding.B_2 webPageLayout;
   
   public static final IncludeMap sIncludes;
   

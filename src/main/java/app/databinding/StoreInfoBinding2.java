@@ -19,6 +19,7 @@ import app.bindingadapters.DrawableResolver;
  * 2 is isFavorite, 4 is the full rebind.
  */
 public final class StoreInfoBinding2 extends StoreInfoBinding {
+    public InfoStore store;
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 

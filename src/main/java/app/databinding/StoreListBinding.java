@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewMo
 import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class StoreListBinding extends BaseItemBinding2 {
+    public AppCompatTextView mboundView1;
 	public static final IncludeMap INCLUDES;
 
 	/**

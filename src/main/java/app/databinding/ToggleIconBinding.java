@@ -12,6 +12,7 @@ import jp.co.dallano.koshiki.R;
  * Shows exactly one of two images, chosen by the selected flag.
  */
 public final class ToggleIconBinding extends ImageSelectBinding {
+    public Object selected;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;

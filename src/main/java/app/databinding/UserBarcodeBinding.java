@@ -22,6 +22,8 @@ import app.viewmodel2.BaseViewModel;
  * invalidateAll. No LiveData is observed here.
  */
 public final class UserBarcodeBinding extends ContentBinding2 implements ClickHandler {
+    public CardView cardView;
+    public AppCompatImageView closeButton;
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be evaluated.

@@ -21,6 +21,7 @@ import jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel;
  * バインディングクラス
  */
 public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements ClickHandler {
+    public AppCompatImageView boundView2;
 
     public static final android.util.SparseIntArray viewIds;
     static {

@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponVi
  */
 public final class UserCouponBinding extends ContentBinding2
 implements ClickHandler {
+    public ImageTextBinding3 mTitle;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
 

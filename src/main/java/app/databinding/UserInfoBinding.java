@@ -18,6 +18,8 @@ import app.databinding.callback.ClickHandler;
 import app.state.AppState;
 
 public final class UserInfoBinding extends ContentBinding2 implements ClickHandler {
+    public View mboundView0;
+    public AccountInfoRowBinding mboundView1;
 	public static final IncludeMap INCLUDES;
 
 	public final FlagCallback mCallback;

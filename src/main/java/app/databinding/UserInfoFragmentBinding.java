@@ -35,6 +35,14 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di.Use
  * seven rows.
  */
 public final class UserInfoFragmentBinding extends ScreenBinding implements ClickHandler {
+    public LayoutItemUserInfo2Binding addressItem;
+    public OrderDetailBinding2 birthdayItem;
+    public OrderDetailBinding2 emailItem;
+    public OrderDetailBinding2 genderItem;
+    public AppCompatTextView helpText;
+    public OrderDetailBinding2 memberNoItem;
+    public OrderDetailBinding2 phoneNumberActionItem;
+    public OrderDetailBinding2 phoneNumberItem;
 
     /**
      * Sized 11 to match the binding array below. Slot 0 is the ScrollView, 1 the ConstraintLayout,

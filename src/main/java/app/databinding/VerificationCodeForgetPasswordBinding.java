@@ -21,6 +21,11 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code
  * rebind refreshes every view.
  */
 public final class VerificationCodeForgetPasswordBinding extends FormBinding implements ClickHandler {
+    public ItemInfoBinding firstInput;
+    public ConstraintLayout formLayout;
+    public ItemInfoBinding secondInput;
+    public ActionButtonBinding7 smallButton;
+    public AppCompatButton submitButton;
 
     public static final IncludeMap includedLayouts;
     public static final SparseIntArray viewIds;

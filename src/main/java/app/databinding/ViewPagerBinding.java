@@ -17,6 +17,9 @@ import androidx.viewpager.widget.PagerAdapter;
  * Dirty bits: 1 position, 2 state, 4 adapter, 32 initial bind.
  */
 public final class ViewPagerBinding extends NoSwipePagerBinding {
+    public Integer position;
+    public PageState state;
+    public PagerAdapter tabState;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final MultiTypeHandler mPageChangeListener;

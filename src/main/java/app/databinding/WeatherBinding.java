@@ -23,6 +23,7 @@ import weatherpager.WeatherPagerAdapter;
  * arrows at the ends.
  */
 public final class WeatherBinding extends WeatherBinding5 implements ClickHandler {
+    public WeatherViewModel weatherViewModel;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2 pageChangeListener = new com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2(this, 9);

@@ -22,6 +22,7 @@ import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
  * rebind. Bits 2, 4 and 16 track the included bindings, and no mask in e() tests them.
  */
 public final class WeatherBinding2 extends ViewBindingBase implements ClickHandler {
+    public WeatherViewModel mModel;
     public static final IncludeMap sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final InputActionListener mRefreshListener;

@@ -16,6 +16,9 @@ import app.bindingadapters.VisibilityAdapter;
 import jp.co.dallano.koshiki.model.weather.MediumRange;
 
 public final class WeatherForecastBinding2 extends WeatherForecastBinding {
+    public MediumRange mForecast;
+    public Boolean mIsEvening;
+    public Boolean mIsMorning;
 
     public static final SparseIntArray viewIdMap;
 

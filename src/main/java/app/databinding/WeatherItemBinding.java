@@ -30,8 +30,9 @@ import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
  * Binds MainViewModel state into this layout and its included navigation binding. Dirty bits: 1,
  * 2, 4, 8 and 16 belong to observed fields 0 to 4, 32 to the view model, and 64 to a full rebind.
  */
-public final class WeatherItemBinding extends MainBinding
+public final class WeatherItemBinding extends MainBinding2
     implements ClickHandler {
+    public MainViewModelContract mainViewModel;
 
     public static final IncludeMap includes;
     public static final SparseIntArray viewsWithIds;

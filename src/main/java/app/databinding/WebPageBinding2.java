@@ -16,6 +16,12 @@ import webevents.ClickHandler;
  * Binds six variables to one web view, and every one of them feeds a single loadContent call.
  */
 public final class WebPageBinding2 extends WebPageBinding {
+    public ButtonLabel mChromeClient;
+    public String mHtmlContent;
+    public boolean mLoading;
+    public String mTitle;
+    public String mUrl;
+    public ClickHandler mWebClient;
 
     /**
      * Slots 2 and 3 are found by view ID; the constructor reads them as the title text and the

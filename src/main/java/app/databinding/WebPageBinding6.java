@@ -18,6 +18,9 @@ import webpage.PageState;
  * every value together through one ViewAdapters.loadContent call.
  */
 public final class WebPageBinding6 extends WebPageBinding5 {
+    public boolean isAppbarGoneScroll;
+    public boolean isAppbarVisible;
+    public Boolean progressBarVisible;
 
     public static final SparseIntArray VIEW_ID_INDEX;
 

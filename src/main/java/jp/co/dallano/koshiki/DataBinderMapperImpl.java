@@ -12,6 +12,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.WebPageBinding4;
+import app.databinding.WebPageBinding8;
+import app.databinding.ProductInfoBinding2;
+import app.databinding.ShimmerLoadingBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.HomeTabBinding2;
+import app.databinding.CheckableItemBinding2;
+import app.databinding.CheckBoxItemBinding;
+import app.databinding.ItemInfoBinding2;
+import app.databinding.ImageTextBinding2;
+import app.databinding.UserBarcodeBinding3;
+import app.databinding.ViewPagerBinding;
 import app.databinding.ItemImageBinding;
 import app.databinding.MaintenanceScreenBinding;
 import app.databinding.LoadingBinding;
@@ -71,7 +83,6 @@ import app.databinding.DetailNotificationBinding4;
 import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
-import app.databinding.DialogAdvertisementBinding;
 import app.databinding.DialogAlertBarcodeBinding;
 import app.databinding.DialogConfirmPaymentBinding;
 import app.databinding.DialogExchangePointBinding;
@@ -264,7 +275,7 @@ import app.databinding.ActionButtonsBinding2;
 import app.databinding.BarcodeRalveZoBinding4;
 import app.databinding.BarcodeRalveZoBinding5;
 import app.databinding.BusinessHoursBinding;
-import app.databinding.BusinessHoursDayBinding;
+import app.databinding.ThreeLabelBinding;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.CardGroupBinding2;
 import app.databinding.CardListBinding;
@@ -319,17 +330,13 @@ import app.databinding.BottomRegisterSpinnerBinding;
 import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.LayoutTotalPriceBinding;
-import app.databinding.LayoutUserBarcodeBinding;
-import app.databinding.LayoutWebviewNewBinding;
 import app.databinding.WebPageBinding6;
-import app.databinding.LayoutWebviewSmilefairBinding;
 import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
 import app.databinding.PopupCouponNotificationBinding;
 import app.databinding.SlideShowContentBinding;
 import app.databinding.SlideShowFooterBinding;
-import app.databinding.ToolbarCouponBinding;
 import app.databinding.ToolbarInfoStoreBinding;
 import app.databinding.ViewAccountActionBinding;
 import app.databinding.ViewAccountPhoneBinding;
@@ -347,22 +354,15 @@ import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
 import app.databinding.ViewDialogAdvertisement3Binding;
 import app.databinding.ViewEdittextSpinnerBinding;
-import app.databinding.ViewGuidePopupBottomBinding;
-import app.databinding.ViewGuidePopupTopBinding;
-import app.databinding.ViewHomeActionButtonBinding;
-import app.databinding.ViewHomeAdvertisementBinding;
 import app.databinding.ViewImageCardBinding;
 import app.databinding.ViewInfoLoginBinding;
 import app.databinding.ViewInfoOrderBinding;
-import app.databinding.ViewItemBusinessHoursBinding;
 import app.databinding.ViewListCardEmptyBinding;
 import app.databinding.ViewLoadingActionButtonBinding;
 import app.databinding.ViewLoadingAdvertistBinding;
 import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewLoadingMoBinding;
 import app.databinding.ViewLoadingSuggestProductBinding;
-import app.databinding.ViewMinistopBinding;
 import app.databinding.ViewMyBarcodeBinding;
 import app.databinding.ViewNetworkErrorBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
@@ -379,7 +379,6 @@ import app.databinding.ViewReloadBarcodeBinding;
 import app.databinding.ViewSearchBinding;
 import app.databinding.ViewSlideShowCardBinding;
 import app.databinding.ViewTextInputButtonBinding;
-import app.databinding.ViewTypeHomeBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewUserBarcodeBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
@@ -672,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_advertisement is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogAdvertisementBinding(view);
+                return new ViewPagerBinding(view);
             case 38:
                 {
                     if (!"layout/dialog_alert_barcode_0".equals(tag)) {
@@ -3042,13 +3041,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Slots 1 to 7 are included day bindings and slots 8 and 9 plain views, so both the
               // include and view id tables are passed.
               Object[] views = B_2.l(view, 10, BusinessHoursBinding.sIncludes, BusinessHoursBinding.sViewsWithIds);
-              BusinessHoursDayBinding mondayHours = (BusinessHoursDayBinding) views[1];
-              BusinessHoursDayBinding tuesdayHours = (BusinessHoursDayBinding) views[2];
-              BusinessHoursDayBinding wednesdayHours = (BusinessHoursDayBinding) views[3];
-              BusinessHoursDayBinding thursdayHours = (BusinessHoursDayBinding) views[4];
-              BusinessHoursDayBinding fridayHours = (BusinessHoursDayBinding) views[5];
-              BusinessHoursDayBinding saturdayHours = (BusinessHoursDayBinding) views[6];
-              BusinessHoursDayBinding sundayHours = (BusinessHoursDayBinding) views[7];
+              ThreeLabelBinding mondayHours = (ThreeLabelBinding) views[1];
+              ThreeLabelBinding tuesdayHours = (ThreeLabelBinding) views[2];
+              ThreeLabelBinding wednesdayHours = (ThreeLabelBinding) views[3];
+              ThreeLabelBinding thursdayHours = (ThreeLabelBinding) views[4];
+              ThreeLabelBinding fridayHours = (ThreeLabelBinding) views[5];
+              ThreeLabelBinding saturdayHours = (ThreeLabelBinding) views[6];
+              ThreeLabelBinding sundayHours = (ThreeLabelBinding) views[7];
               AppCompatTextView titleText = (AppCompatTextView) views[8];
               AppCompatTextView noteText = (AppCompatTextView) views[9];
               BusinessHoursBinding binding = new BusinessHoursBinding(null, view, mondayHours, tuesdayHours, wednesdayHours, thursdayHours, fridayHours, saturdayHours, sundayHours);
@@ -4126,7 +4125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutUserBarcodeBinding(view);
+              result = new UserBarcodeBinding3(view);
               break;
             case 258:
               if (!"layout/layout_webview_0".equals(tag)) {
@@ -4140,7 +4139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview_new is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewNewBinding(view);
+              result = new WebPageBinding4(view);
               break;
             case 260:
               if (!"layout/layout_webview_payment_0".equals(tag)) {
@@ -4154,7 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_webview_smilefair is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutWebviewSmilefairBinding(view);
+              result = new WebPageBinding8(view);
               break;
             case 262:
               if (!"layout/list_my_coupon_0".equals(tag)) {
@@ -4196,7 +4195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarCouponBinding(view);
+              result = new ImageTextBinding2(view);
               break;
             case 268:
               if (!"layout/toolbar_detail_0".equals(tag)) {
@@ -4493,28 +4492,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_guide_popup_bottom is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewGuidePopupBottomBinding(view);
+              result = new CheckBoxItemBinding(view);
               break;
             case 297:
               if (!"layout/view_guide_popup_top_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_guide_popup_top is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewGuidePopupTopBinding(view);
+              result = new CheckableItemBinding2(view);
               break;
             case 298:
               if (!"layout/view_home_action_button_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_home_action_button is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewHomeActionButtonBinding(view);
+              result = new HomeTabBinding2(view);
               break;
             case 299:
               if (!"layout/view_home_advertisement_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_home_advertisement is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewHomeAdvertisementBinding(view);
+              result = new RecyclerListBinding(view);
               break;
             case 300:
               if (!"layout/view_image_card_0".equals(tag)) {
@@ -4552,7 +4551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_item_business_hours is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewItemBusinessHoursBinding(view);
+              result = new ProductInfoBinding2(view);
               break;
             case 304:
               if (!"layout/view_link_ralvezo_0".equals(tag)) {
@@ -4617,7 +4616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_mo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingMoBinding(view);
+              result = new ShimmerLoadingBinding(view);
               break;
             case 313:
               if (!"layout/view_loading_suggest_product_0".equals(tag)) {
@@ -4632,7 +4631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_dallano is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewMinistopBinding(view);
+              result = new ItemInfoBinding2(view);
               break;
             case 315:
               if (!"layout/view_my_barcode_0".equals(tag)) {
@@ -4943,7 +4942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_type_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTypeHomeBinding(view);
+              result = new ViewTypeHomeRandomBinding(view);
               break;
             case 340:
               if (!"layout/view_type_home_random_0".equals(tag)) {
