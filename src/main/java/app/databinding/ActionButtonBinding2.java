@@ -15,6 +15,7 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
  * bind.
  */
 public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
+    public final ProgressBar progress;
     public AppCompatImageView buttonIcon;
 
     public static final SparseIntArray viewIdToIndex;
@@ -97,5 +98,6 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
     public ActionButtonBinding2(Object bindingComponent, View rootView, AppCompatImageView buttonIcon,
             ProgressBar progress) {
         super(bindingComponent, rootView, buttonIcon, progress);
+        progress = mProgress;
     }
 }

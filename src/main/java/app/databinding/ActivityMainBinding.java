@@ -31,7 +31,7 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * model set in u, and 4096 is the full rebind set by j. Every mask tested in e contains 2048 and
  * 4096, so a new view model or a full rebind refreshes every block.
  */
-public final class ActivityMainBinding extends MainActivityBinding implements FlagCallback {
+public final class ActivityMainBinding extends MainActivityBinding implements app.databinding.callback.ClickHandler {
     public B_2 suggestProduct;
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;

@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.app_info.di.AppInfoViewModelContract;
 /**
  * Dirty bits: 1 is local field 0, 2 is the view model, and 4 forces a full rebind.
  */
-public final class AppInfoBinding extends ContentBinding2 implements FlagCallback {
+public final class AppInfoBinding extends ContentBinding2 implements app.databinding.callback.ClickHandler {
     public ClickableImagesBinding layoutToolbar;
     public AppCompatTextView versionName;
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);

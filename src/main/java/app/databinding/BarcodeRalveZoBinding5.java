@@ -16,6 +16,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
  * Binds a single title view whose click passes Boolean.TRUE to the view model's isDialogVisible.
  */
 public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding implements ClickHandler {
+    public final AppCompatTextView titleView;
   public static final SparseIntArray VIEW_INDEXES;
 
   static {
@@ -33,6 +34,7 @@ public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding impleme
 
   private BarcodeRalveZoBinding5(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[1]);
+    titleView = textView;
     // Three slots: the root at 0, titleView at 1, and slot 2 from the one-entry table.
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);

@@ -22,6 +22,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
  * expiry state, 2 barcode info, 4 the component (id 263), 8 full invalidation.
  */
 public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
+    public final AppCompatImageView barcodeImage;
 
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
 
@@ -44,6 +45,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
 
     private BarcodeRalveZoBinding8(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
+        barcodeImage = primaryImage;
         barcodeImage.setTag(null);
         secondaryImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,6 +12,12 @@ import jp.co.dallano.koshiki.R;
  * 7. Each row shows a date, then the first and second business time for that day.
  */
 public final class BusinessHoursBinding extends StoreInfoBinding7 {
+    public final ThreeLabelBinding ownerView;
+    public final ThreeLabelBinding addressView;
+    public final ThreeLabelBinding businessHours;
+    public final ThreeLabelBinding phoneView;
+    public final ThreeLabelBinding messageView;
+    public final ThreeLabelBinding notesView;
     public InfoStore mStoreInfo;
 
     /** The Included layouts. */
@@ -63,6 +69,12 @@ public final class BusinessHoursBinding extends StoreInfoBinding7 {
                 storeNameView, addressView, businessHoursView, phoneView,
                 messageView, notesView, ownerView
         );
+        ownerView = storeImage;
+        addressView = storeAddress;
+        businessHours = storeHours;
+        phoneView = storePhone;
+        messageView = storeFeatures;
+        notesView = storeNotes;
     }
 
     @Override

@@ -14,6 +14,10 @@ import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class CartProductsBinding extends CartProductBinding {
+    public final AppCompatTextView nameProduct;
+    public final AppCompatTextView totalPrice;
+    public final AppCompatTextView subTotal;
+    public final AppCompatTextView productQuantity;
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	public long mDirtyFlags;
 
@@ -139,6 +143,10 @@ public final class CartProductsBinding extends CartProductBinding {
 
 	public CartProductsBinding(final Object o, final View view, final AppCompatTextView nameProduct, final AppCompatButton decreaseButton, final AppCompatButton increaseButton, final AppCompatTextView productQuantity, final ConstraintLayout productLayout, final AppCompatImageView productThumbnail, final AppCompatTextView totalPrice, final AppCompatTextView subTotal) {
 		super(o, view, nameProduct, decreaseButton, increaseButton, productQuantity, productLayout, productThumbnail, totalPrice, subTotal);
+		nameProduct = nameView;
+		totalPrice = priceView;
+		subTotal = subtotalView;
+		productQuantity = quantityView;
 	}
 
 	static {

@@ -34,6 +34,9 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
  * scrollable content, all driven by the view model's observables.
  */
 public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding implements ClickHandler {
+    public final AppCompatTextView leftLabel;
+    public final AppCompatTextView rightLabel;
+    public final AppCompatTextView footerLabel;
     public ViewPager2 pager;
 
     public static final SparseIntArray idIndexMap = new SparseIntArray();
@@ -58,6 +61,9 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 (ViewPager2) bindings[7],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3]);
+        leftLabel = labelLeft;
+        rightLabel = labelRight;
+        footerLabel = labelSupport;
 
 
         this.leftLabel.setTag(null);

@@ -28,6 +28,11 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * built with this binding as handler.
  */
 public final class CashRegisterBinding extends BarcodePaymentTabBinding implements ClickHandler {
+    public final CardView container;
+    public final CardView extra;
+    public final CardView flip;
+    public final AppCompatImageView icon2;
+    public final AppCompatImageView iconExtra;
     public AppCompatImageView icon0;
     public AppCompatImageView icon1;
     public AppCompatTextView labelCount;
@@ -64,6 +69,11 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[6]);
+        container = cardTop;
+        extra = cardMiddle;
+        flip = cardBottom;
+        icon2 = ivTop;
+        iconExtra = ivMiddle;
         container.setTag(null);
         extra.setTag(null);
         flip.setTag(null);

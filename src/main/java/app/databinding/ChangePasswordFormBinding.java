@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswo
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiConstraintLayout;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
-import listeners.BindingCallbackListener;
+import app.databinding.callback.ClickHandler;
 import app.bindingadapters.DrawableResolver;
 import app.bindingadapters.TextBindingAdapters;
 import app.viewmodel2.BaseViewModel;
@@ -37,7 +37,7 @@ import app.viewmodel2.BaseViewModel;
  * submit enabled, 0x20 toolbar include, 0x40 new password, 0x80 current password, 0x100 new
  * visible, 0x200 view model, 0x400 full invalidation.
  */
-public final class ChangePasswordFormBinding extends ScreenBinding implements BindingCallbackListener {
+public final class ChangePasswordFormBinding extends ScreenBinding implements ClickHandler {
 
     /**
      * Sixteen slots, the same count passed to ViewDataBinding.l in the constructor; the include

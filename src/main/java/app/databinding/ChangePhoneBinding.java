@@ -26,7 +26,7 @@ import app.bindingadapters.TextBindings;
  * full rebind and 0x1000 means the view model was replaced. Bits 0x1 to 0x800 each belong to one
  * observed field slot, numbered as in m().
  */
-public final class ChangePhoneBinding extends ScreenBinding implements FlagCallback {
+public final class ChangePhoneBinding extends ScreenBinding implements app.databinding.callback.ClickHandler {
     /**
      * The 14 slots here must equal the slot count passed to B_2.l in the constructor.
      */

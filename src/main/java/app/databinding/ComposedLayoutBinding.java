@@ -8,6 +8,9 @@ public abstract class ComposedLayoutBinding extends B_2 {
 
     public final ClickableImagesBinding contentHeader;
     public final SearchBarBinding contentBody;
+    /** The two includes under the names the binding of the layout reads. */
+    public final ClickableImagesBinding headerBinding;
+    public final SearchBarBinding footerBinding;
 
     public ComposedLayoutBinding(Object bindingComponent, View root
         , ClickableImagesBinding contentHeader
@@ -17,5 +20,7 @@ public abstract class ComposedLayoutBinding extends B_2 {
         super(2, root, bindingComponent);
         this.contentHeader = contentHeader;
         this.contentBody = contentBody;
+        this.headerBinding = contentHeader;
+        this.footerBinding = contentBody;
     }
 }

@@ -17,6 +17,10 @@ import imageloader.ImageLoader;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 
 public final class CouponDetailBinding4 extends HomeCouponBinding2 {
+    public final AppCompatImageView image;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView limitText;
+    public final ProgressBar progressIndicator;
     public View expiryText;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
@@ -40,6 +44,10 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
    // Views of the layout, indexed by their position in the mapped bindings
    private CouponDetailBinding4(View root, Object[] bindings) {
       super(null, root, (AppCompatTextView)bindings[6], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[4], (ProgressBar)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[9]);
+      image = couponImage;
+      priceText = conditionText;
+      limitText = noteText;
+      progressIndicator = progressBar;
       this.title.setTag((Object)null);
       this.image.setTag((Object)null);
       this.badge.setTag((Object)null);

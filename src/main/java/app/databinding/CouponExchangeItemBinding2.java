@@ -19,6 +19,8 @@ import app.bindingadapters.TextBindingAdapters;
  * coupon data, 6 is selection, 7 is either.
  */
 public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding {
+    public final AppCompatTextView titleTextPoint;
+    public final AppCompatTextView expiryText;
     public CouponExchangeList couponList;
     public Boolean selected;
 
@@ -35,6 +37,8 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
 
     public CouponExchangeItemBinding2(final Object component, final View view, final CardView itemLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView titleTextPoint, final AppCompatTextView expiryText, final AppCompatTextView statusText) {
         super(component, view, itemLayout, iconImage, titleText, subtitleText, titleTextPoint, expiryText, statusText);
+        titleTextPoint = pointsText;
+        expiryText = validDateText;
     }
 
     @Override

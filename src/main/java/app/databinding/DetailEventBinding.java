@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModel;
  * main, 0x100 link text, 0x200 business control, 0x400 divider, 0x800 focus selector, and 0x1000 a
  * full rebind. Bits from 0x2000 upward are set only inside e().
  */
-public final class DetailEventBinding extends HomeHeaderBinding implements FlagCallback {
+public final class DetailEventBinding extends HomeHeaderBinding implements app.databinding.callback.ClickHandler {
     public Integer businessControl;
     public HomeEvent detailEvent;
     public Integer divider;

@@ -11,6 +11,10 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
 import app.bindingadapters.TextBindings;
 
 public final class DetailNotificationBinding5 extends NotificationDetailBinding2 {
+    public final AppCompatTextView regiNoText;
+    public final AppCompatTextView orderNoText;
+    public final AppCompatTextView receiptDateText;
+    public final AppCompatTextView storeNameText;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -172,5 +176,9 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
   public DetailNotificationBinding5(Object bindingComponent, View root, AppCompatTextView regiNoText,
       AppCompatTextView orderNoText, AppCompatTextView receiptDateText, AppCompatTextView storeNameText) {
     super(bindingComponent, root, regiNoText, orderNoText, receiptDateText, storeNameText);
+    regiNoText = bodyText;
+    orderNoText = dateText;
+    receiptDateText = footerText;
+    storeNameText = titleText;
   }
 }

@@ -30,6 +30,11 @@ public final class EditFieldBinding extends PropertyBinding
     public final KindedDelegate textChangedListener;
     public long dirtyFlags;
     public final KoshikiEditText inputView;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView repetitions;
+    public final AppCompatTextView actButton;
+    public final AppCompatTextView typeView;
+    public final AppCompatTextView iconsList;
 
     public EditFieldBinding(View view)
     {
@@ -50,6 +55,11 @@ public final class EditFieldBinding extends PropertyBinding
         // All bits are set until j() below replaces them with 0x10000. Every mask tested in e()
         // includes that bit.
         dirtyFlags = -1L;
+        iconView = imageView;
+        repetitions = labelView;
+        actButton = detailView;
+        typeView = valueView;
+        iconsList = footerView;
         iconView.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);
         inputView = (KoshikiEditText)views[4];

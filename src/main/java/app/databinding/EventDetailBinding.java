@@ -20,6 +20,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * lifecycle and rebind calls on to the included user-link layout.
  */
 public final class EventDetailBinding extends EventBinding2 {
+    public final AppCompatTextView titleView;
     public Event event;
 
     public static final IncludeMap INCLUDES;
@@ -48,6 +49,7 @@ public final class EventDetailBinding extends EventBinding2 {
     // Views are mapped before the superclass constructor receives them
     private EventDetailBinding(final View root, final Object[] bindings) {
         super(null, root, (AppCompatImageView)bindings[2], (ProgressBar)bindings[4], (AppCompatTextView)bindings[3]);
+        titleView = textViewTitle;
         // All bits set, so the first pass of e() treats every value as changed.
         this.dirtyFlags = -1;
         this.imageView.setTag((Object)null);

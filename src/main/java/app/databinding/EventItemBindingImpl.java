@@ -24,6 +24,13 @@ import jp.co.dallano.koshiki.model.home.event.Event;
  * and 24 each add the first-bind bit to one source.
  */
 public final class EventItemBindingImpl extends EventItemBinding3 {
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
+    public final androidx.appcompat.widget.AppCompatImageView arrowImage;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView pointText;
+    public final androidx.appcompat.widget.AppCompatTextView endText;
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
     public Boolean isRead;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
@@ -56,6 +63,13 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
 
     private EventItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView)bindings[14], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[11], (AppCompatTextView)bindings[16], (ProgressBar)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[8]);
+        titleText = lockPopText;
+        thumbnailImage = thumbnail;
+        arrowImage = badgeImage;
+        priceText = usageText;
+        pointText = takenText;
+        endText = stampText;
+        statusText = orderNumberText;
         AppCompatTextView footerLabel = (AppCompatTextView)bindings[25];
         LinearLayout topLinkLayout = (LinearLayout)bindings[20];
         LinearLayout bottomLinkLayout = (LinearLayout)bindings[23];

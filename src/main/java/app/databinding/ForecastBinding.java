@@ -14,6 +14,8 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class ForecastBinding extends ForecastItemBinding {
+    public final AppCompatTextView municipalityText;
+    public final AppCompatTextView tempText;
     public ForeCast mForecast;
     public AppCompatImageView weatherIcon;
 
@@ -32,6 +34,8 @@ public final class ForecastBinding extends ForecastItemBinding {
             AppCompatImageView weatherIcon, AppCompatTextView municipalityText, AppCompatTextView tempText)
     {
         super(_bindingComponent, _root, weatherIcon, municipalityText, tempText);
+        municipalityText = titleView;
+        tempText = subtitleView;
     }
 
     @Override

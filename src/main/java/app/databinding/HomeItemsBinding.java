@@ -17,6 +17,9 @@ import app.databinding.IncludeMap;
  * type is visible at a time.
  */
 public final class HomeItemsBinding extends MultiActionBinding {
+    public final FrameLayout firstLayout;
+    public final FrameLayout secondLayout;
+    public final FrameLayout thirdLayout;
     public Integer firstCount;
     public Boolean firstFlag;
     public HomeHeaderFactory firstSelector;
@@ -63,6 +66,9 @@ public final class HomeItemsBinding extends MultiActionBinding {
 
     private HomeItemsBinding(View view, Object[] objArrMapBindings) {
         super(null, view, (FrameLayout) objArrMapBindings[1], (FrameLayout) objArrMapBindings[2], (FrameLayout) objArrMapBindings[3]);
+        firstLayout = firstComponent;
+        secondLayout = secondComponent;
+        thirdLayout = thirdComponent;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         // Later methods call all nine includes without null checks, so each include must be
         // present in the layout.

@@ -34,6 +34,11 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModelContract;
 
 public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHandler {
+    public final PreventScrollViewFocus contentFrame;
+    public final HomeTabBinding2 cardBinding;
+    public final RecyclerListBinding recyclerListBinding;
+    public final HomeTabBinding3 scrollableBinding;
+    public final ButtonGroupBinding tabButtonBinding;
   public static final B_2.IncludedLayouts INCLUDES;
 
   static {
@@ -96,6 +101,11 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
         , (HomeTabBinding3) bindings[6]
         , (ButtonGroupBinding) bindings[9]
         );
+    contentFrame = focusView;
+    cardBinding = tabBinding;
+    recyclerListBinding = recyclerBinding;
+    scrollableBinding = headerBinding;
+    tabButtonBinding = buttonBinding;
     // All bits are set until invalidateAll, called at the end of this constructor, replaces them
     // with 0x100000.
     this.mDirtyFlags = -1L;

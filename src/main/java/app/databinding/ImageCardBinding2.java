@@ -18,6 +18,7 @@ import app.bindingadapters.TextBindingAdapters;
  * no fields, so m always returns false.
  */
 public final class ImageCardBinding2 extends ItemActionBinding3 {
+    public final AppCompatTextView shopSelectText;
     public View.OnClickListener mClickListener;
     public Boolean mEnabledState;
     public String mStoreName;
@@ -39,6 +40,7 @@ public final class ImageCardBinding2 extends ItemActionBinding3 {
 
     private ImageCardBinding2(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1]);
+        shopSelectText = textView;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];

@@ -24,6 +24,11 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    public final AppCompatTextView labelView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView unitView;
+    public final AppCompatTextView hintView;
+    public final AppCompatTextView titleView;
 
     static {
         sViewsWithIds.put(2131362323, 6);
@@ -40,6 +45,11 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
         // superclass.
         AppCompatImageView imageView6 = (AppCompatImageView) os[6];
         ((ConstraintLayout) os[0]).setTag(null);
+        labelView = description;
+        valueView = normalText;
+        unitView = subTitleStyle;
+        hintView = subtitle;
+        titleView = title;
         this.labelView.setTag(null);
         this.valueView.setTag(null);
         this.unitView.setTag(null);

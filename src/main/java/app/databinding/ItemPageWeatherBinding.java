@@ -18,6 +18,25 @@ import app.bindingadapters.TextAdapters;
  * divider and the first hour label.
  */
 public final class ItemPageWeatherBinding extends WeatherPageBinding {
+    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView iconThird;
+    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView iconFifth;
+    public final AppCompatImageView iconSixth;
+    public final AppCompatTextView precipitationTextOne;
+    public final AppCompatTextView precipitationTextTwo;
+    public final AppCompatTextView precipitationTextThree;
+    public final AppCompatTextView precipitationTextFour;
+    public final AppCompatTextView precipitationTextFive;
+    public final AppCompatTextView precipitationTextSix;
+    public final AppCompatTextView temperatureTextOne;
+    public final AppCompatTextView temperatureTextTwo;
+    public final AppCompatTextView temperatureTextThree;
+    public final AppCompatTextView temperatureTextFour;
+    public final AppCompatTextView temperatureTextFive;
+    public final AppCompatTextView temperatureTextSix;
+    public final AppCompatTextView hourTextOne;
     public Boolean mIsVisible;
     public ItemPageWeather mWeather;
 
@@ -67,6 +86,25 @@ public final class ItemPageWeatherBinding extends WeatherPageBinding {
             , (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17]
             , (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19]
             , (AppCompatTextView) bindings[1]);
+        iconFirst = previousImage;
+        iconSecond = sixImage;
+        iconThird = gsImage;
+        iconFourth = todayImage;
+        iconFifth = nowImage;
+        iconSixth = upcomingImage;
+        precipitationTextOne = weatherText;
+        precipitationTextTwo = dateImage;
+        precipitationTextThree = paymentState;
+        precipitationTextFour = lblMessage;
+        precipitationTextFive = lblToday;
+        precipitationTextSix = pastContainer2;
+        temperatureTextOne = dateContainer2;
+        temperatureTextTwo = weatherContainer2;
+        temperatureTextThree = weatherPage;
+        temperatureTextFour = weatherContainer3;
+        temperatureTextFive = weatherContainer4;
+        temperatureTextSix = weatherDate;
+        hourTextOne = weatherToday;
         this.iconFirst.setTag(null);
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);

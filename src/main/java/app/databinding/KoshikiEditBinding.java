@@ -26,6 +26,8 @@ import app.ui.ViewBindings;
  * editTextClick, 0x4000 showEditText, 0x8000 title, 0x20000 full rebind.
  */
 public final class KoshikiEditBinding extends ItemInfoBinding {
+    public final AppCompatTextView cardNameView;
+    public final AppCompatTextView detailTextView;
     public String cardName;
     public String detailText;
     public View.OnClickListener editTextClick;
@@ -57,6 +59,8 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
 
     private KoshikiEditBinding(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], null);
+        cardNameView = titleView;
+        detailTextView = subtitleView;
         // Eight slots: 0 is the root layout, 1 to 6 are the bound views, and 7 is the FrameLayout
         // keyed in VIEWS_BY_ID.
         AppCompatImageView imageView = (AppCompatImageView) bindings[6];

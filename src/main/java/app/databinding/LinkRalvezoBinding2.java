@@ -21,6 +21,7 @@ import app.ui.ViewBindings;
  * as ids 1 to 4 from the DotClickListener fields and are routed through handleCallback.
  */
 public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements ClickHandler {
+    public final AppCompatTextView instructionsText;
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,6 +58,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
 
     private LinkRalvezoBinding2(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (CategoryListBinding) bindings[4]);
+        instructionsText = titleText;
         // Starting with every bit set is overwritten by j() at the end of the constructor, which
         // leaves only bit 4.
         this.mDirtyFlags = -1;

@@ -19,13 +19,13 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModelInjector;
-import listener.ClickHandlerListener;
+import app.databinding.callback.ClickHandler;
 
 /**
  * Store screen binding with an included toolbar and search view. Dirty bits: 1 field index 0
  * change, 2 field index 1 change, 4 view model, 8 full rebind.
  */
-public final class MobileOrderStoreBinding extends TabPagerBinding2 implements ClickHandlerListener {
+public final class MobileOrderStoreBinding extends TabPagerBinding2 implements ClickHandler {
     @Nullable
     public static final IncludeMap INCLUDES = new IncludeMap(6);
     @Nullable

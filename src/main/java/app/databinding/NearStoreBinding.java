@@ -34,6 +34,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewMo
  * onChangeErrorState handles isLoading.
  */
 public final class NearStoreBinding extends PartialCardBinding implements ClickHandler {
+    public final PageGridBinding mSecond;
 
     public static final IncludeMap includedLayouts = new IncludeMap(11);
     public static final SparseIntArray viewsWithIds;
@@ -264,6 +265,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
     private NearStoreBinding(View view, Object[] l) {
         super(null, view, (AppCompatImageView) l[2], (PageGridBinding) l[6], (AppCompatImageView) l[9],
                 (AppCompatTextView) l[1], (View) l[4]);
+        mSecond = includedPart;
         View lineView = (View) l[10];
         FrameLayout frameNearStoreBase = (FrameLayout) l[7];
         View vSpacer = (View) l[8];

@@ -18,6 +18,9 @@ import android.widget.TextView;
  * 8 to 64 are set only on the local copy in e() to pick which getters run.
  */
 public final class NotificationItemBinding2 extends NotificationItemBinding {
+    public final AppCompatTextView newLabel;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView titleText;
     public static final IncludeMap INCLUDES;
 
     public long dirtyFlags;
@@ -197,6 +200,9 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
 
     private NotificationItemBinding2(View view, Object[] objArr) {
         super(null, view, (NotificationItemBinding3) objArr[7], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5]);
+        newLabel = mFirstText;
+        timeText = mSecondText;
+        titleText = mThirdText;
         // Replaced by the full-rebind bit when j() runs at the end.
         this.dirtyFlags = -1L;
         androidx.databinding.B_2 notificationItemBinding3 = this.mIncludedBinding;

@@ -10,6 +10,8 @@ import jp.co.dallano.koshiki.model.payment.DetailOrder;
 import app.bindingadapters.TextBindingAdapter;
 
 public final class OrderDetailBinding3 extends DetailOrderBinding {
+    public final AppCompatTextView mStoreAddressText;
+    public final AppCompatTextView mOrderCodeText;
 
     public static final SparseIntArray viewIdMap;
 
@@ -114,6 +116,8 @@ public final class OrderDetailBinding3 extends DetailOrderBinding {
             AppCompatTextView orderCodeText, AppCompatTextView storeNameText) {
         super(bindingComponent, root, storeAddressText, orderCodeText, storeNameText
                );
+        mStoreAddressText = mOrderNoText;
+        mOrderCodeText = mReceiptDateText;
     }
 
     static {

@@ -23,6 +23,7 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class OrderHistoryBinding2 extends OrderHistoryBinding {
+    public final AppCompatTextView priceView;
     public app.adapter2.LayoutAdapter adapter;
     public androidx.databinding.B_2 orderCodeItem;
     public androidx.databinding.B_2 orderTimeItem;
@@ -66,6 +67,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
             , (app.databinding.TwoLineTextBinding) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
+        priceView = emptyText;
 
         this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];

@@ -15,6 +15,12 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderContent;
  * Dirty bits: 1 means the order content changed, and 2 forces a full rebind.
  */
 public final class OrderItemBinding extends OrderContentItemBinding {
+    public final AppCompatTextView textAmount;
+    public final AppCompatImageView imageType1;
+    public final AppCompatImageView imageType2;
+    public final AppCompatImageView imageType3;
+    public final AppCompatImageView imageType4;
+    public final AppCompatTextView textDiscountPrice;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -28,6 +34,12 @@ public final class OrderItemBinding extends OrderContentItemBinding {
 
     public OrderItemBinding(Object bindingComponent, View root, AppCompatTextView textAmount, AppCompatImageView imageType1, AppCompatImageView imageType2, AppCompatImageView imageType3, AppCompatImageView imageType4, AppCompatTextView textName, AppCompatTextView textPrice, AppCompatTextView textDiscountPrice) {
         super(bindingComponent, root, textAmount, imageType1, imageType2, imageType3, imageType4, textName, textPrice, textDiscountPrice);
+        textAmount = textQuantity;
+        imageType1 = imageFirst;
+        imageType2 = imageSecond;
+        imageType3 = imageThird;
+        imageType4 = imageFourth;
+        textDiscountPrice = textTotal;
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.include.IncludedLayouts;
  * the include.
  */
 public final class PayPayCardBinding extends LayoutFrameBinding {
+    public final PayPayInformationBinding includedLayout;
 
   public static final IncludedLayouts sIncludes;
 
@@ -96,6 +97,7 @@ public final class PayPayCardBinding extends LayoutFrameBinding {
       ConstraintLayout container, PayPayInformationBinding PayPay) {
     // The container and the included card are stored by the superclass.
     super(bindingComponent, root, container, PayPay);
+    includedLayout = includedBinding;
   }
 
 }

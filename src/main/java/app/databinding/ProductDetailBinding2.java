@@ -17,6 +17,8 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOVi
  * the content layout.
  */
 public final class ProductDetailBinding2 extends MobileOrderProductBinding implements ClickHandler {
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout contentLayout;
 
     public static final IncludeMap INCLUDES = new IncludeMap(3);
 
@@ -41,6 +43,8 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
      */
     private ProductDetailBinding2(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], null);
+        imageView = iconImage;
+        contentLayout = rootLayout;
         this.imageView.setTag(null);
         this.contentLayout.setTag(null);
         this.comboLayout = (DetailComboBinding) bindings[2];

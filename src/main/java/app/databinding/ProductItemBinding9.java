@@ -20,6 +20,14 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  * can-increase.
  */
 public final class ProductItemBinding9 extends ProductItemBinding8 {
+    public final AppCompatTextView productNameView;
+    public final AppCompatImageView productImageView;
+    public final AppCompatImageView couponIconView;
+    public final AppCompatImageView menuArrowIconView;
+    public final AppCompatImageView deleteIconView;
+    public final AppCompatTextView productPriceView;
+    public final AppCompatTextView productCountView;
+    public final AppCompatTextView productSubTotalView;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -35,6 +43,14 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
 
     public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productNameView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productSubTotalView) {
         super(_bindingComponent, _root, productNameView, productImageView, statusIconView, couponIconView, menuArrowIconView, deleteIconView, productPriceView, productCountView, productSubTotalView);
+        productNameView = titleView;
+        productImageView = thumbnailView;
+        couponIconView = favoriteView;
+        menuArrowIconView = arrowView;
+        deleteIconView = deleteView;
+        productPriceView = priceView;
+        productCountView = countView;
+        productSubTotalView = subtotalView;
     }
 
     @Override

@@ -43,6 +43,10 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelBindin
 import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelSupport;
 
 public final class ProductMOBinding extends ProductListBinding implements ClickHandler {
+    public final CartProductBinding bagProduct;
+    public final RecyclerButtonBinding listProductBag;
+    public final CheckboxRowBinding couponNotification;
+    public final ImageButtonsBinding toolbarProduct;
 
     public static final IncludeMap sIncludes = new IncludeMap(14);
     public static final SparseIntArray sViewsWithIds;
@@ -72,6 +76,10 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 (ConstraintLayout) bindings[0], (CouponNotificationBinding) bindings[7], (TabLayout) bindings[10],
                 (ToolbarProductBinding) bindings[6], (View) bindings[11], (View) bindings[12], (View) bindings[13],
                 (ViewPager2) bindings[1]);
+        bagProduct = includeCartProduct;
+        listProductBag = includeRecyclerButton;
+        couponNotification = includeCheckboxRow;
+        toolbarProduct = includeImageButtons;
         // Every bit is set here until invalidateAll below narrows the flags to 0x2000.
         this.mDirtyFlags = -1L;
         // Tags were only needed to locate the bound views, so they are cleared once the views are

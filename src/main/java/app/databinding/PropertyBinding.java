@@ -38,7 +38,7 @@ public abstract class PropertyBinding extends B_2 {
 
     public Boolean visibleValue;
 
-    public androidx.lifecycle.MutableLiveData enabled;
+    public Boolean enabled;
 
     public View.OnClickListener clickHandler;
 
@@ -63,25 +63,25 @@ public abstract class PropertyBinding extends B_2 {
         footerView = footerView2;
     }
 
-    public abstract void setEnabled(androidx.lifecycle.MutableLiveData liveData);
+    public abstract void setObservable(androidx.lifecycle.MutableLiveData liveData);
 
-    public abstract void setLabelText(String str);
+    public abstract void setTitle(String str);
 
-    public abstract void setActive(Boolean bool);
+    public abstract void setVisible(Boolean bool);
 
-    public abstract void setActiveValue(Boolean bool);
+    public abstract void setEnabled(Boolean bool);
 
-    public abstract void setEnabledValue(Boolean bool);
+    public abstract void setSelected(Boolean bool);
 
-    public abstract void setVisibleValue(Boolean bool);
+    public abstract void setExpanded(Boolean bool);
 
-    public abstract void setTextValue(String str);
+    public abstract void setSubtitle(String str);
 
-    public abstract void setDetailText(String str);
+    public abstract void setHint(String str);
 
     public abstract void setTintColor(Integer color);
 
-    public abstract void setFooterTextValue(String str);
+    public abstract void setValue(String str);
 
-    public abstract void setSize(Float f);
+    public abstract void setScale(Float f);
 }

@@ -15,6 +15,8 @@ import app.bindingadapters.DrawableResolver;
  * depends on the other bits.
  */
 public final class QuickLinksBinding extends CardImageBinding {
+    public final IconLabelBinding firstQuickLink;
+    public final IconLabelBinding secondQuickLink;
    public static final IncludeMap sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
@@ -35,6 +37,8 @@ public final class QuickLinksBinding extends CardImageBinding {
    public QuickLinksBinding(Object bindingComponent, View root, AppCompatImageView image, IconLabelBinding firstLink, IconLabelBinding secondLink, ConstraintLayout layout) {
       // dirtyFlags starts at 0 here, so nothing is applied until j() sets bit 4.
       super(bindingComponent, root, image, firstLink, secondLink, layout);
+      firstQuickLink = firstIconLabel;
+      secondQuickLink = secondIconLabel;
    }
 
    public final boolean onChangeField0(int fieldId) {

@@ -19,6 +19,10 @@ import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
  * new view model and 0x8 is a full rebind.
  */
 public final class RalveZoItemBinding extends BarcodeCardBinding2 implements ClickHandler {
+    public final CardView barcodeCard;
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView pointText;
+    public final AppCompatTextView messageText;
 
     public static final SparseIntArray viewIds;
     static {
@@ -41,6 +45,10 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[3]
         );
+        barcodeCard = cardView;
+        headerText = titleText;
+        pointText = subtitleText;
+        messageText = valueText;
         this.barcodeCard.setTag(null);
         this.headerText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);

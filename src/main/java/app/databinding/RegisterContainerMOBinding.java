@@ -18,6 +18,7 @@ import jp.co.dallano.myapplication.StepView;
  * include, 0x4 formEnabled, 0x8 new view model, 0x10 full rebind.
  */
 public final class RegisterContainerMOBinding extends RegisterStepBinding implements ClickHandler {
+    public final ImageCardBinding toolbarCenter;
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEWS;
     // listeners
@@ -32,6 +33,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
 
     private RegisterContainerMOBinding(View root, Object[] bindings) {
         super(null, root, (StepView) bindings[2], (ImageCardBinding) bindings[1]);
+        toolbarCenter = includedLayout;
 
         // initialize components
         final StepView stepView = (StepView) bindings[2];

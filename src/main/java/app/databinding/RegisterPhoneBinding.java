@@ -25,6 +25,8 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_ph
  * set when the view model is replaced, and bit 0x2000 is set by j() for the first full bind.
  */
 public final class RegisterPhoneBinding extends FormBinding implements ClickHandler {
+    public final AppCompatTextView textView3;
+    public final AppCompatTextView textView4;
     public ActionButtonBinding7 action;
     public AppCompatButton button5;
     public ConstraintLayout formLayout;
@@ -66,6 +68,8 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
         // layout_edittext_number and 7 is layout_small_button. A layout change must keep the
         // indices in step, or the casts throw ClassCastException.
         super(null, root, (AppCompatButton) bindings[5], (ActionButtonBinding7) bindings[7], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[2], (ItemInfoBinding) bindings[6], (ItemInfoBinding) bindings[8], (AppCompatTextView) bindings[4]);
+        textView3 = labelView;
+        textView4 = messageView;
         ((AppCompatButton) button5).setTag(null);
         B_2 action7 = (ActionButtonBinding7) action;
         // Each included binding gets this binding in its u field. The null checks let a slot that

@@ -26,6 +26,8 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.Select
  * Dirty bits: 1 stores value, 2 loading value, 4 view model, 8 full pass from j().
  */
 public final class SelectStoreBinding extends FormBinding implements ClickHandler {
+    public final Button btnClose;
+    public final AppCompatTextView btnSelectStore;
     public AppCompatCheckBox chkSelectStore;
     public AppCompatImageView ivButtonStore;
     public AppCompatTextView txtStoreAddress;
@@ -239,6 +241,8 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
         super(null, view, (AppCompatTextView) array[7], (AppCompatTextView) array[6], (AppCompatCheckBox) array[3],
                 (AppCompatImageView) array[5], (AppCompatTextView) array[4], (AppCompatTextView) array[2],
                 (AppCompatTextView) array[1]);
+        btnClose = primaryView;
+        btnSelectStore = labelView;
         ConstraintLayout clDialogHeader = (ConstraintLayout) array[10];
         AppCompatTextView txtDialogHeader = (AppCompatTextView) array[9];
         View vSelectStoreDivider = (View) array[8];

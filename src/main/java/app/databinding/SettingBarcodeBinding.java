@@ -28,6 +28,8 @@ import app.viewmodel2.BaseViewModel;
  * 8 view model replaced, 16 full rebind.
  */
 public final class SettingBarcodeBinding extends FormBinding implements ClickHandler {
+    public final AppCompatTextView textOff;
+    public final AppCompatTextView textOn;
     public AppCompatRadioButton radioButtonOff;
     public AppCompatRadioButton radioButtonOn;
     public RadioGroup radioGroup;
@@ -71,6 +73,8 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[4],
                 (IconTextBinding2) bindings[7], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1]);
+        textOff = labelView;
+        textOn = messageView;
         ((AppCompatButton) submitButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RadioGroup) radioGroup).setTag(null);

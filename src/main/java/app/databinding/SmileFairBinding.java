@@ -22,7 +22,7 @@ import app.indicator.DotClickListener;
  * Binds the smile-fair detail layout. Bit 0x1 is the included bar, 0x2 is the event field, 0x4 is
  * a new view model and 0x8 is a full rebind.
  */
-public final class SmileFairBinding extends SmileFairDetailBinding implements FlagCallback {
+public final class SmileFairBinding extends SmileFairDetailBinding implements app.databinding.callback.ClickHandler {
     /**
      * Three slots: 0 is the container, 1 the image and 2 the included bar. The count must match
      * the call to B_2.l.

@@ -32,9 +32,9 @@ public abstract class TextFieldsBinding extends androidx.databinding.B_2 {
         this.title = appCompatTextView5;
     }
 
-    public abstract void setDescription(String str);
+    public abstract void setTitleText(String str);
 
-    public abstract void setSubTitleStyle(String str);
+    public abstract void setHintText(String str);
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitleText(String str);
 }

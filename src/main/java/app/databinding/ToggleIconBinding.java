@@ -12,6 +12,8 @@ import jp.co.dallano.koshiki.R;
  * Shows exactly one of two images, chosen by the selected flag.
  */
 public final class ToggleIconBinding extends ImageSelectBinding {
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
     public Object selected;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -27,6 +29,8 @@ public final class ToggleIconBinding extends ImageSelectBinding {
 
     public ToggleIconBinding(Object objectRef, View view, AppCompatImageView childOne, AppCompatImageView childView) {
         super(objectRef, view, childOne, childView);
+        firstImage = imageOn;
+        secondImage = imageOff;
     }
 
     @Override

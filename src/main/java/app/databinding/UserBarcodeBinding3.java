@@ -21,6 +21,7 @@ import jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel;
  * バインディングクラス
  */
 public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements ClickHandler {
+    public final AppCompatTextView memberNoView;
     public AppCompatImageView boundView2;
 
     public static final android.util.SparseIntArray viewIds;
@@ -43,6 +44,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
 
     private UserBarcodeBinding3(View _root, Object[] bindings) {
         super(_root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], null);
+        memberNoView = memberNoText;
         this.boundView2.setTag(null);
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

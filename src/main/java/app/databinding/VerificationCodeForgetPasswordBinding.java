@@ -21,6 +21,8 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code
  * rebind refreshes every view.
  */
 public final class VerificationCodeForgetPasswordBinding extends FormBinding implements ClickHandler {
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView footerText;
     public ItemInfoBinding firstInput;
     public ConstraintLayout formLayout;
     public ItemInfoBinding secondInput;
@@ -68,6 +70,8 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             , (ItemInfoBinding) bindings[6]
             , (AppCompatTextView) bindings[4]
         );
+        headerText = labelView;
+        footerText = messageView;
         ((AppCompatButton) this.submitButton).setTag(null);
         // Each included binding, when present, gets this binding stored in its u field.
         androidx.databinding.B_2 smallButtonBinding = (ActionButtonBinding7) this.smallButton;

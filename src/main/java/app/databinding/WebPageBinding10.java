@@ -24,6 +24,9 @@ import webdialog.WebPageDialog;
  * adds the error include and two click callbacks.
  */
 public final class WebPageBinding10 extends WebPageBinding9 implements app.databinding.callback.ClickHandler {
+    public final AppCompatImageView closeButton;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final WebPageBinding3 webViewBinding;
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**
@@ -57,6 +60,9 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
                 , (ProgressBar) this_bindings[3]
                 , (SwipeRefreshLayout) this_bindings[0]
                 , (WebPageBinding3) this_bindings[5]);
+        closeButton = imageView;
+        swipeRefresh = refreshLayout;
+        webViewBinding = toolbarBinding;
         this.closeButton.setTag(null);
         ((ConstraintLayout) this_bindings[1]).setTag(null);
         this.errorBinding = (SimpleBinding) this_bindings[4];

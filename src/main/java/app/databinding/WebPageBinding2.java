@@ -16,6 +16,7 @@ import webevents.ClickHandler;
  * Binds six variables to one web view, and every one of them feeds a single loadContent call.
  */
 public final class WebPageBinding2 extends WebPageBinding {
+    public final AppCompatTextView webPageTitle;
     public ButtonLabel mChromeClient;
     public String mHtmlContent;
     public boolean mLoading;
@@ -44,6 +45,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         super(null, rootView
             , (CustomWebView) bindings[1]
             , (ProgressBar) bindings[3], (AppCompatTextView) bindings[2]);
+        webPageTitle = errorText;
         this.webView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         t(rootView);

@@ -18,6 +18,8 @@ import webpage.PageState;
  * every value together through one ViewAdapters.loadContent call.
  */
 public final class WebPageBinding6 extends WebPageBinding5 {
+    public final ProgressBar mboundView1;
+    public final AppCompatTextView labelAction;
     public boolean isAppbarGoneScroll;
     public boolean isAppbarVisible;
     public Boolean progressBarVisible;
@@ -43,6 +45,8 @@ public final class WebPageBinding6 extends WebPageBinding5 {
     // Receives the views mapped once from the layout.
     private WebPageBinding6(View likeRoot, Object[] views) {
         super(null, likeRoot, (CustomWebView) views[1], (ProgressBar) views[3], (AppCompatTextView) views[2]);
+        mboundView1 = progressBar;
+        labelAction = titleView;
         // All bits are set so that nothing counts as clean until invalidateAll replaces the value
         // below.
         this.mDirtyFlags = -1;
