@@ -13,6 +13,7 @@ import jp.co.dallano.koshiki.model.advertisement.Advertisement;
  * is the bit j() sets. Either bit reloads the image.
  */
 public final class AdvertisementBinding extends ContentBinding2 {
+  public final View adView;
     public Advertisement mAd;
   
   public static final SparseIntArray sViewsWithIds;
@@ -28,6 +29,7 @@ public final class AdvertisementBinding extends ContentBinding2 {
   public AdvertisementBinding(Object _bindingComponent, View _root,
       View adView, View adViewContent) {
     super(_bindingComponent, _root, adView, adViewContent);
+    this.adView = adView;
   }
   
   @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * rebind; mask 3 covers both.
  */
 public final class ClickableTextBinding2 extends BaseItemBinding2 {
+    public final TextView mTextView;
     public View.OnClickListener mClickListener;
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -81,5 +82,6 @@ public final class ClickableTextBinding2 extends BaseItemBinding2 {
 
     public ClickableTextBinding2(Object obj,  View view, TextView textView) {
         super(obj, view, textView);
+        this.mTextView = textView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.SimpleBinding;
+import app.databinding.SimpleBinding;
 
 /**
  * Binding with no variables. e() only clears the dirty bits and updates no view. Setting 0x1 in

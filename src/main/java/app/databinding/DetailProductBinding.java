@@ -35,7 +35,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
 
     public final DetailProductBinding detailBinding;
 
-    public final ViewNetworkErrorBinding networkErrorBinding;
+    public final SimpleBinding networkErrorBinding;
 
     public final FlagCallback retryClickListener;
 
@@ -54,7 +54,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
         ((AppCompatImageView) boundView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
-        networkErrorBinding = (ViewNetworkErrorBinding) bindings[3];
+        networkErrorBinding = (SimpleBinding) bindings[3];
 
         // included bindings point back to this one as their container
         if (networkErrorBinding != null) {

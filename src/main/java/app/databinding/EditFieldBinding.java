@@ -321,7 +321,7 @@ public final class EditFieldBinding extends PropertyBinding
         // repeated bindings do not add more watchers.
         if ((flags & 0x10000L) != 0L)
         {
-            ViewBindingAdapters.TextAdapters.setImeDoneAction(inputView, true);
+            app.bindingadapters.PriceTextBindingAdapter.setImeDoneAction(inputView, true);
             app.bindingadapters.PriceTextBindingAdapter.setTextWatcher(inputView, textChangedListener);
         }
         if ((0x10004L & flags) != 0L)

@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExcha
 public final class ExchangePointSectionBinding extends GenericBinding {
 
     public final ConstraintLayout rootLayout;
-    public final NetworkErrorBinding networkErrorBinding;
+    public final SimpleBinding networkErrorBinding;
     public final AutoResizeTextBinding ralveZoBinding;
     public final SingleBindingBase placeHolderDetailBinding;
     public final ListPanelBinding listBinding;
@@ -38,7 +38,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
     /**
      * Table for 11 view slots. Each addIncludes call pairs a parent slot with the slot its
      * included binding is stored in. For example, bindings[6] is later cast to
-     * NetworkErrorBinding.
+     * SimpleBinding.
      */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(11);
 
@@ -59,7 +59,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
      private ExchangePointSectionBinding(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[3], (RelativeLayout) bindings[2]);
         // The slot count of 11 must match INCLUDES. Every cast below relies on that slot layout.
-        networkErrorBinding = (NetworkErrorBinding) bindings[6];
+        networkErrorBinding = (SimpleBinding) bindings[6];
         // Each included binding gets this parent as its u. The null checks allow for an include
         // slot holding no binding.
         if (networkErrorBinding != null) networkErrorBinding.u = this;

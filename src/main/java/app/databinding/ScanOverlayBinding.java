@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.SimpleBinding;
+import app.databinding.SimpleBinding;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.main.tabs.scan.di.ScanViewModel;

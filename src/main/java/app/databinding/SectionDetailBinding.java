@@ -69,7 +69,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         FrameLayout container = (FrameLayout) list[2];
         FrameLayout frameLayout = (FrameLayout) list[6];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) list[7];
-        ContentNotificationBinding toolbar = (ContentNotificationBinding) list[3];
+        ClickableImagesBinding toolbar = (ClickableImagesBinding) list[3];
         mContainer = container;
         mFirst = toolbar;
         // This value is replaced by j() at the end of the constructor.
@@ -87,7 +87,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         if (this.sectionCampaign != null) {
             this.sectionCampaign.u = this;
         }
-        ContentNotificationBinding first = (ContentNotificationBinding) mFirst;
+        ClickableImagesBinding first = (ClickableImagesBinding) mFirst;
         if (first != null) {
             first.u = this;
         }
@@ -110,7 +110,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         synchronized(this) {
             mDirtyFlags = 256L;
         }
-        ((ContentNotificationBinding) mFirst).j();
+        ((ClickableImagesBinding) mFirst).j();
         layoutTransEventList.j();
         sectionCampaign.j();
         o();
@@ -127,7 +127,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 return true;
             }
         }
-        if (((ContentNotificationBinding) mFirst).i()) {
+        if (((ClickableImagesBinding) mFirst).i()) {
             return true;
         }
         if (layoutTransEventList.i()) {
@@ -153,7 +153,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
             return onChangeViewModelTitle(fieldId);
         }
         case 1 : {
-            ContentNotificationBinding binding = (ContentNotificationBinding) object;
+            ClickableImagesBinding binding = (ClickableImagesBinding) object;
             return onChangeToolbar(fieldId);
         }
         case 2 : {
@@ -411,16 +411,16 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         if ((dirtyFlags & 0x100L) != 0) {
             this.sectionCampaign.setSecondaryClickListener(this.callback2);
             this.sectionCampaign.setClickListener(this.callback3);
-            ((ContentNotificationBinding) mFirst).setExpanded(true);
-            ((ContentNotificationBinding) mFirst).setExpandClickListener(this.callback1);
+            ((ClickableImagesBinding) mFirst).setExpanded(true);
+            ((ClickableImagesBinding) mFirst).setExpandClickListener(this.callback1);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.sectionCampaign.setSpannedText(message);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ((ContentNotificationBinding) mFirst).setTitle(title);
+            ((ClickableImagesBinding) mFirst).setTitle(title);
         }
-        ((ContentNotificationBinding) mFirst).f();
+        ((ClickableImagesBinding) mFirst).f();
         // These calls come after every setter above, so each include sees this pass's values.
         layoutTransEventList.f();
         sectionCampaign.f();
@@ -432,7 +432,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
     @Override
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        ((ContentNotificationBinding) mFirst).s(lifecycleOwner);
+        ((ClickableImagesBinding) mFirst).s(lifecycleOwner);
         layoutTransEventList.s(lifecycleOwner);
         sectionCampaign.s(lifecycleOwner);
     }

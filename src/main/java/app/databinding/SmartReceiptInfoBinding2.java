@@ -36,7 +36,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
    */
   public long mDirtyFlags = -1L;
   
-  public final NetworkErrorBinding mboundView3;
+  public final SimpleBinding mboundView3;
   
   public final FlagCallback mCallback1;
   
@@ -61,7 +61,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
     this.imageView.setTag(null);
     ((ConstraintLayout) _bindings[0]).setTag(null);
     ((FrameLayout) _bindings[1]).setTag(null);
-    this.mboundView3 = (NetworkErrorBinding) _bindings[3];
+    this.mboundView3 = (SimpleBinding) _bindings[3];
     if (this.mboundView3 != null) {
       this.mboundView3.u = this;
     }

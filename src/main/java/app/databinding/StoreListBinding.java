@@ -130,7 +130,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 			mDirtyFlags = 0;
 		}
 		String messageValue = null;
-		StoreListContract data = this.data;
+		StoreListContract data = (StoreListContract) this.data;
 		ButtonStateController statePage = null;
 		boolean isEmpty = false;
 		// Bits: 0x1 isEmpty, 0x2 messageText, 0x4 data, 0x8 full rebind. Mask 12 (data or full)

@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.R;
 public final class ToggleIconBinding extends ImageSelectBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
-    public Object selected;
+    public Boolean selected;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.SimpleBinding;
 import app.databinding.WebPageBinding4;
 import app.databinding.WebPageBinding8;
 import app.databinding.ProductInfoBinding2;
@@ -364,7 +365,6 @@ import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
 import app.databinding.ViewLoadingSuggestProductBinding;
 import app.databinding.ViewMyBarcodeBinding;
-import app.databinding.ViewNetworkErrorBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
 import app.databinding.ViewNotLoginPaypayLoginWaonBinding;
 import app.databinding.ViewPersonalInforBinding;
@@ -4649,9 +4649,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object[] bindings = B_2.l(view, 1, null, null);
               // The binding is built with (0, view, null) and never receives the array. The root's
               // tag is therefore cleared through bindings[0] rather than through a binding field.
-              ViewNetworkErrorBinding binding = new ViewNetworkErrorBinding(0, view, null);
+              SimpleBinding binding = new SimpleBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
