@@ -84,6 +84,11 @@ public final class AccountInfoBinding extends CommonBinding {
     // Receives the views mapped once by the public constructor
     private AccountInfoBinding(View root, Object[] bindings) {
         super((Object) null, root, (PairTextBinding) bindings[1], (PairTextBinding) bindings[2], (PairTextBinding) bindings[3], (PairTextBinding) bindings[4], (PairTextBinding) bindings[5]);
+        itemA = (PairTextBinding) bindings[1];
+        itemB = (PairTextBinding) bindings[2];
+        itemC = (PairTextBinding) bindings[3];
+        itemD = (PairTextBinding) bindings[4];
+        itemE = (PairTextBinding) bindings[5];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.itemA != null) {

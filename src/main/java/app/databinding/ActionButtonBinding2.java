@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
  */
 public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
     public final ProgressBar progress;
-    public AppCompatImageView buttonIcon;
+    public final AppCompatImageView buttonIcon;
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -98,6 +98,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
     public ActionButtonBinding2(Object bindingComponent, View rootView, AppCompatImageView buttonIcon,
             ProgressBar progress) {
         super(bindingComponent, rootView, buttonIcon, progress);
-        progress = mProgress;
+        this.progress = mProgress;
+        this.buttonIcon = mButtonIcon;
     }
 }

@@ -74,6 +74,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
       // Slot indices must stay in step with INCLUDES and VIEW_IDS. Slots 4, 5 and 6 are includes,
       // slots 7 and 8 are root includes, and slots 9 to 12 come from VIEW_IDS.
       super(null, view, (BottomNavigationView) bindings[11], (ConstraintLayout) bindings[0], (DrawerLayout) bindings[9], (FragmentContainerView) bindings[12], (MainBinding2) bindings[4], (AppCompatImageView) bindings[2], (MainTabsBinding) bindings[5]);
+      suggestProduct = (MainBinding2) bindings[4];
       FrameLayout frame = (FrameLayout) bindings[10];
       this.contentContainer.setTag(null);
       B_2 appBarBinding = this.appBar;

@@ -34,7 +34,7 @@ public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding impleme
 
   private BarcodeRalveZoBinding5(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[1]);
-    titleView = textView;
+    this.titleView = textView;
     // Three slots: the root at 0, titleView at 1, and slot 2 from the one-entry table.
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);

@@ -45,7 +45,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
 
     private BarcodeRalveZoBinding8(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
-        barcodeImage = primaryImage;
+        this.barcodeImage = primaryImage;
         barcodeImage.setTag(null);
         secondaryImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

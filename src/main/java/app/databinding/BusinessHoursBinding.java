@@ -69,12 +69,12 @@ public final class BusinessHoursBinding extends StoreInfoBinding7 {
                 storeNameView, addressView, businessHoursView, phoneView,
                 messageView, notesView, ownerView
         );
-        ownerView = storeImage;
-        addressView = storeAddress;
-        businessHours = storeHours;
-        phoneView = storePhone;
-        messageView = storeFeatures;
-        notesView = storeNotes;
+        this.ownerView = storeImage;
+        this.addressView = storeAddress;
+        this.businessHours = storeHours;
+        this.phoneView = storePhone;
+        this.messageView = storeFeatures;
+        this.notesView = storeNotes;
     }
 
     @Override

@@ -50,6 +50,9 @@ public final class CardItemBinding extends CommonBinding {
 	private CardItemBinding(@NonNull final View root,
 			@NonNull final Object[] bindings) {
 		super(root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], null);
+		actionView = (AppCompatImageView) bindings[2];
+		previewView = (AppCompatImageView) bindings[1];
+		subtitleView = (AppCompatTextView) bindings[3];
 		// All bits are set until j() replaces them with 8 alone.
 		this.mDirtyFlags = -1L;
 		((AppCompatTextView) this.subtitleView).setTag(null);

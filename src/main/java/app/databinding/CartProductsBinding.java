@@ -143,10 +143,10 @@ public final class CartProductsBinding extends CartProductBinding {
 
 	public CartProductsBinding(final Object o, final View view, final AppCompatTextView nameProduct, final AppCompatButton decreaseButton, final AppCompatButton increaseButton, final AppCompatTextView productQuantity, final ConstraintLayout productLayout, final AppCompatImageView productThumbnail, final AppCompatTextView totalPrice, final AppCompatTextView subTotal) {
 		super(o, view, nameProduct, decreaseButton, increaseButton, productQuantity, productLayout, productThumbnail, totalPrice, subTotal);
-		nameProduct = nameView;
-		totalPrice = priceView;
-		subTotal = subtotalView;
-		productQuantity = quantityView;
+		this.nameProduct = nameView;
+		this.totalPrice = priceView;
+		this.subTotal = subtotalView;
+		this.productQuantity = quantityView;
 	}
 
 	static {

@@ -61,9 +61,10 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 (ViewPager2) bindings[7],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3]);
-        leftLabel = labelLeft;
-        rightLabel = labelRight;
-        footerLabel = labelSupport;
+        pager = (ViewPager2) bindings[7];
+        this.leftLabel = labelLeft;
+        this.rightLabel = labelRight;
+        this.footerLabel = labelSupport;
 
 
         this.leftLabel.setTag(null);

@@ -44,6 +44,8 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
         // Indices 1 and 3 go to super as header and card bottom. Index 2 is kept here as
         // layoutToolbarBinding.
         super(null, view, (ClickableImagesBinding) bindings[1], (BarcodePaymentTabBinding) bindings[3]);
+        cardBottomBinding = (BarcodePaymentTabBinding) bindings[3];
+        headerBinding = (ClickableImagesBinding) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         layoutToolbarBinding = (CashRegisterTabsBinding) bindings[2];
         if (layoutToolbarBinding != null) {

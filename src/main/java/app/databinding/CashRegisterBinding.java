@@ -69,11 +69,15 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[6]);
-        container = cardTop;
-        extra = cardMiddle;
-        flip = cardBottom;
-        icon2 = ivTop;
-        iconExtra = ivMiddle;
+        icon0 = (AppCompatImageView) bindings[8];
+        icon1 = (AppCompatImageView) bindings[5];
+        labelCount = (AppCompatTextView) bindings[9];
+        labelTitle = (AppCompatTextView) bindings[6];
+        this.container = cardTop;
+        this.extra = cardMiddle;
+        this.flip = cardBottom;
+        this.icon2 = ivTop;
+        this.iconExtra = ivMiddle;
         container.setTag(null);
         extra.setTag(null);
         flip.setTag(null);

@@ -50,6 +50,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
 
     private CategoryListBinding4(View root, Object[] bindings) {
         super(null, root, (ItemActionBinding3) bindings[2]);
+        itemBinding = (ItemActionBinding3) bindings[2];
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];

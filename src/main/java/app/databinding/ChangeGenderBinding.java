@@ -51,6 +51,11 @@ public final class ChangeGenderBinding extends CommonBinding implements ClickHan
     super(null, _root, (AppCompatButton) _bindings[5], (RadioGroup) _bindings[1],
         (AppCompatRadioButton) _bindings[3], (AppCompatRadioButton) _bindings[2],
         (AppCompatRadioButton) _bindings[4]);
+    genderGroup = (RadioGroup) _bindings[1];
+    radioCode1 = (AppCompatRadioButton) _bindings[3];
+    radioCode2 = (AppCompatRadioButton) _bindings[2];
+    radioCode3 = (AppCompatRadioButton) _bindings[4];
+    submitButton = (AppCompatButton) _bindings[5];
     ((AppCompatButton) this.submitButton).setTag(null);
     ((RadioGroup) this.genderGroup).setTag(null);
     ((ConstraintLayout) _bindings[0]).setTag(null);

@@ -276,6 +276,11 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
     private ChangePasswordBinding2(View view, Object[] objArr) {
         // Slots used: 5 submit button, 2 send button, 3 message, 6 included code input, 4 note.
         super(null, view, (AppCompatButton) objArr[5], (AppCompatButton) objArr[2], (AppCompatTextView) objArr[3], (PropertyBinding) objArr[6], (AppCompatTextView) objArr[4]);
+        codeInputBinding = (PropertyBinding) objArr[6];
+        messageText = (AppCompatTextView) objArr[3];
+        noteText = (AppCompatTextView) objArr[4];
+        sendButton = (AppCompatButton) objArr[5];
+        submitButton = (AppCompatButton) objArr[2];
         // All bits start set until j() below replaces them with the full-rebind bit.
         this.dirtyFlags = -1L;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[8];

@@ -73,6 +73,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
      */
     private CouponDetailBinding2(View root, Object[] this_bindings) {
         super(null, root, (AppCompatImageView) this_bindings[2], 2);
+        closeButton = (AppCompatImageView) this_bindings[2];
         ((AppCompatImageView) this.closeButton).setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) this_bindings[0];
         this.swipeRefresh.setTag(null);

@@ -52,6 +52,8 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
     // Views are mapped before the superclass constructor receives them
     private CouponDetailBinding3(final View root, final Object[] bindings) {
         super(null, root, (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[5], (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[3], (ProgressBar)bindings[9], (AppCompatTextView)bindings[4]);
+        iconView = (AppCompatImageView) bindings[1];
+        nameHolder = (AppCompatTextView) bindings[6];
         this.dirtyFlags = -1;
         ((AppCompatTextView)this.actionHolder).setTag((Object)null);
         ((AppCompatTextView)this.infoHolder).setTag((Object)null);

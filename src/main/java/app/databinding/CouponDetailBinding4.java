@@ -44,10 +44,10 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
    // Views of the layout, indexed by their position in the mapped bindings
    private CouponDetailBinding4(View root, Object[] bindings) {
       super(null, root, (AppCompatTextView)bindings[6], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[4], (ProgressBar)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[9]);
-      image = couponImage;
-      priceText = conditionText;
-      limitText = noteText;
-      progressIndicator = progressBar;
+      this.image = couponImage;
+      this.priceText = conditionText;
+      this.limitText = noteText;
+      this.progressIndicator = progressBar;
       this.title.setTag((Object)null);
       this.image.setTag((Object)null);
       this.badge.setTag((Object)null);

@@ -37,8 +37,8 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
 
     public CouponExchangeItemBinding2(final Object component, final View view, final CardView itemLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView titleTextPoint, final AppCompatTextView expiryText, final AppCompatTextView statusText) {
         super(component, view, itemLayout, iconImage, titleText, subtitleText, titleTextPoint, expiryText, statusText);
-        titleTextPoint = pointsText;
-        expiryText = validDateText;
+        this.titleTextPoint = pointsText;
+        this.expiryText = validDateText;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CreditCardBinding extends CreditCardItemBinding {
      */
     public CreditCardBinding(Object object, View view, AppCompatTextView view2, AppCompatCheckBox view3, ConstraintLayout view4, AppCompatTextView view5, AppCompatImageView view6, AppCompatImageView view7, AppCompatTextView textView6, AppCompatTextView textView7) {
         super(object, view, view2, view3, view4, view5, view6, view7, textView6, textView7);
-        mBankText = mTitleText;
+        this.mBankText = mTitleText;
     }
 
     @Override

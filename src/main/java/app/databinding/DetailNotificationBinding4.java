@@ -59,7 +59,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
         super(null, view, (ProgressBar) bindings[2], (SwipeRefreshLayout) bindings[1],
                 (ToolbarBinding) bindings[3],
                 (WebPageBinding3) bindings[5]);
-        swipeRefreshLayout = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The null checks only guard the link to this binding. j() at the end of the constructor
         // calls every child without a check, so all four includes must be present.

@@ -176,9 +176,9 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
   public DetailNotificationBinding5(Object bindingComponent, View root, AppCompatTextView regiNoText,
       AppCompatTextView orderNoText, AppCompatTextView receiptDateText, AppCompatTextView storeNameText) {
     super(bindingComponent, root, regiNoText, orderNoText, receiptDateText, storeNameText);
-    regiNoText = bodyText;
-    orderNoText = dateText;
-    receiptDateText = footerText;
-    storeNameText = titleText;
+    this.regiNoText = bodyText;
+    this.orderNoText = dateText;
+    this.receiptDateText = footerText;
+    this.storeNameText = titleText;
   }
 }

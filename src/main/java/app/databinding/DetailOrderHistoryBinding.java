@@ -51,6 +51,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
 
     private DetailOrderHistoryBinding(View root, Object[] bindings) {
         super(null, root, (AccountInfoRowBinding) bindings[1]);
+        toolbarLeft = (AccountInfoRowBinding) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (OrderHistoryBinding) bindings[2];
         if (this.mboundView2 != null) {

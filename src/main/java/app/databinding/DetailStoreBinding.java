@@ -52,6 +52,8 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
 
     private DetailStoreBinding(View view, Object[] objArrMapBindings) {
         super(null, view, (StoreDetailBinding) objArrMapBindings[3], (PanelBinding) objArrMapBindings[4], (StoreInfoBinding7) objArrMapBindings[6], (PanelBinding) objArrMapBindings[5]);
+        mboundView3 = (StoreDetailBinding) objArrMapBindings[3];
+        mboundView4 = (StoreInfoBinding7) objArrMapBindings[6];
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) objArrMapBindings[1];
         this.swipeRefresh = swipeRefreshLayout;

@@ -31,6 +31,8 @@ public final class DialogVerifyAgeBinding extends ContentBinding2 implements Cli
 
     private DialogVerifyAgeBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], false);
+        confirmButton = (AppCompatTextView) bindings[2];
+        dismissButton = (AppCompatTextView) bindings[1];
 
         // initialize components
         final AppCompatTextView message = (AppCompatTextView) bindings[3];

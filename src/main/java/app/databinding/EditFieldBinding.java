@@ -55,11 +55,11 @@ public final class EditFieldBinding extends PropertyBinding
         // All bits are set until j() below replaces them with 0x10000. Every mask tested in e()
         // includes that bit.
         dirtyFlags = -1L;
-        iconView = imageView;
-        repetitions = labelView;
-        actButton = detailView;
-        typeView = valueView;
-        iconsList = footerView;
+        this.iconView = imageView;
+        this.repetitions = labelView;
+        this.actButton = detailView;
+        this.typeView = valueView;
+        this.iconsList = footerView;
         iconView.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);
         inputView = (KoshikiEditText)views[4];

@@ -124,10 +124,10 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
             setStateModel((ProductState) variable);
         }
         else if (265 == variableId) {
-            setSearchText((String) variable);
+            setCode((String) variable);
         }
         else if (256 == variableId) {
-            setHiddenState((Boolean) variable);
+            setChecked((Boolean) variable);
         }
         else if (259 == variableId) {
             setExpanded((Boolean) variable);
@@ -184,7 +184,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         super.o();
     }
     @Override
-    public final void setHiddenState(Boolean HIDDEN_STATE) {
+    public final void setChecked(Boolean HIDDEN_STATE) {
         // Stored as hidden under bit 0x400, which controls the visibility of nameView.
         this.hidden = HIDDEN_STATE;
         synchronized(this) {
@@ -222,7 +222,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         d(261);
         super.o();
     }
-    public final void setSearchText(String SEARCH_TEXT) {
+    public final void setCode(String SEARCH_TEXT) {
         this.searchText = SEARCH_TEXT;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

@@ -49,7 +49,7 @@ public final class EventDetailBinding extends EventBinding2 {
     // Views are mapped before the superclass constructor receives them
     private EventDetailBinding(final View root, final Object[] bindings) {
         super(null, root, (AppCompatImageView)bindings[2], (ProgressBar)bindings[4], (AppCompatTextView)bindings[3]);
-        titleView = textViewTitle;
+        this.titleView = textViewTitle;
         // All bits set, so the first pass of e() treats every value as changed.
         this.dirtyFlags = -1;
         this.imageView.setTag((Object)null);

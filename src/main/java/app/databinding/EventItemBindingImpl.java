@@ -63,13 +63,13 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
 
     private EventItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView)bindings[14], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[11], (AppCompatTextView)bindings[16], (ProgressBar)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[8]);
-        titleText = lockPopText;
-        thumbnailImage = thumbnail;
-        arrowImage = badgeImage;
-        priceText = usageText;
-        pointText = takenText;
-        endText = stampText;
-        statusText = orderNumberText;
+        this.titleText = lockPopText;
+        this.thumbnailImage = thumbnail;
+        this.arrowImage = badgeImage;
+        this.priceText = usageText;
+        this.pointText = takenText;
+        this.endText = stampText;
+        this.statusText = orderNumberText;
         AppCompatTextView footerLabel = (AppCompatTextView)bindings[25];
         LinearLayout topLinkLayout = (LinearLayout)bindings[20];
         LinearLayout bottomLinkLayout = (LinearLayout)bindings[23];

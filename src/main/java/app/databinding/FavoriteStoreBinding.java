@@ -194,6 +194,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
   private FavoriteStoreBinding(View root, Object[] bindings) {
     // emptyText is held by the superclass, so slot 1 is passed up to it.
     super(null, root, (AppCompatTextView) bindings[1]);
+    emptyText = (AppCompatTextView) bindings[1];
     this.includedLayout = (PageGridBinding) bindings[2];
     if (this.includedLayout != null) {
       // Links the child back so that its rebind requests go through this binding.

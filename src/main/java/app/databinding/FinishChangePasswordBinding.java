@@ -55,6 +55,9 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
     private FinishChangePasswordBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatButton) bindings[1], (ClickableImagesBinding) bindings[2],
                 (TextFieldsBinding) bindings[3]);
+        buttonOk = (AppCompatButton) bindings[1];
+        contentToolbar = (ClickableImagesBinding) bindings[2];
+        contentUpdatePassword = (TextFieldsBinding) bindings[3];
         ((AppCompatButton) buttonOk).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Linking the child makes its rebind requests go through this binding.

@@ -44,6 +44,7 @@ public final class FinishRegisterBinding extends BaseItemBinding2 implements Cli
 
     private FinishRegisterBinding(View root, Object[] list) {
         super(null, root, (AppCompatButton) list[1]);
+        button = (AppCompatButton) list[1];
         AppCompatTextView messageView = (AppCompatTextView) list[3];
         AppCompatImageView imageView = (AppCompatImageView) list[2];
         mDirtyFlags = -1L;

@@ -17,7 +17,7 @@ public final class ForecastBinding extends ForecastItemBinding {
     public final AppCompatTextView municipalityText;
     public final AppCompatTextView tempText;
     public ForeCast mForecast;
-    public AppCompatImageView weatherIcon;
+    public final AppCompatImageView weatherIcon;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -34,8 +34,9 @@ public final class ForecastBinding extends ForecastItemBinding {
             AppCompatImageView weatherIcon, AppCompatTextView municipalityText, AppCompatTextView tempText)
     {
         super(_bindingComponent, _root, weatherIcon, municipalityText, tempText);
-        municipalityText = titleView;
-        tempText = subtitleView;
+        this.municipalityText = titleView;
+        this.tempText = subtitleView;
+        this.weatherIcon = iconView;
     }
 
     @Override

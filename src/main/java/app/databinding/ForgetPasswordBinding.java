@@ -38,6 +38,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
     private ForgetPasswordBinding(View root, Object[] bindings) {
         // bindings[1] is the included toolbar binding, read back below as lateral.
         super(null, root, (ImageCardBinding) bindings[1]);
+        lateral = (ImageCardBinding) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.B_2 toolbar = (ImageCardBinding) lateral;

@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  * Form screen binding. Its only bound values are two fixed strings set on the header include.
  */
 public final class FormScreenBinding extends SearchBarBinding {
-    public B_2 headerBar;
+    public TextFieldsBinding headerBar;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
@@ -47,6 +47,7 @@ public final class FormScreenBinding extends SearchBarBinding {
 
     private FormScreenBinding(View view, Object[] os) {
         super(null, view, (AppCompatButton) os[7], (KoshikiEditText) os[4], (AppCompatImageView) os[5], (AppCompatTextView) os[10], (TextFieldsBinding) os[2]);
+        headerBar = (TextFieldsBinding) os[2];
         AppCompatButton button7 = (AppCompatButton) os[7];
         KoshikiEditText editText4 = (KoshikiEditText) os[4];
         AppCompatImageView imageView5 = (AppCompatImageView) os[5];

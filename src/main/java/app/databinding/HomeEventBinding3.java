@@ -34,6 +34,8 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
     private HomeEventBinding3(View root, Object[] bindings) {
         // Slots 3 and 1 are passed to the superclass. Slot 2 is kept here as participateEvent.
         super(null, root, (ConstraintLayout) bindings[0], (EventItemBinding) bindings[3], (SmileFairEventBinding) bindings[1]);
+        participateEventContainer = (EventItemBinding) bindings[3];
+        smileFairEvent = (SmileFairEventBinding) bindings[1];
 
         this.layout.setTag(null);
         androidx.databinding.B_2 container = participateEventContainer;

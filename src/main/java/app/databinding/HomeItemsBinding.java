@@ -66,9 +66,9 @@ public final class HomeItemsBinding extends MultiActionBinding {
 
     private HomeItemsBinding(View view, Object[] objArrMapBindings) {
         super(null, view, (FrameLayout) objArrMapBindings[1], (FrameLayout) objArrMapBindings[2], (FrameLayout) objArrMapBindings[3]);
-        firstLayout = firstComponent;
-        secondLayout = secondComponent;
-        thirdLayout = thirdComponent;
+        this.firstLayout = firstComponent;
+        this.secondLayout = secondComponent;
+        this.thirdLayout = thirdComponent;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         // Later methods call all nine includes without null checks, so each include must be
         // present in the layout.

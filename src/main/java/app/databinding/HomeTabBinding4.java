@@ -101,11 +101,11 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
         , (HomeTabBinding3) bindings[6]
         , (ButtonGroupBinding) bindings[9]
         );
-    contentFrame = focusView;
-    cardBinding = tabBinding;
-    recyclerListBinding = recyclerBinding;
-    scrollableBinding = headerBinding;
-    tabButtonBinding = buttonBinding;
+    this.contentFrame = focusView;
+    this.cardBinding = tabBinding;
+    this.recyclerListBinding = recyclerBinding;
+    this.scrollableBinding = headerBinding;
+    this.tabButtonBinding = buttonBinding;
     // All bits are set until invalidateAll, called at the end of this constructor, replaces them
     // with 0x100000.
     this.mDirtyFlags = -1L;

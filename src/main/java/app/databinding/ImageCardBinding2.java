@@ -40,7 +40,7 @@ public final class ImageCardBinding2 extends ItemActionBinding3 {
 
     private ImageCardBinding2(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1]);
-        shopSelectText = textView;
+        this.shopSelectText = textView;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];

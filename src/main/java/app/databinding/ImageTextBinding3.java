@@ -21,5 +21,5 @@ public abstract class ImageTextBinding3 extends B_2 {
         this.icon = appCompatImageView;
     }
 
-    public abstract void setTitleText(String str);
+    public abstract void setText(String str);
 }

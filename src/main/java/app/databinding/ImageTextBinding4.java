@@ -15,7 +15,7 @@ import app.bindingadapters.PriceTextBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public final class ImageTextBinding4 extends ImageTextBinding3  {
-    public AppCompatImageView image;
+    public final AppCompatImageView image;
     public java.lang.String text;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,6 +32,7 @@ public final class ImageTextBinding4 extends ImageTextBinding3  {
 
     public ImageTextBinding4(@NonNull View root, @NonNull AppCompatImageView image, @NonNull AppCompatTextView title, Object _bindingComponent) {
         super(root, image, title, _bindingComponent);
+        this.image = image;
     }
 
     /**

@@ -45,11 +45,11 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
         // superclass.
         AppCompatImageView imageView6 = (AppCompatImageView) os[6];
         ((ConstraintLayout) os[0]).setTag(null);
-        labelView = description;
-        valueView = normalText;
-        unitView = subTitleStyle;
-        hintView = subtitle;
-        titleView = title;
+        this.labelView = description;
+        this.valueView = normalText;
+        this.unitView = subTitleStyle;
+        this.hintView = subtitle;
+        this.titleView = title;
         this.labelView.setTag(null);
         this.valueView.setTag(null);
         this.unitView.setTag(null);

@@ -59,8 +59,8 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
 
     private KoshikiEditBinding(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], null);
-        cardNameView = titleView;
-        detailTextView = subtitleView;
+        this.cardNameView = titleView;
+        this.detailTextView = subtitleView;
         // Eight slots: 0 is the root layout, 1 to 6 are the bound views, and 7 is the FrameLayout
         // keyed in VIEWS_BY_ID.
         AppCompatImageView imageView = (AppCompatImageView) bindings[6];

@@ -58,7 +58,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
 
     private LinkRalvezoBinding2(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (CategoryListBinding) bindings[4]);
-        instructionsText = titleText;
+        this.instructionsText = titleText;
         // Starting with every bit set is overwritten by j() at the end of the constructor, which
         // leaves only bit 4.
         this.mDirtyFlags = -1;

@@ -63,6 +63,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
 
     private ListCreditCardBinding(View root, Object[] bindings) {
         super((Object) null, root, (RecyclerView) bindings[1], (AccountInfoRowBinding) bindings[3]);
+        toolbar = (AccountInfoRowBinding) bindings[3];
         View extraView = (View) bindings[4];
         ((RecyclerView) this.mFirst).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -635,7 +635,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
 
     private MainDrawerBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[3], (ObservableItem) bindings[13], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (ObservableItem) bindings[12], (ObservableItem) bindings[17], (RecyclerView) bindings[7], (ScrollView) bindings[0], (ObservableItem) bindings[11], (ObservableItem) bindings[16], (AppCompatTextView) bindings[9], (ObservableItem) bindings[10], (ObservableItem) bindings[15], (AppCompatTextView) bindings[6], (ObservableItem) bindings[14]);
-        mboundView10 = footerText;
+        this.mboundView10 = footerText;
         // -1 marks everything dirty until invalidateAll below narrows it to 2048.
         this.mDirtyFlags = -1;
         // Clearing these tags takes off the markers mapBindings used to find the views.

@@ -7,7 +7,7 @@ import androidx.databinding.B_2;
 
 import app.home.card.CouponAdapter;
 import app.home.card.HomeSectionProvider;
-import home.ProductSelectors;
+import app.home.card.HomeHeaderFactory;
 
 /**
  * Base for a view with three parallel slots. Each slot has a selector, click listener, count, flag
@@ -15,9 +15,9 @@ import home.ProductSelectors;
  */
 public abstract class MultiActionBinding extends B_2 {
 
-    public HomeSectionProvider mFirstSelector;
+    public HomeHeaderFactory mFirstSelector;
     public CouponAdapter mSecondSelector;
-    public ProductSelectors mThirdSelector;
+    public HomeSectionProvider mThirdSelector;
     public View.OnClickListener mOnFirstClick;
     public View.OnClickListener mOnSecondClick;
     public View.OnClickListener mOnThirdClick;
@@ -44,7 +44,7 @@ public abstract class MultiActionBinding extends B_2 {
         this.thirdComponent = thirdComponent;
     }
 
-    public abstract void setFirstSelector(HomeSectionProvider firstSelector);
+    public abstract void setFirstSelector(HomeHeaderFactory firstSelector);
 
     public abstract void setSecondSelector(CouponAdapter secondSelector);
 
@@ -66,5 +66,5 @@ public abstract class MultiActionBinding extends B_2 {
 
     public abstract void setThirdFlag(Boolean thirdFlag);
 
-    public abstract void setThirdSelector(ProductSelectors thirdSelector);
+    public abstract void setThirdSelector(HomeSectionProvider thirdSelector);
 }

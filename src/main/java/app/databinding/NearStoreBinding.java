@@ -265,7 +265,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
     private NearStoreBinding(View view, Object[] l) {
         super(null, view, (AppCompatImageView) l[2], (PageGridBinding) l[6], (AppCompatImageView) l[9],
                 (AppCompatTextView) l[1], (View) l[4]);
-        mSecond = includedPart;
+        this.mSecond = includedPart;
         View lineView = (View) l[10];
         FrameLayout frameNearStoreBase = (FrameLayout) l[7];
         View vSpacer = (View) l[8];

@@ -49,6 +49,9 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
     // Takes the views mapped from the root so they can be handed to the base constructor.
     private NewPasswordBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[2], (ActionCardBinding) bindings[3], (ActionCardBinding) bindings[4]);
+        mboundView1 = (AppCompatButton) bindings[2];
+        mboundView2 = (ActionCardBinding) bindings[3];
+        mboundView3 = (ActionCardBinding) bindings[4];
         ((AppCompatButton) this.mboundView1).setTag(null);
         B_2 newPasswordInput = (ActionCardBinding) this.mboundView2;
         if (newPasswordInput != null) {

@@ -200,9 +200,9 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
 
     private NotificationItemBinding2(View view, Object[] objArr) {
         super(null, view, (NotificationItemBinding3) objArr[7], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5]);
-        newLabel = mFirstText;
-        timeText = mSecondText;
-        titleText = mThirdText;
+        this.newLabel = mFirstText;
+        this.timeText = mSecondText;
+        this.titleText = mThirdText;
         // Replaced by the full-rebind bit when j() runs at the end.
         this.dirtyFlags = -1L;
         androidx.databinding.B_2 notificationItemBinding3 = this.mIncludedBinding;

@@ -116,8 +116,8 @@ public final class OrderDetailBinding3 extends DetailOrderBinding {
             AppCompatTextView orderCodeText, AppCompatTextView storeNameText) {
         super(bindingComponent, root, storeAddressText, orderCodeText, storeNameText
                );
-        mStoreAddressText = mOrderNoText;
-        mOrderCodeText = mReceiptDateText;
+        this.mStoreAddressText = mOrderNoText;
+        this.mOrderCodeText = mReceiptDateText;
     }
 
     static {

@@ -67,7 +67,11 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
             , (app.databinding.TwoLineTextBinding) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        priceView = emptyText;
+        orderCodeItem = (app.databinding.TwoLineTextBinding) bindings[5];
+        orderTimeItem = (app.databinding.TwoLineTextBinding) bindings[4];
+        paymentMethodItem = (app.databinding.TwoLineTextBinding) bindings[6];
+        storeNameItem = (app.databinding.TwoLineTextBinding) bindings[7];
+        this.priceView = emptyText;
 
         this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];

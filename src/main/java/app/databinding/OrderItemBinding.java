@@ -34,12 +34,12 @@ public final class OrderItemBinding extends OrderContentItemBinding {
 
     public OrderItemBinding(Object bindingComponent, View root, AppCompatTextView textAmount, AppCompatImageView imageType1, AppCompatImageView imageType2, AppCompatImageView imageType3, AppCompatImageView imageType4, AppCompatTextView textName, AppCompatTextView textPrice, AppCompatTextView textDiscountPrice) {
         super(bindingComponent, root, textAmount, imageType1, imageType2, imageType3, imageType4, textName, textPrice, textDiscountPrice);
-        textAmount = textQuantity;
-        imageType1 = imageFirst;
-        imageType2 = imageSecond;
-        imageType3 = imageThird;
-        imageType4 = imageFourth;
-        textDiscountPrice = textTotal;
+        this.textAmount = textQuantity;
+        this.imageType1 = imageFirst;
+        this.imageType2 = imageSecond;
+        this.imageType3 = imageThird;
+        this.imageType4 = imageFourth;
+        this.textDiscountPrice = textTotal;
     }
 
     @Override

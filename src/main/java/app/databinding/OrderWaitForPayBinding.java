@@ -74,6 +74,11 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 
 	private OrderWaitForPayBinding(View view, Object[] bindings) {
 		super(null, view, ((DualButtonBinding) bindings[9]), ((StoreInfoBinding5) bindings[7]), ((RecyclerView) bindings[4]), ((ImageCardBinding) bindings[6]), ((View) bindings[5]));
+		itemA = (DualButtonBinding) bindings[9];
+		itemB = (StoreInfoBinding5) bindings[7];
+		itemC = (RecyclerView) bindings[4];
+		itemD = (ImageCardBinding) bindings[6];
+		itemE = (View) bindings[5];
 		// Each included binding that is present gets this binding in its u field.
 		DualButtonBinding footerBinding = (DualButtonBinding) itemA;
 		if (footerBinding != null)

@@ -97,7 +97,7 @@ public final class PayPayCardBinding extends LayoutFrameBinding {
       ConstraintLayout container, PayPayInformationBinding PayPay) {
     // The container and the included card are stored by the superclass.
     super(bindingComponent, root, container, PayPay);
-    includedLayout = includedBinding;
+    this.includedLayout = includedBinding;
   }
 
 }

@@ -43,8 +43,8 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
      */
     private ProductDetailBinding2(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], null);
-        imageView = iconImage;
-        contentLayout = rootLayout;
+        this.imageView = iconImage;
+        this.contentLayout = rootLayout;
         this.imageView.setTag(null);
         this.contentLayout.setTag(null);
         this.comboLayout = (DetailComboBinding) bindings[2];

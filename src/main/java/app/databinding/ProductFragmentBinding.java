@@ -121,6 +121,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             , (AutoScrollViewPager) bindings[7]
             , (ViewPager) bindings[4]
         );
+        toolbarLayoutFirst = (LockableHorizontalScrollView) bindings[16];
         // these views are only type-checked, nothing binds to them
         AppBarLayout appBarLayout = (AppBarLayout) bindings[12];
         FrameLayout frameLayout = (FrameLayout) bindings[15];

@@ -43,14 +43,14 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
 
     public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productNameView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productSubTotalView) {
         super(_bindingComponent, _root, productNameView, productImageView, statusIconView, couponIconView, menuArrowIconView, deleteIconView, productPriceView, productCountView, productSubTotalView);
-        productNameView = titleView;
-        productImageView = thumbnailView;
-        couponIconView = favoriteView;
-        menuArrowIconView = arrowView;
-        deleteIconView = deleteView;
-        productPriceView = priceView;
-        productCountView = countView;
-        productSubTotalView = subtotalView;
+        this.productNameView = titleView;
+        this.productImageView = thumbnailView;
+        this.couponIconView = favoriteView;
+        this.menuArrowIconView = arrowView;
+        this.deleteIconView = deleteView;
+        this.productPriceView = priceView;
+        this.productCountView = countView;
+        this.productSubTotalView = subtotalView;
     }
 
     @Override

@@ -76,10 +76,10 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 (ConstraintLayout) bindings[0], (CouponNotificationBinding) bindings[7], (TabLayout) bindings[10],
                 (ToolbarProductBinding) bindings[6], (View) bindings[11], (View) bindings[12], (View) bindings[13],
                 (ViewPager2) bindings[1]);
-        bagProduct = includeCartProduct;
-        listProductBag = includeRecyclerButton;
-        couponNotification = includeCheckboxRow;
-        toolbarProduct = includeImageButtons;
+        this.bagProduct = includeCartProduct;
+        this.listProductBag = includeRecyclerButton;
+        this.couponNotification = includeCheckboxRow;
+        this.toolbarProduct = includeImageButtons;
         // Every bit is set here until invalidateAll below narrows the flags to 0x2000.
         this.mDirtyFlags = -1L;
         // Tags were only needed to locate the bound views, so they are cleared once the views are

@@ -37,8 +37,8 @@ public final class QuickLinksBinding extends CardImageBinding {
    public QuickLinksBinding(Object bindingComponent, View root, AppCompatImageView image, IconLabelBinding firstLink, IconLabelBinding secondLink, ConstraintLayout layout) {
       // dirtyFlags starts at 0 here, so nothing is applied until j() sets bit 4.
       super(bindingComponent, root, image, firstLink, secondLink, layout);
-      firstQuickLink = firstIconLabel;
-      secondQuickLink = secondIconLabel;
+      this.firstQuickLink = firstIconLabel;
+      this.secondQuickLink = secondIconLabel;
    }
 
    public final boolean onChangeField0(int fieldId) {

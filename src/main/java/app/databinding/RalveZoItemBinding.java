@@ -45,10 +45,10 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[3]
         );
-        barcodeCard = cardView;
-        headerText = titleText;
-        pointText = subtitleText;
-        messageText = valueText;
+        this.barcodeCard = cardView;
+        this.headerText = titleText;
+        this.pointText = subtitleText;
+        this.messageText = valueText;
         this.barcodeCard.setTag(null);
         this.headerText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);

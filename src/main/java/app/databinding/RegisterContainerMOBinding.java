@@ -33,7 +33,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
 
     private RegisterContainerMOBinding(View root, Object[] bindings) {
         super(null, root, (StepView) bindings[2], (ImageCardBinding) bindings[1]);
-        toolbarCenter = includedLayout;
+        this.toolbarCenter = includedLayout;
 
         // initialize components
         final StepView stepView = (StepView) bindings[2];

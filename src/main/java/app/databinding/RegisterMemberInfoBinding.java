@@ -73,6 +73,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         // 5 footer, 6 extra, 9 action. It follows the include list, so slot 4 is the first include
         // name and slots 6-7 share one layout.
         super(null, view, (AppCompatButton) objArr[3], (RadioGroup) objArr[2], (ContentBindingBase) objArr[4], (ProductDetailBinding) objArr[7], (ActionCardBinding) objArr[8], (PropertyBinding) objArr[5], (ProductDetailBinding) objArr[6], (ActionCardBinding) objArr[9]);
+        btnRegister = (AppCompatButton) objArr[3];
         // All bits are dirty from the start; invalidateAll at the end of the constructor narrows
         // this to bit 22.
         this.mDirtyFlags = -1;

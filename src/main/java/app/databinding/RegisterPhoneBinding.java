@@ -68,8 +68,13 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
         // layout_edittext_number and 7 is layout_small_button. A layout change must keep the
         // indices in step, or the casts throw ClassCastException.
         super(null, root, (AppCompatButton) bindings[5], (ActionButtonBinding7) bindings[7], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[2], (ItemInfoBinding) bindings[6], (ItemInfoBinding) bindings[8], (AppCompatTextView) bindings[4]);
-        textView3 = labelView;
-        textView4 = messageView;
+        action = (ActionButtonBinding7) bindings[7];
+        button5 = (AppCompatButton) bindings[5];
+        formLayout = (ConstraintLayout) bindings[2];
+        item = (ItemInfoBinding) bindings[6];
+        itemInfo7 = (ItemInfoBinding) bindings[8];
+        this.textView3 = labelView;
+        this.textView4 = messageView;
         ((AppCompatButton) button5).setTag(null);
         B_2 action7 = (ActionButtonBinding7) action;
         // Each included binding gets this binding in its u field. The null checks let a slot that

@@ -85,6 +85,8 @@ public final class SectionEventBinding2 extends SectionEventBinding {
 
   private SectionEventBinding2(View root, Object[] bindings) {
     super(null, root, ((RectIndicator) bindings[14]), ((RectIndicator) bindings[12]), ((LockableHorizontalScrollView) bindings[13]), ((LockableHorizontalScrollView) bindings[11]), ((ShimmerFrameLayout) bindings[2]), ((AppCompatTextView) bindings[7]), (EventBinding2) bindings[10], (EventBinding2) bindings[9], (ViewPager) bindings[6], (ViewPager) bindings[4]);
+    fakeEventPrimary = (EventBinding2) bindings[10];
+    fakeEventSecondary = (EventBinding2) bindings[9];
     this.mViewNetworkErrorBinding = (SimpleBinding) bindings[8];
     if (this.mViewNetworkErrorBinding != null) {
       this.mViewNetworkErrorBinding.u = this;

@@ -180,6 +180,7 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
 
     private SecurityVisaBinding2(View view, Object[] objArr) {
         super(null, view, (WebPageBinding5) objArr[2]);
+        webPageBinding = (WebPageBinding5) objArr[2];
         this.dirtyFlags = -1L;
         View view2 = (View) objArr[4];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[3];

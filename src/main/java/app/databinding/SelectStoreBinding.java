@@ -241,8 +241,12 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
         super(null, view, (AppCompatTextView) array[7], (AppCompatTextView) array[6], (AppCompatCheckBox) array[3],
                 (AppCompatImageView) array[5], (AppCompatTextView) array[4], (AppCompatTextView) array[2],
                 (AppCompatTextView) array[1]);
-        btnClose = primaryView;
-        btnSelectStore = labelView;
+        ivButtonStore = (AppCompatImageView) array[5];
+        txtStoreAddress = (AppCompatTextView) array[7];
+        txtStoreName = (AppCompatTextView) array[6];
+        txtStoreState = (AppCompatTextView) array[4];
+        this.btnClose = primaryView;
+        this.btnSelectStore = labelView;
         ConstraintLayout clDialogHeader = (ConstraintLayout) array[10];
         AppCompatTextView txtDialogHeader = (AppCompatTextView) array[9];
         View vSelectStoreDivider = (View) array[8];

@@ -73,8 +73,13 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[4],
                 (IconTextBinding2) bindings[7], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1]);
-        textOff = labelView;
-        textOn = messageView;
+        radioButtonOff = (AppCompatRadioButton) bindings[5];
+        radioButtonOn = (AppCompatRadioButton) bindings[4];
+        radioGroup = (RadioGroup) bindings[3];
+        submitButton = (AppCompatButton) bindings[6];
+        toolbar = (IconTextBinding2) bindings[7];
+        this.textOff = labelView;
+        this.textOn = messageView;
         ((AppCompatButton) submitButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RadioGroup) radioGroup).setTag(null);

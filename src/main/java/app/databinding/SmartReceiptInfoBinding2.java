@@ -58,6 +58,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
   
   private SmartReceiptInfoBinding2(View _root, Object[] _bindings) {
     super(null, _root, (AppCompatImageView) _bindings[2], (WebPageBinding) _bindings[4]);
+    webPageLayout = (WebPageBinding) _bindings[4];
     this.imageView.setTag(null);
     ((ConstraintLayout) _bindings[0]).setTag(null);
     ((FrameLayout) _bindings[1]).setTag(null);

@@ -35,6 +35,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 
 	private StoreListBinding(View root, Object[] bindings) {
 		super((Object) null, root, (Object) (AppCompatTextView) bindings[1]);
+		mboundView1 = (AppCompatTextView) bindings[1];
 		mboundView01 = (PageGridBinding) bindings[2];
 		if (mboundView01 != null) {
 			mboundView01.u = this;

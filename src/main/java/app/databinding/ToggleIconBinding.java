@@ -29,8 +29,8 @@ public final class ToggleIconBinding extends ImageSelectBinding {
 
     public ToggleIconBinding(Object objectRef, View view, AppCompatImageView childOne, AppCompatImageView childView) {
         super(objectRef, view, childOne, childView);
-        firstImage = imageOn;
-        secondImage = imageOff;
+        this.firstImage = imageOn;
+        this.secondImage = imageOff;
     }
 
     @Override

@@ -50,6 +50,8 @@ public final class UserBarcodeBinding extends ContentBinding2 implements ClickHa
     }
     private UserBarcodeBinding(View root,Object[] bindings) {
         super(null,root,(CardView)bindings[1],(AppCompatImageView)bindings[2]);
+        cardView = (CardView) bindings[1];
+        closeButton = (AppCompatImageView) bindings[2];
             ((CardView)cardView).setTag(null);
             ((AppCompatImageView)closeButton).setTag(null);
             ((ConstraintLayout)bindings[0]).setTag(null);

@@ -44,7 +44,8 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
 
     private UserBarcodeBinding3(View _root, Object[] bindings) {
         super(_root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], null);
-        memberNoView = memberNoText;
+        boundView2 = (AppCompatImageView) bindings[1];
+        this.memberNoView = memberNoText;
         this.boundView2.setTag(null);
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

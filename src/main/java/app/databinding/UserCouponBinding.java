@@ -50,6 +50,7 @@ implements ClickHandler {
             , ((androidx.appcompat.widget.AppCompatImageView) bindings[1])
             , ((ImageTextBinding3) bindings[3])
             );
+        mTitle = (ImageTextBinding3) bindings[3];
         this.mScannerImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);

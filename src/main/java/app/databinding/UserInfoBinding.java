@@ -159,6 +159,8 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 
 	private UserInfoBinding(final View view, final Object[] array) {
 		super(null, view, (View) array[1], (AccountInfoRowBinding) array[2]);
+		mboundView0 = (View) array[1];
+		mboundView1 = (AccountInfoRowBinding) array[2];
 
 		// Every bit stays set until the j() below narrows the flags to the full-rebind bit.
 		this.mDirtyFlags = -1L;

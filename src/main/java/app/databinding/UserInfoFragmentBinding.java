@@ -84,6 +84,14 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // cast can throw ClassCastException.
         super(null, rootView, (LayoutItemUserInfo2Binding) bindings[9], (OrderDetailBinding2) bindings[8], (AppCompatTextView) bindings[2], (OrderDetailBinding2) bindings[5]
                 , (OrderDetailBinding2) bindings[7], (OrderDetailBinding2) bindings[3], (OrderDetailBinding2) bindings[6], (OrderDetailBinding2) bindings[4]);
+        addressItem = (LayoutItemUserInfo2Binding) bindings[9];
+        birthdayItem = (OrderDetailBinding2) bindings[8];
+        emailItem = (OrderDetailBinding2) bindings[5];
+        genderItem = (OrderDetailBinding2) bindings[7];
+        memberNoItem = (OrderDetailBinding2) bindings[3];
+        phoneNumberActionItem = (OrderDetailBinding2) bindings[6];
+        phoneNumberItem = (OrderDetailBinding2) bindings[4];
+        helpText = (AppCompatTextView) bindings[2];
 
         // Each row binding is null-checked before its u field is set to this binding.
         androidx.databinding.B_2 addressBinding = (LayoutItemUserInfo2Binding) addressItem;

@@ -70,8 +70,13 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             , (ItemInfoBinding) bindings[6]
             , (AppCompatTextView) bindings[4]
         );
-        headerText = labelView;
-        footerText = messageView;
+        firstInput = (ItemInfoBinding) bindings[8];
+        secondInput = (ItemInfoBinding) bindings[6];
+        formLayout = (ConstraintLayout) bindings[2];
+        smallButton = (ActionButtonBinding7) bindings[7];
+        submitButton = (AppCompatButton) bindings[5];
+        this.headerText = labelView;
+        this.footerText = messageView;
         ((AppCompatButton) this.submitButton).setTag(null);
         // Each included binding, when present, gets this binding stored in its u field.
         androidx.databinding.B_2 smallButtonBinding = (ActionButtonBinding7) this.smallButton;

@@ -151,7 +151,7 @@ public final class ViewTypeHomeRandomBinding extends ButtonGroupBinding {
         Boolean visibleFirstInstance = visibleFirst;
 
         // Each value is forwarded only when its own dirty bit or the full-invalidate bit 0x1000 is set
-        if ((flags & 0x1100L) != 0L) includedBinding.setFooterModel(footerInstance);
+        if ((flags & 0x1100L) != 0L) includedBinding.setThirdSelector(footerInstance);
         if ((flags & 0x1004L) != 0L) includedBinding.setFirstSelector(itemModelInstance);
         if ((flags & 0x1040L) != 0L) includedBinding.setSecondSelector(cardInstance);
         if ((flags & 0x1080L) != 0L) includedBinding.setThirdCount(titleRes);

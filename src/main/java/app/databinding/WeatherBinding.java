@@ -52,8 +52,8 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
 
     private WeatherBinding(View view, Object[] os) {
         super(null, view, (AppCompatImageView) os[3], (AppCompatImageView) os[2], (ViewPager) os[1]);
-        primaryIcon = weatherIcon1;
-        secondaryIcon = weatherIcon2;
+        this.primaryIcon = weatherIcon1;
+        this.secondaryIcon = weatherIcon2;
         // Fourteen slots. Slots 4 to 13 come from the id map and slots 0 to 3 from the tagged
         // views.
         AppCompatImageView imageView7 = (AppCompatImageView) os[7];

@@ -60,9 +60,9 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
                 , (ProgressBar) this_bindings[3]
                 , (SwipeRefreshLayout) this_bindings[0]
                 , (WebPageBinding3) this_bindings[5]);
-        closeButton = imageView;
-        swipeRefresh = refreshLayout;
-        webViewBinding = toolbarBinding;
+        this.closeButton = imageView;
+        this.swipeRefresh = refreshLayout;
+        this.webViewBinding = toolbarBinding;
         this.closeButton.setTag(null);
         ((ConstraintLayout) this_bindings[1]).setTag(null);
         this.errorBinding = (SimpleBinding) this_bindings[4];

@@ -45,7 +45,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         super(null, rootView
             , (CustomWebView) bindings[1]
             , (ProgressBar) bindings[3], (AppCompatTextView) bindings[2]);
-        webPageTitle = errorText;
+        this.webPageTitle = errorText;
         this.webView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         t(rootView);

@@ -45,8 +45,8 @@ public final class WebPageBinding6 extends WebPageBinding5 {
     // Receives the views mapped once from the layout.
     private WebPageBinding6(View likeRoot, Object[] views) {
         super(null, likeRoot, (CustomWebView) views[1], (ProgressBar) views[3], (AppCompatTextView) views[2]);
-        mboundView1 = progressBar;
-        labelAction = titleView;
+        this.mboundView1 = progressBar;
+        this.labelAction = titleView;
         // All bits are set so that nothing counts as clean until invalidateAll replaces the value
         // below.
         this.mDirtyFlags = -1;
