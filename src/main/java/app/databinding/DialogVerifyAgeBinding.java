@@ -16,6 +16,8 @@ import jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel;
  * e() reads only 0x2.
  */
 public final class DialogVerifyAgeBinding extends ContentBinding2 implements ClickHandler {
+    public AppCompatTextView confirmButton;
+    public AppCompatTextView dismissButton;
     public static final SparseIntArray VIEWS;
     // listeners
     public final FlagCallback backListener;
@@ -29,6 +31,8 @@ public final class DialogVerifyAgeBinding extends ContentBinding2 implements Cli
 
     private DialogVerifyAgeBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], false);
+        confirmButton = (AppCompatTextView) bindings[2];
+        dismissButton = (AppCompatTextView) bindings[1];
 
         // initialize components
         final AppCompatTextView message = (AppCompatTextView) bindings[3];

@@ -22,6 +22,8 @@ import app.viewmodel2.BaseViewModel;
  * invalidateAll. No LiveData is observed here.
  */
 public final class UserBarcodeBinding extends ContentBinding2 implements ClickHandler {
+    public CardView cardView;
+    public AppCompatImageView closeButton;
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be evaluated.
@@ -48,6 +50,8 @@ public final class UserBarcodeBinding extends ContentBinding2 implements ClickHa
     }
     private UserBarcodeBinding(View root,Object[] bindings) {
         super(null,root,(CardView)bindings[1],(AppCompatImageView)bindings[2]);
+        cardView = (CardView) bindings[1];
+        closeButton = (AppCompatImageView) bindings[2];
             ((CardView)cardView).setTag(null);
             ((AppCompatImageView)closeButton).setTag(null);
             ((ConstraintLayout)bindings[0]).setTag(null);
