@@ -49,4 +49,9 @@ public abstract class ActionFactory {
     public final void cancel() {
         reset();
     }
+
+    /** reset() as the view models call it before they send a request again. */
+    public final void onRetry() {
+        reset();
+    }
 }

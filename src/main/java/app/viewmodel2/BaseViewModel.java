@@ -36,6 +36,11 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
         return getCallback();
     }
 
+    /** The screen under the name the view models and bindings call it by. */
+    public final BaseComponent getFragment() {
+        return getCallback();
+    }
+
     /**
      * Returns null when no callback is set or it has been collected.
      */

@@ -65,6 +65,20 @@ public class App extends DaggerApplication {
     public static boolean isInitialized = false;
     public static String sessionToken = null;
     public static Notification pendingNotification = null;
+    /** Set while the splash screen decides where to go; cleared when it starts the next screen. */
+    public static boolean splashShowing = false;
+    /** Set when the PayPay QR screen is opened; MainActivity sets the card type once on return. */
+    public static boolean isCardTypeResetPending = false;
+    /** Set when an order is paid, started or its store closed. */
+    public static boolean paymentCompleted = false;
+    public static boolean storeClosed = false;
+    public static boolean sessionActive = false;
+    /** Read by the mobile order screens on resume. */
+    public static boolean finishOnResume = false;
+    public static boolean sessionExpired = false;
+    public static boolean alternateMode = false;
+    public static boolean refreshPending = false;
+    public static boolean release = false;
     @Inject
     AppLifecycleObserver lifecycleObserver;
 

@@ -816,7 +816,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // The flag is cleared before the next activity starts. finish comes after
                 // startActivity, so the splash is closed only once the payload Intent has been
                 // launched.
-                App.splashShown = false;
+                App.splashShowing = false;
                 callback.startActivity((Intent) payload);
                 callback.finish();
                 break;

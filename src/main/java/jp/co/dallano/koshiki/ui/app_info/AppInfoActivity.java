@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.app_info;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.ui.app_info.di.AppInfoView;
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.ui.app_info.di.AppInfoViewModel;
 public class AppInfoActivity extends BaseSceneActivity2 implements AppInfoView {
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         // The binding becomes the activity's content view.
         return DataBindingUtil.setContentView(this, 2131558428);
     }

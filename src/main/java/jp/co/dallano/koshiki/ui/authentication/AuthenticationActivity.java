@@ -22,7 +22,7 @@ import android.content.res.Resources;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_authentication);
     }
 
@@ -73,16 +73,16 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = title;
                 dialog.message = message;
-                dialog.positiveLabel = closeLabel;
+                dialog.positiveText = closeLabel;
                 dialog.positiveAction = closeAction;
-                dialog.negativeLabel = null;
+                dialog.negativeText = null;
                 dialog.negativeAction = null;
                 // Only a positive button is set, and the dialog can still be cancelled, which runs
                 // no action.
                 dialog.cancelable = true;
                 dialog.dismissAction = null;
-                dialog.neutralLabel = null;
-                dialog.neutralAction = null;
+                dialog.showAction = null;
+                dialog.cancelAction = null;
                 dialog.show(this);
 
             }
@@ -103,11 +103,9 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
         }
         // The in-memory flags and AppFlags are both cleared, so they agree on the logged-out
         // state.
-        CardLoginState.payPayLoggedIn = false;
-        CardLoginState.waonLoggedIn = false;
         Boolean loggedOut = Boolean.FALSE;
-        AppFlags.setPayPayFlag(loggedOut);
-        AppFlags.setWaonFlag(loggedOut);
+        CardLoginState.updatePayPay(loggedOut);
+        CardLoginState.updateWaon(loggedOut);
         PayPay payPay = PayPay.INSTANCE;
         // Logout is only requested while the SDK reports a session. Local flags are already
         // cleared by then.

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.change_password;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
 import jp.co.dallano.koshiki.ui.change_password.di.ChangePasswordViewModel;
@@ -22,7 +22,7 @@ public class ChangePasswordActivity extends BaseSceneActivity2 {
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, 2131558431);
     }
 

@@ -118,7 +118,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     public final void openPayPayQrCode() {
         AccountInfo accountInfo = ((AccountRepository) memberRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            App.isPayPayLaunching = true;
+            App.isCardTypeResetPending = true;
             String textToEncrypt = ((AccountRepository) memberRepository).accountInfo.getMemberNo();
             String encryptedText;
             try {

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.maintenance;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity;
@@ -19,7 +19,7 @@ public class MaintenanceActivity extends BaseSceneActivity implements Maintenanc
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         // setContentView both inflates and attaches the layout, so the returned binding is already
         // the activity's content.
         return DataBindingUtil.setContentView(this, R.layout.activity_maintenance);

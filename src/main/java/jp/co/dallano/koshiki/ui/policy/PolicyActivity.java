@@ -7,7 +7,7 @@ import app.dallano.util.AppUtils;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.databinding.PolicyBinding;
 import app.databinding.WebPageBinding;
@@ -26,7 +26,7 @@ public class PolicyActivity extends BaseSceneActivity2 implements PolicyComponen
 	}
 
 	@Override
-	public final ViewDataBinding createBinding() {
+	public final B_2 createBinding() {
 		// The binding is kept so that onStart can reach the footer web view.
 		return binding = DataBindingUtil.setContentView(this, 2131558452);
 	}

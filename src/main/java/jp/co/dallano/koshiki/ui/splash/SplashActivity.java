@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -61,7 +61,7 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, 2131558458);
     }
 
@@ -74,8 +74,8 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
         App.splashShowing = true;
         App.configurationChanged = false;
 
-        int status = RalveZoService.status;
-        ralveZoService = RalveZoClientHolder.instance;
+        int status = RalveZoService.DEFAULT_CODE;
+        ralveZoService = RalveZoClientHolder.INSTANCE;
         accountInfo = ((AccountStore) accountProvider).accountInfo;
         if (accountInfo != null) {
             if (accountInfo.getMemberNo() != null) {

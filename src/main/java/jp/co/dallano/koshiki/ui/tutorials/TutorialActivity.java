@@ -8,7 +8,7 @@ import permission.PermissionResultCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.event.ErrorEvent;
 
@@ -40,7 +40,7 @@ public class TutorialActivity extends BaseSceneActivity implements TutorialViewM
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_tutorial);
     }
 
@@ -66,11 +66,11 @@ public class TutorialActivity extends BaseSceneActivity implements TutorialViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleError(ErrorEvent errorEvent) {
         // Events with no error are ignored.
-        if (errorEvent != null && errorEvent.error != null) {
-            String message = errorEvent.error.getMessage();
-            String detail = errorEvent.error.detail;
+        if (errorEvent != null && errorEvent.exception != null) {
+            String message = errorEvent.exception.getMessage();
+            String detail = errorEvent.exception.detail;
             // A null detail or message is passed on as an empty string.
-            this.handleErrorCode(detail == null ? "" : detail, message == null ? "" : message, errorEvent.code);
+            this.handleErrorCode(detail == null ? "" : detail, message == null ? "" : message, errorEvent.brokenOtherDevice);
         }
     }
 

@@ -57,7 +57,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
         super.afterBinding();
         // Adds one per binding. counterState must already hold a value, because a null throws on
         // unboxing.
-        CounterStateHolder.postCounter(CounterStateHolder.counterState.getValue() + 1);
+        CounterStateHolder.postCounter((Integer) CounterStateHolder.counterState.getValue() + 1);
         // The web view is configured only when the whole binding path exists.
         if (binding3 != null &&
             binding3.layoutItem != null &&
@@ -111,7 +111,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
             AppException exception = event.exception;
             String msg = exception.getMessage();
             String code = exception.detail != null ? exception.detail : "";
-            handleErrorCode(code, msg == null ? "" : msg, event.showDialog);
+            handleErrorCode(code, msg == null ? "" : msg, event.brokenOtherDevice);
         }
     }
 

@@ -5,7 +5,7 @@ import contract.BaseComponent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -23,7 +23,7 @@ public class VerifyEmailFragment extends DataBindingFragment<VerifyEmailFragment
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return g_2.c(2131558573, inflater, container);
     }
 }

@@ -42,7 +42,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
             descriptionText.setValue(getResources().getString(2132017644));
             // A missing duration extra becomes an empty string, so the formatted text never shows
             // "null".
-            String duration = ((MaintenanceActivity) getActivity()).getIntent().getStringExtra("KEY_MAINTENANCE_DURATION");
+            String duration = ((MaintenanceActivity) getCallback()).getIntent().getStringExtra("KEY_MAINTENANCE_DURATION");
             durationText.setValue(String.format(getResources().getString(2132017643), duration == null ? "" : duration));
             buttonText.setValue(getResources().getString(2132017317));
         } else {
@@ -58,9 +58,9 @@ public class MaintenanceViewModel extends ResourcesViewModel {
         // The flag is read again here, so the action follows the current preference even if it
         // changed after updateTexts.
         if (((PrefsStore) appSettings).store.getBoolean("KEY_MAINTENANCE", false)) {
-            ((MaintenanceActivity) getActivity()).finishAffinity();
+            ((MaintenanceActivity) getCallback()).finishAffinity();
         } else {
-            ComponentActivity activity = (MaintenanceActivity) getActivity();
+            ComponentActivity activity = (MaintenanceActivity) getCallback();
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME"));
             try {

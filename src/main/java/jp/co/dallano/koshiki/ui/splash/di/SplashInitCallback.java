@@ -86,7 +86,6 @@ public final class SplashInitCallback extends BaseInteractor {
         }
     }
 
-    @Override
     public final void onError(AppException error) {
         switch (mode) {
             case 0:
@@ -98,7 +97,6 @@ public final class SplashInitCallback extends BaseInteractor {
         }
     }
 
-    @Override
     public final void onApiError(int code, ApiError error) {
         switch (mode) {
             case 0:
@@ -150,7 +148,7 @@ public final class SplashInitCallback extends BaseInteractor {
                     dialog.setMessageRes(R.string.common_connection_error);
                     dialog.cancelable = true;
                     dialog.setPositiveButton(R.string.button_ok, () -> observer.startInitialize());
-                    ((BaseBindingActivity) view).showConfirmDialog(dialog);
+                    ((BaseBindingActivity) view).showBuiltDialog(dialog);
                 }
                 return;
             }

@@ -73,8 +73,8 @@ public class SplashViewModel extends ResourcesViewModel implements SplashViewMod
     @Override public final void initialize() {
         AccountInfo accountInfo = ((AccountStore) accountRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            int status = RalveZoService.status;
-            waonManager = RalveZoClientHolder.instance;
+            int status = RalveZoService.DEFAULT_CODE;
+            waonManager = RalveZoClientHolder.INSTANCE;
             waonManager.accessToken = accountInfo.getMemberNo();
             try {
                 waonManager.initClient();

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.splash.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import appcontextmodule.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.FetchStrictByTextInteractor;
 import jp.co.dallano.koshiki.interactor.TutorialStateInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
-import parser.ParserFactory;
+import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import app.account.AccountProvider;
 
@@ -37,7 +37,7 @@ public final class SplashViewModelFactory implements ViewModelFactory {
     /**
      * Each provider is stored as given. The typed parameters only restrict what callers can pass.
      */
-    public SplashViewModelFactory(AppContextProviderFactory contextProvider, ParserFactory lifecycleProvider, Provider userRepositoryProvider, Provider accountRepositoryProvider, MultiInteractorFactory initializeInteractorProvider, UseCaseFactory settingsInteractorProvider, UseCaseFactory notificationInteractorProvider, InteractorFactory2 logoutInteractorProvider, UseCaseFactory2 saveLogInteractorProvider) {
+    public SplashViewModelFactory(ResultDispatcherProvider contextProvider, JsonDecoderProvider lifecycleProvider, Provider userRepositoryProvider, Provider accountRepositoryProvider, MultiInteractorFactory initializeInteractorProvider, UseCaseFactory settingsInteractorProvider, UseCaseFactory notificationInteractorProvider, InteractorFactory2 logoutInteractorProvider, UseCaseFactory2 saveLogInteractorProvider) {
         this.contextProvider = contextProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.userRepositoryProvider = userRepositoryProvider;

@@ -133,7 +133,7 @@ implements PlainDocumentViewModelContract {
         // This depends on the accountInfo captured by logScreenView.
         boolean isGuestUser = accountInfo == null;
         PlainDocumentActivity activity = (PlainDocumentActivity) view;
-        if (activity.isReadOnly) {
+        if (activity.isForeground) {
             activity.finish();
         } else if (activity.isUpdateTerms) {
             Intent intent = new Intent();
@@ -145,12 +145,12 @@ implements PlainDocumentViewModelContract {
         } else {
             Intent intent;
             if (isGuestUser) {
-                intent = NavIntents.createGuestIntent(activity);
+                intent = NavIntents.authenticationIntent(activity);
                 // Start in a fresh task, clearing the existing one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 // Members keep the existing task, while guests start in a fresh one.
-                intent = NavIntents.createMemberIntent(activity);
+                intent = NavIntents.mainHomeIntent(activity);
             }
             activity.startActivity(intent);
             activity.finish();

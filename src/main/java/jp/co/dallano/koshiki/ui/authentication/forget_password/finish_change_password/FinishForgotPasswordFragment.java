@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -21,7 +21,7 @@ public class FinishForgotPasswordFragment extends DataBindingFragment<FinishForg
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_finish_forgot_password, inflater, container);
     }
 

@@ -5,10 +5,10 @@ import contract.BaseComponent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
-import jp.co.dallano.common.fragment.BaseFragment;
+import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di.VerificationCodeForgetPasswordViewModel;
 
 /**
@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code
  * VerificationCodeForgetPasswordViewModel.
  */
 public class VerificationCodeForgetPasswordFragment
-        extends BaseFragment<VerificationCodeForgetPasswordFragment, VerificationCodeForgetPasswordViewModel> implements BaseComponent {
+        extends DataBindingFragment<VerificationCodeForgetPasswordFragment, VerificationCodeForgetPasswordViewModel> implements BaseComponent {
 
     @Override
     public final Class getViewModelClass() {
@@ -27,7 +27,7 @@ public class VerificationCodeForgetPasswordFragment
      * Inflates this screen's binding from a fixed layout resource id.
      */
     @Override
-    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
         return g_2.c(2131558572, inflater, group);
     }
 }

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_m
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
 import app.carousel.CarouselIndex;
@@ -25,7 +25,7 @@ public class RegisterMemberInfoFragment extends DataBindingFragment<RegisterMemb
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return g_2.c(2131558561, inflater, container);
     }
 

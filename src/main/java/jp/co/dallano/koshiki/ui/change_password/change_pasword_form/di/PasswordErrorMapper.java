@@ -37,7 +37,7 @@ public final class PasswordErrorMapper implements UnaryFunction {
                         // an empty field.
                         viewModel.newPasswordErrorCode = InputValidator.validatePassword(viewModel.newPassword.getValue());
                         if (!password.isEmpty() && viewModel.newPasswordErrorCode != 0) {
-                            error = viewModel.getResources().getString(InputValidator.getErrorMessageRes(viewModel.newPasswordErrorCode));
+                            error = viewModel.getResources().getString(InputValidator.getErrorResId(viewModel.newPasswordErrorCode));
                         }
                     }
                     return error;
@@ -50,7 +50,7 @@ public final class PasswordErrorMapper implements UnaryFunction {
                         // Confirm errors appear only once the new password is valid, so at most
                         // one message shows at a time.
                         if (!password.isEmpty() && viewModel.confirmPasswordErrorCode != 0 && viewModel.newPasswordErrorCode == 0) {
-                            error = viewModel.getResources().getString(InputValidator.getErrorMessageRes(viewModel.confirmPasswordErrorCode));
+                            error = viewModel.getResources().getString(InputValidator.getErrorResId(viewModel.confirmPasswordErrorCode));
                         }
                     }
                     return error;

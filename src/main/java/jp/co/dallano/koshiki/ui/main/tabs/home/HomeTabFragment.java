@@ -377,7 +377,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         // Does nothing without a member number. The screen-opened flag is set before the log and
         // the QR screen.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            App.payPayScreenOpened = true;
+            App.isCardTypeResetPending = true;
             String str = accountInfo.getMemberNo();
 
             // The PayPay log is saved only when the SDK instance exists. It records the SDK's

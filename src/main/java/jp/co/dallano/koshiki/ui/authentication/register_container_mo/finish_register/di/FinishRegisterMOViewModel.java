@@ -65,7 +65,7 @@ public class FinishRegisterMOViewModel extends ResourcesViewModel implements Fin
         // The client is set up only when both account info and a member number exist; otherwise
         // waonInteractor stays null.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            int status = RalveZoService.status;
+            int status = RalveZoService.DEFAULT_CODE;
 
             // INSTANCE is shared, so the accessToken written next is seen by every user of it.
             waonInteractor = RalveZoClientHolder.INSTANCE;
