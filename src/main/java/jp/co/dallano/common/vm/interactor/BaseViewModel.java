@@ -69,7 +69,7 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
         }
     }
 
-    public final void dispatch(CallbackObserver callback) {
+    public final void dispatch(io.reactivex.rxjava3.disposables.Disposable callback) {
         AppContextProvider executor = this.useCaseExecutor;
         ResultDispatcher dispatcher = (ResultDispatcher) executor;
         dispatcher.getClass();

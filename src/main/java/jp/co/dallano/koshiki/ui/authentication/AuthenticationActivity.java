@@ -81,8 +81,8 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
                 // no action.
                 dialog.cancelable = true;
                 dialog.dismissAction = null;
-                dialog.showAction = null;
                 dialog.cancelAction = null;
+                dialog.showAction = null;
                 dialog.show(this);
 
             }

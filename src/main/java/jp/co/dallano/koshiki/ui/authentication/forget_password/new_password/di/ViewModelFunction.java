@@ -51,10 +51,10 @@ public final class ViewModelFunction implements UnaryFunction {
             case 2: {
                 HomeTabFragment hf = (HomeTabFragment) this.viewModel;
                 if (hf.payPayInformationView != null) {
-                    if (hf.viewModelContract != null) {
+                    if (hf.viewModel != null) {
                         SaveLogPayPayRequest saveLogPayPayRequest = new SaveLogPayPayRequest(SaveLogPayPayRequest.REFESH_POINT,
                                 new ContentPayPay(hf.payPay.isAuthenticated()));
-                        ((HomeViewModel) hf.viewModelContract).savePayPayLog(saveLogPayPayRequest);
+                        ((HomeViewModel) hf.viewModel).savePayPayLog(saveLogPayPayRequest);
                     }
                     try {
                         hf.payPayInformationView.refresh();
@@ -86,14 +86,14 @@ public final class ViewModelFunction implements UnaryFunction {
             case 4: {
                 Integer position = (Integer) input;
                 DetailProductMOViewModel model = (DetailProductMOViewModel) this.viewModel;
-                return LiveDataTransformsKt.map(model.productState, new ConditionalFunction(model, position, 1));
+                return LiveDataTransformsKt.map(model.productData, new ConditionalFunction(model, position, 1));
             }
             // True only when a gender is chosen and differs from currentGender, so resubmitting
             // the same value stays disabled.
             case 5: {
                 String gender = (String) input;
                 ChangeGenderViewModel model = (ChangeGenderViewModel) this.viewModel;
-                return gender != null && !gender.isEmpty() && !gender.equals(model.currentGender);
+                return gender != null && !gender.isEmpty() && !gender.equals(model.savedGender);
             }
             // Change-password screen. It pairs the same way as case 0 but uses validator 11, which
             // also requires both values non-empty.

@@ -38,7 +38,7 @@ public final class ConditionalFunction implements UnaryFunction {
                 Integer quantity = (Integer) extra;
                 // Allows adding only below 20 and only when canAddProduct agrees. For example, 19
                 // can pass but 20 never does.
-                return quantity.intValue() < 20 && detailViewModel.canAddProduct(product, quantity, false);
+                return quantity.intValue() < 20 && detailViewModel.canAddQuantity(product, quantity, false);
             }
             default: {
                 String municipality = (String) o;
@@ -48,7 +48,7 @@ public final class ConditionalFunction implements UnaryFunction {
                 // initial address. An unchanged address gives false.
                 return prefectures != null && !prefectures.isEmpty()
                         && municipality != null && !municipality.isEmpty()
-                        && (!prefectures.equals(changeAddressVM.initialPrefectures) || !municipality.equals(changeAddressVM.initialMunicipality));
+                        && (!prefectures.equals(changeAddressVM.savedPrefectures) || !municipality.equals(changeAddressVM.savedMunicipality));
             }
         }
     }

@@ -66,7 +66,7 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
             case 2:
                 List prefectureResults = (List) result;
                 if (prefectureResults != null) {
-                    model.prefectureAdapter.updateItems(prefectureResults);
+                    model.prefectureAdapter.setItems(prefectureResults);
                     // Set true once items arrive and false on any error, so the flag reads as
                     // "list loaded".
                     model.isPrefectureLoading.setValue(true);
@@ -75,7 +75,7 @@ public final class RegisterMemberInfoCallback extends BaseInteractor {
             default:
                 List municipalityResults = (List) result;
                 if (municipalityResults != null) {
-                    model.municipalityAdapter.updateItems(municipalityResults);
+                    model.municipalityAdapter.setItems(municipalityResults);
                     model.isMunicipalityLoading.setValue(true);
                 }
         }

@@ -62,8 +62,8 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
     public final MutableLiveData passwordConfirmError = new MutableLiveData("");
     public final MutableLiveData gender = new MutableLiveData("");
 
-    public final MutableLiveData prefectureHint = new MutableLiveData(getContext().getString(2132018155));
-    public final MutableLiveData municipalityHint = new MutableLiveData(getContext().getString(2132018155));
+    public final MutableLiveData prefectureHint = new MutableLiveData(getAppResources().getString(2132018155));
+    public final MutableLiveData municipalityHint = new MutableLiveData(getAppResources().getString(2132018155));
 
     public final MutableLiveData isPrefectureEnabled = new MutableLiveData(false);
     public final MutableLiveData isMunicipalityEnabled = new MutableLiveData(false);
@@ -102,10 +102,10 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
         if (InputValidator.validatePassword((String) password.getValue()) != 0
                 || InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
             if (InputValidator.validatePassword((String) password.getValue()) != 0) {
-                passwordError.setValue(getContext().getString(2132017945));
+                passwordError.setValue(getAppResources().getString(2132017945));
             }
             if (InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
-                passwordConfirmError.setValue(getContext().getString(2132018048));
+                passwordConfirmError.setValue(getAppResources().getString(2132018048));
             }
 
             return;
@@ -120,7 +120,7 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
             String genderValue = (String) gender.getValue();
             // Gender code is 1 or 2 when the selected label equals one of the two string
             // resources. Anything else gives 3, including an empty or unmatched selection.
-            request.setGender(getContext().getString(2132017646).equals(genderValue) ? 1 : getContext().getString(2132017484).equals(genderValue) ? 2 : 3);
+            request.setGender(getAppResources().getString(2132017646).equals(genderValue) ? 1 : getAppResources().getString(2132017484).equals(genderValue) ? 2 : 3);
             request.setPrefectures((String) prefectures.getValue());
             request.setMunicipality((String) municipality.getValue());
             request.setPassword((String) password.getValue());
@@ -232,7 +232,7 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
     public final void initialize() {
         // Sets the shared AppState.confirmOnBack flag to false while this screen is set up.
         AppState.confirmOnBack = false;
-        registerInfo = RegisterMemberInfoFragmentArgs.fromBundle(getArguments()).getRegisterInfo();
+        registerInfo = RegisterMemberInfoFragmentArgs.fromBundle(getSavedState()).getRegisterInfo();
 
         prefectureInteractor.cancel();
         executeUseCase(prefectureInteractor, new RegisterMemberInfoCallback(this, 2, false));

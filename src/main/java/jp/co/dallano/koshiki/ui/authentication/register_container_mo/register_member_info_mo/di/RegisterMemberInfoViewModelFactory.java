@@ -38,7 +38,7 @@ public final class RegisterMemberInfoViewModelFactory implements ViewModelFactor
     @Override
     public final Object get() {
         RegisterMemberInfoViewModel viewModel = new RegisterMemberInfoViewModel();
-        BaseViewModelInjector.injectAppContextProvider(viewModel, (AppContextProvider) this.resultDispatcherProvider.get());
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.resultDispatcherProvider.get());
         BaseViewModelInjector.injectJsonDecoder(viewModel, LazyProviders.toLazy(this.jsonDecoderProvider));
         // Field names and use-case types differ here. The postal-code lookup uses
         // FetchByEmailUseCase, the prefecture list uses FetchCouponsUseCase, and the municipality
