@@ -34,6 +34,7 @@ import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoVie
 
 import navigation.SceneNavigator;
 import app.account.AccountProvider;
+import app.account.store.AccountStore;
 import session.ClientSession;
 
 /**
@@ -141,7 +142,7 @@ public final class ViewModelFactory implements Factory {
             case 14:
                 // dependency is cast to Provider here. The object passed as JsonDecoderProvider
                 // must therefore also be a Provider whose value is a JsonConverterProvider.
-                AccountProvider accountProvider = g0_2.u((Context) this.provider.get(), (JsonConverterProvider) ((Provider) this.dependency).get());
+                AccountProvider accountProvider = new AccountStore((Context) this.provider.get(), (JsonConverterProvider) ((Provider) this.dependency).get());
                 // A null result would break this binding's non-null contract. It fails here rather
                 // than later, where the value is used.
                 if (accountProvider != null) {
