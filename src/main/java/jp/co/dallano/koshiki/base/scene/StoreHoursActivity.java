@@ -32,7 +32,7 @@ import app.rating.RatingDialog;
 import ui.coupon.dialog.SceneCallbackRunnable;
 import app.state.AvailabilityFlag;
 import app.state.StoreInfoHolder;
-import terms.TermsDialog;
+import app.dialog.UpdateTermsDialog;
 import app.dallano.util.AppUtils;
 
 import java.util.Calendar;
@@ -72,7 +72,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
      * neither dialog is held.
      */
     public boolean termsShown = false; // 規約・注意喚起表示済みフラグ
-    public TermsDialog termsDialog = null;
+    public UpdateTermsDialog termsDialog = null;
     public ConfirmDialog confirmDialog = null;
     /**
      * Both request codes are compared in onActivityResult. 1007 is the terms screen and 1008 the
@@ -247,8 +247,8 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             String msg = res.getString(R.string.terms_update_message);
             TermsDocumentLauncher agreeAction = new TermsDocumentLauncher(this, termVersion, 0);
             String positiveText = res.getString(R.string.terms_update_ok);
-            TermsDialog showContentDialogAction = new TermsDialog();
-            showContentDialogAction.agreeAction = agreeAction;
+            UpdateTermsDialog showContentDialogAction = new UpdateTermsDialog();
+            showContentDialogAction.buttonListener = agreeAction;
             termsDialog = showContentDialogAction;
         }
         if (termsDialog != null) {
