@@ -5,6 +5,7 @@ import injection.ViewModelFactory;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
+import app.json.JsonDecoderProvider;
 import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
@@ -19,7 +20,7 @@ public final class DialogCouponWeatherViewModelFactory implements ViewModelFacto
     public final Provider couponInteractorProvider;
 
     public DialogCouponWeatherViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                               AppContextProvider appContextProvider,
+                                               JsonDecoderProvider appContextProvider,
                                                InteractorFactory couponInteractorProvider) {
         this.baseDependencyProvider = baseDependencyProvider;
         this.contextProvider = appContextProvider;

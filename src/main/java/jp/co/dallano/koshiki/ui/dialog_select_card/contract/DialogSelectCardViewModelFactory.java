@@ -6,6 +6,7 @@ import injection.ViewModelFactory;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
+import app.json.JsonDecoderProvider;
 import executor.UseCaseExecutor;
 import navigation.SceneNavigator;
 
@@ -20,7 +21,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Provider cardTypeSettingsProvider;
 
     public DialogSelectCardViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                            AppContextProvider appContextProvider,
+                                            JsonDecoderProvider appContextProvider,
                                             Provider cardRepositoryProvider,
                                             Provider cardTypeSettingsProvider) {
         this.baseDependencyProvider = baseDependencyProvider;

@@ -7,6 +7,7 @@ import executor.UseCaseExecutor;
 import injection.LazyProviders;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.AddProductToCartInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
@@ -29,7 +30,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
      * UseCaseExecutor, and the JsonDecoderProvider supplies the lazy parser.
      */
     public ProductSelectViewModelFactory(
-            AppContextProvider repositoryProvider,
+            ResultDispatcherProvider repositoryProvider,
             JsonDecoderProvider navigatorProvider,
             InteractorFactory storeInteractorProvider,
             Provider productInteractorProvider,
