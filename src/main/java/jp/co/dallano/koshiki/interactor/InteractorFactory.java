@@ -90,7 +90,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
       }
       case 12: {
         FetchCouponsUseCase2 instance = new FetchCouponsUseCase2();
-        instance.repository = (app.repository.ApiRepository) provider.get();
+        instance.repository = (ApiRepositoryImpl) provider.get();
         return instance;
       }
       case 13: {
@@ -169,14 +169,14 @@ public final class InteractorFactory implements dagger.internal.Factory {
         return instance;
       }
       case 28: {
-        FetchDetailUseCase instance = new FetchDetailUseCase();
+        UpdateOrderUseCase instance = new UpdateOrderUseCase();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
-      // Any id outside 0 to 28, including negatives, silently yields a FetchListUseCase instead of
+      // Any id outside 0 to 28, including negatives, silently yields a FetchByIdUseCase2 instead of
       // failing.
       default: {
-        FetchListUseCase instance = new FetchListUseCase();
+        FetchByIdUseCase2 instance = new FetchByIdUseCase2();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }

@@ -26,19 +26,19 @@ public final class MultiInteractorFactory implements dagger.internal.Factory {
     switch (id) {
       case 0: {
         TutorialStateInteractor instance = new TutorialStateInteractor();
-        instance.appSettings = (preference.SceneNavigator) provider.get();
+        instance.appSettings = (navigation.SceneNavigator) provider.get();
         instance.tutorialState = (app.account.AccountProvider) provider1.get();
         return instance;
       }
       case 1: {
         NearbyStoresUseCase instance = new NearbyStoresUseCase();
-        instance.locationCache = (preference.SceneNavigator) provider.get();
+        instance.locationCache = (navigation.SceneNavigator) provider.get();
         instance.repository = (app.repository.ApiRepository) provider1.get();
         return instance;
       }
       default: {
         StoresByLocationInteractor instance = new StoresByLocationInteractor();
-        instance.locationProvider = (preference.SceneNavigator) provider.get();
+        instance.locationProvider = (navigation.SceneNavigator) provider.get();
         instance.repository = (app.repository.ApiRepository) provider1.get();
         return instance;
       }

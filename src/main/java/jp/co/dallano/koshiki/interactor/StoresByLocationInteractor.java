@@ -10,7 +10,7 @@ import app.usecase.UseCase;
 
 public final class StoresByLocationInteractor extends UseCase {
     @Inject app.repository.ApiRepository repository;
-    @Inject preference.SceneNavigator locationProvider;
+    @Inject navigation.SceneNavigator locationProvider;
 
     @Inject
     public StoresByLocationInteractor() {

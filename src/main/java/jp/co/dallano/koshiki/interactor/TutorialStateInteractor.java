@@ -15,7 +15,7 @@ import usecase.FlowUseCase;
  */
 public final class TutorialStateInteractor extends FlowUseCase {
     @Inject app.account.AccountProvider tutorialState;
-    @Inject preference.SceneNavigator appSettings;
+    @Inject navigation.SceneNavigator appSettings;
 
     @Inject
     public TutorialStateInteractor() {

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import app.interactor.BaseCouponViewModel;
 import app.state.StoreInfoHolder;
 
@@ -17,7 +17,7 @@ import app.state.StoreInfoHolder;
 public abstract class BaseViewModel extends BaseCouponViewModel {
 
     @Inject
-    FetchStoreByIdUseCase interactor;
+    FetchByIdUseCase2 interactor;
 
     /**
      * Does nothing, not even prepare(), when no store or store id is set; the task never runs and

@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import injection.DoubleCheck;
 import dagger.internal.Factory;
-import di.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import settings.SettingsStore;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -39,7 +39,7 @@ public final class MainDrawerViewModelFactory implements Factory {
      * provided object, so a provider that supplies the wrong type fails with ClassCastException
      * only when get() runs.
      */
-    public MainDrawerViewModelFactory(AppContextProviderFactory appContextProvider, JsonDecoderProvider jsonDecoderProvider, Provider accountProviderProvider, Provider settingsStoreProvider, Provider logoutInteractorProvider, Provider createLogErrorWpInteractorProvider, Provider chatbotTokenInteractorProvider, Provider smartReceiptInteractorProvider, Provider saveLogPayPayInteractorProvider, Provider barcodeInteractorProvider) {
+    public MainDrawerViewModelFactory(ResultDispatcherProvider appContextProvider, JsonDecoderProvider jsonDecoderProvider, Provider accountProviderProvider, Provider settingsStoreProvider, Provider logoutInteractorProvider, Provider createLogErrorWpInteractorProvider, Provider chatbotTokenInteractorProvider, Provider smartReceiptInteractorProvider, Provider saveLogPayPayInteractorProvider, Provider barcodeInteractorProvider) {
 
         this.appContextProvider = appContextProvider;
         this.jsonDecoderProvider = jsonDecoderProvider;

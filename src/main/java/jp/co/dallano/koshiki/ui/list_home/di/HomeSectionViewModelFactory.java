@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import appcontext.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
@@ -21,7 +21,7 @@ public final class HomeSectionViewModelFactory implements dagger.internal.Factor
 
   public final Provider accountProviderProvider;
 
-  public HomeSectionViewModelFactory(AppContextProviderFactory useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider ralveZoErrorInteractorProvider, Provider ralveZoStateProvider, Provider accountProviderProvider) {
+  public HomeSectionViewModelFactory(ResultDispatcherProvider useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider ralveZoErrorInteractorProvider, Provider ralveZoStateProvider, Provider accountProviderProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.parserProvider = parserProvider;
     this.ralveZoErrorInteractorProvider = ralveZoErrorInteractorProvider;

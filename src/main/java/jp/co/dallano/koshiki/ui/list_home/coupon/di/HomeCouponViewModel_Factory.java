@@ -14,7 +14,7 @@ import app.account.AccountProvider;
 
 import appcontext.AppContextProvider;
 
-import usecaseprovider.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 
 /**
  * Builds HomeCouponViewModel by hand and fills in its injected parts after construction.
@@ -24,7 +24,7 @@ public final class HomeCouponViewModel_Factory implements ViewModelFactory {
     public final Provider contextProvider;
     public final Provider sessionProvider;
 
-    public HomeCouponViewModel_Factory(AppContextProviderFactory interactorProvider,
+    public HomeCouponViewModel_Factory(ResultDispatcherProvider interactorProvider,
                                    JsonDecoderProvider contextProvider,
                                    Provider sessionProvider) {
         super();

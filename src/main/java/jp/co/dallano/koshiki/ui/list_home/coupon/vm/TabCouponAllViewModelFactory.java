@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import appcontext.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
@@ -46,7 +46,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
    * are cast in get(), so a provider of the wrong type fails with ClassCastException when a view
    * model is built, not here.
    */
-  public TabCouponAllViewModelFactory(AppContextProviderFactory useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider accountProviderProvider, Provider couponDetailInteractorProvider, Provider userCouponInteractorProvider, Provider freeCouponInteractorProvider, Provider pointErrorHandlerProvider, Provider pointStoreProvider) {
+  public TabCouponAllViewModelFactory(ResultDispatcherProvider useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider accountProviderProvider, Provider couponDetailInteractorProvider, Provider userCouponInteractorProvider, Provider freeCouponInteractorProvider, Provider pointErrorHandlerProvider, Provider pointStoreProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.parserProvider = parserProvider;
     this.interactorProvider = interactorProvider;

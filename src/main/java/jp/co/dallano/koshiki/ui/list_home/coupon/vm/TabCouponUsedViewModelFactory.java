@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import appcontext.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -32,7 +32,7 @@ public final class TabCouponUsedViewModelFactory implements dagger.internal.Fact
 
   public final Provider accountProviderProvider;
 
-  public TabCouponUsedViewModelFactory(AppContextProviderFactory useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider userCouponInteractorProvider, Provider couponDetailInteractorProvider, Provider accountProviderProvider) {
+  public TabCouponUsedViewModelFactory(ResultDispatcherProvider useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider userCouponInteractorProvider, Provider couponDetailInteractorProvider, Provider accountProviderProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.parserProvider = parserProvider;
     this.interactorProvider = interactorProvider;

@@ -2,15 +2,15 @@ package jp.co.dallano.koshiki.ui.mobile_order.detail_store.di;
 
 import javax.inject.Provider;
 
-import json.CoreApiResponseJsonDecoderProvider;
-import coremodule.AppContextProviderFactory;
-import inject.LazyWrapper;
+import app.json.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
+import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 
@@ -40,7 +40,7 @@ public final class InfoStoreViewModelFactory implements ViewModelFactory {
     /**
      * First, second and last providers have concrete types here but are kept as raw Provider.
      */
-    public InfoStoreViewModelFactory(AppContextProviderFactory analyticsProvider, CoreApiResponseJsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, FetchByIdUseCase2Provider couponInteractorProvider) {
+    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, InteractorFactory couponInteractorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;
         this.favoriteInteractorProvider = favoriteInteractorProvider;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.event.detail.di;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import appcontext.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 import executor.UseCaseExecutor;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
@@ -24,7 +24,7 @@ public final class DetailEventViewModelFactory implements dagger.internal.Factor
 
   public final Provider ralveZoErrorInteractorProvider;
 
-  public DetailEventViewModelFactory(AppContextProviderFactory useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider accountProviderProvider, Provider ralveZoStateProvider, Provider eventInteractorProvider, Provider ralveZoErrorInteractorProvider) {
+  public DetailEventViewModelFactory(ResultDispatcherProvider useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider accountProviderProvider, Provider ralveZoStateProvider, Provider eventInteractorProvider, Provider ralveZoErrorInteractorProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.parserProvider = parserProvider;
     this.accountProviderProvider = accountProviderProvider;

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
@@ -26,7 +26,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
 
 
     @Inject
-    FetchStoreByIdUseCase storeInteractor;
+    FetchByIdUseCase2 storeInteractor;
     @Inject
     DetailStoreUseCase detailInteractor;
     @Inject
@@ -69,7 +69,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         if (infoStore == null || infoStore.getStoreId() == null) {
             return;
         }
-        FetchStoreByIdUseCase fetchStoreByIdUseCase = this.storeInteractor;
+        FetchByIdUseCase2 fetchStoreByIdUseCase = this.storeInteractor;
         // Any pending lookup is cancelled first, so only the latest store's request is still
         // running.
         fetchStoreByIdUseCase.cancel();

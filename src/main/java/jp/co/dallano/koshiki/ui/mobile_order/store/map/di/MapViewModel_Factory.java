@@ -13,7 +13,7 @@ import app.json.JsonDecoderProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCaseFactory;
@@ -51,7 +51,7 @@ public final class MapViewModel_Factory implements ViewModelFactory {
         // lazy, so it is resolved only when first used.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) dispatcherProvider.get());
         BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(resourceProvider));
-        instance.storeInteractor = (FetchStoreByIdUseCase) storeInteractorProvider.get();
+        instance.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         instance.detailInteractor = (DetailStoreUseCase) detailInteractorProvider.get();
         instance.favoriteInteractor = (UpdateFavoriteUseCase) favoriteInteractorProvider.get();
         return instance;

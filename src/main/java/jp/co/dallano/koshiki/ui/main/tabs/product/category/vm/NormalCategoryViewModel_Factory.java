@@ -10,7 +10,7 @@ import appcontext.AppContextProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.CommonInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
 
 /**
@@ -38,7 +38,7 @@ public final class NormalCategoryViewModel_Factory implements dagger.internal.Fa
         BaseViewModelInjector.injectUseCaseExecutor(normalCategoryViewModel, (AppContextProvider) this.contextProvider.get());
         // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
         BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
-        BaseViewModelMembersInjector.injectInteractor(normalCategoryViewModel, (CommonInteractor) this.baseDependencyProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(normalCategoryViewModel, (FetchByIdUseCase2) this.baseDependencyProvider.get());
         // Direct assignment works because the @Inject field is package-private and this factory is
         // in the same package.
         normalCategoryViewModel.categoryInteractor = (FetchByIdUseCase) this.interactorProvider.get();

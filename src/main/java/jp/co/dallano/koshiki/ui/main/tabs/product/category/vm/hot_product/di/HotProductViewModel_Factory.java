@@ -10,7 +10,7 @@ import appcontext.AppContextProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.CommonInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchConfigUseCase;
 
 import app.account.AccountProvider;
@@ -41,7 +41,7 @@ public final class HotProductViewModel_Factory implements dagger.internal.Factor
         BaseViewModelInjector.injectUseCaseExecutor(hotProductViewModel, (AppContextProvider) this.contextProvider.get());
         // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
         BaseViewModelInjector.injectLazyParser(hotProductViewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
-        BaseViewModelMembersInjector.injectInteractor(hotProductViewModel, (CommonInteractor) this.baseDependencyProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(hotProductViewModel, (FetchByIdUseCase2) this.baseDependencyProvider.get());
         // Direct assignment works because both @Inject fields are package-private and this factory
         // is in the same package.
         hotProductViewModel.hotProductInteractor = (FetchConfigUseCase) this.interactorProvider.get();
