@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import app.prefs.PrefsStore;
 import M5.ActionFactory;
 import ralvezo.callback.RalveZoClientHolder;
-import ralvezo.RalveZoManager;
+import ralvezo.callback.RalveZoService;
 
 /**
  * Function whose behaviour depends on kind. 1 maps a cart response and 2 finishes a phone login.
@@ -45,7 +45,7 @@ public final class AuthResultFunction implements S4.c_2 {
         // A null client id leaves the holder's previous clientId untouched.
         if (clientId != null) {
             // reading this field triggers class initialization
-            int state = RalveZoManager.state;
+            int state = RalveZoService.DEFAULT_CODE;
             RalveZoClientHolder.INSTANCE.clientId = clientId;
         }
         // The guest flag is cleared every time the start sequence completes with it set.
@@ -138,7 +138,7 @@ public final class AuthResultFunction implements S4.c_2 {
                     // Otherwise the holder keeps its previous value.
                     if (model.getAccountInfo() != null) {
                         // reading this field triggers class initialization
-                        int state = RalveZoManager.state;
+                        int state = RalveZoService.DEFAULT_CODE;
                         RalveZoClientHolder.INSTANCE.accessToken = model.getAccountInfo().getMemberNo();
                     }
                     return model;
