@@ -8,12 +8,12 @@ import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import settings.SettingsStore;
+import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.BarcodeInteractor;
-import jp.co.dallano.koshiki.interactor.ChatbotTokenInteractor;
-import jp.co.dallano.koshiki.interactor.LogoutInteractor;
-import jp.co.dallano.koshiki.interactor.SaveLogPayPayInteractor;
+import jp.co.dallano.koshiki.interactor.VoidInteractorV;
+import jp.co.dallano.koshiki.interactor.VoidInteractorP;
+import jp.co.dallano.koshiki.interactor.LogoutUseCase;
+import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
 
@@ -61,17 +61,17 @@ public final class MainDrawerViewModelFactory implements Factory {
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) appContextProvider.get());
         // The decoder provider is passed wrapped by DoubleCheck.lazy rather than being called
         // here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
-        viewModel.accountProvider = (AccountProvider) accountProviderProvider.get();
-        viewModel.settingsStore = (SettingsStore) settingsStoreProvider.get();
-        viewModel.logoutInteractor = (LogoutInteractor) logoutInteractorProvider.get();
-        viewModel.createLogErrorWpInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
-        viewModel.chatbotTokenInteractor = (ChatbotTokenInteractor) chatbotTokenInteractorProvider.get();
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
+        viewModel.accountStore = (AccountProvider) accountProviderProvider.get();
+        viewModel.settingsStore = (SceneNavigator) settingsStoreProvider.get();
+        viewModel.waonInteractor = (LogoutUseCase) logoutInteractorProvider.get();
+        viewModel.errorRalveZoInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
+        viewModel.pointInteractor = (VoidInteractorP) chatbotTokenInteractorProvider.get();
         viewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
-        viewModel.saveLogPayPayInteractor = (SaveLogPayPayInteractor) saveLogPayPayInteractorProvider.get();
+        viewModel.payPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();
         // Every interactor used by MainDrawerClickHandler, LogoutRunnable and
         // MainDrawerTaskInteractor is assigned before the view model is returned.
-        viewModel.barcodeInteractor = (BarcodeInteractor) barcodeInteractorProvider.get();
+        viewModel.barcodeInteractor = (VoidInteractorV) barcodeInteractorProvider.get();
 
         return viewModel;
     }

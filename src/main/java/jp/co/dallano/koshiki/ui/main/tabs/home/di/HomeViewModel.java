@@ -229,7 +229,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase homeInteractor;
+    HomeUseCase cardInteractor;
 
     @Inject
     public HomeViewModel() {

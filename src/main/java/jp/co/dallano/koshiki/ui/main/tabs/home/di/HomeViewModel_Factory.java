@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
-import app.executor.UseCaseExecutor;
+import appcontext.AppContextProvider;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.CardInteractor;
+import jp.co.dallano.koshiki.interactor.HomeUseCase;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
-import jp.co.dallano.koshiki.interactor.CouponListRefreshInteractor;
+import jp.co.dallano.koshiki.interactor.CouponListRefreshUseCase;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
-import jp.co.dallano.koshiki.interactor.EventInteractor;
+import jp.co.dallano.koshiki.interactor.EventUseCase;
 import jp.co.dallano.koshiki.interactor.ExchangePointUseCase;
 import jp.co.dallano.koshiki.interactor.FetchConfigUseCase;
 import jp.co.dallano.koshiki.interactor.FetchLatestUseCase;
@@ -23,8 +23,7 @@ import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
-import jp.co.dallano.koshiki.interactor.InteractorProvider;
-import jp.co.dallano.koshiki.interactor.NoticeInteractor;
+import jp.co.dallano.koshiki.interactor.NoticeRequestUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateRalveZoStatusInteractor;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
@@ -66,7 +65,7 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
      * Four parameters have narrower types than Provider, but all are stored and used as plain
      * Provider.
      */
-    public HomeViewModel_Factory(ResultDispatcherProvider dataModule, JsonDecoderProvider contextProvider, Provider saveLogPayPayProvider, InteractorProvider fetchSettingsProvider, Provider fetchLatestProvider, Provider fetchStatusProvider, Provider fetchConfigProvider, Provider couponListRefreshProvider, Provider updateRalveZoStatusProvider, Provider fetchVersionProvider, Provider cardProvider, Provider accountProvider, Provider exchangePointProvider, Provider freeCouponProvider, Provider sceneNavigatorProvider, Provider comparePasswordProvider, Provider verificationCodeProvider, Provider refreshTokenProvider, Provider fetchNoticeProvider, Provider createLogErrorWpProvider, InteractorProvider eventProvider, Provider smartReceiptProvider, Provider noticeProvider, Provider detailEventProvider) {
+    public HomeViewModel_Factory(ResultDispatcherProvider dataModule, JsonDecoderProvider contextProvider, Provider saveLogPayPayProvider, Provider fetchSettingsProvider, Provider fetchLatestProvider, Provider fetchStatusProvider, Provider fetchConfigProvider, Provider couponListRefreshProvider, Provider updateRalveZoStatusProvider, Provider fetchVersionProvider, Provider cardProvider, Provider accountProvider, Provider exchangePointProvider, Provider freeCouponProvider, Provider sceneNavigatorProvider, Provider comparePasswordProvider, Provider verificationCodeProvider, Provider refreshTokenProvider, Provider fetchNoticeProvider, Provider createLogErrorWpProvider, Provider eventProvider, Provider smartReceiptProvider, Provider noticeProvider, Provider detailEventProvider) {
         this.dataModule = dataModule;
         this.contextProvider = contextProvider;
         this.saveLogPayPayProvider = saveLogPayPayProvider;
@@ -97,7 +96,7 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         HomeViewModel newInstance = new HomeViewModel();
         // Base-class members come through BaseViewModelInjector; the rest are plain field writes.
-        BaseViewModelInjector.injectUseCaseExecutor(newInstance, (UseCaseExecutor) this.dataModule.get());
+        BaseViewModelInjector.injectUseCaseExecutor(newInstance, (AppContextProvider) this.dataModule.get());
         // The parser provider is handed over lazily through DoubleCheck.asLazy instead of being
         // resolved here.
         BaseViewModelInjector.injectLazyParser(newInstance, DoubleCheck.asLazy(this.contextProvider));
@@ -109,11 +108,11 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
         newInstance.ralveZoStatusInteractor = (FetchLatestUseCase) this.fetchLatestProvider.get();
         newInstance.actionButtonInteractor = (FetchStatusUseCase) this.fetchStatusProvider.get();
         newInstance.couponDetailInteractor = (FetchConfigUseCase) this.fetchConfigProvider.get();
-        newInstance.couponListRefreshInteractor = (CouponListRefreshInteractor) this.couponListRefreshProvider.get();
+        newInstance.couponListRefreshInteractor = (CouponListRefreshUseCase) this.couponListRefreshProvider.get();
         newInstance.ralveZoCardInteractor = (UpdateRalveZoStatusInteractor) this.updateRalveZoStatusProvider.get();
         newInstance.loginInteractor = (FetchVersionUseCase) this.fetchVersionProvider.get();
         // HomeTabReloadInteractor.retry executes this instance and resubmits it.
-        newInstance.cardInteractor = (CardInteractor) this.cardProvider.get();
+        newInstance.cardInteractor = (HomeUseCase) this.cardProvider.get();
         newInstance.payPayAuthRepository = (AccountProvider) this.accountProvider.get();
         newInstance.exchangeInteractor = (ExchangePointUseCase) this.exchangePointProvider.get();
         newInstance.couponInteractor = (FreeCouponUseCase) this.freeCouponProvider.get();
@@ -125,9 +124,9 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
         newInstance.refreshTokenInteractor = (RefreshTokenInteractor) this.refreshTokenProvider.get();
         newInstance.errorLogInteractor = (FetchNoticeUseCase) this.fetchNoticeProvider.get();
         newInstance.errorRalveZoInteractor = (CreateLogErrorWpInteractor) this.createLogErrorWpProvider.get();
-        newInstance.eventInteractor = (EventInteractor) this.eventProvider.get();
+        newInstance.eventInteractor = (EventUseCase) this.eventProvider.get();
         newInstance.smartReceiptInteractor = (SmartReceiptInteractor) this.smartReceiptProvider.get();
-        newInstance.noticeInteractor = (NoticeInteractor) this.noticeProvider.get();
+        newInstance.noticeInteractor = (NoticeRequestUseCase) this.noticeProvider.get();
         // couponListInteractor receives the DetailEventInteractor.
         newInstance.couponListInteractor = (DetailEventInteractor) this.detailEventProvider.get();
         return newInstance;
