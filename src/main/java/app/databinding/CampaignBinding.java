@@ -18,7 +18,7 @@ import app.databinding.IncludeMap;
 import app.interactor.BaseCouponViewModel;
 import androidx.lifecycle.MutableLiveData;
 import app.recycler.CampaignItemDecoration;
-import app.recycler.CategoryViewModelHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.recycler.RecyclerViewAttachment;
 import app.ui.RecyclerViewHelper;
 import app.bindingadapters.ViewAdapters;
@@ -231,7 +231,7 @@ public final class CampaignBinding extends GenericBinding   {
             if (102 != variableId) {
                 return false;
             }
-            setList((CategoryViewModelHolder) variable);
+            setList((ItemDecoration) variable);
         }
         return true;
     }
@@ -239,7 +239,7 @@ public final class CampaignBinding extends GenericBinding   {
     /**
      * The holder is kept in itemFour, and e() passes it to listBaseBinding under mask 0x30.
      */
-    public final void setList(CategoryViewModelHolder List) {
+    public final void setList(ItemDecoration List) {
         this.itemFour = List;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public final class CampaignBinding extends GenericBinding   {
         java.lang.Boolean mModelIsEmptyStateGetValue = null;
         boolean mboundView5Appcom = false;
         CampaignContract mViewModel = (CampaignContract) this.extraValue;
-        CategoryViewModelHolder list2 = (CategoryViewModelHolder) this.itemFour;
+        ItemDecoration list2 = (ItemDecoration) this.itemFour;
         androidx.lifecycle.LiveData mModelIsEmptyState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMModelIsFetchingState = false;
         java.lang.Boolean mModelNetworkAlertStateGetValue = null;

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import categories.CategoryViewModelHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
 
 public abstract class CategoryBinding extends androidx.databinding.B_2 {
-   public CategoryViewModelHolder categoryBinding;
+   public ItemDecoration categoryBinding;
    public final RefreshListBinding categoryLayoutHolder;
    public final ShimmerFrameLayout shimmerLayout;
    public CategoryViewModel viewModel;
@@ -23,5 +23,5 @@ public abstract class CategoryBinding extends androidx.databinding.B_2 {
       this.categoryLayoutHolder = categoryLayoutHolder;
    }
 
-   public abstract void setCategory(CategoryViewModelHolder category);
+   public abstract void setCategory(ItemDecoration category);
 }

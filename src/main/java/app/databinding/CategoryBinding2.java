@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.bindingadapters.ViewAdapters;
 
 import android.view.View;
@@ -70,7 +71,7 @@ public final class CategoryBinding2 extends CategoryBinding {
     }
 
     CategoryViewModel model = this.viewModel;
-    CategoryHolders.CategoryViewModelHolder holder = this.categoryBinding;
+    ItemDecoration holder = this.categoryBinding;
     long loadingChanged = 0x15L & flags;
     boolean loading = false;
     Boolean noValue = null;
@@ -193,7 +194,7 @@ public final class CategoryBinding2 extends CategoryBinding {
       this.o();
       return true;
     } else if(102 == variableId) {
-      this.setCategory((CategoryHolders.CategoryViewModelHolder)value);
+      this.setCategory((ItemDecoration)value);
       return true;
     } else {
       return false;
@@ -201,7 +202,7 @@ public final class CategoryBinding2 extends CategoryBinding {
   }
 
   @Override
-  public final void setCategory(CategoryHolders.CategoryViewModelHolder holder) {
+  public final void setCategory(ItemDecoration holder) {
     this.categoryBinding = holder;
     synchronized(this) {
       this.mDirtyFlags |= 8L;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding.tabs.ShimmerVisibility;
-import category.CategoryViewModelHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 import app.ui.binding.ListPanelBinding;
@@ -19,7 +19,7 @@ import app.bindingadapters.VisibilityAdapter;
 
 /**
  * Switches a coupon section between the network error, placeholder, shimmer and content layouts,
- * driven by a SectionCouponViewModel and a CategoryViewModelHolder.
+ * driven by a SectionCouponViewModel and a ItemDecoration.
  */
 public final class CouponListBinding extends ContentBinding2 {
 
@@ -81,7 +81,7 @@ public final class CouponListBinding extends ContentBinding2 {
         }
         final SectionCouponViewModel myExtra = (SectionCouponViewModel) mExtra;
         // Both casts run on every pass, so mExtra and mSecond must hold these types or be null.
-        final CategoryViewModelHolder mSecond = (CategoryViewModelHolder) super.mSecond;
+        final ItemDecoration mSecond = (ItemDecoration) super.mSecond;
         boolean flag = false;
         boolean notFlag = false;
         boolean loading = false;
@@ -216,7 +216,7 @@ public final class CouponListBinding extends ContentBinding2 {
             this.o();
         }
         else if (102 == n) {
-            setPresenter((CategoryViewModelHolder) o);
+            setPresenter((ItemDecoration) o);
         }
         else {
             b = false;
@@ -242,7 +242,7 @@ public final class CouponListBinding extends ContentBinding2 {
      * Stores the holder in the superclass field mSecond and sets bit 3, so the 0x18 check in e()
      * hands it to the placeholder.
      */
-    public final void setPresenter(final CategoryViewModelHolder holder) {
+    public final void setPresenter(final ItemDecoration holder) {
         mSecond = holder;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.ViewAdapters;
 import app.ui.binding.ListPanelBinding;
-import holder.CategoryViewModelHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.include.IncludedLayouts;
 import app.binding.tabs.ShimmerVisibility;
 
@@ -89,7 +89,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
      * Sets bit 0x40 and notifies id 102. o() then schedules a pass that hands the holder to the
      * list include.
      */
-    public final void setExchangeInfo(CategoryViewModelHolder itemInfo) {
+    public final void setExchangeInfo(ItemDecoration itemInfo) {
         itemFour = itemInfo;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -110,7 +110,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         }
 
         SectionExchangePointContract pointPresenter = (SectionExchangePointContract) this.extraValue;
-        CategoryViewModelHolder exchangeInfo = (CategoryViewModelHolder) itemFour;
+        ItemDecoration exchangeInfo = (ItemDecoration) itemFour;
 
         Boolean isLoading;
         boolean presenter;
@@ -361,7 +361,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
             o();
         }
         else if (102 == variableId) {
-            setExchangeInfo((CategoryViewModelHolder) variable);
+            setExchangeInfo((ItemDecoration) variable);
         }
         else if (203 == variableId) {
             String value = (String) variable;

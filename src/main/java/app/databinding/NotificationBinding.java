@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.list.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.ui.ViewBindings;
 import app.ui.binding.ListPanelBinding;
 import jp.co.dallano.koshiki.ui.notification.NotificationActivity;
@@ -99,7 +99,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
             this.dirtyFlags = 0L;
         }
         NotificationViewModelContract c = (NotificationViewModelContract) mExtra;
-        CouponPresenter listState = (CouponPresenter) mSecond;
+        ItemDecoration listState = (ItemDecoration) mSecond;
         boolean isEmpty = false;
         boolean listVisible = false;
         boolean hasNetworkError = false;
@@ -239,7 +239,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
             if (102 != i) {
                 return false;
             }
-            setListState((CouponPresenter) obj);
+            setListState((ItemDecoration) obj);
         }
         return true;
     }
@@ -264,7 +264,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
         return false;
     }
 
-    public final void setListState(CouponPresenter listState) {
+    public final void setListState(ItemDecoration listState) {
         mSecond = listState;
         synchronized (this) {
             this.dirtyFlags |= 16L;

@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.SecurityVisaCall
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayView;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModelContract;
-import refresh.CouponDetailState;
+import state.CouponDetailState;
 import app.ui.ViewBindings;
 
 /**

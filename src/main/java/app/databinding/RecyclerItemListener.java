@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.interactor.BaseCouponViewModel;
 import app.viewmodel.ButtonStateController;
-import recycler.ItemListener;
+import app.listener.ItemListener;
 
 public final class RecyclerItemListener implements ItemListener {
     public ButtonStateController binding;
@@ -14,7 +14,7 @@ public final class RecyclerItemListener implements ItemListener {
      * one is set.
      */
     @Override
-    public final void onEvent(int action, int pos, RecyclerView recyclerView) {
+    public final void onLoadMore(int action, int pos, RecyclerView recyclerView) {
         BaseCouponViewModel viewModel = binding.listener;
         if (viewModel != null) {
             viewModel.onStart();

@@ -11,7 +11,7 @@ public final class RecyclerScrollAdapter implements ItemListener {
     public ButtonStateController presenter;
 
     @Override
-    public final void onScrolled(int dx, int dy, RecyclerView recyclerView) {
+    public final void onLoadMore(int dx, int dy, RecyclerView recyclerView) {
         // presenter must be set before scrolling starts; a null viewModel simply drops the event.
         // dx, dy and the view are not used.
         BaseCouponViewModel viewModel = presenter.viewModel;

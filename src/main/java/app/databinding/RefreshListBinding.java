@@ -19,7 +19,7 @@ import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import androidx.lifecycle.MutableLiveData;
-import app.recycler.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.recycler.LayoutManagerFactory;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel.ButtonStateController;
@@ -38,7 +38,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     public final AppCompatTextView firstTextView;
     public final AppCompatTextView secondTextView;
     public ActionHandler refreshListener;
-    public CouponPresenter decoration;
+    public ItemDecoration decoration;
     public long dirtyFlags;
     public RecyclerScrollAdapter listAdapter;
     public ButtonStateController viewModel;
@@ -195,7 +195,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     /**
      * A decoration change only touches the 0x280 block; no LiveData is re-read.
      */
-    public final void setDecoration(CouponPresenter couponPresenter1) {
+    public final void setDecoration(ItemDecoration couponPresenter1) {
         this.decoration = couponPresenter1;
         synchronized (this) {
             this.dirtyFlags |= 128L;
@@ -234,7 +234,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
             longValue = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CouponPresenter couponPresenter = this.decoration;
+        ItemDecoration couponPresenter = this.decoration;
         ButtonStateController buttonStateController = this.viewModel;
         boolean refreshing;
         boolean textVisible;
@@ -534,7 +534,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (102 == i) {
-            this.setDecoration((CouponPresenter) obj);
+            this.setDecoration((ItemDecoration) obj);
         } else {
             if (14 != i) {
                 return false;

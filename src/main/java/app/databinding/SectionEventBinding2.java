@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.list_home.event.section.di.SectionEventViewModel;
 import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
 import app.base2.InfinitePageChangeListener;
-import presenter.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.binding.tabs.ShimmerVisibility;
 import app.binding.tabs.ViewPagerBinder;
 
@@ -364,7 +364,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
                 return false;
             }
             // The handler variable is accepted but not bound in this layout.
-            CouponPresenter handler = (CouponPresenter) object;
+            ItemDecoration handler = (ItemDecoration) object;
         }
         return true;
     }

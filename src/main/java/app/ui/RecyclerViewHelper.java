@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import paging.ItemListener;
+import app.listener.ItemListener;
 import paging.LoadMoreState;
 import logging.Logger2;
 

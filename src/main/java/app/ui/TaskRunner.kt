@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.include.EmojiLoader
 import app.launch.NavIntents
 import app.paging.ItemChangeListenerImpl
-import app.paging.LoadMoreCallback
+import app.listener.ItemListener
 import com.google.firebase.crashlytics.internal.common.Utils
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -34,7 +34,7 @@ class TaskRunner(
             when (kind) {
                 0 -> run {
                     val view22 = extra as RecyclerView
-                    val callback = payload as LoadMoreCallback?
+                    val callback = payload as ItemListener?
                     val rVar = target as RecyclerView.LayoutManager
                     val listener = ItemChangeListenerImpl(rVar, callback)
                     // The listener is stored under its RecyclerView before being attached to it.

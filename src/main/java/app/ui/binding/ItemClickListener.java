@@ -16,7 +16,7 @@ public final class ItemClickListener implements ItemListener
     public ButtonStateController viewModel;
 
     @Override
-    public final void onItemClick(int itemType, int position,
+    public final void onLoadMore(int itemType, int position,
             RecyclerView recyclerView) {
         BaseCouponViewModel listener = viewModel.listener;
         if (listener != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.B_2;
 
-import coupon.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import contract.ListPresenter;
 
 /**
@@ -13,10 +13,10 @@ import contract.ListPresenter;
  */
 public abstract class ListPanelBinding extends B_2 {
 
-  public CouponPresenter listModel;
+  public ItemDecoration listModel;
   public ListPresenter listPresenter;
 
-  public abstract void setModel(CouponPresenter listModel);
+  public abstract void setModel(ItemDecoration listModel);
 
   public abstract void setPresenter(ListPresenter listPresenter);
 

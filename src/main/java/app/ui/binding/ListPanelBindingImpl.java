@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import coupon.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.interactor.BaseCouponViewModel;
 import contract.ListPresenter;
 import app.viewmodel.ButtonStateController;
@@ -50,7 +50,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
       dirtyFlags = 0L;
     }
     ListPresenter presenter = listPresenter;
-    CouponPresenter model = listModel;
+    ItemDecoration model = listModel;
     // Mask 5 covers bits 1 and 4, so a presenter change or j() pushes the controller. Mask 6 does
     // the same for the model with bits 2 and 4.
     long presenterDirty = 5L & dirty;
@@ -60,10 +60,10 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
         ? ((BaseCouponViewModel) presenter).stateController : null;
     long modelDirty = dirty & 6L;
     if (presenterDirty != 0L) {
-      listBase.setController(controller);
+      listBase.setViewModel(controller);
     }
     if (modelDirty != 0L) {
-      listBase.setModel(model);
+      listBase.setItemDecoration(model);
     }
     // Runs on every pass, not only when this binding's own bits were dirty.
     listBase.f();
@@ -113,13 +113,13 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
       if (102 != variableId) {
         return false;
       }
-      setModel((CouponPresenter) value);
+      setModel((ItemDecoration) value);
     }
     return true;
   }
 
   @Override
-  public void setModel(CouponPresenter listModel) {
+  public void setModel(ItemDecoration listModel) {
     this.listModel = listModel;
     synchronized (this) {
       dirtyFlags |= 2L;

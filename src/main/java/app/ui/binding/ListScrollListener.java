@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.interactor.BaseCouponViewModel;
-import scroll.ItemListener;
+import app.listener.ItemListener;
 import app.viewmodel.ButtonStateController;
 
 public final class ListScrollListener implements ItemListener {
@@ -11,7 +11,7 @@ public final class ListScrollListener implements ItemListener {
   public ButtonStateController callbacks;
 
   @Override
-  public void onScrolled(int itemCount, int itemPosition,
+  public void onLoadMore(int itemCount, int itemPosition,
       RecyclerView recyclerView) {
     // callbacks must be set before the first scroll event; a null listener on it just skips the
     // call.

@@ -8,8 +8,8 @@ import app.prefs.PrefsStore;
 import runnable.ScreenBrightnessRunnable;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
-import task.Action;
-import task.DisposableHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.dallano.util.AesHexEncryptor;
 import app.dallano.util.AppUtils;
 import app.dallano.util.BarcodeCacheUtil;
@@ -202,9 +202,9 @@ public class BarcodeRalveZoFragment extends
         BarcodeRalveZoNavigator navigator = (BarcodeRalveZoNavigator) viewModel;
         BarcodeRalveZoViewModel model = (BarcodeRalveZoViewModel) navigator;
         // The timer is cancelled and the time text emptied before the cache is updated.
-        Action barcodeTimer = model.barcodeTimer;
+        Disposable barcodeTimer = model.barcodeTimer;
         if (barcodeTimer != null) {
-            barcodeTimer.cancel();
+            barcodeTimer.dispose();
         }
         model.timeText.e("");
         BarcodeRalveZoCache barcodeCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
@@ -246,9 +246,9 @@ public class BarcodeRalveZoFragment extends
         BarcodeRalveZoNavigator navigator = (BarcodeRalveZoNavigator) viewModel;
         long timeStopMillis = timeStop.getTime();
         BarcodeRalveZoViewModel model = (BarcodeRalveZoViewModel) navigator;
-        Action barcodeTimer = model.barcodeTimer;
+        Disposable barcodeTimer = model.barcodeTimer;
         if (barcodeTimer != null) {
-            barcodeTimer.cancel();
+            barcodeTimer.dispose();
         }
         TempBarCode tempBarCode = model.tempBarCode;
         if (tempBarCode != null) {
@@ -295,7 +295,7 @@ public class BarcodeRalveZoFragment extends
                     modelCheck.tempBarCode.setTimeLimit(0);
                 }
                 TempBarCode paramTime = modelCheck.tempBarCode;
-                modelCheck.barcodeTimer = new DisposableHolder();
+                modelCheck.barcodeTimer = new CompositeDisposable();
                 WaonBarcodeTimerCallback callback = new WaonBarcodeTimerCallback(modelCheck);
                 // The new timer is created from tempBarCode after its time limit has been
                 // adjusted.

@@ -13,8 +13,8 @@ import app.launch.CardLoginState;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import app.prefs.PrefsStore;
-import timer.Action;
-import timer.DisposableHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -47,7 +47,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     public TempBarCode tempBarCode;
     public RalveZoService pointClient;
     public AccountInfo accountInfo;
-    public Action barcodeTimer;
+    public Disposable barcodeTimer;
     public long remainingMillis = 0;
     public FirebaseAnalytics analytics;
 
@@ -125,7 +125,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             tempBarCode.setTimeLimit(timeLimit > 0 ? timeLimit : 0);
             tempBarCode.setTempTimeStop(0L);
             tempBarCode.setTimeStop(timeLimit > 0 ? timeLimit : 0L);
-            barcodeTimer = new DisposableHolder();
+            barcodeTimer = new CompositeDisposable();
             barcodeTimer = tempBarCode.createWaonBarcodeTimer(new WaonBarcodeTimerCallback(this));
         }
     }

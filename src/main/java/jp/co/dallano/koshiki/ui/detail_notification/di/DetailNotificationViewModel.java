@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.detail_notification.di;
 
 import app.notification.CouponDetailFlag;
-import app.notification.CouponDetailState;
+import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import app.notification.PageTitleState;
 import app.notification.PageUrlState;

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
 import webpage.CouponDetailFlag;
-import webpage.CouponDetailState;
+import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import webpage.PageTitleState;
 import webpage.PageUrlState;

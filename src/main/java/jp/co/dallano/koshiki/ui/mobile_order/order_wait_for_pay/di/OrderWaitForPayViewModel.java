@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.work.ActionRunnable;
-import coupon.CouponDetailState;
+import state.CouponDetailState;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;

@@ -43,7 +43,7 @@ import app.account.AccountProvider;
 
 import app.account.store.AccountStore;
 
-import rx.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -228,7 +228,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             for (Object o : coupons) {
                 TempBarCode code = (TempBarCode) o;
                 // Each timer goes into disposables so onCleared can cancel it.
-                Action timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
+                Disposable timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
                 disposables.add(timer);
                 if (!isInitialLoad) {
                     // Coupons not found in the shared stack (index -1) are not inserted.
