@@ -84,7 +84,7 @@ class MultiCallback(val target: Any?, val id: Int) :
         when (id) {
             4 -> {
                 val free = item as CouponFree
-                (target as CouponViewHolder).adapter.listener.onCouponClick(free.id, free.cpName)
+                (target as CouponViewHolder).adapter.listener.openCouponDetail(free.id, free.cpName)
             }
             5 -> {
                 val event = item as Event?

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import couponlist.CouponItemListener;
+import coupons.CouponCallback;
 import dialogs.DialogBuilder;
 import dialogs.DialogUtils;
 import exchange.ExchangePointDetailView;
@@ -66,7 +66,7 @@ public final class KindedDelegate
         implements 
             InverseBindingListener,
             C1.d_2,
-            CouponItemListener,
+            CouponCallback,
             ExchangeItemListener,
             app.adapter3.ItemChangeListener,
             StoreFilterCallback,
@@ -324,7 +324,7 @@ public final class KindedDelegate
         handler.postAtTime(runnable, menu, time);
     }
     @Override
-    public  void onCouponAlternateRequested(CouponFree obj) {
+    public  void showCouponErrorDialog(CouponFree obj) {
         CouponSectionFragment fragment = (CouponSectionFragment) ((TabCouponAllViewModel) target).getNavigator();
 
         DialogBuilder builder = DialogUtils.builder(fragment.getContext());
@@ -364,7 +364,7 @@ public final class KindedDelegate
         return false;
     }
     @Override
-    public  void onCouponConfirmRequested(CouponFree obj) {
+    public  void onCouponFreeIgnored(CouponFree obj) {
         CouponSectionFragment fragment = (CouponSectionFragment) ((TabCouponAllViewModel) target).getNavigator();
 
         DialogBuilder builder = DialogUtils.builder(fragment.getContext());
@@ -442,7 +442,7 @@ public final class KindedDelegate
         unbound.J(data, 63);
     }
     @Override
-    public   void onCouponDetail(String couponId, String couponTitle) {
+    public   void openCouponDetail(String couponId, String couponTitle) {
         TabCouponAllViewModel viewModel = (TabCouponAllViewModel) target;
         Bundle params = u0.a_2.f("screen_name", viewModel.getContext().getString(2132018097));
         params.putString("screen_class", viewModel.getClass().getSimpleName());
@@ -464,7 +464,7 @@ public final class KindedDelegate
         detailDialog.show(fragment.getChildFragmentManager(), "detailcoupon");
     }
     @Override
-    public  void onCouponUse(CouponFree obj) {
+    public  void onCouponFreeReceived(CouponFree obj) {
         int adultFlag = obj.getAdultFlag();
         TabCouponAllViewModel viewModel = (TabCouponAllViewModel) target;
         // Verification is required only for adult coupons when the age is over 20. Example: an age

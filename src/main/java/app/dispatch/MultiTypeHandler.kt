@@ -22,7 +22,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import com.google.crypto.tink.shaded.protobuf.B_2
 import com.google.crypto.tink.shaded.protobuf.T_2
-import coupons.CouponListener
+import coupons.CouponCallback
 import crypto.AeadCipher
 import crypto.KeysetInfos
 import crypto.PrefixKey
@@ -108,7 +108,7 @@ class MultiTypeHandler :
     InverseBindingListener,
     InstanceFactory,
     EventHandler,
-    CouponListener,
+    CouponCallback,
     ApiCallback,
     BodyConverter,
     StoreLoadHandler,
@@ -157,13 +157,13 @@ class MultiTypeHandler :
         target = (ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN) as Buffer).limit(limit) as ByteBuffer
     }
 
-    override fun onStatusChanged(i: Int) {
+    fun onStatusChanged(i: Int) {
     }
 
-    override fun onCouponSelected(free: CouponFree) {
+    override fun onCouponFreeReceived(free: CouponFree) {
     }
 
-    override fun onCountChanged(i: Int) {
+    fun onCountChanged(i: Int) {
     }
 
     override fun onResponse(call: ApiCall, response: ApiResponse) {
@@ -503,7 +503,7 @@ class MultiTypeHandler :
         }
     }
 
-    override fun showCouponDetail(couponId: String?, couponTitle: String?) {
+    override fun openCouponDetail(couponId: String?, couponTitle: String?) {
         val bundle = Bundles.withString(
             "screen_name",
             (target as TabCouponUsedViewModel).appContext().getString(2132018097)
@@ -536,10 +536,10 @@ class MultiTypeHandler :
         newInstance.show(fragment.childFragmentManager, "detailcoupon")
     }
 
-    override fun onCouponEvent(free: CouponFree) {
+    override fun onCouponFreeIgnored(free: CouponFree) {
     }
 
-    override fun onCouponUpdated(free: CouponFree) {
+    override fun showCouponErrorDialog(free: CouponFree) {
     }
 
     override fun deliverLocation(o: Any?) {

@@ -26,7 +26,7 @@ public class CompositeAdapter extends ObservingAdapter {
         ViewTypeWrapper wrapper = couponViewHolder.section;
         // section was set in onCreateViewHolder. E.g. offset 3 and position 5 bind items[2].
         int offset = position - wrapper.offset;
-        couponViewHolder.bind(couponViewHolder.boundItem = wrapper.items.items.get(offset));
+        couponViewHolder.bind(couponViewHolder.boundItem = wrapper.items.list.get(offset));
     }
 
     @Override

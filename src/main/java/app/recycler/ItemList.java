@@ -7,5 +7,5 @@ import java.util.List;
  * Backing list for one section; CompositeAdapter reads it by section-local index.
  */
 public final class ItemList {
-    public List items = new ArrayList();
+    public List list = new ArrayList();
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.recycler.CompositeAdapter;
 import app.recycler.ItemList;
-import app.recycler.SingleTypeSelector;
-import app.recycler.ThreeSectionTypeSelector;
-import app.recycler.TwoSectionTypeSelector;
+import app.recycler.ColorStopsParser;
+import app.recycler.RangeViewTypeSelector;
+import app.recycler.BoundaryViewTypeSelector;
 import app.recycler.ViewTypeWrapper;
 import coupons.CouponCallback;
-import timer.ActivityTimer;
+import app.timer.ActivityTimer;
 
 /**
  * Holds sections of coupons; each section's itemCount field serves as its view type key and
@@ -65,26 +65,26 @@ public final class CouponAdapter extends CompositeAdapter {
                 ((int[]) selector.offsets)[i] = wrappers.get(i).offset;
                 ((int[]) selector.viewTypes)[i] = wrappers.get(i).itemCount;
             }
-            viewTypeSelector = selector;
+            super.selector = selector;
         } else if (sectionCount > 2) {
-            ThreeSectionTypeSelector selector = new ThreeSectionTypeSelector();
-            selector.firstType = wrappers.get(0).itemCount;
-            selector.secondType = wrappers.get(1).itemCount;
-            selector.thirdType = wrappers.get(2).itemCount;
-            selector.secondOffset = wrappers.get(1).offset;
-            selector.thirdOffset = wrappers.get(2).offset;
-            viewTypeSelector = selector;
+            RangeViewTypeSelector selector = new RangeViewTypeSelector();
+            selector.headType = wrappers.get(0).itemCount;
+            selector.middleType = wrappers.get(1).itemCount;
+            selector.tailType = wrappers.get(2).itemCount;
+            selector.headBoundary = wrappers.get(1).offset;
+            selector.tailBoundary = wrappers.get(2).offset;
+            super.selector = selector;
         } else if (sectionCount > 1) {
-            TwoSectionTypeSelector selector = new TwoSectionTypeSelector();
-            selector.firstType = wrappers.get(0).itemCount;
-            selector.secondType = wrappers.get(1).itemCount;
-            selector.secondOffset = wrappers.get(1).offset;
-            viewTypeSelector = selector;
+            BoundaryViewTypeSelector selector = new BoundaryViewTypeSelector();
+            selector.beforeType = wrappers.get(0).itemCount;
+            selector.afterType = wrappers.get(1).itemCount;
+            selector.boundary = wrappers.get(1).offset;
+            super.selector = selector;
         } else {
             // Also covers zero non-empty sections, where the view type falls back to 0.
-            SingleTypeSelector selector = new SingleTypeSelector(0);
-            selector.viewType = wrappers.size() > 0 ? wrappers.get(0).itemCount : 0;
-            viewTypeSelector = selector;
+            ColorStopsParser selector = new ColorStopsParser(0);
+            selector.count = wrappers.size() > 0 ? wrappers.get(0).itemCount : 0;
+            super.selector = selector;
         }
     }
 

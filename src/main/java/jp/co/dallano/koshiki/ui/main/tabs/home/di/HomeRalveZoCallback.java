@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import androidx.fragment.app.DialogFragment;
-import app.callback.ApiCallback;
+import coupons.CouponCallback;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog.error.ErrorDialogFragment;
@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.BarcodeDisplayCallback;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeCouponRunnable;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 
-public final class HomeRalveZoCallback implements IRalveZo, ApiCallback {
+public final class HomeRalveZoCallback implements IRalveZo, CouponCallback {
     // 0: card summary lookup, otherwise barcode fetch
     public final int mode;
     public final HomeViewModel viewModel;
