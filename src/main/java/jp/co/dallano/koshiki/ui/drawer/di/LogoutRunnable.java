@@ -15,7 +15,7 @@ public final class LogoutRunnable implements Runnable {
         // PayPay is logged out only when authenticated, but the app's own logout request runs
         // either way.
         if (payPay.isAuthenticated()) {
-            payPay.logout(((MainDrawerView) viewModel.getView()).getContext(), new MainDrawerClickHandler(viewModel));
+            payPay.logout(((MainDrawerContext) viewModel.getView()).getContext(), new MainDrawerClickHandler(viewModel));
         }
         viewModel.logoutInteractor.reset();
         viewModel.execute(viewModel.logoutInteractor, new MainDrawerTaskInteractor(viewModel, 0));

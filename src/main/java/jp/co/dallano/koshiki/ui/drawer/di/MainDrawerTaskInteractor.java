@@ -115,7 +115,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                         // An empty server message falls back to a titled dialog with the default
                         // error text.
                         if (TextUtils.isEmpty(error.getMessage())) {
-                            MainDrawerView view = (MainDrawerView) viewModel.getView();
+                            MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                             ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                             builder.title = viewModel.getResources().getString(2132018265);
                             builder.message = getDefaultErrorMessage();
@@ -126,7 +126,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                             ((BaseFragment) view).showDialog(builder);
                             break;
                         }
-                        MainDrawerView view = (MainDrawerView) viewModel.getView();
+                        MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                         ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                         builder.message = error.getMessage();
                         String positiveText = viewModel.getResources().getString(2132017316);
@@ -138,7 +138,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     }
                     // The formatted code is placed on its own line under the fixed message.
                     String codeText = AppUtils.formatErrorCode(code);
-                    MainDrawerView view = (MainDrawerView) viewModel.getView();
+                    MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                     builder.setTitle(2132017463);
                     builder.message = viewModel.getResources().getString(2132017451) + "\n" + codeText;
@@ -166,7 +166,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                 // If the result or its token is null, nothing is opened and no event is logged.
                 if (chatbot != null && chatbot.getChatbotToken() != null) {
                     viewModel.logEvent(viewModel.getResources().getString(2132018084));
-                    MainDrawerView view = (MainDrawerView) viewModel.getView();
+                    MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     String chatbotToken = chatbot.getChatbotToken();
                     MainDrawerFragment fragment = (MainDrawerFragment) view;
                     fragment.incrementCounter();

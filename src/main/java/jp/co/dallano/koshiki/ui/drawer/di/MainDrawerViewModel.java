@@ -18,7 +18,7 @@ import app.text.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 
 import app.launch.NavIntents;
 
@@ -53,6 +53,8 @@ import app.prefs.PrefsStore;
 
 import navigation.SceneNavigator;
 
+import session.SessionHolder;
+
 import ralvezo.callback.RalveZoClientHolder;
 import ralvezo.callback.RalveZoService;
 
@@ -62,27 +64,28 @@ import ralvezo.callback.RalveZoService;
  */
 public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawerBindings {
     @Inject
-    AccountProvider accountStore;
+    AccountProvider accountProvider;
     public AccountInfo accountInfo;
     public FirebaseAnalytics analytics;
 
     @Inject
-    VoidInteractorP pointInteractor;
+    VoidInteractorP chatbotTokenInteractor;
     @Inject
-    CreateLogErrorWpInteractor errorRalveZoInteractor;
+    CreateLogErrorWpInteractor createLogErrorWpInteractor;
     public AdapterHolder navAdapter;
     public ArrayList<NavSlider> navSliders;
     public RalveZoService waonManager;
     @Inject
-    LogoutUseCase waonInteractor;
+    LogoutUseCase logoutInteractor;
     @Inject
     SmartReceiptInteractor smartReceiptInteractor;
     @Inject
-    SaveLogPayPayUseCase payPayInteractor;
+    SaveLogPayPayUseCase saveLogPayPayInteractor;
     @Inject
     VoidInteractorV barcodeInteractor;
     public LifecycleObserver resumeObserver;
     public List items = new ArrayList();
+    public SessionHolder sessionHolder;
     @Inject
     SceneNavigator settingsStore;
     /**
@@ -151,7 +154,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
         // These must exist before loadNavSliders, which clears and fills them.
         this.navSliders = new ArrayList<>();
         this.navAdapter = new AdapterHolder();
-        AccountInfo info = ((AccountStore) this.accountStore).accountInfo;
+        AccountInfo info = ((AccountStore) this.accountProvider).accountInfo;
         this.accountInfo = info;
         // The WAON client is set up only for an account with a member number. Otherwise
         // waonManager stays null.
@@ -168,7 +171,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
                 e.printStackTrace();
             }
         }
-        // This must be set before logScreenView runs.
+        // This must be set before logEvent runs.
         this.analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         this.navAdapter.listener = new MainDrawerClickHandler(this);
         loadNavSliders();
@@ -197,12 +200,12 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
         }
     }
 
-    public final void logPayPay(SaveLogPayPayRequest saveLogPayPayRequest) {
-        this.payPayInteractor.prepare();
-        executeWithArg(this.payPayInteractor, new RalveZoApiCallback(this, 0, 4), saveLogPayPayRequest);
+    public final void saveWhenLogout(SaveLogPayPayRequest saveLogPayPayRequest) {
+        this.saveLogPayPayInteractor.prepare();
+        executeWithArg(this.saveLogPayPayInteractor, new RalveZoApiCallback(this, 0, 4), saveLogPayPayRequest);
     }
 
-    public final void logScreenView(String str) {
+    public final void logEvent(String str) {
         Bundle createBundle = MessageFormatter.createBundle("screen_name", str);
         createBundle.putString("screen_class", getClass().getSimpleName());
         AccountInfo accountInfo = this.accountInfo;

@@ -8,12 +8,12 @@ import injection.DoubleCheck;
 import dagger.internal.Factory;
 import di.AppContextProviderFactory;
 import app.json.JsonDecoderProvider;
-import settings.SettingsStore;
+import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.BarcodeInteractor;
-import jp.co.dallano.koshiki.interactor.ChatbotTokenInteractor;
-import jp.co.dallano.koshiki.interactor.LogoutInteractor;
-import jp.co.dallano.koshiki.interactor.SaveLogPayPayInteractor;
+import jp.co.dallano.koshiki.interactor.LogoutUseCase;
+import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
+import jp.co.dallano.koshiki.interactor.VoidInteractorP;
+import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
 
@@ -63,15 +63,15 @@ public final class MainDrawerViewModelFactory implements Factory {
         // here.
         BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
         viewModel.accountProvider = (AccountProvider) accountProviderProvider.get();
-        viewModel.settingsStore = (SettingsStore) settingsStoreProvider.get();
-        viewModel.logoutInteractor = (LogoutInteractor) logoutInteractorProvider.get();
+        viewModel.settingsStore = (SceneNavigator) settingsStoreProvider.get();
+        viewModel.logoutInteractor = (LogoutUseCase) logoutInteractorProvider.get();
         viewModel.createLogErrorWpInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
-        viewModel.chatbotTokenInteractor = (ChatbotTokenInteractor) chatbotTokenInteractorProvider.get();
+        viewModel.chatbotTokenInteractor = (VoidInteractorP) chatbotTokenInteractorProvider.get();
         viewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
-        viewModel.saveLogPayPayInteractor = (SaveLogPayPayInteractor) saveLogPayPayInteractorProvider.get();
+        viewModel.saveLogPayPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();
         // Every interactor used by MainDrawerClickHandler, LogoutRunnable and
         // MainDrawerTaskInteractor is assigned before the view model is returned.
-        viewModel.barcodeInteractor = (BarcodeInteractor) barcodeInteractorProvider.get();
+        viewModel.barcodeInteractor = (VoidInteractorV) barcodeInteractorProvider.get();
 
         return viewModel;
     }
