@@ -2,8 +2,8 @@ package jp.co.dallano.koshiki.ui.weather;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -18,13 +18,13 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherComponent;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 import navigation.SceneNavigator;
-import session.SessionManager;
+import app.prefs.PrefsStore;
 import app.account.store.AccountStore;
 
 /**
  * 天気
  */
-public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, WeatherViewModel> implements WeatherComponent {
+public class WeatherActivity extends BaseSceneActivity2 implements WeatherComponent {
 
     @Inject AccountProvider accountStore;
     @Inject SceneNavigator sessionStore;
@@ -38,8 +38,8 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
-        return DataBindingUtil.setContentView(this, R.layout.activity_weather);
+    public final B_2 createBinding() {
+        return g_2.d(this, R.layout.activity_weather);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
         super.afterBinding();
         // A guest login leaves accountInfo null, so requestForecast sends nothing. The injected
         // fields are cast to SessionManager and AccountStore, so the bound types must be those.
-        if(!((SessionManager) sessionStore).isLoginAsGuest()) {
+        if(!((PrefsStore) sessionStore).isLoginAsGuest()) {
             accountInfo = ((AccountStore) accountStore).accountInfo;
         }
     }
@@ -59,7 +59,7 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
                     accountInfo.getMunicipality(),
                     null);
 
-            viewModel.requestForecast(showFullLoading, request);
+            ((WeatherViewModel) viewModel).requestForecast(showFullLoading, request);
         }
     }
 
@@ -74,6 +74,7 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
         // The pause time lets onResume subtract the time spent away from the countdown. The timer
         // is cancelled so it does not fire while paused.
         pausedAtMillis = Calendar.getInstance().getTimeInMillis();
+        WeatherViewModel viewModel = (WeatherViewModel) this.viewModel;
         if (viewModel != null) {
             if (viewModel.timer != null) {
                 viewModel.timer.cancel();
@@ -95,6 +96,7 @@ public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, Weathe
         // loading. Later resumes restart with the remaining time: 30000 left, 12000 paused gives
         // 18000.
         if (pausedAtMillis > 0) {
+            WeatherViewModel viewModel = (WeatherViewModel) this.viewModel;
             final long countDownMillis = viewModel.countDownMillis - (currentMillis - pausedAtMillis);
             viewModel.startCountDown(countDownMillis);
         } else {

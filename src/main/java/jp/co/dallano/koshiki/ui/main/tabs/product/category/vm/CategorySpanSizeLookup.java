@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product.category.vm;
 
-import z0.SpanSizeLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 public final class CategorySpanSizeLookup extends SpanSizeLookup {
     public final NormalCategoryViewModel viewModel;

@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import z0.Adapter;
-import z0.ItemDecoration;
-import z0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Adds outer edge insets on the grid's border and half of the spacing on each side of an inner
@@ -44,18 +43,14 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView showStampsCnt) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView showStampsCnt, RecyclerView.State state) {
         // A null RecyclerView throws here.
         if (showStampsCnt == null) {
             throw new NullPointerException();
         } else {
             // Stays -1 when the view has no holder. Since headerCount >= 0, such a view then gets
             // no offsets.
-            int position = -1;
-            ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
-            if (holder != null) {
-                position = holder.c();
-            }
+            int position = showStampsCnt.getChildAdapterPosition(view);
 
             // Falls back to two columns when the layout manager is not a GridLayoutManager.
             int spanCount = 2;

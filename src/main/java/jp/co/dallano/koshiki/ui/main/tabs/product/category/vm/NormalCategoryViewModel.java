@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
 
 import app.category.CategoryHost;
 
-import z0.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Loads one category's products into a two-column grid.

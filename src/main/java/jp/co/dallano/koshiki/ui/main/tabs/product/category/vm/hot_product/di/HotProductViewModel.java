@@ -29,7 +29,7 @@ import app.account.AccountProvider;
 
 import app.account.store.AccountStore;
 
-import z0.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Hot-product tab. Unlike the category tab, it uses a plain grid and refetches only when reload()
