@@ -156,7 +156,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         switch (type) {
             // Logout ignores the result payload; its follow-up work happens in onComplete.
             case 0:
