@@ -11,7 +11,7 @@ import app.adapter3.ItemChangeListener;
 import app.async.MultiCallback;
 import app.recycler.ViewTypeWrapper;
 import app.databinding.CouponBinding2;
-import bindings.CouponItemBinding2;
+import app.databinding.CouponItemBinding4;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import ui.binding.DebouncedClickListener;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,15 +37,15 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
             case 1:
                 MultiCallback callback = new MultiCallback(this, 4);
                 DebouncedClickListener listener = new DebouncedClickListener(this, callback, 1);
-                a.setOnClickListener(listener);
+                itemView.setOnClickListener(listener);
                 return;
             default:
-                bindClick(((CouponItemBinding2)binding).container, new CouponClickListener(this, 0));
-                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363048), new CouponClickListener(this, 1));
-                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363178), new CouponClickListener(this, 2));
+                bindClick(itemView, new CouponClickListener(this, 0));
+                bindClick(itemView.findViewById(2131363048), new CouponClickListener(this, 1));
+                bindClick(itemView.findViewById(2131363178), new CouponClickListener(this, 2));
                 // Each of these ids must exist in the layout, because bindClick calls
                 // setOnClickListener on the result.
-                bindClick(((CouponItemBinding2)binding).container.findViewById(2131363017), new CouponClickListener(this, 3));
+                bindClick(itemView.findViewById(2131363017), new CouponClickListener(this, 3));
         }
     }
 
@@ -57,7 +57,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         switch(kind) {
             case 0:
                 var coupon = (CouponFree) item;
-                var b = (CouponItemBinding2)binding;
+                var b = (CouponItemBinding4)binding;
                 b.setExpired(adapter.showExpiredCoupons);
                 b.setCoupon(coupon);
                 b.g();
@@ -82,6 +82,6 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
      */
     public CouponViewHolder(ViewGroup parent, int layoutRes) {
         super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
-        this.binding = g_2.a(this.a);
+        this.binding = g_2.a(this.itemView);
     }
 }

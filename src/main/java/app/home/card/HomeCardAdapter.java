@@ -30,7 +30,7 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
     public CardItemBinding2 holderSecond;
     public CardItemBinding2 holderThird;
     public View.OnClickListener clickListener;
-    public HomeRalveZoCallback ralveZoCallback;
+    public HomeRalveZoCallback payListener;
     /**
      * Points value the current cards were built from. It stays null until the first non-null
      * update.
@@ -57,7 +57,7 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
             homeCardItemBinding.setCard(card);
             // This is overwritten on every bind. So payInfoView, and the callbacks set below,
             // belong to the page bound most recently, not to a fixed position.
-            this.payInfoView = homeCardItemBinding.headerLayout.bodyView.includedBinding.rootLayout;
+            this.payInfoView = homeCardItemBinding.headerLayout.bodyView.includedBinding.payPayInformation;
 
             ((TextView) homeCardItemBinding.footerLayout.actions.container.findViewById(R.id.btn_open_paypay)).setOnClickListener(new ActionClickListener(this, 0));
 
