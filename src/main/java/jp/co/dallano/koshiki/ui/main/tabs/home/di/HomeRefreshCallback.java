@@ -1,13 +1,13 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
 import app.account.store.AccountStore;
-import refresh.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * A pull-to-refresh reloads data only while initState is true. Otherwise it just clears
  * guideState.
  */
-public final class HomeRefreshCallback implements ClickHandler {
+public final class HomeRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeViewModel viewModel;
 
     public HomeRefreshCallback(HomeViewModel viewModel) {

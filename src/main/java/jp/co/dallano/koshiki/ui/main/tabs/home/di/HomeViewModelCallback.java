@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemListAdapter;
+import app.adapter3.ArrayListAdapter;
 import app.home.card.CouponAdapter;
 import dialog.DialogConfig;
 import app.error.AppException;
@@ -76,7 +76,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 }
                 if (homeViewModel.payPayRefresher != null && homeViewModel.couponRefresher != null && homeViewModel.couponExchangeRefresher != null) {
                     if (homeViewModel.noticeRefresher != null) {
-                        ItemListAdapter payPayAdapter = homeViewModel.payPayRefresher;
+                        ArrayListAdapter payPayAdapter = homeViewModel.payPayRefresher;
                         // Only when all four adapters exist and all are empty (events, free
                         // coupons, exchange coupons, hot products) is payPayInitializedState set
                         // to TRUE.
@@ -242,7 +242,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     // The home item's buttons are appended after it, and the whole list goes to
                     // ralveZoRefresher.
                     arrayList.addAll(homeItem.getActionButtonList());
-                    ItemListAdapter ralveZoAdapter = homeViewModel.ralveZoRefresher;
+                    ArrayListAdapter ralveZoAdapter = homeViewModel.ralveZoRefresher;
                     ralveZoAdapter.setItems(arrayList);
                     MutableLiveData loadingState = homeViewModel.loadingState;
                     ArrayList ralveZoItems = ralveZoAdapter.items;
@@ -254,7 +254,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     boolean hasEvents = !filteredEvents.isEmpty();
                     LiveData guideState = homeViewModel.guideState;
                     boolean reloadEvents = (Boolean) guideState.getValue();
-                    ItemListAdapter eventAdapter = homeViewModel.payPayRefresher;
+                    ArrayListAdapter eventAdapter = homeViewModel.payPayRefresher;
                     // Outside a full reload, a list is only replaced when its content changed
                     eventsUpdated:
                     {
@@ -361,7 +361,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     }
                     boolean hasExchangeCoupons = homeItem.getCouponExchangeList() != null && !homeItem.getCouponExchangeList().isEmpty();
                     boolean reloadExchange = (Boolean) guideState.getValue();
-                    ItemListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
+                    ArrayListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
                     exchangeUpdated:
                     {
                         if (reloadExchange) {
@@ -392,7 +392,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     }
                     List<HotProduct> productHotList = homeItem.getProductHotList();
                     ArrayList hotProducts = new ArrayList<>();
-                    ItemListAdapter hotProductAdapter = homeViewModel.noticeRefresher;
+                    ArrayListAdapter hotProductAdapter = homeViewModel.noticeRefresher;
                     productsUpdated:
                     {
                         if (productHotList != null && !productHotList.isEmpty() && hotProductAdapter != null) {
@@ -464,7 +464,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     return;
                 }
                 HomeViewModel homeViewModel2 = viewModel;
-                ItemListAdapter eventListAdapter = homeViewModel2.payPayRefresher;
+                ArrayListAdapter eventListAdapter = homeViewModel2.payPayRefresher;
                 if (eventListAdapter != null) {
                     eventListAdapter.setItems(AppUtils.filterRequiredWaonEvents(list4, ((PrefsStore) homeViewModel2.loginStatusProvider).isLoginAsGuest()));
                     return;
