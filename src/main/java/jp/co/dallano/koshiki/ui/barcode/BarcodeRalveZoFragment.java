@@ -206,7 +206,7 @@ public class BarcodeRalveZoFragment extends
         if (barcodeTimer != null) {
             barcodeTimer.dispose();
         }
-        model.timeText.e("");
+        model.timeText.set("");
         BarcodeRalveZoCache barcodeCache = (BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue();
         if (barcodeCache != null && barcodeCache.getBarcodeInfo() != null) {
             Date closeTime = Calendar.getInstance().getTime();

@@ -133,7 +133,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     public final void reloadPointInfo() {
         // A fetch happens only once the countdown text reads exactly "00:00". Any other text, or a
         // missing client, makes this a no-op.
-        if (timeText != null && "00:00".equals(timeText.m)) {
+        if (timeText != null && "00:00".equals(timeText.get())) {
             if (pointClient != null) {
                 try {
                     // Mode 0 is a barcode fetch. On success it posts the new barcode and restarts

@@ -21,7 +21,7 @@ public final class WaonBarcodeTimerCallback extends TempBarCode.SimpleBarcodeTim
         viewModel.remainingMillis = remainingMillis;
         Log.e("TIME_BARCODE",remainingMillis+"_");
         String timeStr = TimeAndTextFormatter.formatDuration(remainingMillis);
-        viewModel.timeText.e(timeStr);
+        viewModel.timeText.set(timeStr);
         // Both a zero tick and expired() set isExpired to true. Receiving both has no further
         // effect.
         if (remainingMillis == 0) {

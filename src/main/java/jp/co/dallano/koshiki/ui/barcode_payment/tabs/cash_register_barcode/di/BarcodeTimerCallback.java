@@ -24,7 +24,7 @@ public final class BarcodeTimerCallback extends TempBarCode.SimpleBarcodeTimerCa
                 !tempBarCode.getBarcode().equals(viewModel.currentBarcode)) {
             return;
         }
-        viewModel.countDown.e(tempBarCode.getTimeCountDown());
+        viewModel.countDown.set(tempBarCode.getTimeCountDown());
     }
 
     @Override
