@@ -34,7 +34,7 @@ public class CouponDetailFragment extends BaseBindingDialogFragment<CouponDetail
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return g_2.c(2131558539, layoutInflater, viewGroup);
     }
 

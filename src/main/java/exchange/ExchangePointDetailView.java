@@ -32,7 +32,7 @@ public class ExchangePointDetailView extends BaseBindingDialogFragment {
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_detail_exchange_point, container, false);
     }
 }

@@ -52,7 +52,7 @@ public class HomeEventFragment extends DataBindingFragment<Object, HomeEventCont
   }
 
   @Override
-  public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+  public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
     return g_2.c(2131558564, inflater, container);
   }
 

@@ -30,7 +30,7 @@ public class HotProductDialog extends BaseBindingDialogFragment {
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_web_page, container, false);
     }
 }

@@ -24,7 +24,7 @@ public class SmileFairDialog extends BaseBindingDialogFragment {
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_smile_fair, container, false);
     }
 }

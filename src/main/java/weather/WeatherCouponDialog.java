@@ -23,7 +23,7 @@ public class WeatherCouponDialog extends BaseBindingDialogFragment {
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_weather, container, false);
     }
 

@@ -28,7 +28,7 @@ public class RatingDialog extends BaseBindingDialogFragment {
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         // Shown once per prompt: the next resume shows none until the prompt is raised again.
         App.isInitialized = false;
         return DataBindingUtil.inflate(inflater, R.layout.dialog_rating_app, container, false);

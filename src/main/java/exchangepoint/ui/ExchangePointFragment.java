@@ -53,7 +53,7 @@ public class ExchangePointFragment
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container)
+    public androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container)
     {
         return androidx.databinding.g_2.c(
                 R.layout.frag_simple_exchange_point,

@@ -58,7 +58,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         return g_2.c(2131558552, layoutInflater, container);
     }
 

@@ -107,7 +107,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final androidx.databinding.B_2 createBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding8 = binding;
         return binding;

@@ -36,7 +36,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_detail_coupon, inflater, container);
     }
 

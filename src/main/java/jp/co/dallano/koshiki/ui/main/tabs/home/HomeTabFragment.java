@@ -95,7 +95,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
