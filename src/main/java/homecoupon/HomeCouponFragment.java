@@ -12,7 +12,7 @@ import app.databinding.TabPagerBinding;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.list_home.coupon.di.HomeCouponViewModel;
-import mediator.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import pagerconfig.TabConfigurator;
 import tabs.TabSelectionListener;
 
@@ -39,7 +39,7 @@ public class HomeCouponFragment extends DataBindingFragment {
             return;
         }
         pagerBinding.viewPager.setAdapter(((HomeCouponViewModel) viewModel).screenTracker);
-        new TabPagerMediator(pagerBinding.tabLayout, pagerBinding.viewPager, new TabConfigurator(this, 0)).attach();
+        new TabLayoutMediator(pagerBinding.tabLayout, pagerBinding.viewPager, new TabConfigurator(this, 0)).attach();
         ((HomeCouponViewModel) viewModel).logScreenView(getResources().getString(R.string.firebase_analytics_screen_home_coupon_list));
         pagerBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 3));
     }

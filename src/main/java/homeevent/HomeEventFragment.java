@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import mediator.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.ListHomeBinding;
 import app.home.state.FilterMode;
@@ -86,7 +86,7 @@ public class HomeEventFragment extends DataBindingFragment<Object, HomeEventCont
     final int pos = (Integer) ((HomeEventViewModel) viewModel).indexLiveData.getValue();
     viewPager = pager;
 
-    final TabPagerMediator mediator = new TabPagerMediator(tabLayout, pager, new TabConfigurator(this, pos));
+    final TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new TabConfigurator(this, pos));
     mediator.attach();
 
     final String title = pos == 0 ? getResources().getString(R.string.ms_title_campaign_schedule) :

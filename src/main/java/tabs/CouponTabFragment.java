@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModelContract;
 
-import tabmediator.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Coupon tab with a pager and a tab row. Each time it resumes while the coupon tab is the current
@@ -96,7 +96,7 @@ public class CouponTabFragment extends DataBindingFragment<Object, CouponViewMod
             if (tabLayout != null) {
                 ViewPager2 viewPager2 = couponTabsBinding.mPager;
                 if (viewPager2 != null) {
-                    new TabPagerMediator(tabLayout, viewPager2, new MultiCallback(couponTabsBinding, 3)).attach();
+                    new TabLayoutMediator(tabLayout, viewPager2, new MultiCallback(couponTabsBinding, 3)).attach();
                     // Kind 0 logs a screen_view analytics event for each coupon tab selection.
                     tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 0));
                 }

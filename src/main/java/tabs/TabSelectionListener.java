@@ -22,8 +22,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModelContract;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
-import tabui.ListItemHolder;
-import tabui.TabEventListener;
+import com.google.android.material.tabs.TabLayout;
 
 import app.dallano.util.AppUtils;
 
@@ -32,7 +31,7 @@ import app.dallano.util.AppUtils;
  * CouponTabFragment, 1 ViewPager, 2 StoreActivity, 3 HomeCouponFragment, 4 HomeEventFragment, and
  * any other kind AndroidInjectionTarget.
  */
-public final class TabSelectionListener implements TabEventListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -57,10 +56,10 @@ public final class TabSelectionListener implements TabEventListener {
     }
 
     @Override
-    public final void onTabSelected(ListItemHolder listItemHolder) {
+    public final void onTabSelected(TabLayout.Tab listItemHolder) {
         switch (this.kind) {
             case 0:
-                int selectedPosition = listItemHolder.position;
+                int selectedPosition = listItemHolder.getPosition();
                 CouponTabFragment couponTabFragment = (CouponTabFragment) this.target;
                 CouponViewModel couponViewModel = (CouponViewModel) ((CouponViewModelContract) couponTabFragment.viewModel);
                 // Position 0 logs the cart screen name, and every other position logs the
@@ -77,26 +76,26 @@ public final class TabSelectionListener implements TabEventListener {
                 couponViewModel.analytics.logEvent("screen_view", bundle);
                 return;
             case 1:
-                ((ViewPager)this.target).setCurrentItem(listItemHolder.position);
+                ((ViewPager)this.target).setCurrentItem(listItemHolder.getPosition());
                 return;
             case 2:
                 // The store input keyboard is hidden on both select and reselect.
                 AppUtils.hideKeyboard(((StoreActivity) this.target).storeBinding.inputLayout.inputField);
                 return;
             case 3:
-                int couponPosition = listItemHolder.position;
+                int couponPosition = listItemHolder.getPosition();
                 HomeCouponFragment homeCouponFragment = (HomeCouponFragment) this.target;
                 HomeCouponInjector homeCouponInjector = (HomeCouponInjector) homeCouponFragment.viewModel;
                 ((HomeCouponViewModel) homeCouponInjector).logScreenView(couponPosition == 0 ? homeCouponFragment.getResources().getString(R.string.firebase_analytics_screen_home_coupon_list) : homeCouponFragment.getResources().getString(R.string.firebase_analytics_screen_home_coupon_cart));
                 return;
             case 4:
-                int eventPosition = listItemHolder.position;
+                int eventPosition = listItemHolder.getPosition();
                 HomeEventFragment homeEventFragment = (HomeEventFragment) this.target;
                 HomeEventContract homeEventContract = (HomeEventContract) homeEventFragment.viewModel;
                 ((HomeEventViewModel) homeEventContract).trackScreenView(eventPosition == 0 ? homeEventFragment.getResources().getString(R.string.firebase_analytics_screen_home_event_holding) : homeEventFragment.getResources().getString(R.string.firebase_analytics_screen_home_event_planning));
                 return;
             default:
-                int pointPosition = listItemHolder.position;
+                int pointPosition = listItemHolder.getPosition();
                 AndroidInjectionTarget androidInjectionTarget = (AndroidInjectionTarget) this.target;
                 HomeRalveZoView homeRalveZoView = (HomeRalveZoView) androidInjectionTarget.viewModel;
                 ((HomeRalveZoViewModel) homeRalveZoView).logScreenView(pointPosition == 0 ? androidInjectionTarget.getResources().getString(R.string.firebase_analytics_screen_waon_get) : androidInjectionTarget.getResources().getString(R.string.firebase_analytics_screen_waon_exchange));
@@ -105,7 +104,11 @@ public final class TabSelectionListener implements TabEventListener {
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Only kind 2 reacts to reselecting a tab.
         switch (this.kind) {
             case 0:

@@ -266,7 +266,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         builder.setNegativeButton(R.string.common_btn_later, new MainActivityApplySettingTask(this, isFromHome, setting, isUpdateTerm));
         builder.cancelable = false;
         updateVersionDialog2 = builder.build();
-        updateVersionDialog2.show(getSupportFragmentManager());
+        updateVersionDialog2.show(this);
     }
 
     /** Terms dialog of the launch flow; its button opens the terms in update mode (request 107). */

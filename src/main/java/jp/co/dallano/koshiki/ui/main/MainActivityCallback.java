@@ -8,8 +8,8 @@ import java.util.List;
 
 import location.LocationListener2;
 import app.prefs.PrefsStore;
-import widget.ListItemHolder;
-import widget.OnItemClickListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import jp.co.dallano.koshiki.model.itf.ICategory;
 import jp.co.dallano.koshiki.model.itf.ICloseCallBack;
@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
  * One class behind several callbacks. Target is a MainActivity for every method except
  * bindItemTitle, where it is a List of ICategory. Id only changes behaviour in onClose.
  */
-public final class MainActivityCallback implements LocationListener2, ICreateLogErrorWp, ICloseCallBack, IHandleErrorWp, OnItemClickListener {
+public final class MainActivityCallback implements LocationListener2, ICreateLogErrorWp, ICloseCallBack, IHandleErrorWp, TabLayoutMediator.TabConfigurationStrategy {
 
     // Either the MainActivity or the category list, depending on the use
     public final Object target;
@@ -64,7 +64,7 @@ public final class MainActivityCallback implements LocationListener2, ICreateLog
     }
 
     @Override
-    public void bindItemTitle(ListItemHolder holder, int position) {
+    public void onConfigureTab(TabLayout.Tab holder, int position) {
         List items = (List)this.target;
         // Positions past the end leave the holder's text unchanged.
         if (items.size() > position) {
