@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.adapter3.ItemChangeListener;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import androidx.viewpager.widget.PagerAdapter;
 import ui.binding.BindingViewHolder;
 
@@ -22,13 +23,13 @@ import ui.binding.BindingViewHolder;
      */
     public final class AdvertisementPagerAdapter extends PagerAdapter {
 
-        public List<Pair> items = new ArrayList<>();
+        public List<Pair<Integer, Advertisement>> items = new ArrayList<>();
         public ItemChangeListener firstListener;
         public ItemChangeListener secondListener;
 
 
         @Override
-        public void destroyItem(ViewGroup container, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 

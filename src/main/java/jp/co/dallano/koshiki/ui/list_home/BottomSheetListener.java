@@ -11,13 +11,13 @@ import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionSubcomponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
-import sheet.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Swaps two views as the sheet moves. When it expands with an event loaded, it also logs a screen
  * view.
  */
-public final class BottomSheetListener extends SheetCallback {
+public final class BottomSheetListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public final HomeSectionActivity activity;
     public final View hiddenView;

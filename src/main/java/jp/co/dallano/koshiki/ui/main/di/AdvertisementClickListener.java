@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.List;
 
 import ui.advertisement.AdvertisementPagerAdapter;
-import carousel.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import jp.co.dallano.koshiki.model.request.notification.NotificationRequest;
 import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
  * Each selected carousel page sends a grant request for that page's advertisement id. Scroll
  * events are ignored.
  */
-public final class AdvertisementClickListener implements PageChangeListener {
+public final class AdvertisementClickListener implements ViewPager.OnPageChangeListener {
     public final MainViewModel viewModel;
 
     public AdvertisementClickListener(MainViewModel viewModel) {
@@ -45,7 +45,7 @@ public final class AdvertisementClickListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float pixelOffsetPerPage) {
+    public final void onPageScrolled(int position, float pixelOffsetPerPage, int positionOffsetPixels) {
 
     }
 }

@@ -29,7 +29,7 @@ public class AutoScrollViewPager extends ViewPager {
 
         try {
             // Replace the pager's internal scroller to get a decelerating scroll
-            Field mScroller = ViewPager.class.getDeclaredField("t");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             // Lets set() write the field even if it is not public.
             mScroller.setAccessible(true);
             ViewPagerScroller scroller = new ViewPagerScroller(DEFAULT_MODE, this.getContext(), new DecelerateInterpolator());

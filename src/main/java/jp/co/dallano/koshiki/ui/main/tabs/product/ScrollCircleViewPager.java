@@ -28,7 +28,7 @@ public class ScrollCircleViewPager extends ViewPager {
 
         try {
             // Replace the pager's internal scroller to get a decelerating scroll
-            Field mScroller = ViewPager.class.getDeclaredField("t");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             ViewPagerScroller scroller = new ViewPagerScroller(1, this.getContext(), new DecelerateInterpolator());
             mScroller.set(this, scroller);

@@ -1,16 +1,17 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
 import app.dallano.util.AppFlags;
-import app.pager.OnPageChangeListener;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.PagerScrollRunnable;
 import jp.co.dallano.koshiki.ui.main.tabs.product.ScrollCircleViewPager;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Keeps pendingTabIndex, pagerTabTapped and the PayPay visibility in step with the header pager.
  */
-public final class HomePageChangeListener implements OnPageChangeListener {
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeViewModel viewModel;
 
     public HomePageChangeListener(HomeViewModel homeViewModel) {
@@ -63,7 +64,7 @@ public final class HomePageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Once true, the flag is not recomputed here. Only the settle handler clears it.
         if (!this.viewModel.pagerTabTapped) {
             double d = (double) positionOffset;
