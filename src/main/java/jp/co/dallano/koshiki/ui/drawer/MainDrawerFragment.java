@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.drawer;
 import app.launch.CardLoginState;
 import app.launch.CounterStateHolder;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.ThreeButtonDialog;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import javax.inject.Inject;
 
 import app.account.AccountProvider;
-import accountstore.AccountRepository;
+import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dallano.util.AesHexEncryptor;
@@ -94,7 +94,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
         Context context = getContext();
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
-            if (PermissionChecker.checkPermission(context, permissions[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
                 pendingPermissionAction = searchAction;
                 requestPermissions(
                         new String[]{
@@ -116,10 +116,10 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     }
 
     public final void openPayPayQrCode() {
-        AccountInfo accountInfo = ((AccountRepository) memberRepository).accountInfo;
+        AccountInfo accountInfo = ((AccountStore) memberRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             App.isPayPayLaunching = true;
-            String textToEncrypt = ((AccountRepository) memberRepository).accountInfo.getMemberNo();
+            String textToEncrypt = ((AccountStore) memberRepository).accountInfo.getMemberNo();
             String encryptedText;
             try {
                 encryptedText = AesHexEncryptor.encryptToHex(textToEncrypt);
@@ -145,7 +145,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     public final void openLicenses() {
         incrementCounter();
-        OssLicensesMenuActivity.O = getString(2132017676);
+        OssLicensesMenuActivity.setActivityTitle(getString(2132017676));
         getActivity().startActivity(new Intent(getContext(), OssLicensesMenuActivity.class));
     }
 

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 import app.account.AccountProvider;
 import extension.BundleUtils;
 import navigation.SceneNavigator;
-import repository.AccountRepository;
+import app.account.store.AccountStore;
 import app.ui4.SearchDialogFragment;
 import app.dallano.util.BarcodeCacheUtil;
 import ralvezo.callback.RalveZoClientHolder;
@@ -150,7 +150,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
      * at initialize.
      */
     public final AccountInfo getAccountInfo() {
-        return ((AccountRepository) accountSource).accountInfo;
+        return ((AccountStore) accountSource).accountInfo;
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
     public void initialize() {
         super.initialize();
         // Snapshot taken once; later account changes are not reflected in this field.
-        accountInfo = ((AccountRepository) accountSource).accountInfo;
+        accountInfo = ((AccountStore) accountSource).accountInfo;
         Context context = App.instance.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(context);
         setChecked(false);

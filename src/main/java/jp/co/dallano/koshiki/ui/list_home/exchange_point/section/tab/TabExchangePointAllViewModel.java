@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab;
 import app.account.AccountProvider;
 import coupon.CouponPager;
 import navigation.SceneNavigator;
-import repository.AccountRepository;
+import app.account.store.AccountStore;
 import app.adapter3.ObservingAdapter;
 import app.dallano.util.DeviceIdProvider;
 
@@ -80,7 +80,7 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
     @Override
     public void exchangeCoupon(CouponExchangeList exchangeList) {
         // Reads this tab's own injected account source rather than the base class snapshot.
-        AccountInfo accountInfo = ((AccountRepository) accountSourceAll).accountInfo;
+        AccountInfo accountInfo = ((AccountStore) accountSourceAll).accountInfo;
         String androidId = DeviceIdProvider.getAndroidId();
         // A coupon without an ID, no account, or an empty Android ID means nothing is sent and
         // nothing is reported.

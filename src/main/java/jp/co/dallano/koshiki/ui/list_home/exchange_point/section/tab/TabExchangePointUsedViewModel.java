@@ -4,7 +4,7 @@ import app.account.AccountProvider;
 import coupon.CouponPager;
 import app.databinding.KindedDelegate;
 import navigation.SceneNavigator;
-import repository.AccountRepository;
+import app.account.store.AccountStore;
 import app.adapter3.ObservingAdapter;
 import app.dallano.util.DeviceIdProvider;
 
@@ -78,7 +78,7 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
     public void exchangeCoupon(CouponExchangeList exchangeList) {
         // Uses this tab's injected account source, not the base snapshot, so an account set after
         // initialize is seen.
-        AccountInfo accountInfo = ((AccountRepository) accountSourceUsed).accountInfo;
+        AccountInfo accountInfo = ((AccountStore) accountSourceUsed).accountInfo;
         String androidId = DeviceIdProvider.getAndroidId();
         // Without a coupon ID, an account or an Android ID, the exchange is skipped with no
         // feedback.
