@@ -24,7 +24,7 @@ import app.dialog4.DialogSpec;
 import eventbus.dispatch.EventBusRegistry;
 import app.dialog.error.ErrorDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
-import events.EventProgressEvent;
+import event.EventProgressEvent;
 import events.UpdateLotteCouponEvent;
 import events.UpdatePointSmileFairEvent;
 import exchange.ExchangePointDetailView;
@@ -95,7 +95,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
