@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.card_info;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import webview.WebViewDialogFragment;
 
@@ -26,7 +26,7 @@ public class ListCreditCardActivity extends BaseSceneActivity2 implements ListCr
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_list_credit_card);
     }
 }

@@ -6,7 +6,7 @@ import tasks.TaskWrapper;
 import app.state.StoreInfoHolder;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 
 import java.util.Calendar;
@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 import screen.ScreenBrightnessRunnable;
 import eventbus.dispatch.EventBusRegistry;
-import countdown.StopCountdownEvent;
+import app.event.DialogStateEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -38,7 +38,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
 
         return DataBindingUtil.setContentView(this, R.layout.activity_info_store);
     }
@@ -104,7 +104,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
             dialog.onDismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail;
 
+import androidx.databinding.B_2;
 import app.swipe.LiveDataObserver;
 import app.swipe.OrderDetailRunnable;
 import app.swipe.SwipeActionCallback;
@@ -9,7 +10,7 @@ import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import bindings.OrderDetailBinding;
 import eventbus.dispatch.EventBusRegistry;
-import countdown.StopCountdownEvent;
+import app.event.DialogStateEvent;
 
 import android.content.Intent;
 
@@ -85,7 +86,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
      * @return {@link ViewDataBinding}
      */
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
 
         // Kept in a field because afterBinding reads orderList from it; createBinding must run
         // before afterBinding.
@@ -157,7 +158,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
             dialog.onDismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 

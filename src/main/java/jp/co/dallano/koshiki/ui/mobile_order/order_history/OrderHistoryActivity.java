@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_history;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
@@ -15,7 +15,7 @@ public class OrderHistoryActivity extends BaseSceneActivity2 implements OrderHis
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_order_history);
     }
 }

@@ -11,7 +11,7 @@ import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 
 import orderevent.CheckOutOrderEvent;
-import uievent.DialogEvent;
+import app.event.DialogStateEvent;
 
 import app.dallano.util.UriSchemeChecker;
 
@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Waiting screen for a mobile order payment. It dispatches on the payment type, takes results back
  * from payment apps, web views and deep links, and warns when the store closes mid-payment.
  */
-public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayViewModelContract> implements OrderWaitForPayView {
+public class OrderWaitForPayActivity extends StoreHoursActivity implements OrderWaitForPayView {
     public static final int DEFAULT_CODE = 0;
 
     /**
@@ -191,7 +191,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 dialog.neutralAction = null;
                 dialog.dismissListener = null;
                 dialog.show(this, "ConfirmDialog");
-                EventBusRegistry.cancelPendingPosts(new DialogEvent());
+                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             }
         }
     }
@@ -308,7 +308,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.neutralAction = null;
             dialog.dismissListener = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else {
             dialogData.title = getString(R.string.payment_error_dialog_title);
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
@@ -326,7 +326,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.neutralAction = null;
             dialog.dismissListener = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.payment_complete;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import javax.inject.Inject;
 
@@ -68,7 +68,7 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(
                 this, R.layout.activity_payment_complete);
     }

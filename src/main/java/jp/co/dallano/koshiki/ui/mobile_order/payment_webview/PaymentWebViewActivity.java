@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_webview;
 
+import androidx.databinding.B_2;
 import actions.ScreenBrightnessRunnable;
 
 import app.databinding.PaymentWebViewBinding;
@@ -27,7 +28,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewMo
 /**
  * Hosts the payment web page. The URL, payment type and content come from the launching intent.
  */
-public class PaymentWebViewActivity extends BaseSceneActivity2<PaymentWebViewModel, PaymentWebViewBinding> implements ActivityContract {
+public class PaymentWebViewActivity extends BaseSceneActivity2 implements ActivityContract {
 
     public static final int RESULT_CANCELED;
     public PaymentWebViewBinding binding;
@@ -42,10 +43,10 @@ public class PaymentWebViewActivity extends BaseSceneActivity2<PaymentWebViewMod
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         binding = (PaymentWebViewBinding) DataBindingUtil.setContentView(
                 this, 2131558449);
-        return (ViewDataBinding) binding;
+        return (B_2) binding;
     }
 
     @Override
@@ -67,16 +68,16 @@ public class PaymentWebViewActivity extends BaseSceneActivity2<PaymentWebViewMod
             int typePay = getIntent().getIntExtra("KEY_TYPE_PAYMENT", 0);
             String contentPay = getIntent().getStringExtra("KEY_CONTENT_PAYMENT");
 
-            viewModel.paymentType = typePay;
-            viewModel.typeLiveData.k(typePay);
+            ((PaymentWebViewModel) viewModel).paymentType = typePay;
+            ((PaymentWebViewModel) viewModel).typeLiveData.k(typePay);
 
             // A null or empty URL or content leaves that live data at its null default.
             if (!TextUtils.isEmpty(paymentUrl)) {
-                viewModel.urlLiveData.k(paymentUrl);
+                ((PaymentWebViewModel) viewModel).urlLiveData.k(paymentUrl);
 
             }
             if (!TextUtils.isEmpty(contentPay)) {
-                viewModel.contentLiveData.k(contentPay);
+                ((PaymentWebViewModel) viewModel).contentLiveData.k(contentPay);
             }
         }
     }

@@ -30,7 +30,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +40,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import eventbus.dispatch.EventBusRegistry;
 
-import countdown.CountdownExpiredEvent;
+import app.event.DialogStateEvent;
 
-import event.CloseProductEvent;
+import events.CartClearedEvent;
 
 import events.StoreInfoUpdatedEvent;
 
@@ -79,7 +79,7 @@ import navigation.SceneNavigator;
  * and a countdown runs to the store's closing time.
  */
 public class ProductMOActivity
-        extends StoreHoursActivity<ProductMOViewModel, ProductListBinding>
+        extends StoreHoursActivity
         implements ProductMOViewModelSupport {
 
     public static final int NO_FLAGS;
@@ -104,7 +104,7 @@ public class ProductMOActivity
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         binding = (ProductListBinding) DataBindingUtil.setContentView(
                 this, 2131558453);
         return binding;
@@ -123,7 +123,7 @@ public class ProductMOActivity
             // finishOnly makes goToStoreIfNeeded skip opening StoreActivity when this screen was
             // opened from the store list.
             fromStoreList = getIntent().getBooleanExtra("KEY_FROM_STORE_LIST", false);
-            viewModel.finishOnly = fromStoreList;
+            ((ProductMOViewModel) viewModel).finishOnly = fromStoreList;
             // Without KEY_INFO_STORE no pager adapter is created, and the tab and pager setup
             // below is skipped.
             if (getIntent().getSerializableExtra("KEY_INFO_STORE") != null) {
@@ -137,9 +137,9 @@ public class ProductMOActivity
                         isInitStore = false;
                     }
                 }
-                viewModel.setStoreInfo(infoStore);
-                viewModel.initStoreRequested = isInitStore;
-                viewModel.loadStoreInit(false, null);
+                ((ProductMOViewModel) viewModel).setStoreInfo(infoStore);
+                ((ProductMOViewModel) viewModel).initStoreRequested = isInitStore;
+                ((ProductMOViewModel) viewModel).loadStoreInit(false, null);
                 ProductPagerAdapter adapter = new ProductPagerAdapter(this);
                 adapter.fastFoods = null;
                 adapter.coupons = null;
@@ -234,7 +234,7 @@ public class ProductMOActivity
             dialog.subtitleText = null;
             dialog.titleText = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new CountdownExpiredEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -243,8 +243,8 @@ public class ProductMOActivity
      * when the screen was not opened from the store list.
      */
     public final void goToStoreIfNeeded() {
-        ProductMOViewModel model = viewModel;
-        EventBusRegistry.cancelPendingPosts(new CloseProductEvent());
+        ProductMOViewModel model = (ProductMOViewModel) viewModel;
+        EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
         if (!model.finishOnly) {
             ProductMOActivity activity = (ProductMOActivity) model.getView();
             activity.startActivity(new Intent(activity, StoreActivity.class));
@@ -334,7 +334,7 @@ public class ProductMOActivity
         // While the sheet is expanded, back acts on the sheet only. Otherwise the view model
         // handles it.
         if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.getState()) bottomSheet.setState(4);
-        else viewModel.handleBackPress();
+        else ((ProductMOViewModel) viewModel).handleBackPress();
 
     }
 
@@ -348,7 +348,7 @@ public class ProductMOActivity
             binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         if (viewModel != null) {
-            ProductMOViewModel model = viewModel;
+            ProductMOViewModel model = (ProductMOViewModel) viewModel;
             ProductMOLiveDataObserver storeObserver = model.storeObserver;
             if (storeObserver != null) {
                 model.storeLiveData.i(storeObserver);
@@ -370,13 +370,13 @@ public class ProductMOActivity
         if (viewModel != null) {
             InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
             if (store != null) {
-                viewModel.setStoreInfo(store);
+                ((ProductMOViewModel) viewModel).setStoreInfo(store);
             }
             // Past closing time, the view model checks whether the store is closed and restarts
             // the countdown through action type 0. Otherwise the countdown starts only when store
             // info exists.
             if (isPastCloseTime(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
-                viewModel.checkStoreIsClosed(new ProductMOActivityAction(this, NO_FLAGS));
+                ((ProductMOViewModel) viewModel).checkStoreIsClosed(new ProductMOActivityAction(this, NO_FLAGS));
             } else if (store != null) {
                 startCountdown();
 
@@ -392,7 +392,7 @@ public class ProductMOActivity
     public void updateTimeCountDown(StoreInfoUpdatedEvent e) {
         if (e != null) {
             if (e.store != null) {
-                viewModel.setStoreInfo(e.store);
+                ((ProductMOViewModel) viewModel).setStoreInfo(e.store);
                 startCountdown();
             }
         }

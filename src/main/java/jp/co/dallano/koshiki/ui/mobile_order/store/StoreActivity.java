@@ -14,7 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -91,7 +91,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         // Keeps the binding in a field so onDestroy can detach the pager listener.
         return binding13 = (TabPagerBinding2) DataBindingUtil.setContentView(this, 2131558459);
     }

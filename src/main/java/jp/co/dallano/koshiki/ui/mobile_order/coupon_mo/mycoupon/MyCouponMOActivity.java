@@ -8,7 +8,7 @@ import app.dialog4.ContentDialog;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -22,7 +22,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOVie
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 
 import confirm.ConfirmListener;
-import event.ClearPendingEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 
 /**
@@ -41,7 +41,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_my_coupon_mo);
     }
 
@@ -92,7 +92,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             dialog.cancelListener = null;
             dialog.neutralListener = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new ClearPendingEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 

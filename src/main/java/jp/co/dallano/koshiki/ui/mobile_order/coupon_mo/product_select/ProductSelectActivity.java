@@ -3,14 +3,14 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select;
 import action.ActivityAction;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
-import bus.EventPoster;
+import eventbus.dispatch.EventBusRegistry;
 
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 
-import event.TimeoutEvent;
+import app.event.DialogStateEvent;
 
 import app.state.StoreInfoHolder;
 
@@ -41,7 +41,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_product_select);
     }
 
@@ -138,7 +138,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
             dialog.onNeutral = null;
             dialog.onDismiss = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventPoster.post(new TimeoutEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

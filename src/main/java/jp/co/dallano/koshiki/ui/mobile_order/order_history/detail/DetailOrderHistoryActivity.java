@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_history.detail;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import app.adapter2.LayoutAdapter;
 
@@ -22,7 +22,7 @@ public class DetailOrderHistoryActivity extends BaseSceneActivity2 implements De
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_detail_order_history);
     }
 

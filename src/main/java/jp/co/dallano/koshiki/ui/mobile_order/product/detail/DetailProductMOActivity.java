@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.C_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -50,7 +50,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
     }
 
     @Override
-    public final ViewDataBinding createDataBinding() {
+    public final B_2 createBinding() {
         binding = (ProductDetailBinding3) DataBindingUtil.setContentView(this,
                 2131558435);
         return binding;

@@ -22,7 +22,7 @@ import cartlist.CartListAdapter;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogUtils;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.CouponInteractor;
@@ -43,14 +43,14 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import layout.LayoutManagerFactory;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
-import reactive.EventStream;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import navigation.SceneNavigator;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import subjects.PublishStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.dallano.util.SharedFlags;
 import app.status.StatusTarget;
 
@@ -369,7 +369,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         ProductMOCartRunnable positiveAction = new ProductMOCartRunnable(this, z);
         ActionRunnable negativeAction = new ActionRunnable(7);
         // Any dialog already tagged "ConfirmDialog" is dismissed first, so only one is shown.
-        DialogUtils.dismissExisting(activity, "ConfirmDialog");
+        DialogHelper.dismissByTag(activity, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = alertContent;
         contentDialog.negativeText = cancelString;
@@ -423,10 +423,10 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         this.cartProducts.setValue(cartProducts);
         CartStore.postCartProducts(cartProducts);
         this.couponNotificationVisible.k(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
-        EventStream timer = new PublishStream();
+        PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.
-        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.background).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
+        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
         // timerLiveData changes reach the debounced stream through cartObserver, which is built on
         // it.
         this.cartObserver = new ProductMOLiveDataObserver(timer, 1);

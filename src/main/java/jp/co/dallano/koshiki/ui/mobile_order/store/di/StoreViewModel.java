@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.di;
 
-import observable.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +11,7 @@ import app.util4.LiveDataTransformsKt;
 
 import text.TextTransforms;
 
-import subject.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 
 import navigation.SceneNavigator;
 
-import scheduling.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class StoreViewModel extends ResourcesViewModel implements StoreViewModelInjector {
 
@@ -58,12 +58,12 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
         // Replaces the hasKeyword object with one derived from keyword. Anything that already
         // holds the earlier object keeps that object.
         hasKeyword = LiveDataTransformsKt.map(keyword, new FieldValidator(6));
-        Subject searchSubject = new PublishSubject();
+        Subject searchSubject = PublishSubject.create();
         // Keyword changes are debounced before the search runs
         addDisposable(
                 searchSubject.debounce(500L, TimeUnit.MILLISECONDS)
                         .map(TextTransforms.keywordMapper)
-                        .observeOn(UiSchedulers.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DrawerCallback(this, 11)));
         searchObserver = new LiveDataObserver(searchSubject, 8);
         keyword.observe((LifecycleOwner) getOwner(), searchObserver);

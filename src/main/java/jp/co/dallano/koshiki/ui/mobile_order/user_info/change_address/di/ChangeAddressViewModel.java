@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_address.di;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import scheduling.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.adapter.SimpleListAdapter;
 import args.ChangeAddressArgs;
@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.model.result.authentication.UserInfo;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.state.AppState;
-import subject.EventSubject;
+
 import contract.ViewModelContract;
 
 /**
@@ -88,11 +88,11 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
         executeUseCase(userInfoInteractor, new ChangeAddressCallback(this, 2, false));
 
         // Postal code input is pushed into a subject and looked up after a short pause.
-        EventStream subject = new EventSubject();
+        PublishSubject subject = PublishSubject.create();
         // With a 100 ms debounce, a quick burst of keystrokes sends only its final value to
         // PostalCodeConsumer.
         dispatch(subject.debounce(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerPool.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PostalCodeConsumer(this)));
         n_2 postalCodeObserver = new n_2(subject, 1);

@@ -1,0 +1,6 @@
+package event;
+
+/** Posted on the event bus when the member's account details have been changed. */
+public final class AccountChangedEvent {
+    public boolean enabled;
+}
