@@ -413,15 +413,15 @@ public class NearStoreFragment
             if (!unchanged) {
                 model.displayedStores.clear();
                 model.displayedStores.addAll(storesInBounds);
-                ArrayListAdapter adapter = model.adapter;
+                ArrayListAdapter adapter = model.storeAdapter;
                 if (adapter != null) {
                     adapter.setItems(model.displayedStores);
                 }
             }
             // The empty state is republished on every call, even when the list is unchanged.
-            ArrayListAdapter adapter = model.adapter;
+            ArrayListAdapter adapter = model.storeAdapter;
             if (adapter != null) {
-                model.emptyState.setValue(adapter.items.isEmpty());
+                model.isError.setValue(adapter.items.isEmpty());
             }
         }
     }
@@ -553,14 +553,14 @@ public class NearStoreFragment
         if (updateFavoriteEvent.type != 1) {
             NearStoreViewModel model = (NearStoreViewModel) viewModel;
             ArrayList displayedStores = model.displayedStores;
-            if (displayedStores != null && !displayedStores.isEmpty() && model.adapter != null) {
+            if (displayedStores != null && !displayedStores.isEmpty() && model.storeAdapter != null) {
                 for (int i = 0; i < model.displayedStores.size(); i++) {
                     InfoStore store = (InfoStore) model.displayedStores.get(i);
                     if (store != null && storeId.equals(store.getStoreId())) {
                         store.setFavorite(favorite);
-                        model.adapter.setItem(i, store);
-                        model.adapter.notifyItemChanged(i);
-                        model.updateFavorite(store);
+                        model.storeAdapter.replaceItem(i, store);
+                        model.storeAdapter.notifyItemChanged(i);
+                        model.replaceStoreInAll(store);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import events.FavoriteEvent;
 
-import eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -107,11 +107,11 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
      * Runs on the main thread. It skips events with source type 3 and updates every adapter row
      * with the event's store id. Every adapter item must be an InfoStore.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateFavorite(FavoriteEvent event) {
         StoreListViewModel storeListViewModel = (StoreListViewModel) viewModel;
         if (event != null && event.type != 3) {
-            RecyclerHolderFactory adapter = storeListViewModel.storeAdapter;
+            RecyclerHolderFactory adapter = storeListViewModel.storeList;
             ArrayList items = adapter.items;
             String storeId = event.storeId;
             if (storeId != null && items.size() > 0) {
@@ -120,7 +120,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
                         InfoStore store = (InfoStore) items.get(i);
                         store.setFavorite(event.favorite);
                         adapter.replaceItem(i, store);
-                        adapter.c(i);
+                        adapter.notifyItemChanged(i);
                     }
                 }
             }

@@ -22,7 +22,7 @@ public class DetailOrderHistoryViewModel extends ResourcesViewModel {
      * submitAction holds this view model and reads orderHistory and interactor on click, so both
      * must be set before any click arrives.
      */
-    public final DetailOrderSubmitAction submitAction = new DetailOrderSubmitAction(this);
+    public final DetailOrderSubmitAction orderSubmitAction = new DetailOrderSubmitAction(this);
 
 
 

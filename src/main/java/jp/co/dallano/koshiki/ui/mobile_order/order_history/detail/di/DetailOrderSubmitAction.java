@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di;
 
-import action.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.lifecycle.LiveData;
 
@@ -8,7 +8,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase2;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.ui.main.di.ViewModelActionInteractor;
 
-public final class DetailOrderSubmitAction implements ClickHandler {
+public final class DetailOrderSubmitAction implements SwipeRefreshLayout.OnRefreshListener {
     public final DetailOrderHistoryViewModel viewModel;
 
     public DetailOrderSubmitAction(DetailOrderHistoryViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class DetailOrderSubmitAction implements ClickHandler {
     }
 
     @Override
-    public final void onClick() {
+    public final void onRefresh() {
         LiveData<OrderHistory> orderLiveData = viewModel.orderHistory;
         // A click before an order is set does nothing, and the loading flag stays unchanged.
         if (orderLiveData.getValue() != null) {

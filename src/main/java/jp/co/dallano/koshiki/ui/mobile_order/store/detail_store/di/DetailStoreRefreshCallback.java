@@ -1,13 +1,13 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di;
 
-import listener.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.lifecycle.LiveData;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 
-public final class DetailStoreRefreshCallback implements ClickHandler {
+public final class DetailStoreRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
 
     public final DetailStoreViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class DetailStoreRefreshCallback implements ClickHandler {
      * not as a device position. If no store or id is held, no request is made.
      */
     @Override
-    public final void onClick() {
+    public final void onRefresh() {
         viewModel.isLoading.setValue(true);
         LiveData storeInfoLiveData = viewModel.storeInfo;
 

@@ -20,7 +20,7 @@ public class DetailStoreViewModel extends ResourcesViewModel implements DetailSt
     public final MutableLiveData<InfoStore> storeInfo = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public final DetailStoreRefreshCallback refreshCallback = new DetailStoreRefreshCallback(this);
+    public final DetailStoreRefreshCallback storeDetail = new DetailStoreRefreshCallback(this);
 
     @Inject
     public DetailStoreViewModel() {

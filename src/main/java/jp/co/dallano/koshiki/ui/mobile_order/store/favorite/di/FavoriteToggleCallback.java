@@ -50,7 +50,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                     StoreToast.show(fragment.requireContext(), fragment.getString(R.string.unfavorite_success));
                 }
                 // Only the row at the index captured at tap time is redrawn.
-                vm.storeAdapter.refreshItem(position);
+                vm.storeAdapter.notifyItemChanged(position);
                 // The event carries the new flag with code 4 for this branch. The store-list
                 // branch sends code 3.
                 EventBusRegistry.cancelPendingPosts(new FavoriteEvent(4, store.getStoreId(), store.isFavorite()));
@@ -67,7 +67,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 } else {
                     StoreToast.show(fragment2.requireContext(), fragment2.getString(R.string.unfavorite_success));
                 }
-                vm2.storeList.refreshItem(position);
+                vm2.storeList.notifyItemChanged(position);
                 // The store-list branch sets the loading flag, while StoreSearchCallback.onResult
                 // clears it.
                 if (!((Boolean) LoadingFlag.loadingState.getValue())) {

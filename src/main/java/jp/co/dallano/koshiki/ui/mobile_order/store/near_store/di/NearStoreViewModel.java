@@ -164,7 +164,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
 
                 if (updatedInfo != null && updatedInfo.getStoreId() != null && store != null && updatedInfo.getStoreId().equals(store.getStoreId())) {
                     storeAdapter.replaceItem(i, updatedInfo);
-                    storeAdapter.c(i);
+                    storeAdapter.notifyItemChanged(i);
                 }
             }
         }

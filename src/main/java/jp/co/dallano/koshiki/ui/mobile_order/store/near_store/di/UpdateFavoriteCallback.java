@@ -8,7 +8,7 @@ import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreToast;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import app.state.LoadingFlag;
-import z0.Y_2;
+import app.home.pager.RecyclerHolderFactory;
 
 /**
  * Applies a successful favorite update to the row, shows a toast and broadcasts the new state.
@@ -36,10 +36,10 @@ public final class UpdateFavoriteCallback extends BaseInteractor {
         callback.setUpdateSuccess(true);
         callback.setFavorite(store.isFavorite());
         NearStoreViewModel viewModel = (NearStoreViewModel) this.model;
-        Y_2 adapter = viewModel.storeAdapter;
+        RecyclerHolderFactory adapter = viewModel.storeAdapter;
         if (adapter != null) {
             // Refreshes only the row at the position captured when the tap happened.
-            adapter.c(position);
+            adapter.notifyItemChanged(position);
         }
         // The view callback must be a NearStoreFragment, or this cast throws.
         NearStoreFragment fragment = (NearStoreFragment) (NearStoreView) viewModel.getCallback();
