@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ProductAdapter;
+import app.recycler2.SecondaryRowFactory;
 import app.databinding.callback.FlagCallback;
 import cart.CouponPriceCalculator;
 import app.bindingadapters.DrawableLoader;
@@ -237,7 +237,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       boolean showMessage = false;
       boolean showContent = false;
       boolean myCoupon = false;
-      ProductAdapter adapter = null;
+      SecondaryRowFactory adapter = null;
       Boolean selectedState = null;
       Boolean priceState = null;
       SpannableString priceText = null;

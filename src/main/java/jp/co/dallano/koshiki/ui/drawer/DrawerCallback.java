@@ -205,7 +205,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
                     return;
                 }
                 int previousPosition = productSelectViewModel.selectedIndex;
-                SecondaryRowFactory adapter = productSelectViewModel.productsNotifier;
+                SecondaryRowFactory adapter = productSelectViewModel.productAdapter;
                 // The previous row is cleared only when it differs from the tapped row and a
                 // selection existed. -1 means nothing was selected.
                 if (i != previousPosition && previousPosition != -1 && adapter != null) {

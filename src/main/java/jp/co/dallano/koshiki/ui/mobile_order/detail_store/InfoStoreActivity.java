@@ -118,7 +118,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
                 .getTimeInMillis();
         // Past closing time, the server is asked about availability and the countdown is skipped;
         // with no view model it falls through to the countdown check.
-        if (isPastCloseTime(current)) {
+        if (isAfterClosing(current)) {
             if (this.viewModel != null) {
                 ((InfoStoreViewModel) this.viewModel).checkStoreAvailability(new ScreenBrightnessRunnable(this, 10));
                 return;

@@ -215,7 +215,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
                     .getTimeInMillis();
             // Past closing time, store info is fetched and OrderDetailRunnable with 0 is passed
             // along; no countdown starts here.
-            if (isPastCloseTime(current)) {
+            if (isAfterClosing(current)) {
                 // call app api to check store open/close
                 ((OrderDetailViewModel) viewModel).fetchStoreInfo(new OrderDetailRunnable(this, 0));
             } else {

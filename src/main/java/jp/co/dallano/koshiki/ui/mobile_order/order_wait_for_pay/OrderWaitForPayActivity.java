@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
@@ -179,7 +179,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 Runnable task = new WaitForPayTask(this, 1);
                 // Any dialog already shown under the same tag is dismissed first, so only one
                 // "ConfirmDialog" is visible.
-                DialogHelper.dismissByTag(this, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(this, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = labelOk;
@@ -240,14 +240,14 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 // no activity can open it. If both are empty, nothing happens.
                 if (!TextUtils.isEmpty(order.getApp())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(order.getApp())));
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = true;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = true;
                 } else if (!TextUtils.isEmpty(order.getWeb())) {
                     Intent intent = new Intent(this, PaymentWebViewActivity.class);
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     // Request code 29139 is routed in onActivityResult to handlePaymentResult.
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
 
             } catch (ActivityNotFoundException ex) { // Show web view
@@ -256,7 +256,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
             }
         } else if ("AU_PAY".equals(paymentType)) {
@@ -296,7 +296,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error_pay_later);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -314,7 +314,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -405,7 +405,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 BaseBindingActivity activity = (BaseBindingActivity) model.getView();
                 String label = model.getResources2().getString(R.string.close_button_text);
                 Runnable task = new ActionRunnable(7);
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = label;
@@ -614,7 +614,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             // absolute instant.
             var calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             var now = calendar.getTimeInMillis();
-            var isPastCloseTime = isPastCloseTime(now);
+            var isPastCloseTime = isAfterClosing(now);
             // Past close time, the countdown is deferred through the view model's scheduler
             // instead of starting at once.
             if (isPastCloseTime) {

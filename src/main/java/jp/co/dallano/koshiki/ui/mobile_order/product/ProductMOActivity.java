@@ -375,7 +375,7 @@ public class ProductMOActivity
             // Past closing time, the view model checks whether the store is closed and restarts
             // the countdown through action type 0. Otherwise the countdown starts only when store
             // info exists.
-            if (isPastCloseTime(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
+            if (isAfterClosing(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
                 ((ProductMOViewModel) viewModel).checkStoreIsClosed(new ProductMOActivityAction(this, NO_FLAGS));
             } else if (store != null) {
                 startCountdown();

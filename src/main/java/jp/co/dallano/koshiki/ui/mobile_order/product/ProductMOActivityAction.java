@@ -1,5 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product;
 
+import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel;
+
 /**
  * Action type 0 restarts the store countdown. Any other value calls checkOrderPayment(true) on the
  * activity's view model.
@@ -25,7 +27,7 @@ public final class ProductMOActivityAction implements Runnable {
             }
             default: {
                 int noFlags = ProductMOActivity.NO_FLAGS;
-                (activity1.viewModel).checkOrderPayment(true);
+                ((ProductMOViewModel) activity1.viewModel).checkOrderPayment(true);
                 break;
             }
         }

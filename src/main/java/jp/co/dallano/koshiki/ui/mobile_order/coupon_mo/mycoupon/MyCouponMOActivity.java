@@ -114,7 +114,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         long currentTimeStamp = cal.getTimeInMillis();
         // Past closing time, the store is fetched again instead of counting down. The countdown
         // starts only when store info is held.
-        if (isPastCloseTime(currentTimeStamp) && viewModel != null) {
+        if (isAfterClosing(currentTimeStamp) && viewModel != null) {
             ((BaseStoreViewModel) viewModel).getStore(new ConfirmListener(this, 0));
         } else if (StoreInfoHolder.storeInfo.getValue() != null) {
             startCountdown();

@@ -78,7 +78,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
                     ArrayList<ProductMO> products = coupon.getFastFoods();
                     //商品データを渡す
                     ((ProductSelectViewModel) viewModel).isEmpty.setValue(products == null || products.isEmpty());
-                    // An empty list is never handed to productsNotifier. Only isEmpty reflects
+                    // An empty list is never handed to productAdapter. Only isEmpty reflects
                     // that case.
                     if (!products.isEmpty()) {
                         // first product that is not disabled, or -1 if none
@@ -101,7 +101,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
                             ((ProductSelectViewModel) viewModel).hasSelection.setValue(products.get(indexValid).isSelected());
                             ((ProductSelectViewModel) viewModel).selectedIndex = indexValid;
                         }
-                        ((ProductSelectViewModel) viewModel).productsNotifier.setItems(products);
+                        ((ProductSelectViewModel) viewModel).productAdapter.setItems(products);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
         super.onResume();
         if (viewModel != null) {
             // check isPastCloseTime
-            if (isPastCloseTime(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
+            if (isAfterClosing(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
                 ((ProductSelectViewModel) viewModel).loadStoreInfo(new ActivityAction(this, 0));
             } else {
                 // The countdown starts only while store info is held.

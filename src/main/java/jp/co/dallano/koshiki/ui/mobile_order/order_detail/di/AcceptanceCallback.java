@@ -76,7 +76,7 @@ public final class AcceptanceCallback extends BaseInteractor {
                     AlertContent alertContent = new AlertContent();
                     alertContent.message = viewModel.getResources().getString(2132018252);
                     alertContent.positiveLabel = viewModel.getResources().getString(2132017701);
-                    CartHostCallback host = (CartHostCallback) viewModel.getCallback();
+                    OrderDetailView host = (OrderDetailView) viewModel.getCallback();
                     Resources resources = viewModel.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
                     dialogSpec.content = alertContent;

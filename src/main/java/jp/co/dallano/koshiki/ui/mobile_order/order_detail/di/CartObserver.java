@@ -32,7 +32,7 @@ public final class CartObserver implements K_2 {
         // The coupon load is not restarted while one is already running.
         if (!viewModel.couponInteractor.isRunning()) {
           viewModel.couponInteractor.cancel();
-          viewModel.executeUseCase(viewModel.couponInteractor, new ViewModelCallback(viewModel, 0));
+          viewModel.executeUseCase(viewModel.couponInteractor, new StoreInfoCallback(viewModel, 0));
         }
         return;
       }

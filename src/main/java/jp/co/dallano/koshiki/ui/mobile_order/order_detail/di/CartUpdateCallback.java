@@ -209,7 +209,7 @@ public final class CartUpdateCallback extends BaseInteractor {
                     // model's callback to be a BaseBindingActivity that also implements
                     // CartHostCallback.
                     if (cartProducts.getTotalQuantity() == 0) {
-                        CartHostCallback host = (CartHostCallback) viewModel.getCallback();
+                        OrderDetailView host = (OrderDetailView) viewModel.getCallback();
                         ((BaseBindingActivity) host).finish();
                     }
                 }

@@ -16,7 +16,7 @@ public final class CheckoutToggleListener implements E0.j_2 {
       ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(true);
       ((OrderDetailViewModel) viewModel).couponInteractor.cancel();
       ((OrderDetailViewModel) viewModel).executeUseCase(((OrderDetailViewModel) viewModel).couponInteractor,
-            new ViewModelCallback(viewModel, 2));
+            new StoreInfoCallback(viewModel, 2));
       ((OrderDetailViewModel) viewModel).loadCreditCards(false);
     } else {
       ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(false);

@@ -203,7 +203,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
 
   public final void reloadCart() {
     cartClearInteractor.cancel();
-    executeWithArg(cartClearInteractor, new ViewModelCallback(this, 2, (byte) 0), null);
+    executeWithArg(cartClearInteractor, new StoreInfoCallback(this, 2, (byte) 0), null);
   }
 
   public final void loadCreditCards(boolean showProgress) {
@@ -222,7 +222,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
         InfoStore.DetailStoreRequest detailStoreRequest = new InfoStore.DetailStoreRequest(
                 ((PrefsStore) sessionProvider).getUserId(), ((PrefsStore) sessionProvider).getAccessToken(), storeId);
         detailInteractor.cancel();
-        executeWithArg(detailInteractor, new ViewModelCallback(this, 1, (byte) 0), detailStoreRequest);
+        executeWithArg(detailInteractor, new StoreInfoCallback(this, 1, (byte) 0), detailStoreRequest);
       }
     }
   }

@@ -133,7 +133,7 @@ public final class OrderResponseCallback extends BaseInteractor {
                     viewModel.getResources2();
                     String buttonText = viewModel.getResources2().getString(2132017318);
                     ActionRunnable action = new ActionRunnable(7);
-                    AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = viewModel.dialogParams;
                     dialog.positiveText = buttonText;

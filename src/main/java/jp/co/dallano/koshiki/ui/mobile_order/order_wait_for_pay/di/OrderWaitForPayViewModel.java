@@ -25,7 +25,7 @@ import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 import app.ui2.DispatchRunnable;
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
@@ -56,7 +56,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.Product
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.WaitForPayTask;
 import app.util4.LiveDataTransformsKt;
 import navigation.SceneNavigator;
-import locationimpl.LocationHolder;
+import app.prefs.PrefsStore;
 import app.swipe.LiveDataObserver;
 import adapter.OrderAdapter;
 import app.state.CartStore;
@@ -218,7 +218,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         BaseBindingActivity baseActivity = (BaseBindingActivity) activity;
         // Any dialog already shown under this tag is dismissed first, so at most one confirm
         // dialog is on screen.
-        DialogHelper.dismissByTag(baseActivity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(baseActivity, "ConfirmDialog");
         ContentDialog newContentDialog = new ContentDialog();
         newContentDialog.content = dialogParams;
         newContentDialog.positiveText = positiveTitle;
@@ -269,7 +269,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
      */
     public final void placeOrder(PaymentResult paymentResult) {
         // Without both coordinates no order is sent and nothing is reported.
-        if ((((LocationHolder) locationProvider).getLatitude() != null && ((LocationHolder) locationProvider).getLongitude() != null)) {
+        if ((((PrefsStore) locationProvider).getLatitude() != null && ((PrefsStore) locationProvider).getLongitude() != null)) {
             CartProducts cartProducts = cartLiveData.getValue();
             if (cartProducts != null && cartProducts.getProducts() != null) {
                 ArrayList<ProductCheckOut> productCheckOutArrayList = new ArrayList<>();
@@ -303,9 +303,9 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
                 // Card token, brand and id are sent only when a payment result is given; null
                 // places the order without card data.
                 if (paymentResult != null) {
-                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((LocationHolder) locationProvider).getLatitude().toString(), ((LocationHolder) locationProvider).getLongitude().toString(), productCheckOutArrayList, true, paymentResult.getCardToken(), paymentResult.getCardBrand(), paymentResult.getCardId());
+                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((PrefsStore) locationProvider).getLatitude().toString(), ((PrefsStore) locationProvider).getLongitude().toString(), productCheckOutArrayList, true, paymentResult.getCardToken(), paymentResult.getCardBrand(), paymentResult.getCardId());
                 } else {
-                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((LocationHolder) locationProvider).getLatitude().toString(), ((LocationHolder) locationProvider).getLongitude().toString(), productCheckOutArrayList, true);
+                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((PrefsStore) locationProvider).getLatitude().toString(), ((PrefsStore) locationProvider).getLongitude().toString(), productCheckOutArrayList, true);
                 }
 
                 // start() is called before the request runs, so isRunning() turns true at once and
@@ -408,8 +408,8 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
      */
     public final void loadStoreDetail() {
         InfoStore storeInfo = storeLiveData.getValue();
-        if (storeInfo != null && storeInfo.getStoreId() != null && ((LocationHolder) locationProvider).getLatitude() != null && ((LocationHolder) locationProvider).getLongitude() != null) {
-            InfoStore.DetailStoreRequest request = new InfoStore.DetailStoreRequest(((LocationHolder) locationProvider).getLatitude(), ((LocationHolder) locationProvider).getLongitude(), storeInfo.getStoreId());
+        if (storeInfo != null && storeInfo.getStoreId() != null && ((PrefsStore) locationProvider).getLatitude() != null && ((PrefsStore) locationProvider).getLongitude() != null) {
+            InfoStore.DetailStoreRequest request = new InfoStore.DetailStoreRequest(((PrefsStore) locationProvider).getLatitude(), ((PrefsStore) locationProvider).getLongitude(), storeInfo.getStoreId());
             if (storeDetailInteractor != null && !storeDetailInteractor.isRunning()) {
                 storeDetailInteractor.start();
                 executeWithArg(storeDetailInteractor, new OrderResponseCallback(this), request);

@@ -97,7 +97,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
           OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 2);
           // Any dialog already shown under the "ConfirmDialog" tag is dismissed first, because the
           // new one is shown under that same tag.
-          AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+          AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
           ContentDialog dialog = new ContentDialog();
           dialog.content = viewModel.dialogParams;
           dialog.positiveText = buttonText;
@@ -134,7 +134,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
         String buttonText = viewModel.getResources2().getString(2132017318);
         // Retry variant 0. CM0036 below uses variant 1 on this same callback.
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 0);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
@@ -162,7 +162,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 1);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
@@ -187,7 +187,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         PaymentMethodCallback action = new PaymentMethodCallback(paymentType, 3, viewModel);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
@@ -209,7 +209,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 3);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;

@@ -150,7 +150,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
         if (viewModel != null) {
             // Epoch milliseconds are the same whichever time zone the calendar uses.
             long currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
-            boolean isPast = StoreHoursActivity.isPastCloseTime(currentTime);
+            boolean isPast = StoreHoursActivity.isAfterClosing(currentTime);
             // Past closing time, the store info is reloaded with a callback. Otherwise the
             // countdown restarts, but only while a store is known.
             if(isPast){

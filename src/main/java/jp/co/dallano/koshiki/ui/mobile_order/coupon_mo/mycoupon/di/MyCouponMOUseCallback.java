@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import A8.ActionRunnable;
-import F5.EventBusRegistry;
+import app.work.ActionRunnable;
+import eventbus.dispatch.EventBusRegistry;
 import app.state.CartStore;
-import U7.StoreInfoHolder;
+import app.state.StoreInfoHolder;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import events.CartClearedEvent;
@@ -95,7 +95,7 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                     MyCouponMOActivity activity = (MyCouponMOActivity) this.viewModel.getCallback();
                     // The store is read from StoreInfoHolder, not viewModel.store. With no current
                     // store nothing is started.
-                    InfoStore store = (InfoStore) StoreInfoHolder.currentStore.d();
+                    InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                     if (store != null) {
                         Intent intent = new Intent(activity, ProductSelectActivity.class);
                         intent.putExtra("KEY_COUPON_MO", data);

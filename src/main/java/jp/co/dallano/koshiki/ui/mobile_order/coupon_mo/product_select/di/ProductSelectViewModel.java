@@ -49,7 +49,7 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
     @Inject
     AddProductToCartInteractor cartInteractor;
 
-    public final SecondaryRowFactory productsNotifier = new SecondaryRowFactory();
+    public final SecondaryRowFactory productAdapter = new SecondaryRowFactory();
     /**
      * -1 means nothing is selected. The activity sets it to the first enabled product.
      */
@@ -71,7 +71,7 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
 
     @Inject
     public ProductSelectViewModel(){
-        productsNotifier.listener = new DrawerCallback(this, 8);
+        productAdapter.listener = new DrawerCallback(this, 8);
     }
 
     // cart total including this product must not exceed 12000

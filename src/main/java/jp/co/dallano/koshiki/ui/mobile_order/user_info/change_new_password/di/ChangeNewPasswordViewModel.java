@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.V
 import app.util4.LiveDataTransformsKt;
 
 import app.state.AppState;
-import store.PhoneNumberStore;
+import ui.newpassword.args.NewPasswordFragmentArgs;
 
 /**
  * Holds the new-password form and sends the reset request for the phone and code found in the
@@ -59,9 +59,9 @@ public class ChangeNewPasswordViewModel extends ResourcesViewModel {
         AppState.popPending = true;
         // phone and verificationCode stay null when fromBundle returns null, and submit then sends
         // nothing and shows no error.
-        if (PhoneNumberStore.fromBundle(getSavedState()) != null) {
-            phone = PhoneNumberStore.fromBundle(getSavedState()).getPhone();
-            verificationCode = PhoneNumberStore.fromBundle(getSavedState()).getCode();
+        if (NewPasswordFragmentArgs.fromBundle(getSavedState()) != null) {
+            phone = NewPasswordFragmentArgs.fromBundle(getSavedState()).getPhoneNumber();
+            verificationCode = NewPasswordFragmentArgs.fromBundle(getSavedState()).getCode();
         }
 
         // The mapped results of both password fields are not kept
