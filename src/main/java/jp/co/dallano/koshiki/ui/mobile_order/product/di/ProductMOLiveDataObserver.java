@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import product.ProductSelectionListener;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * One observer type serves two sources. Action 0 watches the cart; any other value forwards
- * non-null products to a ProductSelectionListener.
+ * non-null products to a Subject.
  */
 public final class ProductMOLiveDataObserver implements Observer {
     final static int ACTION_VIEW_MODEL = 0;
@@ -48,7 +48,7 @@ public final class ProductMOLiveDataObserver implements Observer {
             default:{
                 ProductMO productMO = (ProductMO) data;
                 if (productMO != null) {
-                    ((ProductSelectionListener) host).onProductSelected(productMO);
+                    ((Subject) host).onNext(productMO);
                 }
             }
             break;

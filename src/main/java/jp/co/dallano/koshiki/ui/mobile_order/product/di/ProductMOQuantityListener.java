@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
-import selection.SelectionListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dallano.util.CartQuantityCounter;
 import app.work.ActionRunnable;
 
@@ -19,7 +19,7 @@ import app.work.ActionRunnable;
  * Handles plus and minus taps on a product row: action 0 adds one unit, any other value removes
  * one.
  */
-public final class ProductMOQuantityListener implements ItemChangeListener, SelectionListener {
+public final class ProductMOQuantityListener implements ItemChangeListener, Consumer {
     static final int ACTION_PRODUCT_ADD = 0;
     static final int ACTION_PRODUCT_REMOVE = 1;
 
@@ -214,7 +214,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
      * Selecting a row only refreshes the cart for that product.
      */
     @Override
-    public void onSelected(Object item) {
+    public void accept(Object item) {
         ProductMO productMO = (ProductMO) item;
         viewModel.refreshCartIfNeeded(productMO);
     }

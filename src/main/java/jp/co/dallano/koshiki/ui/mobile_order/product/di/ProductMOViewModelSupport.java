@@ -1,9 +1,9 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
-import presenter.ListNavigator;
+import contract.BaseListContract;
 
 /**
- * Adds nothing to ListNavigator.
+ * Adds nothing to BaseListContract.
  */
-public interface ProductMOViewModelSupport extends ListNavigator {
+public interface ProductMOViewModelSupport extends BaseListContract {
 }
