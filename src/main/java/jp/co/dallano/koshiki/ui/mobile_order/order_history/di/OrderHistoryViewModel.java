@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
-import layout.LayoutManagerFactory;
+import app.layout.LayoutManagerFactory;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a
@@ -49,12 +49,12 @@ public class OrderHistoryViewModel extends BaseViewModel{
     public OrderHistoryViewModel() {}
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return adapter;
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context context) {
+    public final LayoutManagerFactory createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -42,7 +42,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.PaymentRespon
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
-import layout.LayoutManagerFactory;
+import app.layout.LayoutManagerFactory;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
 import io.reactivex.rxjava3.schedulers.Schedulers;

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
+import androidx.databinding.B_2;
 import com.google.maps.android.clustering.algo.Algorithm;
 
 import android.content.Intent;
@@ -170,7 +171,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return mapBinding = (StoreMapBinding) androidx.databinding.g_2.c(2131558553, inflater, container);
     }
 

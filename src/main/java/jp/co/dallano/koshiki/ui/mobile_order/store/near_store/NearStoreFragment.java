@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
 
+import androidx.databinding.B_2;
 import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
@@ -239,7 +240,7 @@ public class NearStoreFragment
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.fragment_near_store, inflater, container);
         return binding15;
     }

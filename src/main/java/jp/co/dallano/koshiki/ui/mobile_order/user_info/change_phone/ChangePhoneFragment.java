@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone;
 
+import androidx.databinding.B_2;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public class ChangePhoneFragment extends DataBindingFragment<ChangePhoneFragment
      * the given inflater and parent group.
      */
     @Override
-    public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
         return androidx.databinding.g_2.c(R.layout.fragment_change_phone, inflater, group);
     }
 

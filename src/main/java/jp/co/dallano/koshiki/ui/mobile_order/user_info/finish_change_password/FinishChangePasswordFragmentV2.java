@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password;
 
+import androidx.databinding.B_2;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class FinishChangePasswordFragmentV2 extends DataBindingFragment<FinishCh
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_change_password, container, false);
     }
 

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment;
 
+import androidx.databinding.B_2;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public class UserInfoFragment extends DataBindingFragment<UserInfoFragment, User
     public final Class getViewModelClass() { return UserInfoFragmentViewModel.class; }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_user_info, container, false);
     }
 

@@ -15,7 +15,7 @@ import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
-import z0.LayoutManagerFactory;
+import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -80,7 +80,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final ObservingAdapter getAdapter() {
+    public final ObservingAdapter createUseCase() {
         return couponList;
     }
 
@@ -91,7 +91,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context context) {
+    public final LayoutManagerFactory createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -17,7 +17,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
-import recycler.LayoutManagerFactory;
+import app.layout.LayoutManagerFactory;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -57,13 +57,13 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final ObservingAdapter createAdapter()
+    public final ObservingAdapter createUseCase()
     {
         return this.couponAdapter;
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context ctx)
+    public final LayoutManagerFactory createAdapter(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import app.layout.LayoutManagerFactory;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -69,12 +70,12 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     }
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return storeAdapter;
     }
 
     @Override
-    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
+    public final LayoutManagerFactory createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
