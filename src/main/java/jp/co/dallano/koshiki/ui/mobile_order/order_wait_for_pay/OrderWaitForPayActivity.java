@@ -214,7 +214,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             } else if(isPastCloseTime){
                 // When the product screen is the origin, it is only signalled, and only once the
                 // close time has passed.
-                LiveDataDefaults.PAYMENT_STATE.k(true);
+                LiveDataDefaults.PAYMENT_STATE.setValue(true);
             }
             finish();
         }
@@ -570,7 +570,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
     public final void onDestroy() {
         // Only runs when the view model has an observer, and before super.onDestroy.
         if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).observer != null) {
-            CartStore.cartProducts.i(((OrderWaitForPayViewModel) viewModel).observer);
+            CartStore.cartProducts.removeObserver(((OrderWaitForPayViewModel) viewModel).observer);
         }
         super.onDestroy();
     }

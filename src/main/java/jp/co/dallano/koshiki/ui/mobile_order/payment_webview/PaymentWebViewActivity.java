@@ -69,15 +69,15 @@ public class PaymentWebViewActivity extends BaseSceneActivity2 implements Activi
             String contentPay = getIntent().getStringExtra("KEY_CONTENT_PAYMENT");
 
             ((PaymentWebViewModel) viewModel).paymentType = typePay;
-            ((PaymentWebViewModel) viewModel).typeLiveData.k(typePay);
+            ((PaymentWebViewModel) viewModel).typeLiveData.setValue(typePay);
 
             // A null or empty URL or content leaves that live data at its null default.
             if (!TextUtils.isEmpty(paymentUrl)) {
-                ((PaymentWebViewModel) viewModel).urlLiveData.k(paymentUrl);
+                ((PaymentWebViewModel) viewModel).urlLiveData.setValue(paymentUrl);
 
             }
             if (!TextUtils.isEmpty(contentPay)) {
-                ((PaymentWebViewModel) viewModel).contentLiveData.k(contentPay);
+                ((PaymentWebViewModel) viewModel).contentLiveData.setValue(contentPay);
             }
         }
     }

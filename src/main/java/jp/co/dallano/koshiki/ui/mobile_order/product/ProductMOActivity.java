@@ -351,11 +351,11 @@ public class ProductMOActivity
             ProductMOViewModel model = (ProductMOViewModel) viewModel;
             ProductMOLiveDataObserver storeObserver = model.storeObserver;
             if (storeObserver != null) {
-                model.storeLiveData.i(storeObserver);
+                model.storeLiveData.removeObserver(storeObserver);
             }
             ProductMOLiveDataObserver cartObserver = model.cartObserver;
             if (cartObserver != null) {
-                CartStore.cartData.i(cartObserver);
+                CartStore.cartData.removeObserver(cartObserver);
             }
         }
         if (BooleanFlagHolder.flag != null) {

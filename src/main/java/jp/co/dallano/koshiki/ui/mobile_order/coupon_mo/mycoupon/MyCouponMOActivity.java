@@ -57,10 +57,10 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         }
         if (infoStore != null) {
             MyCouponMOViewModel model = (MyCouponMOViewModel) viewModel;
-            model.infoStore = infoStore;
+            model.store = infoStore;
             // Cancels any store request in flight before the held info is applied, so a late
             // result does not replace it.
-            model.storeInteractor.cancel();
+            model.storeInfoInteractor.cancel();
             model.updateInfoStore(infoStore);
         }
     }

@@ -65,6 +65,6 @@ public final class CreditCardListCallback extends BaseInteractor {
         }
 
         adapter.setItems((List) apiResponse.getData());
-        viewModel.adapterLiveData.k(adapter);
+        viewModel.adapterLiveData.setValue(adapter);
     }
 }

@@ -422,7 +422,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         }
         this.cartProducts.setValue(cartProducts);
         CartStore.postCartProducts(cartProducts);
-        this.couponNotificationVisible.k(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
+        this.couponNotificationVisible.setValue(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
         PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.

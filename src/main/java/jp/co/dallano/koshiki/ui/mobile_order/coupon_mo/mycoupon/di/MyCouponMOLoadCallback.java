@@ -69,18 +69,18 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
                 viewModel.couponList.setLoading(false);
                 // isLoading is set from whether the list is empty after the load, not from whether
                 // a request is running.
-                viewModel.isLoading.k(viewModel.couponList.items.isEmpty());
+                viewModel.isLoading.setValue(viewModel.couponList.items.isEmpty());
                 return;
             }
             default: {
                 super.onComplete();
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
-                viewModel.loading = false;
+                viewModel.requestInFlight = false;
                 viewModel.adapter.setLoading(false);
-                viewModel.isRefreshing.k(Boolean.FALSE);
-                viewModel.isErrorVisible.k(Boolean.FALSE);
+                viewModel.refreshing.setValue(Boolean.FALSE);
+                viewModel.isErrorVisible.setValue(Boolean.FALSE);
                 // Empty-view visibility follows the adapter's content after each completed load.
-                viewModel.isEmptyVisible.k(viewModel.adapter.items.isEmpty());
+                viewModel.isEmptyVisible.setValue(viewModel.adapter.items.isEmpty());
                 return;
             }
         }
@@ -96,12 +96,12 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
             default: {
                 super.onFinish();
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
-                viewModel.isEmptyVisible.k(Boolean.FALSE);
+                viewModel.isEmptyVisible.setValue(Boolean.FALSE);
                 ArrayListAdapter adapter = viewModel.adapter;
                 if (adapter != null) {
                     // The error view shows only when the adapter holds no items. With a null
                     // adapter the error flag is left unchanged.
-                    viewModel.isErrorVisible.k(adapter.items.isEmpty());
+                    viewModel.isErrorVisible.setValue(adapter.items.isEmpty());
                 }
                 return;
             }

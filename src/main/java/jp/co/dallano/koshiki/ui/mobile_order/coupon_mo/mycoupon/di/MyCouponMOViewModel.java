@@ -50,7 +50,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     @Inject
     public MyCouponMOViewModel() {
         StoreRowFactory adapter = new StoreRowFactory();
-        adapter.itemListener = new CouponItemClickListener(this);
+        adapter.listener2 = new CouponItemClickListener(this);
         couponList = adapter;
     }
 
@@ -69,6 +69,23 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
             couponListInteractor.cancel();
             executeWithArg(couponListInteractor, new MyCouponMOLoadCallback(this, 0), request);
         }
+    }
+
+    /**
+     * Loads the held store's coupons; a fresh load starts again from page 1. Without a store
+     * nothing is requested.
+     */
+    public final void loadData(boolean fromFirstPage) {
+        if (fromFirstPage) {
+            page = 1;
+        }
+        loadCoupons(store);
+    }
+
+    /** Takes the store the screen holds and loads its coupons from the first page. */
+    public final void updateInfoStore(InfoStore infoStore) {
+        store = infoStore;
+        loadData(true);
     }
 
     @Override
