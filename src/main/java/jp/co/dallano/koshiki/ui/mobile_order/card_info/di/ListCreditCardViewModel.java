@@ -43,7 +43,7 @@ public class ListCreditCardViewModel extends ResourcesViewModel {
         addEnabled = new MutableLiveData<>(Boolean.TRUE);
         // Replaces the empty list with the extra, which may be null; in that case updateCards does
         // nothing.
-        List<CreditCard> cc = creditCards = (List<CreditCard>) ((ListCreditCardActivity) getActivity()).getIntent().getSerializableExtra("KEY_CREDIT_CARD");
+        List<CreditCard> cc = creditCards = (List<CreditCard>) ((ListCreditCardActivity) getCallback()).getIntent().getSerializableExtra("KEY_CREDIT_CARD");
         initialized = true;
         updateCards(cc);
     }

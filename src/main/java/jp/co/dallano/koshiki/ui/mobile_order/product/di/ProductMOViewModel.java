@@ -186,10 +186,10 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
      */
     public final void navigateBackToStore() {
         if (this.finishOnly) {
-            ((ProductMOActivity) getActivity()).finish();
+            ((ProductMOActivity) getCallback()).finish();
             return;
         }
-        ProductMOActivity productMOActivity = (ProductMOActivity) getActivity();
+        ProductMOActivity productMOActivity = (ProductMOActivity) getCallback();
         productMOActivity.startActivity(new Intent(productMOActivity, StoreActivity.class));
         productMOActivity.finish();
     }
@@ -364,7 +364,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             string = getResources().getString(2132017353);
             cancelString = getResources().getString(2132017269);
         }
-        BaseBindingActivity activity = (BaseBindingActivity) getActivity();
+        BaseBindingActivity activity = (BaseBindingActivity) getCallback();
         getResources();
         ProductMOCartRunnable positiveAction = new ProductMOCartRunnable(this, z);
         ActionRunnable negativeAction = new ActionRunnable(7);
@@ -409,7 +409,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         execute(this.couponInteractor, new ProductMOApiInteractor(this, 0));
         this.productObserver = new ProductMOLiveDataObserver(this, 0);
         LiveData cartLiveData = CartStore.cartProducts;
-        cartLiveData.observe((LifecycleOwner) getActivity(), this.productObserver);
+        cartLiveData.observe((LifecycleOwner) getCallback(), this.productObserver);
         CartProducts cartProducts = (CartProducts) cartLiveData.getValue();
         if (cartProducts != null && cartProducts.getProducts() != null) {
             ArrayList withCurrentQuantities = withCurrentQuantities(cartProducts.getProducts());
@@ -430,6 +430,6 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         // timerLiveData changes reach the debounced stream through cartObserver, which is built on
         // it.
         this.cartObserver = new ProductMOLiveDataObserver(timer, 1);
-        this.timerLiveData.observe((LifecycleOwner) getActivity(), this.cartObserver);
+        this.timerLiveData.observe((LifecycleOwner) getCallback(), this.cartObserver);
     }
 }

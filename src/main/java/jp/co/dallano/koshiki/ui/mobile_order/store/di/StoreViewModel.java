@@ -66,7 +66,7 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DrawerCallback(this, 11)));
         searchObserver = new LiveDataObserver(searchSubject, 8);
-        keyword.observe((LifecycleOwner) getOwner(), searchObserver);
+        keyword.observe((LifecycleOwner) getCallback(), searchObserver);
     }
 
     /**

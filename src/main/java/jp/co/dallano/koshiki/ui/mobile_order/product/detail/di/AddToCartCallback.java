@@ -63,7 +63,7 @@ public final class AddToCartCallback extends BaseInteractor {
         alertContent.message = detailProductMOViewModel.getResources().getString(2132017768);
         alertContent.detail = storeName;
         alertContent.note = detailProductMOViewModel.getResources().getString(2132017475);
-        BaseBindingActivity activity = (BaseBindingActivity) detailProductMOViewModel.getActivity();
+        BaseBindingActivity activity = (BaseBindingActivity) detailProductMOViewModel.getCallback();
         Resources resources = detailProductMOViewModel.getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
         dialogSpec.content = alertContent;
@@ -226,7 +226,7 @@ public final class AddToCartCallback extends BaseInteractor {
         // From order detail, the user goes back to OrderDetailActivity. If no store info is held,
         // this screen stays open.
         if (this.fromOrderDetail) {
-            DetailProductMOActivity detailProductMOActivity = (DetailProductMOActivity) detailProductMOViewModel.getActivity();
+            DetailProductMOActivity detailProductMOActivity = (DetailProductMOActivity) detailProductMOViewModel.getCallback();
             LiveData storeInfo = StoreInfoHolder.storeInfo;
             if (storeInfo.getValue() != null) {
                 Intent intent = new Intent(detailProductMOActivity, OrderDetailActivity.class);
@@ -240,6 +240,6 @@ public final class AddToCartCallback extends BaseInteractor {
             }
             return;
         }
-        ((BaseBindingActivity) detailProductMOViewModel.getActivity()).finish();
+        ((BaseBindingActivity) detailProductMOViewModel.getCallback()).finish();
     }
 }

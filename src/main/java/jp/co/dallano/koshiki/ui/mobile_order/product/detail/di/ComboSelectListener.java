@@ -47,7 +47,7 @@ public final class ComboSelectListener implements ItemChangeListener {
                 }
             }
 
-            DetailProductMOActivity activity = (DetailProductMOActivity)viewModel.host();
+            DetailProductMOActivity activity = (DetailProductMOActivity)viewModel.getCallback();
             // The sheet expands only from collapsed. The divider shown here is hidden again by
             // resetSelection.
             if(activity.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED){

@@ -81,7 +81,7 @@ public final class DetailProductCallback extends BaseInteractor {
                 if (cartViewModel.fromStoreList) {
                     return;
                 }
-                DetailProductMOActivity detailProductMOActivity = (DetailProductMOActivity) cartViewModel.getActivity();
+                DetailProductMOActivity detailProductMOActivity = (DetailProductMOActivity) cartViewModel.getCallback();
                 detailProductMOActivity.startActivity(new Intent(detailProductMOActivity, StoreActivity.class));
                 return;
         }

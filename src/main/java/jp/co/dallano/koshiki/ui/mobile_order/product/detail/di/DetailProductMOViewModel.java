@@ -96,7 +96,7 @@ public class DetailProductMOViewModel
 
     public boolean fromStoreList = false;
 
-    public final MutableLiveData titleData = new MutableLiveData<>(Resources().getString(2132017415));
+    public final MutableLiveData titleData = new MutableLiveData<>(getResources().getString(2132017415));
 
     @Inject
     public DetailProductMOViewModel() {
@@ -244,7 +244,7 @@ public class DetailProductMOViewModel
         selectedComboData.setValue(null);
         selectedSetProductData.setValue(null);
         setQuantityData.setValue(1);
-        DetailProductMOActivity activity = (DetailProductMOActivity)host();
+        DetailProductMOActivity activity = (DetailProductMOActivity)getCallback();
         if(activity.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED){
             activity.binding.dividerBottom.setVisibility(View.GONE);
             activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -270,13 +270,13 @@ public class DetailProductMOViewModel
 
     public final void showErrorDialog(){
         AlertContent content = new AlertContent();
-        content.confirmTitle = Resources().getString(2132018279);
-        content.confirmMessage = Resources().getString(2132017714);
-        DetailProductMOHost host = (DetailProductMOHost) host();
-        Resources resources = Resources();
+        content.confirmTitle = getResources().getString(2132018279);
+        content.confirmMessage = getResources().getString(2132017714);
+        DetailProductMOHost host = (DetailProductMOHost) getCallback();
+        Resources resources = getResources();
         DialogSpec spec = new DialogSpec(resources);
         spec.content = content;
-        String buttonText = Resources().getString(2132017318);
+        String buttonText = getResources().getString(2132017318);
         ActionRunnable action = new ActionRunnable(7);
         spec.positiveButtonText = buttonText;
         spec.positiveAction = action;
