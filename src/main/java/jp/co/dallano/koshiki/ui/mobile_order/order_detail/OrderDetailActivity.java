@@ -8,7 +8,7 @@ import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import bindings.OrderDetailBinding;
+import app.databinding.OrderDetailBinding4;
 import eventbus.dispatch.EventBusRegistry;
 import app.event.DialogStateEvent;
 
@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import touch.SwipeTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import webview.WebViewDialogFragment;
 import events.StoreInfoUpdatedEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -47,8 +47,8 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
 
     public static final int DEFAULT_FLAG = 0;
 
-    /** {@link OrderDetailBinding} instance */
-    public OrderDetailBinding binding;
+    /** {@link OrderDetailBinding4} instance */
+    public OrderDetailBinding4 binding;
 
     public WebViewDialogFragment dialogHelper;
 
@@ -103,8 +103,8 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
         if (this.binding != null) {
             RecyclerView view = this.binding.orderList;
             SwipeActionCallback callback = new SwipeActionCallback(this, this, view, 0);
-            SwipeTouchHelper touchHelper = new SwipeTouchHelper(callback);
-            touchHelper.attach(view);
+            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            touchHelper.attachToRecyclerView(view);
         }
         // Tied to this activity's lifecycle, so the observer stops when the activity is destroyed.
         CartStore.refreshSignal.observe(this, new LiveDataObserver(this, 0));
@@ -232,7 +232,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
      *
      * @param event {@link StoreInfoUpdatedEvent} instance
      */
-    @OnEvent(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void updateTimeCountDown(StoreInfoUpdatedEvent event) {

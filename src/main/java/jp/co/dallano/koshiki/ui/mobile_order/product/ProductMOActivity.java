@@ -137,7 +137,7 @@ public class ProductMOActivity
                         isInitStore = false;
                     }
                 }
-                ((ProductMOViewModel) viewModel).setStoreInfo(infoStore);
+                ((ProductMOViewModel) viewModel).updateStoreInfo(infoStore);
                 ((ProductMOViewModel) viewModel).initStoreRequested = isInitStore;
                 ((ProductMOViewModel) viewModel).loadStoreInit(false, null);
                 ProductPagerAdapter adapter = new ProductPagerAdapter(this);
@@ -349,13 +349,13 @@ public class ProductMOActivity
         }
         if (viewModel != null) {
             ProductMOViewModel model = (ProductMOViewModel) viewModel;
-            ProductMOLiveDataObserver storeObserver = model.storeObserver;
+            ProductMOLiveDataObserver storeObserver = model.productObserver;
             if (storeObserver != null) {
-                model.storeLiveData.removeObserver(storeObserver);
+                CartStore.cartProducts.removeObserver(storeObserver);
             }
             ProductMOLiveDataObserver cartObserver = model.cartObserver;
             if (cartObserver != null) {
-                CartStore.cartData.removeObserver(cartObserver);
+                model.timerLiveData.removeObserver(cartObserver);
             }
         }
         if (BooleanFlagHolder.flag != null) {
@@ -370,13 +370,13 @@ public class ProductMOActivity
         if (viewModel != null) {
             InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
             if (store != null) {
-                ((ProductMOViewModel) viewModel).setStoreInfo(store);
+                ((ProductMOViewModel) viewModel).updateStoreInfo(store);
             }
             // Past closing time, the view model checks whether the store is closed and restarts
             // the countdown through action type 0. Otherwise the countdown starts only when store
             // info exists.
             if (isAfterClosing(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
-                ((ProductMOViewModel) viewModel).checkStoreIsClosed(new ProductMOActivityAction(this, NO_FLAGS));
+                ((ProductMOViewModel) viewModel).runForCurrentStore(new ProductMOActivityAction(this, NO_FLAGS));
             } else if (store != null) {
                 startCountdown();
 
@@ -392,7 +392,7 @@ public class ProductMOActivity
     public void updateTimeCountDown(StoreInfoUpdatedEvent e) {
         if (e != null) {
             if (e.store != null) {
-                ((ProductMOViewModel) viewModel).setStoreInfo(e.store);
+                ((ProductMOViewModel) viewModel).updateStoreInfo(e.store);
                 startCountdown();
             }
         }

@@ -17,7 +17,7 @@ import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
-import jp.co.dallano.koshiki.base.viewmodel.BaseStoreViewModel;
+import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOView;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 
@@ -115,7 +115,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         // Past closing time, the store is fetched again instead of counting down. The countdown
         // starts only when store info is held.
         if (isAfterClosing(currentTimeStamp) && viewModel != null) {
-            ((BaseStoreViewModel) viewModel).getStore(new ConfirmListener(this, 0));
+            ((BaseViewModel) viewModel).runForCurrentStore(new ConfirmListener(this, 0));
         } else if (StoreInfoHolder.storeInfo.getValue() != null) {
             startCountdown();
         }

@@ -194,7 +194,7 @@ public final class CartUpdateCallback extends BaseInteractor {
                     // The price is summed from the products sent, so it stays consistent with
                     // totalQuantity from the same request.
                     cartProducts.setTotalPrice(jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel.sumProductPrices(products));
-                    cartProducts.setProducts(jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel.syncCurrentQuantities(products));
+                    cartProducts.setProducts(jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel.cloneAndSetCurrentQuantity(products));
                     // The summary bill is built after both totals are set, so it shows the updated
                     // cart.
                     viewModel.summaryBillLiveData.setValue(new SummaryBill(

@@ -15,16 +15,16 @@ import app.order.OrderProductAdapter;
 import app.checkout.OrderDetailAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
-import jp.co.dallano.koshiki.interactor.CartClearInteractor;
-import jp.co.dallano.koshiki.interactor.CheckoutInteractor;
-import jp.co.dallano.koshiki.interactor.CouponInteractor;
-import jp.co.dallano.koshiki.interactor.CreditCardListInteractor;
-import jp.co.dallano.koshiki.interactor.PayInteractor;
-import jp.co.dallano.koshiki.interactor.PaymentMethodInteractor;
-import jp.co.dallano.koshiki.interactor.StoreDetailInteractor;
-import jp.co.dallano.koshiki.interactor.StoreInfoInteractor;
-import jp.co.dallano.koshiki.interactor.UpdateCartInteractor;
-import jp.co.dallano.koshiki.interactor.UseCouponInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
+import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
+import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
+import jp.co.dallano.koshiki.interactor.VoidInteractorV;
+import jp.co.dallano.koshiki.interactor.FetchProfileUseCase;
+import jp.co.dallano.koshiki.interactor.PaymentMethodUseCase;
+import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
+import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
@@ -37,6 +37,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import app.state.CartStore;
+import app.util4.LiveDataTransformsKt;
 import app.state.StoreInfoHolder;
 import app.swipe.OrderDetailRunnable;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
@@ -56,39 +57,41 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    */
   public float totalPrice = 0.0F;
   public boolean isCouponApplied = false;
+  /** Whether the order screen was opened from the store list (set by the screen). */
+  public boolean fromStoreList = false;
 
   @Inject
-  CartClearInteractor cartClearInteractor;
+  FetchByNameUseCase cartClearInteractor;
 
   @Inject
-  StoreDetailInteractor detailInteractor;
+  DetailStoreUseCase detailInteractor;
 
   @Inject
-  CouponInteractor couponInteractor;
+  StoresByLocationInteractor couponInteractor;
 
   @Inject
-  UseCouponInteractor useCouponInteractor;
+  UseCouponUseCase useCouponInteractor;
 
   @Inject
-  PayInteractor payInteractor;
+  FetchProfileUseCase payInteractor;
 
   @Inject
-  UpdateCartInteractor updateCartInteractor;
+  UpdateCartUseCase updateCartInteractor;
 
   @Inject
   RefreshTokenInteractor tokenInteractor;
 
   @Inject
-  PaymentMethodInteractor paymentInteractor;
+  PaymentMethodUseCase paymentInteractor;
 
   @Inject
-  CheckoutInteractor checkoutInteractor;
+  FetchDataUseCase checkoutInteractor;
 
   @Inject
-  CreditCardListInteractor cardListInteractor;
+  VoidInteractorV cardListInteractor;
 
   @Inject
-  StoreInfoInteractor storeInfoInteractor;
+  FetchByIdUseCase2 storeInteractor;
 
 
   /**
@@ -162,13 +165,13 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
                 "border='0'/></a>";
         break;
     }
-    return u0.a_2.n("<!DOCTYPE html>\n" +
+    return "<!DOCTYPE html>\n" +
                             "<html>\n" +
-                            "<body>\n",
-                    rakuten,
+                            "<body>\n" +
+                    rakuten +
                     "\n" +
                             "</body>\n" +
-                            "</html>");
+                            "</html>";
   }
 
   /**
@@ -212,15 +215,15 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   }
 
   /**
-   * Does nothing unless a store id, user id and access token are all present.
+   * Does nothing unless a store id and both saved coordinates are present.
    */
   public final void loadStoreDetail() {
     if (store != null && store.getStoreId() != null) {
       String storeId = store.getStoreId();
-      if (((PrefsStore) sessionProvider).getUserId() != null
-              && ((PrefsStore) sessionProvider).getAccessToken() != null) {
+      if (((PrefsStore) sessionProvider).getLatitude() != null
+              && ((PrefsStore) sessionProvider).getLongitude() != null) {
         InfoStore.DetailStoreRequest detailStoreRequest = new InfoStore.DetailStoreRequest(
-                ((PrefsStore) sessionProvider).getUserId(), ((PrefsStore) sessionProvider).getAccessToken(), storeId);
+                ((PrefsStore) sessionProvider).getLatitude(), ((PrefsStore) sessionProvider).getLongitude(), storeId);
         detailInteractor.cancel();
         executeWithArg(detailInteractor, new StoreInfoCallback(this, 1, (byte) 0), detailStoreRequest);
       }
@@ -276,8 +279,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    */
   public final void fetchStoreInfo(Runnable runnable) {
     if (store != null && store.getStoreId() != null) {
-      storeInfoInteractor.cancel();
-      executeWithArg(storeInfoInteractor,
+      storeInteractor.cancel();
+      executeWithArg(storeInteractor,
               new ViewModelActionInteractor(this, (OrderDetailRunnable) runnable, 3),
               store.getStoreId());
     }
@@ -376,7 +379,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     CartObserver productObserver = new CartObserver(productListener, 1);
     productChangeLiveData.observe((LifecycleOwner) getCallback(), productObserver);
 
-    priceTextSize = q2.u2_2.b(summaryBillLiveData, new PriceTextSizeMapper(this));
+    priceTextSize = LiveDataTransformsKt.map(summaryBillLiveData, new PriceTextSizeMapper(this));
     cartObserver = new CartObserver(this, 0);
     CartStore.cartProducts.observe((LifecycleOwner) getCallback(), cartObserver);
     loadCreditCards(false);

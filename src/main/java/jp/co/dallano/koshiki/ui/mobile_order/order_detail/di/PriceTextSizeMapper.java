@@ -1,8 +1,9 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
+import app.func2.UnaryFunction;
 import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 
-public final class PriceTextSizeMapper implements m9.b_2 {
+public final class PriceTextSizeMapper implements UnaryFunction {
 
   public final OrderDetailViewModel viewModel;
 

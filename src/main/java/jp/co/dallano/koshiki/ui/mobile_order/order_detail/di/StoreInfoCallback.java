@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.InfoStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
-import app.adapter.BaseListAdapter;
+import app.adapter3.ArrayListAdapter;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import eventbus.dispatch.EventBusRegistry;
@@ -90,11 +90,11 @@ public final class StoreInfoCallback extends BaseInteractor {
                 // the view model see a store that already holds the new cart.
                 CartStore.mergeGroupProducts(data);
                 viewModel.cartProducts.setValue(data);
-                BaseListAdapter itemAdapter = viewModel.productListView;
+                ArrayListAdapter itemAdapter = viewModel.productListView;
                 if (itemAdapter != null && data.getProducts() != null) {
                     // The list adapter is refilled only when it exists and the response has
                     // products; otherwise it keeps its old rows.
-                    itemAdapter.setItems(OrderDetailViewModel.syncCurrentQuantities(data.getProducts()));
+                    itemAdapter.setItems(OrderDetailViewModel.cloneAndSetCurrentQuantity(data.getProducts()));
                 }
                 if (data.getPaymentMethod() != null) {
                     viewModel.paymentMethodLiveData.setValue(data.getPaymentMethod());

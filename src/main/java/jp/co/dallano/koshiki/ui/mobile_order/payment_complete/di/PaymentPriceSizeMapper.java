@@ -1,10 +1,11 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
 
+import app.func2.UnaryFunction;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 
 public final class PaymentPriceSizeMapper
-  implements m9.b_2
+  implements UnaryFunction
 {
   public final PaymentCompleteViewModel viewModel;
 

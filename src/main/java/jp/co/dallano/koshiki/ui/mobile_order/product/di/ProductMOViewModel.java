@@ -91,6 +91,10 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public boolean isCartUpdating;
     public boolean isCartChanged;
     public boolean hasPendingRemoval;
+    /** Set once a coupon line has been taken out of the cart; coupon lines are then not added again. */
+    public boolean couponRemoved;
+    /** Cleared when a failed cart update is retried. */
+    public boolean needsRefresh;
     public float totalPrice;
     public final MutableLiveData timerLiveData;
     public ProductMOLiveDataObserver productObserver;
@@ -317,13 +321,13 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     /**
-     * The global SharedFlags.enabled keeps the banner hidden in updateCouponNotification and
+     * The global SharedFlags.notificationPromptShown keeps the banner hidden in updateCouponNotification and
      * initialize for the rest of the run.
      */
     public final void dismissCouponNotification() {
         ((PrefsStore) this.preferences).storage.putBoolean("KEY_NOTIFICATION_COUPON", this.couponNotificationEnabled);
         this.couponNotificationVisible.setValue(Boolean.FALSE);
-        SharedFlags.enabled = true;
+        SharedFlags.notificationPromptShown = true;
     }
 
     public final void updateStoreInfo(InfoStore infoStore) {
@@ -339,7 +343,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         boolean show = false;
         // Shown only if the preference is true (default true), the banner was not dismissed this
         // run, and a coupon is available.
-        if (((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled && available) {
+        if (((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.notificationPromptShown && available) {
             show = true;
         }
         visibleData.setValue(Boolean.valueOf(show));
@@ -422,7 +426,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         }
         this.cartProducts.setValue(cartProducts);
         CartStore.postCartProducts(cartProducts);
-        this.couponNotificationVisible.setValue(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
+        this.couponNotificationVisible.setValue(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.notificationPromptShown));
         PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.

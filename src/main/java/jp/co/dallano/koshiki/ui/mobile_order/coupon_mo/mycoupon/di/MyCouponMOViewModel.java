@@ -31,7 +31,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     private static final int LIMIT_PRODUCTS = 20;
 
     @Inject MyCouponMOInteractor couponListInteractor;
-    @Inject FetchByNameUseCase storeInfoInteractor;
+    @Inject public FetchByNameUseCase storeInfoInteractor;
     @Inject UseCouponUseCase useCouponInteractor;
     @Inject AccountProvider storeRepository;
 
