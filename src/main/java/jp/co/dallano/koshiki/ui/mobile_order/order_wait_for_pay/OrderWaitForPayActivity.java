@@ -569,8 +569,8 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
     @Override
     public final void onDestroy() {
         // Only runs when the view model has an observer, and before super.onDestroy.
-        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).observer != null) {
-            CartStore.cartProducts.removeObserver(((OrderWaitForPayViewModel) viewModel).observer);
+        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).productObserver != null) {
+            CartStore.cartProducts.removeObserver(((OrderWaitForPayViewModel) viewModel).productObserver);
         }
         super.onDestroy();
     }
@@ -618,7 +618,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             // Past close time, the countdown is deferred through the view model's scheduler
             // instead of starting at once.
             if (isPastCloseTime) {
-                ((OrderWaitForPayViewModel) viewModel).scheduleWaitTask(new WaitForPayTask(this, 0));
+                ((OrderWaitForPayViewModel) viewModel).runStoreTask(new WaitForPayTask(this, 0));
             } else {
                 startCountdown();
             }

@@ -108,14 +108,14 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
                 String message
                         = exception.getMessage();
                 String detailCode
-                        = exception.detailCode;
+                        = exception.detail;
                 if(message == null){
                     message = "";
                 }
                 if(detailCode == null){
                     detailCode = "";
                 }
-                handleErrorCode(detailCode, message,  event.fatalError);
+                handleErrorCode(detailCode, message,  event.brokenOtherDevice);
             }
         }
     }

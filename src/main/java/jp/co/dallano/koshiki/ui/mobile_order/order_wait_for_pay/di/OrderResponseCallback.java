@@ -55,7 +55,7 @@ public final class OrderResponseCallback extends BaseInteractor {
     // so the retried request starts from a clean state.
     super.retry();
     if (mode == 0 || mode == 1 || mode == 2) {
-      viewModel.awaitingConfirm = false;
+      viewModel.useFallbackPayment = false;
       viewModel.hasPendingTransaction = false;
       ((OrderWaitForPayActivity) viewModel.getCallback()).returnedFromPayment = false;
     }
@@ -109,7 +109,7 @@ public final class OrderResponseCallback extends BaseInteractor {
               OrderWaitForPayViewModel viewModel = this.viewModel;
               // The confirm dialog is shown only while awaiting confirmation with no pending
               // transaction; otherwise the order goes straight to the activity.
-              if (viewModel.awaitingConfirm && !viewModel.hasPendingTransaction) {
+              if (viewModel.useFallbackPayment && !viewModel.hasPendingTransaction) {
                 OrderWaitForPayViewModel.showPaymentConfirmDialog(
                     viewModel, (PaymentOrder) apiResponse.getData());
               } else {
@@ -240,7 +240,7 @@ public final class OrderResponseCallback extends BaseInteractor {
                 // Only the exact value "OK" counts as accepted and requests payment directly.
                 // Otherwise the URL is opened, but only if it is non-null.
                 if ("OK".equals(state.getAccepted())) {
-                  ((OrderWaitForPayViewModel) activity.viewModel).requestPayment(null);
+                  ((OrderWaitForPayViewModel) activity.viewModel).placeOrder(null);
                 } else if (state.getUrl() != null) {
                   Intent intent = new Intent(activity, PaymentWebViewActivity.class);
                   intent.putExtra("KEY_TYPE_PAYMENT", 2);

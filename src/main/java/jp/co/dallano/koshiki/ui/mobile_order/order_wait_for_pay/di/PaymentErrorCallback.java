@@ -266,7 +266,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
     String transactionId = paymentOrder.getTransactionId();
     OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
     viewModel.transactionId = transactionId;
-    ((PrefsStore) viewModel.storeContentProvider).preferences.putString("KEY_TRANSACTION_ID", transactionId);
+    ((PrefsStore) viewModel.locationProvider).preferences.putString("KEY_TRANSACTION_ID", transactionId);
     // Orders totalling under 1.0 skip the payment screen and are confirmed directly; for example,
     // 0.0 is confirmed and 1.0 goes to the activity. If the id is null, nothing further happens.
     if (paymentOrder.getTotal() < 1.0) {

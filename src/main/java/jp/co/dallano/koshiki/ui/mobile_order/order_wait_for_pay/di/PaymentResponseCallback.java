@@ -95,7 +95,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                     BaseViewModel target = this.target;
                     Boolean completeFlag = Boolean.TRUE;
                     CartStore.signalCartRefresh();
-                    ((OrderWaitForPayActivity) ((OrderWaitForPayView) target.q())).goToProductOrder(this.returnToStore);
+                    ((OrderWaitForPayActivity) ((OrderWaitForPayView) target.getCallback())).goToProductOrder(this.returnToStore);
                     ((OrderWaitForPayViewModel) target).loadingLiveData.setValue(completeFlag);
                 } else {
                     // The order is attached to the cached cart only when one exists. The confirm
@@ -134,7 +134,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                         existing.setOrder(order);
                         CartStore.postCartProducts(existing);
                     }
-                    ((OrderWaitForPayActivity) ((OrderWaitForPayView) viewModel.q())).handlePaymentOrder(order);
+                    ((OrderWaitForPayActivity) ((OrderWaitForPayView) viewModel.getCallback())).handlePaymentOrder(order);
                 } else {
                     // Grouped products are merged into the store before the emptiness checks
                     // below.
@@ -147,7 +147,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                                     cartProducts.getOrder().getOrderDetails() == null)) {
                         // no grouped products and no order details
                         ((OrderWaitForPayActivity) ((OrderWaitForPayView)
-                                viewModel.q())).goToProductOrder(false);
+                                viewModel.getCallback())).goToProductOrder(false);
                         viewModel.loadingLiveData.setValue(Boolean.TRUE);
                     } else {
                         // There are no grouped products, but order details exist, so the display
@@ -228,7 +228,7 @@ public final class PaymentResponseCallback extends BaseInteractor
 
                     CartStore.postCartProducts(cartProducts);
                     viewModel.cartLiveData.setValue(cartProducts);
-                    viewModel.productListController.q(products);
+                    viewModel.orderAdapter.setItems(products);
                     // The icon changes only for a set payment method and a total of at least 1. A
                     // zero-total cart keeps the current icon.
                     if (cartProducts.getPaymentMethod() != null &&
@@ -257,7 +257,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 if (returnToStore) {
                     EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
                     if (!viewModel.finishOnly) {
-                        ProductMOActivity activity = ((ProductMOActivity) viewModel.q());
+                        ProductMOActivity activity = ((ProductMOActivity) viewModel.getCallback());
                         Intent intent = new Intent(activity, StoreActivity.class);
                         activity.startActivity(intent);
                         activity.finish();

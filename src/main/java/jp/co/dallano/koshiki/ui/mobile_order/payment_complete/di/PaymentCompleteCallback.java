@@ -110,7 +110,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
 
         // The existing cart is emptied in place and reposted, so holders of the same object see
         // zero items and a zero total.
-        CartProducts cart = (CartProducts)CartStore.cartLiveData.d();
+        CartProducts cart = (CartProducts)CartStore.cartProducts.getValue();
 
         if (cart != null)
         {

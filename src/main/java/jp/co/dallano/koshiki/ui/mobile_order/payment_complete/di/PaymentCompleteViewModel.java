@@ -24,7 +24,7 @@ import app.prefs.PrefsStore;
 import app.state.CartStore;
 
 /**
- * Holds the payment-complete screen state. onCreate fills it from CartStore.cartLiveData, or
+ * Holds the payment-complete screen state. onCreate fills it from CartStore.cartProducts, or
  * CartProductsObserver fetches the cart when it has no order. Every request result returns through
  * PaymentCompleteCallback and is routed by its int type.
  */
@@ -134,7 +134,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
     this.orderCompleted = new MutableLiveData(Boolean.valueOf(false));
     new MutableLiveData();
     this.payTypeText = new MutableLiveData("");
-    LiveData cartStore = CartStore.cartLiveData;
+    LiveData cartStore = CartStore.cartProducts;
 
     // These are the same steps as callback type 1. Keep both in step.
     if ((cartStore.getValue() != null) && (((CartProducts)cartStore.getValue()).getOrder() != null))

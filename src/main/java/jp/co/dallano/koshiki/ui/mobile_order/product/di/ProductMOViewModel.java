@@ -25,10 +25,10 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
-import jp.co.dallano.koshiki.interactor.CouponInteractor;
+import jp.co.dallano.koshiki.interactor.CouponUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
-import jp.co.dallano.koshiki.interactor.StoreInfoInteractor;
+import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
@@ -67,13 +67,13 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public final MutableLiveData couponNotificationVisible;
     public boolean couponNotificationEnabled = true;
     @Inject
-    CouponInteractor couponInteractor;
+    CouponUseCase couponInteractor;
     public InfoStore store;
     public final MutableLiveData storeNameText;
     @Inject
     UseCouponUseCase storeInteractor;
     @Inject
-    StoreInfoInteractor storeInfoInteractor;
+    StoreInfoUseCase storeInfoInteractor;
     @Inject
     FetchByNameUseCase orderInteractor;
     @Inject

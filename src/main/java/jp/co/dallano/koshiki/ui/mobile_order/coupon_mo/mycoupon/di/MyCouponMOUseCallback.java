@@ -114,7 +114,7 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
             default: {
                 // After store info loads, the cart is replaced by an empty one and
                 // CartClearedEvent is posted.
-                CartStore.setCart(new CartProducts());
+                CartStore.postCartProducts(new CartProducts());
                 EventBusRegistry.post(new CartClearedEvent());
                 MyCouponMOViewModel viewModel = this.viewModel;
                 // During a refresh the cart is still cleared, but StoreActivity is not opened.
