@@ -62,6 +62,14 @@ public abstract class ArrayListAdapter extends BindingAdapter {
         notifyDataSetChanged();
     }
 
+    /** Redraws the row that holds the item, when the item is in the list. */
+    public final void updateProduct(Object item) {
+        int position = this.items != null ? this.items.indexOf(item) : -1;
+        if (position >= 0) {
+            this.notifyItemChanged(position);
+        }
+    }
+
     public final void replaceItem(int position, Object itemNew) {
         if (this.items != null) {
             if (position >= 0 && position < this.items.size()) {

@@ -268,9 +268,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             String transactionId = order.getTransactionId();
             SecurityVisaCallback callback = new SecurityVisaCallback(this);
             SecurityVisaDialogFragment visaDialog = new SecurityVisaDialogFragment();
-            SecurityVisaDialogFragment.checkSecure = checkSecurity;
-            SecurityVisaDialogFragment.transactionId = transactionId;
-            SecurityVisaDialogFragment.callback = callback;
+            SecurityVisaDialogFragment.pendingUrl = checkSecurity;
+            SecurityVisaDialogFragment.pendingTitle = transactionId;
+            SecurityVisaDialogFragment.pendingPayment = callback;
             // Kept so SecurityVisaCallback can dismiss it after submitting.
             visaSecurityDialog = visaDialog;
             visaDialog.show(getSupportFragmentManager(), "security_visa");

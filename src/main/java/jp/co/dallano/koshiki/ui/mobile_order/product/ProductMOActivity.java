@@ -162,7 +162,7 @@ public class ProductMOActivity
                 binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
                 binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                        new DrawerCallback(this, 9)).f();
+                        new DrawerCallback(this, 9)).attach();
             }
             if (binding.header != null
                     && binding.header.container != null) {

@@ -7,10 +7,10 @@ import navigation.SceneNavigator;
 public abstract class ProductMOActivityMembersInjector implements MembersInjector
 {
     /**
-     * Stores the given SceneNavigator in the activity's fromStoreList field.
+     * Stores the given SceneNavigator in the activity's prefs field.
      */
     public static void injectFromStoreList(ProductMOActivity activity, SceneNavigator navigator)
     {
-        activity.fromStoreList = navigator;
+        activity.prefs = navigator;
     }
 }

@@ -91,7 +91,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                     viewModel.cartProducts.setValue(cartProducts);
 
                     if (viewModel.adapterConfig != null && cartProducts.getProducts() != null) {
-                        viewModel.adapterConfig.submitProducts(ProductMOViewModel.withCurrentQuantities(cartProducts.getProducts()));
+                        viewModel.adapterConfig.setItems(ProductMOViewModel.withCurrentQuantities(cartProducts.getProducts()));
                     }
                 }
             }

@@ -99,7 +99,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                                         // Division "03" rows are redrawn by position; all other
                                         // rows are updated by product.
                                         if ("03".equals(regDivision)) {
-                                            viewModel.adapterConfig.refreshItem(position);
+                                            viewModel.adapterConfig.notifyItemChanged(position);
                                         } else {
                                             viewModel.adapterConfig.updateProduct(productMO);
                                         }
@@ -182,7 +182,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
 
                         if (viewModel.adapterConfig != null) {
                             if ("03".equals(productMO.getRegDivision())) {
-                                viewModel.adapterConfig.refreshItem(position);
+                                viewModel.adapterConfig.notifyItemChanged(position);
                             } else {
                                 viewModel.adapterConfig.updateProduct(productMO);
                             }

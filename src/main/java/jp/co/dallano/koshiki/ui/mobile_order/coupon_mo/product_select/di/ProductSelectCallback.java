@@ -276,7 +276,7 @@ public final class ProductSelectCallback extends BaseInteractor
                 ProductSelectViewModel vm = (ProductSelectViewModel) model;
                 // This mutates the selected product's registration division to "01" in place. That
                 // object is what gets added, unless a "02" replacement swaps it out.
-                ProductMO product = vm.selectedProduct.getValue();
+                ProductMO product = (ProductMO) vm.selectedProduct.getValue();
                 product.setRegDivision("01");
                 boolean replacedFlag = false;
                 // A "02" registration division replaces the selected product with the returned one.

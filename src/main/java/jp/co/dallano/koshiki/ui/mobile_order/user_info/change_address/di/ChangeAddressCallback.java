@@ -114,7 +114,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 viewModel.isMunicipalityLoading.setValue(true);
                 if (list != null) {
                     viewModel.municipalityList.setItems(list);
-                    viewModel.municipalityList.notifyDataChanged();
+                    viewModel.municipalityList.observable.notifyChanged();
                     viewModel.searchByPostalCode(viewModel.savedPrefectures);
                 }
                 break;
@@ -123,7 +123,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 viewModel.isPrefectureLoading.setValue(true);
                 if (list2 != null) {
                     viewModel.prefectureList.setItems(list2);
-                    viewModel.prefectureList.notifyDataChanged();
+                    viewModel.prefectureList.observable.notifyChanged();
                 }
                 break;
             default:

@@ -78,7 +78,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
     public final void init() {
         accountInfo = ((AccountStore) accountStore).accountInfo;
         AppState.popPending = true;
-        ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getArguments());
+        ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getSavedState());
         this.savedGender = args.getGender();
         MutableLiveData genderField = genderInput;
         // With no saved gender, the input keeps its default text and genderCode stays 0.

@@ -30,9 +30,9 @@ public final class ChangePhoneInteractorCallback extends BaseInteractor {
     public final ChangePhoneViewModel viewModel;
 
     public ChangePhoneInteractorCallback(ChangePhoneViewModel changePhoneViewModel, int i) {
+        super(changePhoneViewModel, 2, 1);
         this.kind = i;
         this.viewModel = changePhoneViewModel;
-        super(changePhoneViewModel, 2, 1);
     }
 
     @Override
