@@ -3,14 +3,14 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select;
 import action.ActivityAction;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
-import bus.EventPoster;
+import eventbus.dispatch.EventBusRegistry;
 
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 
-import event.TimeoutEvent;
+import app.event.DialogStateEvent;
 
 import app.state.StoreInfoHolder;
 
@@ -41,7 +41,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_product_select);
     }
 
@@ -78,7 +78,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
                     ArrayList<ProductMO> products = coupon.getFastFoods();
                     //商品データを渡す
                     ((ProductSelectViewModel) viewModel).isEmpty.setValue(products == null || products.isEmpty());
-                    // An empty list is never handed to productsNotifier. Only isEmpty reflects
+                    // An empty list is never handed to productAdapter. Only isEmpty reflects
                     // that case.
                     if (!products.isEmpty()) {
                         // first product that is not disabled, or -1 if none
@@ -101,7 +101,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
                             ((ProductSelectViewModel) viewModel).hasSelection.setValue(products.get(indexValid).isSelected());
                             ((ProductSelectViewModel) viewModel).selectedIndex = indexValid;
                         }
-                        ((ProductSelectViewModel) viewModel).productsNotifier.setItems(products);
+                        ((ProductSelectViewModel) viewModel).productAdapter.setItems(products);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
             dialog.showAction = null;
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventPoster.post(new TimeoutEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 
@@ -147,7 +147,7 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
         super.onResume();
         if (viewModel != null) {
             // check isPastCloseTime
-            if (isPastCloseTime(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
+            if (isAfterClosing(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis())) {
                 ((ProductSelectViewModel) viewModel).loadStoreInfo(new ActivityAction(this, 0));
             } else {
                 // The countdown starts only while store info is held.

@@ -37,6 +37,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
 import app.state.CartStore;
+import app.util4.LiveDataTransformsKt;
 import app.state.StoreInfoHolder;
 import app.swipe.OrderDetailRunnable;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
@@ -56,6 +57,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    */
   public float totalPrice = 0.0F;
   public boolean isCouponApplied = false;
+  /** Whether the order screen was opened from the store list (set by the screen). */
+  public boolean fromStoreList = false;
 
   @Inject
   FetchByNameUseCase cartClearInteractor;
@@ -88,7 +91,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   VoidInteractorV cardListInteractor;
 
   @Inject
-  FetchByIdUseCase2 storeInfoInteractor;
+  FetchByIdUseCase2 storeInteractor;
 
 
   /**
@@ -162,13 +165,13 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
                 "border='0'/></a>";
         break;
     }
-    return u0.a_2.n("<!DOCTYPE html>\n" +
+    return "<!DOCTYPE html>\n" +
                             "<html>\n" +
-                            "<body>\n",
-                    rakuten,
+                            "<body>\n" +
+                    rakuten +
                     "\n" +
                             "</body>\n" +
-                            "</html>");
+                            "</html>";
   }
 
   /**
@@ -203,7 +206,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
 
   public final void reloadCart() {
     cartClearInteractor.cancel();
-    executeWithArg(cartClearInteractor, new ViewModelCallback(this, 2, (byte) 0), null);
+    executeWithArg(cartClearInteractor, new StoreInfoCallback(this, 2, (byte) 0), null);
   }
 
   public final void loadCreditCards(boolean showProgress) {
@@ -212,7 +215,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   }
 
   /**
-   * Does nothing unless a store id, user id and access token are all present.
+   * Does nothing unless a store id and both saved coordinates are present.
    */
   public final void loadStoreDetail() {
     if (store != null && store.getStoreId() != null) {
@@ -222,7 +225,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
         InfoStore.DetailStoreRequest detailStoreRequest = new InfoStore.DetailStoreRequest(
                 ((PrefsStore) sessionProvider).getLatitude(), ((PrefsStore) sessionProvider).getLongitude(), storeId);
         detailInteractor.cancel();
-        executeWithArg(detailInteractor, new ViewModelCallback(this, 1, (byte) 0), detailStoreRequest);
+        executeWithArg(detailInteractor, new StoreInfoCallback(this, 1, (byte) 0), detailStoreRequest);
       }
     }
   }
@@ -276,8 +279,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    */
   public final void fetchStoreInfo(Runnable runnable) {
     if (store != null && store.getStoreId() != null) {
-      storeInfoInteractor.cancel();
-      executeWithArg(storeInfoInteractor,
+      storeInteractor.cancel();
+      executeWithArg(storeInteractor,
               new ViewModelActionInteractor(this, (OrderDetailRunnable) runnable, 3),
               store.getStoreId());
     }
@@ -376,7 +379,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
     CartObserver productObserver = new CartObserver(productListener, 1);
     productChangeLiveData.observe((LifecycleOwner) getCallback(), productObserver);
 
-    priceTextSize = q2.u2_2.b(summaryBillLiveData, new PriceTextSizeMapper(this));
+    priceTextSize = LiveDataTransformsKt.map(summaryBillLiveData, new PriceTextSizeMapper(this));
     cartObserver = new CartObserver(this, 0);
     CartStore.cartProducts.observe((LifecycleOwner) getCallback(), cartObserver);
     loadCreditCards(false);

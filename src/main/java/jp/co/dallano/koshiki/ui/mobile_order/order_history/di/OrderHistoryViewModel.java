@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import app.layout.LayoutManagerFactory;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a
@@ -49,7 +50,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     public OrderHistoryViewModel() {}
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return adapter;
     }
 

@@ -22,13 +22,15 @@ import cartlist.CartListAdapter;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogUtils;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
+import jp.co.dallano.koshiki.interactor.CouponUseCase;
+import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
@@ -44,13 +46,15 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import mainthread.MainThreadSchedulers;
+import app.layout.LayoutManagerFactory;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
-import reactive.EventStream;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import navigation.SceneNavigator;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import subjects.PublishStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.dallano.util.SharedFlags;
 import app.status.StatusTarget;
 
@@ -91,6 +95,10 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public boolean isCartUpdating;
     public boolean isCartChanged;
     public boolean hasPendingRemoval;
+    /** Set once a coupon line has been taken out of the cart; coupon lines are then not added again. */
+    public boolean couponRemoved;
+    /** Cleared when a failed cart update is retried. */
+    public boolean needsRefresh;
     public float totalPrice;
     public final MutableLiveData timerLiveData;
     public ProductMOLiveDataObserver productObserver;
@@ -186,10 +194,10 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
      */
     public final void navigateBackToStore() {
         if (this.finishOnly) {
-            ((ProductMOActivity) getActivity()).finish();
+            ((ProductMOActivity) getCallback()).finish();
             return;
         }
-        ProductMOActivity productMOActivity = (ProductMOActivity) getActivity();
+        ProductMOActivity productMOActivity = (ProductMOActivity) getCallback();
         productMOActivity.startActivity(new Intent(productMOActivity, StoreActivity.class));
         productMOActivity.finish();
     }
@@ -317,13 +325,13 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     /**
-     * The global SharedFlags.enabled keeps the banner hidden in updateCouponNotification and
+     * The global SharedFlags.notificationPromptShown keeps the banner hidden in updateCouponNotification and
      * initialize for the rest of the run.
      */
     public final void dismissCouponNotification() {
         ((PrefsStore) this.preferences).storage.putBoolean("KEY_NOTIFICATION_COUPON", this.couponNotificationEnabled);
         this.couponNotificationVisible.setValue(Boolean.FALSE);
-        SharedFlags.enabled = true;
+        SharedFlags.notificationPromptShown = true;
     }
 
     public final void updateStoreInfo(InfoStore infoStore) {
@@ -339,7 +347,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         boolean show = false;
         // Shown only if the preference is true (default true), the banner was not dismissed this
         // run, and a coupon is available.
-        if (((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled && available) {
+        if (((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.notificationPromptShown && available) {
             show = true;
         }
         visibleData.setValue(Boolean.valueOf(show));
@@ -364,12 +372,12 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             string = getResources().getString(2132017353);
             cancelString = getResources().getString(2132017269);
         }
-        BaseBindingActivity activity = (BaseBindingActivity) getActivity();
+        BaseBindingActivity activity = (BaseBindingActivity) getCallback();
         getResources();
         ProductMOCartRunnable positiveAction = new ProductMOCartRunnable(this, z);
         ActionRunnable negativeAction = new ActionRunnable(7);
         // Any dialog already tagged "ConfirmDialog" is dismissed first, so only one is shown.
-        DialogUtils.dismissExisting(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = alertContent;
         contentDialog.negativeText = cancelString;
@@ -409,7 +417,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         execute(this.couponInteractor, new ProductMOApiInteractor(this, 0));
         this.productObserver = new ProductMOLiveDataObserver(this, 0);
         LiveData cartLiveData = CartStore.cartProducts;
-        cartLiveData.observe((LifecycleOwner) getActivity(), this.productObserver);
+        cartLiveData.observe((LifecycleOwner) getCallback(), this.productObserver);
         CartProducts cartProducts = (CartProducts) cartLiveData.getValue();
         if (cartProducts != null && cartProducts.getProducts() != null) {
             ArrayList withCurrentQuantities = withCurrentQuantities(cartProducts.getProducts());
@@ -422,14 +430,14 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         }
         this.cartProducts.setValue(cartProducts);
         CartStore.postCartProducts(cartProducts);
-        this.couponNotificationVisible.k(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.enabled));
-        EventStream timer = new PublishStream();
+        this.couponNotificationVisible.setValue(Boolean.valueOf(((PrefsStore) this.preferences).storage.getBoolean("KEY_NOTIFICATION_COUPON", true) && !SharedFlags.notificationPromptShown));
+        PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.
-        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.background).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
+        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
         // timerLiveData changes reach the debounced stream through cartObserver, which is built on
         // it.
         this.cartObserver = new ProductMOLiveDataObserver(timer, 1);
-        this.timerLiveData.observe((LifecycleOwner) getActivity(), this.cartObserver);
+        this.timerLiveData.observe((LifecycleOwner) getCallback(), this.cartObserver);
     }
 }
