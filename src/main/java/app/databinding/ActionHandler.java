@@ -1,17 +1,17 @@
 package app.databinding;
 
-import app.databinding.callback.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.viewmodel.ButtonStateController;
 
 /**
  * Each action calls presenter.resetState(), so presenter must be set before the first action.
  */
-public final class ActionHandler implements ClickHandler {
+public final class ActionHandler implements SwipeRefreshLayout.OnRefreshListener {
 
     public ButtonStateController presenter;
 
     @Override
-    public final void onAction() {
+    public final void onRefresh() {
         presenter.resetState();
     }
 

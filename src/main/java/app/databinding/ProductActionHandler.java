@@ -2,10 +2,10 @@ package app.databinding;
 
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModelContract;
-import listeners.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class ProductActionHandler
-    implements RefreshListener
+    implements SwipeRefreshLayout.OnRefreshListener
 {
 
     public ProductViewModelContract viewModel;

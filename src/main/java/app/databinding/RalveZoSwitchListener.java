@@ -37,8 +37,8 @@ public final class RalveZoSwitchListener extends Observable.OnPropertyChangedCal
         // null Boolean is stored as is.
         switch (this.index) {
             case 0: {
-                RalveZoBinding binding = this.owner;
-                Boolean boolean0 = binding.pointsLayout.data;
+                RalveZoBinding4 binding = this.owner;
+                Boolean boolean0 = binding.pointsLayout.visible;
                 RalveZoViewModelScope scope = binding.viewModel;
                 if (scope != null) {
                     MutableLiveData liveData = ((RalveZoViewModel) scope).isCardTypeMatch(10);
@@ -49,8 +49,8 @@ public final class RalveZoSwitchListener extends Observable.OnPropertyChangedCal
                 return;
             }
             case 1: {
-                RalveZoBinding binding = this.owner;
-                Boolean boolean1 = binding.balanceLayout.data;
+                RalveZoBinding4 binding = this.owner;
+                Boolean boolean1 = binding.balanceLayout.visible;
                 RalveZoViewModelScope scope = binding.viewModel;
                 if (scope != null) {
                     MutableLiveData liveData = ((RalveZoViewModel) scope).isCardTypeMatch(20);
@@ -61,8 +61,8 @@ public final class RalveZoSwitchListener extends Observable.OnPropertyChangedCal
                 return;
             }
             default: {
-                RalveZoBinding binding = this.owner;
-                Boolean boolean2 = binding.footerLayout.data;
+                RalveZoBinding4 binding = this.owner;
+                Boolean boolean2 = binding.footerLayout.visible;
                 RalveZoViewModelScope scope = binding.viewModel;
                 if (scope != null) {
                     MutableLiveData liveData = ((RalveZoViewModel) scope).isCardTypeMatch(0);

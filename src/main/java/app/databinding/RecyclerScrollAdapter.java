@@ -14,9 +14,11 @@ public final class RecyclerScrollAdapter implements ItemListener {
     public final void onLoadMore(int dx, int dy, RecyclerView recyclerView) {
         // presenter must be set before scrolling starts; a null viewModel simply drops the event.
         // dx, dy and the view are not used.
-        BaseCouponViewModel viewModel = presenter.viewModel;
+        BaseCouponViewModel viewModel = presenter.listener;
         if (viewModel != null) {
-            viewModel.onListScrolled();
+            // Of the view model's three list hooks, onStop follows a reset and onRefresh a dismissed
+            // dialog; onStart is the one left for the next page.
+            viewModel.onStart();
         }
     }
 }

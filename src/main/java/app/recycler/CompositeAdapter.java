@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import java.util.ArrayList;
 
-import collection.IntMap;
+import androidx.collection.SparseArrayCompat;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -18,7 +18,7 @@ public class CompositeAdapter extends ObservingAdapter {
     public int count = 0;
     public ViewTypeSelector selector;
     public final ArrayList wrappers = new ArrayList();
-    public final IntMap wrapperByType = new IntMap();
+    public final SparseArrayCompat wrapperByType = new SparseArrayCompat();
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
@@ -26,7 +26,7 @@ public class CompositeAdapter extends ObservingAdapter {
         ViewTypeWrapper wrapper = couponViewHolder.section;
         // section was set in onCreateViewHolder. E.g. offset 3 and position 5 bind items[2].
         int offset = position - wrapper.offset;
-        couponViewHolder.bind(couponViewHolder.boundItem = wrapper.items.list.get(offset));
+        couponViewHolder.setCoupon(couponViewHolder.boundItem = wrapper.items.list.get(offset));
     }
 
     @Override

@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModelContract;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
-import message.MessageDisplay;
+import io.reactivex.rxjava3.subjects.Subject;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import ralvezo.callback.RalveZoService;
 
@@ -126,9 +126,9 @@ public final class LiveDataObserver implements Observer {
                 return;
             default:
                 String str = (String) obj;
-                // Null messages are ignored.
+                // Null keywords are ignored; the store search's subject debounces the rest.
                 if (str != null) {
-                    ((MessageDisplay) obj2).showMessage(str);
+                    ((Subject) obj2).onNext(str);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
 
 /**
- * Kind 0 refreshes the screen. Any other kind reloads the cart, which requires the activity's view
+ * Kind 0 starts the closing countdown again once the store info is fetched. Any other kind reloads the cart, which requires the activity's view
  * model to be an OrderDetailViewModel.
  */
 public final class OrderDetailRunnable implements Runnable {
@@ -22,7 +22,7 @@ public final class OrderDetailRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = OrderDetailActivity.DEFAULT_FLAG;
-                orderDetailActivity.refreshScreen();
+                orderDetailActivity.startCountdown();
                 return;
             default:
                 int i2 = OrderDetailActivity.DEFAULT_FLAG;

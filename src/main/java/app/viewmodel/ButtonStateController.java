@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter3.ObservingAdapter;
 import app.interactor.BaseCouponViewModel;
 
-import pager.PagerState;
+import androidx.arch.core.util.Function;
 
 public final class ButtonStateController {
     public MutableLiveData completedEvent;
@@ -18,7 +18,7 @@ public final class ButtonStateController {
     public LiveData dataSource;
     public ObservingAdapter repository;
     public BaseCouponViewModel listener;
-    public PagerState pagerState;
+    public Function pagerState;
     public MutableLiveData refreshEnabled;
     public MutableLiveData progressVisible;
     public MutableLiveData submitEnabled;

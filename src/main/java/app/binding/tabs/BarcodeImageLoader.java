@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import P9.Barcode;
-import g4.BarcodeFormat;
+import app.util.Barcode;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeImageLoader {
     private BarcodeImageLoader() {}
