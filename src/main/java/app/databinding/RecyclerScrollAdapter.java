@@ -16,8 +16,6 @@ public final class RecyclerScrollAdapter implements ItemListener {
         // dx, dy and the view are not used.
         BaseCouponViewModel viewModel = presenter.listener;
         if (viewModel != null) {
-            // Of the view model's three list hooks, onStop follows a reset and onRefresh a dismissed
-            // dialog; onStart is the one left for the next page.
             viewModel.onStart();
         }
     }

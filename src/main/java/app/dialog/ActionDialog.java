@@ -78,29 +78,33 @@ public class ActionDialog extends AppDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setCancelable(cancelable);
-        // altLabel and infoButton are shown only when useAltLayout is set.
-        this.binding.altLabel.setVisibility(this.useAltLayout ? View.VISIBLE : View.GONE);
-        this.binding.infoButton.setVisibility(this.useAltLayout ? View.VISIBLE : View.GONE);
+        // The binding names the layout's views (dialog_notification_event) in its constructor's
+        // order; in layout order they are the image (iconLeft), title (subtitleText), body
+        // (titleText), alt label (divider), info button (iconRight), note (dateText), amount
+        // (priceText), then the close (statusText), link (countText) and done (labelText) buttons.
+        // The alt label and the info button are shown only when useAltLayout is set.
+        this.binding.divider.setVisibility(this.useAltLayout ? View.VISIBLE : View.GONE);
+        this.binding.iconRight.setVisibility(this.useAltLayout ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(this.titleText)) {
-            this.binding.titleView.setText(this.titleText);
+            this.binding.subtitleText.setText(this.titleText);
         } else {
-            this.binding.titleView.setVisibility(View.GONE);
+            this.binding.subtitleText.setVisibility(View.GONE);
         }
-        this.binding.bodyView.setText(this.bodyText);
+        this.binding.titleText.setText(this.bodyText);
         // When showButton is set but buttonText is empty, the close button keeps its layout text
         // and gets no listener.
         if (this.showButton) {
             if (!TextUtils.isEmpty(this.buttonText)) {
-                this.binding.closeButton.setText(this.buttonText);
-                this.binding.closeButton.setOnClickListener(new ActionDialogClickListener(this, 0));
+                this.binding.statusText.setText(this.buttonText);
+                this.binding.statusText.setOnClickListener(new ActionDialogClickListener(this, 0));
             }
         } else {
-            this.binding.closeButton.setVisibility(View.GONE);
+            this.binding.statusText.setVisibility(View.GONE);
         }
         // Info, link and done get listeners whether or not they are visible.
-        this.binding.infoButton.setOnClickListener(new ActionDialogClickListener(this, 1));
-        this.binding.linkButton.setOnClickListener(new ActionDialogClickListener(this, 2));
-        this.binding.doneButton.setOnClickListener(new ActionDialogClickListener(this, 3));
+        this.binding.iconRight.setOnClickListener(new ActionDialogClickListener(this, 1));
+        this.binding.countText.setOnClickListener(new ActionDialogClickListener(this, 2));
+        this.binding.labelText.setOnClickListener(new ActionDialogClickListener(this, 3));
         // For this one campaign code a bundled drawable replaces the URL image; a null or empty
         // URL leaves imageView as laid out, not hidden.
         if (!"WAON_POINT_LINKED_CAMPAIGN".equals(this.campaignCode)) {
@@ -108,22 +112,22 @@ public class ActionDialog extends AppDialogFragment {
             if (url != null && !url.isEmpty()) {
                 RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate())
                         .placeholder(2131231133);
-                request.into(this.binding.imageView);
+                request.into(this.binding.iconLeft);
             }
         } else {
-            this.binding.imageView.setImageResource(2131231249);
+            this.binding.iconLeft.setImageResource(2131231249);
         }
         if (!TextUtils.isEmpty(this.noteText)) {
-            this.binding.noteView.setText(this.noteText);
+            this.binding.dateText.setText(this.noteText);
         } else {
             // INVISIBLE, not GONE, so the note still takes its space.
-            this.binding.noteView.setVisibility(View.INVISIBLE);
+            this.binding.dateText.setVisibility(View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(this.amountText)) {
             // The same prefix and space format as the price in CouponGiftDialog.
-            this.binding.amountView.setText(getString(2132018401) + " " + this.amountText);
+            this.binding.priceText.setText(getString(2132018401) + " " + this.amountText);
         } else {
-            this.binding.amountView.setVisibility(View.GONE);
+            this.binding.priceText.setVisibility(View.GONE);
         }
     }
 }

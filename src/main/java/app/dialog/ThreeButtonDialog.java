@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.CardImageBinding;
+import app.databinding.DialogOfficialSnsAccountBinding;
 import jp.co.dallano.common.AppDialogFragment;
 
 /**
@@ -16,11 +16,11 @@ public class ThreeButtonDialog extends AppDialogFragment {
     public Runnable firstAction;
     public Runnable secondAction;
     public Runnable thirdAction;
-    public CardImageBinding binding;
+    public DialogOfficialSnsAccountBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (CardImageBinding) androidx.databinding.g_2.c(2131558506, inflater, container);
+        this.binding = (DialogOfficialSnsAccountBinding) androidx.databinding.g_2.c(2131558506, inflater, container);
         return this.binding.p;
     }
 
@@ -30,7 +30,7 @@ public class ThreeButtonDialog extends AppDialogFragment {
         // The first choice is a plain button; the second and third go through their binding's
         // setOnClick.
         this.binding.firstButton.setOnClickListener(new ThreeButtonDialogClickListener(this, 0));
-        this.binding.secondOption.setOnClick(new ThreeButtonDialogClickListener(this, 1));
-        this.binding.thirdOption.setOnClick(new ThreeButtonDialogClickListener(this, 2));
+        this.binding.firstItem.setOnClick(new ThreeButtonDialogClickListener(this, 1));
+        this.binding.secondItem.setOnClick(new ThreeButtonDialogClickListener(this, 2));
     }
 }

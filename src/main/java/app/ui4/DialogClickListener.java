@@ -55,8 +55,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 clearEnabled.setValue(!(clearEnabled.getValue() != null ? clearEnabled.getValue() : false));
                 // The visible-password variation shows the characters; the password variation
                 // masks them.
-                dialog.binding.footerBinding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | (clearEnabled.getValue() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
-                AppCompatImageView toggle = dialog.binding.footerBinding.visibilityToggle;
+                dialog.binding.footerBinding.searchText.setInputType(InputType.TYPE_CLASS_TEXT | (clearEnabled.getValue() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
+                AppCompatImageView toggle = dialog.binding.footerBinding.searchIcon;
                 boolean shown = clearEnabled.getValue();
                 // The off icon goes with masked text, matching the initial state set in
                 // onViewCreated.

@@ -4,10 +4,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.InverseBindingListener;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * The target is cast according to kind, so a mismatched target and kind throws ClassCastException
@@ -39,9 +37,9 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                 SearchDialogFragment dialog = ((SearchDialogFragment) target);
                 dialog.searchText = str;
                 if (dialog.searchText == null || dialog.searchText.isEmpty()) {
-                    dialog.binding.footerBinding.visibilityToggle.setVisibility(View.INVISIBLE);
+                    dialog.binding.footerBinding.searchIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    dialog.binding.footerBinding.visibilityToggle.setVisibility(View.VISIBLE);
+                    dialog.binding.footerBinding.searchIcon.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -54,26 +52,11 @@ public final class InputTextWatcher implements android.text.TextWatcher {
                 }
                 return;
             }
-            case 2:
-                // Kind 2 does its work in afterTextChanged instead.
+            default:
+                // Kind 2 was TextInputLayout's own edit-text watcher and the kinds above it
+                // SearchView's; both widgets install their own, and the shrunk copies reached their
+                // private members, so they are left to the libraries.
                 break;
-            default: {
-                SearchView searchView = (SearchView) target;
-                boolean empty = TextUtils.isEmpty(searchView.j0 = searchView.A.getText());
-                searchView.x(!empty);
-                // Stays GONE unless all three conditions hold, in which case F is hidden and H
-                // shown.
-                int visibility = View.GONE;
-                if (searchView.i0 && !searchView.b0 && empty) {
-                    searchView.F.setVisibility(View.GONE);
-                    visibility = View.VISIBLE;
-                }
-                searchView.H.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                s.toString();
-                break;
-            }
         }
     }
 
@@ -84,18 +67,6 @@ public final class InputTextWatcher implements android.text.TextWatcher {
             case 0:
             case 1:
                 break;
-            case 2: {
-                TextInputLayout layout = (TextInputLayout) target;
-                layout.t(!layout.I0, false);
-                if (layout.v) {
-                    layout.n(editable);
-                }
-                // Independent of the previous check; both calls may run for the same edit.
-                if (layout.D_3) {
-                    layout.u(editable);
-                }
-                break;
-            }
             default:
                 return;
         }

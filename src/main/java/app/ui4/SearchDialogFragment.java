@@ -14,13 +14,11 @@ import android.view.Window;
 import androidx.databinding.g_2;
 import androidx.lifecycle.MutableLiveData;
 
-import bus.EventPublisher;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.databinding.ComposedLayoutBinding;
-
-import events.DialogDismissedEvent;
+import app.event.DialogStateEvent;
+import eventbus.dispatch.EventBusRegistry;
 
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.App;
@@ -86,7 +84,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Published on every dismissal, whether from close or from confirm.
-        EventPublisher.publish(new DialogDismissedEvent());
+        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
     @Override
@@ -113,18 +111,18 @@ public class SearchDialogFragment extends AppDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.headerBinding.setOnCloseClick(new DialogClickListener(this, 0));
-        binding.footerBinding.confirmButton.setOnClickListener(new DialogClickListener(this, 1));
+        binding.headerBinding.setItemClickListener(new DialogClickListener(this, 0));
+        binding.footerBinding.search.setOnClickListener(new DialogClickListener(this, 1));
         // A null flag counts as masked, the same rule the toggle listener uses.
         boolean clearState = this.clearEnabled.getValue() != null && this.clearEnabled.getValue();
-        binding.footerBinding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | (clearState ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        binding.footerBinding.searchText.setInputType(InputType.TYPE_CLASS_TEXT | (clearState ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         // Hidden until text is typed; the kind 0 watcher shows it.
-        binding.footerBinding.visibilityToggle.setVisibility(View.INVISIBLE);
-        binding.footerBinding.visibilityToggle.setImageDrawable(getResources().getDrawable(R.drawable.icon_visibility_off));
+        binding.footerBinding.searchIcon.setVisibility(View.INVISIBLE);
+        binding.footerBinding.searchIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_visibility_off));
         // Each kind passed here must match a case in the listener or watcher.
-        binding.footerBinding.inputField.addTextChangedListener(new InputTextWatcher(this, 0));
-        binding.footerBinding.clearButton.setOnClickListener(new DialogClickListener(this, 2));
-        binding.footerBinding.visibilityToggle.setOnClickListener(new DialogClickListener(this, 3));
+        binding.footerBinding.searchText.addTextChangedListener(new InputTextWatcher(this, 0));
+        binding.footerBinding.hint.setOnClickListener(new DialogClickListener(this, 2));
+        binding.footerBinding.searchIcon.setOnClickListener(new DialogClickListener(this, 3));
 
     }
 }

@@ -15,16 +15,14 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.compat.MainExecutorCompat;
-
 import app.databinding.ComposedLayoutBinding;
 
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 
-import app.event.ConfirmDialogShownEvent;
+import androidx.core.os.ExecutorCompat;
 
-import app.handler.HandlerPostExecutor;
+import app.event.DialogStateEvent;
 
 
 import app.ui4.SearchDialogFragment;
@@ -65,7 +63,7 @@ public final class BiometricHelper {
 
     public static void initPrompt(FragmentActivity activity, IBiometricCallBack iBiometricCallBack) {
         Context context = App.instance;
-        Executor executor = Build.VERSION.SDK_INT >= 28 ? MainExecutorCompat.getMainExecutor(context) : new HandlerPostExecutor(new Handler(context.getMainLooper()), 0);
+        Executor executor = Build.VERSION.SDK_INT >= 28 ? context.getMainExecutor() : ExecutorCompat.create(new Handler(context.getMainLooper()));
         BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(activity, iBiometricCallBack);
         if (activity == null) {
             throw new IllegalArgumentException("FragmentActivity must not be null.");
@@ -85,7 +83,7 @@ public final class BiometricHelper {
             searchDialogFragment.onConfirm = new BiometricCallbackRunnable(iBiometricCallBack, 0);
             searchDialogFragment.onClear = new BiometricCallbackRunnable(iBiometricCallBack, 1);
             searchDialogFragment.showDialog(activity, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new ConfirmDialogShownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -95,7 +93,7 @@ public final class BiometricHelper {
             searchDialogFragment.searchText = "";
             ComposedLayoutBinding binding = searchDialogFragment.binding;
             if (binding != null) {
-                binding.footerBinding.inputText.setText("");
+                binding.footerBinding.searchText.setText("");
             }
             if (failedAttempts >= 3) {
                 ConfirmDialogBuilder builder = ConfirmDialog.builder(activity);

@@ -5,20 +5,23 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.image.ImageTarget;
+import androidx.core.app.NotificationCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import jp.co.dallano.koshiki.App;
-import notification.builder.NotificationBuilder;
 
 /**
- * Attaches a loaded bitmap to a {@link NotificationBuilder} and posts the notification.
+ * Attaches a loaded bitmap to a {@link NotificationCompat.Builder} and posts the notification.
  * If the image fails to load, the notification is posted without it.
  */
-public final class NotificationImageTarget extends ImageTarget {
+public final class NotificationImageTarget extends CustomTarget {
 
-    public final NotificationBuilder notificationBuilder;
+    public final NotificationCompat.Builder notificationBuilder;
     public final int notificationId;
 
-    public NotificationImageTarget(int notificationId, NotificationBuilder notificationBuilder) {
+    public NotificationImageTarget(int notificationId, NotificationCompat.Builder notificationBuilder) {
         this.notificationId = notificationId;
         this.notificationBuilder = notificationBuilder;
     }
@@ -33,7 +36,7 @@ public final class NotificationImageTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Assumes the loader delivers a Bitmap, otherwise this throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         notificationBuilder.setLargeIcon(bitmap);
