@@ -15,7 +15,7 @@ import N3.ZoomStrategy;
 
 import app.dispatch.ClusterItem;
 
-import P8.ClusterMarkerRenderer;
+import app.map.ClusterMarkerRenderer;
 
 import y2.MarkerOptions;
 

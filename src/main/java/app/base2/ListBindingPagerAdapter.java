@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import androidx.viewpager.widget.PagerAdapter;
 import jp.co.dallano.koshiki.R;
-import ui.binding.ItemClickListener;
+import app.ui.binding.ItemClickListener;
 
 /**
  * Pages always use R.layout.include and send clicks to ItemClickListener. This class adds no items

@@ -2,7 +2,7 @@ package app.builders;
 
 import dagger.android.AndroidInjector;
 
-import app.hotproduct.HotProductDialog;
+import hotproduct.HotProductDialog;
 
 /**
  * Builds the injector of one HotProductDialog.

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import B4.DotClickListener;
+import app.indicator.DotClickListener;
 import app.bindingadapters.ViewAdapters;
 import G7.CouponAdapter;
-import G7.CouponListFactory;
-import G7.CouponSecondaryFactory;
-import G7.HomeHeaderFactory;
-import G7.HomeSectionProvider;
+import app.home.card.CouponListFactory;
+import app.home.card.CouponSecondaryFactory;
+import app.home.card.HomeHeaderFactory;
+import app.home.card.HomeSectionProvider;
 import app.viewmodel2.BaseViewModel;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.document.PlainDocumentCallback;
+import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentCallback;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import androidx.lifecycle.MutableLiveData;
-import app.setting.SettingDocCallback;
+import jp.co.dallano.koshiki.ui.account.document.di.SettingDocCallback;
 import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentView;

@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 
 import categorystate.CategoryStore;
 
-import categorytabs.CategoryTabAdapter;
+import adapter.CategoryTabAdapter;
 
 import jp.co.dallano.common.BaseBindingActivity;
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.runnable.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import app.runner.MainThreadRunner;
 
 /**

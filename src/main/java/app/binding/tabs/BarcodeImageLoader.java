@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import P9.Barcode;
+import app.util.Barcode;
 import g4.BarcodeFormat;
 
 public final class BarcodeImageLoader {

@@ -11,7 +11,7 @@ import app.adapter3.ItemChangeListener;
 import app.async.MultiCallback;
 import app.recycler.ViewTypeWrapper;
 import app.databinding.CouponBinding2;
-import bindings.CouponItemBinding2;
+import app.databinding.CouponItemBinding2;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import ui.binding.DebouncedClickListener;
 import androidx.recyclerview.widget.RecyclerView;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.work.ActionRunnable;
-import brightness.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import app.async.MultiCallback;
 import app.util2.DateUtils2;
 import app.dialog4.AlertContent;

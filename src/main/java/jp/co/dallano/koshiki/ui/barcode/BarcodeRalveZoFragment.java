@@ -5,7 +5,7 @@ import app.databinding.CardBinding3;
 import eventbus.dispatch.EventBusRegistry;
 import app.launch.CardLoginState;
 import app.prefs.PrefsStore;
-import runnable.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import task.Action;

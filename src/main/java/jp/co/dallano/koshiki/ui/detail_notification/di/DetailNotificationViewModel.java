@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.detail_notification.di;
 
-import app.notification.CouponDetailFlag;
+import loading.CouponDetailFlag;
 import app.notification.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import app.notification.PageTitleState;

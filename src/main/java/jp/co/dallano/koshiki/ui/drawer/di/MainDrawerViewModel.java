@@ -18,7 +18,7 @@ import app.text.MessageFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 
 import app.launch.NavIntents;
 

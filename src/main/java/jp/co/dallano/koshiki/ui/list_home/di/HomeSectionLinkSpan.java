@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.itf.ICreateLogErrorWp;
 import jp.co.dallano.koshiki.model.itf.IRalveZo;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import screen.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import eventbus.dispatch.EventBusRegistry;
 import countdown.StopCountdownEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;

@@ -7,7 +7,7 @@ import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import bindings.OrderDetailBinding;
+import app.databinding.OrderDetailBinding;
 import eventbus.dispatch.EventBusRegistry;
 import countdown.StopCountdownEvent;
 

@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;

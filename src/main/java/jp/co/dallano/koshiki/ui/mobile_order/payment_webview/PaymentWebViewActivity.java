@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_webview;
 
-import actions.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 
 import app.databinding.PaymentWebViewBinding;
 

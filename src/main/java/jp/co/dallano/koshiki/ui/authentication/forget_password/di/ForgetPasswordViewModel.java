@@ -11,7 +11,7 @@ import android.content.res.Resources;
 
 import javax.inject.Inject;
 
-import runnable.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
-import webpage.CouponDetailFlag;
+import loading.CouponDetailFlag;
 import webpage.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import webpage.PageTitleState;

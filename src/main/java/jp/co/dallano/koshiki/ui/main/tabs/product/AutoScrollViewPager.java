@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product;
 
-import app.tasks.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 
 import app.product.PageChangeListener;
 import app.product.ViewPagerScroller;

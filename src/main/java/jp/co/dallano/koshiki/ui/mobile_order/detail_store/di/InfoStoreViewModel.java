@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import screen.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import app.state.StoreInfoHolder;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import json.CoreApiResponseJsonDecoderProvider;
 import coremodule.AppContextProviderFactory;
-import inject.LazyWrapper;
+import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

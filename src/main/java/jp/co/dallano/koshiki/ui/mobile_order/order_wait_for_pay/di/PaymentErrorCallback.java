@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
 
-import ui.PaymentMethodCallback;
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.PaymentMethodCallback;
 
 import android.text.TextUtils;
 

@@ -6,12 +6,12 @@ import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
-import selection.SelectionListener;
+import app.checkout.SelectionListener;
 import app.dallano.util.CartQuantityCounter;
 import app.work.ActionRunnable;
 

@@ -10,7 +10,7 @@ import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import storeload.StoreLoadHandler;
 import weatheradapter.MediumRangeDiffCallback;
-import weatheradapter.WeatherPagerAdapter;
+import weatherpager.WeatherPagerAdapter;
 import app.work.ActionRunnable;
 
 import androidx.fragment.app.Fragment;

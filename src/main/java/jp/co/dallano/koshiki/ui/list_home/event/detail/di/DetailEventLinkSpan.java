@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import eventdetail.EventDetailDialog;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;

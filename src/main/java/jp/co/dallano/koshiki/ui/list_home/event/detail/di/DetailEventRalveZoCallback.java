@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.event.detail.di;
 
 import androidx.fragment.app.Fragment;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import eventdetail.EventDetailDialog;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.itf.IRalveZo;

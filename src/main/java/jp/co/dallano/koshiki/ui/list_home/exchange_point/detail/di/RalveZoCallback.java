@@ -12,7 +12,7 @@ import app.work.ActionRunnable;
 
 import statusimpl.WaonPointStatusStore;
 
-import errordialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 
 import eventbus.dispatch.EventBusRegistry;
 

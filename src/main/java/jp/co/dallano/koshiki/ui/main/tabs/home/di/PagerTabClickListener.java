@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 import android.view.View;
 
 import app.databinding.HomeShimmerBinding;
-import databinding.HomeTabBinding;
+import app.databinding.HomeTabBinding;
 import app.databinding.HomeViewPagerBinding;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
 import java.util.List;
 
-import Y5.SecondaryLoadInteractor;
+import app.interactor.SecondaryLoadInteractor;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel;

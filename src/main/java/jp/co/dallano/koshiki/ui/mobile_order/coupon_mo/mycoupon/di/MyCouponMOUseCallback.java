@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import A8.ActionRunnable;
-import F5.EventBusRegistry;
+import app.work.ActionRunnable;
+import eventbus.dispatch.EventBusRegistry;
 import app.state.CartStore;
-import U7.StoreInfoHolder;
+import app.state.StoreInfoHolder;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import events.CartClearedEvent;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
 
-import P7.StoreRowFactory;
+import app.recycler2.StoreRowFactory;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;

@@ -3,8 +3,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import L5.ResultDispatcherProvider;
-import U5.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
+import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;

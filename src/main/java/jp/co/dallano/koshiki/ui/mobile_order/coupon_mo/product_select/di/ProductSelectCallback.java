@@ -16,7 +16,7 @@ import app.paypay.ui.DeferredAction;
 import app.work.ActionRunnable;
 import app.state.CartStore;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
 
-import databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding;
 
 import events.FavoriteEvent;
 

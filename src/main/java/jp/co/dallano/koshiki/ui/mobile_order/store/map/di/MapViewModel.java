@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
