@@ -29,7 +29,7 @@ import viewstate.ViewState;
 import app.work.ActionRunnable;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.PayPayContent;
@@ -128,7 +128,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                     BaseBindingActivity activity = (BaseBindingActivity) productMOViewModelSupport;
                     // Removing any dialog tagged "ConfirmDialog" first keeps at most one such
                     // dialog in the activity.
-                    DialogHelper.removeDialog(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog contentDialog = new ContentDialog();
                     contentDialog.content = alertContent;
                     contentDialog.negativeText = negativeText;

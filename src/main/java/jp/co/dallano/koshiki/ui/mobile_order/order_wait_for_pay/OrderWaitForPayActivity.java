@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
@@ -179,7 +179,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 Runnable task = new WaitForPayTask(this, 1);
                 // Any dialog already shown under the same tag is dismissed first, so only one
                 // "ConfirmDialog" is visible.
-                DialogHelper.dismissByTag(this, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(this, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = labelOk;
@@ -296,7 +296,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error_pay_later);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -314,7 +314,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -405,7 +405,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 BaseBindingActivity activity = (BaseBindingActivity) model.getView();
                 String label = model.getResources2().getString(R.string.close_button_text);
                 Runnable task = new ActionRunnable(7);
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = label;

@@ -33,7 +33,6 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseActivity;
-import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.common.vm.interactor.InteractorViewModel;
@@ -602,7 +601,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final BaseActivity activity = (BaseActivity) c;
                 // Any dialog already shown under the same tag is dismissed first, so the new one
                 // does not stack on top of an older one.
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = content;
                 dialog.positiveText = buttonText;

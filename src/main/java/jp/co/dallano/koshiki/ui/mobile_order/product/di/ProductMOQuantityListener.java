@@ -6,7 +6,7 @@ import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
@@ -120,7 +120,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                 BaseBindingActivity activity = (BaseBindingActivity) callback;
                                 // Any dialog already shown under this tag is dismissed first, so
                                 // only one is visible.
-                                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                                 ContentDialog dialog = new ContentDialog();
                                 dialog.content = alertContent;
                                 dialog.negativeText = okLabel;
@@ -155,7 +155,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                         String cancelLabel = viewModel.getResources().getString(2132017269);
                         ProductMOQuantityRunnable cancelAction = new ProductMOQuantityRunnable(viewModel, productMO, 0);
                         BaseBindingActivity activity = (BaseBindingActivity) callback;
-                        DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                         ContentDialog dialog = new ContentDialog();
                         dialog.content = alertContent;
                         dialog.negativeText = cancelLabel;

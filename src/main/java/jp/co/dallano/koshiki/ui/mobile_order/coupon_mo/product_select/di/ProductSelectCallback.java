@@ -16,7 +16,7 @@ import app.paypay.ui.DeferredAction;
 import app.work.ActionRunnable;
 import app.state.CartStore;
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -476,7 +476,7 @@ public final class ProductSelectCallback extends BaseInteractor
                     DeferredAction positiveAction = new DeferredAction(vm, silent);
                     // Any dialog already shown under the same tag is dismissed first, so at most
                     // one is visible.
-                    DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = alertContent;
                     dialog.positiveText = buttonLabel;
