@@ -16,12 +16,13 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import androidx.lifecycle.g0_2
-import app.action.DialogAction
+import app.work.ActionRunnable
 import app.adapter3.ItemChangeListener
 import app.databinding.HomeTabsBinding
 import app.databinding.SpecialPagerBinding
 import app.dialog4.ConfirmDialog
-import app.dialog.DialogMessage
+import app.dialog4.AlertContent
+import app.dialog4.ContentDialog
 import app.dialog.MessageDialog
 import eventdetail.EventDetailDialog
 import app.home.card.CouponViewHolder
@@ -30,7 +31,7 @@ import app.home.card.ExchangeCouponAdapter
 import app.home.card.ItemViewHolder
 import app.order.OrderItemAdapter
 import app.pager.CategoryPagerAdapter
-import app.tabs.CategoryTabAdapter
+import adapter.CategoryTabAdapter
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
@@ -44,8 +45,9 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 import com.tsongkha.spinnerdatepicker.DatePicker
 import java.util.Calendar
 import java.util.concurrent.CountDownLatch
-import jp.co.dallano.common.BaseCommonActivity
-import jp.co.dallano.common.DialogUtils
+import jp.co.dallano.common.AppDialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.interactor.BaseCouponViewModel
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity
 import jp.co.dallano.common.BaseBindingActivity
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2
@@ -80,7 +82,7 @@ class MultiCallback(val target: Any?, val id: Int) :
      * Id 4 forwards the coupon id and name, id 5 opens an event detail, and every other id handles
      * exchange coupons.
      */
-    override fun onItemClick(position: Int, item: Any?) {
+    override fun onItemChanged(position: Int, item: Any?) {
         when (id) {
             4 -> {
                 val free = item as CouponFree
@@ -132,7 +134,7 @@ class MultiCallback(val target: Any?, val id: Int) :
     override fun apply(s: Any?): Any? {
         return when (id) {
             19 -> {
-                (target as Y5.c_2).D(s as Context)
+                (target as BaseCouponViewModel).createAdapter(s as Context)
             }
             else -> {
                 EventGDTLogger.a(target as EventGDTLogger, s as SessionEvent)
@@ -151,10 +153,10 @@ class MultiCallback(val target: Any?, val id: Int) :
                 val activity = target as StoreHoursActivity
                 // A dialog already showing under this tag is dismissed first, so repeated failures
                 // leave one dialog, not a stack.
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(8)
+                val action = ActionRunnable(8)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -171,10 +173,10 @@ class MultiCallback(val target: Any?, val id: Int) :
             }
             27 -> {
                 val activity = target as BaseBindingActivity
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(9)
+                val action = ActionRunnable(9)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -191,10 +193,10 @@ class MultiCallback(val target: Any?, val id: Int) :
             }
             else -> {
                 val activity = target as BaseSceneActivity2
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(10)
+                val action = ActionRunnable(10)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -252,33 +254,33 @@ class MultiCallback(val target: Any?, val id: Int) :
 
     /**
      * Target must be an OrderItemAdapter whose host is an OrderDetailActivity. Confirming runs
-     * DelayedAction for this position, and declining runs DialogAction 7.
+     * DelayedAction for this position, and declining runs ActionRunnable 7.
      */
     override fun e(position: Int) {
         val adapter = target as OrderItemAdapter
         val model = (adapter.host as OrderDetailActivity).viewModel as OrderDetailViewModel
-        val content = DialogMessage()
-        content.text = model.context.getString(2132018332)
+        val content = AlertContent()
+        content.message = model.context.getString(2132018332)
         val view = model.view
         model.context
         val positiveText = model.context.getString(2132017353)
         val positiveAction = DelayedAction(position, 1, model)
         val negativeText = model.context.getString(2132017269)
-        val negativeAction = DialogAction(7)
-        val activity = view as BaseCommonActivity
+        val negativeAction = ActionRunnable(7)
+        val activity = view as FragmentActivity
         // A confirm dialog already showing under the same tag is closed first, so only one is
         // visible.
-        DialogUtils.dismissDialog(activity, "ConfirmDialog")
-        val dialog = ConfirmDialog()
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog")
+        val dialog = ContentDialog()
         dialog.content = content
         dialog.negativeText = negativeText
         dialog.positiveText = positiveText
-        dialog.positiveListener = positiveAction
-        dialog.negativeListener = negativeAction
+        dialog.positiveAction = positiveAction
+        dialog.negativeAction = negativeAction
         dialog.cancelable = true
-        dialog.dismissListener = null
-        dialog.closeListener = null
-        dialog.note = null
+        dialog.cancelAction = null
+        dialog.showAction = null
+        dialog.dismissAction = null
         g0_2.o(dialog, activity, "ConfirmDialog")
     }
 
