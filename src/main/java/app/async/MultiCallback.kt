@@ -29,7 +29,8 @@ import app.home.card.CouponViewHolder
 import app.home.card.EventAdapter
 import app.home.card.ExchangeCouponAdapter
 import app.home.card.ItemViewHolder
-import app.order.OrderItemAdapter
+import app.swipe.SwipeActionCallback
+import app.ui.swipe.ErrorCode
 import app.pager.CategoryPagerAdapter
 import adapter.CategoryTabAdapter
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
@@ -75,7 +76,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
-    T7.c_2, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
+    ErrorCode, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
 
     /**
      * Each id expects a different target and item type, and a mismatch throws ClassCastException.
@@ -253,19 +254,19 @@ class MultiCallback(val target: Any?, val id: Int) :
     }
 
     /**
-     * Target must be an OrderItemAdapter whose host is an OrderDetailActivity. Confirming runs
+     * Target must be the swipe callback of an OrderDetailActivity (pattern 0). Confirming runs
      * DelayedAction for this position, and declining runs ActionRunnable 7.
      */
-    override fun e(position: Int) {
-        val adapter = target as OrderItemAdapter
-        val model = (adapter.host as OrderDetailActivity).viewModel as OrderDetailViewModel
+    override fun onClick(position: Int) {
+        val swipe = target as SwipeActionCallback
+        val model = (swipe.scene as OrderDetailActivity).viewModel as OrderDetailViewModel
         val content = AlertContent()
-        content.message = model.context.getString(2132018332)
+        content.message = model.resources.getString(2132018332)
         val view = model.view
-        model.context
-        val positiveText = model.context.getString(2132017353)
+        model.resources
+        val positiveText = model.resources.getString(2132017353)
         val positiveAction = DelayedAction(position, 1, model)
-        val negativeText = model.context.getString(2132017269)
+        val negativeText = model.resources.getString(2132017269)
         val negativeAction = ActionRunnable(7)
         val activity = view as FragmentActivity
         // A confirm dialog already showing under the same tag is closed first, so only one is

@@ -14,9 +14,9 @@ public final class RecyclerScrollAdapter implements ItemListener {
     public final void onScrolled(int dx, int dy, RecyclerView recyclerView) {
         // presenter must be set before scrolling starts; a null viewModel simply drops the event.
         // dx, dy and the view are not used.
-        BaseCouponViewModel viewModel = presenter.viewModel;
+        BaseCouponViewModel viewModel = presenter.listener;
         if (viewModel != null) {
-            viewModel.onListScrolled();
+            viewModel.onStart();
         }
     }
 }

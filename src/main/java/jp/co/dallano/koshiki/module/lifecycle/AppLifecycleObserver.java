@@ -21,7 +21,7 @@ import jp.co.dallano.koshiki.interactor.AppInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import app.action.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 import appcontext.AppContextProvider;
 import navigation.SceneNavigator;
 import app.account.AccountProvider;
@@ -70,11 +70,11 @@ public class AppLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onStart() {
-        // Called before each new execute; the returned Action is kept in the dispatcher's
+        // Called before each new execute; the returned Disposable is kept in the dispatcher's
         // disposables.
         homeSettingInteractor.reset();
 
-        Action action = (Action) homeSettingInteractor.create(new HomeSettingCallback(this), null);
+        Disposable action = (Disposable) homeSettingInteractor.create(new HomeSettingCallback(this), null);
         ((ResultDispatcher) requestExecutor).disposables.add(action);
 
     }

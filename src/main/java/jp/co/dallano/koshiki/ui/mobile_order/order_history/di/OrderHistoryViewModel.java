@@ -49,12 +49,12 @@ public class OrderHistoryViewModel extends BaseViewModel{
     public OrderHistoryViewModel() {}
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return adapter;
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
@@ -73,7 +73,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onStart() {
         if (!requestInFlight && adapter != null) {
             int itemCount = adapter.items.size();
             // Only page on once at least 20 orders are shown, continuing from the last one's creation time

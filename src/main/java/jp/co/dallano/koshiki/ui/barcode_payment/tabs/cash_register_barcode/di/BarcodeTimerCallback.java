@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Action;
+import Q4.b_2;
 import jp.co.dallano.koshiki.model.coupon.CouponBarcode;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 import jp.co.dallano.koshiki.model.coupon.TempBarcodeRequest;
@@ -37,7 +37,7 @@ public final class BarcodeTimerCallback extends TempBarCode.SimpleBarcodeTimerCa
             request.setListCouponBarcode(couponBarcodes);
             viewModel.executeWithArg(viewModel.couponInteractor, new TempBarcodeCallback(viewModel, false), request);
         }
-        Action action = tempBarCode.getTimerDisposable();
+        b_2 action = tempBarCode.getTimerDisposable();
         viewModel.disposables.remove(action);
     }
 }

@@ -43,7 +43,7 @@ import app.account.AccountProvider;
 
 import app.account.store.AccountStore;
 
-import rx.Action;
+import Q4.b_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -113,13 +113,13 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     }
 
     @Override
-    public ObservingAdapter createAdapter() {
+    public ObservingAdapter createUseCase() {
         adapter = new CategoryTabs();
         return adapter;
     }
 
     @Override
-    public LayoutManager createLayoutManager(Context context) {
+    public LayoutManager createAdapter(Context context) {
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.e1(0);
         return manager;
@@ -228,7 +228,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             for (Object o : coupons) {
                 TempBarCode code = (TempBarCode) o;
                 // Each timer goes into disposables so onCleared can cancel it.
-                Action timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
+                b_2 timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
                 disposables.add(timer);
                 if (!isInitialLoad) {
                     // Coupons not found in the shared stack (index -1) are not inserted.

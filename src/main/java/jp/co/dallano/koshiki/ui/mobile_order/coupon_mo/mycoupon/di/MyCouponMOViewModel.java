@@ -72,7 +72,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         page = 1;
         // Drops pending subscriptions before the list reloads from page 1.
         disposables.clear();
@@ -80,7 +80,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final ObservingAdapter getAdapter() {
+    public final ObservingAdapter createUseCase() {
         return couponList;
     }
 
@@ -91,12 +91,12 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
     @Override
-    public final void loadMore() {
+    public final void onStart() {
         int size = couponList.items.size();
         // Pages further only once the list holds a full page. With 20 items a request is made;
         // with 19 or fewer nothing happens.

@@ -57,13 +57,13 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final ObservingAdapter createAdapter()
+    public final ObservingAdapter createUseCase()
     {
         return this.couponAdapter;
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context ctx)
+    public final LayoutManager createAdapter(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }

@@ -69,12 +69,12 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     }
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return storeAdapter;
     }
 
     @Override
-    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
+    public final RecyclerView.LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
