@@ -29,6 +29,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewMode
  * change, 4 view model set, 8 full rebind.
  */
 public final class ListCreditCardBinding extends ContentBinding2 implements ClickHandler {
+    public AccountInfoRowBinding toolbar;
 
     @Nullable
     public static final IncludeMap includedLayouts;
@@ -62,6 +63,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
 
     private ListCreditCardBinding(View root, Object[] bindings) {
         super((Object) null, root, (RecyclerView) bindings[1], (AccountInfoRowBinding) bindings[3]);
+        toolbar = (AccountInfoRowBinding) bindings[3];
         View extraView = (View) bindings[4];
         ((RecyclerView) this.mFirst).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

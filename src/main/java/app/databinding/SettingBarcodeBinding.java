@@ -28,6 +28,13 @@ import app.viewmodel2.BaseViewModel;
  * 8 view model replaced, 16 full rebind.
  */
 public final class SettingBarcodeBinding extends FormBinding implements ClickHandler {
+    public final AppCompatTextView textOff;
+    public final AppCompatTextView textOn;
+    public AppCompatRadioButton radioButtonOff;
+    public AppCompatRadioButton radioButtonOn;
+    public RadioGroup radioGroup;
+    public AppCompatButton submitButton;
+    public IconTextBinding2 toolbar;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
@@ -66,6 +73,13 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[4],
                 (IconTextBinding2) bindings[7], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1]);
+        radioButtonOff = (AppCompatRadioButton) bindings[5];
+        radioButtonOn = (AppCompatRadioButton) bindings[4];
+        radioGroup = (RadioGroup) bindings[3];
+        submitButton = (AppCompatButton) bindings[6];
+        toolbar = (IconTextBinding2) bindings[7];
+        this.textOff = labelView;
+        this.textOn = messageView;
         ((AppCompatButton) submitButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RadioGroup) radioGroup).setTag(null);

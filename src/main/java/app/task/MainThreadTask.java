@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tasks.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import app.runner.MainThreadRunner;
 
 /**

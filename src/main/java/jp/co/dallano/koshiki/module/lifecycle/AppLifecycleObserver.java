@@ -71,11 +71,11 @@ public class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onStart() {
         // Called before each new execute; the returned Disposable is kept in the dispatcher's
-        // disposables.
+        // store.
         homeSettingInteractor.reset();
 
         Disposable action = (Disposable) homeSettingInteractor.create(new HomeSettingCallback(this), null);
-        ((ResultDispatcher) requestExecutor).disposables.add(action);
+        ((ResultDispatcher) requestExecutor).store.add(action);
 
     }
 

@@ -6,7 +6,8 @@ import injection.ViewModelFactory;
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
+import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 
 import javax.inject.Provider;
@@ -20,7 +21,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Provider cardTypeSettingsProvider;
 
     public DialogSelectCardViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                            AppContextProvider appContextProvider,
+                                            JsonDecoderProvider appContextProvider,
                                             Provider cardRepositoryProvider,
                                             Provider cardTypeSettingsProvider) {
         this.baseDependencyProvider = baseDependencyProvider;
@@ -32,7 +33,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     @Override
     public final Object get() {
         DialogSelectCardViewModel viewModel = new DialogSelectCardViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.cardRepository = (AccountProvider) cardRepositoryProvider.get();
         viewModel.cardTypeSettings = (SceneNavigator) cardTypeSettingsProvider.get();

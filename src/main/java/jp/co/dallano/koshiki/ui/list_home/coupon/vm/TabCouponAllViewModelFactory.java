@@ -3,8 +3,8 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 import javax.inject.Provider;
 
 import app.account.AccountProvider;
-import appcontext.AppContextProviderFactory;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcherProvider;
+import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -46,7 +46,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
    * are cast in get(), so a provider of the wrong type fails with ClassCastException when a view
    * model is built, not here.
    */
-  public TabCouponAllViewModelFactory(AppContextProviderFactory useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider accountProviderProvider, Provider couponDetailInteractorProvider, Provider userCouponInteractorProvider, Provider freeCouponInteractorProvider, Provider pointErrorHandlerProvider, Provider pointStoreProvider) {
+  public TabCouponAllViewModelFactory(ResultDispatcherProvider useCaseExecutorProvider, JsonDecoderProvider parserProvider, Provider interactorProvider, Provider sectionAccountProvider, Provider accountProviderProvider, Provider couponDetailInteractorProvider, Provider userCouponInteractorProvider, Provider freeCouponInteractorProvider, Provider pointErrorHandlerProvider, Provider pointStoreProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.parserProvider = parserProvider;
     this.interactorProvider = interactorProvider;
@@ -62,7 +62,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
   @Override
   public final Object get() {
     TabCouponAllViewModel instance = new TabCouponAllViewModel();
-    BaseViewModelInjector.injectUseCaseExecutor(instance, (UseCaseExecutor) this.useCaseExecutorProvider.get());
+    BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     // The parser provider is passed on through DoubleCheck.lazy instead of being resolved with get() now.
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());

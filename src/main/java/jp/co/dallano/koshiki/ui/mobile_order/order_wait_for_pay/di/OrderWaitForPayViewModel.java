@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.work.ActionRunnable;
-import coupon.CouponDetailState;
+import state.CouponDetailState;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
@@ -39,7 +39,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentAupayUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentOrderUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorF;
+import jp.co.dallano.koshiki.interactor.FetchLenientByCodeInteractor;
 import jp.co.dallano.koshiki.interactor.StringRequestUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
@@ -56,7 +56,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di.Product
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.WaitForPayTask;
 import app.util4.LiveDataTransformsKt;
 import navigation.SceneNavigator;
-import locationimpl.LocationHolder;
+import app.prefs.PrefsStore;
 import app.swipe.LiveDataObserver;
 import adapter.OrderAdapter;
 import app.state.CartStore;
@@ -73,7 +73,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
     @Inject
     AccountProvider accountRepository;
     @Inject
-    StringInteractorF couponInteractor;
+    FetchLenientByCodeInteractor couponInteractor;
     @Inject
     FetchDataUseCase paymentInteractor;
     @Inject
@@ -269,7 +269,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
      */
     public final void placeOrder(PaymentResult paymentResult) {
         // Without both coordinates no order is sent and nothing is reported.
-        if ((((LocationHolder) locationProvider).getLatitude() != null && ((LocationHolder) locationProvider).getLongitude() != null)) {
+        if ((((PrefsStore) locationProvider).getLatitude() != null && ((PrefsStore) locationProvider).getLongitude() != null)) {
             CartProducts cartProducts = cartLiveData.getValue();
             if (cartProducts != null && cartProducts.getProducts() != null) {
                 ArrayList<ProductCheckOut> productCheckOutArrayList = new ArrayList<>();
@@ -303,9 +303,9 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
                 // Card token, brand and id are sent only when a payment result is given; null
                 // places the order without card data.
                 if (paymentResult != null) {
-                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((LocationHolder) locationProvider).getLatitude().toString(), ((LocationHolder) locationProvider).getLongitude().toString(), productCheckOutArrayList, true, paymentResult.getCardToken(), paymentResult.getCardBrand(), paymentResult.getCardId());
+                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((PrefsStore) locationProvider).getLatitude().toString(), ((PrefsStore) locationProvider).getLongitude().toString(), productCheckOutArrayList, true, paymentResult.getCardToken(), paymentResult.getCardBrand(), paymentResult.getCardId());
                 } else {
-                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((LocationHolder) locationProvider).getLatitude().toString(), ((LocationHolder) locationProvider).getLongitude().toString(), productCheckOutArrayList, true);
+                    paymentOrderRequest = new PaymentOrderRequest(Boolean.TRUE, ((PrefsStore) locationProvider).getLatitude().toString(), ((PrefsStore) locationProvider).getLongitude().toString(), productCheckOutArrayList, true);
                 }
 
                 // start() is called before the request runs, so isRunning() turns true at once and
@@ -408,8 +408,8 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
      */
     public final void loadStoreDetail() {
         InfoStore storeInfo = storeLiveData.getValue();
-        if (storeInfo != null && storeInfo.getStoreId() != null && ((LocationHolder) locationProvider).getLatitude() != null && ((LocationHolder) locationProvider).getLongitude() != null) {
-            InfoStore.DetailStoreRequest request = new InfoStore.DetailStoreRequest(((LocationHolder) locationProvider).getLatitude(), ((LocationHolder) locationProvider).getLongitude(), storeInfo.getStoreId());
+        if (storeInfo != null && storeInfo.getStoreId() != null && ((PrefsStore) locationProvider).getLatitude() != null && ((PrefsStore) locationProvider).getLongitude() != null) {
+            InfoStore.DetailStoreRequest request = new InfoStore.DetailStoreRequest(((PrefsStore) locationProvider).getLatitude(), ((PrefsStore) locationProvider).getLongitude(), storeInfo.getStoreId());
             if (storeDetailInteractor != null && !storeDetailInteractor.isRunning()) {
                 storeDetailInteractor.start();
                 executeWithArg(storeDetailInteractor, new OrderResponseCallback(this), request);

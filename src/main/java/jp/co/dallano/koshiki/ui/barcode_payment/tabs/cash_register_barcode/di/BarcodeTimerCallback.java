@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 import java.util.ArrayList;
 import java.util.List;
 
-import Q4.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import jp.co.dallano.koshiki.model.coupon.CouponBarcode;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 import jp.co.dallano.koshiki.model.coupon.TempBarcodeRequest;
@@ -24,7 +24,7 @@ public final class BarcodeTimerCallback extends TempBarCode.SimpleBarcodeTimerCa
                 !tempBarCode.getBarcode().equals(viewModel.currentBarcode)) {
             return;
         }
-        viewModel.countDown.e(tempBarCode.getTimeCountDown());
+        viewModel.countDown.set(tempBarCode.getTimeCountDown());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BarcodeTimerCallback extends TempBarCode.SimpleBarcodeTimerCa
             request.setListCouponBarcode(couponBarcodes);
             viewModel.executeWithArg(viewModel.couponInteractor, new TempBarcodeCallback(viewModel, false), request);
         }
-        b_2 action = tempBarCode.getTimerDisposable();
+        Disposable action = tempBarCode.getTimerDisposable();
         viewModel.disposables.remove(action);
     }
 }

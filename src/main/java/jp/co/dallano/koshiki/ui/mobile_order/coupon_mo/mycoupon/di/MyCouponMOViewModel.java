@@ -16,6 +16,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -31,7 +32,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     private static final int LIMIT_PRODUCTS = 20;
 
     @Inject MyCouponMOInteractor couponListInteractor;
-    @Inject FetchByNameUseCase storeInfoInteractor;
+    @Inject public FetchByNameUseCase storeInfoInteractor;
     @Inject UseCouponUseCase useCouponInteractor;
     @Inject AccountProvider storeRepository;
 
@@ -50,7 +51,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     @Inject
     public MyCouponMOViewModel() {
         StoreRowFactory adapter = new StoreRowFactory();
-        adapter.itemListener = new CouponItemClickListener(this);
+        adapter.listener2 = new CouponItemClickListener(this);
         couponList = adapter;
     }
 
@@ -69,6 +70,23 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
             couponListInteractor.cancel();
             executeWithArg(couponListInteractor, new MyCouponMOLoadCallback(this, 0), request);
         }
+    }
+
+    /**
+     * Loads the held store's coupons; a fresh load starts again from page 1. Without a store
+     * nothing is requested.
+     */
+    public final void loadData(boolean fromFirstPage) {
+        if (fromFirstPage) {
+            page = 1;
+        }
+        loadCoupons(store);
+    }
+
+    /** Takes the store the screen holds and loads its coupons from the first page. */
+    public final void updateInfoStore(InfoStore infoStore) {
+        store = infoStore;
+        loadData(true);
     }
 
     @Override

@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adds outer edge insets on the grid's border and half of the spacing on each side of an inner
@@ -51,11 +50,7 @@ public final class GridSpacingItemDecoration extends ItemDecoration {
         } else {
             // Stays -1 when the view has no holder. Since headerCount >= 0, such a view then gets
             // no offsets.
-            int position = -1;
-            ViewHolder holder = showStampsCnt.getChildViewHolder(view);
-            if (holder != null) {
-                position = holder.getAbsoluteAdapterPosition();
-            }
+            int position = showStampsCnt.getChildAdapterPosition(view);
 
             // Falls back to two columns when the layout manager is not a GridLayoutManager.
             int spanCount = 2;
