@@ -22,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.recycler.CouponPresenter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import app.recycler.LayoutManagerFactory;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel.ButtonStateController;
 

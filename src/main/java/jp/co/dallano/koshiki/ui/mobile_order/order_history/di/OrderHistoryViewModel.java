@@ -19,7 +19,6 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a

@@ -46,7 +46,6 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import mainthread.MainThreadSchedulers;
-import app.layout.LayoutManagerFactory;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
 import io.reactivex.rxjava3.schedulers.Schedulers;

@@ -18,7 +18,6 @@ import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and

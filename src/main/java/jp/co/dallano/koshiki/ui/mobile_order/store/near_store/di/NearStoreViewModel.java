@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import app.layout.LayoutManagerFactory;
 
 import com.google.android.gms.maps.model.LatLng;
 
