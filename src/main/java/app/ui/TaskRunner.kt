@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.include.EmojiLoader
 import app.launch.NavIntents
-import app.paging.ItemChangeListenerImpl
+import paging.LoadMoreState
 import app.listener.ItemListener
 import com.google.firebase.crashlytics.internal.common.Utils
 import java.io.IOException
@@ -36,13 +36,13 @@ class TaskRunner(
                     val view22 = extra as RecyclerView
                     val callback = payload as ItemListener?
                     val rVar = target as RecyclerView.LayoutManager
-                    val listener = ItemChangeListenerImpl(rVar, callback)
+                    val listener = LoadMoreState(rVar, callback)
                     // The listener is stored under its RecyclerView before being attached to it.
                     RecyclerViewHelper.loadMoreStates.put(
                         view22,
                         listener
                     )
-                    view22.j(listener)
+                    view22.addOnScrollListener(listener)
                 }
 
                 1 -> run {
