@@ -122,7 +122,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             dialogSpec.negativeLabel = action;
             dialogSpec.message = ((Resources) dialogSpec.resources).getString(2132017267);
             dialogSpec.cancelLabel = null;
-            fragment.showDialog(dialogSpec);
+            fragment.showAlert(dialogSpec);
          }
       }
    }

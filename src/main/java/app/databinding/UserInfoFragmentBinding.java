@@ -584,7 +584,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                     ActionRunnable secondButtonAction = new ActionRunnable(7);
                     dialogSpec.message = secondButtonText;
                     dialogSpec.cancelLabel = secondButtonAction;
-                    ((BaseFragment) fragment).showDialog(dialogSpec);
+                    ((BaseFragment) fragment).showAlert(dialogSpec);
                 }
                 break;
             }

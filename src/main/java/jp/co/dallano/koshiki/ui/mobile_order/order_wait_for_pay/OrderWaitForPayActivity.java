@@ -345,7 +345,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
         Runnable task = new DispatchRunnable(this, 16, transactionId);
         spec.message = labelOk;
         spec.cancelLabel = task;
-        showDialogSpec(spec);
+        showAlert(spec);
     }
 
     /**

@@ -152,7 +152,7 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
             ActionRunnable cancelWork = new ActionRunnable(16);
             dialogSpec.message = dialogMessage;
             dialogSpec.cancelLabel = cancelWork;
-            showDialog(dialogSpec);
+            showAlert(dialogSpec);
         }
     }
 }

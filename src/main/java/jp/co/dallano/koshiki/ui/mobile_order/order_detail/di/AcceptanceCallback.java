@@ -86,7 +86,7 @@ public final class AcceptanceCallback extends BaseInteractor {
                     jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction delayedAction = new jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction(this.index, 0, this);
                     dialogSpec.message = actionLabel;
                     dialogSpec.cancelLabel = delayedAction;
-                    ((BaseBindingActivity) host).showDialog(dialogSpec);
+                    ((BaseBindingActivity) host).showAlert(dialogSpec);
                 } else {
                     viewModel.requestPaymentMethod(this.index);
                 }

@@ -144,7 +144,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         ActionRunnable okAction = new ActionRunnable(7);
                         dialogSpec.message = okLabel;
                         dialogSpec.cancelLabel = okAction;
-                        ((BaseBindingActivity) callback).showDialogSpec(dialogSpec);
+                        ((BaseBindingActivity) callback).showAlert(dialogSpec);
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = viewModel.getResources().getString(2132018278);
@@ -157,7 +157,7 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                         ActionRunnable okAction = new ActionRunnable(7);
                         dialogSpec.message = okLabel;
                         dialogSpec.cancelLabel = okAction;
-                        ((BaseBindingActivity) callback).showDialogSpec(dialogSpec);
+                        ((BaseBindingActivity) callback).showAlert(dialogSpec);
                     } else {
                         super.handleApiError(errorCode, apiError);
                     }

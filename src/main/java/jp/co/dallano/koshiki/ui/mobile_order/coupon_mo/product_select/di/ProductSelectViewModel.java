@@ -107,7 +107,7 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
         spec.positiveLabel = content;
         spec.message = viewModel.getResources2().getString(R.string.bt_back);
         spec.cancelLabel = new ActionRunnable(7);
-        ((BaseBindingActivity) viewModel.getCallback()).showDialogSpec(spec);
+        ((BaseBindingActivity) viewModel.getCallback()).showAlert(spec);
     }
 
     /**
@@ -243,6 +243,6 @@ public class ProductSelectViewModel extends ResourcesViewModel implements Produc
         spec.positiveLabel = content;
         spec.message = getResources2().getString(R.string.bt_back);
         spec.cancelLabel = new ActionRunnable(7);
-        ((BaseBindingActivity) getCallback()).showDialogSpec(spec);
+        ((BaseBindingActivity) getCallback()).showAlert(spec);
     }
 }

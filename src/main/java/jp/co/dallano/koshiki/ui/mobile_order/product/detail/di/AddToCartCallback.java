@@ -71,7 +71,7 @@ public final class AddToCartCallback extends BaseInteractor {
         DispatchRunnable buttonAction = new DispatchRunnable(detailProductMOViewModel, 6);
         dialogSpec.message = buttonText;
         dialogSpec.cancelLabel = buttonAction;
-        activity.showDialog(dialogSpec);
+        activity.showAlert(dialogSpec);
     }
 
     @Override
