@@ -506,8 +506,8 @@ class MultiCallback(val target: Any?, val id: Int) :
         when (id) {
             0 -> {
                 val processor = target as BarcodeProcessor
-                var barCode = (task.result as List<*>).firstOrNull() as a4.a_2?
-                val format = barCode?.a?.zza()
+                var barCode = (task.result as List<*>).firstOrNull() as com.google.mlkit.vision.barcode.Barcode?
+                val format = barCode?.format
                 // A missing format becomes null, and both 0 and anything above 4096 become -1.
                 // Only 256 and format 1 can pass the check below.
                 val supportedFormat: Int? = when {
@@ -526,8 +526,8 @@ class MultiCallback(val target: Any?, val id: Int) :
                     // format 1 is only accepted once the same value was read at least 3 times over 2 seconds
                     if (supportedFormat != null && supportedFormat == 1) {
                         val holder = processor.scannerHolderState
-                        val details = barCode!!.a
-                        var value = details.l()
+                        val details = barCode!!
+                        var value = details.rawValue
                         if (value == null) {
                             value = ""
                         }
@@ -542,7 +542,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                             val timeInMillis = now.timeInMillis
                             val first = holder.firstDetectedTime
                             val elapsed = timeInMillis - (first ?: now).timeInMillis
-                            if (TextUtils.equals(holder.barcode, details.l())) {
+                            if (TextUtils.equals(holder.barcode, details.rawValue)) {
                                 val count = ++holder.count
                                 // For example, the same value read at 0, 900 and 2100 ms reaches
                                 // count 3 with 2100 ms elapsed. It is returned and the state is
