@@ -19,9 +19,14 @@ import app.network2.ApiEndpoints;
 import app.network2.NetworkModule;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.model.mobile_order.UpdateOrderRequest;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
@@ -166,5 +171,45 @@ public class ApiRepositoryImplTest {
         // 2 x 200 + 1 x 150 before tax, take-away food at 8 %.
         assertEquals(3, cart.getTotalQuantity().intValue());
         assertEquals(550 * 1.08, cart.getTotalPrice(), 0.01);
+    }
+
+    @Test
+    public void storesComeNearestFirstAndFavouritesFilter() {
+        register("secret1");
+        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
+        // Standing in Shinjuku: the Shinjuku store comes first.
+        near.setLatitude(35.6909);
+        near.setLongitude(139.6995);
+        List<InfoStore> stores = ((ApiResponse<List<InfoStore>>) repository.searchStores(near).blockingFirst()).getData();
+        assertEquals("2001", stores.get(0).getStoreId());
+        repository.updateFavoriteStore(new InfoStore.UpdateFavoriteRequest(true, "1003")).blockingFirst();
+        near.setFavorite(true);
+        List<InfoStore> favourites = ((ApiResponse<List<InfoStore>>) repository.searchStores(near).blockingFirst()).getData();
+        assertEquals(1, favourites.size());
+        assertEquals("1003", favourites.get(0).getStoreId());
+    }
+
+    @Test
+    public void anOrderIsPaidBeforeItCompletes() throws Exception {
+        register("secret1");
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(101);
+        line.setQuantity(2);
+        line.setStoreId("1001");
+        repository.addProductToCart(line).blockingFirst();
+        PaymentOrder order = ((ApiResponse<PaymentOrder>) repository.placePaymentOrder(
+                new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
+        // 2 x 200 before tax, take-away food at 8 %.
+        assertEquals(400 * 1.08, order.getTotal(), 0.01);
+        assertEquals("WAITING_PAYMENT", order.getStatus());
+        try {
+            repository.updateOrder(new UpdateOrderRequest(order.getId())).blockingFirst();
+            fail("an unpaid order completed");
+        } catch (HttpException e) {
+            assertEquals("API620_ER01", errorOf(e).getCode());
+        }
+        PaymentOrder paid = ((ApiResponse<PaymentOrder>) repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst()).getData();
+        assertEquals(PaymentOrder.PAYMENT_COMPLETE, paid.getStatus());
+        assertTrue(((ApiResponse<Boolean>) repository.updateOrder(new UpdateOrderRequest(order.getId())).blockingFirst()).getData());
     }
 }
