@@ -20,6 +20,8 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
  * full rebind.
  */
 public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implements ClickHandler {
+    public BarcodePaymentTabBinding cardBottomBinding;
+    public ClickableImagesBinding headerBinding;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long mDirtyFlags = -1L;
@@ -42,6 +44,8 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
         // Indices 1 and 3 go to super as header and card bottom. Index 2 is kept here as
         // layoutToolbarBinding.
         super(null, view, (ClickableImagesBinding) bindings[1], (BarcodePaymentTabBinding) bindings[3]);
+        cardBottomBinding = (BarcodePaymentTabBinding) bindings[3];
+        headerBinding = (ClickableImagesBinding) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         layoutToolbarBinding = (CashRegisterTabsBinding) bindings[2];
         if (layoutToolbarBinding != null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
-import app.dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import app.exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
@@ -142,7 +142,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                 // Otherwise the tap does nothing.
                 if (localviewModel != null && localviewModel.couponData.getValue() != null && localviewModel.ralveZoSession != null && localviewModel.errorData.getValue() != ExchangeType.USED) {
                     try {
-                        localviewModel.ralveZoSession.loadPoint(new RalveZoCallback(localviewModel));
+                        localviewModel.ralveZoSession.fetchPointInfo(new RalveZoCallback(localviewModel));
                     } catch (WaonException exception) {
                         ExchangePointDetailView localview = (ExchangePointDetailView) localviewModel.getCallback();
 

@@ -14,6 +14,7 @@ import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class ForgetPasswordBinding extends BaseItemBinding2 implements ClickHandler  {
+    public ImageCardBinding lateral;
 
     /**
      * Two slots, where slot 1 holds the included toolbar layout. The include's name and layout id
@@ -37,6 +38,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
     private ForgetPasswordBinding(View root, Object[] bindings) {
         // bindings[1] is the included toolbar binding, read back below as lateral.
         super(null, root, (ImageCardBinding) bindings[1]);
+        lateral = (ImageCardBinding) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.B_2 toolbar = (ImageCardBinding) lateral;

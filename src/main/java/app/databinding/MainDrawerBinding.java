@@ -52,6 +52,7 @@ import jp.dalronex.android.ext.sdk.PayPay;
  * always cast to MainDrawerViewModel, so it must be one.
  */
 public final class MainDrawerBinding extends DrawerBinding implements ClickHandler {
+    public final AppCompatTextView mboundView10;
     public static final IncludeMap includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final FlagCallback mCallback1;
@@ -577,8 +578,8 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     MainDrawerContext mainDrawerContext = (MainDrawerContext) mainDrawerViewModel12.getNavigator();
                     ConfirmDialogBuilder confirmDialogBuilder = mainDrawerViewModel12.createDialogBuilder();
                     confirmDialogBuilder.cancelable = false;
-                    confirmDialogBuilder.setTitle(2132018292);
-                    confirmDialogBuilder.setMessage(2132017772);
+                    confirmDialogBuilder.setTitleRes(2132018292);
+                    confirmDialogBuilder.setMessageRes(2132017772);
                     confirmDialogBuilder.setNegativeButton(2132017267, new ActionRunnable(7));
                     // Logout only proceeds from the positive button, which runs LogoutRunnable
                     // with this view model.
@@ -634,6 +635,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
 
     private MainDrawerBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[3], (ObservableItem) bindings[13], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (ObservableItem) bindings[12], (ObservableItem) bindings[17], (RecyclerView) bindings[7], (ScrollView) bindings[0], (ObservableItem) bindings[11], (ObservableItem) bindings[16], (AppCompatTextView) bindings[9], (ObservableItem) bindings[10], (ObservableItem) bindings[15], (AppCompatTextView) bindings[6], (ObservableItem) bindings[14]);
+        this.mboundView10 = footerText;
         // -1 marks everything dirty until invalidateAll below narrows it to 2048.
         this.mDirtyFlags = -1;
         // Clearing these tags takes off the markers mapBindings used to find the views.

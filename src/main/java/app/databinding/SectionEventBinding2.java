@@ -22,11 +22,13 @@ import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.list_home.event.section.di.SectionEventViewModel;
 import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
 import app.base2.InfinitePageChangeListener;
-import presenter.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.binding.tabs.ShimmerVisibility;
 import app.binding.tabs.ViewPagerBinder;
 
 public final class SectionEventBinding2 extends SectionEventBinding {
+    public androidx.databinding.B_2 fakeEventPrimary;
+    public androidx.databinding.B_2 fakeEventSecondary;
 
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -83,6 +85,8 @@ public final class SectionEventBinding2 extends SectionEventBinding {
 
   private SectionEventBinding2(View root, Object[] bindings) {
     super(null, root, ((RectIndicator) bindings[14]), ((RectIndicator) bindings[12]), ((LockableHorizontalScrollView) bindings[13]), ((LockableHorizontalScrollView) bindings[11]), ((ShimmerFrameLayout) bindings[2]), ((AppCompatTextView) bindings[7]), (EventBinding2) bindings[10], (EventBinding2) bindings[9], (ViewPager) bindings[6], (ViewPager) bindings[4]);
+    fakeEventPrimary = (EventBinding2) bindings[10];
+    fakeEventSecondary = (EventBinding2) bindings[9];
     this.mViewNetworkErrorBinding = (SimpleBinding) bindings[8];
     if (this.mViewNetworkErrorBinding != null) {
       this.mViewNetworkErrorBinding.u = this;
@@ -364,7 +368,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
                 return false;
             }
             // The handler variable is accepted but not bound in this layout.
-            CouponPresenter handler = (CouponPresenter) object;
+            ItemDecoration handler = (ItemDecoration) object;
         }
         return true;
     }

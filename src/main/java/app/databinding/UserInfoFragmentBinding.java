@@ -35,6 +35,14 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di.Use
  * seven rows.
  */
 public final class UserInfoFragmentBinding extends ScreenBinding implements ClickHandler {
+    public LayoutItemUserInfo2Binding addressItem;
+    public OrderDetailBinding2 birthdayItem;
+    public OrderDetailBinding2 emailItem;
+    public OrderDetailBinding2 genderItem;
+    public AppCompatTextView helpText;
+    public OrderDetailBinding2 memberNoItem;
+    public OrderDetailBinding2 phoneNumberActionItem;
+    public OrderDetailBinding2 phoneNumberItem;
 
     /**
      * Sized 11 to match the binding array below. Slot 0 is the ScrollView, 1 the ConstraintLayout,
@@ -76,6 +84,14 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // cast can throw ClassCastException.
         super(null, rootView, (LayoutItemUserInfo2Binding) bindings[9], (OrderDetailBinding2) bindings[8], (AppCompatTextView) bindings[2], (OrderDetailBinding2) bindings[5]
                 , (OrderDetailBinding2) bindings[7], (OrderDetailBinding2) bindings[3], (OrderDetailBinding2) bindings[6], (OrderDetailBinding2) bindings[4]);
+        addressItem = (LayoutItemUserInfo2Binding) bindings[9];
+        birthdayItem = (OrderDetailBinding2) bindings[8];
+        emailItem = (OrderDetailBinding2) bindings[5];
+        genderItem = (OrderDetailBinding2) bindings[7];
+        memberNoItem = (OrderDetailBinding2) bindings[3];
+        phoneNumberActionItem = (OrderDetailBinding2) bindings[6];
+        phoneNumberItem = (OrderDetailBinding2) bindings[4];
+        helpText = (AppCompatTextView) bindings[2];
 
         // Each row binding is null-checked before its u field is set to this binding.
         androidx.databinding.B_2 addressBinding = (LayoutItemUserInfo2Binding) addressItem;
@@ -559,15 +575,15 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel7.getCallback();
                     Resources resources = userInfoFragmentViewModel7.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
-                    dialogSpec.content = content;
+                    dialogSpec.positiveLabel = content;
                     String firstButtonText = userInfoFragmentViewModel7.getResources().getString(2132017355);
                     LoadUserInfoRunnable firstButtonAction = new LoadUserInfoRunnable(userInfoFragmentViewModel7);
-                    dialogSpec.firstButtonText = firstButtonText;
-                    dialogSpec.firstButtonAction = firstButtonAction;
+                    dialogSpec.title = firstButtonText;
+                    dialogSpec.negativeLabel = firstButtonAction;
                     String secondButtonText = userInfoFragmentViewModel7.getResources().getString(2132017270);
                     ActionRunnable secondButtonAction = new ActionRunnable(7);
-                    dialogSpec.secondButtonText = secondButtonText;
-                    dialogSpec.secondButtonAction = secondButtonAction;
+                    dialogSpec.message = secondButtonText;
+                    dialogSpec.cancelLabel = secondButtonAction;
                     ((BaseFragment) fragment).showDialog(dialogSpec);
                 }
                 break;

@@ -30,7 +30,7 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
     public CardItemBinding2 holderSecond;
     public CardItemBinding2 holderThird;
     public View.OnClickListener clickListener;
-    public HomeRalveZoCallback ralveZoCallback;
+    public HomeRalveZoCallback payListener;
     /**
      * Points value the current cards were built from. It stays null until the first non-null
      * update.
@@ -57,19 +57,19 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
             homeCardItemBinding.setCard(card);
             // This is overwritten on every bind. So payInfoView, and the callbacks set below,
             // belong to the page bound most recently, not to a fixed position.
-            this.payInfoView = homeCardItemBinding.headerLayout.bodyView.includedBinding.rootLayout;
+            this.payInfoView = homeCardItemBinding.headerLayout.bodyView.includedBinding.payPayInformation;
 
             ((TextView) homeCardItemBinding.footerLayout.actions.container.findViewById(R.id.btn_open_paypay)).setOnClickListener(new ActionClickListener(this, 0));
 
             payPayInfoView = this.payInfoView;
             PayPayLoginCallback payPayLoginCallback0 = new PayPayLoginCallback(this, payPay, 0);
-            payPayInfoView.n = payPayLoginCallback0;
+            payPayInfoView.setOnStateChanged((kotlin.jvm.functions.Function0) payPayLoginCallback0);
             payPayInfoView = this.payInfoView;
             PayPayLoginCallback payPayLoginCallback1 = new PayPayLoginCallback(this, payPay, 1);
-            payPayInfoView.l = payPayLoginCallback1;
+            payPayInfoView.setOnLoginListener((kotlin.jvm.functions.Function0) payPayLoginCallback1);
             payPayInfoView = this.payInfoView;
             PayPayActionInvoker payPayActionInvoker = new PayPayActionInvoker(this, 3);
-            payPayInfoView.m = payPayActionInvoker;
+            payPayInfoView.setOnChargeListener((kotlin.jvm.functions.Function0) payPayActionInvoker);
             // clickListener is attached only if it was set before this page was bound. Setting it
             // later does not reach pages that are already bound.
             btnOpenPayPayListener = this.clickListener;

@@ -169,7 +169,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
         return instance;
       }
       case 28: {
-        FetchDetailUseCase instance = new FetchDetailUseCase();
+        UpdateOrderUseCase instance = new UpdateOrderUseCase();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }

@@ -1,12 +1,13 @@
 package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.di.ResultDispatcher;
+import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 
 import javax.inject.Provider;
@@ -20,7 +21,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Provider cardTypeSettingsProvider;
 
     public DialogSelectCardViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                            AppContextProvider appContextProvider,
+                                            JsonDecoderProvider appContextProvider,
                                             Provider cardRepositoryProvider,
                                             Provider cardTypeSettingsProvider) {
         this.baseDependencyProvider = baseDependencyProvider;
@@ -33,7 +34,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Object get() {
         DialogSelectCardViewModel viewModel = new DialogSelectCardViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.cardRepository = (AccountProvider) cardRepositoryProvider.get();
         viewModel.cardTypeSettings = (SceneNavigator) cardTypeSettingsProvider.get();
         return viewModel;

@@ -8,7 +8,7 @@ import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import settings.SettingsStore;
+import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.FetchAuthStateInteractor;
@@ -61,9 +61,9 @@ public final class MainDrawerViewModelFactory implements Factory {
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) appContextProvider.get());
         // The decoder provider is passed wrapped by DoubleCheck.lazy rather than being called
         // here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
-        viewModel.accountProvider = (AccountProvider) accountProviderProvider.get();
-        viewModel.settingsStore = (SettingsStore) settingsStoreProvider.get();
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
+        viewModel.accountStore = (AccountProvider) accountProviderProvider.get();
+        viewModel.settingsStore = (SceneNavigator) settingsStoreProvider.get();
         viewModel.logoutInteractor = (LogoutUseCase) logoutInteractorProvider.get();
         viewModel.createLogErrorWpInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
         viewModel.chatbotTokenInteractor = (FetchAuthStateInteractor) chatbotTokenInteractorProvider.get();

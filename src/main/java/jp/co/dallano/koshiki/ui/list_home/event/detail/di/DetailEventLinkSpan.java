@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import eventdetail.EventDetailDialog;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
@@ -46,7 +46,7 @@ public final class DetailEventLinkSpan extends ClickableSpan {
     // This is null when initData found no member number.
     if (ralveZoManager != null) {
       try {
-        ralveZoManager.requestRalveZo(new DetailEventRalveZoCallback(viewModel));
+        ralveZoManager.showRalveZo(new DetailEventRalveZoCallback(viewModel));
       } catch (WaonException exception) {
         exception.printStackTrace();
       }

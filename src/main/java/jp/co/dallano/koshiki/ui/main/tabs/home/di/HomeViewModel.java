@@ -227,7 +227,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase homeInteractor;
+    HomeUseCase cardInteractor;
 
     @Inject
     public HomeViewModel() {
@@ -441,11 +441,11 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         HomeView view1 = (HomeView) model.getCallback();
         Resources resources = model.getResources();
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = content;
+        spec.positiveLabel = content;
         String okText = model.getResources().getString(2132017316);
         DialogAction action = new DialogAction(7);
-        spec.positiveText = okText;
-        spec.positiveAction = action;
+        spec.message = okText;
+        spec.cancelLabel = action;
         ((BaseFragment) view1).showAlert(spec);
     }
 
@@ -625,7 +625,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             accountInfo = ((AccountStore) payPayAuthRepository).accountInfo;
             if (accountInfo != null && accountInfo.getMemberNo() != null) {
-                ralveZoManager = RalveZoClientHolder.instance;
+                ralveZoManager = RalveZoClientHolder.INSTANCE;
                 ralveZoManager.accessToken = accountInfo.getMemberNo();
                 try {
                     ralveZoManager.initClient();

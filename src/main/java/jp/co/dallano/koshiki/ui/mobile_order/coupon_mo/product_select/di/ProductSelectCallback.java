@@ -16,7 +16,8 @@ import app.paypay.ui.DeferredAction;
 import app.work.ActionRunnable;
 import app.state.CartStore;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -156,11 +157,11 @@ public final class ProductSelectCallback extends BaseInteractor
                             alert.storeName = storeName;
                             alert.buttonLabel = vm.getResources().getString(2132017475);
                             DialogSpec spec = new DialogSpec(vm.getResources());
-                            spec.content = alert;
+                            spec.positiveLabel = alert;
                             String closeLabel = vm.getResources().getString(2132017318);
                             DispatchRunnable closeAction = new DispatchRunnable(vm, 4);
-                            spec.buttonLabel = closeLabel;
-                            spec.buttonAction = closeAction;
+                            spec.message = closeLabel;
+                            spec.cancelLabel = closeAction;
                             ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         }
                         return;
@@ -187,11 +188,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }
@@ -202,11 +203,11 @@ public final class ProductSelectCallback extends BaseInteractor
                         alert.title = vm.getResources().getString(2132017958);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
-                        spec.content = alert;
+                        spec.positiveLabel = alert;
                         String closeLabel = vm.getResources().getString(2132017318);
                         ActionRunnable closeAction = new ActionRunnable(7);
-                        spec.buttonLabel = closeLabel;
-                        spec.buttonAction = closeAction;
+                        spec.message = closeLabel;
+                        spec.cancelLabel = closeAction;
                         ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
                         return;
                     }
@@ -276,7 +277,7 @@ public final class ProductSelectCallback extends BaseInteractor
                 ProductSelectViewModel vm = (ProductSelectViewModel) model;
                 // This mutates the selected product's registration division to "01" in place. That
                 // object is what gets added, unless a "02" replacement swaps it out.
-                ProductMO product = vm.selectedProduct.getValue();
+                ProductMO product = (ProductMO) vm.selectedProduct.getValue();
                 product.setRegDivision("01");
                 boolean replacedFlag = false;
                 // A "02" registration division replaces the selected product with the returned one.
@@ -476,19 +477,19 @@ public final class ProductSelectCallback extends BaseInteractor
                     DeferredAction positiveAction = new DeferredAction(vm, silent);
                     // Any dialog already shown under the same tag is dismissed first, so at most
                     // one is visible.
-                    DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = alertContent;
-                    dialog.positiveLabel = buttonLabel;
-                    dialog.negativeLabel = null;
+                    dialog.positiveText = buttonLabel;
+                    dialog.negativeText = null;
                     dialog.negativeAction = null;
                     dialog.positiveAction = positiveAction;
                     // The dialog can be cancelled, and cancelling runs no action because
                     // dismissAction is null.
                     dialog.cancelable = true;
                     dialog.dismissAction = null;
-                    dialog.neutralLabel = null;
-                    dialog.neutralAction = null;
+                    dialog.cancelAction = null;
+                    dialog.showAction = null;
                     g0_2.o(dialog, activity, "ConfirmDialog");
                 }
                 return;

@@ -4,9 +4,10 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcher;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.AddProductToCartInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
@@ -29,7 +30,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
      * UseCaseExecutor, and the JsonDecoderProvider supplies the lazy parser.
      */
     public ProductSelectViewModelFactory(
-            AppContextProvider repositoryProvider,
+            ResultDispatcherProvider repositoryProvider,
             JsonDecoderProvider navigatorProvider,
             InteractorFactory storeInteractorProvider,
             Provider productInteractorProvider,
@@ -53,7 +54,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
         // being built.
         BaseViewModelInjector.injectLazyParser(
                 vm,
-                LazyProviders.asLazy(navigatorProvider));
+                DoubleCheck.asLazy(navigatorProvider));
         vm.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         vm.cartInteractor = (AddProductToCartInteractor) productInteractorProvider.get();
         // The provider held as couponInteractorProvider fills the passwordInteractor field.

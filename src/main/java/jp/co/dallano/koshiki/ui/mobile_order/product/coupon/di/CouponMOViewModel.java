@@ -17,7 +17,8 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
-import recycler.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import app.layout.LayoutManagerFactory;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -57,13 +58,13 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final ObservingAdapter createAdapter()
+    public final ObservingAdapter createUseCase()
     {
         return this.couponAdapter;
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context ctx)
+    public final LayoutManager createLayoutManager(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }

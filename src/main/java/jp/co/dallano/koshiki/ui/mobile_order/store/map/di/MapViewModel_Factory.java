@@ -6,14 +6,14 @@ import appcontext.AppContextProvider;
 
 import app.di.ResultDispatcherProvider;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.json.JsonDecoderProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
@@ -50,8 +50,8 @@ public final class MapViewModel_Factory implements ViewModelFactory {
         // The base executor and parser are set before the use cases. The parser is wrapped as
         // lazy, so it is resolved only when first used.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) dispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(resourceProvider));
-        instance.storeInteractor = (FetchStoreByIdUseCase) storeInteractorProvider.get();
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(resourceProvider));
+        instance.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         instance.detailInteractor = (DetailStoreUseCase) detailInteractorProvider.get();
         instance.favoriteInteractor = (UpdateFavoriteUseCase) favoriteInteractorProvider.get();
         return instance;
