@@ -29,8 +29,6 @@ import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
-import jp.co.dallano.koshiki.interactor.CouponUseCase;
-import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;

@@ -55,7 +55,7 @@ import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
-import jp.co.dallano.koshiki.interactor.HomeUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientCurrentInteractor;
 import jp.co.dallano.koshiki.interactor.NoticeRequestUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateRalveZoStatusInteractor;
@@ -227,7 +227,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase cardInteractor;
+    FetchLenientCurrentInteractor cardInteractor;
 
     @Inject
     public HomeViewModel() {

@@ -10,7 +10,7 @@ import navigation.SceneNavigator;
 import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
-import jp.co.dallano.koshiki.interactor.HomeUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientCurrentInteractor;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
@@ -112,7 +112,7 @@ public final class HomeViewModel_Factory implements ViewModelFactory {
         newInstance.ralveZoCardInteractor = (UpdateRalveZoStatusInteractor) this.updateRalveZoStatusProvider.get();
         newInstance.loginInteractor = (FetchVersionUseCase) this.fetchVersionProvider.get();
         // HomeTabReloadInteractor.retry executes this instance and resubmits it.
-        newInstance.cardInteractor = (HomeUseCase) this.cardProvider.get();
+        newInstance.cardInteractor = (FetchLenientCurrentInteractor) this.cardProvider.get();
         newInstance.payPayAuthRepository = (AccountProvider) this.accountProvider.get();
         newInstance.exchangeInteractor = (ExchangePointUseCase) this.exchangePointProvider.get();
         newInstance.couponInteractor = (FreeCouponUseCase) this.freeCouponProvider.get();
