@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.lifecycle.g0_2;
 
-import jp.co.dallano.koshiki.model.mobile_order.FastFood;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductApplyDetail;
 import jp.co.dallano.koshiki.model.mobile_order.SetGroupGoods;
 
@@ -60,7 +60,7 @@ public final class SetGroupGoodsBinding extends B_2 {
 
     @Override
     public final void e() {
-        String str; ProductApplyDetail productApplyDetail; FastFood fastFood;
+        String str; ProductApplyDetail productApplyDetail; ProductMO fastFood;
         // This takes a snapshot and clears it in one locked step. Any bit set after this point
         // stays set for the next pass.
         long flags; synchronized (this) { flags = this.dirtyFlags; this.dirtyFlags = 0L; }
