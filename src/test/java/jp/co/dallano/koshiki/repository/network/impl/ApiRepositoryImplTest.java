@@ -9,9 +9,13 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.account.store.AccountStore;
+import app.di.ResultDispatcher;
+import app.observer.RetryableObserver;
+import M5.ActionFactory;
 import app.error.AppException;
 import app.api.KoshikiApi;
 import app.json.JsonDecoder;
@@ -20,6 +24,7 @@ import app.network2.NetworkModule;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
@@ -40,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import session.ClientSession;
@@ -174,13 +180,14 @@ public class ApiRepositoryImplTest {
     }
 
     @Test
-    public void storesComeNearestFirstAndFavouritesFilter() {
+    public void storesComeNearestFirstAndFavouritesFilter() throws Exception {
         register("secret1");
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         // Standing in Shinjuku: the Shinjuku store comes first.
         near.setLatitude(35.6909);
         near.setLongitude(139.6995);
-        List<InfoStore> stores = ((ApiResponse<List<InfoStore>>) repository.searchStores(near).blockingFirst()).getData();
+        // UseCaseFactory 21 is the store search the store list runs, dispatched as the view models do.
+        List<InfoStore> stores = ((ApiResponse<List<InfoStore>>) dispatch((ActionFactory) new UseCaseFactory(() -> repository, 21).get(), near)).getData();
         assertEquals("2001", stores.get(0).getStoreId());
         repository.updateFavoriteStore(new InfoStore.UpdateFavoriteRequest(true, "1003")).blockingFirst();
         near.setFavorite(true);
@@ -211,5 +218,22 @@ public class ApiRepositoryImplTest {
         PaymentOrder paid = ((ApiResponse<PaymentOrder>) repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst()).getData();
         assertEquals(PaymentOrder.PAYMENT_COMPLETE, paid.getStatus());
         assertTrue(((ApiResponse<Boolean>) repository.updateOrder(new UpdateOrderRequest(order.getId())).blockingFirst()).getData());
+    }
+
+    /** Runs a use case the way the view models do and returns what reached its observer. */
+    private Object dispatch(ActionFactory useCase, Object input) throws Exception {
+        List<Object> results = new ArrayList<>();
+        new ResultDispatcher().dispatch(useCase, new RetryableObserver() {
+            public void onRetry() {}
+            public void onSuccess(Object value) { results.add(value); }
+            public void onError(Throwable error) { results.add(error); }
+            public void retry() {}
+        }, input);
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, results.size());
+        return results.get(0);
     }
 }
