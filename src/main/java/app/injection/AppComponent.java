@@ -52,7 +52,7 @@ import webview.WebViewDialogFragment;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.AppMembersInjector;
-import jp.co.dallano.koshiki.interactor.AppInteractor;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorMembersInjector;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
@@ -295,7 +295,7 @@ public final class AppComponent implements AndroidInjector {
         // The settings use case gets its own repository, fully wired before the use case is handed
         // to the observer.
         FetchSettingsUseCase fetchSettingsUseCase = new FetchSettingsUseCase();
-        // Built locally for the settings use case only. AppInteractor receives a separate
+        // Built locally for the settings use case only. the document interactor receives a separate
         // ApiRepository from CartStoreProvider below.
         ApiRepositoryImpl apiRepositoryImpl = new ApiRepositoryImpl();
         // All three members are set before the repository is passed on: auth store, JSON converter
@@ -308,10 +308,10 @@ public final class AppComponent implements AndroidInjector {
         // The use case receives the repository only after its three setters have run.
         InteractorMembersInjector.injectApiRepository(fetchSettingsUseCase, apiRepositoryImpl);
         AppLifecycleObserverInjector.injectHomeSettingInteractor(appLifecycleObserver, fetchSettingsUseCase);
-        AppInteractor appInteractor = new AppInteractor();
+        FetchStrictByStringInteractor appInteractor = new FetchStrictByStringInteractor();
         // Unlike the settings use case, this repository comes from a provider, so its lifetime is
         // decided there.
-        InteractorMembersInjector.injectApiRepository(appInteractor, (ApiRepository) CartStoreProvider.get());
+        InteractorMembersInjector.injectRepository(appInteractor, (ApiRepository) CartStoreProvider.get());
         AppLifecycleObserverInjector.injectAppInteractor(appLifecycleObserver, appInteractor);
         // Last step: the app only gets the observer once every dependency on it is injected.
         AppMembersInjector.injectLifecycleObserver(app, appLifecycleObserver);

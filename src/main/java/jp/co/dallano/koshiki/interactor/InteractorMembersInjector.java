@@ -15,8 +15,4 @@ public abstract class InteractorMembersInjector implements MembersInjector {
   public static void injectApiRepository(FetchSettingsUseCase instance, ApiRepositoryImpl apiRepository) {
     instance.repository = apiRepository;
   }
-
-  public static void injectApiRepository(AppInteractor instance, app.repository.ApiRepository apiRepository) {
-    instance.repository = apiRepository;
-  }
 }

@@ -17,7 +17,7 @@ import event.ResumeEvent;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.interactor.AppInteractor;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
@@ -43,7 +43,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
     FetchSettingsUseCase homeSettingInteractor;
 
     @Inject
-    AppInteractor appInteractor;
+    FetchStrictByStringInteractor appInteractor;
 
     @Inject
     SceneNavigator preferences;

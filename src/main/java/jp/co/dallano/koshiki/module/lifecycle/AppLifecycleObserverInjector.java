@@ -6,7 +6,7 @@ import app.di.ResultDispatcher;
 import app.account.AccountProvider;
 import navigation.SceneNavigator;
 
-import jp.co.dallano.koshiki.interactor.AppInteractor;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 
 public abstract class AppLifecycleObserverInjector implements MembersInjector<AppLifecycleObserver> {
@@ -23,7 +23,7 @@ public abstract class AppLifecycleObserverInjector implements MembersInjector<Ap
         instance.requestExecutor = requestExecutor;
     }
 
-    public static void injectAppInteractor(AppLifecycleObserver instance, AppInteractor appInteractor) {
+    public static void injectAppInteractor(AppLifecycleObserver instance, FetchStrictByStringInteractor appInteractor) {
         instance.appInteractor = appInteractor;
     }
 
