@@ -316,7 +316,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    * Skipped while a refresh is already running, so only one runs at a time.
    */
   public final void refreshToken() {
-    BaseInteractor interactor = tokenInteractor;
+    RefreshTokenInteractor interactor = tokenInteractor;
     if (interactor != null && !interactor.isRunning()) {
       tokenInteractor.cancel();
       executeUseCase(tokenInteractor, new ListCreditCardCallback(this, 2, 1));

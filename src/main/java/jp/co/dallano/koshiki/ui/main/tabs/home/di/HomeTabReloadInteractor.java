@@ -29,7 +29,7 @@ public final class HomeTabReloadInteractor extends BaseInteractor {
             this.viewModel.requestCardList(this.position);
             return;
         }
-        this.viewModel.cardInteractor.execute();
+        this.viewModel.cardInteractor.reset();
         this.viewModel.pendingEvents.clear();
         // One-element holder, starting as null, handed to the callback along with the position
         // twice.

@@ -7,7 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
 /**
  * Builds CouponMOViewModel in this order: the base executor and parser first, then
- * FetchByIdUseCase through BaseViewModelMembersInjector, then the four coupon use cases.
+ * FetchByIdUseCase2 through BaseViewModelMembersInjector, then the four coupon use cases.
  */
 public final class CouponMOViewModel_Factory implements dagger.internal.Factory
 {
@@ -52,7 +52,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase)this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)this.baseInteractorProvider.get());
 
         // These fields are package-private, so this factory has to stay in the view model's
         // package.
