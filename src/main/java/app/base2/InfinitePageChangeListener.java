@@ -156,6 +156,6 @@ public final class InfinitePageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }
