@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
 
+
 public abstract class ObservingAdapter extends RecyclerView.Adapter {
     public ActivityCallback source;
     public AdapterObserverProxy observer;

@@ -19,6 +19,10 @@ import app.bindingadapters.TextBindingAdapters;
  * coupon data, 6 is selection, 7 is either.
  */
 public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding {
+    public final AppCompatTextView titleTextPoint;
+    public final AppCompatTextView expiryText;
+    public CouponExchangeList couponList;
+    public Boolean selected;
 
     /**
      * These ids fill slots 7 to 10 after the views passed to the constructor.
@@ -33,6 +37,8 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
 
     public CouponExchangeItemBinding2(final Object component, final View view, final CardView itemLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView titleTextPoint, final AppCompatTextView expiryText, final AppCompatTextView statusText) {
         super(component, view, itemLayout, iconImage, titleText, subtitleText, titleTextPoint, expiryText, statusText);
+        this.titleTextPoint = pointsText;
+        this.expiryText = validDateText;
     }
 
     @Override

@@ -15,11 +15,26 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 public final class EditFieldBinding extends PropertyBinding
 {
+    public String caption;
+    public Boolean expanded;
+    public Boolean highlighted;
+    public String hint;
+    public androidx.lifecycle.LiveData observable;
+    public Float scale;
+    public Boolean selected;
+    public String subtitle;
+    public String title;
+    public String value;
 
     public static final SparseIntArray VIEW_INDEX_MAP;
     public final KindedDelegate textChangedListener;
     public long dirtyFlags;
     public final KoshikiEditText inputView;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView repetitions;
+    public final AppCompatTextView actButton;
+    public final AppCompatTextView typeView;
+    public final AppCompatTextView iconsList;
 
     public EditFieldBinding(View view)
     {
@@ -40,6 +55,11 @@ public final class EditFieldBinding extends PropertyBinding
         // All bits are set until j() below replaces them with 0x10000. Every mask tested in e()
         // includes that bit.
         dirtyFlags = -1L;
+        this.iconView = imageView;
+        this.repetitions = labelView;
+        this.actButton = detailView;
+        this.typeView = valueView;
+        this.iconsList = footerView;
         iconView.setTag(null);
         ((ConstraintLayout)views[0]).setTag(null);
         inputView = (KoshikiEditText)views[4];
@@ -301,7 +321,7 @@ public final class EditFieldBinding extends PropertyBinding
         // repeated bindings do not add more watchers.
         if ((flags & 0x10000L) != 0L)
         {
-            ViewBindingAdapters.TextAdapters.setImeDoneAction(inputView, true);
+            app.bindingadapters.PriceTextBindingAdapter.setImeDoneAction(inputView, true);
             app.bindingadapters.PriceTextBindingAdapter.setTextWatcher(inputView, textChangedListener);
         }
         if ((0x10004L & flags) != 0L)

@@ -10,6 +10,8 @@ import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class HomeEventBinding3 extends EventItemBinding4  {
+    public androidx.databinding.B_2 participateEventContainer;
+    public androidx.databinding.B_2 smileFairEvent;
 
     /**
      * Four slots: the root at 0 and three included layouts at 1 to 3. Slots 2 and 3 use the same
@@ -32,6 +34,8 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
     private HomeEventBinding3(View root, Object[] bindings) {
         // Slots 3 and 1 are passed to the superclass. Slot 2 is kept here as participateEvent.
         super(null, root, (ConstraintLayout) bindings[0], (EventItemBinding) bindings[3], (SmileFairEventBinding) bindings[1]);
+        participateEventContainer = (EventItemBinding) bindings[3];
+        smileFairEvent = (SmileFairEventBinding) bindings[1];
 
         this.layout.setTag(null);
         androidx.databinding.B_2 container = participateEventContainer;

@@ -18,6 +18,10 @@ import app.bindingadapters.TextBindingAdapters;
  * no fields, so m always returns false.
  */
 public final class ImageCardBinding2 extends ItemActionBinding3 {
+    public final AppCompatTextView shopSelectText;
+    public View.OnClickListener mClickListener;
+    public Boolean mEnabledState;
+    public String mStoreName;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -36,6 +40,7 @@ public final class ImageCardBinding2 extends ItemActionBinding3 {
 
     private ImageCardBinding2(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1]);
+        this.shopSelectText = textView;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];

@@ -16,9 +16,19 @@ import app.bindingadapters.TextBindingAdapter;
  * different string than their text.
  */
 public final class ItemInfoBinding2 extends TextFieldsBinding {
+    public String hintText;
+    public String subtitleText;
+    public String titleText;
+    public String unitText;
+    public String valueText;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    public final AppCompatTextView labelView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView unitView;
+    public final AppCompatTextView hintView;
+    public final AppCompatTextView titleView;
 
     static {
         sViewsWithIds.put(2131362323, 6);
@@ -35,6 +45,11 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
         // superclass.
         AppCompatImageView imageView6 = (AppCompatImageView) os[6];
         ((ConstraintLayout) os[0]).setTag(null);
+        this.labelView = description;
+        this.valueView = normalText;
+        this.unitView = subTitleStyle;
+        this.hintView = subtitle;
+        this.titleView = title;
         this.labelView.setTag(null);
         this.valueView.setTag(null);
         this.unitView.setTag(null);

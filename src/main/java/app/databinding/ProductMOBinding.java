@@ -43,6 +43,10 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelBindin
 import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelSupport;
 
 public final class ProductMOBinding extends ProductListBinding implements ClickHandler {
+    public final CartProductBinding bagProduct;
+    public final RecyclerButtonBinding listProductBag;
+    public final CheckboxRowBinding couponNotification;
+    public final ImageButtonsBinding toolbarProduct;
 
     public static final IncludeMap sIncludes = new IncludeMap(14);
     public static final SparseIntArray sViewsWithIds;
@@ -72,6 +76,10 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 (ConstraintLayout) bindings[0], (CouponNotificationBinding) bindings[7], (TabLayout) bindings[10],
                 (ToolbarProductBinding) bindings[6], (View) bindings[11], (View) bindings[12], (View) bindings[13],
                 (ViewPager2) bindings[1]);
+        this.bagProduct = includeCartProduct;
+        this.listProductBag = includeRecyclerButton;
+        this.couponNotification = includeCheckboxRow;
+        this.toolbarProduct = includeImageButtons;
         // Every bit is set here until invalidateAll below narrows the flags to 0x2000.
         this.mDirtyFlags = -1L;
         // Tags were only needed to locate the bound views, so they are cleared once the views are
@@ -136,8 +144,8 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                     contentDialog.positiveAction = positiveAction;
                     contentDialog.negativeAction = negativeAction;
                     contentDialog.cancelable = true;
-                    contentDialog.neutralText = null;
-                    contentDialog.neutralAction = null;
+                    contentDialog.cancelAction = null;
+                    contentDialog.showAction = null;
                     contentDialog.dismissAction = null;
                     // The dialog can be cancelled. The positive button runs ProductMOInitRunnable
                     // on this view model, and the negative button runs ActionRunnable(7).

@@ -21,6 +21,13 @@ import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code
  * rebind refreshes every view.
  */
 public final class VerificationCodeForgetPasswordBinding extends FormBinding implements ClickHandler {
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView footerText;
+    public ItemInfoBinding firstInput;
+    public ConstraintLayout formLayout;
+    public ItemInfoBinding secondInput;
+    public ActionButtonBinding7 smallButton;
+    public AppCompatButton submitButton;
 
     public static final IncludeMap includedLayouts;
     public static final SparseIntArray viewIds;
@@ -63,6 +70,13 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             , (ItemInfoBinding) bindings[6]
             , (AppCompatTextView) bindings[4]
         );
+        firstInput = (ItemInfoBinding) bindings[8];
+        secondInput = (ItemInfoBinding) bindings[6];
+        formLayout = (ConstraintLayout) bindings[2];
+        smallButton = (ActionButtonBinding7) bindings[7];
+        submitButton = (AppCompatButton) bindings[5];
+        this.headerText = labelView;
+        this.footerText = messageView;
         ((AppCompatButton) this.submitButton).setTag(null);
         // Each included binding, when present, gets this binding stored in its u field.
         androidx.databinding.B_2 smallButtonBinding = (ActionButtonBinding7) this.smallButton;

@@ -16,6 +16,13 @@ import webevents.ClickHandler;
  * Binds six variables to one web view, and every one of them feeds a single loadContent call.
  */
 public final class WebPageBinding2 extends WebPageBinding {
+    public final AppCompatTextView webPageTitle;
+    public ButtonLabel mChromeClient;
+    public String mHtmlContent;
+    public boolean mLoading;
+    public String mTitle;
+    public String mUrl;
+    public ClickHandler mWebClient;
 
     /**
      * Slots 2 and 3 are found by view ID; the constructor reads them as the title text and the
@@ -38,6 +45,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         super(null, rootView
             , (CustomWebView) bindings[1]
             , (ProgressBar) bindings[3], (AppCompatTextView) bindings[2]);
+        this.webPageTitle = errorText;
         this.webView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         t(rootView);

@@ -174,14 +174,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         AppDialogFragment.dismissByTag(this, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = content;
-        contentDialog.positiveText = negativeStr;
-        contentDialog.negativeText = null;
-        contentDialog.negativeAction = null;
-        contentDialog.positiveAction = clickListener;
+        contentDialog.negativeText = negativeStr;
+        contentDialog.positiveText = null;
+        contentDialog.positiveAction = null;
+        contentDialog.negativeAction = clickListener;
         contentDialog.cancelable = true;
-        contentDialog.cancelAction = null;
-        contentDialog.showAction = null;
         contentDialog.dismissAction = null;
+        contentDialog.showAction = null;
+        contentDialog.cancelAction = null;
         contentDialog.showDialog(this, "ConfirmDialog");
 
         EventBusRegistry.cancelPendingPosts(new DismissEvent());
@@ -219,14 +219,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         ConfirmDialog confirmDialog = new ConfirmDialog();
         confirmDialog.title = title;
         confirmDialog.message = message;
-        confirmDialog.positiveText = null;
-        confirmDialog.positiveAction = null;
-        confirmDialog.negativeText = positiveButtonLabel;
-        confirmDialog.negativeAction = positiveButtonListener;
+        confirmDialog.negativeText = null;
+        confirmDialog.negativeAction = null;
+        confirmDialog.positiveText = positiveButtonLabel;
+        confirmDialog.positiveAction = positiveButtonListener;
         confirmDialog.cancelable = true;
-        confirmDialog.cancelAction = null;
-        confirmDialog.showAction = null;
         confirmDialog.dismissAction = null;
+        confirmDialog.showAction = null;
+        confirmDialog.cancelAction = null;
         confirmDialog.show(this);
     }
 
@@ -285,14 +285,14 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
             ConfirmDialog confirmDialog = new ConfirmDialog();
             confirmDialog.title = title;
             confirmDialog.message = message;
-            confirmDialog.positiveText = positiveButtonLabel;
-            confirmDialog.positiveAction = req1;
-            confirmDialog.negativeText = negativeButtonLabel;
-            confirmDialog.negativeAction = req2;
+            confirmDialog.negativeText = positiveButtonLabel;
+            confirmDialog.negativeAction = req1;
+            confirmDialog.positiveText = negativeButtonLabel;
+            confirmDialog.positiveAction = req2;
             confirmDialog.cancelable = true;
-            confirmDialog.cancelAction = null;
-            confirmDialog.showAction = null;
             confirmDialog.dismissAction = null;
+            confirmDialog.showAction = null;
+            confirmDialog.cancelAction = null;
             this.updateVersionDialog = confirmDialog;
         }
 

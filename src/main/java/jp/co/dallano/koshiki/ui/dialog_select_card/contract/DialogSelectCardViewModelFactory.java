@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
 import navigation.SceneNavigator;
 
 import javax.inject.Provider;
@@ -32,8 +32,8 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     @Override
     public final Object get() {
         DialogSelectCardViewModel viewModel = new DialogSelectCardViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.cardRepository = (AccountProvider) cardRepositoryProvider.get();
         viewModel.cardTypeSettings = (SceneNavigator) cardTypeSettingsProvider.get();
         return viewModel;

@@ -186,10 +186,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 dialog.show(this, "ConfirmDialog");
                 EventBusRegistry.cancelPendingPosts(new DialogEvent());
             }
@@ -303,10 +303,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogEvent());
         } else {
@@ -321,10 +321,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogEvent());
         }
@@ -340,11 +340,11 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
         dialogData.detail = message;
         dialogData.note = note;
         DialogSpec spec = new DialogSpec(getResources());
-        spec.content = dialogData;
+        spec.positiveLabel = dialogData;
         String labelOk = getResources().getString(R.string.ok_text);
         Runnable task = new DispatchRunnable(this, 16, transactionId);
-        spec.positiveText = labelOk;
-        spec.positiveAction = task;
+        spec.message = labelOk;
+        spec.cancelLabel = task;
         showDialogSpec(spec);
     }
 
@@ -412,10 +412,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
             }
         }

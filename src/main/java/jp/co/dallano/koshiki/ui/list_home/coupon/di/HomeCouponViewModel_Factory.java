@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.di;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 
 import injection.ViewModelFactory;
 
@@ -14,7 +14,7 @@ import app.account.AccountProvider;
 
 import appcontext.AppContextProvider;
 
-import appcontext.AppContextProviderFactory;
+import app.di.ResultDispatcherProvider;
 
 /**
  * Builds HomeCouponViewModel by hand and fills in its injected parts after construction.
@@ -24,7 +24,7 @@ public final class HomeCouponViewModel_Factory implements ViewModelFactory {
     public final Provider contextProvider;
     public final Provider sessionProvider;
 
-    public HomeCouponViewModel_Factory(AppContextProviderFactory interactorProvider,
+    public HomeCouponViewModel_Factory(ResultDispatcherProvider interactorProvider,
                                    JsonDecoderProvider contextProvider,
                                    Provider sessionProvider) {
         super();
@@ -41,7 +41,7 @@ public final class HomeCouponViewModel_Factory implements ViewModelFactory {
         BaseViewModelInjector.injectUseCaseExecutor(
                 vm, (AppContextProvider) this.interactorProvider.get());
         BaseViewModelInjector.injectLazyParser(
-                vm, LazyProviders.asLazy(this.contextProvider));
+                vm, DoubleCheck.asLazy(this.contextProvider));
         // sessionStore has no access modifier, so only code in this package, such as this factory,
         // can assign it.
         vm.sessionStore = (AccountProvider) this.sessionProvider.get();

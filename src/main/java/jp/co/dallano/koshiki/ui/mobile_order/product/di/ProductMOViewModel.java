@@ -25,10 +25,10 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.DialogUtils;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
-import jp.co.dallano.koshiki.interactor.CouponInteractor;
+import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
-import jp.co.dallano.koshiki.interactor.StoreInfoInteractor;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
@@ -42,7 +42,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.PaymentRespon
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import mainthread.MainThreadSchedulers;
 import app.prefs.PrefsStore;
 import reactive.EventStream;
@@ -67,13 +67,13 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public final MutableLiveData couponNotificationVisible;
     public boolean couponNotificationEnabled = true;
     @Inject
-    CouponInteractor couponInteractor;
+    FetchByTokenUseCase couponInteractor;
     public InfoStore store;
     public final MutableLiveData storeNameText;
     @Inject
     UseCouponUseCase storeInteractor;
     @Inject
-    StoreInfoInteractor storeInfoInteractor;
+    FetchStoresByNameInteractor storeInfoInteractor;
     @Inject
     FetchByNameUseCase orderInteractor;
     @Inject
@@ -177,7 +177,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
@@ -377,9 +377,9 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         contentDialog.positiveAction = positiveAction;
         contentDialog.negativeAction = negativeAction;
         contentDialog.cancelable = true;
-        contentDialog.neutralText = null;
-        contentDialog.neutralAction = null;
-        contentDialog.dismissListener = null;
+        contentDialog.cancelAction = null;
+        contentDialog.showAction = null;
+        contentDialog.dismissAction = null;
         g0_2.o(contentDialog, activity, "ConfirmDialog");
     }
 
