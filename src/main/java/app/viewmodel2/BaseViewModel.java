@@ -5,9 +5,11 @@ import app.dialog4.DialogSpec;
 import contract.BaseComponent;
 import contract.ViewModelContract;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,6 +36,36 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
     /** The screen under the name the view models and bindings call it by. */
     public final BaseComponent getNavigator() {
         return getCallback();
+    }
+
+    /** The screen under the names the view models and bindings call it by. */
+    public final BaseComponent getFragment() {
+        return getCallback();
+    }
+
+    public final BaseComponent getActivity() {
+        return getCallback();
+    }
+
+    public final BaseComponent getHost() {
+        return getCallback();
+    }
+
+    public final BaseComponent host() {
+        return getCallback();
+    }
+
+    public final BaseComponent getOwner() {
+        return getCallback();
+    }
+
+    /**
+     * The screen's context: the activity itself, or the fragment's host. Null while no screen is
+     * attached.
+     */
+    public final Context getContext() {
+        Object screen = getCallback();
+        return screen instanceof Fragment ? ((Fragment) screen).getContext() : (Context) screen;
     }
 
     /**
@@ -82,6 +114,15 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
      */
     public final ConfirmDialogBuilder getResourceWrapper() {
         return new ConfirmDialogBuilder(this.getResources2());
+    }
+
+    /** getResourceWrapper under the names the view models call it by. */
+    public final ConfirmDialogBuilder getDialogBuilder() {
+        return getResourceWrapper();
+    }
+
+    public final ConfirmDialogBuilder createDialogBuilder() {
+        return getResourceWrapper();
     }
 
     public final DialogSpec getResourceHelper() {

@@ -83,6 +83,15 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
 
     }
 
+    /** executeWithArg under the names the view models call it by. */
+    public final void execute(final ActionFactory fac, BaseInteractor callback, Object param) {
+        executeWithArg(fac, callback, param);
+    }
+
+    public final void executeWithParam(final ActionFactory fac, BaseInteractor callback, Object param) {
+        executeWithArg(fac, callback, param);
+    }
+
     @Override
     public final void onCleared() {
         // Disposes every running request and empties the store (CompositeDisposable.clear); the

@@ -19,7 +19,7 @@ import state.CouponDetailState;
 /**
  * 天気
  */
-public class WeatherViewModel extends ResourcesViewModel<WeatherComponent> {
+public class WeatherViewModel extends ResourcesViewModel {
     @Inject
     ForecastUseCase interactor; // 天気usecase
 
