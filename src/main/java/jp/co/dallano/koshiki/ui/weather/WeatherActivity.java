@@ -24,7 +24,7 @@ import app.account.store.AccountStore;
 /**
  * 天気
  */
-public class WeatherActivity extends BaseSceneActivity2<WeatherComponent, WeatherViewModel> implements WeatherComponent {
+public class WeatherActivity extends BaseSceneActivity2 implements WeatherComponent {
 
     @Inject AccountProvider accountStore;
     @Inject SceneNavigator sessionStore;

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Waiting screen for a mobile order payment. It dispatches on the payment type, takes results back
  * from payment apps, web views and deep links, and warns when the store closes mid-payment.
  */
-public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayViewModelContract> implements OrderWaitForPayView {
+public class OrderWaitForPayActivity extends StoreHoursActivity implements OrderWaitForPayView {
     public static final int DEFAULT_CODE = 0;
 
     /**

@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewMo
 /**
  * Hosts the payment web page. The URL, payment type and content come from the launching intent.
  */
-public class PaymentWebViewActivity extends BaseSceneActivity2<PaymentWebViewModel, PaymentWebViewBinding> implements ActivityContract {
+public class PaymentWebViewActivity extends BaseSceneActivity2 implements ActivityContract {
 
     public static final int RESULT_CANCELED;
     public PaymentWebViewBinding binding;

@@ -79,7 +79,7 @@ import navigation.SceneNavigator;
  * and a countdown runs to the store's closing time.
  */
 public class ProductMOActivity
-        extends StoreHoursActivity<ProductMOViewModel, ProductListBinding>
+        extends StoreHoursActivity
         implements ProductMOViewModelSupport {
 
     public static final int NO_FLAGS;
