@@ -125,6 +125,10 @@ public abstract class BaseViewModel extends ViewModel implements ViewModelContra
         return getResourceWrapper();
     }
 
+    public final ConfirmDialogBuilder newDialogBuilder() {
+        return getResourceWrapper();
+    }
+
     public final DialogSpec getResourceHelper() {
         return new DialogSpec(this.getResources2());
     }

@@ -12,7 +12,7 @@ import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogUtils;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
@@ -76,7 +76,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                   BaseBindingActivity activity = (BaseBindingActivity) view;
                   // Any dialog tagged ConfirmDialog is dismissed before this one is shown under
                   // the same tag, so they never stack.
-                  DialogUtils.dismissByTag(activity, "ConfirmDialog");
+                  AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                   ContentDialog contentDialog = new ContentDialog();
                   contentDialog.content = dialog;
                   contentDialog.negativeText = cancelLabel;
@@ -178,7 +178,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
               String negativeText = model.getResources().getString(2132017269);
               ProductDeleteDialogAction negativeAction = new ProductDeleteDialogAction(model, productMO, 1);
               BaseBindingActivity activity = (BaseBindingActivity) view;
-              DialogUtils.dismissByTag(activity, "ConfirmDialog");
+              AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
               ContentDialog dialog = new ContentDialog();
               dialog.content = content;
               dialog.negativeText = negativeText;

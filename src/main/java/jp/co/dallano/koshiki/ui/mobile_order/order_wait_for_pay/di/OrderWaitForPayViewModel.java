@@ -25,7 +25,7 @@ import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 import app.ui2.DispatchRunnable;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogUtils;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
@@ -218,7 +218,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         BaseBindingActivity baseActivity = (BaseBindingActivity) activity;
         // Any dialog already shown under this tag is dismissed first, so at most one confirm
         // dialog is on screen.
-        DialogUtils.dismissByTag(baseActivity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(baseActivity, "ConfirmDialog");
         ContentDialog newContentDialog = new ContentDialog();
         newContentDialog.content = dialogParams;
         newContentDialog.positiveText = positiveTitle;

@@ -22,7 +22,7 @@ import cartlist.CartListAdapter;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogUtils;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
@@ -369,7 +369,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         ProductMOCartRunnable positiveAction = new ProductMOCartRunnable(this, z);
         ActionRunnable negativeAction = new ActionRunnable(7);
         // Any dialog already tagged "ConfirmDialog" is dismissed first, so only one is shown.
-        DialogUtils.dismissExisting(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
         contentDialog.content = alertContent;
         contentDialog.negativeText = cancelString;
