@@ -1,7 +1,7 @@
 package jp.co.dallano.common.widget.webpage;
 
-import P.u_2;
-import P.v_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,13 +13,13 @@ import android.webkit.WebView;
  * WebView that shares vertical drags with a nested scrolling parent. Every nested-scroll call is
  * forwarded to the child helper.
  */
-public class NestedWebView extends WebView implements u_2 {
+public class NestedWebView extends WebView implements NestedScrollingChild {
 
     public int lastMotionY;
     public int nestedYOffset;
     public final int[] scrollOffset = new int[2];
     public final int[] scrollConsumed = new int[2];
-    public final v_2 childHelper = new v_2(this);
+    public final NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(this);
 
     public NestedWebView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.webViewStyle);
@@ -82,47 +82,47 @@ public class NestedWebView extends WebView implements u_2 {
 
     @Override
     public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public final boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return childHelper.b(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return childHelper.c(dx, dy, 0, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return childHelper.d(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     @Override
     public final boolean hasNestedScrollingParent() {
-        return childHelper.f(0);
+        return childHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return childHelper.d;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        childHelper.g(enabled);
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public final boolean startNestedScroll(int axes) {
-        return childHelper.h(axes, 0);
+        return childHelper.startNestedScroll(axes, 0);
     }
 
     @Override
     public final void stopNestedScroll() {
-        childHelper.i(0);
+        childHelper.stopNestedScroll(0);
     }
 
 }
