@@ -1,8 +1,8 @@
 package app.indicator;
 
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
-import ranges.RangeFactory;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class PageScrollTracker {
     /**
@@ -37,16 +37,16 @@ public abstract class PageScrollTracker {
                     // Moving forward reports pages from rangeBetween(last, new); moving back
                     // reports the old next page, then pages from position+2 up to it.
                     if (position2 > i) {
-                        IntStepIterator iterator = RangeFactory.rangeBetween(i, position2).iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = RangesKt.until(i, position2).iterator();
+                        while (iterator.hasNext()) {
                             onPageSelected(iterator.nextInt());
                         }
                     }
                     int i2 = this.lastNextPosition;
                     if (positionInc < i2) {
                         onPageSelected(i2);
-                        IntStepIterator iterator2 = new IntStepRange(position2 + 2, this.lastNextPosition, 1).iterator();
-                        while (iterator2.hasNext) {
+                        IntIterator iterator2 = new IntRange(position2 + 2, this.lastNextPosition).iterator();
+                        while (iterator2.hasNext()) {
                             onPageSelected(iterator2.nextInt());
                         }
                     }
