@@ -1,8 +1,7 @@
 package creator;
 
-/**
- * Builds the view holder of one section of a sectioned adapter from the parent ViewGroup.
- */
+/** Builds a list section's row holder for the parent view group it is given. */
 public interface ViewCreator {
+
     Object apply(Object parent);
 }

@@ -22,7 +22,7 @@ import android.content.res.Resources;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_authentication);
     }
 
@@ -103,11 +103,9 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
         }
         // The in-memory flags and AppFlags are both cleared, so they agree on the logged-out
         // state.
-        CardLoginState.payPayLoggedIn = false;
-        CardLoginState.waonLoggedIn = false;
         Boolean loggedOut = Boolean.FALSE;
-        AppFlags.setPayPayFlag(loggedOut);
-        AppFlags.setWaonFlag(loggedOut);
+        CardLoginState.updatePayPay(loggedOut);
+        CardLoginState.updateWaon(loggedOut);
         PayPay payPay = PayPay.INSTANCE;
         // Logout is only requested while the SDK reports a session. Local flags are already
         // cleared by then.

@@ -7,6 +7,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.di.ResultDispatcher;
+import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 
 import javax.inject.Provider;
@@ -20,7 +21,7 @@ public final class DialogSelectCardViewModelFactory implements ViewModelFactory 
     public final Provider cardTypeSettingsProvider;
 
     public DialogSelectCardViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                            AppContextProvider appContextProvider,
+                                            JsonDecoderProvider appContextProvider,
                                             Provider cardRepositoryProvider,
                                             Provider cardTypeSettingsProvider) {
         this.baseDependencyProvider = baseDependencyProvider;

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail;
 
+import androidx.databinding.B_2;
 import app.swipe.LiveDataObserver;
 import app.swipe.OrderDetailRunnable;
 import app.swipe.SwipeActionCallback;
@@ -7,9 +8,9 @@ import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
-import bindings.OrderDetailBinding;
+import app.databinding.OrderDetailBinding4;
 import eventbus.dispatch.EventBusRegistry;
-import countdown.StopCountdownEvent;
+import app.event.DialogStateEvent;
 
 import android.content.Intent;
 
@@ -18,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import touch.SwipeTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import webview.WebViewDialogFragment;
 import events.StoreInfoUpdatedEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -46,8 +47,8 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
 
     public static final int DEFAULT_FLAG = 0;
 
-    /** {@link OrderDetailBinding} instance */
-    public OrderDetailBinding binding;
+    /** {@link OrderDetailBinding4} instance */
+    public OrderDetailBinding4 binding;
 
     public WebViewDialogFragment dialogHelper;
 
@@ -85,7 +86,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
      * @return {@link ViewDataBinding}
      */
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
 
         // Kept in a field because afterBinding reads orderList from it; createBinding must run
         // before afterBinding.
@@ -102,8 +103,8 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
         if (this.binding != null) {
             RecyclerView view = this.binding.orderList;
             SwipeActionCallback callback = new SwipeActionCallback(this, this, view, 0);
-            SwipeTouchHelper touchHelper = new SwipeTouchHelper(callback);
-            touchHelper.attach(view);
+            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            touchHelper.attachToRecyclerView(view);
         }
         // Tied to this activity's lifecycle, so the observer stops when the activity is destroyed.
         CartStore.refreshSignal.observe(this, new LiveDataObserver(this, 0));
@@ -157,7 +158,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -214,7 +215,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
                     .getTimeInMillis();
             // Past closing time, store info is fetched and OrderDetailRunnable with 0 is passed
             // along; no countdown starts here.
-            if (isPastCloseTime(current)) {
+            if (isAfterClosing(current)) {
                 // call app api to check store open/close
                 ((OrderDetailViewModel) viewModel).fetchStoreInfo(new OrderDetailRunnable(this, 0));
             } else {
@@ -231,7 +232,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
      *
      * @param event {@link StoreInfoUpdatedEvent} instance
      */
-    @OnEvent(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void updateTimeCountDown(StoreInfoUpdatedEvent event) {

@@ -11,7 +11,7 @@ import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 
 import orderevent.CheckOutOrderEvent;
-import uievent.DialogEvent;
+import app.event.DialogStateEvent;
 
 import app.dallano.util.UriSchemeChecker;
 
@@ -45,6 +45,7 @@ import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
 import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
@@ -179,7 +180,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 Runnable task = new WaitForPayTask(this, 1);
                 // Any dialog already shown under the same tag is dismissed first, so only one
                 // "ConfirmDialog" is visible.
-                DialogHelper.dismissByTag(this, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(this, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = labelOk;
@@ -191,7 +192,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 dialog.showAction = null;
                 dialog.dismissAction = null;
                 dialog.show(this, "ConfirmDialog");
-                EventBusRegistry.cancelPendingPosts(new DialogEvent());
+                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             }
         }
     }
@@ -214,7 +215,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             } else if(isPastCloseTime){
                 // When the product screen is the origin, it is only signalled, and only once the
                 // close time has passed.
-                LiveDataDefaults.PAYMENT_STATE.k(true);
+                LiveDataDefaults.PAYMENT_STATE.setValue(true);
             }
             finish();
         }
@@ -240,14 +241,14 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 // no activity can open it. If both are empty, nothing happens.
                 if (!TextUtils.isEmpty(order.getApp())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(order.getApp())));
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = true;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = true;
                 } else if (!TextUtils.isEmpty(order.getWeb())) {
                     Intent intent = new Intent(this, PaymentWebViewActivity.class);
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     // Request code 29139 is routed in onActivityResult to handlePaymentResult.
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
 
             } catch (ActivityNotFoundException ex) { // Show web view
@@ -256,7 +257,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
             }
         } else if ("AU_PAY".equals(paymentType)) {
@@ -268,9 +269,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             String transactionId = order.getTransactionId();
             SecurityVisaCallback callback = new SecurityVisaCallback(this);
             SecurityVisaDialogFragment visaDialog = new SecurityVisaDialogFragment();
-            SecurityVisaDialogFragment.checkSecure = checkSecurity;
-            SecurityVisaDialogFragment.transactionId = transactionId;
-            SecurityVisaDialogFragment.callback = callback;
+            SecurityVisaDialogFragment.pendingUrl = checkSecurity;
+            SecurityVisaDialogFragment.pendingTitle = transactionId;
+            SecurityVisaDialogFragment.pendingPayment = callback;
             // Kept so SecurityVisaCallback can dismiss it after submitting.
             visaSecurityDialog = visaDialog;
             visaDialog.show(getSupportFragmentManager(), "security_visa");
@@ -296,7 +297,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error_pay_later);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -308,13 +309,13 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.showAction = null;
             dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else {
             dialogData.title = getString(R.string.payment_error_dialog_title);
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
@@ -326,7 +327,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.showAction = null;
             dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -405,7 +406,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 BaseBindingActivity activity = (BaseBindingActivity) model.getView();
                 String label = model.getResources2().getString(R.string.close_button_text);
                 Runnable task = new ActionRunnable(7);
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = label;
@@ -569,8 +570,8 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
     @Override
     public final void onDestroy() {
         // Only runs when the view model has an observer, and before super.onDestroy.
-        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).observer != null) {
-            CartStore.cartProducts.i(((OrderWaitForPayViewModel) viewModel).observer);
+        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).productObserver != null) {
+            CartStore.cartProducts.removeObserver(((OrderWaitForPayViewModel) viewModel).productObserver);
         }
         super.onDestroy();
     }
@@ -614,11 +615,11 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             // absolute instant.
             var calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             var now = calendar.getTimeInMillis();
-            var isPastCloseTime = isPastCloseTime(now);
+            var isPastCloseTime = isAfterClosing(now);
             // Past close time, the countdown is deferred through the view model's scheduler
             // instead of starting at once.
             if (isPastCloseTime) {
-                ((OrderWaitForPayViewModel) viewModel).scheduleWaitTask(new WaitForPayTask(this, 0));
+                ((OrderWaitForPayViewModel) viewModel).runStoreTask(new WaitForPayTask(this, 0));
             } else {
                 startCountdown();
             }

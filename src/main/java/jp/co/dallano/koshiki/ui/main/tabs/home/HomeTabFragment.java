@@ -24,7 +24,7 @@ import app.dialog4.DialogSpec;
 import eventbus.dispatch.EventBusRegistry;
 import app.dialog.error.ErrorDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
-import events.EventProgressEvent;
+import event.EventProgressEvent;
 import events.UpdateLotteCouponEvent;
 import events.UpdatePointSmileFairEvent;
 import exchange.ExchangePointDetailView;
@@ -95,7 +95,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
@@ -377,7 +377,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         // Does nothing without a member number. The screen-opened flag is set before the log and
         // the QR screen.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            App.payPayScreenOpened = true;
+            App.isCardTypeResetPending = true;
             String str = accountInfo.getMemberNo();
 
             // The PayPay log is saved only when the SDK instance exists. It records the SDK's

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcherProvider;
-import inject.LazyWrapper;
+import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 

@@ -174,9 +174,9 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
               OrderDetailView view = (OrderDetailView) model.getCallback();
               model.getResources();
               String positiveText = model.getResources().getString(2132017353);
-              ProductDeleteDialogAction positiveAction = new ProductDeleteDialogAction(model, productMO, 0);
+              QuantityUpdateTask positiveAction = new QuantityUpdateTask(model, productMO, 0);
               String negativeText = model.getResources().getString(2132017269);
-              ProductDeleteDialogAction negativeAction = new ProductDeleteDialogAction(model, productMO, 1);
+              QuantityUpdateTask negativeAction = new QuantityUpdateTask(model, productMO, 1);
               BaseBindingActivity activity = (BaseBindingActivity) view;
               AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
               ContentDialog dialog = new ContentDialog();

@@ -227,7 +227,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase homeInteractor;
+    HomeUseCase cardInteractor;
 
     @Inject
     public HomeViewModel() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
 
-import P7.StoreRowFactory;
+import app.recycler2.StoreRowFactory;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
@@ -16,6 +16,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -31,7 +32,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     private static final int LIMIT_PRODUCTS = 20;
 
     @Inject MyCouponMOInteractor couponListInteractor;
-    @Inject FetchByNameUseCase storeInfoInteractor;
+    @Inject public FetchByNameUseCase storeInfoInteractor;
     @Inject UseCouponUseCase useCouponInteractor;
     @Inject AccountProvider storeRepository;
 
@@ -50,7 +51,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     @Inject
     public MyCouponMOViewModel() {
         StoreRowFactory adapter = new StoreRowFactory();
-        adapter.itemListener = new CouponItemClickListener(this);
+        adapter.listener2 = new CouponItemClickListener(this);
         couponList = adapter;
     }
 
@@ -71,6 +72,23 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
         }
     }
 
+    /**
+     * Loads the held store's coupons; a fresh load starts again from page 1. Without a store
+     * nothing is requested.
+     */
+    public final void loadData(boolean fromFirstPage) {
+        if (fromFirstPage) {
+            page = 1;
+        }
+        loadCoupons(store);
+    }
+
+    /** Takes the store the screen holds and loads its coupons from the first page. */
+    public final void updateInfoStore(InfoStore infoStore) {
+        store = infoStore;
+        loadData(true);
+    }
+
     @Override
     public final void refresh() {
         page = 1;
@@ -80,7 +98,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final ObservingAdapter getAdapter() {
+    public final ObservingAdapter createUseCase() {
         return couponList;
     }
 

@@ -17,6 +17,7 @@ import app.work.ActionRunnable;
 import app.state.CartStore;
 import jp.co.dallano.common.BaseBindingActivity;
 import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -276,7 +277,7 @@ public final class ProductSelectCallback extends BaseInteractor
                 ProductSelectViewModel vm = (ProductSelectViewModel) model;
                 // This mutates the selected product's registration division to "01" in place. That
                 // object is what gets added, unless a "02" replacement swaps it out.
-                ProductMO product = vm.selectedProduct.getValue();
+                ProductMO product = (ProductMO) vm.selectedProduct.getValue();
                 product.setRegDivision("01");
                 boolean replacedFlag = false;
                 // A "02" registration division replaces the selected product with the returned one.
@@ -476,7 +477,7 @@ public final class ProductSelectCallback extends BaseInteractor
                     DeferredAction positiveAction = new DeferredAction(vm, silent);
                     // Any dialog already shown under the same tag is dismissed first, so at most
                     // one is visible.
-                    DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();
                     dialog.content = alertContent;
                     dialog.positiveText = buttonLabel;

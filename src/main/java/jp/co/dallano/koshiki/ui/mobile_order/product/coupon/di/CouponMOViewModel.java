@@ -18,6 +18,7 @@ import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import app.layout.LayoutManagerFactory;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -57,7 +58,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final ObservingAdapter createAdapter()
+    public final ObservingAdapter createUseCase()
     {
         return this.couponAdapter;
     }

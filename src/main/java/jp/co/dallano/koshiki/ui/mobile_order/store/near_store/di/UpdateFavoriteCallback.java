@@ -9,6 +9,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.StoreToast;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import app.state.LoadingFlag;
 import androidx.recyclerview.widget.RecyclerView;
+import app.home.pager.RecyclerHolderFactory;
 
 /**
  * Applies a successful favorite update to the row, shows a toast and broadcasts the new state.
