@@ -25,7 +25,7 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
 
     // Number of Pending Variable Expressions
     public long dirtyFlags = -1L;
-    public final EventItemBinding participateEvent;
+    public final EventBinding3 participateEvent;
 
     public HomeEventBinding3(View root) {
         this(root, androidx.databinding.B_2.l(root, 4, includedLayouts, null));
@@ -33,16 +33,16 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
 
     private HomeEventBinding3(View root, Object[] bindings) {
         // Slots 3 and 1 are passed to the superclass. Slot 2 is kept here as participateEvent.
-        super(null, root, (ConstraintLayout) bindings[0], (EventItemBinding) bindings[3], (SmileFairEventBinding) bindings[1]);
-        participateEventContainer = (EventItemBinding) bindings[3];
-        smileFairEvent = (SmileFairEventBinding) bindings[1];
+        super(null, root, (ConstraintLayout) bindings[0], (EventBinding3) bindings[3], (EventItemBinding) bindings[1]);
+        participateEventContainer = (EventBinding3) bindings[3];
+        smileFairEvent = (EventItemBinding) bindings[1];
 
         this.layout.setTag(null);
         androidx.databinding.B_2 container = participateEventContainer;
         if (container != null) {
             container.u = this;
         }
-        participateEvent = (EventItemBinding) bindings[2];
+        participateEvent = (EventBinding3) bindings[2];
         if (participateEvent != null) {
             participateEvent.u = this;
         }
@@ -150,7 +150,7 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
             }
             return changed;
         }
-        SmileFairEventBinding smileFairBinding = (SmileFairEventBinding) object;
+        EventItemBinding smileFairBinding = (EventItemBinding) object;
         return onChangeSmileFairEvent(fieldId);
     }
 

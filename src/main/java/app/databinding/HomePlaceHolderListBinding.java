@@ -25,13 +25,13 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
      * full rebind.
      */
     public long dirtyFlags = -1L;
-    public final CouponPlaceHolderItemBinding firstCouponItem;
+    public final HomeCategoryBinding firstCouponItem;
     public final EventPlaceHolderItemBinding firstEventItem;
     public final ExchangePointPlaceHolderItemBinding firstExchangeItem;
-    public final CouponPlaceHolderItemBinding secondCouponItem;
+    public final HomeCategoryBinding secondCouponItem;
     public final EventPlaceHolderItemBinding secondEventItem;
     public final ExchangePointPlaceHolderItemBinding secondExchangeItem;
-    public final CouponPlaceHolderItemBinding thirdCouponItem;
+    public final HomeCategoryBinding thirdCouponItem;
     public final EventPlaceHolderItemBinding thirdEventItem;
     public final ExchangePointPlaceHolderItemBinding thirdExchangeItem;
 
@@ -97,7 +97,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
             this.firstEventItem.u = this;
         }
         // 初始化第一个优惠券 item 绑定
-        this.firstCouponItem = (CouponPlaceHolderItemBinding) bindings[5];
+        this.firstCouponItem = (HomeCategoryBinding) bindings[5];
         if (this.firstCouponItem != null) {
             this.firstCouponItem.u = this;
         }
@@ -112,7 +112,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
             this.secondEventItem.u = this;
         }
         // 初始化第二个优惠券 item 绑定
-        this.secondCouponItem = (CouponPlaceHolderItemBinding) bindings[8];
+        this.secondCouponItem = (HomeCategoryBinding) bindings[8];
         if (this.secondCouponItem != null) {
             this.secondCouponItem.u = this;
         }
@@ -129,7 +129,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
             this.thirdEventItem.u = this;
         }
         // 初始化第三个优惠券 item 绑定
-        this.thirdCouponItem = (CouponPlaceHolderItemBinding) bindings[11];
+        this.thirdCouponItem = (HomeCategoryBinding) bindings[11];
         if (this.thirdCouponItem != null) {
             this.thirdCouponItem.u = this;
         }

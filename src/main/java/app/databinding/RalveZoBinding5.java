@@ -11,23 +11,23 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
 public abstract class RalveZoBinding5 extends androidx.databinding.B_2 {
     public RalveZoViewModelScope mViewModel;
 
-    public final RalveZoRowBinding includedFourth;
+    public final ProductBindingBase includedFourth;
 
-    public final RalveZoRowBinding includedFifth;
+    public final ProductBindingBase includedFifth;
 
-    public final RalveZoRowBinding includedFirst;
+    public final ProductBindingBase includedFirst;
 
-    public final RalveZoRowBinding includedSecond;
+    public final ProductBindingBase includedSecond;
 
-    public final RalveZoRowBinding includedThird;
+    public final ProductBindingBase includedThird;
 
     public RalveZoViewModelScope viewModel;
 
     public abstract void setViewModel(RalveZoViewModelScope viewModel);
 
     public RalveZoBinding5(Object bindingComponent, View view,
-            RalveZoRowBinding includedFirst, RalveZoRowBinding includedSecond, RalveZoRowBinding includedThird,
-            RalveZoRowBinding includedFourth, RalveZoRowBinding includedFifth) {
+            ProductBindingBase includedFirst, ProductBindingBase includedSecond, ProductBindingBase includedThird,
+            ProductBindingBase includedFourth, ProductBindingBase includedFifth) {
         super(8, view, bindingComponent);
         this.includedFirst = includedFirst;
         this.includedSecond = includedSecond;

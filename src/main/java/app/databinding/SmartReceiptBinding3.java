@@ -27,7 +27,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
     public long dirtyFlags;
 
     static {
-        // The header include occupies slot 3, which the constructor casts to ReceiptItemBinding.
+        // The header include occupies slot 3, which the constructor casts to ContentBinding3.
         // The 7 must match the constructor's slot count.
         INCLUDES = new IncludeMap(7);
         INCLUDES.setIncludes(1, new int[]{3}, new String[]{"item_header_smart_receipt"}, new int[]{R.layout.item_header_smart_receipt});
@@ -43,7 +43,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
 
     // Views are mapped before the superclass constructor receives them
     private SmartReceiptBinding3(final View root, final Object[] bindings) {
-        super(null, root, (ReceiptItemBinding)bindings[3], (AppCompatButton)bindings[2]);
+        super(null, root, (ContentBinding3)bindings[3], (AppCompatButton)bindings[2]);
         this.dirtyFlags = -1;
         final B_2 headerBinding = this.headerInclude;
         if (headerBinding != null) {
@@ -110,7 +110,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
     public final boolean m(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeHeaderInclude((ReceiptItemBinding)object, fieldId);
+                return this.onChangeHeaderInclude((ContentBinding3)object, fieldId);
             }
             default: {
                 return false;
@@ -118,7 +118,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
         }
     }
 
-    private boolean onChangeHeaderInclude(final ReceiptItemBinding receiptItemBinding, final int fieldId) {
+    private boolean onChangeHeaderInclude(final ContentBinding3 receiptItemBinding, final int fieldId) {
         // Only field id 0 from the header marks this binding and reports the change as handled.
         if (fieldId == 0) {
             synchronized (this) {

@@ -35,7 +35,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.di.Use
  * seven rows.
  */
 public final class UserInfoFragmentBinding extends ScreenBinding implements ClickHandler {
-    public LayoutItemUserInfo2Binding addressItem;
+    public ProductInfoBinding addressItem;
     public OrderDetailBinding2 birthdayItem;
     public OrderDetailBinding2 emailItem;
     public OrderDetailBinding2 genderItem;
@@ -63,7 +63,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
     static {
         // The row layouts go into slots 3 to 9 under index 1. Slot 9 is the only
         // layout_item_user_info_2 row, which is why bindings[9] alone is cast to
-        // LayoutItemUserInfo2Binding.
+        // ProductInfoBinding.
         INCLUDES.setIncludes(
                 1,
                 new String[]{"layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info", "layout_item_user_info_2"},
@@ -82,9 +82,9 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
     private UserInfoFragmentBinding(final View rootView, final Object[] bindings) {
         // These array indexes must stay in step with the INCLUDES slots. With a mismatch, a row
         // cast can throw ClassCastException.
-        super(null, rootView, (LayoutItemUserInfo2Binding) bindings[9], (OrderDetailBinding2) bindings[8], (AppCompatTextView) bindings[2], (OrderDetailBinding2) bindings[5]
+        super(null, rootView, (ProductInfoBinding) bindings[9], (OrderDetailBinding2) bindings[8], (AppCompatTextView) bindings[2], (OrderDetailBinding2) bindings[5]
                 , (OrderDetailBinding2) bindings[7], (OrderDetailBinding2) bindings[3], (OrderDetailBinding2) bindings[6], (OrderDetailBinding2) bindings[4]);
-        addressItem = (LayoutItemUserInfo2Binding) bindings[9];
+        addressItem = (ProductInfoBinding) bindings[9];
         birthdayItem = (OrderDetailBinding2) bindings[8];
         emailItem = (OrderDetailBinding2) bindings[5];
         genderItem = (OrderDetailBinding2) bindings[7];
@@ -94,7 +94,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         helpText = (AppCompatTextView) bindings[2];
 
         // Each row binding is null-checked before its u field is set to this binding.
-        androidx.databinding.B_2 addressBinding = (LayoutItemUserInfo2Binding) addressItem;
+        androidx.databinding.B_2 addressBinding = (ProductInfoBinding) addressItem;
         if (addressBinding != null) {
             addressBinding.u = this;
         }
@@ -155,7 +155,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         ((OrderDetailBinding2) this.phoneNumberActionItem).j();
         ((OrderDetailBinding2) this.genderItem).j();
         ((OrderDetailBinding2) this.birthdayItem).j();
-        ((LayoutItemUserInfo2Binding) this.addressItem).j();
+        ((ProductInfoBinding) this.addressItem).j();
         this.o();
     }
 
@@ -188,7 +188,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         if (((OrderDetailBinding2) this.birthdayItem).i()) {
             return true;
         }
-        return ((LayoutItemUserInfo2Binding) this.addressItem).i();
+        return ((ProductInfoBinding) this.addressItem).i();
     }
 
     /**
@@ -365,8 +365,8 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
 
         // Same mask as the read above, so rows are written only in a pass that read the values.
         if ((mDirtyFlags2 & 0x602L) != 0L) {
-            ((LayoutItemUserInfo2Binding) this.addressItem).setPrefectures(prefectures);
-            ((LayoutItemUserInfo2Binding) this.addressItem).setMunicipality(municipality);
+            ((ProductInfoBinding) this.addressItem).setPrefectures(prefectures);
+            ((ProductInfoBinding) this.addressItem).setMunicipality(municipality);
             ((OrderDetailBinding2) this.emailItem).setValue(email);
             ((OrderDetailBinding2) this.genderItem).setValue(stringGender);
             ((OrderDetailBinding2) this.memberNoItem).setValue(memberNo);
@@ -376,7 +376,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // pass after j(). Listener types by row: address 6, email 3, gender 5, member number 1,
         // phone-number action 4, phone number 2, help text 7.
         if ((mDirtyFlags2 & 0x400L) != 0L) {
-            ((LayoutItemUserInfo2Binding) this.addressItem).setClickListener(this.barcodeCallback);
+            ((ProductInfoBinding) this.addressItem).setClickListener(this.barcodeCallback);
             ((OrderDetailBinding2) this.birthdayItem).setReadOnly(Boolean.TRUE);
             ((OrderDetailBinding2) this.birthdayItem).setTitle(p.getResources().getString(2132018250));
             ViewAdapters.setOnClickListener((AppCompatTextView) this.helpText, this.helpCallback);
@@ -406,7 +406,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         ((OrderDetailBinding2) this.phoneNumberActionItem).f();
         ((OrderDetailBinding2) this.genderItem).f();
         ((OrderDetailBinding2) this.birthdayItem).f();
-        ((LayoutItemUserInfo2Binding) this.addressItem).f();
+        ((ProductInfoBinding) this.addressItem).f();
     }
 
     /**
@@ -421,7 +421,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         ((OrderDetailBinding2) this.phoneNumberActionItem).s(lifecycleOwner);
         ((OrderDetailBinding2) this.genderItem).s(lifecycleOwner);
         ((OrderDetailBinding2) this.birthdayItem).s(lifecycleOwner);
-        ((LayoutItemUserInfo2Binding) this.addressItem).s(lifecycleOwner);
+        ((ProductInfoBinding) this.addressItem).s(lifecycleOwner);
     }
 
     /**

@@ -12,6 +12,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.HomeTabBinding;
+import app.databinding.HomeViewPagerBinding;
+import app.databinding.HomeTabsBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.EventProgressBinding;
+import app.databinding.SummaryBillBinding2;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.FormScreenBinding;
+import app.databinding.HomeBannerBinding;
+import app.databinding.IconLabelBinding;
+import app.databinding.StoreSearchBinding;
+import app.databinding.OrderStatusItemBinding;
+import app.databinding.CouponListItemBinding;
+import app.databinding.SingleViewBindingImpl;
+import app.databinding.ContainerBinding2;
+import app.databinding.ItemIconBinding;
+import app.databinding.OrderHistoryBinding2;
+import app.databinding.CashRegisterBarcodeBinding2;
+import app.databinding.CashRegisterBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.WebPageBinding4;
 import app.databinding.WebPageBinding8;
@@ -205,7 +224,6 @@ import jp.co.dallano.myapplication.CornerCutLinearLayout;
 import jp.dalronex.android.ext.sdk.view.PayPayInformationView;
 import app.text.MessageFormatter;
 import com.google.android.material.card.MaterialCardView;
-import app.databinding.AeonPayBottomBinding;
 import app.databinding.BaseBarcodeBinding;
 import app.databinding.BaseDataBinding;
 import app.databinding.CardBinding2;
@@ -261,7 +279,6 @@ import app.databinding.ProductItemBinding6;
 import app.databinding.ProductItemBinding7;
 import app.databinding.ProductItemBinding9;
 import app.databinding.ProductThumbnailBinding;
-import app.databinding.QuickLinkBinding;
 import app.databinding.SingleViewBinding;
 import app.databinding.StoreInfoBinding2;
 import app.databinding.TextBinding;
@@ -328,59 +345,40 @@ import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
-import app.databinding.LayoutTotalPriceBinding;
 import app.databinding.WebPageBinding6;
 import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
 import app.databinding.PopupCouponNotificationBinding;
-import app.databinding.SlideShowContentBinding;
-import app.databinding.SlideShowFooterBinding;
 import app.databinding.ToolbarInfoStoreBinding;
 import app.databinding.ViewAccountActionBinding;
 import app.databinding.ViewAccountPhoneBinding;
 import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
-import app.databinding.ViewCardBottomBinding;
-import app.databinding.ViewComparePasswordBinding;
-import app.databinding.ViewCouponWpBarcodeBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewDetailOrderHistoryBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
 import app.databinding.ViewDialogAdvertisement3Binding;
 import app.databinding.ViewEdittextSpinnerBinding;
-import app.databinding.ViewImageCardBinding;
 import app.databinding.ViewInfoLoginBinding;
 import app.databinding.ViewInfoOrderBinding;
 import app.databinding.ViewListCardEmptyBinding;
-import app.databinding.ViewLoadingActionButtonBinding;
-import app.databinding.ViewLoadingAdvertistBinding;
-import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewLoadingSuggestProductBinding;
 import app.databinding.ViewMyBarcodeBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
-import app.databinding.ViewNotLoginPaypayLoginWaonBinding;
 import app.databinding.ViewPersonalInforBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
 import app.databinding.ViewPlaceHolderTypeRandomBinding;
 import app.databinding.ViewPlaceHolderWaonpointBinding;
-import app.databinding.ViewProgressEventBinding;
 import app.databinding.ViewRegisterWaonpointBinding;
-import app.databinding.ViewReloadBarcodeBinding;
-import app.databinding.ViewSearchBinding;
-import app.databinding.ViewSlideShowCardBinding;
 import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
-import app.databinding.ViewUserBarcodeBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
 import app.databinding.ViewYellowBarcodeBinding;
 import app.databinding.ViewZoomBarcodeBinding;
@@ -2683,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 187:
                 if ("layout/item_quick_link_0".equals(tag)) {
-                    return new QuickLinkBinding(view);
+                    return new IconLabelBinding(view);
                 }
                 throw new IllegalArgumentException(
                         app.text.MessageFormatter.concat(tag, "The tag for item_quick_link is invalid. Received: "));
@@ -2829,10 +2827,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slots 0 to 2 are read, so the count is 3. Slot 1 holds an included binding
                     // and slot 2 a plain text view, which is why both tables are passed.
                     Object[] bindings = B_2.l(view, 3,
-                            AeonPayBottomBinding.INCLUDES, AeonPayBottomBinding.VIEW_ID_MAP);
+                            ClickableCardBinding.INCLUDES, ClickableCardBinding.VIEW_ID_MAP);
                     IconTextBinding iconText = (IconTextBinding) bindings[1];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[2];
-                    AeonPayBottomBinding aeonPayBottomBinding = new AeonPayBottomBinding(null,view,iconText);
+                    ClickableCardBinding aeonPayBottomBinding = new ClickableCardBinding(null,view,iconText);
                     aeonPayBottomBinding.mDirtyFlags = -1L;
                     // Unlike the other cases that have includes, this case links the included
                     // binding before clearing the root tag. Both steps still come before
@@ -4056,8 +4054,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               // The arguments are not in index order (3 before 1, 4 before 2). Keep them in the
               // order the constructor declares, not the order of the array.
-              LayoutToolbarMobileOrderBinding binding =
-                  new LayoutToolbarMobileOrderBinding(null, view, root, image3, image1, text4, text2);
+              ActionButtonsBinding binding =
+                  new ActionButtonsBinding(null, view, root, image3, image1, text4, text2);
               result = binding;
               // -1L sets all 64 bits of mDirtyFlags, so no flag starts clear before invalidateAll
               // runs.
@@ -4090,11 +4088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_total_price is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = LayoutTotalPriceBinding.sViewsWithIds;
+              Object bindingInfo = SummaryBillBinding2.sViewsWithIds;
               // There are six slots, indices 0 to 5, and the class's sViewsWithIds is passed
               // along. Indices 3 and 5 are cast but never given to the constructor. Their casts
               // still throw if the view at those slots changes type.
-              Object[] bindings = B_2.l(view, 6, null, LayoutTotalPriceBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, SummaryBillBinding2.sViewsWithIds);
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text5 = (AppCompatTextView) bindings[5];
               View separator3 = (View) bindings[3];
@@ -4103,7 +4101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               // Only the root and indices 1 and 2 reach the constructor. Only these three get
               // their tags cleared below.
-              LayoutTotalPriceBinding binding = new LayoutTotalPriceBinding(null, view, root, text1, text2);
+              SummaryBillBinding2 binding = new SummaryBillBinding2(null, view, root, text1, text2);
               result = binding;
               binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
@@ -4314,14 +4312,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_card_bottom is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCardBottomBinding(view);
+              result = new CashRegisterBinding(view);
               break;
             case 282:
               if (!"layout/view_compare_password_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_compare_password is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewComparePasswordBinding(view);
+              result = new FormScreenBinding(view);
               break;
             case 283:
               if (!"layout/view_content_notification_0".equals(tag)) {
@@ -4335,7 +4333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_coupon_wp_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCouponWpBarcodeBinding(view);
+              result = new CashRegisterBarcodeBinding2(view);
               break;
             case 285:
               if (!"layout/view_current_weather_0".equals(tag)) {
@@ -4380,7 +4378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_order_history is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailOrderHistoryBinding(view);
+              result = new OrderHistoryBinding2(view);
               break;
             case 290:
               if (!"layout/view_detail_order_notification_0".equals(tag)) {
@@ -4520,7 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_image_card is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewImageCardBinding(view);
+              result = new ItemIconBinding(view);
               break;
             // A localized id that falls in 251 to 300 but matches no case leaves result null.
             default:
@@ -4581,21 +4579,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_loading_action_button is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingActionButtonBinding(view);
+              result = new ContainerBinding2(view);
               break;
             case 308:
               if (!"layout/view_loading_advertist_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_advertist is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingAdvertistBinding(view);
+              result = new SingleViewBindingImpl(view);
               break;
             case 309:
               if (!"layout/view_loading_content_home_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_content_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingContentHomeBinding(view);
+              result = new CouponListItemBinding(view);
               break;
             case 310:
               if (!"layout/view_loading_header_0".equals(tag)) {
@@ -4624,7 +4622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_loading_suggest_product is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingSuggestProductBinding(view);
+              result = new OrderStatusItemBinding(view);
               break;
             case 314:
               if (!"layout/view_dallano_0".equals(tag)) {
@@ -4686,7 +4684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_not_login_paypay_login_waon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewNotLoginPaypayLoginWaonBinding(view);
+              result = new HomeBannerBinding(view);
               break;
             case 321:
               if (!"layout/view_personal_infor_0".equals(tag)) {
@@ -4802,13 +4800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_progress_event is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewProgressEventBinding.sViewsWithIds;
+              Object bindingInfo = EventProgressBinding.sViewsWithIds;
               // Three slots. The ProgressBar at index 1 is passed to the constructor, while the
               // text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, ViewProgressEventBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, EventProgressBinding.sViewsWithIds);
               ProgressBar progress1 = (ProgressBar) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewProgressEventBinding binding = new ViewProgressEventBinding(null, view, progress1);
+              EventProgressBinding binding = new EventProgressBinding(null, view, progress1);
               result = binding;
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4844,12 +4842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_reload_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewReloadBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = RalveZoBarcodeBinding.sViewsWithIds;
               // Three slots. The image at index 1 is wired and the text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, ViewReloadBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.sViewsWithIds);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewReloadBarcodeBinding binding = new ViewReloadBarcodeBinding(null, view, image1);
+              RalveZoBarcodeBinding binding = new RalveZoBarcodeBinding(null, view, image1);
               result = binding;
               binding.mDirtyFlags = -1L;
               binding.reloadImage.setTag(null);
@@ -4863,7 +4861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_search is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewSearchBinding(view);
+              result = new StoreSearchBinding(view);
               break;
             case 333:
               if (!"layout/view_simple_spinner_0".equals(tag)) {
@@ -4879,13 +4877,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_slide_show_card is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewSlideShowCardBinding.sIncludes;
+              Object bindingInfo = HomeTabsBinding.sIncludes;
               // Only sIncludes is passed. Indices 1 and 2 hold included bindings, not Views, and
               // index 0 is the root.
-              Object[] bindings = B_2.l(view, 3, ViewSlideShowCardBinding.sIncludes, null);
-              SlideShowContentBinding content1 = (SlideShowContentBinding) bindings[1];
-              SlideShowFooterBinding footer2 = (SlideShowFooterBinding) bindings[2];
-              ViewSlideShowCardBinding binding = new ViewSlideShowCardBinding(null, view, content1, footer2);
+              Object[] bindings = B_2.l(view, 3, HomeTabsBinding.sIncludes, null);
+              HomeViewPagerBinding content1 = (HomeViewPagerBinding) bindings[1];
+              HomeTabBinding footer2 = (HomeTabBinding) bindings[2];
+              HomeTabsBinding binding = new HomeTabsBinding(null, view, content1, footer2);
               result = binding;
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4956,16 +4954,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewUserBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = ImageTextBinding4.sViewsWithIds;
               // Five slots with a CardView root at index 0. The LinearLayout at index 4 and the
               // text at index 3 are cast only.
-              Object[] bindings = B_2.l(view, 5, null, ViewUserBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, ImageTextBinding4.sViewsWithIds);
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               LinearLayout list4 = (LinearLayout) bindings[4];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               // Only the image, the first text and a trailing null reach the constructor.
-              ViewUserBarcodeBinding binding = new ViewUserBarcodeBinding(view, image1, text2, null);
+              ImageTextBinding4 binding = new ImageTextBinding4(view, image1, text2, null);
               result = binding;
               binding.mDirtyFlags = -1L;
               binding.barcodeImage.setTag(null);
