@@ -972,13 +972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 55: {
           if ("layout/dialog_smile_fair_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 5, null, CouponHeaderBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, CouponHeaderBinding.viewsWithIds);
             AppCompatTextView lastText = (AppCompatTextView) bindings[4];
             AppCompatImageView image = (AppCompatImageView) bindings[1];
             AppCompatTextView middleText = (AppCompatTextView) bindings[3];
             AppCompatTextView firstText = (AppCompatTextView) bindings[2];
             CouponHeaderBinding binding = new CouponHeaderBinding(view, image, lastText, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
@@ -988,13 +988,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 56: {
           if ("layout/dialog_update_version_terms_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 5, null, ButtonBarBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, ButtonBarBinding.VIEW_INDEX_MAP);
             AppCompatButton button = (AppCompatButton) bindings[4];
             AppCompatTextView lastText = (AppCompatTextView) bindings[3];
             AppCompatTextView middleText = (AppCompatTextView) bindings[2];
             AppCompatTextView firstText = (AppCompatTextView) bindings[1];
             ButtonBarBinding binding = new ButtonBarBinding(null, view, button);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
@@ -1105,9 +1105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View middleView = (View) bindings[2];
             ViewPager2 pager = (ViewPager2) bindings[1];
             CouponTabsBinding2 binding = new CouponTabsBinding2(null, view, layout, pager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundView.setTag(null);
+            layout.setTag(null);
             binding.setRootTag(view);
             binding.j();
             return binding;
@@ -1334,14 +1334,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/fragment_section_campaign_0".equals(tag)) {
                     // The count 4 covers objects[0] to objects[3]. Index 0 is the root
                     // ConstraintLayout, 1 is the pager, 2 is the tab layout and 3 is a plain View.
-                    Object[] objects = B_2.l(view, 4, null, HomeEventBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 4, null, HomeEventBinding.VIEWS);
                     View view2 = (View) objects[3];
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     // The constructor takes tabLayout before viewPager2, which is the reverse of
                     // their index order (2, then 1).
                     HomeEventBinding homeEventBinding = new HomeEventBinding(null, view, tabLayout, viewPager2);
-                    homeEventBinding.dirtyFlags = -1L;
+                    homeEventBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     // Only the root layout and the pager have their tags cleared here. The
                     // TabLayout and the View at index 3 keep theirs.
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     HomeCouponBinding homeCouponBinding = new HomeCouponBinding(null, view, tabLayout, viewPager2);
-                    homeCouponBinding.dirtyFlags = -1L;
+                    homeCouponBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     homeCouponBinding.viewPager.setTag(null);
                     homeCouponBinding.setRootTag(view);
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     ExchangePointBinding exchangePointBinding = new ExchangePointBinding(null, view, tabLayout, viewPager2);
-                    exchangePointBinding.dirtyFlags = -1L;
+                    exchangePointBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     exchangePointBinding.viewPager.setTag(null);
                     exchangePointBinding.setRootTag(view);
@@ -1448,14 +1448,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_action_button_0".equals(tag)) {
                     // The count 3 covers the root ConstraintLayout at index 0, the image at 1 and
                     // the progress bar at 2.
-                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding2.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding2.viewIdToIndex);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding2 actionButtonBinding2 = new ActionButtonBinding2(null, view, imageView, progressBar);
                     actionButtonBinding2.dirtyFlags = -1L;
                     // The image's tag is cleared before the root's. The progress bar passed to the
                     // constructor keeps its tag.
-                    actionButtonBinding2.imageView.setTag(null);
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
                     actionButtonBinding2.setRootTag(view);
                     actionButtonBinding2.invalidateAll();
@@ -1482,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] objects = B_2.l(view, 2, null, SingleViewBinding3.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     SingleViewBinding3 singleViewBinding3 = new SingleViewBinding3(0, view, null);
-                    singleViewBinding3.dirtyFlags = -1L;
+                    singleViewBinding3.pendingFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     singleViewBinding3.setRootTag(view);
                     singleViewBinding3.invalidateAll();
@@ -1531,10 +1531,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
                     SimpleListBinding simpleListBinding = new SimpleListBinding(null, view, constraintLayout);
-                    simpleListBinding.dirtyFlags = -1L;
+                    simpleListBinding.mDirtyFlags = -1L;
                     // Only the root layout's tag is cleared. The image and text at indices 1 and 2
                     // keep theirs.
-                    simpleListBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     simpleListBinding.setRootTag(view);
                     simpleListBinding.invalidateAll();
                     return simpleListBinding;
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PayPayInformationView payPayInformationView = (PayPayInformationView) objects[2];
                     CardView cardView = (CardView) objects[1];
                     PayPayInfoBinding payPayInfoBinding = new PayPayInfoBinding(null, view, payPayInformationView);
-                    payPayInfoBinding.dirtyFlags = -1L;
+                    payPayInfoBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     payPayInfoBinding.setRootTag(view);
                     payPayInfoBinding.invalidateAll();
@@ -1599,13 +1599,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_waon_small_0".equals(tag)) {
                     // This is the same shape as case 123: three elements, with only the root
                     // passed on.
-                    Object[] objects = B_2.l(view, 3, null, ConstraintItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ConstraintItemBinding.viewIndexMap);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
                     ConstraintItemBinding constraintItemBinding = new ConstraintItemBinding(null, view, constraintLayout);
                     constraintItemBinding.dirtyFlags = -1L;
-                    constraintItemBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     constraintItemBinding.setRootTag(view);
                     constraintItemBinding.invalidateAll();
                     return constraintItemBinding;
@@ -1641,15 +1641,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The image at index 1 and the image at index 5 go in as the two image
                     // arguments. The image at 9 and the LinearLayout at 8 are cast but not passed.
                     CouponBarcodeBinding couponBarcodeBinding = new CouponBarcodeBinding(view, imageView2, imageView3, textView, textView2, textView3, textView4, textView5, null);
-                    couponBarcodeBinding.dirtyFlags = -1L;
-                    couponBarcodeBinding.imageView.setTag(null);
-                    couponBarcodeBinding.imageView2.setTag(null);
-                    couponBarcodeBinding.textView.setTag(null);
+                    couponBarcodeBinding.mDirtyFlags = -1L;
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    textView.setTag(null);
                     ((CardView) objects[0]).setTag(null);
-                    couponBarcodeBinding.textView2.setTag(null);
-                    couponBarcodeBinding.textView3.setTag(null);
-                    couponBarcodeBinding.textView4.setTag(null);
-                    couponBarcodeBinding.textView5.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
+                    textView5.setTag(null);
                     couponBarcodeBinding.setRootTag(view);
                     couponBarcodeBinding.invalidateAll();
                     return couponBarcodeBinding;
@@ -1666,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponBinding2 couponBinding2 = new CouponBinding2(view, imageView, constraintLayout, null);
                     couponBinding2.dirtyFlags = -1L;
                     couponBinding2.imageView.setTag(null);
-                    couponBinding2.rootLayout.setTag(null);
+                    view.setTag(null);
                     couponBinding2.setRootTag(view);
                     couponBinding2.invalidateAll();
                     return couponBinding2;
@@ -1689,10 +1689,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponItemBinding couponItemBinding = new CouponItemBinding(null, view, textView, imageView, textView2, textView3, progressBar, textView4);
                     couponItemBinding.dirtyFlags = -1L;
                     couponItemBinding.imageView.setTag(null);
-                    couponItemBinding.textView2.setTag(null);
+                    textView2.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    couponItemBinding.textView3.setTag(null);
-                    couponItemBinding.textView4.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     couponItemBinding.setRootTag(view);
                     couponItemBinding.invalidateAll();
                     return couponItemBinding;
@@ -1701,14 +1701,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } case 133:{
                 if("layout/item_coupon_transparent_0".equals(tag)) {
-                    Object[] objects = B_2.l(view, 2, null, CouponFreeItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, CouponFreeItemBinding.VIEWS);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     // The root at index 0 must be a CornerCutLinearLayout. Any other root type
                     // throws ClassCastException.
                     CornerCutLinearLayout cornerCutLinearLayout = (CornerCutLinearLayout) objects[0];
                     CouponFreeItemBinding couponFreeItemBinding = new CouponFreeItemBinding(null, view, cornerCutLinearLayout);
                     couponFreeItemBinding.dirtyFlags = -1L;
-                    couponFreeItemBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     couponFreeItemBinding.setRootTag(view);
                     couponFreeItemBinding.invalidateAll();
                     return couponFreeItemBinding;
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_credit_card_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9: root ConstraintLayout at 0, FrameLayout
                     // at 6, checkbox at 7, View at 9.
-                    Object[] objects = B_2.l(view, 10, null, CreditCardBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, CreditCardBinding.VIEW_IDS);
                     FrameLayout frameLayout = (FrameLayout) objects[6];
                     AppCompatTextView textView = (AppCompatTextView) objects[4];
                     // The checkbox at index 7 is passed to the constructor, but its tag is not
@@ -1740,12 +1740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) objects[2];
                     CreditCardBinding creditCardBinding = new CreditCardBinding(null, view, textView, appCompatCheckBox, constraintLayout, textView2, imageView, imageView2, textView3, textView4);
                     creditCardBinding.dirtyFlags = -1L;
-                    creditCardBinding.textView.setTag(null);
-                    creditCardBinding.rootLayout.setTag(null);
-                    creditCardBinding.textView2.setTag(null);
-                    creditCardBinding.imageView.setTag(null);
-                    creditCardBinding.textView3.setTag(null);
-                    creditCardBinding.textView4.setTag(null);
+                    textView.setTag(null);
+                    view.setTag(null);
+                    textView2.setTag(null);
+                    imageView.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     creditCardBinding.setRootTag(view);
                     creditCardBinding.invalidateAll();
                     return creditCardBinding;
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_order_0".equals(tag)) {
                     // The count 9 covers indices 0 to 8. Images sit at 4, 5, 7 and 8, and texts at
                     // 1, 2, 3 and 6.
-                    Object[] objects = B_2.l(view, 9, null, OrderDetailBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, OrderDetailBinding.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1781,11 +1781,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the root view in the constructor.
                     OrderDetailBinding orderDetailBinding = new OrderDetailBinding(null, view, imageView, imageView2, imageView3, textView, textView2, textView3, textView4);
                     orderDetailBinding.dirtyFlags = -1L;
-                    orderDetailBinding.imageView.setTag(null);
+                    imageView.setTag(null);
                     orderDetailBinding.imageView2.setTag(null);
                     orderDetailBinding.imageView3.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    orderDetailBinding.textView.setTag(null);
+                    textView.setTag(null);
                     orderDetailBinding.textView2.setTag(null);
                     orderDetailBinding.textView3.setTag(null);
                     orderDetailBinding.textView4.setTag(null);
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_store_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9. Two ConstraintLayouts sit at 0 and 8,
                     // and only the one at 0 goes to the constructor.
-                    Object[] objects = B_2.l(view, 10, null, StoreInfoBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, StoreInfoBinding4.viewIdsSparse);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[8];
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[9];
@@ -1815,12 +1815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StoreInfoBinding4 storeInfoBinding4 = new StoreInfoBinding4(null, view, constraintLayout2, imageView, imageView2, appCompatButton, textView, textView2, textView4, textView5);
                     storeInfoBinding4.dirtyFlags = -1L;
                     storeInfoBinding4.rootLayout.setTag(null);
-                    storeInfoBinding4.imageView2.setTag(null);
-                    storeInfoBinding4.button.setTag(null);
-                    storeInfoBinding4.textView.setTag(null);
-                    storeInfoBinding4.textView2.setTag(null);
-                    storeInfoBinding4.textView3.setTag(null);
-                    storeInfoBinding4.textView4.setTag(null);
+                    imageView2.setTag(null);
+                    constraintLayout2.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     storeInfoBinding4.setRootTag(view);
                     storeInfoBinding4.invalidateAll();
                     return storeInfoBinding4;
@@ -1851,14 +1851,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Texts at indices 8, 9 and 10 are cast but not passed. The constructor gets
                     // the card, the image and the texts at 4, 5, 6, 2 and 3.
                     CouponExchangeItemBinding2 couponExchangeItemBinding2 = new CouponExchangeItemBinding2(null, view, cardView, imageView, textView, textView3, textView4, textView5, textView6);
-                    couponExchangeItemBinding2.dirtyFlags = -1L;
-                    couponExchangeItemBinding2.imageView.setTag(null);
+                    couponExchangeItemBinding2.dirty = -1L;
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    couponExchangeItemBinding2.textView.setTag(null);
-                    couponExchangeItemBinding2.textView2.setTag(null);
-                    couponExchangeItemBinding2.textView3.setTag(null);
-                    couponExchangeItemBinding2.textView4.setTag(null);
-                    couponExchangeItemBinding2.textView5.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
+                    textView5.setTag(null);
                     couponExchangeItemBinding2.setRootTag(view);
                     couponExchangeItemBinding2.invalidateAll();
                     return couponExchangeItemBinding2;
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_ff_in_order_0".equals(tag)) {
                     // This is the same layout shape as case 138: nine elements with the same types
                     // at the same indices.
-                    Object[] objects = B_2.l(view, 9, null, ProductItemBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, ProductItemBinding3.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1886,14 +1886,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView4 = (AppCompatImageView) objects[8];
                     ProductItemBinding3 productItemBinding3 = new ProductItemBinding3(null, view, imageView, imageView2, imageView3, textView, textView2, textView3, textView4);
                     productItemBinding3.dirtyFlags = -1L;
-                    productItemBinding3.imageView.setTag(null);
-                    productItemBinding3.imageView2.setTag(null);
-                    productItemBinding3.imageView3.setTag(null);
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    imageView3.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    productItemBinding3.textView.setTag(null);
-                    productItemBinding3.textView2.setTag(null);
-                    productItemBinding3.textView3.setTag(null);
-                    productItemBinding3.textView4.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     productItemBinding3.setRootTag(view);
                     productItemBinding3.invalidateAll();
                     return productItemBinding3;
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } case 144:{
                 if("layout/item_ff_order_history_0".equals(tag)) {
                     // The count 13 covers indices 0 to 12, the widest layout in this method.
-                    Object[] objects = B_2.l(view, 13, null, OrderItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 13, null, OrderItemBinding.VIEW_IDS);
                     AppCompatTextView textView = (AppCompatTextView) objects[3];
                     AppCompatImageView imageView = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[6];
@@ -1919,16 +1919,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor gets the text at 3, the four images at 5, 6, 8 and 4, and
                     // the texts at 1, 2 and 7, in that order.
                     OrderItemBinding orderItemBinding = new OrderItemBinding(null, view, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4);
-                    orderItemBinding.dirtyFlags = -1L;
-                    orderItemBinding.textView.setTag(null);
-                    orderItemBinding.imageView.setTag(null);
-                    orderItemBinding.imageView2.setTag(null);
-                    orderItemBinding.imageView3.setTag(null);
-                    orderItemBinding.imageView4.setTag(null);
+                    orderItemBinding.mDirtyFlags = -1L;
+                    textView.setTag(null);
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    imageView3.setTag(null);
+                    imageView4.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    orderItemBinding.textView2.setTag(null);
-                    orderItemBinding.textView3.setTag(null);
-                    orderItemBinding.textView4.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     orderItemBinding.setRootTag(view);
                     orderItemBinding.invalidateAll();
                     return orderItemBinding;
@@ -1953,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_search_0".equals(tag)) {
                     // The count 2 covers the root ConstraintLayout at 0 and the text at 1, which
                     // goes to the constructor.
-                    Object[] objects = B_2.l(view, 2, null, TextBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, TextBinding4.viewIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     TextBinding4 textBinding4 = new TextBinding4(null, view, textView);
                     textBinding4.dirtyFlags = -1L;
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_smart_receipt_0".equals(tag)) {
                     // The count 3 covers the root at 0, the text at 1 and the image at 2. Neither
                     // child is passed to the constructor.
-                    Object[] objects = B_2.l(view, 3, null, ContentBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ContentBinding3.viewIdMap);
                     AppCompatImageView imageView = (AppCompatImageView) objects[2];
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     ContentBinding3 contentBinding3 = new ContentBinding3(0, view, null);
@@ -1988,9 +1988,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding6 actionButtonBinding6 = new ActionButtonBinding6(null, view, imageView, progressBar);
-                    actionButtonBinding6.dirtyFlags = -1L;
+                    actionButtonBinding6.pendingFlags = -1L;
                     // As in case 115, only the image and the root have their tags cleared.
-                    actionButtonBinding6.imageView.setTag(null);
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
                     actionButtonBinding6.setRootTag(view);
                     actionButtonBinding6.invalidateAll();
@@ -2153,11 +2153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each included binding is pointed back at this outer binding through
                     // mContainingBinding before setRootTag and invalidateAll run. A null include
                     // is skipped instead of throwing.
-                    B_2 cardPoint = cardGroupBinding.firstIncluded;
+                    B_2 cardPoint = card_point;
                     if (cardPoint != null) {
                         cardGroupBinding.setContainedBinding(cardPoint);
                     }
-                    B_2 cardWaon = cardGroupBinding.secondIncluded;
+                    B_2 cardWaon = card_waon;
                     if (cardWaon != null) {
                         cardGroupBinding.setContainedBinding(cardWaon);
                     }
@@ -2182,17 +2182,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // their slot numbers.
                     CardWaonBinding cardWaonBinding2 = new CardWaonBinding(null,view,card_mo,card_payment,
                             card_waon_paypay);
-                    cardWaonBinding2.dirtyFlags = -1L;
+                    cardWaonBinding2.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 firstIncluded = cardWaonBinding2.firstIncluded;
+                    B_2 firstIncluded = card_mo;
                     if (firstIncluded != null) {
                         cardWaonBinding2.setContainedBinding(firstIncluded);
                     }
-                    B_2 secondIncluded = cardWaonBinding2.secondIncluded;
+                    B_2 secondIncluded = card_payment;
                     if (secondIncluded != null) {
                         cardWaonBinding2.setContainedBinding(secondIncluded);
                     }
-                    B_2 thirdIncluded = cardWaonBinding2.thirdIncluded;
+                    B_2 thirdIncluded = card_waon_paypay;
                     if (thirdIncluded != null) {
                         cardWaonBinding2.setContainedBinding(thirdIncluded);
                     }
@@ -2207,7 +2207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 app.text.MessageFormatter.concat(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            CardBinding3.sIncludes, null);
+                            null, null);
                     CardModeSmallBinding card_mode_small = (CardModeSmallBinding) bindings[3];
                     CardBinding4 card_waon = (CardBinding4) bindings[1];
                     CardPointExchangeBinding card_point_exchange = (CardPointExchangeBinding) bindings[2];
@@ -2218,15 +2218,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             card_mode_small, card_waon, card_point_exchange);
                     cardBinding2.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 cardModeSmall = cardBinding2.firstIncluded;
+                    B_2 cardModeSmall = card_mode_small;
                     if (cardModeSmall != null) {
                         cardBinding2.setContainedBinding(cardModeSmall);
                     }
-                    B_2 cardPointExchange = cardBinding2.secondIncluded;
+                    B_2 cardPointExchange = card_waon;
                     if (cardPointExchange != null) {
                         cardBinding2.setContainedBinding(cardPointExchange);
                     }
-                    B_2 cardWaon = cardBinding2.thirdIncluded;
+                    B_2 cardWaon = card_point_exchange;
                     if (cardWaon != null) {
                         cardBinding2.setContainedBinding(cardWaon);
                     }
@@ -2254,8 +2254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CardPointBinding cardPointBinding = new CardPointBinding(null,view,constraintLayout3,
                             txt_point_expiration_details);
                     cardPointBinding.dirtyFlags = -1L;
-                    cardPointBinding.rootLayout.setTag(null);
-                    cardPointBinding.pointText.setTag(null);
+                    view.setTag(null);
+                    constraintLayout3.setTag(null);
                     cardPointBinding.setRootTag(view);
                     cardPointBinding.invalidateAll();
                     return cardPointBinding;
@@ -2344,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             appCompatTextView2,qrcode,productDataLoading,remainingValidPeriod);
                     couponItemBinding3.dirtyFlags = -1L;
                     (couponItemBinding3.couponCode).setTag(null);
-                    couponItemBinding3.couponIcon.setTag(null);
+                    appCompatTextView3.setTag(null);
                     (couponItemBinding3.couponName).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     (couponItemBinding3.couponValue).setTag(null);
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     detailNotificationBinding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
                     (detailNotificationBinding.storeName).setTag(null);
-                    (detailNotificationBinding.storeAddress).setTag(null);
+                    (storeAddress).setTag(null);
                     (detailNotificationBinding.priceText).setTag(null);
                     (detailNotificationBinding.dateText).setTag(null);
                     detailNotificationBinding.setRootTag(view);
@@ -2467,8 +2467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PayPayInformationBinding layoutPayPayInfo = (PayPayInformationBinding) bindings[1];
                     PayPayCardBinding payPayCardBinding = new PayPayCardBinding(null,view,constraintLayout2,
                             layoutPayPayInfo);
-                    payPayCardBinding.dirtyFlags = -1L;
-                    payPayCardBinding.cardView.setTag(null);
+                    payPayCardBinding.mDirtyFlags = -1L;
+                    constraintLayout2.setTag(null);
                     B_2 layoutPayPayInfo1 = payPayCardBinding.includedBinding;
                     if (layoutPayPayInfo1 != null) {
                         payPayCardBinding.setContainedBinding(layoutPayPayInfo1);
@@ -2496,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View ic_prager_smile_fare = (View) bindings[7];
                     ToggleIconBinding toggleIconBinding = new ToggleIconBinding(null,view,appCompatImageView6,appCompatImageView5);
                     toggleIconBinding.dirtyFlags = -1L;
-                    toggleIconBinding.cardView.setTag(null);
+                    appCompatImageView6.setTag(null);
                     (toggleIconBinding.imageView).setTag(null);
                     ((MaterialCardView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -2551,15 +2551,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             bottom_margin2,bottom_margin);
                     homeCategoryBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 actionBinding = homeCategoryBinding.firstIncluded;
+                    B_2 actionBinding = bottom_margin1;
                     if (actionBinding != null) {
                         homeCategoryBinding.setContainedBinding(actionBinding);
                     }
-                    B_2 homeCategoryBinding1 = homeCategoryBinding.secondIncluded;
+                    B_2 homeCategoryBinding1 = bottom_margin2;
                     if (homeCategoryBinding1 != null) {
                         homeCategoryBinding.setContainedBinding(homeCategoryBinding1);
                     }
-                    B_2 homeBootomMenu = homeCategoryBinding.thirdIncluded;
+                    B_2 homeBootomMenu = bottom_margin;
                     if (homeBootomMenu != null) {
                         homeCategoryBinding.setContainedBinding(homeBootomMenu);
                     }
@@ -2574,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 .concat(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            NavSliderBinding3.sIncludes, null);
+                            null, null);
                     BaseBarcodeBinding viewTop1 = (BaseBarcodeBinding) bindings[2];
                     BaseBarcodeBinding mContainer = (BaseBarcodeBinding) bindings[3];
                     ItemActionBinding3 tv_catalog_name1 = (ItemActionBinding3) bindings[1];
@@ -2584,15 +2584,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer,tv_catalog_name1);
                     navSliderBinding3.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 cnlBinding = navSliderBinding3.firstIncluded;
+                    B_2 cnlBinding = viewTop1;
                     if (cnlBinding != null) {
                         navSliderBinding3.setContainedBinding(cnlBinding);
                     }
-                    B_2 doneBinding = navSliderBinding3.secondIncluded;
+                    B_2 doneBinding = mContainer;
                     if (doneBinding != null) {
                         navSliderBinding3.setContainedBinding(doneBinding);
                     }
-                    B_2 navSlider = navSliderBinding3.thirdIncluded;
+                    B_2 navSlider = tv_catalog_name1;
                     if (navSlider != null) {
                         navSliderBinding3.setContainedBinding(navSlider);
                     }
@@ -2617,15 +2617,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer1,bar);
                     itemPlaceHolderExchangeBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 couponBinding = itemPlaceHolderExchangeBinding.firstIncluded;
+                    B_2 couponBinding = viewTop2;
                     if (couponBinding != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(couponBinding);
                     }
-                    B_2 layoutCouponDone = itemPlaceHolderExchangeBinding.secondIncluded;
+                    B_2 layoutCouponDone = mContainer1;
                     if (layoutCouponDone != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(layoutCouponDone);
                     }
-                    B_2 configBinding = itemPlaceHolderExchangeBinding.thirdIncluded;
+                    B_2 configBinding = bar;
                     if (configBinding != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(configBinding);
                     }
@@ -2664,8 +2664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProductItemBinding9 productItemBinding4 = new ProductItemBinding9(null,view,layoutEvent,
                             image,layoutEventQr,textpoint10,discount_money,type,chargeless,
                             textView10,discount_bar);
-                    productItemBinding4.dirtyFlags = -1L;
-                    productItemBinding4.itemIcon.setTag(null);
+                    productItemBinding4.mDirtyFlags = -1L;
+                    layoutEvent.setTag(null);
                     (productItemBinding4.bgIcon).setTag(null);
                     (productItemBinding4.priceText).setTag(null);
                     (productItemBinding4.subtitleView).setTag(null);
@@ -2713,9 +2713,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NavSliderBinding2 navSliderBinding21 = new NavSliderBinding2(view,img_menu,
                             textView6,null);
                     navSliderBinding21.dirtyFlags = -1L;
-                    navSliderBinding21.rootView.setTag(null);
+                    view.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    navSliderBinding21.buttonView.setTag(null);
+                    img_menu.setTag(null);
                     navSliderBinding21.setRootTag(view);
                     navSliderBinding21.invalidateAll();
                     return navSliderBinding21;
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView areaText = (AppCompatTextView) bindings[2];
                     AppCompatTextView text12 = (AppCompatTextView) bindings[3];
                     ForecastBinding forecastBinding = new ForecastBinding(null,view,icon,areaText,text12);
-                    forecastBinding.dirtyFlags = -1L;
+                    forecastBinding.mDirtyFlags = -1L;
                     (forecastBinding.headerView).setTag(null);
                     (forecastBinding.iconView).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2835,7 +2835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike the other cases that have includes, this case links the included
                     // binding before clearing the root tag. Both steps still come before
                     // setRootTag.
-                    B_2 icon = aeonPayBottomBinding.includedBinding;
+                    B_2 icon = iconText;
                     if (icon != null) {
                         aeonPayBottomBinding.setContainedBinding(icon);
                     }
@@ -2987,7 +2987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The count 10 covers slots 0 to 9, each read once below, with slot 0 the root. Each
               // cast must match the view type in that slot or a ClassCastException is thrown. The
               // include argument is null here, unlike the cases that read included bindings.
-              Object[] views = B_2.l(view, 10, null, CartProductsBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, CartProductsBinding.VIEWS_WITH_IDS);
               AppCompatTextView productNameText = (AppCompatTextView) views[1];
               AppCompatButton plusButton = (AppCompatButton) views[9];
               AppCompatButton minusButton = (AppCompatButton) views[8];
@@ -3005,11 +3005,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // -1L has all 64 bits set, so every dirty flag starts raised. Every multi-view case
               // sets it right after construction and before invalidateAll.
               binding.mDirtyFlags = -1L;
-              binding.productNameText.setTag(null);
-              binding.priceText.setTag(null);
-              binding.rootLayout.setTag(null);
-              binding.sizeText.setTag(null);
-              binding.descriptionText.setTag(null);
+              productNameText.setTag(null);
+              priceText.setTag(null);
+              rootLayout.setTag(null);
+              sizeText.setTag(null);
+              descriptionText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3053,31 +3053,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Each included day binding gets this binding as its container. The null check keeps
               // an absent include from throwing, and each of the seven days is linked on its own,
               // so one missing day does not skip the others.
-              B_2 mondayBinding = binding.mondayHours;
+              B_2 mondayBinding = mondayHours;
               if (mondayBinding != null) {
                 binding.setContainedBinding(mondayBinding);
               }
-              B_2 tuesdayBinding = binding.tuesdayHours;
+              B_2 tuesdayBinding = tuesdayHours;
               if (tuesdayBinding != null) {
                 binding.setContainedBinding(tuesdayBinding);
               }
-              B_2 wednesdayBinding = binding.wednesdayHours;
+              B_2 wednesdayBinding = wednesdayHours;
               if (wednesdayBinding != null) {
                 binding.setContainedBinding(wednesdayBinding);
               }
-              B_2 thursdayBinding = binding.thursdayHours;
+              B_2 thursdayBinding = thursdayHours;
               if (thursdayBinding != null) {
                 binding.setContainedBinding(thursdayBinding);
               }
-              B_2 fridayBinding = binding.fridayHours;
+              B_2 fridayBinding = fridayHours;
               if (fridayBinding != null) {
                 binding.setContainedBinding(fridayBinding);
               }
-              B_2 saturdayBinding = binding.saturdayHours;
+              B_2 saturdayBinding = saturdayHours;
               if (saturdayBinding != null) {
                 binding.setContainedBinding(saturdayBinding);
               }
-              B_2 sundayBinding = binding.sundayHours;
+              B_2 sundayBinding = sundayHours;
               if (sundayBinding != null) {
                 binding.setContainedBinding(sundayBinding);
               }
@@ -3117,15 +3117,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               PasswordInputBinding passwordInput = (PasswordInputBinding) views[1];
               PasswordConditionBinding passwordCondition = (PasswordConditionBinding) views[2];
               ChangePasswordContentBinding binding = new ChangePasswordContentBinding(null, view, passwordInput, passwordCondition);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               // Links each included binding back to this one; the null checks let a missing
               // include pass without throwing.
-              B_2 inputBinding = binding.passwordInput;
+              B_2 inputBinding = passwordInput;
               if (inputBinding != null) {
                 binding.setContainedBinding(inputBinding);
               }
-              B_2 conditionBinding = binding.passwordCondition;
+              B_2 conditionBinding = passwordCondition;
               if (conditionBinding != null) {
                 binding.setContainedBinding(conditionBinding);
               }
@@ -3144,10 +3144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               CouponBrowserContentBinding browserContent = (CouponBrowserContentBinding) views[2];
               CouponListBinding2 binding = new CouponListBinding2(null, view, browserButton, browserContent);
               binding.mDirtyFlags = -1L;
-              binding.browserButton.setTag(null);
+              browserButton.setTag(null);
               // The included content binding is linked back to this binding before the root tag is
               // set.
-              B_2 contentBinding = binding.browserContent;
+              B_2 contentBinding = browserContent;
               if (contentBinding != null) {
                 binding.setContainedBinding(contentBinding);
               }
@@ -3236,7 +3236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatImageView iconImage = (AppCompatImageView) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               ContentBinding binding = new ContentBinding(0, view, null);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3254,14 +3254,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Slots 1 to 3 are read with the root in slot 0; only slots 1 and 2 go to the
             // constructor.
             if ("layout/layout_footer_button_small_text_0".equals(tag)) {
-              Object[] views = B_2.l(view, 4, null, ButtonBarBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ButtonBarBinding2.viewIds);
               AppCompatTextView buttonText = (AppCompatTextView) views[1];
               AppCompatTextView subText = (AppCompatTextView) views[2];
               AppCompatTextView noteText = (AppCompatTextView) views[3];
               ButtonBarBinding2 binding = new ButtonBarBinding2(null, view, buttonText, subText);
-              binding.mDirtyFlags = -1L;
-              binding.buttonText.setTag(null);
-              binding.subText.setTag(null);
+              binding.dirtyFlags = -1L;
+              buttonText.setTag(null);
+              subText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3273,12 +3273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_footer_payment_complete_0".equals(tag)) {
               // Slot 1 is the footer button passed to the binding and slot 2 a text view, with the
               // root in slot 0.
-              Object[] views = B_2.l(view, 3, null, SingleButtonBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 3, null, SingleButtonBinding.viewIdMap);
               AppCompatButton footerButton = (AppCompatButton) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               SingleButtonBinding binding = new SingleButtonBinding(null, view, footerButton);
-              binding.mDirtyFlags = -1L;
-              binding.footerButton.setTag(null);
+              binding.dirtyFlags = -1L;
+              footerButton.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3300,7 +3300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               CardListBinding binding = new CardListBinding(null, view, cardInfo);
               binding.mDirtyFlags = -1L;
               // Links the included card info binding to this one; a null include is skipped.
-              B_2 cardInfoBinding = binding.cardInfo;
+              B_2 cardInfoBinding = cardInfo;
               if (cardInfoBinding != null) {
                 binding.setContainedBinding(cardInfoBinding);
               }
@@ -3325,7 +3325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTITEMUSERINFO2: {
             if ("layout/layout_item_user_info_2_0".equals(tag)) {
-              Object[] views = B_2.l(view, 6, null, ProductInfoBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, ProductInfoBinding.viewIdMap);
               AppCompatTextView detailText = (AppCompatTextView) views[3];
               AppCompatTextView valueText = (AppCompatTextView) views[2];
               AppCompatTextView labelText = (AppCompatTextView) views[1];
@@ -3333,11 +3333,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView noteText = (AppCompatTextView) views[4];
               // Arguments come from slots 3, 2, 1, the reverse of slot order.
               ProductInfoBinding binding = new ProductInfoBinding(null, view, detailText, valueText, labelText);
-              binding.mDirtyFlags = -1L;
-              binding.detailText.setTag(null);
+              binding.dirtyFlags = -1L;
+              detailText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.valueText.setTag(null);
-              binding.labelText.setTag(null);
+              valueText.setTag(null);
+              labelText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3358,7 +3358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLISTPRODUCTBAG: {
             if ("layout/layout_list_product_bag_0".equals(tag)) {
-              Object[] views = B_2.l(view, 10, null, ProductListBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, ProductListBinding2.VIEW_INDEXES);
               AppCompatButton addButton = (AppCompatButton) views[1];
               ConstraintLayout productBagLayout = (ConstraintLayout) views[0];
               AppCompatImageView emptyImage = (AppCompatImageView) views[4];
@@ -3371,12 +3371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View separator = (View) views[3];
               // Arguments come from slots 1, 0, 2, 8, 9, 3 in constructor order.
               ProductListBinding2 binding = new ProductListBinding2(null, view, addButton, productBagLayout, productList, topShadow, bottomShadow, separator);
-              binding.mDirtyFlags = -1L;
-              binding.addButton.setTag(null);
+              binding.dirtyFlags = -1L;
+              addButton.setTag(null);
               // productBagLayout is slot 0, the root itself, so its tag is cleared through the
               // binding field and this case has no separate root cast.
-              binding.productBagLayout.setTag(null);
-              binding.productList.setTag(null);
+              productBagLayout.setTag(null);
+              productList.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3407,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_LAYOUTORDERREADYMO: {
             if ("layout/layout_order_ready_mo_0".equals(tag)) {
               // Six slots, 0 to 5, with slot 0 the root ConstraintLayout cleared below.
-              Object[] views = B_2.l(view, 6, null, OrderDetailBinding3.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, OrderDetailBinding3.viewIdMap);
               AppCompatTextView orderNumberText = (AppCompatTextView) views[2];
               AppCompatTextView messageText = (AppCompatTextView) views[5];
               View divider = (View) views[4];
@@ -3415,11 +3415,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView titleText = (AppCompatTextView) views[1];
               // Arguments come from slots 2, 3, 1 in constructor order.
               OrderDetailBinding3 binding = new OrderDetailBinding3(null, view, orderNumberText, storeNameText, titleText);
-              binding.mDirtyFlags = -1L;
-              binding.orderNumberText.setTag(null);
+              binding.dirtyFlags = -1L;
+              orderNumberText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.storeNameText.setTag(null);
-              binding.titleText.setTag(null);
+              storeNameText.setTag(null);
+              titleText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3440,13 +3440,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView detailText = (AppCompatTextView) views[5];
               // Arguments come from slots 1, 4, 2, 3, 5 in constructor order.
               ItemTextBinding binding = new ItemTextBinding(null, view, divider, expandIcon, labelText, amountText, detailText);
-              binding.mDirtyFlags = -1L;
+              binding.pendingFlags = -1L;
               binding.divider.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.expandIcon.setTag(null);
-              binding.labelText.setTag(null);
-              binding.amountText.setTag(null);
-              binding.detailText.setTag(null);
+              expandIcon.setTag(null);
+              labelText.setTag(null);
+              amountText.setTag(null);
+              detailText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3461,7 +3461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPAYMENTORDERPRODUCT: {
             if ("layout/layout_payment_order_product_0".equals(tag)) {
-              Object[] views = B_2.l(view, 10, null, NineTextBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, NineTextBinding.viewIdMap);
               AppCompatTextView taxText = (AppCompatTextView) views[8];
               AppCompatTextView unitPriceText = (AppCompatTextView) views[2];
               AppCompatTextView totalText = (AppCompatTextView) views[9];
@@ -3473,7 +3473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView productNameText = (AppCompatTextView) views[1];
               // Arguments come from slots 8, 3, 6, 7, 5 in constructor order.
               NineTextBinding binding = new NineTextBinding(null, view, taxText, quantityLabelText, subtotalLabelText, subtotalText, discountText);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((FrameLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3483,12 +3483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPLACEHOLDERDETAIL: {
             if ("layout/layout_place_holder_detail_0".equals(tag)) {
-              Object[] views = B_2.l(view, 4, null, ThreeTextItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ThreeTextItemBinding.viewIds);
               View topPlaceholder = (View) views[1];
               View middlePlaceholder = (View) views[2];
               View bottomPlaceholder = (View) views[3];
               ThreeTextItemBinding binding = new ThreeTextItemBinding(0, view, null);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3528,15 +3528,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               // Each of the three included card options is linked to this binding; a null option
               // is skipped without affecting the others.
-              B_2 prepaidBinding = binding.prepaidCardOption;
+              B_2 prepaidBinding = prepaidCardOption;
               if (prepaidBinding != null) {
                 binding.setContainedBinding(prepaidBinding);
               }
-              B_2 otherBinding = binding.otherCardOption;
+              B_2 otherBinding = otherCardOption;
               if (otherBinding != null) {
                 binding.setContainedBinding(otherBinding);
               }
-              B_2 creditBinding = binding.creditCardOption;
+              B_2 creditBinding = creditCardOption;
               if (creditBinding != null) {
                 binding.setContainedBinding(creditBinding);
               }
@@ -3563,7 +3563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_text_not_edit_0".equals(tag)) {
               // Eight slots, 0 to 7; slot 7 is a FrameLayout, while the root in slot 0 is a
               // ConstraintLayout.
-              Object[] views = B_2.l(view, 8, null, ListItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 8, null, ListItemBinding.ID_TO_INDEX);
               AppCompatImageView editIcon = (AppCompatImageView) views[6];
               AppCompatTextView valueText = (AppCompatTextView) views[3];
               AppCompatTextView unitText = (AppCompatTextView) views[4];
@@ -3573,14 +3573,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView requiredText = (AppCompatTextView) views[2];
               // Arguments come from slots 6, 3, 4, 1, 5, 2 in constructor order.
               ListItemBinding binding = new ListItemBinding(null, view, editIcon, valueText, unitText, labelText, noteText, requiredText);
-              binding.mDirtyFlags = -1L;
-              binding.editIcon.setTag(null);
+              binding.dirtyFlags = -1L;
+              editIcon.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.valueText.setTag(null);
-              binding.unitText.setTag(null);
-              binding.labelText.setTag(null);
-              binding.noteText.setTag(null);
-              binding.requiredText.setTag(null);
+              valueText.setTag(null);
+              unitText.setTag(null);
+              labelText.setTag(null);
+              noteText.setTag(null);
+              requiredText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -4059,15 +4059,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result = binding;
               // -1L sets all 64 bits of mDirtyFlags, so no flag starts clear before invalidateAll
               // runs.
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // This clears the plain tags on the bound views now that the root tag has been
               // checked. The root's tag value was already read into the local tag, so clearing it
               // here does not affect the check.
-              binding.container.setTag(null);
-              binding.endIcon.setTag(null);
-              binding.startIcon.setTag(null);
-              binding.endLabel.setTag(null);
-              binding.titleLabel.setTag(null);
+              root.setTag(null);
+              image3.setTag(null);
+              image1.setTag(null);
+              text4.setTag(null);
+              text2.setTag(null);
               // setRootTag attaches the binding to the root view. It runs only after every field
               // has been wired and its tag cleared.
               result.setRootTag(view);
@@ -4088,11 +4088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_total_price is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = SummaryBillBinding2.sViewsWithIds;
+              Object bindingInfo = SummaryBillBinding2.sViewIdMap;
               // There are six slots, indices 0 to 5, and the class's sViewsWithIds is passed
               // along. Indices 3 and 5 are cast but never given to the constructor. Their casts
               // still throw if the view at those slots changes type.
-              Object[] bindings = B_2.l(view, 6, null, SummaryBillBinding2.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, SummaryBillBinding2.sViewIdMap);
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text5 = (AppCompatTextView) bindings[5];
               View separator3 = (View) bindings[3];
@@ -4105,8 +4105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               result = binding;
               binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
-              binding.labelText.setTag(null);
-              binding.priceText.setTag(null);
+              root.setTag(null);
+              text1.setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4800,10 +4800,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_progress_event is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = EventProgressBinding.sViewsWithIds;
+              Object bindingInfo = EventProgressBinding.VIEW_ID_MAP;
               // Three slots. The ProgressBar at index 1 is passed to the constructor, while the
               // text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, EventProgressBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, EventProgressBinding.VIEW_ID_MAP);
               ProgressBar progress1 = (ProgressBar) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               EventProgressBinding binding = new EventProgressBinding(null, view, progress1);
@@ -4842,15 +4842,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_reload_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = RalveZoBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = RalveZoBarcodeBinding.VIEWS_WITH_IDS;
               // Three slots. The image at index 1 is wired and the text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.VIEWS_WITH_IDS);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               RalveZoBarcodeBinding binding = new RalveZoBarcodeBinding(null, view, image1);
               result = binding;
               binding.mDirtyFlags = -1L;
-              binding.reloadImage.setTag(null);
+              image1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4877,10 +4877,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_slide_show_card is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = HomeTabsBinding.sIncludes;
+              Object bindingInfo = HomeTabsBinding.INCLUDES;
               // Only sIncludes is passed. Indices 1 and 2 hold included bindings, not Views, and
               // index 0 is the root.
-              Object[] bindings = B_2.l(view, 3, HomeTabsBinding.sIncludes, null);
+              Object[] bindings = B_2.l(view, 3, HomeTabsBinding.INCLUDES, null);
               HomeViewPagerBinding content1 = (HomeViewPagerBinding) bindings[1];
               HomeTabBinding footer2 = (HomeTabBinding) bindings[2];
               HomeTabsBinding binding = new HomeTabsBinding(null, view, content1, footer2);
@@ -4889,11 +4889,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Each included binding gets mContainingBinding set to this binding. A null include
               // is skipped.
-              B_2 includedContent = binding.contentBinding;
+              B_2 includedContent = content1;
               if (includedContent != null) {
                 result.setContainedBinding(includedContent);
               }
-              B_2 includedFooter = binding.footerBinding;
+              B_2 includedFooter = content1;
               if (includedFooter != null) {
                 result.setContainedBinding(includedFooter);
               }
@@ -4954,10 +4954,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ImageTextBinding4.sViewsWithIds;
+              Object bindingInfo = ImageTextBinding4.viewIdMap;
               // Five slots with a CardView root at index 0. The LinearLayout at index 4 and the
               // text at index 3 are cast only.
-              Object[] bindings = B_2.l(view, 5, null, ImageTextBinding4.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, ImageTextBinding4.viewIdMap);
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               LinearLayout list4 = (LinearLayout) bindings[4];
@@ -4965,10 +4965,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Only the image, the first text and a trailing null reach the constructor.
               ImageTextBinding4 binding = new ImageTextBinding4(view, image1, text2, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              binding.barcodeImage.setTag(null);
+              binding.dirtyFlags = -1L;
+              image1.setTag(null);
               // The root has no binding field, so its tag is cleared through bindings[0].
-              binding.barcodeText.setTag(null);
+              text2.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
