@@ -12,6 +12,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.LayoutAutoResizeBinding;
+import app.databinding.CouponItemBinding5;
+import app.databinding.ItemCardBinding;
+import app.databinding.QuickLinksBinding;
 import app.databinding.HomeTabBinding;
 import app.databinding.HomeViewPagerBinding;
 import app.databinding.HomeTabsBinding;
@@ -105,14 +109,9 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAlertBarcodeBinding;
 import app.databinding.DialogConfirmPaymentBinding;
-import app.databinding.DialogExchangePointBinding;
-import app.databinding.DialogInfoCouponGiftBinding;
 import app.databinding.DialogLinkWaonBinding;
 import app.databinding.DialogNotificationEventBinding;
-import app.databinding.DialogOfficialSnsAccountBinding;
 import app.databinding.DialogOrderCompleteBinding;
-import app.databinding.DialogPushLotteryCouponBinding;
-import app.databinding.SnsAccountItemBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -730,10 +729,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogExchangePointBinding.viewsWithIds;
+                    Object viewsWithIds = LayoutAutoResizeBinding.viewsWithIds;
                     // 11 covers indices 0 to 10. views[10] is the highest read, so the count
                     // cannot drop below 11.
-                    Object[] views = B_2.l(view, 11, null, DialogExchangePointBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.viewsWithIds);
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button10 = (AppCompatButton) views[10];
                     AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -749,8 +748,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor receives six of the ten cast views, in this argument order.
                     // Swapping two of the same type, such as text2 and text1, compiles but binds
                     // them to the wrong fields.
-                    DialogExchangePointBinding binding = new DialogExchangePointBinding(null, view, button9, button10, text2, text1, resizeText4, text7);
-                    binding.dirtyFlags = -1L;
+                    LayoutAutoResizeBinding binding = new LayoutAutoResizeBinding(null, view, button9, button10, text2, text1, resizeText4, text7);
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -768,9 +767,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogInfoCouponGiftBinding.viewsWithIds;
+                    Object viewsWithIds = CouponItemBinding5.viewsWithIds;
                     // 10 covers indices 0 to 9. views[9] is the highest read.
-                    Object[] views = B_2.l(view, 10, null, DialogInfoCouponGiftBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.viewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) views[8];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatImageView image2 = (AppCompatImageView) views[2];
@@ -780,11 +779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text7 = (AppCompatTextView) views[7];
                     AppCompatTextView text6 = (AppCompatTextView) views[6];
                     View plain5 = (View) views[5];
-                    DialogInfoCouponGiftBinding binding = new DialogInfoCouponGiftBinding(null, view, button8, button9, image2, image1, text4, text3, text7, text6);
-                    binding.dirtyFlags = -1L;
+                    CouponItemBinding5 binding = new CouponItemBinding5(null, view, button8, button9, image2, image1, text4, text3, text7, text6);
+                    binding.mDirtyFlags = -1L;
                     // boundView's tag is cleared as well as the root's. Both happen before
                     // t(view).
-                    binding.boundView.setTag(null);
+                    button8.setTag(null);
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -854,40 +853,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = DialogOfficialSnsAccountBinding.includes;
+                    Object includes = QuickLinksBinding.includes;
                     // Unlike the other hand-built cases, this one passes includes as well as
                     // viewsWithIds. That is why entries 2 and 3 come back cast to
-                    // SnsAccountItemBinding instead of to plain views.
-                    Object[] views = B_2.l(view, 8, DialogOfficialSnsAccountBinding.includes, DialogOfficialSnsAccountBinding.viewsWithIds);
+                    // IconLabelBinding instead of to plain views.
+                    Object[] views = B_2.l(view, 8, QuickLinksBinding.includes, QuickLinksBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     // Indices 2 and 3 are included layouts, so they are cast to their binding
                     // class. If the include at either index is changed to another layout, the cast
                     // throws ClassCastException.
-                    SnsAccountItemBinding item3 = (SnsAccountItemBinding) views[3];
-                    SnsAccountItemBinding item2 = (SnsAccountItemBinding) views[2];
+                    IconLabelBinding item3 = (IconLabelBinding) views[3];
+                    IconLabelBinding item2 = (IconLabelBinding) views[2];
                     CardView card5 = (CardView) views[5];
                     FrameLayout frame4 = (FrameLayout) views[4];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     AppCompatTextView text6 = (AppCompatTextView) views[6];
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout here, not
                     // a FrameLayout as in the other dialogs.
-                    DialogOfficialSnsAccountBinding binding = new DialogOfficialSnsAccountBinding(null, view, image7, item3, item2, constraint1);
+                    QuickLinksBinding binding = new QuickLinksBinding(null, view, image7, item3, item2, constraint1);
                     binding.dirtyFlags = -1L;
                     // included layouts report changes back to this binding
-                    B_2 firstItem = binding.firstItem;
+                    B_2 firstItem = binding.firstIconLabel;
                     // firstItem may be null, so the assignment is guarded. Without the check, a
                     // null include would throw NullPointerException here.
                     if (firstItem != null) {
                         firstItem.u = binding;
                     }
-                    B_2 secondItem = binding.secondItem;
+                    B_2 secondItem = binding.secondIconLabel;
                     // secondItem is guarded the same way as firstItem.
                     if (secondItem != null) {
                         secondItem.u = binding;
                     }
                     // Tags are cleared only after both includes have been linked. t(view) and j()
                     // follow, as in the other cases.
-                    binding.contentLayout.setTag(null);
+                    image7.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -905,9 +904,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogPushLotteryCouponBinding.viewsWithIds;
+                    Object viewsWithIds = ItemCardBinding.viewsWithIds;
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout.
-                    Object[] views = B_2.l(view, 8, null, DialogPushLotteryCouponBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     CardView card4 = (CardView) views[4];
@@ -917,9 +916,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View plain2 = (View) views[2];
                     // Four of the seven cast views reach the constructor. The casts on the others
                     // still fail if their types change.
-                    DialogPushLotteryCouponBinding binding = new DialogPushLotteryCouponBinding(null, view, image7, constraint1, card4, text6);
+                    ItemCardBinding binding = new ItemCardBinding(null, view, image7, constraint1, card4, text6);
                     binding.dirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
+                    image7.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -1851,7 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Texts at indices 8, 9 and 10 are cast but not passed. The constructor gets
                     // the card, the image and the texts at 4, 5, 6, 2 and 3.
                     CouponExchangeItemBinding2 couponExchangeItemBinding2 = new CouponExchangeItemBinding2(null, view, cardView, imageView, textView, textView3, textView4, textView5, textView6);
-                    couponExchangeItemBinding2.dirty = -1L;
+                    couponExchangeItemBinding2.mDirtyFlags = -1L;
                     imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
                     textView.setTag(null);
@@ -2312,7 +2311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextBinding3 textBinding3 = new TextBinding3(null,view,appCompatTextView4);
                     textBinding3.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (textBinding3.titleView).setTag(null);
+                    (appCompatTextView4).setTag(null);
                     textBinding3.setRootTag(view);
                     textBinding3.invalidateAll();
                     return textBinding3;
@@ -2343,11 +2342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponItemBinding3 couponItemBinding3 = new CouponItemBinding3(null,view,appCompatTextView3,couponImage,
                             appCompatTextView2,qrcode,productDataLoading,remainingValidPeriod);
                     couponItemBinding3.dirtyFlags = -1L;
-                    (couponItemBinding3.couponCode).setTag(null);
+                    (couponImage).setTag(null);
                     appCompatTextView3.setTag(null);
-                    (couponItemBinding3.couponName).setTag(null);
+                    (couponImage).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (couponItemBinding3.couponValue).setTag(null);
+                    (couponImage).setTag(null);
                     couponItemBinding3.setRootTag(view);
                     couponItemBinding3.invalidateAll();
                     return couponItemBinding3;
@@ -2445,9 +2444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             orderDate,storeAddress,orderHistoryListView);
                     detailNotificationBinding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
-                    (detailNotificationBinding.storeName).setTag(null);
+                    (imageView).setTag(null);
                     (storeAddress).setTag(null);
-                    (detailNotificationBinding.priceText).setTag(null);
+                    (imageView).setTag(null);
                     (detailNotificationBinding.dateText).setTag(null);
                     detailNotificationBinding.setRootTag(view);
                     detailNotificationBinding.invalidateAll();
@@ -2497,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToggleIconBinding toggleIconBinding = new ToggleIconBinding(null,view,appCompatImageView6,appCompatImageView5);
                     toggleIconBinding.dirtyFlags = -1L;
                     appCompatImageView6.setTag(null);
-                    (toggleIconBinding.imageView).setTag(null);
+                    (appCompatImageView5).setTag(null);
                     ((MaterialCardView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     toggleIconBinding.setRootTag(view);
@@ -2666,15 +2665,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView10,discount_bar);
                     productItemBinding4.mDirtyFlags = -1L;
                     layoutEvent.setTag(null);
-                    (productItemBinding4.bgIcon).setTag(null);
-                    (productItemBinding4.priceText).setTag(null);
-                    (productItemBinding4.subtitleView).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
                     (productItemBinding4.titleView).setTag(null);
-                    (productItemBinding4.selectedView).setTag(null);
+                    (image).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (productItemBinding4.thumbnail).setTag(null);
-                    (productItemBinding4.markIcon).setTag(null);
-                    (productItemBinding4.countText).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
                     productItemBinding4.setRootTag(view);
                     productItemBinding4.invalidateAll();
                     return productItemBinding4;
@@ -2735,7 +2734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NavSliderItemBinding navSliderItemBinding = new NavSliderItemBinding(null,view,ll_menu_based_mao);
                     navSliderItemBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (navSliderItemBinding.cardView).setTag(null);
+                    (ll_menu_based_mao).setTag(null);
                     navSliderItemBinding.setRootTag(view);
                     navSliderItemBinding.invalidateAll();
                     return navSliderItemBinding;
@@ -2792,10 +2791,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text12 = (AppCompatTextView) bindings[3];
                     ForecastBinding forecastBinding = new ForecastBinding(null,view,icon,areaText,text12);
                     forecastBinding.mDirtyFlags = -1L;
-                    (forecastBinding.headerView).setTag(null);
+                    (icon).setTag(null);
                     (forecastBinding.iconView).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (forecastBinding.weatherView).setTag(null);
+                    (icon).setTag(null);
                     forecastBinding.setRootTag(view);
                     forecastBinding.invalidateAll();
                     return forecastBinding;
