@@ -89,7 +89,7 @@ public final class ActionButtonBinding4 extends ActionButtonBinding3 {
             mActionButtonBinding.setActionButtonList(list);
             ViewBindingAdapters.setVisible(mActionButtonBinding.p, actionButtonVisible);
             ViewBindingAdapters.setVisible(mMobileOrderInfoBinding.p, mobileOrderVisible);
-            mMobileOrderInfoBinding.setOrderCode(orderCode);
+            mMobileOrderInfoBinding.setText(orderCode);
         }
         mActionButtonBinding.f();
         mMobileOrderInfoBinding.f();

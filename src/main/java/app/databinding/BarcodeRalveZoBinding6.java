@@ -63,7 +63,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
                 (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[6]);
         // invalidateAll at the end of the constructor replaces this with the 0x40 bit alone.
         this.mDirtyFlags = -1L;
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         if (this.titleBinding != null) {
             // Linking each included binding to this one routes a rebind requested by the child
             // through this binding's pass.
@@ -297,7 +297,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
         if ((dirtyFlags & 0x40L) != 0x0L) {
             // The callbacks are final, so listeners are set only on the full-rebind bit 0x40, not
             // on each view model change.
-            this.cardView.setOnClickListener(null);
+            this.card.setOnClickListener(null);
             ViewAdapters.setClickListener(this.iconView, this.mCallbackWaonUser);
             this.arrowView.setOnClickListener(this.mCallbackWaonYellow);
             this.mCloseArea.setOnClickListener(this.mCallbackClose);

@@ -291,7 +291,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
       this.infoLayout.p.setOnClickListener(this.pointClickHandler);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      this.barcodeLayout.setAmount(totalPoint);
+      this.barcodeLayout.setLabel(totalPoint);
       AppCompatImageView primaryView = this.primaryImage;
       // barcode is null when barcodeInfo or its value is missing; both images use the same
       // drawable resource.

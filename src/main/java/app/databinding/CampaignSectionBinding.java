@@ -118,10 +118,10 @@ public final class CampaignSectionBinding extends HomeEventBinding2 {
             this.sectionLayout.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.sectionLayout.setSpannedText(spannedText);
+            this.sectionLayout.setSpannableTitle(spannedText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.sectionLayout.setSecondaryClickListener(secondaryClickListener);
+            this.sectionLayout.setSecondClickListener(secondaryClickListener);
         }
         // Called only after every changed value has been handed to the section layout. It runs
         // even when no bit was set.

@@ -138,7 +138,7 @@ public final class CouponBarcodeBinding2 extends TempBarCodeBinding {
       ViewAdapters.setOnClickListener(this.couponBarcodeBinding.p, listener);
     }
     if (tempBarCodeFlags != 0) {
-      couponBarcodeBinding.setTempBarCode(tempBarCode);
+      couponBarcodeBinding.setBarCode(tempBarCode);
     }
     this.couponBarcodeBinding.f();
   }

@@ -272,7 +272,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     }
 
     if(bindChanged != 0L) {
-      ViewAdapters.setVisible(this.cornerCut.cornerCutView, expireVisible);
+      ViewAdapters.setVisible(this.cornerCut.cornerCutLayout, expireVisible);
       ViewAdapters.setVisible(this.mboundView8, expireVisible);
       this.couponName.setBackground(backgroundButton);
       app.bindingadapters.PriceTextBindingAdapter.setText(this.couponName, textButtonApply);

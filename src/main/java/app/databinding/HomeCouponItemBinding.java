@@ -144,10 +144,10 @@ public final class HomeCouponItemBinding extends ContentBinding2  {
         // 0xa is click bit 0x2 or full 0x8. Each value is forwarded only when its own bit or the
         // full bit is set.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.couponCardBinding.setClickHandler(clickListener);
+            this.couponCardBinding.setOnClickHandler(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.couponCardBinding.setIsExpired(isFavorite);
+            this.couponCardBinding.setExpired(isFavorite);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.couponCardBinding.setCoupon(couponCard);

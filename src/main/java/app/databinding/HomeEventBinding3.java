@@ -10,8 +10,8 @@ import app.bindingadapters.ViewAdapters;
 
 @SuppressWarnings("unchecked")
 public final class HomeEventBinding3 extends EventItemBinding4  {
-    public androidx.databinding.B_2 participateEventContainer;
-    public androidx.databinding.B_2 smileFairEvent;
+    public EventBinding3 participateEventContainer;
+    public EventItemBinding smileFairEvent;
 
     /**
      * Four slots: the root at 0 and three included layouts at 1 to 3. Slots 2 and 3 use the same

@@ -35,7 +35,7 @@ public final class ItemPlaceHolderExchangeBinding extends ExchangePointPlaceHold
 
       // Bit 0x10 is only set by a full invalidation
       if ((dirty & 0x10L) != 0L) {
-         this.viewTypeCategory.setTitle(this.p.getResources().getString(2132017472));
+         this.viewTypeCategory.setStoreName(this.p.getResources().getString(2132017472));
       }
 
       this.viewTypeCategory.f();

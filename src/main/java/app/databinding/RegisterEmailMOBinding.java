@@ -402,7 +402,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             this.includeBinding1.setLabel(codeError);
         }
         if ((dirtyFlags & 14336L) != 0L) {
-            this.includeBinding1.setInput(textInput);
+            this.includeBinding1.setLifecycleOwner(textInput);
         }
         if ((dirtyFlags & 12800L) != 0L) {
             this.includeBinding2.setHint(emailError);

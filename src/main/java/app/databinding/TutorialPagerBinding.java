@@ -147,9 +147,9 @@ public final class TutorialPagerBinding extends ViewBindingBase
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
 
-        this.secondaryView.setTag((Object) null);
+        ((View) this.secondaryView).setTag((Object) null);
 
-        this.tertiaryView.setTag((Object) null);
+        ((View) this.tertiaryView).setTag((Object) null);
 
         t(root);
         clickListener = new FlagCallback((int) 1

@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponVi
  */
 public final class UserCouponBinding extends ContentBinding2
 implements ClickHandler {
+    public final androidx.appcompat.widget.AppCompatImageView mScannerImage;
     public ImageTextBinding3 mTitle;
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
@@ -51,6 +52,7 @@ implements ClickHandler {
             , ((ImageTextBinding3) bindings[3])
             );
         mTitle = (ImageTextBinding3) bindings[3];
+        this.mScannerImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mScannerImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);

@@ -159,13 +159,13 @@ public final class WeatherItemBinding extends MainBinding2
 
         }
         if ((dirtyFlags & 97L) != 0) {
-            ViewAdapters.setVisible(navigationBinding.weatherView,
+            ViewAdapters.setVisible(navigationBinding.p,
                     isLoading);
 
         }
         // The listener is attached only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 64L) != 0) {
-            navigationBinding.weatherView.setOnClickListener(clickListener);
+            navigationBinding.p.setOnClickListener(clickListener);
 
         }
         if ((dirtyFlags & 104L) != 0) {
