@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.tabs.ViewPagerBinder;
-import app.coupon.CouponAdapter;
+import adapter.CouponAdapter;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.di.CouponViewModelContract;
 

@@ -15,7 +15,7 @@ import app.indicator.DotClickListener;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
-import runnables.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import app.viewmodel2.BaseViewModel;
 import weather.WeatherCouponDialog;
 

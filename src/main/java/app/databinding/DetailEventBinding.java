@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel2.BaseViewModel;
-import app.dialog.EventDetailDialog;
+import eventdetail.EventDetailDialog;
 import app.include.IncludedLayouts;
 import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;

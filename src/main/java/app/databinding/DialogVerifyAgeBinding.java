@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.dialog.VerifyAgeDialog;
+import verifyage.VerifyAgeDialog;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel;

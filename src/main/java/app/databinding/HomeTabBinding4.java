@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import B4.DotClickListener;
+import app.indicator.DotClickListener;
 import app.bindingadapters.ViewAdapters;
-import G7.CouponAdapter;
+import app.home.card.CouponAdapter;
 import G7.CouponListFactory;
 import G7.CouponSecondaryFactory;
 import G7.HomeHeaderFactory;

@@ -19,7 +19,7 @@ import app.databinding.callback.FlagCallback;
 import app.checkout.OrderDetailAdapter;
 import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
-import app.webview.WebViewDialogFragment;
+import webview.WebViewDialogFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModelHolder;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.action.ScreenBrightnessRunnable;
+import tasks.ScreenBrightnessRunnable;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;

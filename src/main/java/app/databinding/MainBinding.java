@@ -17,7 +17,7 @@ import app.binding.tabs.ViewPagerBinder;
 import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
 import app.indicator.PageChangeDispatcher;
-import category.CategoryTabAdapter;
+import adapter.CategoryTabAdapter;
 import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;

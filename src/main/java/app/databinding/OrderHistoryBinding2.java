@@ -15,7 +15,7 @@ import app.databinding.IncludeMap;
 
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
-import refresh.RefreshListener;
+import app.ui.binding.RefreshListener;
 
 import app.bindingadapters.PriceTextBindingAdapter;
 

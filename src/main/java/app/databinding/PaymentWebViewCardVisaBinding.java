@@ -10,7 +10,7 @@ import androidx.databinding.B_2;
 
 import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
-import dialog.WebViewDialogFragment;
+import webview.WebViewDialogFragment;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModelContract;
-import listeners.RefreshListener;
+import app.ui.binding.RefreshListener;
 
 public final class ProductActionHandler
     implements RefreshListener

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapter.CampaignSlider;
-import app.adapter.CategoryTabAdapter;
+import adapter.CategoryTabAdapter;
 import app.adapter.PickupProductAdapter;
 import app.base2.InfinitePageChangeListener;
 import app.bindingadapters.ViewAdapters;

@@ -29,7 +29,7 @@ import viewstate.ViewState;
 import app.work.ActionRunnable;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.PayPayContent;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.tabs.BarcodeImageLoader;
 import app.databinding.callback.ClickHandler;
-import dialogs.DialogFragmentRef;
+import dialogref.DialogFragmentRef;
 import app.bindingadapters.DrawableResolver;
 import listeners.CallbackListener;
 import app.bindingadapters.PriceTextBindingAdapter;
