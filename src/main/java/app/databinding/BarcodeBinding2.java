@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindings.BarcodeBindingBase;
+import app.databinding.BarcodeBindingBase;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
 public final class BarcodeBinding2 extends BarcodeBindingBase {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.ClickHandler;
-import dialog.LinkDialogFragment;
+import app.link.LinkDialogFragment;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
 import jp.co.dallano.koshiki.ui.handle_error_ralvezo.link_ralvezo.di.LinkRalvezoViewModel;

@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOVie
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 import app.ui.binding.PageGridBinding;
 import app.databinding.callback.ClickHandler;
-import lists.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 
 /**
  * Binds a MyCouponMOContract, used as a MyCouponMOViewModel, to the empty-text visibility and the
