@@ -1,8 +1,7 @@
 package app.dallano.util;
 
-import app.transliteration.ReplaceableText;
-import app.transliteration.TextTransliterator;
-import app.transliteration.TransliterationPosition;
+import android.icu.text.ReplaceableString;
+import android.icu.text.Transliterator;
 import logging.Logger2;
 
 /**
@@ -30,32 +29,31 @@ public final class HalfWidthConverter {
         // If getInstance returns null, the block below is skipped and the input comes back
         // unchanged. The first-use initialisation is not synchronised.
         if (transliterator == null) {
-            transliterator = TextTransliterator.getInstance("Fullwidth-Halfwidth");
+            transliterator = Transliterator.getInstance("Fullwidth-Halfwidth");
         }
 
         try {
             if (transliterator != null) {
                 if (transliterator == null) {
-                    transliterator = TextTransliterator.getInstance("Fullwidth-Halfwidth");
+                    transliterator = Transliterator.getInstance("Fullwidth-Halfwidth");
                 }
-                ReplaceableText tempStr = new ReplaceableText(input);
-                int length = tempStr.buffer.length();
-                if (length >= 0 && tempStr.buffer.length() >= length) {
+                ReplaceableString tempStr = new ReplaceableString(input);
+                int length = tempStr.length();
+                if (length >= 0 && tempStr.length() >= length) {
                     // Converts the whole string in one pass.
-                    transliterator.transliterate(tempStr, new TransliterationPosition(0, length, 0, length),
-                            false, true);
+                    transliterator.transliterate(tempStr, 0, length);
                 }
-                input = tempStr.buffer.toString();
+                input = tempStr.toString();
             }
         } catch (final Exception e) {
             String message = "Cannot convert string to half width".concat(input);
             Object[] args = new Object[0];
-            Logger2.tree.error(message, args, e);
+            Logger2.compositeTree.errorWithCause(message, args, e);
         }
 
         return input;
     }
 
     // Lazily initialised on first use.
-    public static TextTransliterator transliterator;
+    public static Transliterator transliterator;
 }
