@@ -36,7 +36,6 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.InteractorOwner;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
@@ -93,7 +92,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
      */
     public final Object payload;
 
-    public ViewModelInteractorCallback(InteractorOwner owner, Object payload, int mode) {
+    public ViewModelInteractorCallback(jp.co.dallano.common.vm.interactor.BaseViewModel owner, Object payload, int mode) {
         super(owner, 2, 0);
 
         this.mode = mode;
@@ -101,7 +100,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
         this.payload = payload;
     }
 
-    public ViewModelInteractorCallback(BaseScreenViewModel viewModel, Object payload, int mode) {
+    public ViewModelInteractorCallback(ResourcesViewModel viewModel, Object payload, int mode) {
         super(viewModel, 0);
 
         this.mode = mode;
