@@ -18,6 +18,11 @@ import app.bindingadapters.ViewAdapters;
  * バインディングクラス
  */
 public final class CategoryListBinding4 extends ItemActionBinding2 {
+    public CouponListFactory adapter;
+    public androidx.databinding.B_2 itemBinding;
+    public java.lang.Boolean loading;
+    public Boolean showContent;
+    public java.lang.String text;
 
     /**
      * The size 3 must match the count passed to l(...) in the constructor, and include index 2
@@ -45,6 +50,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
 
     private CategoryListBinding4(View root, Object[] bindings) {
         super(null, root, (ItemActionBinding3) bindings[2]);
+        itemBinding = (ItemActionBinding3) bindings[2];
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];

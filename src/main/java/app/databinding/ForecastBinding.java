@@ -14,6 +14,10 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class ForecastBinding extends ForecastItemBinding {
+    public final AppCompatTextView municipalityText;
+    public final AppCompatTextView tempText;
+    public ForeCast mForecast;
+    public final AppCompatImageView weatherIcon;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -30,6 +34,9 @@ public final class ForecastBinding extends ForecastItemBinding {
             AppCompatImageView weatherIcon, AppCompatTextView municipalityText, AppCompatTextView tempText)
     {
         super(_bindingComponent, _root, weatherIcon, municipalityText, tempText);
+        this.municipalityText = titleView;
+        this.tempText = subtitleView;
+        this.weatherIcon = iconView;
     }
 
     @Override

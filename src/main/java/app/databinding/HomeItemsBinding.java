@@ -17,6 +17,21 @@ import app.databinding.IncludeMap;
  * type is visible at a time.
  */
 public final class HomeItemsBinding extends MultiActionBinding {
+    public final FrameLayout firstLayout;
+    public final FrameLayout secondLayout;
+    public final FrameLayout thirdLayout;
+    public Integer firstCount;
+    public Boolean firstFlag;
+    public HomeHeaderFactory firstSelector;
+    public View.OnClickListener onFirstClick;
+    public View.OnClickListener onSecondClick;
+    public View.OnClickListener onThirdClick;
+    public Integer secondCount;
+    public Boolean secondFlag;
+    public CouponAdapter secondSelector;
+    public Integer thirdCount;
+    public Boolean thirdFlag;
+    public HomeSectionProvider thirdSelector;
     public static final IncludeMap sIncludes;
     /**
      * Bits 1 to 2048 each mark one setter input, and 4096 is the full-refresh bit that j() sets.
@@ -51,6 +66,9 @@ public final class HomeItemsBinding extends MultiActionBinding {
 
     private HomeItemsBinding(View view, Object[] objArrMapBindings) {
         super(null, view, (FrameLayout) objArrMapBindings[1], (FrameLayout) objArrMapBindings[2], (FrameLayout) objArrMapBindings[3]);
+        this.firstLayout = firstComponent;
+        this.secondLayout = secondComponent;
+        this.thirdLayout = thirdComponent;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         // Later methods call all nine includes without null checks, so each include must be
         // present in the layout.

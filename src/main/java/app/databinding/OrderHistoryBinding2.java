@@ -23,6 +23,13 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * バインディングクラス
  */
 public final class OrderHistoryBinding2 extends OrderHistoryBinding {
+    public final AppCompatTextView priceView;
+    public app.adapter2.LayoutAdapter adapter;
+    public androidx.databinding.B_2 orderCodeItem;
+    public androidx.databinding.B_2 orderTimeItem;
+    public androidx.databinding.B_2 paymentMethodItem;
+    public RefreshListener refreshListener;
+    public androidx.databinding.B_2 storeNameItem;
 
     public static final IncludeMap includes;
     public static final android.util.SparseIntArray viewIds;
@@ -60,6 +67,11 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
             , (app.databinding.TwoLineTextBinding) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
+        orderCodeItem = (app.databinding.TwoLineTextBinding) bindings[5];
+        orderTimeItem = (app.databinding.TwoLineTextBinding) bindings[4];
+        paymentMethodItem = (app.databinding.TwoLineTextBinding) bindings[6];
+        storeNameItem = (app.databinding.TwoLineTextBinding) bindings[7];
+        this.priceView = emptyText;
 
         this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];

@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.SecurityVisaCall
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayView;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModelContract;
-import refresh.CouponDetailState;
+import state.CouponDetailState;
 import app.ui.ViewBindings;
 
 /**
@@ -35,6 +35,12 @@ import app.ui.ViewBindings;
  * 0x400 view model replaced, 0x800 first full bind.
  */
 public final class OrderWaitForPayBinding extends CommonBinding implements ClickHandler {
+    public DualButtonBinding itemA;
+    public StoreInfoBinding5 itemB;
+    public RecyclerView itemC;
+    public ImageCardBinding itemD;
+    public View itemE;
+    public OrderWaitForPayViewModelContract itemF;
 
 	/**
 	 * Eleven view slots. This count has to match the one passed in bindViews and the indices cast
@@ -68,6 +74,11 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 
 	private OrderWaitForPayBinding(View view, Object[] bindings) {
 		super(null, view, ((DualButtonBinding) bindings[9]), ((StoreInfoBinding5) bindings[7]), ((RecyclerView) bindings[4]), ((ImageCardBinding) bindings[6]), ((View) bindings[5]));
+		itemA = (DualButtonBinding) bindings[9];
+		itemB = (StoreInfoBinding5) bindings[7];
+		itemC = (RecyclerView) bindings[4];
+		itemD = (ImageCardBinding) bindings[6];
+		itemE = (View) bindings[5];
 		// Each included binding that is present gets this binding in its u field.
 		DualButtonBinding footerBinding = (DualButtonBinding) itemA;
 		if (footerBinding != null)

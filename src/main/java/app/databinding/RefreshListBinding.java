@@ -20,6 +20,8 @@ import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import androidx.lifecycle.MutableLiveData;
 import app.recycler.CouponPresenter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.recycler.LayoutManagerFactory;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel.ButtonStateController;
@@ -38,7 +40,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     public final AppCompatTextView firstTextView;
     public final AppCompatTextView secondTextView;
     public ActionHandler refreshListener;
-    public CouponPresenter decoration;
+    public ItemDecoration decoration;
     public long dirtyFlags;
     public RecyclerScrollAdapter listAdapter;
     public ButtonStateController viewModel;
@@ -195,7 +197,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     /**
      * A decoration change only touches the 0x280 block; no LiveData is re-read.
      */
-    public final void setDecoration(CouponPresenter couponPresenter1) {
+    public final void setDecoration(ItemDecoration couponPresenter1) {
         this.decoration = couponPresenter1;
         synchronized (this) {
             this.dirtyFlags |= 128L;
@@ -234,11 +236,11 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
             longValue = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CouponPresenter couponPresenter = this.decoration;
+        ItemDecoration couponPresenter = this.decoration;
         ButtonStateController buttonStateController = this.viewModel;
         boolean refreshing;
         boolean textVisible;
-        LayoutManagerFactory layoutManagerFactory;
+        LayoutManager layoutManagerFactory;
         ActionHandler actionHandler;
         ObservingAdapter adapter;
         RecyclerScrollAdapter scrollAdapter;
@@ -281,7 +283,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
             // are applied as null below.
             if ((longValue & 0x300L) != 0L && buttonStateController != null) {
                 View view = this.recyclerView;
-                layoutManagerFactory = (LayoutManagerFactory) buttonStateController.pagerState.apply(view.getContext());
+                layoutManagerFactory = (LayoutManager) buttonStateController.pagerState.apply(view.getContext());
                 actionHandler = this.refreshListener;
                 if (actionHandler == null) {
                     // The listener is created once and then reused; each view model change only
@@ -534,7 +536,7 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (102 == i) {
-            this.setDecoration((CouponPresenter) obj);
+            this.setDecoration((ItemDecoration) obj);
         } else {
             if (14 != i) {
                 return false;

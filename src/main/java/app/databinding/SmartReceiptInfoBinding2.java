@@ -27,6 +27,7 @@ import smartreceipt.SmartReceiptInfoNavigator;
  * bits it depends on.
  */
 public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding implements ClickHandler {
+    public androidx.databinding.B_2 webPageLayout;
   
   public static final IncludeMap sIncludes;
   
@@ -35,7 +36,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
    */
   public long mDirtyFlags = -1L;
   
-  public final NetworkErrorBinding mboundView3;
+  public final SimpleBinding mboundView3;
   
   public final FlagCallback mCallback1;
   
@@ -57,10 +58,11 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
   
   private SmartReceiptInfoBinding2(View _root, Object[] _bindings) {
     super(null, _root, (AppCompatImageView) _bindings[2], (WebPageBinding) _bindings[4]);
+    webPageLayout = (WebPageBinding) _bindings[4];
     this.imageView.setTag(null);
     ((ConstraintLayout) _bindings[0]).setTag(null);
     ((FrameLayout) _bindings[1]).setTag(null);
-    this.mboundView3 = (NetworkErrorBinding) _bindings[3];
+    this.mboundView3 = (SimpleBinding) _bindings[3];
     if (this.mboundView3 != null) {
       this.mboundView3.u = this;
     }

@@ -173,10 +173,10 @@ public final class InteractorFactory implements dagger.internal.Factory {
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
-      // Any id outside 0 to 28, including negatives, silently yields a FetchByIdUseCase2 instead of
+      // Any id outside 0 to 28, including negatives, silently yields a VoidInteractorV instead of
       // failing.
       default: {
-        FetchByIdUseCase2 instance = new FetchByIdUseCase2();
+        VoidInteractorV instance = new VoidInteractorV();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }

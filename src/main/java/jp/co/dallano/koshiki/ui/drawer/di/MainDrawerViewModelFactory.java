@@ -11,7 +11,7 @@ import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VoidInteractorV;
-import jp.co.dallano.koshiki.interactor.VoidInteractorP;
+import jp.co.dallano.koshiki.interactor.FetchAuthStateInteractor;
 import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
@@ -64,11 +64,11 @@ public final class MainDrawerViewModelFactory implements Factory {
         BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
         viewModel.accountStore = (AccountProvider) accountProviderProvider.get();
         viewModel.settingsStore = (SceneNavigator) settingsStoreProvider.get();
-        viewModel.waonInteractor = (LogoutUseCase) logoutInteractorProvider.get();
-        viewModel.errorRalveZoInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
-        viewModel.pointInteractor = (VoidInteractorP) chatbotTokenInteractorProvider.get();
+        viewModel.logoutInteractor = (LogoutUseCase) logoutInteractorProvider.get();
+        viewModel.createLogErrorWpInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();
+        viewModel.chatbotTokenInteractor = (FetchAuthStateInteractor) chatbotTokenInteractorProvider.get();
         viewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
-        viewModel.payPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();
+        viewModel.saveLogPayPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();
         // Every interactor used by MainDrawerClickHandler, LogoutRunnable and
         // MainDrawerTaskInteractor is assigned before the view model is returned.
         viewModel.barcodeInteractor = (VoidInteractorV) barcodeInteractorProvider.get();

@@ -31,14 +31,14 @@ import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdLongUseCase;
 import jp.co.dallano.koshiki.interactor.FetchCartUseCase;
-import jp.co.dallano.koshiki.interactor.FetchLoginInteractor;
+import jp.co.dallano.koshiki.interactor.FetchRankingUseCase;
 import jp.co.dallano.koshiki.interactor.FetchMenuUseCase;
 import jp.co.dallano.koshiki.interactor.FetchNoticesUseCase;
 import jp.co.dallano.koshiki.interactor.FetchPointsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
-import jp.co.dallano.koshiki.interactor.FetchUserCardUseCase;
-import jp.co.dallano.koshiki.interactor.FetchUserUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
+import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.ForeCaseInteractor;
 import jp.co.dallano.koshiki.interactor.NearbyStoresUseCase;
@@ -134,12 +134,12 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     @Inject SceneNavigator authManager;
     @Inject FetchSettingsUseCase fetchRecommendInteractor;
-    @Inject FetchLoginInteractor fetchAuthInteractor;
+    @Inject FetchPointsUseCase fetchAuthInteractor;
     @Inject ForeCaseInteractor fetchForecastInteractor;
     @Inject FetchMenuUseCase fetchCouponInteractor;
-    @Inject FetchPointsUseCase fetchPointsInteractor;
+    @Inject FetchRankingUseCase fetchPointsInteractor;
     @Inject FetchCartUseCase fetchLoginStatusInteractor;
-    @Inject FetchUserUseCase fetchUserInteractor;
+    @Inject FetchDetailUseCase fetchUserInteractor;
     @Inject NearbyStoresUseCase checkLoginInteractor;
     @Inject CreateLogErrorWpInteractor errorRalveZoInteractor;
     @Inject SaveLogPayPayUseCase saveLogPayPayInteractor;
@@ -151,7 +151,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     @Inject DetailEventInteractor detailEventInteractor;
     @Inject SmartReceiptInteractor smartReceiptInteractor;
     @Inject NotificationInteractor grantCouponInteractor;
-    @Inject FetchUserCardUseCase fetchUserCardInteractor;
+    @Inject FetchLenientTabsInteractor fetchUserCardInteractor;
 
     @Inject
     public MainViewModel() {
@@ -520,13 +520,13 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         appTitle = App.instance.getString(2132018183);
 
         int code = RalveZoService.DEFAULT_CODE;
-        waonManager = RalveZoClientHolder.instance;
+        waonManager = RalveZoClientHolder.INSTANCE;
         accountInfo = ((AccountStore) accountRepository).accountInfo;
 
         // The WAON client is set up only for an account with a member number. A WaonException is
         // printed and initialisation carries on.
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            waonManager.memberNo = accountInfo.getMemberNo();
+            waonManager.accessToken = accountInfo.getMemberNo();
             try {
                 waonManager.initClient();
             } catch (WaonException e) {

@@ -22,9 +22,9 @@ import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dialog4.DialogSpec;
 import eventbus.dispatch.EventBusRegistry;
-import errors.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
-import events.EventProgressEvent;
+import event.EventProgressEvent;
 import events.UpdateLotteCouponEvent;
 import events.UpdatePointSmileFairEvent;
 import exchange.ExchangePointDetailView;
@@ -95,7 +95,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
     }
 
@@ -130,9 +130,9 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         payPayInformationView =
                 (PayPayInformationView) homeBinding.contentLayout.payPayLayout.payPayContainer.findViewById(R.id.ppi_home);
 
-        payPayInformationView.n = new PayPayActionInvoker(this, 0);
-        payPayInformationView.l = new PayPayActionInvoker(this, 1);
-        payPayInformationView.m = new PayPayActionInvoker(this, 2);
+        payPayInformationView.setOnStateChanged((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 0));
+        payPayInformationView.setOnLoginListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 1));
+        payPayInformationView.setOnChargeListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 2));
 
         CardLoginState.payPayLoggedIn.observe(this, new LiveDataObserver(this, 6));
 
@@ -393,11 +393,11 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
                 String encoded = AesHexEncryptor.encryptToHex(str);
                 Log.d("AES256HEX", "encrypt: " + encoded);
                 String json = "{\"membership_number\":\"" + encoded + "\"}";
-                PayPayScreen.Companion_2.show(getActivity(), json, Screen.QRCODE);
+                PayPayScreen.Companion.show(getActivity(), json, Screen.QRCODE);
             } catch (Exception ex) {
                 Log.d("AES256HEX", "exception: " + ex);
                 String json = "{\"membership_number\":\"" + str + "\"}";
-                PayPayScreen.Companion_2.show(getActivity(), json, Screen.QRCODE);
+                PayPayScreen.Companion.show(getActivity(), json, Screen.QRCODE);
             }
         }
     }

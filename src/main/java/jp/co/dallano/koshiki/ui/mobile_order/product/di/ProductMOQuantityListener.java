@@ -6,12 +6,13 @@ import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
-import selection.SelectionListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dallano.util.CartQuantityCounter;
 import app.work.ActionRunnable;
 
@@ -19,7 +20,7 @@ import app.work.ActionRunnable;
  * Handles plus and minus taps on a product row: action 0 adds one unit, any other value removes
  * one.
  */
-public final class ProductMOQuantityListener implements ItemChangeListener, SelectionListener {
+public final class ProductMOQuantityListener implements ItemChangeListener, Consumer {
     static final int ACTION_PRODUCT_ADD = 0;
     static final int ACTION_PRODUCT_REMOVE = 1;
 
@@ -99,7 +100,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                         // Division "03" rows are redrawn by position; all other
                                         // rows are updated by product.
                                         if ("03".equals(regDivision)) {
-                                            viewModel.adapterConfig.refreshItem(position);
+                                            viewModel.adapterConfig.notifyItemChanged(position);
                                         } else {
                                             viewModel.adapterConfig.updateProduct(productMO);
                                         }
@@ -120,16 +121,16 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                                 BaseBindingActivity activity = (BaseBindingActivity) callback;
                                 // Any dialog already shown under this tag is dismissed first, so
                                 // only one is visible.
-                                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                                 ContentDialog dialog = new ContentDialog();
                                 dialog.content = alertContent;
-                                dialog.cancelLabel = okLabel;
-                                dialog.positiveLabel = null;
+                                dialog.negativeText = okLabel;
+                                dialog.positiveText = null;
                                 dialog.positiveAction = null;
-                                dialog.cancelAction = okAction;
+                                dialog.negativeAction = okAction;
                                 dialog.cancelable = true;
-                                dialog.neutralLabel = null;
-                                dialog.neutralAction = null;
+                                dialog.cancelAction = null;
+                                dialog.showAction = null;
                                 dialog.dismissAction = null;
                                 g0_2.o(dialog, activity, "ConfirmDialog");
                             }
@@ -155,16 +156,16 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
                         String cancelLabel = viewModel.getResources().getString(2132017269);
                         ProductMOQuantityRunnable cancelAction = new ProductMOQuantityRunnable(viewModel, productMO, 0);
                         BaseBindingActivity activity = (BaseBindingActivity) callback;
-                        DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                         ContentDialog dialog = new ContentDialog();
                         dialog.content = alertContent;
-                        dialog.cancelLabel = cancelLabel;
-                        dialog.positiveLabel = removeLabel;
+                        dialog.negativeText = cancelLabel;
+                        dialog.positiveText = removeLabel;
                         dialog.positiveAction = removeAction;
-                        dialog.cancelAction = cancelAction;
+                        dialog.negativeAction = cancelAction;
                         dialog.cancelable = true;
-                        dialog.neutralLabel = null;
-                        dialog.neutralAction = null;
+                        dialog.cancelAction = null;
+                        dialog.showAction = null;
                         dialog.dismissAction = null;
                         g0_2.o(dialog, activity, "ConfirmDialog");
                     } else {
@@ -182,7 +183,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
 
                         if (viewModel.adapterConfig != null) {
                             if ("03".equals(productMO.getRegDivision())) {
-                                viewModel.adapterConfig.refreshItem(position);
+                                viewModel.adapterConfig.notifyItemChanged(position);
                             } else {
                                 viewModel.adapterConfig.updateProduct(productMO);
                             }
@@ -214,7 +215,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Sele
      * Selecting a row only refreshes the cart for that product.
      */
     @Override
-    public void onSelected(Object item) {
+    public void accept(Object item) {
         ProductMO productMO = (ProductMO) item;
         viewModel.refreshCartIfNeeded(productMO);
     }

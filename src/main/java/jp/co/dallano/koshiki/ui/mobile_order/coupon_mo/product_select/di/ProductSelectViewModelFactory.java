@@ -3,8 +3,8 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import executor.UseCaseExecutor;
-import injection.LazyProviders;
+import app.di.ResultDispatcher;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcherProvider;
@@ -49,12 +49,12 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
         ProductSelectViewModel vm = new ProductSelectViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(
                 vm,
-                (UseCaseExecutor) repositoryProvider.get());
+                (ResultDispatcher) repositoryProvider.get());
         // The parser provider is wrapped lazily, so it is not resolved while the view model is
         // being built.
         BaseViewModelInjector.injectLazyParser(
                 vm,
-                LazyProviders.asLazy(navigatorProvider));
+                DoubleCheck.asLazy(navigatorProvider));
         vm.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         vm.cartInteractor = (AddProductToCartInteractor) productInteractorProvider.get();
         // The provider held as couponInteractorProvider fills the passwordInteractor field.

@@ -6,7 +6,7 @@ import appcontext.AppContextProvider;
 
 import app.di.ResultDispatcherProvider;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import app.json.JsonDecoderProvider;
@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
-import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCaseFactory;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory2;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 
 /**
@@ -33,7 +33,7 @@ public final class MapViewModel_Factory implements ViewModelFactory {
     public MapViewModel_Factory(ResultDispatcherProvider dispatcherProvider, JsonDecoderProvider resourceProvider,
                                 InteractorFactory storeInteractorProvider,
                                 UseCaseFactory detailInteractorProvider,
-                                UpdateFavoriteUseCaseFactory favoriteInteractorProvider) {
+                                UseCaseFactory2 favoriteInteractorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.resourceProvider = resourceProvider;
         this.storeInteractorProvider = storeInteractorProvider;
@@ -50,7 +50,7 @@ public final class MapViewModel_Factory implements ViewModelFactory {
         // The base executor and parser are set before the use cases. The parser is wrapped as
         // lazy, so it is resolved only when first used.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) dispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProviders.asLazy(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(resourceProvider));
         instance.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         instance.detailInteractor = (DetailStoreUseCase) detailInteractorProvider.get();
         instance.favoriteInteractor = (UpdateFavoriteUseCase) favoriteInteractorProvider.get();
