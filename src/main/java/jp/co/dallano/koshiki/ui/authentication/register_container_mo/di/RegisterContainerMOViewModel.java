@@ -37,7 +37,7 @@ public class RegisterContainerMOViewModel extends ResourcesViewModel {
     public final void showConfirmDialog() {
         AlertContent alertContent = new AlertContent();
         alertContent.message = getResources().getString(2132018317);
-        alertContent.positiveLabel = getResources().getString(2132017733);
+        alertContent.caption = getResources().getString(2132017733);
         // getCallback() must return a RegisterContainerMOFragment here; any other callback type
         // throws ClassCastException on this cast.
         RegisterContainerMOFragment fragment = (RegisterContainerMOFragment) getCallback();

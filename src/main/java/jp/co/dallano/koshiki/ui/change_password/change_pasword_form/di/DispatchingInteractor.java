@@ -32,6 +32,7 @@ import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
+import contract.BaseComponent;
 import jp.co.dallano.common.BaseActivity;
 import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
@@ -120,23 +121,23 @@ public final class DispatchingInteractor extends BaseInteractor {
                         fragment1.dismiss();
                         // This compares references, not string contents. The activity is only
                         // finished when sourceType is not this same constant instance.
-                        if ("CouponHomeType" != CouponDetailFragment.sourceType) {
+                        if ("CouponHomeType" != CouponDetailFragment.couponType) {
                             fragment1.getActivity().finish();
                         }
                         if (data != null) {
                             // The new barcode is appended to the shared list and the same list is
                             // set again, so anything that watches BarcodeCache.tempBarCodes sees
                             // the change.
-                            List list = (List) BarcodeCache.tempBarCodes.d();
+                            List list = (List) BarcodeCache.tempBarCodes.getValue();
                             list.add(data);
-                            BarcodeCache.tempBarCodes.k(list);
+                            BarcodeCache.tempBarCodes.setValue(list);
                             Context context = fragment1.getContext();
                             fragment1.startActivity(new Intent(context, BarcodePaymentActivity.class));
                         }
                     } else {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
-                        final AppDialogFragment f = (AppDialogFragment) fragment1;
+                        final BaseComponent f = fragment1;
                         dlg3.setTitleRes(2132017906);
                         dlg3.message = response.getMessage();
                         dlg3.setNegativeButton(2132017267, null);
@@ -145,7 +146,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
-                    final AppDialogFragment f = (AppDialogFragment) fragment1;
+                    final BaseComponent f = fragment1;
                     dlg2.setTitleRes(2132017906);
                     dlg2.message = getGenericErrorMessage();
                     dlg2.setNegativeButton(2132017267, null);
@@ -162,9 +163,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         CouponSectionFragment sectionFragment = (CouponSectionFragment) viewModel1.getCallback();
                         TempBarCode data = (TempBarCode) response1.getData();
                         if (data != null) {
-                            List list = (List) BarcodeCache.tempBarCodes.d();
+                            List list = (List) BarcodeCache.tempBarCodes.getValue();
                             list.add(data);
-                            BarcodeCache.tempBarCodes.k(list);
+                            BarcodeCache.tempBarCodes.setValue(list);
                             Context context = sectionFragment.getContext();
                             sectionFragment.startActivity(new Intent(context, BarcodePaymentActivity.class));
                         }
@@ -366,31 +367,31 @@ public final class DispatchingInteractor extends BaseInteractor {
     }
 
     @Override
-    public void onStart() {
+    public void onRetry() {
         switch (kind4) {
             case 4:
-                super.onStart();
+                super.onRetry();
                 ((DetailEventViewModel) target).visibleLiveData.setValue(Boolean.TRUE);
                 break;
             case 5:
-                super.onStart();
+                super.onRetry();
                 ((TabEventAllViewModel) target).tabLiveData.setValue(0);
                 break;
             case 6:
-                super.onStart();
+                super.onRetry();
                 ((TabEventUsedViewModel) target).tabLiveData.setValue(0);
                 break;
             default:
-                super.onStart();
+                super.onRetry();
                 break;
         }
     }
 
     @Override
-    public void onComplete() {
+    public void retry() {
         switch (kind4) {
             case 5: {
-                super.onComplete();
+                super.retry();
                 MutableLiveData eventState = HomeStateHolder.event;
                 Event event = (Event) eventState.getValue();
                 TabEventAllViewModel viewModel = (TabEventAllViewModel) target;
@@ -403,7 +404,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             case 6: {
-                super.onComplete();
+                super.retry();
                 MutableLiveData eventState = HomeStateHolder.event;
                 Event event = (Event) eventState.getValue();
                 TabEventUsedViewModel viewModel = (TabEventUsedViewModel) target;
@@ -414,7 +415,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             case 10: {
-                super.onComplete();
+                super.retry();
                 BaseViewModel viewModel = (RalveZoViewModel) target;
                 // The back press only happens while the view model still has a callback, so a
                 // completion that arrives after the activity is gone does nothing.
@@ -425,7 +426,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             default:
-                super.onComplete();
+                super.retry();
                 break;
         }
     }
