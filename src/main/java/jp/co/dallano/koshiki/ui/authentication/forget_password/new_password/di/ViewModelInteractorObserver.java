@@ -10,7 +10,7 @@ import app.state.CartStore;
 import app.state.StoreInfoHolder;
 import storeload.StoreLoadHandler;
 import weatheradapter.MediumRangeDiffCallback;
-import weatheradapter.WeatherPagerAdapter;
+import weatherpager.WeatherPagerAdapter;
 import app.work.ActionRunnable;
 
 import androidx.fragment.app.Fragment;
@@ -248,7 +248,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
-            ((BaseBindingDialogFragment) fragment).showDialog(dialog);
+            fragment.showConfirmDialog(dialog);
           } else if ("CM0040".equals(error.getErrorCode())) {
             AlertContent content = new AlertContent();
             content.title = owner.getResources().getString(2132018278);
@@ -263,7 +263,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
-            ((BaseBindingDialogFragment) fragment).showDialog(dialog);
+            fragment.showConfirmDialog(dialog);
           } else {
             super.handleApiError(status, error);
           }
@@ -421,7 +421,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         ProductSelectViewModel owner = (ProductSelectViewModel)owner2;
         // Screens reached from the store list stay where they are. All others go to the store
         // screen.
-        if (!owner.fromStoreListFlag) {
+        if (!owner.fromStoreList) {
           Context context = (ProductSelectActivity) (ProductSelectView) owner.getView();
           Intent intent = new Intent(context, StoreActivity.class);
           context.startActivity(intent);
@@ -614,7 +614,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
                 List<ShortRange> hours = shortRange.subList(rest, shortRange.size());
                 pages.add(new ItemPageWeather(hours));
               }
-              WeatherPagerAdapter pageAdapter = owner.shortRangeAdapter;
+              WeatherPagerAdapter pageAdapter = owner.disposables;
               if (pageAdapter != null) {
                 ArrayList current = pageAdapter.items;
                 // The adapter is left alone only when it already holds the same number of pages
@@ -969,7 +969,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           }
           // Set after both the short-range and medium-range parts have been applied, even when
           // either was missing.
-          owner.loaded.k(Boolean.TRUE);
+          owner.enabled.setValue(Boolean.TRUE);
           ShortRange firstShortRange = weather.getShortRangeByPosition(0);
           if (firstShortRange != null) {
             ForeCast foreCast = new ForeCast();
