@@ -40,7 +40,7 @@ public final class InfoStoreViewModelFactory implements ViewModelFactory {
     /**
      * First, second and last providers have concrete types here but are kept as raw Provider.
      */
-    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, FetchByIdUseCase2Provider couponInteractorProvider) {
+    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, InteractorFactory couponInteractorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;
         this.favoriteInteractorProvider = favoriteInteractorProvider;

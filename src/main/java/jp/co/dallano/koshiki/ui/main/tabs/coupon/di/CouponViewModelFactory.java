@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import app.di.ResultDispatcher;
-import injection.LazyProvider;
+import injection.LazyWrapper;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
@@ -36,7 +36,7 @@ public final class CouponViewModelFactory implements ViewModelFactory {
         // Each cast assumes its provider yields exactly this type; a wrong binding fails here with
         // ClassCastException rather than at first use.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.eventBusProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, LazyProvider.asLazy(this.lifecycleProvider));
+        BaseViewModelInjector.injectLazyParser(instance, LazyWrapper.asLazy(this.lifecycleProvider));
         instance.couponInteractor = (FetchVersionUseCase) this.couponInteractorProvider.get();
         instance.couponCacheInteractor = (FetchTermsUseCase) this.cacheInteractorProvider.get();
         instance.loginStatusChecker = (SceneNavigator) this.loginCheckerProvider.get();

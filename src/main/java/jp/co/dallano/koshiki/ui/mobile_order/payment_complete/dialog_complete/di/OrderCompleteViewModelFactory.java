@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.d
 
 import appcontext.AppContextProvider;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import app.di.ResultDispatcherProvider;
@@ -39,7 +39,7 @@ public final class OrderCompleteViewModelFactory implements Factory {
         OrderCompleteViewModel viewModel = new OrderCompleteViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
         // The parser provider is passed wrapped through DoubleCheck.a rather than resolved here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.a(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(resourceProvider));
         viewModel.interactor = (NotificationInteractor) interactorProvider.get();
         return viewModel;
     }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.
 
 import appcontext.AppContextProvider;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import app.di.ResultDispatcherProvider;
@@ -39,7 +39,7 @@ public final class PaymentWebViewCardVisaViewModelFactory implements Factory {
     public final Object get() {
         PaymentWebViewCardVisaViewModel viewModel = new PaymentWebViewCardVisaViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.a(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(resourceProvider));
 
         viewModel.tokenProvider = (AccountProvider) tokenProvider.get();
         return viewModel;

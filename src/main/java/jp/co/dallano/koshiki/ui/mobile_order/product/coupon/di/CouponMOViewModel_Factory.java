@@ -7,10 +7,10 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
-import jp.co.dallano.koshiki.interactor.UseCaseFactory;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
@@ -33,7 +33,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
      * in that order, which differs from the field order. These Providers are raw, so swapping two
      * arguments compiles and only fails at the casts in get, with ClassCastException.
      */
-    public CouponMOViewModel_Factory(ResultDispatcherProvider provider, JsonDecoderProvider provider2, UseCaseFactory requestOfferInteractorFactory, Provider provider3, Provider provider4, Provider provider5, Provider provider6)
+    public CouponMOViewModel_Factory(ResultDispatcherProvider provider, JsonDecoderProvider provider2, InteractorFactory requestOfferInteractorFactory, Provider provider3, Provider provider4, Provider provider5, Provider provider6)
     {
         this.apiProvider = provider;
         this.schedulerProvider = provider2;
@@ -52,7 +52,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase)this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)this.baseInteractorProvider.get());
 
         // These fields are package-private, so this factory has to stay in the view model's
         // package.
