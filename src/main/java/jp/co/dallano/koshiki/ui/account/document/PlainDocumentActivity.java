@@ -60,9 +60,9 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
         CounterStateHolder.postCounter((Integer) CounterStateHolder.counterState.getValue() + 1);
         // The web view is configured only when the whole binding path exists.
         if (binding3 != null &&
-            binding3.layoutItem != null &&
-            binding3.layoutItem.webView != null) {
-            AppUtils.configureWebView(binding3.layoutItem.webView, false, false);
+            binding3.layoutHeader != null &&
+            binding3.layoutHeader.webView != null) {
+            AppUtils.configureWebView(binding3.layoutHeader.webView, false, false);
         }
         Intent intent = getIntent();
         if (intent != null) {
@@ -96,10 +96,10 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
 
     @Override
     public final void showErrorMessage(String msg) {
-        if (binding3 != null && binding3.layoutItem != null) {
-            binding3.layoutItem.progressBar.setVisibility(View.GONE);
-            binding3.layoutItem.errorText.setText(msg);
-            binding3.layoutItem.errorText.setVisibility(View.VISIBLE);
+        if (binding3 != null && binding3.layoutHeader != null) {
+            binding3.layoutHeader.progressBar.setVisibility(View.GONE);
+            binding3.layoutHeader.errorText.setText(msg);
+            binding3.layoutHeader.errorText.setVisibility(View.VISIBLE);
         }
     }
 
