@@ -169,7 +169,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
         return instance;
       }
       case 28: {
-        UpdateOrderUseCase instance = new UpdateOrderUseCase();
+        FetchDetailUseCase instance = new FetchDetailUseCase();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
