@@ -96,7 +96,7 @@ public final class RalveZoCallback implements IRalveZo {
                 /*set connect waon point*/
                 ((PrefsStore) viewModel.pointPreferences).setConnectRalveZo(false);
                 BarcodeRalveZoFragment fragment = (BarcodeRalveZoFragment) (BarcodeRalveZoHost) viewModel.getView();
-                IHandleErrorWp handleErrorWp = fragment.handleErrorWp;
+                IHandleErrorWp handleErrorWp = fragment.errorHandler;
                 if (handleErrorWp != null) {
                     handleErrorWp.onCreateLogWp(errorDetail);
                 }

@@ -23,7 +23,7 @@ public final class HomeCouponRunnable implements Runnable {
         // its detail, which needs fragment.viewModel to be a HomeViewModel.
         switch (this.mode) {
             case 0:
-                this.fragment.handleCouponFree(this.coupon);
+                this.fragment.showCouponFree(this.coupon);
                 return;
             case 1:
                 ((HomeViewModel) this.fragment.viewModel).fetchCouponDetail(this.coupon);

@@ -197,7 +197,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
     public final void failedExchangePoint() {
     }
 
-    public final void confirmExchangeCoupon(CouponFree couponFree) {
+    public final void showCouponFree(CouponFree couponFree) {
         if (getActivity() != null) {
             ConfirmDialogBuilder builder = ConfirmDialog.builder(getActivity());
             builder.setTitleRes(R.string.coupon_list_exchange_title);

@@ -10,15 +10,15 @@ import javax.inject.Inject;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 
 public class SmartReceiptInfoViewModel extends ResourcesViewModel {
-    public final MutableLiveData data;
+    public final MutableLiveData url;
     public final MutableLiveData enabled;
     public InfoListener infoListener;
     public InfoCallback infoCallback;
 
     @Inject
     public SmartReceiptInfoViewModel() {
-        data = new MutableLiveData();
-        // enabled starts out true, while data starts with no value.
+        url = new MutableLiveData();
+        // enabled starts out true, while url starts with no value.
         enabled = new MutableLiveData(true);
     }
 

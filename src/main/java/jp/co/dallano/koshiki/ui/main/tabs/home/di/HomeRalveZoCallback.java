@@ -90,7 +90,7 @@ public final class HomeRalveZoCallback implements IRalveZo, CouponCallback {
                 BarcodeDisplayCallback barcodeDisplayCallback = new BarcodeDisplayCallback(homeTabFragment);
                 ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
                 errorDialogFragment.callback = barcodeDisplayCallback;
-                errorDialogFragment.errorMessage = null;
+                errorDialogFragment.message = null;
                 errorDialogFragment.show(homeTabFragment.getChildFragmentManager(), "handle_error_wp");
                 homeViewModel.logRalveZoError("fetchBarcode", str);
                 return;
