@@ -31,16 +31,16 @@ public class HomeEventFragment extends DataBindingFragment<Object, HomeEventCont
 
   public ViewPager2 viewPager;
 
-  static public Event pendingEvent = null;
-  static public int pendingPosition = 0;
+  static public Event giveEventPoint = null;
+  static public int selectedTab = 0;
 
   @Override
   public final void onPostInit() {
-    if(pendingEvent != null) {
+    if(giveEventPoint != null) {
       HomeEventViewModel model = (HomeEventViewModel) viewModel;
-      HomeStateHolder.setPosition(pendingPosition);
-      HomeStateHolder.selectedEvent.k(pendingEvent);
-      model.indexLiveData.k(((FilterMode) HomeStateHolder.state.d()).tabIndex);
+      HomeStateHolder.setFilter(selectedTab);
+      HomeStateHolder.event.setValue(giveEventPoint);
+      model.indexLiveData.setValue(((FilterMode) HomeStateHolder.filterMode.getValue()).code);
     }
   }
 

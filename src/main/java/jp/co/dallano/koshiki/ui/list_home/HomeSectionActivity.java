@@ -79,7 +79,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
                 String title = " KEY_CAMPAIGN".equals(sectionKey) ? model.getResources().getString(2132018251)
                         : " KEY_COUPON".equals(sectionKey) ? model.getResources().getString(2132018269)
                         : " KEY_WAON_POINT".equals(sectionKey) ? model.getResources().getString(2132018351) : "";
-                model.title.k(title);
+                model.title.setValue(title);
                 DataBindingFragment fragment = null;
                 switch (sectionKey) {
                     case " KEY_COUPON":

@@ -42,7 +42,7 @@ public final class HomeSectionObserver implements Observer {
                         String url = activity.getResources().getString(R.string.WP_URL_SMILE, homeEvent.getEvent().getId(), ((SessionStore) activity.sessionStore).accountInfo.getMemberNo());
                         homeEvent.getEvent().setUrlSmileFair(url);
                     }
-                    ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.k(homeEvent);
+                    ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.setValue(homeEvent);
                     HomeSectionViewModel model = (HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel;
                     FilterMode mode = (FilterMode) HomeStateHolder.filterMode.getValue();
                     MutableLiveData balanceLiveData = model.balanceLiveData;
@@ -59,7 +59,7 @@ public final class HomeSectionObserver implements Observer {
                     }
                     activity.coordinatorLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.k(null);
+                    ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.setValue(null);
                     activity.coordinatorLayout.setVisibility(View.GONE);
                 }
                 break;

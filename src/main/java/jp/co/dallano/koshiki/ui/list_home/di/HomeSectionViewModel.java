@@ -23,9 +23,9 @@ import ralvezo.callback.RalveZoService;
  * Home screen view model. initData connects the shared point client for the signed-in member.
  */
 public class HomeSectionViewModel extends ResourcesViewModel implements HomeSectionSubcomponent {
-  public final MutableLiveData loadingLiveData = new MutableLiveData();
+  public final MutableLiveData title = new MutableLiveData();
 
-  public final MutableLiveData errorLiveData = new MutableLiveData(null);
+  public final MutableLiveData eventContent = new MutableLiveData(null);
 
   public final MutableLiveData balanceLiveData = new MutableLiveData();
 

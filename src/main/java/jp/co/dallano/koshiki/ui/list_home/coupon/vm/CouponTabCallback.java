@@ -183,9 +183,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
                 vm5.setVisible(false);
                 if (!vm5.adapter.items.isEmpty()) {
-                    vm5.loading7.k(false);
+                    vm5.loading7.setValue(false);
                 } else {
-                    vm5.loading7.k(true);
+                    vm5.loading7.setValue(true);
                 }
                 break;
         }
@@ -266,7 +266,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     }
                     vm4.showCouponList(res);
 
-                    vm4.state.hasItems.k(true);
+                    vm4.state.hasItems.setValue(true);
                     // pageNumber advances only on a non-empty reply, so an empty reply leaves the
                     // page unchanged.
                     vm4.pageNumber++;
@@ -280,7 +280,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     } else {
                         bestHeight = App.instance.getResources().getDimensionPixelSize(2131165800);
                     }
-                    vm4.state.emptyHeight.k(bestHeight);
+                    vm4.state.emptyHeight.setValue(bestHeight);
                 }
                 return;
             }
@@ -294,7 +294,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                         vm5.adapter.setItems(res);
                     }
                 } else {
-                    vm5.loading7.k(false);
+                    vm5.loading7.setValue(false);
                     vm5.setVisible(true);
                     return;
                 }
@@ -324,12 +324,12 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
             case 5:
                 super.retry();
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
-                vm5.loading7.k(false);
+                vm5.loading7.setValue(false);
 
                 // The store's flag must be a Boolean or this cast throws; a null flag is passed on
                 // as is.
                 Boolean isLoad = (Boolean) CategoryStore.store.getFlag();
-                vm5.state.refreshing.k(isLoad);
+                vm5.state.refreshing.setValue(isLoad);
                 return;
             default:
                 super.retry();

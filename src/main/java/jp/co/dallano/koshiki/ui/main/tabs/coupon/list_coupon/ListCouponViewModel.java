@@ -99,7 +99,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         hasRefreshed = true;
         pageNumber = 1;
         float width = App.instance.getResources().getDimensionPixelSize(2131165800);
-        listUiState.offset.k(width);
+        listUiState.offset.setValue(width);
         listUiState.refresh();
         requestCoupons();
     }

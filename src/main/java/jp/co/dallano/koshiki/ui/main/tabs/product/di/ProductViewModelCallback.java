@@ -198,11 +198,11 @@ public final class ProductViewModelCallback extends BaseInteractor {
                     // list.
                     if (bannerProduct.isNotSetting()) {
                         viewModel.isBannerLoading.setValue(false);
-                        CategoryStore.notSettingState.k(true);
+                        CategoryStore.notSettingState.setValue(true);
                         viewModel.productListHolder.setItems(viewModel.pickupProducts);
                     } else {
                         viewModel.isBannerLoading.setValue(true);
-                        CategoryStore.notSettingState.k(false);
+                        CategoryStore.notSettingState.setValue(false);
                         // A "private" response stops loading and keeps pickupProducts empty. The
                         // slider is still marked loaded and given that empty list.
                         if (bannerProduct.isIs_private().equals("private")) {
@@ -247,7 +247,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
                     arrayList.add(new Pair(((ICategory) viewModel2.categoryAdapter.categories.get(i2)).title(), false));
                 }
 
-                CategoryStore.titleStates.k(arrayList);
+                CategoryStore.titleStates.setValue(arrayList);
                 break;
         }
     }

@@ -58,7 +58,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         viewModel.loading.setValue(false);
         // Unboxing throws if CategoryStore.a holds null.
         boolean flag = (Boolean) CategoryStore.a.getValue();
-        viewModel.state.flag.k(flag);
+        viewModel.state.flag.setValue(flag);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
 
     @Override
     public final void handleNoNetwork() {
-        viewModel.state.flag.k(true);
+        viewModel.state.flag.setValue(true);
         viewModel.setVisible(true);
         // Shows the no-network message and sets the state flag.
         viewModel.setMessage(viewModel.getResources().getString(2132017899));
