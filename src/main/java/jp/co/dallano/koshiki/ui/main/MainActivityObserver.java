@@ -84,7 +84,7 @@ public final class MainActivityObserver implements K_2 {
                                 // lastCardId is updated before posting, so the same id does not
                                 // trigger a second reload.
                                 Long lastCardId = vm.lastCardId = (Long) errorState.getValue();
-                                vm.payPayStateLiveData.i(lastCardId);
+                                vm.payPayStateLiveData.updateCards(lastCardId);
                             }
                         }
                     }

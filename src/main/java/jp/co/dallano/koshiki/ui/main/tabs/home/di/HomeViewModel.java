@@ -641,8 +641,8 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         // CacheReset.clearCaches runs on every initialize, for guests as well as for members.
         CacheReset.clearCaches();
         this.payPay = PayPay.INSTANCE;
-        payPayStateLiveData.cardCallback = new HomeRalveZoCallback(this, 4);
-        payPayStateLiveData.tabClickListener = new PagerTabClickListener(this);
+        payPayStateLiveData.payListener = new HomeRalveZoCallback(this, 4);
+        payPayStateLiveData.clickListener = new PagerTabClickListener(this);
         // The WAON state is always pushed. The PayPay state is pushed only when a PayPay instance
         // exists.
         CardLoginState.updateWaon(((PrefsStore) loginStatusProvider).isConnectRalveZo());

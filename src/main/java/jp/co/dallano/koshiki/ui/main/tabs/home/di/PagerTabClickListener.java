@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 import android.view.View;
 
 import app.databinding.HomeShimmerBinding;
-import databinding.HomeTabBinding;
+import app.databinding.HomeTabBinding2;
 import app.databinding.HomeViewPagerBinding;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 
@@ -24,9 +24,9 @@ public final class PagerTabClickListener implements View.OnClickListener {
         // level is null-checked because any binding may be absent.
         viewModel.pagerTabTapped = true;
         HomeTabFragment fragment = (HomeTabFragment)viewModel.getCallback();
-        HomeShimmerBinding binding = fragment.binding;
+        HomeShimmerBinding binding = fragment.homeBinding;
         if (binding != null) {
-            HomeTabBinding mainContent = binding.tabBinding;
+            HomeTabBinding2 mainContent = binding.tabBinding;
             if (mainContent != null) {
                 HomeViewPagerBinding pager = mainContent.mHeader;
                 if (pager != null && pager.pager != null) {
