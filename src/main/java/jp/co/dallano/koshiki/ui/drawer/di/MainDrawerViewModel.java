@@ -47,7 +47,7 @@ import jp.co.dallano.koshiki.ui.barcode.di.RalveZoApiCallback;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
 
-import navmenu.AdapterHolder;
+import app.list.AdapterHolder;
 
 import app.prefs.PrefsStore;
 
