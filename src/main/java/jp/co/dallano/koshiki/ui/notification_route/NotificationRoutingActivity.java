@@ -116,10 +116,10 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                         confirmDialog.negativeText = null;
                         confirmDialog.negativeAction = null;
                         confirmDialog.cancelable = true;
-                        confirmDialog.neutralAction = null;
+                        confirmDialog.showAction = null;
                         confirmDialog.dismissAction = null;
                         confirmDialog.cancelAction = null;
-                        confirmDialog.showDialog(this);
+                        confirmDialog.show(this);
                         return;
                     }
                 } else {
@@ -162,8 +162,8 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                         FinishOrTrackAction closeAction = new FinishOrTrackAction(this, 0);
                         AppDialogFragment.dismissByTag(this, "SmileFairDialog");
                         SmileFairDialog smileFairDialog = new SmileFairDialog();
-                        smileFairDialog.okAction = okAction;
-                        smileFairDialog.closeAction = closeAction;
+                        smileFairDialog.firstAction = okAction;
+                        smileFairDialog.secondAction = closeAction;
                         smileFairDialog.cancelable = true;
                         smileFairDialog.showDialog(this, "SmileFairDialog");
                         EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
