@@ -271,20 +271,22 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             FinishOrTrackAction cancelAction = new FinishOrTrackAction(this, 4);
                             AppDialogFragment.dismissByTag(this, "GiveEventDialog");
                             ActionDialog dialog = new ActionDialog();
-                            dialog.title = dialogTitle;
-                            dialog.message = dialogMessage;
+                            dialog.titleText = dialogTitle;
+                            dialog.bodyText = dialogMessage;
                             dialog.imageUrl = notificationTitle;
-                            dialog.itemName = couponTitle;
-                            dialog.itemDate = couponTime;
-                            dialog.notificationType = notificationType;
-                            dialog.isPointDialog = isSpecialDialog;
+                            dialog.amountText = couponTitle;
+                            dialog.noteText = couponTime;
+                            dialog.campaignCode = notificationType;
+                            dialog.useAltLayout = isSpecialDialog;
                             dialog.buttonText = getCouponText;
-                            dialog.viewCouponAction = cancel;
-                            dialog.cancelAction = cancelAction;
-                            dialog.okAction = okAction;
+                            // The link button views the coupon, the point layout's info button
+                            // refreshes the points, done runs the routing action.
+                            dialog.linkAction = cancel;
+                            dialog.infoAction = cancelAction;
+                            dialog.doneAction = okAction;
                             dialog.closeAction = cb;
                             dialog.cancelable = true;
-                            dialog.isCouponDialog = isViewCouponDialog;
+                            dialog.showButton = isViewCouponDialog;
                             dialog.showDialog(this, "GiveEventDialog");
                             EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
                         }
