@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.detail_notification.di;
 
-import app.notification.CouponDetailFlag;
+import webpage.CouponDetailFlag;
 import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import app.notification.PageTitleState;
