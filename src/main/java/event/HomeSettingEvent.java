@@ -3,8 +3,8 @@ package event;
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 
 /**
- * Posted when the home setting says the app version or the terms changed; showTerms asks for the
- * terms dialog. The second form is posted beside the first and is handled alike.
+ * Posted when the home setting asks for a newer app version or changed terms; the mobile order
+ * screens (StoreHoursActivity) show the update or terms dialog for it.
  */
 public final class HomeSettingEvent {
     public final HomeSetting homeSetting;
@@ -14,9 +14,5 @@ public final class HomeSettingEvent {
     public HomeSettingEvent(HomeSetting homeSetting, boolean showTerms) {
         this.homeSetting = homeSetting;
         this.showTerms = showTerms;
-    }
-
-    public HomeSettingEvent(HomeSetting homeSetting, boolean showTerms, int flags) {
-        this(homeSetting, showTerms);
     }
 }

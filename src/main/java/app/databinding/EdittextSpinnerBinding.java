@@ -22,6 +22,10 @@ import jp.co.dallano.koshiki.ui.authentication.register_user_info.customview.Edi
  * fields with different names; each setter's comment gives the field it writes.
  */
 public final class EdittextSpinnerBinding extends ProductDetailBinding {
+    public java.lang.Boolean isChecked;
+    public java.lang.Boolean loading;
+    public java.lang.String priceText;
+    public java.lang.String searchText;
 
     /**
      * Maps one view id to bindings slot 6, which comes after the slots 0 to 5 that the constructor
@@ -120,10 +124,10 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
             setStateModel((ProductState) variable);
         }
         else if (265 == variableId) {
-            setSearchText((String) variable);
+            setCode((String) variable);
         }
         else if (256 == variableId) {
-            setHiddenState((Boolean) variable);
+            setChecked((Boolean) variable);
         }
         else if (259 == variableId) {
             setExpanded((Boolean) variable);
@@ -180,7 +184,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         super.o();
     }
     @Override
-    public final void setHiddenState(Boolean HIDDEN_STATE) {
+    public final void setChecked(Boolean HIDDEN_STATE) {
         // Stored as hidden under bit 0x400, which controls the visibility of nameView.
         this.hidden = HIDDEN_STATE;
         synchronized(this) {
@@ -218,7 +222,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
         d(261);
         super.o();
     }
-    public final void setSearchText(String SEARCH_TEXT) {
+    public final void setCode(String SEARCH_TEXT) {
         this.searchText = SEARCH_TEXT;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

@@ -18,6 +18,27 @@ import app.bindingadapters.TextAdapters;
  * divider and the first hour label.
  */
 public final class ItemPageWeatherBinding extends WeatherPageBinding {
+    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView iconThird;
+    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView iconFifth;
+    public final AppCompatImageView iconSixth;
+    public final AppCompatTextView precipitationTextOne;
+    public final AppCompatTextView precipitationTextTwo;
+    public final AppCompatTextView precipitationTextThree;
+    public final AppCompatTextView precipitationTextFour;
+    public final AppCompatTextView precipitationTextFive;
+    public final AppCompatTextView precipitationTextSix;
+    public final AppCompatTextView temperatureTextOne;
+    public final AppCompatTextView temperatureTextTwo;
+    public final AppCompatTextView temperatureTextThree;
+    public final AppCompatTextView temperatureTextFour;
+    public final AppCompatTextView temperatureTextFive;
+    public final AppCompatTextView temperatureTextSix;
+    public final AppCompatTextView hourTextOne;
+    public Boolean mIsVisible;
+    public ItemPageWeather mWeather;
 
     /**
      * Maps one view ID to slot 32, the highest slot, so the array size 33 passed below must stay
@@ -65,6 +86,25 @@ public final class ItemPageWeatherBinding extends WeatherPageBinding {
             , (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17]
             , (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19]
             , (AppCompatTextView) bindings[1]);
+        this.iconFirst = previousImage;
+        this.iconSecond = sixImage;
+        this.iconThird = gsImage;
+        this.iconFourth = todayImage;
+        this.iconFifth = nowImage;
+        this.iconSixth = upcomingImage;
+        this.precipitationTextOne = weatherText;
+        this.precipitationTextTwo = dateImage;
+        this.precipitationTextThree = paymentState;
+        this.precipitationTextFour = lblMessage;
+        this.precipitationTextFive = lblToday;
+        this.precipitationTextSix = pastContainer2;
+        this.temperatureTextOne = dateContainer2;
+        this.temperatureTextTwo = weatherContainer2;
+        this.temperatureTextThree = weatherPage;
+        this.temperatureTextFour = weatherContainer3;
+        this.temperatureTextFive = weatherContainer4;
+        this.temperatureTextSix = weatherDate;
+        this.hourTextOne = weatherToday;
         this.iconFirst.setTag(null);
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);

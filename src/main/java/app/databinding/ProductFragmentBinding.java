@@ -45,6 +45,8 @@ import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
  */
 @SuppressWarnings("unchecked")
 public final class ProductFragmentBinding extends ProductTabsBinding  {
+    public LockableHorizontalScrollView toolbarLayoutFirst;
+    public ProductViewModelContract vm;
 
     /**
      * Nineteen slots in all: 0 to 9 hold views with binding expressions, 10 and 11 hold included
@@ -119,6 +121,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             , (AutoScrollViewPager) bindings[7]
             , (ViewPager) bindings[4]
         );
+        toolbarLayoutFirst = (LockableHorizontalScrollView) bindings[16];
         // these views are only type-checked, nothing binds to them
         AppBarLayout appBarLayout = (AppBarLayout) bindings[12];
         FrameLayout frameLayout = (FrameLayout) bindings[15];

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ProductAdapter;
+import app.recycler2.SecondaryRowFactory;
 import app.databinding.callback.FlagCallback;
 import cart.CouponPriceCalculator;
 import app.bindingadapters.DrawableLoader;
@@ -30,6 +30,7 @@ import app.bindingadapters.VisibilityBindings;
  * buttons. A message text replaces the content when the coupon state flag is set.
  */
 public final class ProductSelectBinding extends ScreenBinding implements ClickHandler {
+    public RecyclerView title;
    public static final IncludeMap BINDING_INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
    public final FlagCallback headerHolder;
@@ -237,7 +238,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       boolean showMessage = false;
       boolean showContent = false;
       boolean myCoupon = false;
-      ProductAdapter adapter = null;
+      SecondaryRowFactory adapter = null;
       Boolean selectedState = null;
       Boolean priceState = null;
       SpannableString priceText = null;

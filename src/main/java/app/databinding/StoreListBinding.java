@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewMo
 import app.bindingadapters.PriceTextBindingAdapter;
 
 public final class StoreListBinding extends BaseItemBinding2 {
+    public AppCompatTextView mboundView1;
 	public static final IncludeMap INCLUDES;
 
 	/**
@@ -34,6 +35,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 
 	private StoreListBinding(View root, Object[] bindings) {
 		super((Object) null, root, (Object) (AppCompatTextView) bindings[1]);
+		mboundView1 = (AppCompatTextView) bindings[1];
 		mboundView01 = (PageGridBinding) bindings[2];
 		if (mboundView01 != null) {
 			mboundView01.u = this;
@@ -129,7 +131,7 @@ public final class StoreListBinding extends BaseItemBinding2 {
 			mDirtyFlags = 0;
 		}
 		String messageValue = null;
-		StoreListContract data = this.data;
+		StoreListContract data = (StoreListContract) this.data;
 		ButtonStateController statePage = null;
 		boolean isEmpty = false;
 		// Bits: 0x1 isEmpty, 0x2 messageText, 0x4 data, 0x8 full rebind. Mask 12 (data or full)

@@ -118,8 +118,8 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
     public final void openPayPayQrCode() {
         AccountInfo accountInfo = ((AccountStore) memberRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
-            App.isPayPayLaunching = true;
-            String textToEncrypt = ((AccountStore) memberRepository).accountInfo.getMemberNo();
+            App.isCardTypeResetPending = true;
+            String textToEncrypt = ((AccountRepository) memberRepository).accountInfo.getMemberNo();
             String encryptedText;
             try {
                 encryptedText = AesHexEncryptor.encryptToHex(textToEncrypt);

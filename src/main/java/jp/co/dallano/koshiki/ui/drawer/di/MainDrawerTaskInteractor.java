@@ -56,8 +56,8 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     cookieManager.removeSessionCookie();
                 }
                 ((AccountStore) viewModel.accountProvider).clear();
-                ((PrefsStore) viewModel.settingsStore).setLoggedIn(false);
-                ((PrefsStore) viewModel.settingsStore).setToken(null);
+                ((PrefsStore) viewModel.settingsStore).setLogoutDevice(false);
+                ((PrefsStore) viewModel.settingsStore).setFireBaseToken(null);
                 SessionHolder sessionHolder = viewModel.sessionHolder;
                 if (sessionHolder != null) {
                     sessionHolder.session = null;
@@ -140,7 +140,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     String codeText = AppUtils.formatErrorCode(code);
                     MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
-                    builder.setTitle(2132017463);
+                    builder.setTitleRes(2132017463);
                     builder.message = viewModel.getResources().getString(2132017451) + "\n" + codeText;
                     String positiveText = viewModel.getResources().getString(2132017316);
                     ActionRunnable positiveAction = new ActionRunnable(7);

@@ -32,7 +32,7 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.LogoutUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
-import jp.co.dallano.koshiki.interactor.VoidInteractorP;
+import jp.co.dallano.koshiki.interactor.FetchAuthStateInteractor;
 import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
@@ -69,7 +69,7 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
     public FirebaseAnalytics analytics;
 
     @Inject
-    VoidInteractorP chatbotTokenInteractor;
+    FetchAuthStateInteractor chatbotTokenInteractor;
     @Inject
     CreateLogErrorWpInteractor createLogErrorWpInteractor;
     public AdapterHolder navAdapter;

@@ -6,15 +6,15 @@ import tasks.TaskWrapper;
 import app.state.StoreInfoHolder;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import screen.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import eventbus.dispatch.EventBusRegistry;
-import countdown.StopCountdownEvent;
+import app.event.DialogStateEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -38,7 +38,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
 
         return DataBindingUtil.setContentView(this, R.layout.activity_info_store);
     }
@@ -94,17 +94,17 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
             dialog.content = content;
             dialog.negativeText = btn;
             dialog.positiveText = null;
-            dialog.onPositiveAction = null;
-            dialog.onNegativeAction = buttonRunnable;
+            dialog.positiveAction = null;
+            dialog.negativeAction = buttonRunnable;
             // Cancelable with no cancel action: back or outside touch only closes the dialog; just
             // the button runs the task.
             dialog.cancelable = true;
-            dialog.onCancelAction = null;
-            dialog.onShowAction = null;
-            dialog.onDismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new StopCountdownEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -118,7 +118,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
                 .getTimeInMillis();
         // Past closing time, the server is asked about availability and the countdown is skipped;
         // with no view model it falls through to the countdown check.
-        if (isPastCloseTime(current)) {
+        if (isAfterClosing(current)) {
             if (this.viewModel != null) {
                 ((InfoStoreViewModel) this.viewModel).checkStoreAvailability(new ScreenBrightnessRunnable(this, 10));
                 return;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.payment_complete;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import javax.inject.Inject;
 
@@ -68,7 +68,7 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(
                 this, R.layout.activity_payment_complete);
     }
@@ -108,14 +108,14 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
                 String message
                         = exception.getMessage();
                 String detailCode
-                        = exception.detailCode;
+                        = exception.detail;
                 if(message == null){
                     message = "";
                 }
                 if(detailCode == null){
                     detailCode = "";
                 }
-                handleErrorCode(detailCode, message,  event.fatalError);
+                handleErrorCode(detailCode, message,  event.brokenOtherDevice);
             }
         }
     }
@@ -147,11 +147,11 @@ public class PaymentCompleteActivity extends BaseSceneActivity implements Paymen
             alertContent.title = getString(R.string.error_title);
             alertContent.message = getString(R.string.error_msg_store_close);
             DialogSpec dialogSpec = new DialogSpec(getResources());
-            dialogSpec.alertContent = alertContent;
+            dialogSpec.positiveLabel = alertContent;
             String dialogMessage = getString(R.string.select_dialog_title);
             ActionRunnable cancelWork = new ActionRunnable(16);
             dialogSpec.message = dialogMessage;
-            dialogSpec.cancelWork = cancelWork;
+            dialogSpec.cancelLabel = cancelWork;
             showDialog(dialogSpec);
         }
     }

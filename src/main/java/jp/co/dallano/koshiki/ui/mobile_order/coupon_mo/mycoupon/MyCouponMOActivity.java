@@ -8,7 +8,7 @@ import app.dialog4.ContentDialog;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -17,12 +17,12 @@ import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
-import jp.co.dallano.koshiki.base.viewmodel.BaseStoreViewModel;
+import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOView;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 
 import confirm.ConfirmListener;
-import event.ClearPendingEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 
 /**
@@ -41,7 +41,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
     }
 
     @Override
-    public final ViewDataBinding createBinding() {
+    public final B_2 createBinding() {
         return DataBindingUtil.setContentView(this, R.layout.activity_my_coupon_mo);
     }
 
@@ -57,10 +57,10 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         }
         if (infoStore != null) {
             MyCouponMOViewModel model = (MyCouponMOViewModel) viewModel;
-            model.infoStore = infoStore;
+            model.store = infoStore;
             // Cancels any store request in flight before the held info is applied, so a late
             // result does not replace it.
-            model.storeInteractor.cancel();
+            model.storeInfoInteractor.cancel();
             model.updateInfoStore(infoStore);
         }
     }
@@ -81,18 +81,18 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = content;
-            dialog.positiveButtonText = positiveText;
+            dialog.positiveText = positiveText;
             // This is a single-button dialog: only the positive action is wired, and every other
             // listener is cleared.
-            dialog.negativeButtonText = null;
-            dialog.negativeListener = null;
-            dialog.positiveListener = listener;
-            dialog.singleButton = true;
-            dialog.dismissListener = null;
-            dialog.cancelListener = null;
-            dialog.neutralListener = null;
+            dialog.negativeText = null;
+            dialog.negativeAction = null;
+            dialog.positiveAction = listener;
+            dialog.cancelable = true;
+            dialog.dismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new ClearPendingEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -114,8 +114,8 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         long currentTimeStamp = cal.getTimeInMillis();
         // Past closing time, the store is fetched again instead of counting down. The countdown
         // starts only when store info is held.
-        if (isPastCloseTime(currentTimeStamp) && viewModel != null) {
-            ((BaseStoreViewModel) viewModel).getStore(new ConfirmListener(this, 0));
+        if (isAfterClosing(currentTimeStamp) && viewModel != null) {
+            ((BaseViewModel) viewModel).runForCurrentStore(new ConfirmListener(this, 0));
         } else if (StoreInfoHolder.storeInfo.getValue() != null) {
             startCountdown();
         }

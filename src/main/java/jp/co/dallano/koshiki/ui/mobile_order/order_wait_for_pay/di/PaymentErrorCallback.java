@@ -97,18 +97,18 @@ public final class PaymentErrorCallback extends BaseInteractor {
           OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 2);
           // Any dialog already shown under the "ConfirmDialog" tag is dismissed first, because the
           // new one is shown under that same tag.
-          AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+          AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
           ContentDialog dialog = new ContentDialog();
           dialog.content = viewModel.dialogParams;
           dialog.positiveText = buttonText;
           dialog.negativeText = null;
-          dialog.negativeListener = null;
-          dialog.positiveListener = action;
+          dialog.negativeAction = null;
+          dialog.positiveAction = action;
           // Single-button dialog: the positive action is the only path forward from it.
-          dialog.singleButton = true;
-          dialog.neutralText = null;
-          dialog.neutralListener = null;
-          dialog.dismissListener = null;
+          dialog.cancelable = true;
+          dialog.cancelAction = null;
+          dialog.showAction = null;
+          dialog.dismissAction = null;
           g0_2.o(dialog, activity, "ConfirmDialog");
         }
         return;
@@ -134,17 +134,17 @@ public final class PaymentErrorCallback extends BaseInteractor {
         String buttonText = viewModel.getResources2().getString(2132017318);
         // Retry variant 0. CM0036 below uses variant 1 on this same callback.
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 0);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -162,17 +162,17 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 1);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -187,17 +187,17 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         PaymentMethodCallback action = new PaymentMethodCallback(paymentType, 3, viewModel);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       }
@@ -209,17 +209,17 @@ public final class PaymentErrorCallback extends BaseInteractor {
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
         OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 3);
-        AppDialogFragment.dismissDialog(activity, "ConfirmDialog");
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;
         dialog.positiveText = buttonText;
         dialog.negativeText = null;
-        dialog.negativeListener = null;
-        dialog.positiveListener = action;
-        dialog.singleButton = true;
-        dialog.neutralText = null;
-        dialog.neutralListener = null;
-        dialog.dismissListener = null;
+        dialog.negativeAction = null;
+        dialog.positiveAction = action;
+        dialog.cancelable = true;
+        dialog.cancelAction = null;
+        dialog.showAction = null;
+        dialog.dismissAction = null;
         g0_2.o(dialog, activity, "ConfirmDialog");
         return;
       } 
@@ -266,7 +266,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
     String transactionId = paymentOrder.getTransactionId();
     OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
     viewModel.transactionId = transactionId;
-    ((PrefsStore) viewModel.storeContentProvider).preferences.putString("KEY_TRANSACTION_ID", transactionId);
+    ((PrefsStore) viewModel.locationProvider).preferences.putString("KEY_TRANSACTION_ID", transactionId);
     // Orders totalling under 1.0 skip the payment screen and are confirmed directly; for example,
     // 0.0 is confirmed and 1.0 goes to the activity. If the id is null, nothing further happens.
     if (paymentOrder.getTotal() < 1.0) {

@@ -28,7 +28,6 @@ import app.launch.CardLoginState;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
-import app.prefs.PrefsStore;
 import app.ui4.SearchDialogFragment;
 import app.dallano.util.AppFlags;
 import app.dallano.util.BarcodeCacheUtil;
@@ -46,15 +45,14 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ViewModelInteractorCallback;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
-import jp.co.dallano.koshiki.interactor.CouponListRefreshUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
-import jp.co.dallano.koshiki.interactor.EventUseCase;
+import jp.co.dallano.koshiki.interactor.FetchAuthFeaturesInteractor;
 import jp.co.dallano.koshiki.interactor.ExchangePointUseCase;
 import jp.co.dallano.koshiki.interactor.FetchConfigUseCase;
 import jp.co.dallano.koshiki.interactor.FetchLatestUseCase;
 import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStatusUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
 import jp.co.dallano.koshiki.interactor.HomeUseCase;
@@ -178,7 +176,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     FetchConfigUseCase couponDetailInteractor;
 
     @Inject
-    CouponListRefreshUseCase couponListRefreshInteractor;
+    FetchStatusUseCase couponListRefreshInteractor;
 
     @Inject
     SaveLogPayPayUseCase ralveZoInteractor;
@@ -217,7 +215,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     CreateLogErrorWpInteractor errorRalveZoInteractor;
 
     @Inject
-    EventUseCase eventInteractor;
+    FetchAuthFeaturesInteractor eventInteractor;
 
     @Inject
     SmartReceiptInteractor smartReceiptInteractor;
@@ -229,7 +227,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase homeInteractor;
+    HomeUseCase cardInteractor;
 
     @Inject
     public HomeViewModel() {
@@ -402,7 +400,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     public final void updatePayPayGuide(boolean authenticated) {
         boolean shouldShow;
         if (!authenticated) {
-            PrefsStore prefs = ((PrefsStore) loginStatusProvider).prefs;
+            app.dispatch.ClusterItem prefs = ((PrefsStore) loginStatusProvider).prefs;
             shouldShow = true;
             if (!prefs.getBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", true) || AppFlags.enabled
                     || ((AccountStore) payPayAuthRepository).accountInfo == null
@@ -443,11 +441,11 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         HomeView view1 = (HomeView) model.getCallback();
         Resources resources = model.getResources();
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = content;
+        spec.positiveLabel = content;
         String okText = model.getResources().getString(2132017316);
         DialogAction action = new DialogAction(7);
-        spec.positiveText = okText;
-        spec.positiveAction = action;
+        spec.message = okText;
+        spec.cancelLabel = action;
         ((BaseFragment) view1).showAlert(spec);
     }
 
@@ -627,7 +625,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         if (!((PrefsStore) loginStatusProvider).isLoginAsGuest()) {
             accountInfo = ((AccountStore) payPayAuthRepository).accountInfo;
             if (accountInfo != null && accountInfo.getMemberNo() != null) {
-                ralveZoManager = RalveZoClientHolder.instance;
+                ralveZoManager = RalveZoClientHolder.INSTANCE;
                 ralveZoManager.accessToken = accountInfo.getMemberNo();
                 try {
                     ralveZoManager.initClient();
