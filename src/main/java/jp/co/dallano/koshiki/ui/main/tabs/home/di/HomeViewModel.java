@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import action.DialogAction;
+import app.work.ActionRunnable;
 import app.text.MessageFormatter;
 import app.cache.CacheReset;
 import app.home.card.CouponAdapter;
@@ -443,7 +443,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         DialogSpec spec = new DialogSpec(resources);
         spec.positiveLabel = content;
         String okText = model.getResources().getString(2132017316);
-        DialogAction action = new DialogAction(7);
+        ActionRunnable action = new ActionRunnable(7);
         spec.message = okText;
         spec.cancelLabel = action;
         ((BaseFragment) view1).showAlert(spec);

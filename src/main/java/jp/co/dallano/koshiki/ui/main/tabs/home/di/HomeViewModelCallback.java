@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.adapter3.ArrayListAdapter;
 import app.home.card.CouponAdapter;
-import dialog.DialogConfig;
+import app.dialog4.ConfirmDialogBuilder;
 import app.error.AppException;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -31,7 +31,7 @@ import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.SmartReceiptActivity;
-import listener.DefaultDialogListener;
+import app.work.ActionRunnable;
 import app.prefs.PrefsStore;
 import app.launch.CardLoginState;
 import app.dallano.util.AppUtils;
@@ -187,38 +187,38 @@ public final class HomeViewModelCallback extends BaseInteractor {
                             && !"API_SM_MI01".equals(code) && !"API_SM_MI02".equals(code)) {
                         if (TextUtils.isEmpty(apiError.getMessage())) {
                             HomeView homeView = (HomeView) homeViewModel.getCallback();
-                            DialogConfig config = homeViewModel.createDialogConfig();
+                            ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                             config.title = homeViewModel.getContext().getString(2132018265);
                             config.message = getDefaultErrorMessage();
                             String positiveText = homeViewModel.getContext().getString(2132017316);
-                            DefaultDialogListener listener = new DefaultDialogListener(7);
-                            config.positiveButtonText = positiveText;
-                            config.positiveButtonListener = listener;
+                            ActionRunnable listener = new ActionRunnable(7);
+                            config.positiveText = positiveText;
+                            config.positiveAction = listener;
                             ((BaseFragment) homeView).showDialog(config);
                             break;
                         }
                         HomeView homeView = (HomeView) homeViewModel.getCallback();
-                        DialogConfig config = homeViewModel.createDialogConfig();
+                        ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                         config.message = apiError.getMessage();
                         String positiveText = homeViewModel.getContext().getString(2132017316);
-                        DefaultDialogListener listener = new DefaultDialogListener(7);
-                        config.positiveButtonText = positiveText;
-                        config.positiveButtonListener = listener;
+                        ActionRunnable listener = new ActionRunnable(7);
+                        config.positiveText = positiveText;
+                        config.positiveAction = listener;
                         ((BaseFragment) homeView).showDialog(config);
                         break;
                     }
                     // Known smart receipt codes: show the code together with a fixed message
                     String codeLabel = AppUtils.formatErrorCode(code);
                     HomeView homeView = (HomeView) homeViewModel.getCallback();
-                    DialogConfig config = homeViewModel.createDialogConfig();
-                    config.setTitleResId(2132017463);
+                    ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
+                    config.setTitleRes(2132017463);
                     // For the listed codes the server message is not used. The fixed text is
                     // followed by the formatted code on a new line.
                     config.message = homeViewModel.getContext().getString(2132017451) + "\n" + codeLabel;
                     String positiveText = homeViewModel.getContext().getString(2132017316);
-                    DefaultDialogListener listener = new DefaultDialogListener(7);
-                    config.positiveButtonText = positiveText;
-                    config.positiveButtonListener = listener;
+                    ActionRunnable listener = new ActionRunnable(7);
+                    config.positiveText = positiveText;
+                    config.positiveAction = listener;
                     ((BaseFragment) homeView).showDialog(config);
                 }
                 break;
