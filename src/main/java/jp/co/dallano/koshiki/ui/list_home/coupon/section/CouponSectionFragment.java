@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 
-import event.EventMessage;
+import events.UpdateLotteCouponEvent;
 
-import eventhandler.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import eventbus.dispatch.EventBusRegistry;
 
@@ -27,7 +27,7 @@ import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel;
 
-import mvvm.ViewModelHost;
+import contract.BaseComponent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +37,7 @@ import app.account.AccountProvider;
  * Hosts one coupon tab list. getViewModelClass returns viewModelClass unchanged, so it stays null
  * until assigned.
  */
-public class CouponSectionFragment extends DataBindingFragment<CouponSectionFragment, SectionCouponViewModel> implements ViewModelHost {
+public class CouponSectionFragment extends DataBindingFragment<CouponSectionFragment, SectionCouponViewModel> implements BaseComponent {
     @Inject
     AccountProvider sessionStore;
     public Class viewModelClass;
@@ -100,12 +100,12 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
         R = true;
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void updateLotteCoupon(EventMessage message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateLotteCoupon(UpdateLotteCouponEvent message) {
         // Null messages and other types are ignored; only CouponAllType triggers a fetch, with
         // index 2.
         if (message != null) {
-            final String type = message.type;
+            final String type = message.couponType;
 
             if ("CouponAllType".equals(type)) {
                 ((SectionCouponViewModel) viewModel).fetchCouponList(2);
