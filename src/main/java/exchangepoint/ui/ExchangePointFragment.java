@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import jp.co.dallano.common.DialogFragment_Ops;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
@@ -152,7 +152,7 @@ public class ExchangePointFragment
 
         // Any earlier dialog under the same tag is dismissed by that tag before a new one is
         // shown.
-        DialogFragment_Ops.dismissByTag( this.getActivity(), "ExchangePointDialog");
+        AppDialogFragment.dismissByTag( this.getActivity(), "ExchangePointDialog");
 
         InfoDialog exchangeDialog = new InfoDialog();
         exchangeDialog.headline = title;
@@ -171,7 +171,7 @@ public class ExchangePointFragment
         exchangeDialog.showAction = null;
         exchangeDialog.dismissAction = null;
 
-        exchangeDialog.show(this.getActivity(), "ExchangePointDialog");
+        exchangeDialog.showDialog(this.getActivity(), "ExchangePointDialog");
 
         EventBusRegistry.cancelPendingPosts(new ExchangeDoneEvent());
     }
@@ -207,7 +207,7 @@ public class ExchangePointFragment
         params.footerText = coupon.getCpName();
         params.hintText = coupon.getEndDate();
         params.actionListener = new ExchangeRunnable(this, 0);
-        params.setSecondaryActionListener(new ExchangeRunnable(this, 1));
+        params.secondaryListener = new ExchangeRunnable(this, 1);
         CouponGiftDialog.showGiftDialog(activity, params);
 
     }

@@ -4,7 +4,7 @@ import app.launch.EventStateHolder;
 
 import app.dallano.util.BarcodeCacheUtil;
 
-import listener.ExchangeConfirmAction;
+import actions.ExchangeAction;
 
 import app.dialog.InfoDialog;
 
@@ -79,7 +79,7 @@ public final class RalveZoCallback implements IRalveZo {
                 final String positiveText = res.getString(R.string.exchange_point_dialog_positive);
                 final String negativeText;
                 negativeText = res.getString(R.string.btn_cancel);
-                ExchangeConfirmAction execute = new ExchangeConfirmAction(frg, exchangePoint, l, coupon, 1);
+                ExchangeAction execute = new ExchangeAction(frg, exchangePoint, l, coupon, 1);
                 final ActionRunnable negative = new ActionRunnable(7);
                 // Closes any dialog already shown under the same tag, so at most one confirmation
                 // is on screen.
