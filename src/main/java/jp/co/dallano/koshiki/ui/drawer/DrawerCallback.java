@@ -21,7 +21,6 @@ import app.databinding.TabPagerBinding;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 
-import exchange.ExchangeTabAdapter;
 
 import eventbus.ObjectAdapter;
 
@@ -63,7 +62,7 @@ import jp.co.dallano.koshiki.ui.notification.NotificationActivity;
 import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModel;
 import jp.co.dallano.koshiki.ui.notification.di.NotificationViewModelContract;
 
-import manual.TabPagerAdapter;
+import tracking.ScreenTracker;
 
 import pager.ProductPagerAdapter;
 
@@ -271,21 +270,21 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
                 return;
             case 15:
                 TabPagerBinding tabPagerBinding = (TabPagerBinding) this.target;
-                // A title is set only when the pager's adapter is a TabPagerAdapter.
-                if (tabPagerBinding.viewPager.getAdapter() == null || !(tabPagerBinding.viewPager.getAdapter() instanceof TabPagerAdapter)) {
+                // A title is set only when the pager's adapter is a ScreenTracker.
+                if (tabPagerBinding.viewPager.getAdapter() == null || !(tabPagerBinding.viewPager.getAdapter() instanceof ScreenTracker)) {
                     return;
                 }
-                ((TabPagerAdapter) tabPagerBinding.viewPager.getAdapter()).getClass();
+                ((ScreenTracker) tabPagerBinding.viewPager.getAdapter()).getClass();
                 // Tab 0 gets manual_text2 and every other index gets the PPW manual title.
                 listItemHolder.setText(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_manual_ppw));
                 return;
             default:
                 ExchangePointTabsBinding exchangePointTabsBinding = (ExchangePointTabsBinding) this.target;
-                // A title is set only when the pager's adapter is an ExchangeTabAdapter.
-                if (exchangePointTabsBinding.viewPager.getAdapter() == null || !(exchangePointTabsBinding.viewPager.getAdapter() instanceof ExchangeTabAdapter)) {
+                // A title is set only when the pager's adapter is a ScreenTracker.
+                if (exchangePointTabsBinding.viewPager.getAdapter() == null || !(exchangePointTabsBinding.viewPager.getAdapter() instanceof ScreenTracker)) {
                     return;
                 }
-                ((ExchangeTabAdapter) exchangePointTabsBinding.viewPager.getAdapter()).getClass();
+                ((ScreenTracker) exchangePointTabsBinding.viewPager.getAdapter()).getClass();
                 // Tab 0 gets manual_text2 and every other index gets the error-counting title.
                 listItemHolder.setText(i == 0 ? App.instance.getString(R.string.manual_text2) : App.instance.getString(R.string.title_fragment_app_error_counting));
                 return;
