@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.interactor.PrimaryLoadInteractor;
 
-import app.product.CategoryStore;
+import state.CategoryStore;
 
 import app.category.CategoryHost;
 
@@ -36,9 +36,9 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         String categoryTitle = ((CategoryHost) viewModel.getCallback()).getCategory().title();
 
         // Find the flag stored for this category's title
-        for (int i = 0; i < ((ArrayList) CategoryStore.b.getValue()).size(); i++) {
-            if (((String) ((Pair) ((ArrayList) CategoryStore.b.getValue()).get(i)).first).equals(categoryTitle)) {
-                currentFlag = (Boolean) ((Pair) ((ArrayList) CategoryStore.b.getValue()).get(i)).second;
+        for (int i = 0; i < ((ArrayList) CategoryStore.titleStates.getValue()).size(); i++) {
+            if (((String) ((Pair) ((ArrayList) CategoryStore.titleStates.getValue()).get(i)).first).equals(categoryTitle)) {
+                currentFlag = (Boolean) ((Pair) ((ArrayList) CategoryStore.titleStates.getValue()).get(i)).second;
             }
         }
 
@@ -56,8 +56,8 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
     public final void retry() {
         super.retry();
         viewModel.loading.setValue(false);
-        // Unboxing throws if CategoryStore.a holds null.
-        boolean flag = (Boolean) CategoryStore.a.getValue();
+        // Unboxing throws if CategoryStore.notSettingState holds null.
+        boolean flag = (Boolean) CategoryStore.notSettingState.getValue();
         viewModel.state.flag.setValue(flag);
     }
 
