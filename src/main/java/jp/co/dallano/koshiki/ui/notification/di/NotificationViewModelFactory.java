@@ -9,7 +9,7 @@ import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.DetailEventInteractor;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchFaqUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.NotificationInteractor;
@@ -64,9 +64,9 @@ public final class NotificationViewModelFactory implements ViewModelFactory {
 		NotificationViewModel model = new NotificationViewModel();
 		BaseViewModelInjector.injectUseCaseExecutor(model, ((AppContextProvider) baseDependencies.get()));
 		BaseViewModelInjector.injectLazyParser(model, DoubleCheck.asLazy(viewDependencies));
-		// appStateProvider must yield a FetchStoreByIdUseCase, or this cast throws ClassCastException
+		// appStateProvider must yield a FetchByIdUseCase2, or this cast throws ClassCastException
 		// when get runs.
-		BaseViewModelMembersInjector.injectInteractor(model, (FetchStoreByIdUseCase) appStateProvider.get());
+		BaseViewModelMembersInjector.injectInteractor(model, (FetchByIdUseCase2) appStateProvider.get());
 		model.session = (AccountProvider) sessionProvider.get();
 		model.notificationInteractor = (FetchVersionUseCase) barcodeInteractorProvider.get();
 		model.errorWaonInteractor = (CreateLogErrorWpInteractor) errorInteractorProvider.get();

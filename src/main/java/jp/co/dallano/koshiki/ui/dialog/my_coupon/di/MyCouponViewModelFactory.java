@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.coupon.MyCouponInteractor;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModelMembersInjector;
 
@@ -49,7 +49,7 @@ public final class MyCouponViewModelFactory implements dagger.internal.Factory {
         BaseViewModelInjector.injectLazyParser(myCouponViewModel,
                 dagger.internal.DoubleCheck.lazy(jsonDecoderProvider));
         BaseViewModelMembersInjector.injectInteractor(myCouponViewModel,
-                (FetchStoreByIdUseCase) fetchByIdUseCaseProvider.get());
+                (FetchByIdUseCase2) fetchByIdUseCaseProvider.get());
         ListCouponViewModelMembersInjector.injectCouponInteractor(myCouponViewModel,
                 (MyCouponInteractor) myCouponInteractorProvider.get());
         // sessionSource is assigned directly. MyCouponViewModel.initialize later casts it to

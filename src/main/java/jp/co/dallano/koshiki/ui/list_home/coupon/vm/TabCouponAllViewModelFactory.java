@@ -9,7 +9,7 @@ import app.json.JsonDecoderProvider;
 import navigation.SceneNavigator;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
 import jp.co.dallano.koshiki.interactor.GetCouponFreeInteractor;
 import jp.co.dallano.koshiki.interactor.UserCouponInteractor;
@@ -65,7 +65,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     // The parser provider is passed on through DoubleCheck.lazy instead of being resolved with get() now.
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
-    BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) this.interactorProvider.get());
+    BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();
     instance.couponDetailInteractor = (FreeCouponUseCase) this.couponDetailInteractorProvider.get();

@@ -8,7 +8,7 @@ import app.di.ResultDispatcher;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
 import jp.co.dallano.koshiki.interactor.UserCouponInteractor;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.di.SectionCouponViewModel_MembersInjector;
@@ -49,7 +49,7 @@ public final class TabCouponUsedViewModelFactory implements dagger.internal.Fact
     TabCouponUsedViewModel instance = new TabCouponUsedViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
-    BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) this.interactorProvider.get());
+    BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     // The casts happen here, so a mismatched provider only shows up as ClassCastException on the
     // first get().

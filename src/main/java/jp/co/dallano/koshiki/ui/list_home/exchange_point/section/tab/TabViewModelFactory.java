@@ -13,7 +13,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.ComparePasswordUseCase;
 import jp.co.dallano.koshiki.interactor.ExchangePointUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.UserCouponInteractor2;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
@@ -75,7 +75,7 @@ public final class TabViewModelFactory implements ViewModelFactory {
             // ClassCastException here.
             BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) contextProvider.get());
             BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(baseProvider));
-            BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase) interactorProvider.get());
+            BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) interactorProvider.get());
             ExchangePointMembersInjector.injectRalveZoHelper(viewModel, (SceneNavigator) ralveZoHelperProvider.get());
             ExchangePointMembersInjector.injectAccountSource(viewModel, (AccountProvider) accountSourceProvider.get());
             ExchangePointMembersInjector.injectComparePasswordInteractor(viewModel, (ComparePasswordUseCase) comparePasswordProvider.get());
@@ -94,7 +94,7 @@ public final class TabViewModelFactory implements ViewModelFactory {
             // differ.
             BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) contextProvider.get());
             BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(baseProvider));
-            BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase) interactorProvider.get());
+            BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) interactorProvider.get());
             ExchangePointMembersInjector.injectRalveZoHelper(viewModel, (SceneNavigator) ralveZoHelperProvider.get());
             ExchangePointMembersInjector.injectAccountSource(viewModel, (AccountProvider) accountSourceProvider.get());
             ExchangePointMembersInjector.injectComparePasswordInteractor(viewModel, (ComparePasswordUseCase) comparePasswordProvider.get());

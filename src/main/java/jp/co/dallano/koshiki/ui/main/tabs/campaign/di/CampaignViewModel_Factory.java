@@ -9,7 +9,7 @@ import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchHistoryUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStatusUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
@@ -54,7 +54,7 @@ public final class CampaignViewModel_Factory implements ViewModelFactory {
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) this.dispatcherProvider.get());
         // The decoder is wrapped lazily, so it is resolved on first use rather than here.
         BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(this.decoderProvider));
-        BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.baseInteractorProvider.get());
         instance.campaignInteractor = (FetchStatusUseCase2) this.campaignInteractorProvider.get();
         instance.bannerInteractor = (FetchHistoryUseCase) this.bannerInteractorProvider.get();
         instance.loginInteractor = (FetchVersionUseCase) this.loginInteractorProvider.get();

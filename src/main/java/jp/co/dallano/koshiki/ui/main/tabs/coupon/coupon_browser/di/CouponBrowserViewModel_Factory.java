@@ -11,7 +11,7 @@ import app.account.AccountProvider;
 import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.coupon.MyCouponInteractor;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModelMembersInjector;
 
@@ -43,7 +43,7 @@ public final class CouponBrowserViewModel_Factory implements ViewModelFactory {
         CouponBrowserViewModel instance = new CouponBrowserViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) this.dispatcherProvider.get());
         BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(this.decoderProvider));
-        BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.baseInteractorProvider.get());
         ListCouponViewModelMembersInjector.injectCouponInteractor(instance, (MyCouponInteractor) this.couponInteractorProvider.get());
         // initialize casts this to AccountStore, so the provider must yield that implementation.
         instance.userRepository = (AccountProvider) this.userRepositoryProvider.get();
