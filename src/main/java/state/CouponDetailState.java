@@ -33,10 +33,10 @@ public final class CouponDetailState implements SwipeRefreshLayout.OnRefreshList
             }
             case 1:
                 // Checks the connection again and reloads the page url.
-                ((WebPageViewModel) viewModel).onInit();
+                ((WebPageViewModel) viewModel).initialize();
                 break;
             case 2:
-                ((DetailCouponViewModel) viewModel).loadData();
+                ((DetailCouponViewModel) viewModel).initialize();
                 break;
             case 3:
                 ((OrderWaitForPayViewModel) viewModel).loadStoreDetail();

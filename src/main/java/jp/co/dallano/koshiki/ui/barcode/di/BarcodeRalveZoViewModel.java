@@ -66,7 +66,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         if (getView() != null) {
             // In PayPay mode the point card shows only when the stored card type is 2. Otherwise

@@ -30,7 +30,7 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
         // Defaults to false when the key was never saved.
         barcodeSettingEnabled = ((PrefsStore) preferenceRepository).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
         statusTextResId.setValue(barcodeSettingEnabled ? 2131362688 :

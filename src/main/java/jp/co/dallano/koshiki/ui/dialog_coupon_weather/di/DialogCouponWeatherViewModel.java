@@ -23,7 +23,7 @@ public class DialogCouponWeatherViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         if (getCallback() == null || ((WeatherCouponDialog) getCallback()).couponId == null) {
             return;
         }

@@ -70,7 +70,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         MutableLiveData liveValue = selectedCardType;
         PrefsStore cardTypeSettings2 = (PrefsStore) this.cardTypeSettings;

@@ -100,7 +100,7 @@ public class HandleErrorRalveZoViewModel extends ResourcesViewModel {
     public AccountInfo accountInfo;
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         // sessionStore must be an AccountStore. The account info cached here is what
         // authenticateRalveZo reads later.
         accountInfo = ((AccountStore) sessionStore).accountInfo;

@@ -53,7 +53,7 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
   }
 
   @Override
-  public final void initData() {
+  public final void initialize() {
     // The injected AccountProvider is cast to AccountStore, so any other implementation throws
     // here.
     this.accountInfo = ((AccountStore) accountProvider).accountInfo;

@@ -82,7 +82,7 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
     }
 
     @Override
-    public final void onLoad() {
+    public final void initialize() {
         // Both flags are created here rather than at construction, so they are null until onLoad
         // runs.
         barcodeLoading = new MutableLiveData<>(true);

@@ -28,7 +28,7 @@ public class UserBarcodeViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onLoad() {
+    public final void initialize() {
         final AccountInfo accountInfo = ((AccountStore) session).accountInfo;
         // With no account or no member number, neither value is set and both keep their previous
         // state.

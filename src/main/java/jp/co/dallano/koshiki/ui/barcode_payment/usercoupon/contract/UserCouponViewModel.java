@@ -24,7 +24,7 @@ public class UserCouponViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
         AccountInfo accountInfo = ((AccountStore) userRepository).accountInfo;
         // Without account info, memberNo keeps its current value, which is empty at first.
         if (accountInfo != null) {

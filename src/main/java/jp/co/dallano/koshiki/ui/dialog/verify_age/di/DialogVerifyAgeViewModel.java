@@ -11,6 +11,6 @@ public class DialogVerifyAgeViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
     }
 }

@@ -70,7 +70,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         MutableLiveData liveValue = this.isOnline;
         boolean isOnline = false;
         ConnectivityManager connectivityManager = (ConnectivityManager)

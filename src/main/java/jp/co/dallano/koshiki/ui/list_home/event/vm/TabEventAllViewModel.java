@@ -114,7 +114,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
     }
 
     @Override
-    public final void onAttachLifecycle(Lifecycle lifecycle) {
+    public final void addLifecycleObserver(Lifecycle lifecycle) {
         // The observer is kept in a field so onDetachLifecycle can remove the same instance.
         lifecycle.addObserver(lifecycleObserver = new LifecycleObserver() {
 
@@ -134,7 +134,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
     }
 
     @Override
-    public final void onDetachLifecycle(Lifecycle lifecycle) {
+    public final void removeLifecycleObserver(Lifecycle lifecycle) {
         // The null check and reset make a repeated detach a no-op.
         if (lifecycleObserver != null) {
             lifecycle.removeObserver(lifecycleObserver);

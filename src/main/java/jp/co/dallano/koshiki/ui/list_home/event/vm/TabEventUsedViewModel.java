@@ -110,7 +110,7 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
     }
 
     @Override
-    public final void onAttachLifecycle(Lifecycle lifecycle) {
+    public final void addLifecycleObserver(Lifecycle lifecycle) {
         lifecycle.addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

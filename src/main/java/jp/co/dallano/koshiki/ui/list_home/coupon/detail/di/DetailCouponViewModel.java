@@ -63,7 +63,7 @@ public class DetailCouponViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
         // accountStore is cast to AccountStore, so any other AccountProvider implementation fails
         // here.
         accountInfo = ((AccountStore) accountStore).accountInfo;

@@ -57,7 +57,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
   }
 
   @Override
-  public final void initData() {
+  public final void initialize() {
     this.accountInfo = ((AccountStore) accountProvider).accountInfo;
     // getCallback must return an EventDetailDialog. Every read below repeats that cast.
     Event event = ((EventDetailDialog) this.getCallback()).event;

@@ -86,7 +86,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
      * categoryAdapter is created only when the host is a FragmentActivity, so otherwise it stays null.
      */
     @Override
-    public final void onInit() {
+    public final void initialize() {
         // pickupCount bounds the placeholder loop in ProductViewModelCallback.onRetry. With 7,
         // seven blank pickup items are shown.
         pickupCount.setValue(7);

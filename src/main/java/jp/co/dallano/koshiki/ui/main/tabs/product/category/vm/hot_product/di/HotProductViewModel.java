@@ -95,7 +95,7 @@ public class HotProductViewModel extends CategoryViewModel {
     }
 
     @Override
-    public final void bindLifecycle(Lifecycle lifecycle) {
+    public final void addLifecycleObserver(Lifecycle lifecycle) {
         // On pause, loading gets false. On resume, nothing happens.
         LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -122,7 +122,7 @@ public class HotProductViewModel extends CategoryViewModel {
     }
 
     @Override
-    public final void unbindLifecycle(Lifecycle lifecycle) {
+    public final void removeLifecycleObserver(Lifecycle lifecycle) {
         if (lifecycleObserver != null) {
             // Clearing the field makes a repeated unbind do nothing.
             lifecycle.removeObserver(lifecycleObserver);
