@@ -25,7 +25,7 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
-import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OnRefreshListener;
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.CheckoutToggleListener;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailView;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModelContract;
@@ -385,7 +385,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         boolean isFreeForFooter;
         InfoStore store;
         boolean isLegacyOs;
-        OnRefreshListener refreshListener;
+        CheckoutToggleListener refreshListener;
         Integer paymentMethod;
         int paymentType;
         boolean hasPaymentMethod;
@@ -456,7 +456,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                 OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) contract;
                 productAdapter = orderDetailViewModel.productListView;
                 isLegacyOs = Build.VERSION.SDK_INT < 26;
-                refreshListener = new OnRefreshListener(orderDetailViewModel);
+                refreshListener = new CheckoutToggleListener(orderDetailViewModel);
             } else {
                 productAdapter = null;
                 refreshListener = null;
