@@ -8,7 +8,7 @@ import app.adapter3.ArrayListAdapter;
 import app.databinding.CreditCardItemBinding;
 import app.home.card.ItemViewHolder;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.ProductQuantityListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Card list adapter. selectedBinding holds the currently checked card row and is updated by
