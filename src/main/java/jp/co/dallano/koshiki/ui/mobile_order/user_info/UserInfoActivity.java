@@ -61,7 +61,7 @@ public class UserInfoActivity extends BaseSceneActivity2 implements CallbackMark
                     UserInfoViewModel model = (UserInfoViewModel) viewModel;
                     // let the view model go back a step, otherwise leave the screen
                     if (AppState.canNavigateBack) {
-                        model.navigateBack();
+                        model.showConfirmDialog();
                     } else {
                         ((UserInfoActivity) model.getCallback()).finish();
                     }
