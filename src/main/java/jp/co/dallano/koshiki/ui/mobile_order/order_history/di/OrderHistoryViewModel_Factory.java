@@ -10,6 +10,7 @@ import app.json.JsonDecoderProvider;
 
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase2;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.InteractorFactoryProvider;
@@ -43,7 +44,7 @@ public final class OrderHistoryViewModel_Factory implements ViewModelFactory {
         BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
         // All injection happens after the no-argument constructor, so field initializers must not
         // use these members.
-        BaseViewModelMembersInjector.injectInteractor(instance, (InteractorFactory) interactorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) interactorProvider.get());
         instance.listInteractor = (OrderHistoryInteractor) orderHistoryProvider.get();
         instance.interactor2 = (FetchByNumberUseCase2) interactor2Provider.get();
         return instance;

@@ -7,8 +7,8 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.CouponUseCase;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
@@ -54,7 +54,7 @@ public final class ProductMOViewModelFactory implements dagger.internal.Factory 
         // Base class members are injected before the screen's own fields.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)dependencyProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(configProvider));
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)interactorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase)interactorProvider.get());
 
         // Provider names do not follow the fields they fill; these casts define the mapping. A
         // provider that yields another type fails here with ClassCastException.

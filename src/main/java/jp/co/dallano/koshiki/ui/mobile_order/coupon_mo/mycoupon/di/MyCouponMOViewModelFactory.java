@@ -7,11 +7,11 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
-import jp.co.dallano.koshiki.interactor.ViewModelInteractor;
 import app.account.AccountProvider;
 
 public final class MyCouponMOViewModelFactory implements dagger.internal.Factory {
@@ -53,7 +53,7 @@ public final class MyCouponMOViewModelFactory implements dagger.internal.Factory
         // Base-class members are injected first, then the screen's own use cases.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.commonInteractorProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.threadProvider));
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (ViewModelInteractor) this.viewModelInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase) this.viewModelInteractorProvider.get());
 
         // Each get() pulls values from the providers again. Whether instances are shared between
         // view models depends on each provider's scope.

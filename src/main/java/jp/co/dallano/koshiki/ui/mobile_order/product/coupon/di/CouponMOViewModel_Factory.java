@@ -7,6 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
@@ -52,7 +53,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase)this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase)this.baseInteractorProvider.get());
 
         // These fields are package-private, so this factory has to stay in the view model's
         // package.

@@ -8,7 +8,7 @@ import app.json.JsonDecoderProvider;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.ProductDetailFFInteractor;
@@ -56,7 +56,7 @@ public final class FastFoodViewModelFactory implements ViewModelFactory {
 
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.bindingProvider));
 
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase) this.baseInteractorProvider.get());
 
         // Casts on the raw providers throw ClassCastException if a provider is bound to the wrong
         // type.

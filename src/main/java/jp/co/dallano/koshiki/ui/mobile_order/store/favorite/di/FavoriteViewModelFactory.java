@@ -9,6 +9,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
@@ -52,7 +53,7 @@ public final class FavoriteViewModelFactory implements Factory {
         BaseViewModelInjector.injectUseCaseExecutor(fragment, (AppContextProvider) vmInteractorProvider.get());
         // The parser provider is passed on lazily and is not resolved here.
         BaseViewModelInjector.injectLazyParser(fragment, DoubleCheck.lazy(schedulerProvider));
-        FetchByIdUseCase2 localUseCase = (FetchByIdUseCase2) baseInteractorProvider.get();
+        FetchStoreByIdUseCase localUseCase = (FetchStoreByIdUseCase) baseInteractorProvider.get();
         // Next, storeByIdInteractor is taken from storeSearchInteractorProvider and
         // storeSearchInteractor from storeByIdInteractorProvider. Swapping them changes which use
         // case serves list search and which serves lookup by id.

@@ -7,6 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
@@ -54,11 +55,11 @@ public final class NearStoreViewModelFactory implements dagger.internal.Factory 
                 dagger.internal.DoubleCheck.lazy(schedulerProvider)
         );
 
-        // The value from storeListInteractorProvider is cast to FetchByIdUseCase2 and goes to the
+        // The value from storeListInteractorProvider is cast to FetchStoreByIdUseCase and goes to the
         // base view model.
         BaseViewModelMembersInjector.injectInteractor(
                 viewModel,
-                (FetchByIdUseCase2) storeListInteractorProvider.get()
+                (FetchStoreByIdUseCase) storeListInteractorProvider.get()
         );
 
         // The mapping is storeInfoInteractorProvider to storeListInteractor,

@@ -9,6 +9,7 @@ import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
+import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
@@ -60,7 +61,7 @@ public final class StoreListViewModelFactory implements ViewModelFactory<StoreLi
         BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(remoteProvider));
         // interactorProvider and selectStoreInteractorProvider both yield FetchByIdUseCase2. One
         // feeds the base class, the other selectStoreInteractor.
-        BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) interactorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(instance, (FetchStoreByIdUseCase) interactorProvider.get());
         // Each cast must match what the provider in that position returns, or get throws
         // ClassCastException.
         instance.storeListInteractor = (InfoStoreUseCase) storeListInteractorProvider.get();
