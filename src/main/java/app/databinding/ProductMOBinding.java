@@ -261,7 +261,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 showedPayPay = false;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                LiveData<Boolean> selectedData = component != null ? ((ProductMOViewModel) component).selectedFlag : null;
+                LiveData<Boolean> selectedData = component != null ? ((ProductMOViewModel) component).isEmptyVisible : null;
                 this.updateLiveDataRegistration(1, selectedData);
                 selectedFlag = selectedData != null ? selectedData.getValue() : null;
             } else {

@@ -86,7 +86,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
                     String createdAt = lastItem.getCreatedAt();
                     if (createdAt != null) {
                         // The footer is shown before the request is issued.
-                        adapter.showLoadingFooter(true);
+                        adapter.setLoading(true);
                         loadOrders(createdAt);
                     }
                 }
@@ -121,7 +121,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
 
         // The listener is attached before the first load, so every row that load delivers already
         // reports item changes.
-        adapter.itemChangeListener = commentsSelectListener;
+        adapter.listener = commentsSelectListener;
 
         interactor.cancel();
         loadOrders(null);
