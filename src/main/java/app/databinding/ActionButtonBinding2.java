@@ -15,6 +15,8 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
  * bind.
  */
 public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
+    public final ProgressBar progress;
+    public final AppCompatImageView buttonIcon;
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -96,5 +98,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
     public ActionButtonBinding2(Object bindingComponent, View rootView, AppCompatImageView buttonIcon,
             ProgressBar progress) {
         super(bindingComponent, rootView, buttonIcon, progress);
+        this.progress = mProgress;
+        this.buttonIcon = mButtonIcon;
     }
 }

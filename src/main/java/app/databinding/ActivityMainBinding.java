@@ -31,7 +31,8 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * model set in u, and 4096 is the full rebind set by j. Every mask tested in e contains 2048 and
  * 4096, so a new view model or a full rebind refreshes every block.
  */
-public final class ActivityMainBinding extends MainActivityBinding implements FlagCallback {
+public final class ActivityMainBinding extends MainActivityBinding implements app.databinding.callback.ClickHandler {
+    public B_2 suggestProduct;
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**
@@ -73,6 +74,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements Fl
       // Slot indices must stay in step with INCLUDES and VIEW_IDS. Slots 4, 5 and 6 are includes,
       // slots 7 and 8 are root includes, and slots 9 to 12 come from VIEW_IDS.
       super(null, view, (BottomNavigationView) bindings[11], (ConstraintLayout) bindings[0], (DrawerLayout) bindings[9], (FragmentContainerView) bindings[12], (MainBinding2) bindings[4], (AppCompatImageView) bindings[2], (MainTabsBinding) bindings[5]);
+      suggestProduct = (MainBinding2) bindings[4];
       FrameLayout frame = (FrameLayout) bindings[10];
       this.contentContainer.setTag(null);
       B_2 appBarBinding = this.appBar;

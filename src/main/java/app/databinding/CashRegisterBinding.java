@@ -28,6 +28,15 @@ import app.bindingadapters.PriceTextBindingAdapter;
  * built with this binding as handler.
  */
 public final class CashRegisterBinding extends BarcodePaymentTabBinding implements ClickHandler {
+    public final CardView container;
+    public final CardView extra;
+    public final CardView flip;
+    public final AppCompatImageView icon2;
+    public final AppCompatImageView iconExtra;
+    public AppCompatImageView icon0;
+    public AppCompatImageView icon1;
+    public AppCompatTextView labelCount;
+    public AppCompatTextView labelTitle;
 
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags = -1L;
@@ -60,6 +69,15 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[6]);
+        icon0 = (AppCompatImageView) bindings[8];
+        icon1 = (AppCompatImageView) bindings[5];
+        labelCount = (AppCompatTextView) bindings[9];
+        labelTitle = (AppCompatTextView) bindings[6];
+        this.container = cardTop;
+        this.extra = cardMiddle;
+        this.flip = cardBottom;
+        this.icon2 = ivTop;
+        this.iconExtra = ivMiddle;
         container.setTag(null);
         extra.setTag(null);
         flip.setTag(null);

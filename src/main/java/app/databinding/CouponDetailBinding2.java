@@ -32,6 +32,7 @@ import verifyage.VerifyAgeDialog;
  * updates only the views whose bits are set.
  */
 public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.databinding.callback.ClickHandler {
+    public AppCompatImageView closeButton;
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**
@@ -72,6 +73,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
      */
     private CouponDetailBinding2(View root, Object[] this_bindings) {
         super(null, root, (AppCompatImageView) this_bindings[2], 2);
+        closeButton = (AppCompatImageView) this_bindings[2];
         ((AppCompatImageView) this.closeButton).setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) this_bindings[0];
         this.swipeRefresh.setTag(null);
@@ -362,8 +364,8 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
                     if (CouponDetailFragment.displayType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitle(2132018293);
-                        builder.setMessage(2132017773);
+                        builder.setTitleRes(2132018293);
+                        builder.setMessageRes(2132017773);
                         builder.setPositiveButton(2132017208, new CouponActionRunnable(fragment, coupon, 1));
                         builder.setNegativeButton(2132018375, new ButtonAction(7));
                         fragment.showDialog(builder);
@@ -403,8 +405,8 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
                     if (CouponDetailFragment.displayType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitle(2132018299);
-                        builder.setMessage(2132017756);
+                        builder.setTitleRes(2132018299);
+                        builder.setMessageRes(2132017756);
                         builder.setPositiveButton(2132018208, new CouponActionRunnable(fragment, coupon, 0));
                         builder.setNegativeButton(2132018375, new ButtonAction(7));
                         fragment.showDialog(builder);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.action.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
@@ -25,6 +25,12 @@ import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import jp.co.dallano.myapplication.TextViewUnderLine;
 
 public final class LoginMOFragmentBinding extends HomeHeaderBinding implements ClickHandler {
+    public AppCompatTextView linkText;
+    public AppCompatButton loginButton;
+    public PropertyBinding numberInput;
+    public ActionCardBinding textInput;
+    public ImageCardBinding toolbar;
+    public TextViewUnderLine underlineText;
    // Toolbar is included at index 5, the two edit text layouts at 6 and 7.
    public static final IncludedLayouts
            INCLUDES;
@@ -110,7 +116,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             Context context = fragment.getContext();
             Resources resources = context.getResources();
             DialogSpec dialogSpec = new DialogSpec(resources);
-            dialogSpec.content = content;
+            dialogSpec.positiveLabel = content;
             ScreenBrightnessRunnable action = new ScreenBrightnessRunnable(fragment, 27);
             dialogSpec.title = resources.getString(2132018441);
             dialogSpec.negativeLabel = action;

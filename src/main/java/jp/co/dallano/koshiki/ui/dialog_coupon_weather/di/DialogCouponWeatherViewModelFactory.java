@@ -1,11 +1,12 @@
 package jp.co.dallano.koshiki.ui.dialog_coupon_weather.di;
 
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import executor.UseCaseExecutor;
+import app.di.ResultDispatcher;
+import app.json.JsonDecoderProvider;
 
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class DialogCouponWeatherViewModelFactory implements ViewModelFacto
     public final Provider couponInteractorProvider;
 
     public DialogCouponWeatherViewModelFactory(ResultDispatcherProvider baseDependencyProvider,
-                                               AppContextProvider appContextProvider,
+                                               JsonDecoderProvider appContextProvider,
                                                InteractorFactory couponInteractorProvider) {
         this.baseDependencyProvider = baseDependencyProvider;
         this.contextProvider = appContextProvider;
@@ -29,8 +30,8 @@ public final class DialogCouponWeatherViewModelFactory implements ViewModelFacto
     @Override
     public final Object get() {
         DialogCouponWeatherViewModel viewModel = new DialogCouponWeatherViewModel();
-        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (UseCaseExecutor) baseDependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, LazyProviders.asLazy(contextProvider));
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) baseDependencyProvider.get());
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(contextProvider));
         viewModel.couponInteractor = (StringRequestInteractor) couponInteractorProvider.get();
         return viewModel;
     }

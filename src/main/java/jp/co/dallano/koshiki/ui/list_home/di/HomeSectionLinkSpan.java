@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.ErrorDialogFragment;
+import app.dialog.error.ErrorDialogFragment;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
@@ -46,7 +46,7 @@ public final class HomeSectionLinkSpan extends ClickableSpan {
     // This is null when initData found no member number; in that case the tap does nothing more.
     if (ralveZoManager != null) {
       try {
-        ralveZoManager.requestRalveZo(new HomeSectionRalveZoCallback(viewModel));
+        ralveZoManager.showRalveZo(new HomeSectionRalveZoCallback(viewModel));
       } catch (WaonException exception) {
         exception.printStackTrace();
       }

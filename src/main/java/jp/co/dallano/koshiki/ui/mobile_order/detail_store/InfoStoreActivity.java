@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import screen.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import eventbus.dispatch.EventBusRegistry;
 import app.event.DialogStateEvent;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -94,14 +94,14 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
             dialog.content = content;
             dialog.negativeText = btn;
             dialog.positiveText = null;
-            dialog.onPositiveAction = null;
-            dialog.onNegativeAction = buttonRunnable;
+            dialog.positiveAction = null;
+            dialog.negativeAction = buttonRunnable;
             // Cancelable with no cancel action: back or outside touch only closes the dialog; just
             // the button runs the task.
             dialog.cancelable = true;
-            dialog.onCancelAction = null;
-            dialog.onShowAction = null;
-            dialog.onDismissAction = null;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());

@@ -44,6 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
@@ -186,10 +187,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 dialog.show(this, "ConfirmDialog");
                 EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             }
@@ -303,10 +304,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else {
@@ -321,10 +322,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
@@ -340,11 +341,11 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
         dialogData.detail = message;
         dialogData.note = note;
         DialogSpec spec = new DialogSpec(getResources());
-        spec.content = dialogData;
+        spec.positiveLabel = dialogData;
         String labelOk = getResources().getString(R.string.ok_text);
         Runnable task = new DispatchRunnable(this, 16, transactionId);
-        spec.positiveText = labelOk;
-        spec.positiveAction = task;
+        spec.message = labelOk;
+        spec.cancelLabel = task;
         showDialogSpec(spec);
     }
 
@@ -412,10 +413,10 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
             }
         }

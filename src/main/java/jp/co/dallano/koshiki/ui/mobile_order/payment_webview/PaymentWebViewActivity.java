@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_webview;
 
+import app.runnable.ScreenBrightnessRunnable;
 import androidx.databinding.B_2;
-import actions.ScreenBrightnessRunnable;
 
 import app.databinding.PaymentWebViewBinding;
 
@@ -87,11 +87,11 @@ public class PaymentWebViewActivity extends BaseSceneActivity2 implements Activi
         alertContent.headerText = getResources().getString(2132018254);
 
         DialogSpec dialogSpec = new DialogSpec(getResources());
-        dialogSpec.messageContent = alertContent;
-        dialogSpec.negativeText = getResources().getString(2132017352);
-        dialogSpec.onNegativeAction = new ScreenBrightnessRunnable(this, 20);
-        dialogSpec.positiveText = getResources().getString(2132017422);
-        dialogSpec.onPositiveAction = new ActionRunnable(6);
+        dialogSpec.positiveLabel = alertContent;
+        dialogSpec.title = getResources().getString(2132017352);
+        dialogSpec.negativeLabel = new ScreenBrightnessRunnable(this, 20);
+        dialogSpec.message = getResources().getString(2132017422);
+        dialogSpec.cancelLabel = new ActionRunnable(6);
         showAlert(dialogSpec);
     }
 

@@ -33,7 +33,7 @@ import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseActivity;
-import jp.co.dallano.common.DialogHelper;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.common.vm.interactor.InteractorViewModel;
@@ -46,7 +46,7 @@ import jp.co.dallano.koshiki.model.verfication.Message;
 import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
 import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswordFormFragment;
-import couponweather.WeatherCouponDialog;
+import weather.WeatherCouponDialog;
 import jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
@@ -138,18 +138,18 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
                         final AppDialogFragment f = (AppDialogFragment) fragment1;
-                        dlg3.setTitle(2132017906);
+                        dlg3.setTitleRes(2132017906);
                         dlg3.message = response.getMessage();
-                        dlg3.setButton(2132017267, null);
+                        dlg3.setNegativeButton(2132017267, null);
                         f.showDialog(dlg3);
                     }
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
                     final AppDialogFragment f = (AppDialogFragment) fragment1;
-                    dlg2.setTitle(2132017906);
+                    dlg2.setTitleRes(2132017906);
                     dlg2.message = getGenericErrorMessage();
-                    dlg2.setButton(2132017267, null);
+                    dlg2.setNegativeButton(2132017267, null);
                     f.showDialog(dlg2);
                 }
                 break;
@@ -174,9 +174,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg2 = viewModel1.getResourceWrapper();
                         dlg2.cancelable = false;
                         final BaseFragment f = (BaseFragment) sectionFragment;
-                        dlg2.setTitle(2132017906);
+                        dlg2.setTitleRes(2132017906);
                         dlg2.message = response1.getMessage();
-                        dlg2.setButton(2132017267, null);
+                        dlg2.setNegativeButton(2132017267, null);
                         f.showDialog(dlg2);
                     }
                 }
@@ -340,10 +340,10 @@ public final class DispatchingInteractor extends BaseInteractor {
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132018265);
+                        dlg.setTitleRes(2132018265);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017752);
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }
@@ -541,26 +541,26 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final String terminalLabel = AppUtils.getTerminalLabel(errorCode);
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132017463);
+                        dlg.setTitleRes(2132017463);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017451) + "\n" + terminalLabel;
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else if (TextUtils.isEmpty(apiError.getMessage())) {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = getGenericErrorMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = apiError.getMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }
@@ -602,16 +602,16 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final BaseActivity activity = (BaseActivity) c;
                 // Any dialog already shown under the same tag is dismissed first, so the new one
                 // does not stack on top of an older one.
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = content;
                 dialog.positiveText = buttonText;
                 dialog.negativeText = null;
-                dialog.neutralText = null;
+                dialog.cancelAction = null;
                 dialog.positiveAction = action;
                 dialog.cancelable = true;
                 dialog.negativeAction = null;
-                dialog.neutralAction = null;
+                dialog.showAction = null;
                 dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
                 break;

@@ -18,6 +18,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.layout.LayoutManagerFactory;
 
 /**
@@ -54,7 +55,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import app.work.ActionRunnable;
-import coupon.CouponDetailState;
+import state.CouponDetailState;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
@@ -39,7 +39,7 @@ import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchDataUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentAupayUseCase;
 import jp.co.dallano.koshiki.interactor.PaymentOrderUseCase;
-import jp.co.dallano.koshiki.interactor.StringInteractorF;
+import jp.co.dallano.koshiki.interactor.FetchLenientByCodeInteractor;
 import jp.co.dallano.koshiki.interactor.StringRequestUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
@@ -73,7 +73,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
     @Inject
     AccountProvider accountRepository;
     @Inject
-    StringInteractorF couponInteractor;
+    FetchLenientByCodeInteractor couponInteractor;
     @Inject
     FetchDataUseCase paymentInteractor;
     @Inject
@@ -189,11 +189,11 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         ActionRunnable buttonAction = new ActionRunnable(7);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 
@@ -446,12 +446,12 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         // Code 1 clears the cart and opens product ordering.
         OrderWaitForPayAction buttonAction = new OrderWaitForPayAction(model, 1);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 
@@ -478,11 +478,11 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
         Resources resources = model.getResources2();
 
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = model.dialogParams;
+        spec.positiveLabel = model.dialogParams;
         String buttonText = model.getResources2().getString(R.string.goto_orderlist);
         DispatchRunnable buttonAction = new DispatchRunnable(model, 17, order);
-        spec.buttonText = buttonText;
-        spec.buttonAction = buttonAction;
+        spec.message = buttonText;
+        spec.cancelLabel = buttonAction;
         ((BaseBindingActivity) activity).showAlert(spec);
     }
 

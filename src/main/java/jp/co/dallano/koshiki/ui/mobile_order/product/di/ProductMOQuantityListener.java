@@ -6,6 +6,7 @@ import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import jp.co.dallano.common.BaseBindingActivity;
+import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
@@ -123,13 +124,13 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                                 AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                                 ContentDialog dialog = new ContentDialog();
                                 dialog.content = alertContent;
-                                dialog.cancelLabel = okLabel;
-                                dialog.positiveLabel = null;
+                                dialog.negativeText = okLabel;
+                                dialog.positiveText = null;
                                 dialog.positiveAction = null;
-                                dialog.cancelAction = okAction;
+                                dialog.negativeAction = okAction;
                                 dialog.cancelable = true;
-                                dialog.neutralLabel = null;
-                                dialog.neutralAction = null;
+                                dialog.cancelAction = null;
+                                dialog.showAction = null;
                                 dialog.dismissAction = null;
                                 g0_2.o(dialog, activity, "ConfirmDialog");
                             }
@@ -158,13 +159,13 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                         ContentDialog dialog = new ContentDialog();
                         dialog.content = alertContent;
-                        dialog.cancelLabel = cancelLabel;
-                        dialog.positiveLabel = removeLabel;
+                        dialog.negativeText = cancelLabel;
+                        dialog.positiveText = removeLabel;
                         dialog.positiveAction = removeAction;
-                        dialog.cancelAction = cancelAction;
+                        dialog.negativeAction = cancelAction;
                         dialog.cancelable = true;
-                        dialog.neutralLabel = null;
-                        dialog.neutralAction = null;
+                        dialog.cancelAction = null;
+                        dialog.showAction = null;
                         dialog.dismissAction = null;
                         g0_2.o(dialog, activity, "ConfirmDialog");
                     } else {

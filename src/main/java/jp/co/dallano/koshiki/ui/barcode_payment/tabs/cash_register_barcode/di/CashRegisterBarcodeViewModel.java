@@ -43,7 +43,7 @@ import app.account.AccountProvider;
 
 import app.account.store.AccountStore;
 
-import rx.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -55,7 +55,7 @@ import ralvezo.callback.RalveZoClientHolder;
 
 import ralvezo.callback.RalveZoService;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.cache.CacheReset;
 
@@ -119,7 +119,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     }
 
     @Override
-    public LayoutManagerFactory createLayoutManager(Context context) {
+    public LayoutManager createLayoutManager(Context context) {
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.e1(0);
         return manager;
@@ -228,7 +228,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             for (Object o : coupons) {
                 TempBarCode code = (TempBarCode) o;
                 // Each timer goes into disposables so onCleared can cancel it.
-                Action timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
+                Disposable timer = code.createBarcodeTimer(new BarcodeTimerCallback(CashRegisterBarcodeViewModel.this));
                 disposables.add(timer);
                 if (!isInitialLoad) {
                     // Coupons not found in the shared stack (index -1) are not inserted.
@@ -266,7 +266,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
 
             // The shared WAON client gets the member number as its token before initClient. If
             // init fails, the exception is printed and waonClient stays set.
-            waonClient = RalveZoClientHolder.instance;
+            waonClient = RalveZoClientHolder.INSTANCE;
             waonClient.accessToken = accountInfo.getMemberNo();
             try {
                 waonClient.initClient();

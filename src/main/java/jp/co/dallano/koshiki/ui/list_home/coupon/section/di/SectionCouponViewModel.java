@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.exception.WaonException;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import layoutmanager.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.account.AccountProvider;
 
@@ -47,7 +47,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
         // The shared client gets a member number and is initialized only when the account has one.
         // Otherwise it keeps the state it already had.
         if (account != null && account.getMemberNo() != null) {
-            apiClient.memberNo = account.getMemberNo();
+            apiClient.accessToken = account.getMemberNo();
             try {
                 apiClient.initClient();
             } catch (WaonException e) {
@@ -57,7 +57,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
     }
 

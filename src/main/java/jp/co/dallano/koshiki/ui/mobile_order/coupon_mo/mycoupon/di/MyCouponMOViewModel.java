@@ -15,6 +15,7 @@ import jp.co.dallano.koshiki.interactor.MyCouponMOInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
@@ -108,7 +109,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManagerFactory createAdapter(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
 

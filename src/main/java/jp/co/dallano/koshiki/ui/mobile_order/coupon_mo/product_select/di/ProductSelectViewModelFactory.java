@@ -3,10 +3,11 @@ package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import executor.UseCaseExecutor;
-import injection.LazyProviders;
+import app.di.ResultDispatcher;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
+import app.di.ResultDispatcherProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.AddProductToCartInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
@@ -29,7 +30,7 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
      * UseCaseExecutor, and the JsonDecoderProvider supplies the lazy parser.
      */
     public ProductSelectViewModelFactory(
-            AppContextProvider repositoryProvider,
+            ResultDispatcherProvider repositoryProvider,
             JsonDecoderProvider navigatorProvider,
             InteractorFactory storeInteractorProvider,
             Provider productInteractorProvider,
@@ -48,12 +49,12 @@ public final class ProductSelectViewModelFactory implements ViewModelFactory
         ProductSelectViewModel vm = new ProductSelectViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(
                 vm,
-                (UseCaseExecutor) repositoryProvider.get());
+                (ResultDispatcher) repositoryProvider.get());
         // The parser provider is wrapped lazily, so it is not resolved while the view model is
         // being built.
         BaseViewModelInjector.injectLazyParser(
                 vm,
-                LazyProviders.asLazy(navigatorProvider));
+                DoubleCheck.asLazy(navigatorProvider));
         vm.storeInteractor = (FetchByIdUseCase2) storeInteractorProvider.get();
         vm.cartInteractor = (AddProductToCartInteractor) productInteractorProvider.get();
         // The provider held as couponInteractorProvider fills the passwordInteractor field.

@@ -7,12 +7,11 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
-import jp.co.dallano.koshiki.interactor.StoreCouponUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
 /**
@@ -53,13 +52,13 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
         BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
-        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchStoreByIdUseCase)this.baseInteractorProvider.get());
+        BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)this.baseInteractorProvider.get());
 
         // These fields are package-private, so this factory has to stay in the view model's
         // package.
         viewModel.couponListInteractor = (FetchByNameUseCase)this.couponListInteractorProvider.get();
         viewModel.useCouponInteractor = (UseCouponUseCase)this.useCouponInteractorProvider.get();
-        viewModel.storeCouponInteractor = (StoreCouponUseCase)this.storeCouponInteractorProvider.get();
+        viewModel.storeCouponInteractor = (FetchStoresByNameInteractor)this.storeCouponInteractorProvider.get();
         viewModel.cancelCouponInteractor = (FetchByTokenUseCase)this.cancelCouponInteractorProvider.get();
 
         return viewModel;

@@ -278,8 +278,8 @@ public class DetailProductMOViewModel
         spec.content = content;
         String buttonText = getResources().getString(2132017318);
         ActionRunnable action = new ActionRunnable(7);
-        spec.positiveButtonText = buttonText;
-        spec.positiveAction = action;
+        spec.message = buttonText;
+        spec.cancelLabel = action;
         ((BaseBindingActivity) host).showDialog(spec);
     }
 

@@ -8,6 +8,7 @@ import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreToast;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import app.state.LoadingFlag;
+import androidx.recyclerview.widget.RecyclerView;
 import app.home.pager.RecyclerHolderFactory;
 
 /**
@@ -36,7 +37,7 @@ public final class UpdateFavoriteCallback extends BaseInteractor {
         callback.setUpdateSuccess(true);
         callback.setFavorite(store.isFavorite());
         NearStoreViewModel viewModel = (NearStoreViewModel) this.model;
-        RecyclerHolderFactory adapter = viewModel.storeAdapter;
+        RecyclerView.Adapter adapter = viewModel.storeAdapter;
         if (adapter != null) {
             // Refreshes only the row at the position captured when the tap happened.
             adapter.notifyItemChanged(position);
