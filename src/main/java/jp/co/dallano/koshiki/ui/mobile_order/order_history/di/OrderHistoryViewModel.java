@@ -19,7 +19,6 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a
@@ -55,7 +54,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -43,8 +43,6 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import mainthread.MainThreadSchedulers;
-import app.layout.LayoutManagerFactory;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
 import io.reactivex.rxjava3.schedulers.Schedulers;

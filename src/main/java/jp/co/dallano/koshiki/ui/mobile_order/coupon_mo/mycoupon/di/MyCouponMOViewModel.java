@@ -16,7 +16,6 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -109,7 +108,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 

@@ -18,7 +18,6 @@ import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -64,7 +63,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context ctx)
+    public final LayoutManager createAdapter(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }
