@@ -40,7 +40,6 @@ import app.state.CartStore;
 import app.util4.LiveDataTransformsKt;
 import app.state.StoreInfoHolder;
 import app.swipe.OrderDetailRunnable;
-import jp.co.dallano.common.vm.interactor.BaseInteractor;
 
 /**
  * Order detail screen state: the cart shown, the chosen payment method, the bill summary and
@@ -91,7 +90,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   VoidInteractorV cardListInteractor;
 
   @Inject
-  FetchByIdUseCase2 storeInteractor;
+  FetchByIdUseCase2 storeInfoInteractor;
 
 
   /**
@@ -279,8 +278,8 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    */
   public final void fetchStoreInfo(Runnable runnable) {
     if (store != null && store.getStoreId() != null) {
-      storeInteractor.cancel();
-      executeWithArg(storeInteractor,
+      storeInfoInteractor.cancel();
+      executeWithArg(storeInfoInteractor,
               new ViewModelActionInteractor(this, (OrderDetailRunnable) runnable, 3),
               store.getStoreId());
     }
@@ -316,7 +315,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
    * Skipped while a refresh is already running, so only one runs at a time.
    */
   public final void refreshToken() {
-    BaseInteractor interactor = tokenInteractor;
+    RefreshTokenInteractor interactor = tokenInteractor;
     if (interactor != null && !interactor.isRunning()) {
       tokenInteractor.cancel();
       executeUseCase(tokenInteractor, new ListCreditCardCallback(this, 2, 1));

@@ -143,7 +143,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             return;
         }
         productMOViewModel.storeInfoInteractor.cancel();
-        productMOViewModel.executeWith(productMOViewModel.storeInfoInteractor, new ViewModelActionInteractor(productMOViewModel, initStore, 6), productMOViewModel.store.getStoreId());
+        productMOViewModel.executeWithArg(productMOViewModel.storeInfoInteractor, new ViewModelActionInteractor(productMOViewModel, initStore, 6), productMOViewModel.store.getStoreId());
     }
 
     /**
@@ -261,7 +261,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             this.updateCartInteractor.cancel();
             // The callback runs in mode 2 when the cart is dirty, a line is removed, or an update
             // is in progress; otherwise in mode 0.
-            executeWith(this.updateCartInteractor, new CartUpdateCallback(this, (this.isCartDirty || remove || this.isCartUpdating) ? 2 : 0, remove, position, emptyIndex, totalQuantity, keptProducts, 1), updateCartRequest);
+            executeWithArg(this.updateCartInteractor, new CartUpdateCallback(this, (this.isCartDirty || remove || this.isCartUpdating) ? 2 : 0, remove, position, emptyIndex, totalQuantity, keptProducts, 1), updateCartRequest);
         }
     }
 
@@ -275,12 +275,12 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
 
     public final void checkOrderPayment(boolean z) {
         this.orderInteractor.cancel();
-        executeWith(this.orderInteractor, new PaymentResponseCallback(2, this, z), null);
+        executeWithArg(this.orderInteractor, new PaymentResponseCallback(2, this, z), null);
     }
 
     public final void loadInfoStore() {
         this.storeInitInteractor.cancel();
-        execute(this.storeInitInteractor, new ProductMOApiInteractor(this));
+        executeUseCase(this.storeInitInteractor, new ProductMOApiInteractor(this));
     }
 
     /**
@@ -294,7 +294,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         initStoreRequest.setCategoryId(num);
         initStoreRequest.setInitStore(this.initStoreRequested);
         this.initStoreInteractor.cancel();
-        executeWith(this.initStoreInteractor, new ProductMOCategoryInteractor(this, categoryMO, z, num), initStoreRequest);
+        executeWithArg(this.initStoreInteractor, new ProductMOCategoryInteractor(this, categoryMO, z, num), initStoreRequest);
         if (this.initStoreRequested) {
             return;
         }
@@ -410,7 +410,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public void initialize() {
         super.initialize();
         this.couponInteractor.cancel();
-        execute(this.couponInteractor, new ProductMOApiInteractor(this, 0));
+        executeUseCase(this.couponInteractor, new ProductMOApiInteractor(this, 0));
         this.productObserver = new ProductMOLiveDataObserver(this, 0);
         LiveData cartLiveData = CartStore.cartProducts;
         cartLiveData.observe((LifecycleOwner) getCallback(), this.productObserver);

@@ -113,7 +113,7 @@ public class DetailProductMOViewModel
     public final void fetchProducts() {
         productInteractor.onRetry();
 
-        execute(productInteractor, new DetailProductCallback(this, 1), null);
+        executeWithArg(productInteractor, new DetailProductCallback(this, 1), null);
     }
 
     /**
@@ -260,7 +260,7 @@ public class DetailProductMOViewModel
         if (store != null && store.getStoreId() != null) {
             couponInteractor.onRetry();
 
-            execute(
+            executeWithArg(
                     couponInteractor,
                     new StoreInfoCallback(this, store, (DispatchRunnable) callBack, 2),
                     store.getStoreId()
@@ -496,7 +496,7 @@ public class DetailProductMOViewModel
                 product.setRegDivision(request.getRegistrationDivision());
 
                 addToCartInteractor.onRetry();
-                execute(addToCartInteractor, new AddToCartCallback(this, request, isSet), request);
+                executeWithArg(addToCartInteractor, new AddToCartCallback(this, request, isSet), request);
             }
         }
 

@@ -22,7 +22,7 @@ public final class DetailRefresher implements SwipeRefreshLayout.OnRefreshListen
         if(viewModel.fastFoodId != -1 && viewModel.store != null && viewModel.store.getStoreId() != null){
             ProductMO.DetailFFRequest request = new ProductMO.DetailFFRequest(viewModel.fastFoodId, viewModel.store.getStoreId());
             viewModel.detailInteractor.onRetry();
-            viewModel.execute(
+            viewModel.executeWithArg(
                     viewModel.detailInteractor,
                     new DetailProductCallback(viewModel, 0),
                     request);

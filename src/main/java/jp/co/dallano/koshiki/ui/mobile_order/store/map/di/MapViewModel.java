@@ -73,7 +73,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         // Any pending lookup is cancelled first, so only the latest store's request is still
         // running.
         fetchStoreByIdUseCase.cancel();
-        execute(fetchStoreByIdUseCase, new ViewModelActionInteractor(this, infoStore, 11, false), infoStore.getStoreId());
+        executeWithArg(fetchStoreByIdUseCase, new ViewModelActionInteractor(this, infoStore, 11, false), infoStore.getStoreId());
     }
 
     public final void toggleFavorite(StoreInfoBinding storeInfoBinding, InfoStore infoStore) {
@@ -86,7 +86,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         InfoStore.UpdateFavorite updateFavorite = new InfoStore.UpdateFavorite(false, false);
         UpdateFavoriteUseCase updateFavoriteUseCase = this.favoriteInteractor;
         updateFavoriteUseCase.cancel();
-        execute(updateFavoriteUseCase, new FavoriteUpdateCallback(this, infoStore, updateFavorite, storeInfoBinding), updateFavoriteRequest);
+        executeWithArg(updateFavoriteUseCase, new FavoriteUpdateCallback(this, infoStore, updateFavorite, storeInfoBinding), updateFavoriteRequest);
     }
 
     public final void fetchStoreDetail(InfoStore infoStore, DrawerCallback callback) {
@@ -97,7 +97,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         InfoStore.DetailStoreRequest detailStoreRequest = this.currentLocation != null ? new InfoStore.DetailStoreRequest(Double.valueOf(this.currentLocation.latitude), Double.valueOf(this.currentLocation.longitude), infoStore.getStoreId()) : new InfoStore.DetailStoreRequest(null, null, infoStore.getStoreId());
         DetailStoreUseCase detailStoreUseCase = this.detailInteractor;
         detailStoreUseCase.cancel();
-        execute(detailStoreUseCase, new ViewModelInteractorObserver(this, callback), detailStoreRequest);
+        executeWithArg(detailStoreUseCase, new ViewModelInteractorObserver(this, callback), detailStoreRequest);
     }
 
 }

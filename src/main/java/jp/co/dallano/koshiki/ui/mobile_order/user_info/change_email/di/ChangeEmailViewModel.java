@@ -63,7 +63,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
         email.setEmail(emailInput.getValue());
         email.setEmailVerificationCode(codeInput.getValue());
         updateEmailInteractor.reset();
-        execute(updateEmailInteractor,new ChangeEmailCallback(this, 0),email);
+        executeWithArg(updateEmailInteractor,new ChangeEmailCallback(this, 0),email);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
         code.setData(emailInput.getValue());
         code.setType("UPDATE_NEW_EMAIL");
         verificationInteractor.reset();
-        execute(verificationInteractor, new ChangeEmailCallback(this, 1),code);
+        executeWithArg(verificationInteractor, new ChangeEmailCallback(this, 1),code);
     }
 
     /**

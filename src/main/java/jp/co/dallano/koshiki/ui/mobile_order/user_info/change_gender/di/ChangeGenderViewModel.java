@@ -71,7 +71,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
                 request.setMunicipality(accountInfo.getMunicipality());
         }
         updateInteractor.reset();
-        execute(updateInteractor, new ChangeGenderCallback(this), request);
+        executeWithArg(updateInteractor, new ChangeGenderCallback(this), request);
     }
 
     @Override
