@@ -38,7 +38,7 @@ public class ListCreditCardViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         creditCards = new ArrayList<>();
         addEnabled = new MutableLiveData<>(Boolean.TRUE);
         // Replaces the empty list with the extra, which may be null; in that case updateCards does

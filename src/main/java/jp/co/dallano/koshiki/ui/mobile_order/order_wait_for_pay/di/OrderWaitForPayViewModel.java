@@ -139,7 +139,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
      * カート情報の監視を開始する
      */
     @Override
-    public final void observeData() {
+    public final void initialize() {
         LiveData<CartProducts> cartProductsLiveData = CartStore.cartProducts;
 
         // The cart is read once here; if it is still null, isReadyLiveData stays false and only

@@ -123,7 +123,7 @@ public class PaymentCompleteViewModel extends ResourcesViewModel
   }
 
   @Override
-  public final void onCreate()
+  public final void initialize()
   {
     ((PrefsStore) sessionStore).prefs.putCustomField("KEY_TRANSACTION_ID", null);
 

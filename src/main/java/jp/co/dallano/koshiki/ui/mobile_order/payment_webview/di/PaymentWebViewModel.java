@@ -31,7 +31,7 @@ public class PaymentWebViewModel extends ResourcesBaseViewModel {
     }
 
     @Override
-    public final void initHandlers() {
+    public final void initialize() {
         paymentHandler = new NavigationTarget();
         navigator = new PageTitleState(this, 2) ;
     }

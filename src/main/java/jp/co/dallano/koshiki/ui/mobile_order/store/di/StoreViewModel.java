@@ -54,7 +54,7 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
     }
 
     @Override
-    public final void setupSearch() {
+    public final void initialize() {
         // Replaces the hasKeyword object with one derived from keyword. Anything that already
         // holds the earlier object keeps that object.
         hasKeyword = LiveDataTransformsKt.map(keyword, new FieldValidator(6));

@@ -89,7 +89,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         page = 1;
         // Drops pending subscriptions before the list reloads from page 1.
         disposables.clear();

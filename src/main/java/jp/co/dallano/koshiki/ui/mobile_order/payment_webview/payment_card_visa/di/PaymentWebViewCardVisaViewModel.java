@@ -30,7 +30,7 @@ public class PaymentWebViewCardVisaViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void initHandlers() {
+    public final void initialize() {
         navigator = new PageTitleState(this, 5) ;
     }
 

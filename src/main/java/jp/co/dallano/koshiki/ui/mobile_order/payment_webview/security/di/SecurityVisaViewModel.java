@@ -23,7 +23,7 @@ public class SecurityVisaViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void initHandlers() {
+    public final void initialize() {
         navigator = new PageTitleState(this, 3);
     }
 

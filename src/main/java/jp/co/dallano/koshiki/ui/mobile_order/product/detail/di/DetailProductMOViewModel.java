@@ -450,7 +450,7 @@ public class DetailProductMOViewModel
     }
 
     @Override
-    public final void setupAddEnabled() {
+    public final void initialize() {
         addEnabledData = LiveDataTransformsKt.switchMap(quantityData, new ViewModelFunction(this,4));
     }
 

@@ -69,7 +69,7 @@ public class ChangeAddressViewModel extends ResourcesViewModel implements ViewMo
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         AppState.popPending = true;
         accountInfo = ((AccountStore) this.accountStorage).accountInfo;
         savedPrefectures = ChangeAddressArgs.from(getSavedState()).getPrefectures();

@@ -82,7 +82,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
      * to them after init runs. An observer of the old objects would never see updates.
      */
     @Override
-    public final void init() {
+    public final void initialize() {
         AppState.popPending = true;
         MutableLiveData emailField = emailInput;
         // Both derived values are recomputed whenever emailInput changes.

@@ -75,7 +75,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         accountInfo = ((AccountStore) accountStore).accountInfo;
         AppState.popPending = true;
         ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getSavedState());

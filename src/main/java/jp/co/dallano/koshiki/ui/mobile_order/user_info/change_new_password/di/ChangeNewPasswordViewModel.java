@@ -55,7 +55,7 @@ public class ChangeNewPasswordViewModel extends ResourcesViewModel {
     public String verificationCode;
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         AppState.popPending = true;
         // phone and verificationCode stay null when fromBundle returns null, and submit then sends
         // nothing and shows no error.

@@ -57,7 +57,7 @@ public class ChangePasswordViewModelV2 extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         if (ChangePasswordFragmentV2Args.fromBundle(getSavedState()) != null) {
             phone = ChangePasswordFragmentV2Args.fromBundle(getSavedState()).getPhoneNumber();
         }
