@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
-import jp.co.dallano.koshiki.ui.drawer.DrawerItemListener;
+import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
 
 public class ListCreditCardViewModel extends ResourcesViewModel {
@@ -34,7 +34,7 @@ public class ListCreditCardViewModel extends ResourcesViewModel {
 
     @Inject
     public ListCreditCardViewModel() {
-        adapter.listener = new DrawerItemListener(this, 7);
+        adapter.listener = new DrawerCallback(this, 7);
     }
 
     @Override
