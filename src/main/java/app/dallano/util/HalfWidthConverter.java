@@ -1,7 +1,7 @@
 package app.dallano.util;
 
-import com.ibm.icu.text.ReplaceableString;
-import com.ibm.icu.text.Transliterator;
+import android.icu.text.ReplaceableString;
+import android.icu.text.Transliterator;
 import logging.Logger2;
 
 /**
@@ -41,7 +41,7 @@ public final class HalfWidthConverter {
                 int length = tempStr.length();
                 if (length >= 0 && tempStr.length() >= length) {
                     // Converts the whole string in one pass.
-                    transliterator.finishTransliteration(tempStr, new Transliterator.Position(0, length, 0, length));
+                    transliterator.transliterate(tempStr, 0, length);
                 }
                 input = tempStr.toString();
             }
