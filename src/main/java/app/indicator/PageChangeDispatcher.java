@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModelBindin
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 
-import categorystate.CategoryStore;
+import state.CategoryStore;
 
 import adapter.CategoryTabAdapter;
 
@@ -62,11 +62,10 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            case 2:
-                ((androidx.viewpager2.adapter.e_2) this.listeners).b(false);
-                return;
+            // Kind 2 was FragmentStateAdapter's own page callback (its fragment lifecycle
+            // enforcer), which ViewPager2 registers itself; the copy reached its private members.
             case 3:
-                ((CashRegisterBarcodeViewModel) this.listeners).isPageScrolling.k(i != 0);
+                ((CashRegisterBarcodeViewModel) this.listeners).isPageScrolling.setValue(i != 0);
                 return;
             default:
                 return;
@@ -106,9 +105,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            case 2:
-                ((androidx.viewpager2.adapter.e_2) this.listeners).b(false);
-                return;
+            // Kind 2: see onPageScrollStateChanged.
             case 3:
                 CashRegisterBarcodeViewModel cashRegisterBarcodeViewModel = (CashRegisterBarcodeViewModel) this.listeners;
                 // stepIndex is stored before the bounds check, so it tracks the page even when no
@@ -142,12 +139,12 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                             mainViewModel.appTitle = ((ICategory) categories.get(i)).title();
                             // Page 0 uses a fixed string; other pages format the category title
                             // into another.
-                            screenTitle = i == 0 ? mainViewModel.p().getString(2132018114) : mainViewModel.p().getString(2132018112, mainViewModel.appTitle);
+                            screenTitle = i == 0 ? mainViewModel.getResources().getString(2132018114) : mainViewModel.getResources().getString(2132018112, mainViewModel.appTitle);
                             mainViewModel.logScreenView(screenTitle);
-                            // set does not grow the list, so tabStates must already hold an entry
+                            // set does not grow the list, so titleStates must already hold an entry
                             // at i.
                             if (mainViewModel.isCouponLoaded) {
-                                ((ArrayList) CategoryStore.tabStates.d()).set(i, new Pair(mainViewModel.appTitle, Boolean.TRUE));
+                                ((ArrayList) CategoryStore.titleStates.getValue()).set(i, new Pair(mainViewModel.appTitle, Boolean.TRUE));
                             }
                         }
                     }
@@ -162,12 +159,12 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                         productViewModel.currentCategoryIndex.setValue(i);
                         if (categories2.size() > i && categories2.get(i) != null) {
                             productViewModel.screenName = ((ICategory) categories2.get(i)).title();
-                            screenTitle = i == 0 ? productViewModel.p().getString(2132018114) : productViewModel.p().getString(2132018112, productViewModel.screenName);
+                            screenTitle = i == 0 ? productViewModel.getResources().getString(2132018114) : productViewModel.getResources().getString(2132018112, productViewModel.screenName);
                             productViewModel.trackScreenView(screenTitle);
                             // Here the title is read again from categoryAdapter.categories rather
                             // than taken from screenName.
                             if (productViewModel.categoriesLoaded) {
-                                ((ArrayList) CategoryStore.tabStates.d()).set(i, new Pair(((ICategory) productViewModel.categoryAdapter.categories.get(i)).title(), Boolean.TRUE));
+                                ((ArrayList) CategoryStore.titleStates.getValue()).set(i, new Pair(((ICategory) productViewModel.categoryAdapter.categories.get(i)).title(), Boolean.TRUE));
                             }
                         }
                     }

@@ -1,22 +1,10 @@
 package app.ui;
 
-import P.M_2;
-import P.N_2;
-import P.c0_2;
-import Q.c_2;
-import Q.d_2;
-
 import android.view.View;
-import android.view.ViewTreeObserver;
-import android.view.accessibility.AccessibilityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
-
-import j3.o_2;
-import l.C_2;
-import l.e_2;
+import androidx.core.view.ViewCompat;
 
 // The kind selects which target type this listener serves.
 public final class MultiAttachStateListener implements View.OnAttachStateChangeListener {
@@ -37,22 +25,12 @@ public final class MultiAttachStateListener implements View.OnAttachStateChangeL
             case 1:
                 ((View) target).removeOnAttachStateChangeListener(this);
                 View targetView = (View) target;
-                WeakHashMap viewStates = c0_2.a;
-                N_2.c(targetView);
-                break;
-            case 2:
-                o_2 touchTarget = (o_2) target;
-                if (touchTarget.F != null) {
-                    AccessibilityManager manager = touchTarget.E;
-                    if (manager != null) {
-                        WeakHashMap states = c0_2.a;
-                        if (M_2.b(touchTarget)) {
-                            c_2.a(manager, touchTarget.F);
-                        }
-                    }
-                }
+                ViewCompat.requestApplyInsets(targetView);
                 break;
             default:
+                // Kind 2 was a Material view's touch-exploration listener and kinds 3 and up
+                // AppCompat's menu popups' layout listeners: each library registers its own, and
+                // the shrunk copies reached their private fields, so they are left to the libraries.
                 break;
         }
     }
@@ -65,37 +43,8 @@ public final class MultiAttachStateListener implements View.OnAttachStateChangeL
                 break;
             case 1:
                 break;
-            case 2:
-                o_2 touchTarget = (o_2) target;
-                d_2 touchListener = touchTarget.F;
-                if (touchListener != null) {
-                    AccessibilityManager manager = touchTarget.E;
-                    if (manager != null) {
-                        c_2.b(manager, touchListener);
-                    }
-                }
-                break;
-            case 3:
-                e_2 tracker3 = (e_2) target;
-                ViewTreeObserver observer3 = tracker3.J;
-                if (observer3 != null) {
-                    if (!observer3.isAlive()) {
-                        tracker3.J = view.getViewTreeObserver();
-                    }
-                    tracker3.J.removeGlobalOnLayoutListener(tracker3.u);
-                }
-                view.removeOnAttachStateChangeListener(this);
-                break;
             default:
-                C_2 registry = (C_2) target;
-                ViewTreeObserver observer = registry.A;
-                if (observer != null) {
-                    if (!observer.isAlive()) {
-                        registry.A = view.getViewTreeObserver();
-                    }
-                    registry.A.removeGlobalOnLayoutListener(registry.u);
-                }
-                view.removeOnAttachStateChangeListener(this);
+                // Kinds 2 and up: see onViewAttachedToWindow.
                 break;
         }
     }
