@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.auth.AuthResultHandler
 import app.home.card.ActionClickListener
 import app.ui3.BiometricAuthenticationCallback
-import bundle.AuthenticationSession
+import androidx.core.os.CancellationSignal as AuthenticationSession
 import jp.co.dallano.koshiki.R
 
 class InfoDialogFragment(

@@ -3,19 +3,22 @@ package app.ui3
 import android.app.KeyguardManager
 import android.content.Context
 import android.widget.Toast
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.include.BiometricHelper
 import app.payinfo.InfoDialogFragment
-import bundle.AuthenticationSession
+import androidx.core.os.CancellationSignal as AuthenticationSession
+import jp.co.dallano.koshiki.R
 import jp.dalronex.android.ext.sdk.entity.jsBridge.SecurityError
 
 /**
- * Every outcome goes to callback.callback; a, b and c show a toast with a string for the code.
+ * Every outcome goes to callback.callback; error, failure and help show a toast with a string for
+ * the code.
  */
-class BiometricAuthenticationCallback(context: Context?, val callback: InfoDialogFragment) : H.c_2() {
+class BiometricAuthenticationCallback(context: Context?, val callback: InfoDialogFragment) : FingerprintManagerCompat.AuthenticationCallback() {
     val biometricHelper: BiometricHelper = BiometricHelper(context, false)
     var authHelper: AuthenticationSession? = null
 
-    override fun a(i: Int, sequence: CharSequence?) {
+    override fun onAuthenticationError(i: Int, sequence: CharSequence?) {
         callback.callback.notifyResult(null)
         callback.dismiss()
         // Codes 7 and 9 ask for the device credential instead
@@ -44,12 +47,12 @@ class BiometricAuthenticationCallback(context: Context?, val callback: InfoDialo
         ).show()
     }
 
-    override fun b() {
+    override fun onAuthenticationFailed() {
         callback.callback.notifyResult(null)
         Toast.makeText(callback.context, callback.context?.getString(R.string.biometric_failed), Toast.LENGTH_SHORT).show()
     }
 
-    override fun c(i: Int, sequence: CharSequence?) {
+    override fun onAuthenticationHelp(i: Int, sequence: CharSequence?) {
         Toast.makeText(
             callback.context, when (i) {
                 // Every code gets the same generic message.
@@ -62,7 +65,7 @@ class BiometricAuthenticationCallback(context: Context?, val callback: InfoDialo
     /**
      * Only this path reports success; the result argument is not read.
      */
-    override fun d(result: Y0.d_2?) {
+    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
         callback.callback.notifySuccess()
         callback.dismiss()
     }
