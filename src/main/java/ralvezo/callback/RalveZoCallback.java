@@ -2,12 +2,6 @@ package ralvezo.callback;
 
 import app.include.WaonCallbackHandler;
 
-import com.google.crypto.tink.shaded.protobuf.b_2;
-import com.google.crypto.tink.shaded.protobuf.s_2;
-
-import java.text.CharacterIterator;
-import java.util.ArrayList;
-
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.alnevan.ralvezo.wpsdk.model.DiscontinueResult;
@@ -43,32 +37,5 @@ public final class RalveZoCallback extends WaonCallbackHandler
             default:
                 super.onSuccess((PointInfo) result);
         }
-    }
-
-    // The members below belong to the other roles merged into WaonCallbackHandler (key serializer,
-    // break iterator, text matcher); the RalveZo SDK callback role never reaches them.
-    @Override
-    public Object readValue(b_2 message) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void collectBreaks(CharacterIterator text, int start, int end, ArrayList breaks, ArrayList lengths) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean fallbackMatch() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public b_2 serialize(s_2 bytes) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void writeValue(b_2 message) {
-        throw new UnsupportedOperationException();
     }
 }
