@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.async.MultiCallback
 import app.ui.swipe.ActionItem
-import app.ui.swipe.RecoverQueue
 import app.ui.swipe.TapGestureListener
 import app.ui.swipe.TouchHandler
 import jp.co.dallano.koshiki.R
@@ -19,6 +18,7 @@ import jp.co.dallano.koshiki.base.scene.StoreHoursActivity
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity
+import java.util.LinkedList
 
 /**
  * Draws action buttons behind a row swiped toward the start. pattern picks the button set and the
@@ -35,7 +35,7 @@ class SwipeActionCallback(
     val gestureDetector: GestureDetector
     var buttons: MutableList<ActionItem> = mutableListOf()
     val buttonCacheMap: MutableMap<Int, MutableList<ActionItem>> = mutableMapOf()
-    val recoverQueue: RecoverQueue = RecoverQueue()
+    val recoverQueue: LinkedList<Int> = LinkedList()
     var lastRect: RectF? = null
 
     init {
@@ -230,7 +230,7 @@ class SwipeActionCallback(
     }
 
     @Synchronized
-    private fun recoverItems() {
+    fun recoverItems() {
 
         // Drains the queue once. A null from poll also ends the loop.
         while (recoverQueue.isNotEmpty()) {

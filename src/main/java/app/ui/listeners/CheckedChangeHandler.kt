@@ -1,8 +1,7 @@
 package app.ui.listeners
 
 import android.widget.CompoundButton
-import com.google.android.material.chip.Chip
-import i2.g_2
+import app.sdk.SdkState
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
@@ -19,16 +18,15 @@ class CheckedChangeHandler(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // target must match kind, or the cast in the chosen branch throws ClassCastException.
         when (kind) {
-            0 -> {
-                // Chip: forward to the chip's own checked-change listener, if any
-                val chip = target as Chip
-                chip.t?.onCheckedChanged(buttonView, isChecked)
-            }
+            // Kind 0 was Material Chip's own checked-change relay, which Chip installs itself; the
+            // copy reached its private listener, so it is left to the library.
+            0 -> {}
             1 -> {
                 // PayPayInformationView: store the switch state and update the amount text
                 val wallet = target as PayPayInformationView
-                // If g_2.g is null, the state is not saved but the text is still updated.
-                g_2.g
+                // If SdkState.sharedPreferences is null, the state is not saved but the text is still
+                // updated.
+                SdkState.sharedPreferences
                     ?.edit()
                     ?.putBoolean("amount_view_visible", isChecked)
                     ?.apply()
@@ -54,7 +52,7 @@ class CheckedChangeHandler(
             }
             else -> {
                 val bottomSheet = target as ConfirmPaymentViewModel
-                bottomSheet.isProcessing.k(isChecked)
+                bottomSheet.isProcessing.setValue(isChecked)
             }
         }
     }

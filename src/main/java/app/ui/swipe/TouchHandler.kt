@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import app.swipe.SwipeActionCallback
-import app.state.delegate.D0_2
 
 class TouchHandler(
     val target: Any,
@@ -17,13 +16,13 @@ class TouchHandler(
             0 -> {
                 // SwipeActionCallback: close swiped item if touch is outside it
                 val helper = target as SwipeActionCallback
-                // A negative activePosition means no item is swiped open. Restore the items and
+                // A negative lastSwipedPos means no item is swiped open. Restore the items and
                 // let the event pass.
-                if (helper.activePosition < 0) { helper.recoverItems(); return false }
+                if (helper.lastSwipedPos < 0) { helper.recoverItems(); return false }
                 // Raw screen coordinates match the global visible rect below.
                 val point = Point(event.rawX.toInt(), event.rawY.toInt())
-                val pos = helper.activePosition
-                val holder = helper.recyclerView.I(pos)
+                val pos = helper.lastSwipedPos
+                val holder = helper.recyclerView.findViewHolderForAdapterPosition(pos)
                 if (holder != null) {
                     val rect = holder.itemView.run {
                         Rect().also { getGlobalVisibleRect(it) }
@@ -38,8 +37,8 @@ class TouchHandler(
                             helper.recoverItems()
                             // The position is queued before it is reset to -1. Swapping these
                             // lines would queue -1.
-                            helper.recoverQueue.add(helper.activePosition)
-                            helper.activePosition = -1
+                            helper.recoverQueue.add(helper.lastSwipedPos)
+                            helper.lastSwipedPos = -1
                         }
                     }
                     if (event.action == MotionEvent.ACTION_MOVE)
@@ -48,31 +47,10 @@ class TouchHandler(
                 // Always false, so the RecyclerView still receives every event.
                 return false
             }
-            else -> {
-                // Popup list: post the delayed runnable on a press inside the popup, cancel it on release
-                val action = event.action
-                val x = event.x.toInt()
-                val y = event.y.toInt()
-                val host = target as D0_2
-                // x and y are local to the view, so they are checked against K's width and height
-                // starting at 0.
-                if (action == MotionEvent.ACTION_DOWN
-                    && host.K != null
-                    && host.K.isShowing
-                    && x >= 0
-                    && x < host.K.width
-                    && y >= 0
-                    && y < host.K.height) {
-                    // C runs only if the press lasts 250 ms without an ACTION_UP.
-                    host.G.postDelayed(host.C, 250)
-                    return false
-                }
-                if (action == MotionEvent.ACTION_UP) {
-                    // Only ACTION_UP cancels. ACTION_CANCEL leaves C posted.
-                    host.G.removeCallbacks(host.C)
-                }
-                return false
-            }
+            // The other kind was AppCompat ListPopupWindow's own touch interceptor, which the
+            // popup installs itself; the copy reached its private fields, so it is left to the
+            // library.
+            else -> return false
         }
     }
 }
