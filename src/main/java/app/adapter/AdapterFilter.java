@@ -1,45 +1,20 @@
 package app.adapter;
 
-import android.database.Cursor;
-import android.util.Log;
-import android.view.View;
 import android.widget.Filter;
 
-import app.cursor.CursorListAdapter;
-import app.cursor.CursorSource;
-import app.search.SuggestionCursorAdapter;
-
 /**
- * One filter for two targets, picked by type: 0 wraps a BaseListAdapter, 1 a suggestion cursor
- * source.
+ * One filter for two targets, picked by type: 0 wraps a BaseListAdapter. Type 1 was AppCompat's
+ * own cursor filter for SearchView suggestions, which the library creates itself; the copy reached
+ * its package-private adapter, so it is left to the library.
  */
 public final class AdapterFilter extends Filter {
 
     public Object target;
     public final int type;
 
-    /**
-     * Type 1 leaves target null; it must be set before filtering, because every type-1 path
-     * dereferences target.
-     */
-    public AdapterFilter() {
-        this.type = 1;
-    }
-
     public AdapterFilter(BaseListAdapter baseListAdapter) {
         this.type = 0;
         this.target = baseListAdapter;
-    }
-
-    @Override // android.widget.Filter
-    public CharSequence convertResultToString(Object obj) {
-        switch (this.type) {
-            case 1:
-                Cursor cursor = (Cursor) obj;
-                return ((SuggestionCursorAdapter) ((CursorSource) this.target)).convertCursor(cursor);
-            default:
-                return super.convertResultToString(obj);
-        }
     }
 
     @Override // android.widget.Filter
@@ -54,34 +29,7 @@ public final class AdapterFilter extends Filter {
                 filterResults.values = baseListAdapter.items;
                 return filterResults;
             default:
-                SuggestionCursorAdapter suggestionAdapter = (SuggestionCursorAdapter) ((CursorSource) this.target);
-                // A null query is sent as an empty string.
-                String charSequence2 = charSequence == null ? "" : charSequence.toString();
-                View view = suggestionAdapter.anchorView;
-                Cursor cursor = null;
-                // Queries only while the anchor view and its window are both visible (0 is
-                // View.VISIBLE); otherwise the result is empty.
-                if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
-                    try {
-                        Cursor queried = suggestionAdapter.querySuggestions(suggestionAdapter.searchable, charSequence2);
-                        if (queried != null) {
-                            // forces the query to run on the filter thread
-                            queried.getCount();
-                            cursor = queried;
-                        }
-                    } catch (RuntimeException e) {
-                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
-                    }
-                }
-                Filter.FilterResults filterResults2 = new Filter.FilterResults();
-                if (cursor != null) {
-                    filterResults2.count = cursor.getCount();
-                    filterResults2.values = cursor;
-                } else {
-                    filterResults2.count = 0;
-                    filterResults2.values = null;
-                }
-                return filterResults2;
+                return new Filter.FilterResults();
         }
     }
 
@@ -95,15 +43,6 @@ public final class AdapterFilter extends Filter {
                 baseListAdapter.notifyDataSetChanged();
                 break;
             default:
-                CursorSource source = (CursorSource) this.target;
-                Cursor current = ((CursorListAdapter) source).currentCursor;
-                Object obj = filterResults.values;
-                // Null results or the cursor already shown are skipped, so an empty result keeps
-                // the previous cursor on screen.
-                if (obj != null && obj != current) {
-                    Cursor cursor = (Cursor) obj;
-                    ((SuggestionCursorAdapter) source).changeCursor(cursor);
-                }
                 break;
         }
     }
