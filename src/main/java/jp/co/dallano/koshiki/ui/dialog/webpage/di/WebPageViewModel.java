@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
-import webpage.CouponDetailFlag;
+import loading.CouponDetailFlag;
 import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import webpage.PageTitleState;
@@ -70,7 +70,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         MutableLiveData liveValue = this.isOnline;
         boolean isOnline = false;
         ConnectivityManager connectivityManager = (ConnectivityManager)
