@@ -69,7 +69,7 @@ public final class IndexedSubcomponent implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, null);
                 break;
             case 5:
-                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider(component.CartStoreProvider), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 8))));
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel_Factory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 29), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 15), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 8))));
                 break;
             default:
                 ViewModelInjector.injectBase(component, screen, null);

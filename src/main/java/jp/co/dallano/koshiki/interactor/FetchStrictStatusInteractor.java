@@ -16,6 +16,6 @@ public final class FetchStrictStatusInteractor extends UseCase {
     public final P4.g_2 execute(Object input) {
         // Input is ignored. The injected repository must be an ApiRepositoryImpl, or the cast
         // throws.
-        return ((ApiRepositoryImpl) repository).markAllNotiGrantCouponSeen();
+        return ((ApiRepositoryImpl) repository).exchangePoint();
     }
 }

@@ -169,14 +169,14 @@ public final class InteractorFactory implements dagger.internal.Factory {
         return instance;
       }
       case 28: {
-        FetchDetailUseCase instance = new FetchDetailUseCase();
+        VoidInteractorV instance = new VoidInteractorV();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }
-      // Any id outside 0 to 28, including negatives, silently yields a VoidInteractorV instead of
+      // Any id outside 0 to 28, including negatives, silently yields a FetchByIdUseCase2 instead of
       // failing.
       default: {
-        VoidInteractorV instance = new VoidInteractorV();
+        FetchByIdUseCase2 instance = new FetchByIdUseCase2();
         instance.repository = (app.repository.ApiRepository) provider.get();
         return instance;
       }

@@ -7,7 +7,7 @@ import app.usecase.UseCase;
 
 /**
  * The member's registered credit cards, which the card list, the drawer and the order detail
- * read as a list; takes no input.
+ * read as a list (InteractorFactory case 28, FetchDetailUseCase there); takes no input.
  */
 public final class VoidInteractorV extends UseCase {
     @Inject app.repository.ApiRepository repository;

@@ -38,7 +38,7 @@ import jp.co.dallano.koshiki.interactor.FetchPointsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
-import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStrictStatusInteractor;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.ForeCaseInteractor;
 import jp.co.dallano.koshiki.interactor.NearbyStoresUseCase;
@@ -139,7 +139,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     @Inject FetchMenuUseCase fetchCouponInteractor;
     @Inject FetchRankingUseCase fetchPointsInteractor;
     @Inject FetchCartUseCase fetchLoginStatusInteractor;
-    @Inject FetchDetailUseCase fetchUserInteractor;
+    @Inject FetchStrictStatusInteractor fetchUserInteractor;
     @Inject NearbyStoresUseCase checkLoginInteractor;
     @Inject CreateLogErrorWpInteractor errorRalveZoInteractor;
     @Inject SaveLogPayPayUseCase saveLogPayPayInteractor;

@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.interactor.NotificationInteractor;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.FetchTermsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
-import jp.co.dallano.koshiki.interactor.FetchDetailUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStrictStatusInteractor;
 import jp.co.dallano.koshiki.interactor.error_ralvezo.CreateLogErrorWpInteractor;
 import jp.co.dallano.koshiki.interactor.smart_receipt.SmartReceiptInteractor;
 
@@ -131,7 +131,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
         mainViewModel.fetchUserCardInteractor = (FetchLenientTabsInteractor) fetchUserCardInteractorProvider.get();
         mainViewModel.smartReceiptInteractor = (SmartReceiptInteractor) smartReceiptInteractorProvider.get();
         mainViewModel.errorRalveZoInteractor = (CreateLogErrorWpInteractor) errorRalveZoInteractorProvider.get();
-        mainViewModel.fetchUserInteractor = (FetchDetailUseCase) fetchUserInteractorProvider.get();
+        mainViewModel.fetchUserInteractor = (FetchStrictStatusInteractor) fetchUserInteractorProvider.get();
         mainViewModel.fetchSmartReceiptInteractor = (FetchNoticesUseCase) fetchSmartReceiptInteractorProvider.get();
         mainViewModel.fetchNoticeInteractor = (FetchVersionUseCase) fetchNoticeInteractorProvider.get();
         mainViewModel.saveLogPayPayInteractor = (SaveLogPayPayUseCase) saveLogPayPayInteractorProvider.get();

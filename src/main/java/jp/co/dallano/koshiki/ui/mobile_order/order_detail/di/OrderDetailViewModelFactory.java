@@ -60,7 +60,7 @@ public final class OrderDetailViewModelFactory implements dagger.internal.Factor
             Provider useCouponInteractorProvider,
             Provider payInteractorProvider,
             Provider checkoutInteractorProvider,
-            UseCaseFactory cardListInteractorProvider,
+            InteractorFactory cardListInteractorProvider,
             RefreshTokenInteractorFactory tokenInteractorProvider) {
         this.appContextProvider = appContextProvider;
         this.jsonDecoderProvider = jsonDecoderProvider;

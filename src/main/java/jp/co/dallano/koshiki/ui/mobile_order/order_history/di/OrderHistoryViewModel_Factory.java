@@ -12,7 +12,7 @@ import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
 import jp.co.dallano.koshiki.interactor.FetchByNumberUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
+import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.OrderHistoryInteractor;
 
 /**
@@ -26,7 +26,7 @@ public final class OrderHistoryViewModel_Factory implements ViewModelFactory {
     public final Provider interactorProvider;
     public final Provider orderHistoryProvider;
     public final Provider interactor2Provider;
-    public OrderHistoryViewModel_Factory(ResultDispatcherProvider resultDispatcherProvider, JsonDecoderProvider jsonDecoderProvider, FetchByIdUseCase2Provider interactorProvider, Provider orderListInteractorProvider, Provider interactor2Provider) {
+    public OrderHistoryViewModel_Factory(ResultDispatcherProvider resultDispatcherProvider, JsonDecoderProvider jsonDecoderProvider, InteractorFactory interactorProvider, Provider orderListInteractorProvider, Provider interactor2Provider) {
         this.resultDispatcherProvider = resultDispatcherProvider;
         this.jsonDecoderProvider = jsonDecoderProvider;
         this.interactorProvider = interactorProvider;
