@@ -37,6 +37,7 @@ import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
 import jp.co.dallano.koshiki.model.request.logout.LogoutRequest;
+import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import org.junit.After;
@@ -117,6 +118,23 @@ public class ApiRepositoryImplTest {
         } catch (HttpException e) {
             assertEquals("API010_ER01", errorOf(e).getCode());
         }
+    }
+
+    @Test
+    public void aPasswordResetChangesWhatLogInAccepts() throws Exception {
+        register("secret1");
+        VerificationCode code = new VerificationCode();
+        code.setData(PHONE);
+        code.setType("RESET_PASSWORD_V2");
+        repository.verifyCode(code).blockingFirst();
+        repository.resetPasswordByPhone(new ResetPasswordByPhoneRequest(PHONE, server.sentCode("RESET_PASSWORD_V2", PHONE), "secret2", "secret2")).blockingFirst();
+        try {
+            repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret1")).blockingFirst();
+            fail("the old password still logged in");
+        } catch (HttpException e) {
+            assertEquals("API010_ER01", errorOf(e).getCode());
+        }
+        assertTrue(((ApiResponse<AuthenticateModel>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret2")).blockingFirst()).isSuccess());
     }
 
     @Test
