@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,8 @@ import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.mobile_order.UpdateOrderRequest;
+import jp.co.dallano.koshiki.model.notification.Notification;
+import jp.co.dallano.koshiki.model.request.notification.NotificationRequest;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
@@ -178,6 +181,18 @@ public class ApiRepositoryImplTest {
         } catch (HttpException e) {
             assertEquals("ERR106", errorOf(e).getCode());
         }
+    }
+
+    @Test
+    public void aReadNotificationShowsAsSeen() {
+        register("secret1");
+        List<Notification> before = ((ApiResponse<List<Notification>>) repository.getNotifications().blockingFirst()).getData();
+        Notification first = before.get(0);
+        assertFalse(first.isSeen());
+        repository.sendNotification(new NotificationRequest(first.getId())).blockingFirst();
+        List<Notification> after = ((ApiResponse<List<Notification>>) repository.getNotifications().blockingFirst()).getData();
+        assertTrue(after.get(0).isSeen());
+        assertFalse(after.get(1).isSeen());
     }
 
     @Test
