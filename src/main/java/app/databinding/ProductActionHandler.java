@@ -3,9 +3,10 @@ package app.databinding;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModelContract;
 import app.ui.binding.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class ProductActionHandler
-    implements RefreshListener
+    implements SwipeRefreshLayout.OnRefreshListener
 {
 
     public ProductViewModelContract viewModel;
