@@ -292,7 +292,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             prefs.edit().putLong("KEY_TIME_RUNNING_OUT", -1L).apply();
         }
         // An expired session closes this screen on return.
-        if (App.sessionExpired) {
+        if (App.finishOnResume) {
             finish();
         }
     }

@@ -139,7 +139,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
         }
 
         // Set for any non-null response, even when no store lookup starts.
-        App.paymentCompleted = true;
+        App.finishOnResume = true;
       }
       break;
 

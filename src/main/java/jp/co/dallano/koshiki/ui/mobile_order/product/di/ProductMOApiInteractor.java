@@ -98,9 +98,9 @@ public final class ProductMOApiInteractor extends BaseInteractor {
             break;
             case ACTION_INIT_ORDER:{
                 ApiResponse orderResponse = (ApiResponse) result;
-                // The response body is not read. The session is marked active, both the shared and
+                // The response body is not read. Order screens are marked to close on resume, both the shared and
                 // the local cart are emptied, and then the screen finishes.
-                App.sessionActive = true;
+                App.finishOnResume = true;
                 CartStore.postCartProducts(new CartProducts());
                 viewModel.cartProducts.setValue(new CartProducts());
                 ((BaseBindingActivity) (ProductMOViewModelSupport) viewModel.getCallback()).finish();
