@@ -29,7 +29,7 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOHost;
 import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModel;
 
-import session.SessionRepository;
+import app.event.DialogStateEvent;
 
 /**
  * Product detail screen for mobile ordering. It reads the store, the origin flag and the product
@@ -128,7 +128,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new SessionRepository());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
