@@ -154,7 +154,7 @@ public class FavoriteViewModel extends BaseViewModel implements FavoriteView {
         // The list is emptied before the request because StoreSearchCallback appends results
         // rather than replacing them.
         storeAdapter.onReset();
-        state.reset();
+        state.resetState();
         InfoStore.InfoStoreRequest request = searchRequest;
         // If a search is still in flight, no fetch happens here, although the request and the list
         // have already been reset.

@@ -165,7 +165,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     public final void search(String keyword,double longitude,double latitude){
         // A new search drops the previous request, so no distance or last store id from earlier
         // paging carries over.
-        state.clear();
+        state.resetState();
         searchRequest = new InfoStore.InfoStoreRequest();
         // LatLng takes latitude first, the reverse of this method's parameter order.
         userLocation = new LatLng(latitude,longitude);
