@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
 
-import app.databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding3;
 
 import events.FavoriteEvent;
 
@@ -21,10 +21,10 @@ import app.state.LoadingFlag;
 public final class FavoriteUpdateCallback extends BaseInteractor {
     public final InfoStore store;
     public final InfoStore.UpdateFavorite favorite;
-    public final StoreInfoBinding callback;
+    public final StoreInfoBinding3 callback;
     public final MapViewModel model;
 
-    public FavoriteUpdateCallback(MapViewModel model, InfoStore store, InfoStore.UpdateFavorite favorite, StoreInfoBinding callback) {
+    public FavoriteUpdateCallback(MapViewModel model, InfoStore store, InfoStore.UpdateFavorite favorite, StoreInfoBinding3 callback) {
         super(model, 2, 1);
         this.model = model;
         this.store = store;

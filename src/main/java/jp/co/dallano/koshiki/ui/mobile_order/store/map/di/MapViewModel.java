@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         executeWithArg(fetchStoreByIdUseCase, new ViewModelActionInteractor(this, infoStore, 11, false), infoStore.getStoreId());
     }
 
-    public final void toggleFavorite(StoreInfoBinding storeInfoBinding, InfoStore infoStore) {
+    public final void toggleFavorite(StoreInfoBinding3 storeInfoBinding, InfoStore infoStore) {
         if (infoStore == null || infoStore.getStoreId() == null) {
             return;
         }
