@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.detail_store.di;
 
-import app.databinding.callback.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.lifecycle.LiveData;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -10,7 +10,7 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
  * Refreshes store data on {@link InfoStoreView}.
  * </pre>
  */
-public final class StoreDetailRefresher implements ClickHandler {
+public final class StoreDetailRefresher implements SwipeRefreshLayout.OnRefreshListener {
 
     /** viewModel instance */
     public final InfoStoreViewModel viewModel;
@@ -29,7 +29,7 @@ public final class StoreDetailRefresher implements ClickHandler {
     }
 
     @Override
-    public final void perform() {
+    public final void onRefresh() {
 
         // Loading turns true before the id check; only the mode 1 callback sets it back to false,
         // on result, retry or API error.

@@ -59,10 +59,10 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
     }
 
     @Override
-    public final void onComplete() {
+    public final void retry() {
         switch (type) {
             case 0: {
-                super.onComplete();
+                super.retry();
                 MyCouponMOViewModel viewModel = (MyCouponMOViewModel) this.viewModel;
                 // Clearing this lets loadCoupons and loadMore start the next request.
                 viewModel.loading = false;
@@ -73,7 +73,7 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
                 return;
             }
             default: {
-                super.onComplete();
+                super.retry();
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
                 viewModel.requestInFlight = false;
                 viewModel.adapter.setLoading(false);
@@ -87,14 +87,14 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onError(Throwable e) {
         switch (type) {
             case 0:
-                super.onFinish();
+                super.onError(e);
                 ((MyCouponMOViewModel) this.viewModel).isLoading.setValue(Boolean.FALSE);
                 return;
             default: {
-                super.onFinish();
+                super.onError(e);
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
                 viewModel.isEmptyVisible.setValue(Boolean.FALSE);
                 ArrayListAdapter adapter = viewModel.adapter;

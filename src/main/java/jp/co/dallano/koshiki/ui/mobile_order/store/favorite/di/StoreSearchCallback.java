@@ -24,8 +24,8 @@ public final class StoreSearchCallback extends SecondaryLoadInteractor {
     }
 
     @Override
-    public final void onError() {
-        super.onError();
+    public final void onError(Throwable e) {
+        super.onError(e);
         viewModel.isLoading.setValue(false);
 
         // An empty keyword means the plain favorites list, which gets its own empty text. A null
