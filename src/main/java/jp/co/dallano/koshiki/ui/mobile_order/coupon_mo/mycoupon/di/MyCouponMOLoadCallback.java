@@ -78,9 +78,9 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
                 viewModel.requestInFlight = false;
                 viewModel.adapter.setLoading(false);
                 viewModel.refreshing.setValue(Boolean.FALSE);
-                viewModel.isErrorVisible.setValue(Boolean.FALSE);
+                viewModel.state.errorVisible.setValue(Boolean.FALSE);
                 // Empty-view visibility follows the adapter's content after each completed load.
-                viewModel.isEmptyVisible.setValue(viewModel.adapter.items.isEmpty());
+                viewModel.state.emptyVisible.setValue(viewModel.adapter.items.isEmpty());
                 return;
             }
         }
@@ -96,12 +96,12 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
             default: {
                 super.onError(e);
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
-                viewModel.isEmptyVisible.setValue(Boolean.FALSE);
+                viewModel.state.emptyVisible.setValue(Boolean.FALSE);
                 ArrayListAdapter adapter = viewModel.adapter;
                 if (adapter != null) {
                     // The error view shows only when the adapter holds no items. With a null
                     // adapter the error flag is left unchanged.
-                    viewModel.isErrorVisible.setValue(adapter.items.isEmpty());
+                    viewModel.state.errorVisible.setValue(adapter.items.isEmpty());
                 }
                 return;
             }
