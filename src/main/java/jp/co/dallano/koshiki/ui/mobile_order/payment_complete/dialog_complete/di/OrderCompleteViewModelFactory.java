@@ -39,7 +39,7 @@ public final class OrderCompleteViewModelFactory implements Factory {
         OrderCompleteViewModel viewModel = new OrderCompleteViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
         // The parser provider is passed wrapped through DoubleCheck.a rather than resolved here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.a(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(resourceProvider));
         viewModel.interactor = (NotificationInteractor) interactorProvider.get();
         return viewModel;
     }

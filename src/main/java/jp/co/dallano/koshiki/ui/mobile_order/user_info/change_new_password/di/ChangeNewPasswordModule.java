@@ -40,7 +40,7 @@ public final class ChangeNewPasswordModule implements ViewModelFactory {
     public final Object get() {
         final ChangeNewPasswordViewModel viewModel = new ChangeNewPasswordViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) resultDispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
         viewModel.resetPasswordInteractor = (ResetPasswordByPhoneUseCase) resetPasswordByPhoneUseCaseProvider.get();
         return viewModel;
     }
