@@ -430,7 +430,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.
-        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
+        dispatch(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
         // timerLiveData changes reach the debounced stream through cartObserver, which is built on
         // it.
         this.cartObserver = new ProductMOLiveDataObserver(timer, 1);

@@ -60,7 +60,7 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
         hasKeyword = LiveDataTransformsKt.map(keyword, new FieldValidator(6));
         Subject searchSubject = PublishSubject.create();
         // Keyword changes are debounced before the search runs
-        addDisposable(
+        dispatch(
                 searchSubject.debounce(500L, TimeUnit.MILLISECONDS)
                         .map(TextTransforms.keywordMapper)
                         .observeOn(AndroidSchedulers.mainThread())
