@@ -186,6 +186,6 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     public final void initialize() {
         super.initialize();
         // Auto refresh is turned on only after the base initialisation.
-        setAutoRefresh(true);
+        setChecked(true);
     }
 }
