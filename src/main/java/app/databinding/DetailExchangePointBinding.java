@@ -16,7 +16,7 @@ import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.callback.ClickHandler;
 import app.dialog.error.ErrorDialogFragment;
-import app.exchange.ExchangePointDetailView;
+import exchange.ExchangePointDetailView;
 import app.launch.EventStateHolder;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;

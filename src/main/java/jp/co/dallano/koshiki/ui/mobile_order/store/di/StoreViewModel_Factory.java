@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
@@ -38,7 +38,7 @@ public final class StoreViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         StoreViewModel instance = new StoreViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) contextProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
         instance.storeListInteractor = (InfoStoreUseCase) useCaseFactory.get();
         instance.navigator = (SceneNavigator) navigatorProvider.get();
         return instance;

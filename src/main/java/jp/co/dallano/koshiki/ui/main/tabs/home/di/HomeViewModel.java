@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
-import action.DialogAction;
+import app.work.ActionRunnable;
 import app.text.MessageFormatter;
 import app.cache.CacheReset;
 import app.home.card.CouponAdapter;
@@ -55,7 +55,7 @@ import jp.co.dallano.koshiki.interactor.FetchNoticeUseCase;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.interactor.FetchVersionUseCase;
 import jp.co.dallano.koshiki.interactor.FreeCouponUseCase;
-import jp.co.dallano.koshiki.interactor.HomeUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientCurrentInteractor;
 import jp.co.dallano.koshiki.interactor.NoticeRequestUseCase;
 import jp.co.dallano.koshiki.interactor.SaveLogPayPayUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateRalveZoStatusInteractor;
@@ -227,7 +227,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
     DetailEventInteractor couponListInteractor;
 
     @Inject
-    HomeUseCase cardInteractor;
+    FetchLenientCurrentInteractor cardInteractor;
 
     @Inject
     public HomeViewModel() {
@@ -443,7 +443,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         DialogSpec spec = new DialogSpec(resources);
         spec.positiveLabel = content;
         String okText = model.getResources().getString(2132017316);
-        DialogAction action = new DialogAction(7);
+        ActionRunnable action = new ActionRunnable(7);
         spec.message = okText;
         spec.cancelLabel = action;
         ((BaseFragment) view1).showAlert(spec);
@@ -639,8 +639,8 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         // CacheReset.clearCaches runs on every initialize, for guests as well as for members.
         CacheReset.clearCaches();
         this.payPay = PayPay.INSTANCE;
-        payPayStateLiveData.cardCallback = new HomeRalveZoCallback(this, 4);
-        payPayStateLiveData.tabClickListener = new PagerTabClickListener(this);
+        payPayStateLiveData.payListener = new HomeRalveZoCallback(this, 4);
+        payPayStateLiveData.clickListener = new PagerTabClickListener(this);
         // The WAON state is always pushed. The PayPay state is pushed only when a PayPay instance
         // exists.
         CardLoginState.updateWaon(((PrefsStore) loginStatusProvider).isConnectRalveZo());

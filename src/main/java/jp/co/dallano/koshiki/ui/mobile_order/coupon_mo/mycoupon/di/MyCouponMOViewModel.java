@@ -113,7 +113,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final void loadMore() {
+    public final void onStart() {
         int size = couponList.items.size();
         // Pages further only once the list holds a full page. With 20 items a request is made;
         // with 19 or fewer nothing happens.

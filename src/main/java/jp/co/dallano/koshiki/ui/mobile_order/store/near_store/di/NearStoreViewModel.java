@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -75,7 +74,7 @@ public class NearStoreViewModel extends BaseViewModel implements NearStoreViewMo
     }
 
     @Override
-    public final LayoutManager createAdapter(Context context) {
+    public final RecyclerView.LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
