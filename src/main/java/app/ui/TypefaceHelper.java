@@ -1,6 +1,6 @@
 package app.ui;
 
-import E.u_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
 
@@ -18,11 +18,11 @@ public final class TypefaceHelper {
         try {
             Typeface typeface = Typeface.DEFAULT;
             if (3 == weight) {
-                typeface = u_2.b(textView.getContext(), 2131296258);
+                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296258);
             } else if (2 == weight) {
-                typeface = u_2.b(textView.getContext(), 2131296257);
+                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296257);
             } else if (1 == weight) {
-                typeface = u_2.b(textView.getContext(), 2131296256);
+                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296256);
             }
 
             if (typeface != null) {
@@ -39,12 +39,12 @@ public final class TypefaceHelper {
 
         try {
             if (bold) {
-                Typeface typeface = u_2.b(textView.getContext(), 2131296263);
+                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), 2131296263);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 }
             } else {
-                Typeface typeface = u_2.b(textView.getContext(), 2131296262);
+                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), 2131296262);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 }
