@@ -7,23 +7,21 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import m1.I_2;
+import android.graphics.Bitmap;
 
-import v1.a_2;
+import com.bumptech.glide.module.AppGlideModule;
+
+import app.util.Barcode;
 
 /**
  * Glide module that registers the barcode model loader factory.
  */
-public class BarcodeGlideModule extends a_2 {
+public class BarcodeGlideModule extends AppGlideModule {
     @Override
-    public final void a(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Register the factory.
         BarcodeMultiFactory factory = new BarcodeMultiFactory();
-        I_2 modelLoaderRegistry = registry.a;
-        // Both registry updates are made while holding the loader registry's lock.
-        synchronized (modelLoaderRegistry) {
-            modelLoaderRegistry.a.f(factory);
-            modelLoaderRegistry.b.a.clear();
-        }
+        // Registry.append adds it under the loader registry's lock and clears the loader cache.
+        registry.append(Barcode.class, Bitmap.class, factory);
     }
 }
