@@ -90,7 +90,7 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
                 // runs with a non-null adapter.
                 viewModelPayPayStateLiveData.pageSelector = new PagerPageSelector(viewPager, 0);
                 PagerDataObserver observer = new PagerDataObserver(viewModelPayPayStateLiveData, viewPager);
-                viewModelPayPayStateLiveData.a.registerObserver(observer);
+                viewModelPayPayStateLiveData.registerDataSetObserver(observer);
             }
             // Drop the pager's existing page change listeners before adding the infinite-scroll one.
             viewPager.clearOnPageChangeListeners();

@@ -434,8 +434,8 @@ public final class RefreshListBinding extends B_2 implements ClickHandler {
             RecyclerView view = this.recyclerView;
             HashMap loadMoreStates = RecyclerViewHelper.loadMoreStates;
             if (couponPresenter != null) {
-                view.c0(couponPresenter);
-                view.i(couponPresenter);
+                view.removeItemDecoration(couponPresenter);
+                view.addItemDecoration(couponPresenter);
             }
         }
         if ((0x340L & longValue) != 0L) {

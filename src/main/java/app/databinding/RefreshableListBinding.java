@@ -261,8 +261,8 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     if ((0x1200L & l2) != 0L) {
       // A null decoration leaves the list untouched.
       if (itemDecoration != null) {
-        this.list.c0(itemDecoration);
-        this.list.i(itemDecoration);
+        this.list.removeItemDecoration(itemDecoration);
+        this.list.addItemDecoration(itemDecoration);
       }
     }
     if ((0x1440L & l2) != 0L)

@@ -437,8 +437,8 @@ public final class PageGridBinding extends B_2 implements ClickHandler
         if ((localDirtyFlags & 2560) != 0) {
             // remove before adding so the decoration is attached only once
             if (presenter != null) {
-                recyclerView.c0(presenter);
-                recyclerView.i(presenter);
+                recyclerView.removeItemDecoration(presenter);
+                recyclerView.addItemDecoration(presenter);
             }
         }
 

@@ -397,8 +397,8 @@ public final class PageListBinding extends B_2 implements ClickHandler
         if ((640 & localDirtyFlags) != 0) {
             // remove before adding so the decoration is attached only once
             if (presenter != null) {
-                recyclerView.c0(presenter);
-                recyclerView.i(presenter);
+                recyclerView.removeItemDecoration(presenter);
+                recyclerView.addItemDecoration(presenter);
             }
         }
 

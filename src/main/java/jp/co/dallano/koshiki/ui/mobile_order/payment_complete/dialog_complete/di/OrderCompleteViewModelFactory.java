@@ -38,8 +38,8 @@ public final class OrderCompleteViewModelFactory implements Factory {
     public final Object get() {
         OrderCompleteViewModel viewModel = new OrderCompleteViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
-        // The parser provider is passed wrapped through DoubleCheck.a rather than resolved here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.a(resourceProvider));
+        // The parser provider is passed wrapped through DoubleCheck.asLazy rather than resolved here.
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(resourceProvider));
         viewModel.interactor = (NotificationInteractor) interactorProvider.get();
         return viewModel;
     }
