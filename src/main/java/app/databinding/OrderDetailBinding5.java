@@ -729,7 +729,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             this.orderStatus.setOnCancelClick(this.mCallback10);
             RecyclerView recyclerView = this.orderList;
             this.p.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.p.getContext(), 1, false));
             this.orderHeader.setText(this.p.getResources().getString(2132018272));
             this.orderHeader.setEnabled(true);
             this.orderHeader.setClickListenerValue(this.mCallback1);

@@ -200,7 +200,7 @@ public final class ProductDetailBinding4 extends DetailComboBinding implements C
         if ((flags & 8L) != 0L) {
             RecyclerView list = this.productList;
             this.mRoot.getContext();
-            list.setLayoutManager(new LinearLayoutManager(1));
+            list.setLayoutManager(new LinearLayoutManager(this.mRoot.getContext(), 1, false));
             ViewAdapters.setDebouncedClickListener(this.underlineText, this.clickCallback);
         }
 

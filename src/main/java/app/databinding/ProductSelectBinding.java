@@ -364,7 +364,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          ((OrderButtonsBinding)this.primaryHolder).setIncreaseListener(this.increaseListener);
          RecyclerView list = (RecyclerView)this.title;
          this.p.getContext();
-         list.setLayoutManager(new GridLayoutManager(2));
+         list.setLayoutManager(new GridLayoutManager(this.p.getContext(), 2));
          ((ImageTextBinding2)this.footerHolder).setBackListener(this.headerHolder);
       }
 

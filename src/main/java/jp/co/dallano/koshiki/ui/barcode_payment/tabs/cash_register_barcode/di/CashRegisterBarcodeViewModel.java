@@ -120,8 +120,8 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
 
     @Override
     public LayoutManager createAdapter(Context context) {
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.e1(0);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+        manager.setOrientation(0);
         return manager;
     }
 

@@ -72,7 +72,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
      */
     @Override
     public RecyclerView.LayoutManager createAdapter(Context context) {
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 
 

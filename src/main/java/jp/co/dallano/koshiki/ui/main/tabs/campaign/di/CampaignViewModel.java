@@ -65,7 +65,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
 
     @Override
     public final LayoutManager createAdapter(Context context) {
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class NormalCategoryViewModel extends CategoryViewModel {
 
     @Override
     public final LayoutManager createAdapter(Context context) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         // Makes the first and last items span both columns.
         gridLayoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this));
 

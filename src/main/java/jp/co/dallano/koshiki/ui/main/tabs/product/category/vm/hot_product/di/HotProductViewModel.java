@@ -68,7 +68,7 @@ public class HotProductViewModel extends CategoryViewModel {
     @Override
     public final LayoutManager createAdapter(Context context) {
         // No span lookup is set, so every item takes one of the two columns.
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 
     @Override
