@@ -1,9 +1,9 @@
 package app.indicator;
 
-import pagelistener.PageEventListener;
+import androidx.viewpager.widget.ViewPager;
 
 /* Forwards page events to the target selected by kind. */
-public final class ListenerProxy implements PageEventListener {
+public final class ListenerProxy implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -13,13 +13,13 @@ public final class ListenerProxy implements PageEventListener {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPageScrollStateChanged(int i) {
         // Scroll-state changes are ignored for every kind.
         int kind = this.kind;
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onPageSelected(int i) {
         // Kind 0 ignores selections; every other kind calls p() on the target cast to h_2.
         switch (this.kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class ListenerProxy implements PageEventListener {
     }
 
     @Override
-    public final void onScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
         // Only kind 0 forwards scrolls, to PageScrollTracker.handleScroll; other kinds drop them.
         switch (this.kind) {
             case 0:
