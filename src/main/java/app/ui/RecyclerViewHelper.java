@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.listener.ItemListener;
@@ -17,10 +16,7 @@ public final class RecyclerViewHelper {
     public static void bindLayoutManager(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager, ItemListener itemListener) {
         recyclerView.setLayoutManager(layoutManager);
 
-        ArrayList list = recyclerView.u0;
-        if (list != null) {
-            list.clear();
-        }
+        recyclerView.clearOnScrollListeners();
 
         if (layoutManager != null && itemListener != null) {
             recyclerView.post(new TaskRunner(layoutManager, itemListener, recyclerView, 0));
