@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import jp.co.dallano.common.vm.interactor.InteractorOwner;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.ResetPasswordByPhoneUseCase;
 import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
@@ -82,7 +81,7 @@ public class ChangePasswordFormViewModel extends ResourcesViewModel {
                 verificationToken,
                 newPassword.getValue(), confirmPassword.getValue());
 
-        executeWithArg(resetPasswordInteractor, new DispatchingInteractor((InteractorOwner) this, 0), request);
+        executeWithArg(resetPasswordInteractor, new DispatchingInteractor((jp.co.dallano.common.vm.interactor.BaseViewModel) this, 0), request);
     }
 
 }

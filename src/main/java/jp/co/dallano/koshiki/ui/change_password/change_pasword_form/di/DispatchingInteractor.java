@@ -36,7 +36,6 @@ import jp.co.dallano.common.BaseActivity;
 import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.InteractorViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
@@ -621,7 +620,7 @@ public final class DispatchingInteractor extends BaseInteractor {
         }
     }
 
-    public DispatchingInteractor(InteractorViewModel target, int kind) {
+    public DispatchingInteractor(jp.co.dallano.common.vm.interactor.BaseViewModel target, int kind) {
         super(target, 2, 0);
         kind4 = kind;
         this.target = target;
