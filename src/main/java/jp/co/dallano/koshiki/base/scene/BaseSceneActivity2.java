@@ -14,7 +14,7 @@ import app.async.MultiCallback;
 import app.dialog4.AlertContent;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ContentDialog;
-import app.action.SceneCallableRunnable;
+import app.work.ActionRunnable;
 import app.error.AppException;
 import app.dallano.util.AppUtils;
 import app.prefs.PrefsStore;
@@ -169,7 +169,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         content.message = getResources().getString(R.string.notification_sale_denied_content);
 
         String negativeStr = getResources().getString(R.string.common_btn_setting_notification);
-        SceneCallableRunnable clickListener = new SceneCallableRunnable(10);
+        ActionRunnable clickListener = new ActionRunnable(10);
 
         AppDialogFragment.dismissByTag(this, "ConfirmDialog");
         ContentDialog contentDialog = new ContentDialog();
@@ -212,7 +212,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         // Same title and message as the denied dialog; only the button differs, and here just the
         // second button has a label and a listener.
         String message = resources.getString(R.string.notification_sale_denied_content);
-        SceneCallableRunnable positiveButtonListener = new SceneCallableRunnable(10);
+        ActionRunnable positiveButtonListener = new ActionRunnable(10);
         String positiveButtonLabel = resources.getString(R.string.common_btn_notification_allow);
 
 
