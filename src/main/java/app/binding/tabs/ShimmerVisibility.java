@@ -14,7 +14,7 @@ public final class ShimmerVisibility {
         if (visible) {
             shimmerLayout.setVisibility(View.VISIBLE);
             // Starts only if not already running and the drawable has a callback, so a detached
-            // drawable is not animated.
+            // drawable is not animated (ShimmerDrawable.startShimmer).
             shimmerLayout.startShimmer();
         } else {
             // Cancelled before hiding so the animator does not keep running while the view is

@@ -12,6 +12,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.LayoutAutoResizeBinding;
+import app.databinding.CouponItemBinding5;
+import app.databinding.ItemCardBinding;
+import app.databinding.QuickLinksBinding;
+import app.databinding.HomeTabBinding;
+import app.databinding.HomeViewPagerBinding;
+import app.databinding.HomeTabsBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.EventProgressBinding;
+import app.databinding.SummaryBillBinding2;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.FormScreenBinding;
+import app.databinding.HomeBannerBinding;
+import app.databinding.IconLabelBinding;
+import app.databinding.StoreSearchBinding;
+import app.databinding.OrderStatusItemBinding;
+import app.databinding.CouponListItemBinding;
+import app.databinding.SingleViewBindingImpl;
+import app.databinding.ContainerBinding2;
+import app.databinding.ItemIconBinding;
+import app.databinding.OrderHistoryBinding2;
+import app.databinding.CashRegisterBarcodeBinding2;
+import app.databinding.CashRegisterBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.WebPageBinding4;
 import app.databinding.WebPageBinding8;
@@ -86,14 +109,9 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAlertBarcodeBinding;
 import app.databinding.DialogConfirmPaymentBinding;
-import app.databinding.DialogExchangePointBinding;
-import app.databinding.DialogInfoCouponGiftBinding;
 import app.databinding.DialogLinkWaonBinding;
 import app.databinding.DialogNotificationEventBinding;
-import app.databinding.DialogOfficialSnsAccountBinding;
 import app.databinding.DialogOrderCompleteBinding;
-import app.databinding.DialogPushLotteryCouponBinding;
-import app.databinding.SnsAccountItemBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -205,7 +223,6 @@ import jp.co.dallano.myapplication.CornerCutLinearLayout;
 import jp.dalronex.android.ext.sdk.view.PayPayInformationView;
 import app.text.MessageFormatter;
 import com.google.android.material.card.MaterialCardView;
-import app.databinding.AeonPayBottomBinding;
 import app.databinding.BaseBarcodeBinding;
 import app.databinding.BaseDataBinding;
 import app.databinding.CardBinding2;
@@ -261,7 +278,6 @@ import app.databinding.ProductItemBinding6;
 import app.databinding.ProductItemBinding7;
 import app.databinding.ProductItemBinding9;
 import app.databinding.ProductThumbnailBinding;
-import app.databinding.QuickLinkBinding;
 import app.databinding.SingleViewBinding;
 import app.databinding.StoreInfoBinding2;
 import app.databinding.TextBinding;
@@ -328,59 +344,40 @@ import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutToolbarMobileOrderBinding;
 import app.databinding.LayoutToolbarProductBinding;
-import app.databinding.LayoutTotalPriceBinding;
 import app.databinding.WebPageBinding6;
 import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
 import app.databinding.PopupCouponNotificationBinding;
-import app.databinding.SlideShowContentBinding;
-import app.databinding.SlideShowFooterBinding;
 import app.databinding.ToolbarInfoStoreBinding;
 import app.databinding.ViewAccountActionBinding;
 import app.databinding.ViewAccountPhoneBinding;
 import app.databinding.ViewBarcodeBinding;
 import app.databinding.ViewBlueBarcodeBinding;
-import app.databinding.ViewCardBottomBinding;
-import app.databinding.ViewComparePasswordBinding;
-import app.databinding.ViewCouponWpBarcodeBinding;
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewDetailOrderHistoryBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
 import app.databinding.ViewDialogAdvertisement3Binding;
 import app.databinding.ViewEdittextSpinnerBinding;
-import app.databinding.ViewImageCardBinding;
 import app.databinding.ViewInfoLoginBinding;
 import app.databinding.ViewInfoOrderBinding;
 import app.databinding.ViewListCardEmptyBinding;
-import app.databinding.ViewLoadingActionButtonBinding;
-import app.databinding.ViewLoadingAdvertistBinding;
-import app.databinding.ViewLoadingContentHomeBinding;
 import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewLoadingSuggestProductBinding;
 import app.databinding.ViewMyBarcodeBinding;
 import app.databinding.ViewNotLinkWaonpointBinding;
-import app.databinding.ViewNotLoginPaypayLoginWaonBinding;
 import app.databinding.ViewPersonalInforBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
 import app.databinding.ViewPlaceHolderTypeRandomBinding;
 import app.databinding.ViewPlaceHolderWaonpointBinding;
-import app.databinding.ViewProgressEventBinding;
 import app.databinding.ViewRegisterWaonpointBinding;
-import app.databinding.ViewReloadBarcodeBinding;
-import app.databinding.ViewSearchBinding;
-import app.databinding.ViewSlideShowCardBinding;
 import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
-import app.databinding.ViewUserBarcodeBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
 import app.databinding.ViewYellowBarcodeBinding;
 import app.databinding.ViewZoomBarcodeBinding;
@@ -732,10 +729,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogExchangePointBinding.viewsWithIds;
+                    Object viewsWithIds = LayoutAutoResizeBinding.viewsWithIds;
                     // 11 covers indices 0 to 10. views[10] is the highest read, so the count
                     // cannot drop below 11.
-                    Object[] views = B_2.l(view, 11, null, DialogExchangePointBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.viewsWithIds);
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button10 = (AppCompatButton) views[10];
                     AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -751,8 +748,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor receives six of the ten cast views, in this argument order.
                     // Swapping two of the same type, such as text2 and text1, compiles but binds
                     // them to the wrong fields.
-                    DialogExchangePointBinding binding = new DialogExchangePointBinding(null, view, button9, button10, text2, text1, resizeText4, text7);
-                    binding.dirtyFlags = -1L;
+                    LayoutAutoResizeBinding binding = new LayoutAutoResizeBinding(null, view, button9, button10, text2, text1, resizeText4, text7);
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -770,9 +767,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogInfoCouponGiftBinding.viewsWithIds;
+                    Object viewsWithIds = CouponItemBinding5.viewsWithIds;
                     // 10 covers indices 0 to 9. views[9] is the highest read.
-                    Object[] views = B_2.l(view, 10, null, DialogInfoCouponGiftBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.viewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) views[8];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatImageView image2 = (AppCompatImageView) views[2];
@@ -782,11 +779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text7 = (AppCompatTextView) views[7];
                     AppCompatTextView text6 = (AppCompatTextView) views[6];
                     View plain5 = (View) views[5];
-                    DialogInfoCouponGiftBinding binding = new DialogInfoCouponGiftBinding(null, view, button8, button9, image2, image1, text4, text3, text7, text6);
-                    binding.dirtyFlags = -1L;
+                    CouponItemBinding5 binding = new CouponItemBinding5(null, view, button8, button9, image2, image1, text4, text3, text7, text6);
+                    binding.mDirtyFlags = -1L;
                     // boundView's tag is cleared as well as the root's. Both happen before
                     // t(view).
-                    binding.boundView.setTag(null);
+                    button8.setTag(null);
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -856,40 +853,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = DialogOfficialSnsAccountBinding.includes;
+                    Object includes = QuickLinksBinding.includes;
                     // Unlike the other hand-built cases, this one passes includes as well as
                     // viewsWithIds. That is why entries 2 and 3 come back cast to
-                    // SnsAccountItemBinding instead of to plain views.
-                    Object[] views = B_2.l(view, 8, DialogOfficialSnsAccountBinding.includes, DialogOfficialSnsAccountBinding.viewsWithIds);
+                    // IconLabelBinding instead of to plain views.
+                    Object[] views = B_2.l(view, 8, QuickLinksBinding.includes, QuickLinksBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     // Indices 2 and 3 are included layouts, so they are cast to their binding
                     // class. If the include at either index is changed to another layout, the cast
                     // throws ClassCastException.
-                    SnsAccountItemBinding item3 = (SnsAccountItemBinding) views[3];
-                    SnsAccountItemBinding item2 = (SnsAccountItemBinding) views[2];
+                    IconLabelBinding item3 = (IconLabelBinding) views[3];
+                    IconLabelBinding item2 = (IconLabelBinding) views[2];
                     CardView card5 = (CardView) views[5];
                     FrameLayout frame4 = (FrameLayout) views[4];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     AppCompatTextView text6 = (AppCompatTextView) views[6];
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout here, not
                     // a FrameLayout as in the other dialogs.
-                    DialogOfficialSnsAccountBinding binding = new DialogOfficialSnsAccountBinding(null, view, image7, item3, item2, constraint1);
+                    QuickLinksBinding binding = new QuickLinksBinding(null, view, image7, item3, item2, constraint1);
                     binding.dirtyFlags = -1L;
                     // included layouts report changes back to this binding
-                    B_2 firstItem = binding.firstItem;
+                    B_2 firstItem = binding.firstIconLabel;
                     // firstItem may be null, so the assignment is guarded. Without the check, a
                     // null include would throw NullPointerException here.
                     if (firstItem != null) {
                         firstItem.u = binding;
                     }
-                    B_2 secondItem = binding.secondItem;
+                    B_2 secondItem = binding.secondIconLabel;
                     // secondItem is guarded the same way as firstItem.
                     if (secondItem != null) {
                         secondItem.u = binding;
                     }
                     // Tags are cleared only after both includes have been linked. t(view) and j()
                     // follow, as in the other cases.
-                    binding.contentLayout.setTag(null);
+                    image7.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -907,9 +904,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogPushLotteryCouponBinding.viewsWithIds;
+                    Object viewsWithIds = ItemCardBinding.viewsWithIds;
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout.
-                    Object[] views = B_2.l(view, 8, null, DialogPushLotteryCouponBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.viewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     CardView card4 = (CardView) views[4];
@@ -919,9 +916,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View plain2 = (View) views[2];
                     // Four of the seven cast views reach the constructor. The casts on the others
                     // still fail if their types change.
-                    DialogPushLotteryCouponBinding binding = new DialogPushLotteryCouponBinding(null, view, image7, constraint1, card4, text6);
+                    ItemCardBinding binding = new ItemCardBinding(null, view, image7, constraint1, card4, text6);
                     binding.dirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
+                    image7.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -974,13 +971,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 55: {
           if ("layout/dialog_smile_fair_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 5, null, CouponHeaderBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, CouponHeaderBinding.viewsWithIds);
             AppCompatTextView lastText = (AppCompatTextView) bindings[4];
             AppCompatImageView image = (AppCompatImageView) bindings[1];
             AppCompatTextView middleText = (AppCompatTextView) bindings[3];
             AppCompatTextView firstText = (AppCompatTextView) bindings[2];
             CouponHeaderBinding binding = new CouponHeaderBinding(view, image, lastText, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
@@ -990,13 +987,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 56: {
           if ("layout/dialog_update_version_terms_0".equals(tag)) {
-            Object[] bindings = B_2.mapBindings(view, 5, null, ButtonBarBinding.sViewsWithIds);
+            Object[] bindings = B_2.mapBindings(view, 5, null, ButtonBarBinding.VIEW_INDEX_MAP);
             AppCompatButton button = (AppCompatButton) bindings[4];
             AppCompatTextView lastText = (AppCompatTextView) bindings[3];
             AppCompatTextView middleText = (AppCompatTextView) bindings[2];
             AppCompatTextView firstText = (AppCompatTextView) bindings[1];
             ButtonBarBinding binding = new ButtonBarBinding(null, view, button);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.j();
@@ -1107,9 +1104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View middleView = (View) bindings[2];
             ViewPager2 pager = (ViewPager2) bindings[1];
             CouponTabsBinding2 binding = new CouponTabsBinding2(null, view, layout, pager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundView.setTag(null);
+            layout.setTag(null);
             binding.setRootTag(view);
             binding.j();
             return binding;
@@ -1336,14 +1333,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/fragment_section_campaign_0".equals(tag)) {
                     // The count 4 covers objects[0] to objects[3]. Index 0 is the root
                     // ConstraintLayout, 1 is the pager, 2 is the tab layout and 3 is a plain View.
-                    Object[] objects = B_2.l(view, 4, null, HomeEventBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 4, null, HomeEventBinding.VIEWS);
                     View view2 = (View) objects[3];
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     // The constructor takes tabLayout before viewPager2, which is the reverse of
                     // their index order (2, then 1).
                     HomeEventBinding homeEventBinding = new HomeEventBinding(null, view, tabLayout, viewPager2);
-                    homeEventBinding.dirtyFlags = -1L;
+                    homeEventBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     // Only the root layout and the pager have their tags cleared here. The
                     // TabLayout and the View at index 3 keep theirs.
@@ -1363,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     HomeCouponBinding homeCouponBinding = new HomeCouponBinding(null, view, tabLayout, viewPager2);
-                    homeCouponBinding.dirtyFlags = -1L;
+                    homeCouponBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     homeCouponBinding.viewPager.setTag(null);
                     homeCouponBinding.setRootTag(view);
@@ -1389,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout tabLayout = (TabLayout) objects[2];
                     ViewPager2 viewPager2 = (ViewPager2) objects[1];
                     ExchangePointBinding exchangePointBinding = new ExchangePointBinding(null, view, tabLayout, viewPager2);
-                    exchangePointBinding.dirtyFlags = -1L;
+                    exchangePointBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     exchangePointBinding.viewPager.setTag(null);
                     exchangePointBinding.setRootTag(view);
@@ -1450,14 +1447,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_action_button_0".equals(tag)) {
                     // The count 3 covers the root ConstraintLayout at index 0, the image at 1 and
                     // the progress bar at 2.
-                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding2.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ActionButtonBinding2.viewIdToIndex);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding2 actionButtonBinding2 = new ActionButtonBinding2(null, view, imageView, progressBar);
                     actionButtonBinding2.dirtyFlags = -1L;
                     // The image's tag is cleared before the root's. The progress bar passed to the
                     // constructor keeps its tag.
-                    actionButtonBinding2.imageView.setTag(null);
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
                     actionButtonBinding2.setRootTag(view);
                     actionButtonBinding2.invalidateAll();
@@ -1484,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] objects = B_2.l(view, 2, null, SingleViewBinding3.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     SingleViewBinding3 singleViewBinding3 = new SingleViewBinding3(0, view, null);
-                    singleViewBinding3.dirtyFlags = -1L;
+                    singleViewBinding3.pendingFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     singleViewBinding3.setRootTag(view);
                     singleViewBinding3.invalidateAll();
@@ -1533,10 +1530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
                     SimpleListBinding simpleListBinding = new SimpleListBinding(null, view, constraintLayout);
-                    simpleListBinding.dirtyFlags = -1L;
+                    simpleListBinding.mDirtyFlags = -1L;
                     // Only the root layout's tag is cleared. The image and text at indices 1 and 2
                     // keep theirs.
-                    simpleListBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     simpleListBinding.setRootTag(view);
                     simpleListBinding.invalidateAll();
                     return simpleListBinding;
@@ -1553,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PayPayInformationView payPayInformationView = (PayPayInformationView) objects[2];
                     CardView cardView = (CardView) objects[1];
                     PayPayInfoBinding payPayInfoBinding = new PayPayInfoBinding(null, view, payPayInformationView);
-                    payPayInfoBinding.dirtyFlags = -1L;
+                    payPayInfoBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) objects[0]).setTag(null);
                     payPayInfoBinding.setRootTag(view);
                     payPayInfoBinding.invalidateAll();
@@ -1601,13 +1598,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_card_waon_small_0".equals(tag)) {
                     // This is the same shape as case 123: three elements, with only the root
                     // passed on.
-                    Object[] objects = B_2.l(view, 3, null, ConstraintItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ConstraintItemBinding.viewIndexMap);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     AppCompatTextView textView = (AppCompatTextView) objects[2];
                     ConstraintItemBinding constraintItemBinding = new ConstraintItemBinding(null, view, constraintLayout);
                     constraintItemBinding.dirtyFlags = -1L;
-                    constraintItemBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     constraintItemBinding.setRootTag(view);
                     constraintItemBinding.invalidateAll();
                     return constraintItemBinding;
@@ -1643,15 +1640,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The image at index 1 and the image at index 5 go in as the two image
                     // arguments. The image at 9 and the LinearLayout at 8 are cast but not passed.
                     CouponBarcodeBinding couponBarcodeBinding = new CouponBarcodeBinding(view, imageView2, imageView3, textView, textView2, textView3, textView4, textView5, null);
-                    couponBarcodeBinding.dirtyFlags = -1L;
-                    couponBarcodeBinding.imageView.setTag(null);
-                    couponBarcodeBinding.imageView2.setTag(null);
-                    couponBarcodeBinding.textView.setTag(null);
+                    couponBarcodeBinding.mDirtyFlags = -1L;
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    textView.setTag(null);
                     ((CardView) objects[0]).setTag(null);
-                    couponBarcodeBinding.textView2.setTag(null);
-                    couponBarcodeBinding.textView3.setTag(null);
-                    couponBarcodeBinding.textView4.setTag(null);
-                    couponBarcodeBinding.textView5.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
+                    textView5.setTag(null);
                     couponBarcodeBinding.setRootTag(view);
                     couponBarcodeBinding.invalidateAll();
                     return couponBarcodeBinding;
@@ -1668,7 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponBinding2 couponBinding2 = new CouponBinding2(view, imageView, constraintLayout, null);
                     couponBinding2.dirtyFlags = -1L;
                     couponBinding2.imageView.setTag(null);
-                    couponBinding2.rootLayout.setTag(null);
+                    view.setTag(null);
                     couponBinding2.setRootTag(view);
                     couponBinding2.invalidateAll();
                     return couponBinding2;
@@ -1691,10 +1688,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponItemBinding couponItemBinding = new CouponItemBinding(null, view, textView, imageView, textView2, textView3, progressBar, textView4);
                     couponItemBinding.dirtyFlags = -1L;
                     couponItemBinding.imageView.setTag(null);
-                    couponItemBinding.textView2.setTag(null);
+                    textView2.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    couponItemBinding.textView3.setTag(null);
-                    couponItemBinding.textView4.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     couponItemBinding.setRootTag(view);
                     couponItemBinding.invalidateAll();
                     return couponItemBinding;
@@ -1703,14 +1700,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } case 133:{
                 if("layout/item_coupon_transparent_0".equals(tag)) {
-                    Object[] objects = B_2.l(view, 2, null, CouponFreeItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, CouponFreeItemBinding.VIEWS);
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     // The root at index 0 must be a CornerCutLinearLayout. Any other root type
                     // throws ClassCastException.
                     CornerCutLinearLayout cornerCutLinearLayout = (CornerCutLinearLayout) objects[0];
                     CouponFreeItemBinding couponFreeItemBinding = new CouponFreeItemBinding(null, view, cornerCutLinearLayout);
                     couponFreeItemBinding.dirtyFlags = -1L;
-                    couponFreeItemBinding.rootLayout.setTag(null);
+                    view.setTag(null);
                     couponFreeItemBinding.setRootTag(view);
                     couponFreeItemBinding.invalidateAll();
                     return couponFreeItemBinding;
@@ -1727,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_credit_card_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9: root ConstraintLayout at 0, FrameLayout
                     // at 6, checkbox at 7, View at 9.
-                    Object[] objects = B_2.l(view, 10, null, CreditCardBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, CreditCardBinding.VIEW_IDS);
                     FrameLayout frameLayout = (FrameLayout) objects[6];
                     AppCompatTextView textView = (AppCompatTextView) objects[4];
                     // The checkbox at index 7 is passed to the constructor, but its tag is not
@@ -1742,12 +1739,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) objects[2];
                     CreditCardBinding creditCardBinding = new CreditCardBinding(null, view, textView, appCompatCheckBox, constraintLayout, textView2, imageView, imageView2, textView3, textView4);
                     creditCardBinding.dirtyFlags = -1L;
-                    creditCardBinding.textView.setTag(null);
-                    creditCardBinding.rootLayout.setTag(null);
-                    creditCardBinding.textView2.setTag(null);
-                    creditCardBinding.imageView.setTag(null);
-                    creditCardBinding.textView3.setTag(null);
-                    creditCardBinding.textView4.setTag(null);
+                    textView.setTag(null);
+                    view.setTag(null);
+                    textView2.setTag(null);
+                    imageView.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     creditCardBinding.setRootTag(view);
                     creditCardBinding.invalidateAll();
                     return creditCardBinding;
@@ -1770,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_order_0".equals(tag)) {
                     // The count 9 covers indices 0 to 8. Images sit at 4, 5, 7 and 8, and texts at
                     // 1, 2, 3 and 6.
-                    Object[] objects = B_2.l(view, 9, null, OrderDetailBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, OrderDetailBinding.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1783,11 +1780,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the root view in the constructor.
                     OrderDetailBinding orderDetailBinding = new OrderDetailBinding(null, view, imageView, imageView2, imageView3, textView, textView2, textView3, textView4);
                     orderDetailBinding.dirtyFlags = -1L;
-                    orderDetailBinding.imageView.setTag(null);
+                    imageView.setTag(null);
                     orderDetailBinding.imageView2.setTag(null);
                     orderDetailBinding.imageView3.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    orderDetailBinding.textView.setTag(null);
+                    textView.setTag(null);
                     orderDetailBinding.textView2.setTag(null);
                     orderDetailBinding.textView3.setTag(null);
                     orderDetailBinding.textView4.setTag(null);
@@ -1801,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_detail_store_0".equals(tag)) {
                     // The count 10 covers indices 0 to 9. Two ConstraintLayouts sit at 0 and 8,
                     // and only the one at 0 goes to the constructor.
-                    Object[] objects = B_2.l(view, 10, null, StoreInfoBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 10, null, StoreInfoBinding4.viewIdsSparse);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objects[8];
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[0];
                     AppCompatImageView imageView = (AppCompatImageView) objects[9];
@@ -1817,12 +1814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StoreInfoBinding4 storeInfoBinding4 = new StoreInfoBinding4(null, view, constraintLayout2, imageView, imageView2, appCompatButton, textView, textView2, textView4, textView5);
                     storeInfoBinding4.dirtyFlags = -1L;
                     storeInfoBinding4.rootLayout.setTag(null);
-                    storeInfoBinding4.imageView2.setTag(null);
-                    storeInfoBinding4.button.setTag(null);
-                    storeInfoBinding4.textView.setTag(null);
-                    storeInfoBinding4.textView2.setTag(null);
-                    storeInfoBinding4.textView3.setTag(null);
-                    storeInfoBinding4.textView4.setTag(null);
+                    imageView2.setTag(null);
+                    constraintLayout2.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     storeInfoBinding4.setRootTag(view);
                     storeInfoBinding4.invalidateAll();
                     return storeInfoBinding4;
@@ -1853,14 +1850,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Texts at indices 8, 9 and 10 are cast but not passed. The constructor gets
                     // the card, the image and the texts at 4, 5, 6, 2 and 3.
                     CouponExchangeItemBinding2 couponExchangeItemBinding2 = new CouponExchangeItemBinding2(null, view, cardView, imageView, textView, textView3, textView4, textView5, textView6);
-                    couponExchangeItemBinding2.dirtyFlags = -1L;
-                    couponExchangeItemBinding2.imageView.setTag(null);
+                    couponExchangeItemBinding2.mDirtyFlags = -1L;
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    couponExchangeItemBinding2.textView.setTag(null);
-                    couponExchangeItemBinding2.textView2.setTag(null);
-                    couponExchangeItemBinding2.textView3.setTag(null);
-                    couponExchangeItemBinding2.textView4.setTag(null);
-                    couponExchangeItemBinding2.textView5.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
+                    textView5.setTag(null);
                     couponExchangeItemBinding2.setRootTag(view);
                     couponExchangeItemBinding2.invalidateAll();
                     return couponExchangeItemBinding2;
@@ -1877,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_ff_in_order_0".equals(tag)) {
                     // This is the same layout shape as case 138: nine elements with the same types
                     // at the same indices.
-                    Object[] objects = B_2.l(view, 9, null, ProductItemBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 9, null, ProductItemBinding3.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) objects[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) objects[7];
@@ -1888,14 +1885,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView4 = (AppCompatImageView) objects[8];
                     ProductItemBinding3 productItemBinding3 = new ProductItemBinding3(null, view, imageView, imageView2, imageView3, textView, textView2, textView3, textView4);
                     productItemBinding3.dirtyFlags = -1L;
-                    productItemBinding3.imageView.setTag(null);
-                    productItemBinding3.imageView2.setTag(null);
-                    productItemBinding3.imageView3.setTag(null);
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    imageView3.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    productItemBinding3.textView.setTag(null);
-                    productItemBinding3.textView2.setTag(null);
-                    productItemBinding3.textView3.setTag(null);
-                    productItemBinding3.textView4.setTag(null);
+                    textView.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     productItemBinding3.setRootTag(view);
                     productItemBinding3.invalidateAll();
                     return productItemBinding3;
@@ -1905,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } case 144:{
                 if("layout/item_ff_order_history_0".equals(tag)) {
                     // The count 13 covers indices 0 to 12, the widest layout in this method.
-                    Object[] objects = B_2.l(view, 13, null, OrderItemBinding.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 13, null, OrderItemBinding.VIEW_IDS);
                     AppCompatTextView textView = (AppCompatTextView) objects[3];
                     AppCompatImageView imageView = (AppCompatImageView) objects[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) objects[6];
@@ -1921,16 +1918,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor gets the text at 3, the four images at 5, 6, 8 and 4, and
                     // the texts at 1, 2 and 7, in that order.
                     OrderItemBinding orderItemBinding = new OrderItemBinding(null, view, textView, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4);
-                    orderItemBinding.dirtyFlags = -1L;
-                    orderItemBinding.textView.setTag(null);
-                    orderItemBinding.imageView.setTag(null);
-                    orderItemBinding.imageView2.setTag(null);
-                    orderItemBinding.imageView3.setTag(null);
-                    orderItemBinding.imageView4.setTag(null);
+                    orderItemBinding.mDirtyFlags = -1L;
+                    textView.setTag(null);
+                    imageView.setTag(null);
+                    imageView2.setTag(null);
+                    imageView3.setTag(null);
+                    imageView4.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
-                    orderItemBinding.textView2.setTag(null);
-                    orderItemBinding.textView3.setTag(null);
-                    orderItemBinding.textView4.setTag(null);
+                    textView2.setTag(null);
+                    textView3.setTag(null);
+                    textView4.setTag(null);
                     orderItemBinding.setRootTag(view);
                     orderItemBinding.invalidateAll();
                     return orderItemBinding;
@@ -1955,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_search_0".equals(tag)) {
                     // The count 2 covers the root ConstraintLayout at 0 and the text at 1, which
                     // goes to the constructor.
-                    Object[] objects = B_2.l(view, 2, null, TextBinding4.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 2, null, TextBinding4.viewIds);
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     TextBinding4 textBinding4 = new TextBinding4(null, view, textView);
                     textBinding4.dirtyFlags = -1L;
@@ -1970,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_header_smart_receipt_0".equals(tag)) {
                     // The count 3 covers the root at 0, the text at 1 and the image at 2. Neither
                     // child is passed to the constructor.
-                    Object[] objects = B_2.l(view, 3, null, ContentBinding3.sViewsWithIds);
+                    Object[] objects = B_2.l(view, 3, null, ContentBinding3.viewIdMap);
                     AppCompatImageView imageView = (AppCompatImageView) objects[2];
                     AppCompatTextView textView = (AppCompatTextView) objects[1];
                     ContentBinding3 contentBinding3 = new ContentBinding3(0, view, null);
@@ -1990,9 +1987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView imageView = (AppCompatImageView) objects[1];
                     ProgressBar progressBar = (ProgressBar) objects[2];
                     ActionButtonBinding6 actionButtonBinding6 = new ActionButtonBinding6(null, view, imageView, progressBar);
-                    actionButtonBinding6.dirtyFlags = -1L;
+                    actionButtonBinding6.pendingFlags = -1L;
                     // As in case 115, only the image and the root have their tags cleared.
-                    actionButtonBinding6.imageView.setTag(null);
+                    imageView.setTag(null);
                     ((ConstraintLayout) objects[0]).setTag(null);
                     actionButtonBinding6.setRootTag(view);
                     actionButtonBinding6.invalidateAll();
@@ -2155,11 +2152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each included binding is pointed back at this outer binding through
                     // mContainingBinding before setRootTag and invalidateAll run. A null include
                     // is skipped instead of throwing.
-                    B_2 cardPoint = cardGroupBinding.firstIncluded;
+                    B_2 cardPoint = card_point;
                     if (cardPoint != null) {
                         cardGroupBinding.setContainedBinding(cardPoint);
                     }
-                    B_2 cardWaon = cardGroupBinding.secondIncluded;
+                    B_2 cardWaon = card_waon;
                     if (cardWaon != null) {
                         cardGroupBinding.setContainedBinding(cardWaon);
                     }
@@ -2184,17 +2181,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // their slot numbers.
                     CardWaonBinding cardWaonBinding2 = new CardWaonBinding(null,view,card_mo,card_payment,
                             card_waon_paypay);
-                    cardWaonBinding2.dirtyFlags = -1L;
+                    cardWaonBinding2.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 firstIncluded = cardWaonBinding2.firstIncluded;
+                    B_2 firstIncluded = card_mo;
                     if (firstIncluded != null) {
                         cardWaonBinding2.setContainedBinding(firstIncluded);
                     }
-                    B_2 secondIncluded = cardWaonBinding2.secondIncluded;
+                    B_2 secondIncluded = card_payment;
                     if (secondIncluded != null) {
                         cardWaonBinding2.setContainedBinding(secondIncluded);
                     }
-                    B_2 thirdIncluded = cardWaonBinding2.thirdIncluded;
+                    B_2 thirdIncluded = card_waon_paypay;
                     if (thirdIncluded != null) {
                         cardWaonBinding2.setContainedBinding(thirdIncluded);
                     }
@@ -2209,7 +2206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 app.text.MessageFormatter.concat(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            CardBinding3.sIncludes, null);
+                            null, null);
                     CardModeSmallBinding card_mode_small = (CardModeSmallBinding) bindings[3];
                     CardBinding4 card_waon = (CardBinding4) bindings[1];
                     CardPointExchangeBinding card_point_exchange = (CardPointExchangeBinding) bindings[2];
@@ -2220,15 +2217,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             card_mode_small, card_waon, card_point_exchange);
                     cardBinding2.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 cardModeSmall = cardBinding2.firstIncluded;
+                    B_2 cardModeSmall = card_mode_small;
                     if (cardModeSmall != null) {
                         cardBinding2.setContainedBinding(cardModeSmall);
                     }
-                    B_2 cardPointExchange = cardBinding2.secondIncluded;
+                    B_2 cardPointExchange = card_waon;
                     if (cardPointExchange != null) {
                         cardBinding2.setContainedBinding(cardPointExchange);
                     }
-                    B_2 cardWaon = cardBinding2.thirdIncluded;
+                    B_2 cardWaon = card_point_exchange;
                     if (cardWaon != null) {
                         cardBinding2.setContainedBinding(cardWaon);
                     }
@@ -2256,8 +2253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CardPointBinding cardPointBinding = new CardPointBinding(null,view,constraintLayout3,
                             txt_point_expiration_details);
                     cardPointBinding.dirtyFlags = -1L;
-                    cardPointBinding.rootLayout.setTag(null);
-                    cardPointBinding.pointText.setTag(null);
+                    view.setTag(null);
+                    constraintLayout3.setTag(null);
                     cardPointBinding.setRootTag(view);
                     cardPointBinding.invalidateAll();
                     return cardPointBinding;
@@ -2314,7 +2311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextBinding3 textBinding3 = new TextBinding3(null,view,appCompatTextView4);
                     textBinding3.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (textBinding3.titleView).setTag(null);
+                    (appCompatTextView4).setTag(null);
                     textBinding3.setRootTag(view);
                     textBinding3.invalidateAll();
                     return textBinding3;
@@ -2345,11 +2342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CouponItemBinding3 couponItemBinding3 = new CouponItemBinding3(null,view,appCompatTextView3,couponImage,
                             appCompatTextView2,qrcode,productDataLoading,remainingValidPeriod);
                     couponItemBinding3.dirtyFlags = -1L;
-                    (couponItemBinding3.couponCode).setTag(null);
-                    couponItemBinding3.couponIcon.setTag(null);
-                    (couponItemBinding3.couponName).setTag(null);
+                    (couponImage).setTag(null);
+                    appCompatTextView3.setTag(null);
+                    (couponImage).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (couponItemBinding3.couponValue).setTag(null);
+                    (couponImage).setTag(null);
                     couponItemBinding3.setRootTag(view);
                     couponItemBinding3.invalidateAll();
                     return couponItemBinding3;
@@ -2447,9 +2444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             orderDate,storeAddress,orderHistoryListView);
                     detailNotificationBinding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
-                    (detailNotificationBinding.storeName).setTag(null);
-                    (detailNotificationBinding.storeAddress).setTag(null);
-                    (detailNotificationBinding.priceText).setTag(null);
+                    (imageView).setTag(null);
+                    (storeAddress).setTag(null);
+                    (imageView).setTag(null);
                     (detailNotificationBinding.dateText).setTag(null);
                     detailNotificationBinding.setRootTag(view);
                     detailNotificationBinding.invalidateAll();
@@ -2469,8 +2466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PayPayInformationBinding layoutPayPayInfo = (PayPayInformationBinding) bindings[1];
                     PayPayCardBinding payPayCardBinding = new PayPayCardBinding(null,view,constraintLayout2,
                             layoutPayPayInfo);
-                    payPayCardBinding.dirtyFlags = -1L;
-                    payPayCardBinding.cardView.setTag(null);
+                    payPayCardBinding.mDirtyFlags = -1L;
+                    constraintLayout2.setTag(null);
                     B_2 layoutPayPayInfo1 = payPayCardBinding.includedBinding;
                     if (layoutPayPayInfo1 != null) {
                         payPayCardBinding.setContainedBinding(layoutPayPayInfo1);
@@ -2498,8 +2495,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View ic_prager_smile_fare = (View) bindings[7];
                     ToggleIconBinding toggleIconBinding = new ToggleIconBinding(null,view,appCompatImageView6,appCompatImageView5);
                     toggleIconBinding.dirtyFlags = -1L;
-                    toggleIconBinding.cardView.setTag(null);
-                    (toggleIconBinding.imageView).setTag(null);
+                    appCompatImageView6.setTag(null);
+                    (appCompatImageView5).setTag(null);
                     ((MaterialCardView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     toggleIconBinding.setRootTag(view);
@@ -2553,15 +2550,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             bottom_margin2,bottom_margin);
                     homeCategoryBinding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 actionBinding = homeCategoryBinding.firstIncluded;
+                    B_2 actionBinding = bottom_margin1;
                     if (actionBinding != null) {
                         homeCategoryBinding.setContainedBinding(actionBinding);
                     }
-                    B_2 homeCategoryBinding1 = homeCategoryBinding.secondIncluded;
+                    B_2 homeCategoryBinding1 = bottom_margin2;
                     if (homeCategoryBinding1 != null) {
                         homeCategoryBinding.setContainedBinding(homeCategoryBinding1);
                     }
-                    B_2 homeBootomMenu = homeCategoryBinding.thirdIncluded;
+                    B_2 homeBootomMenu = bottom_margin;
                     if (homeBootomMenu != null) {
                         homeCategoryBinding.setContainedBinding(homeBootomMenu);
                     }
@@ -2576,7 +2573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 .concat(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            NavSliderBinding3.sIncludes, null);
+                            null, null);
                     BaseBarcodeBinding viewTop1 = (BaseBarcodeBinding) bindings[2];
                     BaseBarcodeBinding mContainer = (BaseBarcodeBinding) bindings[3];
                     ItemActionBinding3 tv_catalog_name1 = (ItemActionBinding3) bindings[1];
@@ -2586,15 +2583,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer,tv_catalog_name1);
                     navSliderBinding3.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 cnlBinding = navSliderBinding3.firstIncluded;
+                    B_2 cnlBinding = viewTop1;
                     if (cnlBinding != null) {
                         navSliderBinding3.setContainedBinding(cnlBinding);
                     }
-                    B_2 doneBinding = navSliderBinding3.secondIncluded;
+                    B_2 doneBinding = mContainer;
                     if (doneBinding != null) {
                         navSliderBinding3.setContainedBinding(doneBinding);
                     }
-                    B_2 navSlider = navSliderBinding3.thirdIncluded;
+                    B_2 navSlider = tv_catalog_name1;
                     if (navSlider != null) {
                         navSliderBinding3.setContainedBinding(navSlider);
                     }
@@ -2619,15 +2616,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             mContainer1,bar);
                     itemPlaceHolderExchangeBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    B_2 couponBinding = itemPlaceHolderExchangeBinding.firstIncluded;
+                    B_2 couponBinding = viewTop2;
                     if (couponBinding != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(couponBinding);
                     }
-                    B_2 layoutCouponDone = itemPlaceHolderExchangeBinding.secondIncluded;
+                    B_2 layoutCouponDone = mContainer1;
                     if (layoutCouponDone != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(layoutCouponDone);
                     }
-                    B_2 configBinding = itemPlaceHolderExchangeBinding.thirdIncluded;
+                    B_2 configBinding = bar;
                     if (configBinding != null) {
                         itemPlaceHolderExchangeBinding.setContainedBinding(configBinding);
                     }
@@ -2666,24 +2663,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProductItemBinding9 productItemBinding4 = new ProductItemBinding9(null,view,layoutEvent,
                             image,layoutEventQr,textpoint10,discount_money,type,chargeless,
                             textView10,discount_bar);
-                    productItemBinding4.dirtyFlags = -1L;
-                    productItemBinding4.itemIcon.setTag(null);
-                    (productItemBinding4.bgIcon).setTag(null);
-                    (productItemBinding4.priceText).setTag(null);
-                    (productItemBinding4.subtitleView).setTag(null);
+                    productItemBinding4.mDirtyFlags = -1L;
+                    layoutEvent.setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
                     (productItemBinding4.titleView).setTag(null);
-                    (productItemBinding4.selectedView).setTag(null);
+                    (image).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (productItemBinding4.thumbnail).setTag(null);
-                    (productItemBinding4.markIcon).setTag(null);
-                    (productItemBinding4.countText).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
+                    (image).setTag(null);
                     productItemBinding4.setRootTag(view);
                     productItemBinding4.invalidateAll();
                     return productItemBinding4;
                 }
             case 187:
                 if ("layout/item_quick_link_0".equals(tag)) {
-                    return new QuickLinkBinding(view);
+                    return new IconLabelBinding(view);
                 }
                 throw new IllegalArgumentException(
                         app.text.MessageFormatter.concat(tag, "The tag for item_quick_link is invalid. Received: "));
@@ -2715,9 +2712,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NavSliderBinding2 navSliderBinding21 = new NavSliderBinding2(view,img_menu,
                             textView6,null);
                     navSliderBinding21.dirtyFlags = -1L;
-                    navSliderBinding21.rootView.setTag(null);
+                    view.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    navSliderBinding21.buttonView.setTag(null);
+                    img_menu.setTag(null);
                     navSliderBinding21.setRootTag(view);
                     navSliderBinding21.invalidateAll();
                     return navSliderBinding21;
@@ -2737,7 +2734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NavSliderItemBinding navSliderItemBinding = new NavSliderItemBinding(null,view,ll_menu_based_mao);
                     navSliderItemBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (navSliderItemBinding.cardView).setTag(null);
+                    (ll_menu_based_mao).setTag(null);
                     navSliderItemBinding.setRootTag(view);
                     navSliderItemBinding.invalidateAll();
                     return navSliderItemBinding;
@@ -2793,11 +2790,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView areaText = (AppCompatTextView) bindings[2];
                     AppCompatTextView text12 = (AppCompatTextView) bindings[3];
                     ForecastBinding forecastBinding = new ForecastBinding(null,view,icon,areaText,text12);
-                    forecastBinding.dirtyFlags = -1L;
-                    (forecastBinding.headerView).setTag(null);
+                    forecastBinding.mDirtyFlags = -1L;
+                    (icon).setTag(null);
                     (forecastBinding.iconView).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    (forecastBinding.weatherView).setTag(null);
+                    (icon).setTag(null);
                     forecastBinding.setRootTag(view);
                     forecastBinding.invalidateAll();
                     return forecastBinding;
@@ -2829,15 +2826,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slots 0 to 2 are read, so the count is 3. Slot 1 holds an included binding
                     // and slot 2 a plain text view, which is why both tables are passed.
                     Object[] bindings = B_2.l(view, 3,
-                            AeonPayBottomBinding.INCLUDES, AeonPayBottomBinding.VIEW_ID_MAP);
+                            ClickableCardBinding.INCLUDES, ClickableCardBinding.VIEW_ID_MAP);
                     IconTextBinding iconText = (IconTextBinding) bindings[1];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[2];
-                    AeonPayBottomBinding aeonPayBottomBinding = new AeonPayBottomBinding(null,view,iconText);
+                    ClickableCardBinding aeonPayBottomBinding = new ClickableCardBinding(null,view,iconText);
                     aeonPayBottomBinding.mDirtyFlags = -1L;
                     // Unlike the other cases that have includes, this case links the included
                     // binding before clearing the root tag. Both steps still come before
                     // setRootTag.
-                    B_2 icon = aeonPayBottomBinding.includedBinding;
+                    B_2 icon = iconText;
                     if (icon != null) {
                         aeonPayBottomBinding.setContainedBinding(icon);
                     }
@@ -2989,7 +2986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The count 10 covers slots 0 to 9, each read once below, with slot 0 the root. Each
               // cast must match the view type in that slot or a ClassCastException is thrown. The
               // include argument is null here, unlike the cases that read included bindings.
-              Object[] views = B_2.l(view, 10, null, CartProductsBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, CartProductsBinding.VIEWS_WITH_IDS);
               AppCompatTextView productNameText = (AppCompatTextView) views[1];
               AppCompatButton plusButton = (AppCompatButton) views[9];
               AppCompatButton minusButton = (AppCompatButton) views[8];
@@ -3007,11 +3004,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // -1L has all 64 bits set, so every dirty flag starts raised. Every multi-view case
               // sets it right after construction and before invalidateAll.
               binding.mDirtyFlags = -1L;
-              binding.productNameText.setTag(null);
-              binding.priceText.setTag(null);
-              binding.rootLayout.setTag(null);
-              binding.sizeText.setTag(null);
-              binding.descriptionText.setTag(null);
+              productNameText.setTag(null);
+              priceText.setTag(null);
+              rootLayout.setTag(null);
+              sizeText.setTag(null);
+              descriptionText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3055,31 +3052,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Each included day binding gets this binding as its container. The null check keeps
               // an absent include from throwing, and each of the seven days is linked on its own,
               // so one missing day does not skip the others.
-              B_2 mondayBinding = binding.mondayHours;
+              B_2 mondayBinding = mondayHours;
               if (mondayBinding != null) {
                 binding.setContainedBinding(mondayBinding);
               }
-              B_2 tuesdayBinding = binding.tuesdayHours;
+              B_2 tuesdayBinding = tuesdayHours;
               if (tuesdayBinding != null) {
                 binding.setContainedBinding(tuesdayBinding);
               }
-              B_2 wednesdayBinding = binding.wednesdayHours;
+              B_2 wednesdayBinding = wednesdayHours;
               if (wednesdayBinding != null) {
                 binding.setContainedBinding(wednesdayBinding);
               }
-              B_2 thursdayBinding = binding.thursdayHours;
+              B_2 thursdayBinding = thursdayHours;
               if (thursdayBinding != null) {
                 binding.setContainedBinding(thursdayBinding);
               }
-              B_2 fridayBinding = binding.fridayHours;
+              B_2 fridayBinding = fridayHours;
               if (fridayBinding != null) {
                 binding.setContainedBinding(fridayBinding);
               }
-              B_2 saturdayBinding = binding.saturdayHours;
+              B_2 saturdayBinding = saturdayHours;
               if (saturdayBinding != null) {
                 binding.setContainedBinding(saturdayBinding);
               }
-              B_2 sundayBinding = binding.sundayHours;
+              B_2 sundayBinding = sundayHours;
               if (sundayBinding != null) {
                 binding.setContainedBinding(sundayBinding);
               }
@@ -3119,15 +3116,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               PasswordInputBinding passwordInput = (PasswordInputBinding) views[1];
               PasswordConditionBinding passwordCondition = (PasswordConditionBinding) views[2];
               ChangePasswordContentBinding binding = new ChangePasswordContentBinding(null, view, passwordInput, passwordCondition);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               // Links each included binding back to this one; the null checks let a missing
               // include pass without throwing.
-              B_2 inputBinding = binding.passwordInput;
+              B_2 inputBinding = passwordInput;
               if (inputBinding != null) {
                 binding.setContainedBinding(inputBinding);
               }
-              B_2 conditionBinding = binding.passwordCondition;
+              B_2 conditionBinding = passwordCondition;
               if (conditionBinding != null) {
                 binding.setContainedBinding(conditionBinding);
               }
@@ -3146,10 +3143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               CouponBrowserContentBinding browserContent = (CouponBrowserContentBinding) views[2];
               CouponListBinding2 binding = new CouponListBinding2(null, view, browserButton, browserContent);
               binding.mDirtyFlags = -1L;
-              binding.browserButton.setTag(null);
+              browserButton.setTag(null);
               // The included content binding is linked back to this binding before the root tag is
               // set.
-              B_2 contentBinding = binding.browserContent;
+              B_2 contentBinding = browserContent;
               if (contentBinding != null) {
                 binding.setContainedBinding(contentBinding);
               }
@@ -3238,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatImageView iconImage = (AppCompatImageView) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               ContentBinding binding = new ContentBinding(0, view, null);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3256,14 +3253,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Slots 1 to 3 are read with the root in slot 0; only slots 1 and 2 go to the
             // constructor.
             if ("layout/layout_footer_button_small_text_0".equals(tag)) {
-              Object[] views = B_2.l(view, 4, null, ButtonBarBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ButtonBarBinding2.viewIds);
               AppCompatTextView buttonText = (AppCompatTextView) views[1];
               AppCompatTextView subText = (AppCompatTextView) views[2];
               AppCompatTextView noteText = (AppCompatTextView) views[3];
               ButtonBarBinding2 binding = new ButtonBarBinding2(null, view, buttonText, subText);
-              binding.mDirtyFlags = -1L;
-              binding.buttonText.setTag(null);
-              binding.subText.setTag(null);
+              binding.dirtyFlags = -1L;
+              buttonText.setTag(null);
+              subText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3275,12 +3272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_footer_payment_complete_0".equals(tag)) {
               // Slot 1 is the footer button passed to the binding and slot 2 a text view, with the
               // root in slot 0.
-              Object[] views = B_2.l(view, 3, null, SingleButtonBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 3, null, SingleButtonBinding.viewIdMap);
               AppCompatButton footerButton = (AppCompatButton) views[1];
               AppCompatTextView messageText = (AppCompatTextView) views[2];
               SingleButtonBinding binding = new SingleButtonBinding(null, view, footerButton);
-              binding.mDirtyFlags = -1L;
-              binding.footerButton.setTag(null);
+              binding.dirtyFlags = -1L;
+              footerButton.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3302,7 +3299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               CardListBinding binding = new CardListBinding(null, view, cardInfo);
               binding.mDirtyFlags = -1L;
               // Links the included card info binding to this one; a null include is skipped.
-              B_2 cardInfoBinding = binding.cardInfo;
+              B_2 cardInfoBinding = cardInfo;
               if (cardInfoBinding != null) {
                 binding.setContainedBinding(cardInfoBinding);
               }
@@ -3327,7 +3324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTITEMUSERINFO2: {
             if ("layout/layout_item_user_info_2_0".equals(tag)) {
-              Object[] views = B_2.l(view, 6, null, ProductInfoBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, ProductInfoBinding.viewIdMap);
               AppCompatTextView detailText = (AppCompatTextView) views[3];
               AppCompatTextView valueText = (AppCompatTextView) views[2];
               AppCompatTextView labelText = (AppCompatTextView) views[1];
@@ -3335,11 +3332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView noteText = (AppCompatTextView) views[4];
               // Arguments come from slots 3, 2, 1, the reverse of slot order.
               ProductInfoBinding binding = new ProductInfoBinding(null, view, detailText, valueText, labelText);
-              binding.mDirtyFlags = -1L;
-              binding.detailText.setTag(null);
+              binding.dirtyFlags = -1L;
+              detailText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.valueText.setTag(null);
-              binding.labelText.setTag(null);
+              valueText.setTag(null);
+              labelText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3360,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLISTPRODUCTBAG: {
             if ("layout/layout_list_product_bag_0".equals(tag)) {
-              Object[] views = B_2.l(view, 10, null, ProductListBinding2.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, ProductListBinding2.VIEW_INDEXES);
               AppCompatButton addButton = (AppCompatButton) views[1];
               ConstraintLayout productBagLayout = (ConstraintLayout) views[0];
               AppCompatImageView emptyImage = (AppCompatImageView) views[4];
@@ -3373,12 +3370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View separator = (View) views[3];
               // Arguments come from slots 1, 0, 2, 8, 9, 3 in constructor order.
               ProductListBinding2 binding = new ProductListBinding2(null, view, addButton, productBagLayout, productList, topShadow, bottomShadow, separator);
-              binding.mDirtyFlags = -1L;
-              binding.addButton.setTag(null);
+              binding.dirtyFlags = -1L;
+              addButton.setTag(null);
               // productBagLayout is slot 0, the root itself, so its tag is cleared through the
               // binding field and this case has no separate root cast.
-              binding.productBagLayout.setTag(null);
-              binding.productList.setTag(null);
+              productBagLayout.setTag(null);
+              productList.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3409,7 +3406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_LAYOUTORDERREADYMO: {
             if ("layout/layout_order_ready_mo_0".equals(tag)) {
               // Six slots, 0 to 5, with slot 0 the root ConstraintLayout cleared below.
-              Object[] views = B_2.l(view, 6, null, OrderDetailBinding3.sViewsWithIds);
+              Object[] views = B_2.l(view, 6, null, OrderDetailBinding3.viewIdMap);
               AppCompatTextView orderNumberText = (AppCompatTextView) views[2];
               AppCompatTextView messageText = (AppCompatTextView) views[5];
               View divider = (View) views[4];
@@ -3417,11 +3414,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView titleText = (AppCompatTextView) views[1];
               // Arguments come from slots 2, 3, 1 in constructor order.
               OrderDetailBinding3 binding = new OrderDetailBinding3(null, view, orderNumberText, storeNameText, titleText);
-              binding.mDirtyFlags = -1L;
-              binding.orderNumberText.setTag(null);
+              binding.dirtyFlags = -1L;
+              orderNumberText.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.storeNameText.setTag(null);
-              binding.titleText.setTag(null);
+              storeNameText.setTag(null);
+              titleText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3442,13 +3439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView detailText = (AppCompatTextView) views[5];
               // Arguments come from slots 1, 4, 2, 3, 5 in constructor order.
               ItemTextBinding binding = new ItemTextBinding(null, view, divider, expandIcon, labelText, amountText, detailText);
-              binding.mDirtyFlags = -1L;
+              binding.pendingFlags = -1L;
               binding.divider.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.expandIcon.setTag(null);
-              binding.labelText.setTag(null);
-              binding.amountText.setTag(null);
-              binding.detailText.setTag(null);
+              expandIcon.setTag(null);
+              labelText.setTag(null);
+              amountText.setTag(null);
+              detailText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -3463,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPAYMENTORDERPRODUCT: {
             if ("layout/layout_payment_order_product_0".equals(tag)) {
-              Object[] views = B_2.l(view, 10, null, NineTextBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 10, null, NineTextBinding.viewIdMap);
               AppCompatTextView taxText = (AppCompatTextView) views[8];
               AppCompatTextView unitPriceText = (AppCompatTextView) views[2];
               AppCompatTextView totalText = (AppCompatTextView) views[9];
@@ -3475,7 +3472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView productNameText = (AppCompatTextView) views[1];
               // Arguments come from slots 8, 3, 6, 7, 5 in constructor order.
               NineTextBinding binding = new NineTextBinding(null, view, taxText, quantityLabelText, subtotalLabelText, subtotalText, discountText);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((FrameLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3485,12 +3482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPLACEHOLDERDETAIL: {
             if ("layout/layout_place_holder_detail_0".equals(tag)) {
-              Object[] views = B_2.l(view, 4, null, ThreeTextItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 4, null, ThreeTextItemBinding.viewIds);
               View topPlaceholder = (View) views[1];
               View middlePlaceholder = (View) views[2];
               View bottomPlaceholder = (View) views[3];
               ThreeTextItemBinding binding = new ThreeTextItemBinding(0, view, null);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -3530,15 +3527,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               // Each of the three included card options is linked to this binding; a null option
               // is skipped without affecting the others.
-              B_2 prepaidBinding = binding.prepaidCardOption;
+              B_2 prepaidBinding = prepaidCardOption;
               if (prepaidBinding != null) {
                 binding.setContainedBinding(prepaidBinding);
               }
-              B_2 otherBinding = binding.otherCardOption;
+              B_2 otherBinding = otherCardOption;
               if (otherBinding != null) {
                 binding.setContainedBinding(otherBinding);
               }
-              B_2 creditBinding = binding.creditCardOption;
+              B_2 creditBinding = creditCardOption;
               if (creditBinding != null) {
                 binding.setContainedBinding(creditBinding);
               }
@@ -3565,7 +3562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_text_not_edit_0".equals(tag)) {
               // Eight slots, 0 to 7; slot 7 is a FrameLayout, while the root in slot 0 is a
               // ConstraintLayout.
-              Object[] views = B_2.l(view, 8, null, ListItemBinding.sViewsWithIds);
+              Object[] views = B_2.l(view, 8, null, ListItemBinding.ID_TO_INDEX);
               AppCompatImageView editIcon = (AppCompatImageView) views[6];
               AppCompatTextView valueText = (AppCompatTextView) views[3];
               AppCompatTextView unitText = (AppCompatTextView) views[4];
@@ -3575,14 +3572,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView requiredText = (AppCompatTextView) views[2];
               // Arguments come from slots 6, 3, 4, 1, 5, 2 in constructor order.
               ListItemBinding binding = new ListItemBinding(null, view, editIcon, valueText, unitText, labelText, noteText, requiredText);
-              binding.mDirtyFlags = -1L;
-              binding.editIcon.setTag(null);
+              binding.dirtyFlags = -1L;
+              editIcon.setTag(null);
               ((ConstraintLayout) views[0]).setTag(null);
-              binding.valueText.setTag(null);
-              binding.unitText.setTag(null);
-              binding.labelText.setTag(null);
-              binding.noteText.setTag(null);
-              binding.requiredText.setTag(null);
+              valueText.setTag(null);
+              unitText.setTag(null);
+              labelText.setTag(null);
+              noteText.setTag(null);
+              requiredText.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -4056,20 +4053,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               // The arguments are not in index order (3 before 1, 4 before 2). Keep them in the
               // order the constructor declares, not the order of the array.
-              LayoutToolbarMobileOrderBinding binding =
-                  new LayoutToolbarMobileOrderBinding(null, view, root, image3, image1, text4, text2);
+              ActionButtonsBinding binding =
+                  new ActionButtonsBinding(null, view, root, image3, image1, text4, text2);
               result = binding;
               // -1L sets all 64 bits of mDirtyFlags, so no flag starts clear before invalidateAll
               // runs.
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // This clears the plain tags on the bound views now that the root tag has been
               // checked. The root's tag value was already read into the local tag, so clearing it
               // here does not affect the check.
-              binding.container.setTag(null);
-              binding.endIcon.setTag(null);
-              binding.startIcon.setTag(null);
-              binding.endLabel.setTag(null);
-              binding.titleLabel.setTag(null);
+              root.setTag(null);
+              image3.setTag(null);
+              image1.setTag(null);
+              text4.setTag(null);
+              text2.setTag(null);
               // setRootTag attaches the binding to the root view. It runs only after every field
               // has been wired and its tag cleared.
               result.setRootTag(view);
@@ -4090,11 +4087,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_total_price is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = LayoutTotalPriceBinding.sViewsWithIds;
+              Object bindingInfo = SummaryBillBinding2.sViewIdMap;
               // There are six slots, indices 0 to 5, and the class's sViewsWithIds is passed
               // along. Indices 3 and 5 are cast but never given to the constructor. Their casts
               // still throw if the view at those slots changes type.
-              Object[] bindings = B_2.l(view, 6, null, LayoutTotalPriceBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, SummaryBillBinding2.sViewIdMap);
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text5 = (AppCompatTextView) bindings[5];
               View separator3 = (View) bindings[3];
@@ -4103,12 +4100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               // Only the root and indices 1 and 2 reach the constructor. Only these three get
               // their tags cleared below.
-              LayoutTotalPriceBinding binding = new LayoutTotalPriceBinding(null, view, root, text1, text2);
+              SummaryBillBinding2 binding = new SummaryBillBinding2(null, view, root, text1, text2);
               result = binding;
               binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
-              binding.labelText.setTag(null);
-              binding.priceText.setTag(null);
+              root.setTag(null);
+              text1.setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4314,14 +4311,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_card_bottom is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCardBottomBinding(view);
+              result = new CashRegisterBinding(view);
               break;
             case 282:
               if (!"layout/view_compare_password_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_compare_password is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewComparePasswordBinding(view);
+              result = new FormScreenBinding(view);
               break;
             case 283:
               if (!"layout/view_content_notification_0".equals(tag)) {
@@ -4335,7 +4332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_coupon_wp_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewCouponWpBarcodeBinding(view);
+              result = new CashRegisterBarcodeBinding2(view);
               break;
             case 285:
               if (!"layout/view_current_weather_0".equals(tag)) {
@@ -4380,7 +4377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_order_history is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailOrderHistoryBinding(view);
+              result = new OrderHistoryBinding2(view);
               break;
             case 290:
               if (!"layout/view_detail_order_notification_0".equals(tag)) {
@@ -4520,7 +4517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_image_card is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewImageCardBinding(view);
+              result = new ItemIconBinding(view);
               break;
             // A localized id that falls in 251 to 300 but matches no case leaves result null.
             default:
@@ -4581,21 +4578,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_loading_action_button is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingActionButtonBinding(view);
+              result = new ContainerBinding2(view);
               break;
             case 308:
               if (!"layout/view_loading_advertist_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_advertist is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingAdvertistBinding(view);
+              result = new SingleViewBindingImpl(view);
               break;
             case 309:
               if (!"layout/view_loading_content_home_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_content_home is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingContentHomeBinding(view);
+              result = new CouponListItemBinding(view);
               break;
             case 310:
               if (!"layout/view_loading_header_0".equals(tag)) {
@@ -4624,7 +4621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_loading_suggest_product is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingSuggestProductBinding(view);
+              result = new OrderStatusItemBinding(view);
               break;
             case 314:
               if (!"layout/view_dallano_0".equals(tag)) {
@@ -4686,7 +4683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_not_login_paypay_login_waon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewNotLoginPaypayLoginWaonBinding(view);
+              result = new HomeBannerBinding(view);
               break;
             case 321:
               if (!"layout/view_personal_infor_0".equals(tag)) {
@@ -4802,13 +4799,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_progress_event is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewProgressEventBinding.sViewsWithIds;
+              Object bindingInfo = EventProgressBinding.VIEW_ID_MAP;
               // Three slots. The ProgressBar at index 1 is passed to the constructor, while the
               // text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, ViewProgressEventBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, EventProgressBinding.VIEW_ID_MAP);
               ProgressBar progress1 = (ProgressBar) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewProgressEventBinding binding = new ViewProgressEventBinding(null, view, progress1);
+              EventProgressBinding binding = new EventProgressBinding(null, view, progress1);
               result = binding;
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4844,15 +4841,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_reload_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewReloadBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = RalveZoBarcodeBinding.VIEWS_WITH_IDS;
               // Three slots. The image at index 1 is wired and the text at index 2 is cast only.
-              Object[] bindings = B_2.l(view, 3, null, ViewReloadBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, RalveZoBarcodeBinding.VIEWS_WITH_IDS);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewReloadBarcodeBinding binding = new ViewReloadBarcodeBinding(null, view, image1);
+              RalveZoBarcodeBinding binding = new RalveZoBarcodeBinding(null, view, image1);
               result = binding;
               binding.mDirtyFlags = -1L;
-              binding.reloadImage.setTag(null);
+              image1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4863,7 +4860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_search is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewSearchBinding(view);
+              result = new StoreSearchBinding(view);
               break;
             case 333:
               if (!"layout/view_simple_spinner_0".equals(tag)) {
@@ -4879,23 +4876,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_slide_show_card is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewSlideShowCardBinding.sIncludes;
+              Object bindingInfo = HomeTabsBinding.INCLUDES;
               // Only sIncludes is passed. Indices 1 and 2 hold included bindings, not Views, and
               // index 0 is the root.
-              Object[] bindings = B_2.l(view, 3, ViewSlideShowCardBinding.sIncludes, null);
-              SlideShowContentBinding content1 = (SlideShowContentBinding) bindings[1];
-              SlideShowFooterBinding footer2 = (SlideShowFooterBinding) bindings[2];
-              ViewSlideShowCardBinding binding = new ViewSlideShowCardBinding(null, view, content1, footer2);
+              Object[] bindings = B_2.l(view, 3, HomeTabsBinding.INCLUDES, null);
+              HomeViewPagerBinding content1 = (HomeViewPagerBinding) bindings[1];
+              HomeTabBinding footer2 = (HomeTabBinding) bindings[2];
+              HomeTabsBinding binding = new HomeTabsBinding(null, view, content1, footer2);
               result = binding;
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Each included binding gets mContainingBinding set to this binding. A null include
               // is skipped.
-              B_2 includedContent = binding.contentBinding;
+              B_2 includedContent = content1;
               if (includedContent != null) {
                 result.setContainedBinding(includedContent);
               }
-              B_2 includedFooter = binding.footerBinding;
+              B_2 includedFooter = content1;
               if (includedFooter != null) {
                 result.setContainedBinding(includedFooter);
               }
@@ -4956,21 +4953,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_user_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewUserBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = ImageTextBinding4.viewIdMap;
               // Five slots with a CardView root at index 0. The LinearLayout at index 4 and the
               // text at index 3 are cast only.
-              Object[] bindings = B_2.l(view, 5, null, ViewUserBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, ImageTextBinding4.viewIdMap);
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               LinearLayout list4 = (LinearLayout) bindings[4];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               // Only the image, the first text and a trailing null reach the constructor.
-              ViewUserBarcodeBinding binding = new ViewUserBarcodeBinding(view, image1, text2, null);
+              ImageTextBinding4 binding = new ImageTextBinding4(view, image1, text2, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              binding.barcodeImage.setTag(null);
+              binding.dirtyFlags = -1L;
+              image1.setTag(null);
               // The root has no binding field, so its tag is cleared through bindings[0].
-              binding.barcodeText.setTag(null);
+              text2.setTag(null);
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();

@@ -71,11 +71,11 @@ public class ChangeGenderViewModel extends ResourcesViewModel
                 request.setMunicipality(accountInfo.getMunicipality());
         }
         updateInteractor.reset();
-        execute(updateInteractor, new ChangeGenderCallback(this), request);
+        executeWithArg(updateInteractor, new ChangeGenderCallback(this), request);
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         accountInfo = ((AccountStore) accountStore).accountInfo;
         AppState.popPending = true;
         ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getSavedState());
