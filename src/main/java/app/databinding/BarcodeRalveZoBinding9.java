@@ -106,7 +106,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
         return onTotalPointChanged(fieldId);
       }
       case 4 : {
-        ZoomButtonBinding binding = (ZoomButtonBinding) object;
+        BarcodeFragmentBinding binding = (BarcodeFragmentBinding) object;
         return onBarcodeChanged(fieldId);
       }
       case 5 : {
@@ -374,7 +374,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
   private BarcodeRalveZoBinding9(View root, Object[] bindings) {
     // super takes slots 5, 6, 1, 2 and 3 in that order; slot 4, the error item, stays in this
     // class.
-    super(null, root, (ClickableItemBinding2) bindings[5], (ZoomButtonBinding) bindings[6],
+    super(null, root, (ClickableItemBinding2) bindings[5], (BarcodeFragmentBinding) bindings[6],
         (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ToggleBackgroundBinding) bindings[3]);
     this.dirtyFlags = -1;
     androidx.databinding.B_2 barcodeBinding = this.barcodeLayout;

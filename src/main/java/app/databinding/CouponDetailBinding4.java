@@ -21,7 +21,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
     public final AppCompatTextView priceText;
     public final AppCompatTextView limitText;
     public final ProgressBar progressIndicator;
-    public View expiryText;
+    public final AppCompatTextView expiryText;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set; the constructor's j() replaces this with bit 64 before the first
@@ -56,6 +56,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
       this.mboundView1 = (AppCompatTextView)bindings[10];
       this.mboundView1.setTag((Object)null);
       this.getCouponButton = (AppCompatTextView)bindings[8];
+      this.expiryText = (AppCompatTextView)bindings[13];
       this.getCouponButton.setTag((Object)null);
       this.priceText.setTag((Object)null);
       this.discountText.setTag((Object)null);

@@ -98,7 +98,7 @@ public final class FinishRegisterBinding extends BaseItemBinding2 implements Cli
     @Override
     public final void handleCallback(int sourceId) {
         // localize variables for thread safety
-        FinishRegisterMOContract data1 = data;
+        FinishRegisterMOContract data1 = (FinishRegisterMOContract) data;
 
         // sourceId is ignored because callback1 is the only listener. data is read at click time,
         // so a later u() takes effect without binding the listener again.

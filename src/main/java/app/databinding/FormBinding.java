@@ -38,7 +38,7 @@ public abstract class FormBinding extends B_2 {
   public final AppCompatTextView messageView;
   public DialogProvider dialogProvider;
 
-  public FormBinding(Object bindingComponent, View root, AppCompatButton button, EditTextNumberBinding numberBinding, AppCompatTextView labelView, ConstraintLayout layout, ItemInfoBinding firstInfo, ItemInfoBinding secondInfo, AppCompatTextView messageView) {
+  public FormBinding(Object bindingComponent, View root, AppCompatButton button, ActionButtonBinding7 numberBinding, AppCompatTextView labelView, ConstraintLayout layout, ItemInfoBinding firstInfo, ItemInfoBinding secondInfo, AppCompatTextView messageView) {
     super(12,root,bindingComponent);
     this.primaryView = button;
     this.secondaryHolder = numberBinding;

@@ -27,8 +27,8 @@ public abstract class GenericBinding extends B_2 {
     public Object itemThree;
     public Object itemFour;
 
-    public GenericBinding(Object bindingComponent, View root, B_2 binding, RowItemBinding rowBinding,
-            PanelItemBinding panelBinding, RowItemBinding rowBinding1) {
+    public GenericBinding(Object bindingComponent, View root, B_2 binding, PanelBinding rowBinding,
+            StoreInfoBinding7 panelBinding, PanelBinding rowBinding1) {
         // The first super argument is the local field count, and it differs per layout: 6, 0, 3,
         // 5, 2, 0, 9.
         super(6, root, bindingComponent);

@@ -12,14 +12,14 @@ import app.home.card.CouponListFactory;
  */
 public abstract class ItemActionBinding2 extends B_2 {
 
-  public final CategoryTypeBinding typeBinding;
+  public final ItemActionBinding3 typeBinding;
   public CouponListFactory factory;
   public View.OnClickListener clickListener;
   public Boolean enabled;
   public Boolean visible;
   public String title;
 
-  public ItemActionBinding2(Object bindingComponent, View root, CategoryTypeBinding typeBinding) {
+  public ItemActionBinding2(Object bindingComponent, View root, ItemActionBinding3 typeBinding) {
     super(1,root,bindingComponent);
     this.typeBinding = typeBinding;
   }
