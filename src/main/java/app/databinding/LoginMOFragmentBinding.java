@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import tasks.ScreenBrightnessRunnable;
+import app.runnable.ScreenBrightnessRunnable;
 import app.databinding.callback.ClickHandler;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
@@ -116,13 +116,13 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             Context context = fragment.getContext();
             Resources resources = context.getResources();
             DialogSpec dialogSpec = new DialogSpec(resources);
-            dialogSpec.content = content;
+            dialogSpec.positiveLabel = content;
             ScreenBrightnessRunnable action = new ScreenBrightnessRunnable(fragment, 27);
             dialogSpec.title = resources.getString(2132018441);
             dialogSpec.negativeLabel = action;
             dialogSpec.message = ((Resources) dialogSpec.resources).getString(2132017267);
             dialogSpec.cancelLabel = null;
-            fragment.showDialog(dialogSpec);
+            fragment.showAlert(dialogSpec);
          }
       }
    }

@@ -29,7 +29,7 @@ import viewstate.ViewState;
 import app.work.ActionRunnable;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.PayPayContent;
@@ -136,7 +136,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                     BaseBindingActivity activity = (BaseBindingActivity) productMOViewModelSupport;
                     // Removing any dialog tagged "ConfirmDialog" first keeps at most one such
                     // dialog in the activity.
-                    DialogHelper.removeDialog(activity, "ConfirmDialog");
+                    AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog contentDialog = new ContentDialog();
                     contentDialog.content = alertContent;
                     contentDialog.negativeText = negativeText;
@@ -144,8 +144,8 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                     contentDialog.positiveAction = positiveAction;
                     contentDialog.negativeAction = negativeAction;
                     contentDialog.cancelable = true;
-                    contentDialog.neutralText = null;
-                    contentDialog.neutralAction = null;
+                    contentDialog.cancelAction = null;
+                    contentDialog.showAction = null;
                     contentDialog.dismissAction = null;
                     // The dialog can be cancelled. The positive button runs ProductMOInitRunnable
                     // on this view model, and the negative button runs ActionRunnable(7).
@@ -269,7 +269,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 showedPayPay = false;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                LiveData<Boolean> selectedData = component != null ? ((ProductMOViewModel) component).selectedFlag : null;
+                LiveData<Boolean> selectedData = component != null ? ((ProductMOViewModel) component).isEmptyVisible : null;
                 this.updateLiveDataRegistration(1, selectedData);
                 selectedFlag = selectedData != null ? selectedData.getValue() : null;
             } else {

@@ -69,7 +69,7 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
         }
     }
 
-    public final void dispatch(CallbackObserver callback) {
+    public final void dispatch(io.reactivex.rxjava3.disposables.Disposable callback) {
         AppContextProvider executor = this.useCaseExecutor;
         ResultDispatcher dispatcher = (ResultDispatcher) executor;
         dispatcher.getClass();
@@ -81,6 +81,15 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
         ResultDispatcher dispatcher = (ResultDispatcher) executor;
         dispatcher.dispatch(fac, callback, param);
 
+    }
+
+    /** executeWithArg under the names the view models call it by. */
+    public final void execute(final ActionFactory fac, BaseInteractor callback, Object param) {
+        executeWithArg(fac, callback, param);
+    }
+
+    public final void executeWithParam(final ActionFactory fac, BaseInteractor callback, Object param) {
+        executeWithArg(fac, callback, param);
     }
 
     @Override

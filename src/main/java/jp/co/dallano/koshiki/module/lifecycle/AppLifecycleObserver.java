@@ -17,11 +17,11 @@ import event.ResumeEvent;
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.interactor.AppInteractor;
+import jp.co.dallano.koshiki.interactor.FetchStrictByStringInteractor;
 import jp.co.dallano.koshiki.interactor.FetchSettingsUseCase;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 
-import app.action.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 import appcontext.AppContextProvider;
 import navigation.SceneNavigator;
 import app.account.AccountProvider;
@@ -43,7 +43,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
     FetchSettingsUseCase homeSettingInteractor;
 
     @Inject
-    AppInteractor appInteractor;
+    FetchStrictByStringInteractor appInteractor;
 
     @Inject
     SceneNavigator preferences;
@@ -70,12 +70,12 @@ public class AppLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onStart() {
-        // Called before each new execute; the returned Action is kept in the dispatcher's
-        // disposables.
+        // Called before each new execute; the returned Disposable is kept in the dispatcher's
+        // store.
         homeSettingInteractor.reset();
 
-        Action action = (Action) homeSettingInteractor.create(new HomeSettingCallback(this), null);
-        ((ResultDispatcher) requestExecutor).disposables.add(action);
+        Disposable action = (Disposable) homeSettingInteractor.create(new HomeSettingCallback(this), null);
+        ((ResultDispatcher) requestExecutor).store.add(action);
 
     }
 

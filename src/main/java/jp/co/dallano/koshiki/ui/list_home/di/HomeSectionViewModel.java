@@ -23,9 +23,9 @@ import ralvezo.callback.RalveZoService;
  * Home screen view model. initData connects the shared point client for the signed-in member.
  */
 public class HomeSectionViewModel extends ResourcesViewModel implements HomeSectionSubcomponent {
-  public final MutableLiveData loadingLiveData = new MutableLiveData();
+  public final MutableLiveData title = new MutableLiveData();
 
-  public final MutableLiveData errorLiveData = new MutableLiveData(null);
+  public final MutableLiveData eventContent = new MutableLiveData(null);
 
   public final MutableLiveData balanceLiveData = new MutableLiveData();
 
@@ -53,7 +53,7 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
   }
 
   @Override
-  public final void initData() {
+  public final void initialize() {
     // The injected AccountProvider is cast to AccountStore, so any other implementation throws
     // here.
     this.accountInfo = ((AccountStore) accountProvider).accountInfo;
@@ -61,10 +61,10 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
     // Without a member number the client is not touched and ralveZoManager stays null. The link
     // span checks for that null.
     if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
-      int status = RalveZoService.status;
+      int status = RalveZoService.DEFAULT_CODE;
       // The client is a shared holder instance, so the memberNo set here is seen by every screen
       // that uses it.
-      ralveZoManager = RalveZoClientHolder.instance;
+      ralveZoManager = RalveZoClientHolder.INSTANCE;
       ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();

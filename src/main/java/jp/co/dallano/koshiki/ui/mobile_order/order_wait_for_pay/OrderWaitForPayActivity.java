@@ -11,7 +11,7 @@ import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
 
 import orderevent.CheckOutOrderEvent;
-import uievent.DialogEvent;
+import app.event.DialogStateEvent;
 
 import app.dallano.util.UriSchemeChecker;
 
@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import jp.co.dallano.common.DialogHelper;
+import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Waiting screen for a mobile order payment. It dispatches on the payment type, takes results back
  * from payment apps, web views and deep links, and warns when the store closes mid-payment.
  */
-public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayViewModelContract> implements OrderWaitForPayView {
+public class OrderWaitForPayActivity extends StoreHoursActivity implements OrderWaitForPayView {
     public static final int DEFAULT_CODE = 0;
 
     /**
@@ -179,19 +179,19 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 Runnable task = new WaitForPayTask(this, 1);
                 // Any dialog already shown under the same tag is dismissed first, so only one
                 // "ConfirmDialog" is visible.
-                DialogHelper.dismissByTag(this, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(this, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = labelOk;
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 dialog.show(this, "ConfirmDialog");
-                EventBusRegistry.cancelPendingPosts(new DialogEvent());
+                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             }
         }
     }
@@ -214,7 +214,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             } else if(isPastCloseTime){
                 // When the product screen is the origin, it is only signalled, and only once the
                 // close time has passed.
-                LiveDataDefaults.PAYMENT_STATE.k(true);
+                LiveDataDefaults.PAYMENT_STATE.setValue(true);
             }
             finish();
         }
@@ -240,14 +240,14 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 // no activity can open it. If both are empty, nothing happens.
                 if (!TextUtils.isEmpty(order.getApp())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(order.getApp())));
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = true;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = true;
                 } else if (!TextUtils.isEmpty(order.getWeb())) {
                     Intent intent = new Intent(this, PaymentWebViewActivity.class);
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     // Request code 29139 is routed in onActivityResult to handlePaymentResult.
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
 
             } catch (ActivityNotFoundException ex) { // Show web view
@@ -256,7 +256,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                     intent.putExtra("KEY_TYPE_PAYMENT", 1);
                     intent.putExtra("KEY_PAYMENT_WEB_URL", order.getWeb());
                     startActivityForResult(intent, 29139);
-                    ((OrderWaitForPayViewModel) viewModel).paypayLaunched = false;
+                    ((OrderWaitForPayViewModel) viewModel).useFallbackPayment = false;
                 }
             }
         } else if ("AU_PAY".equals(paymentType)) {
@@ -268,9 +268,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             String transactionId = order.getTransactionId();
             SecurityVisaCallback callback = new SecurityVisaCallback(this);
             SecurityVisaDialogFragment visaDialog = new SecurityVisaDialogFragment();
-            SecurityVisaDialogFragment.checkSecure = checkSecurity;
-            SecurityVisaDialogFragment.transactionId = transactionId;
-            SecurityVisaDialogFragment.callback = callback;
+            SecurityVisaDialogFragment.pendingUrl = checkSecurity;
+            SecurityVisaDialogFragment.pendingTitle = transactionId;
+            SecurityVisaDialogFragment.pendingPayment = callback;
             // Kept so SecurityVisaCallback can dismiss it after submitting.
             visaSecurityDialog = visaDialog;
             visaDialog.show(getSupportFragmentManager(), "security_visa");
@@ -296,37 +296,37 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error_pay_later);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else {
             dialogData.title = getString(R.string.payment_error_dialog_title);
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
             String labelOk = getResources().getString(R.string.ok_text);
             Runnable task = new ActionRunnable(15);
-            DialogHelper.dismissByTag(this, "ConfirmDialog");
+            AppDialogFragment.dismissByTag(this, "ConfirmDialog");
             ContentDialog dialog = new ContentDialog();
             dialog.content = dialogData;
             dialog.positiveText = labelOk;
             dialog.negativeText = null;
             dialog.negativeAction = null;
             dialog.positiveAction = task;
-            dialog.autoDismiss = true;
-            dialog.neutralText = null;
-            dialog.neutralAction = null;
-            dialog.dismissListener = null;
+            dialog.cancelable = true;
+            dialog.cancelAction = null;
+            dialog.showAction = null;
+            dialog.dismissAction = null;
             dialog.show(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogEvent());
+            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }
 
@@ -340,12 +340,12 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
         dialogData.detail = message;
         dialogData.note = note;
         DialogSpec spec = new DialogSpec(getResources());
-        spec.content = dialogData;
+        spec.positiveLabel = dialogData;
         String labelOk = getResources().getString(R.string.ok_text);
         Runnable task = new DispatchRunnable(this, 16, transactionId);
-        spec.positiveText = labelOk;
-        spec.positiveAction = task;
-        showDialogSpec(spec);
+        spec.message = labelOk;
+        spec.cancelLabel = task;
+        showAlert(spec);
     }
 
     /**
@@ -405,17 +405,17 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
                 BaseBindingActivity activity = (BaseBindingActivity) model.getView();
                 String label = model.getResources2().getString(R.string.close_button_text);
                 Runnable task = new ActionRunnable(7);
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = dialogData;
                 dialog.positiveText = label;
                 dialog.negativeText = null;
                 dialog.negativeAction = null;
                 dialog.positiveAction = task;
-                dialog.autoDismiss = true;
-                dialog.neutralText = null;
-                dialog.neutralAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelable = true;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
             }
         }
@@ -569,8 +569,8 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
     @Override
     public final void onDestroy() {
         // Only runs when the view model has an observer, and before super.onDestroy.
-        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).observer != null) {
-            CartStore.cartProducts.i(((OrderWaitForPayViewModel) viewModel).observer);
+        if (viewModel != null && ((OrderWaitForPayViewModel) viewModel).productObserver != null) {
+            CartStore.cartProducts.removeObserver(((OrderWaitForPayViewModel) viewModel).productObserver);
         }
         super.onDestroy();
     }
@@ -614,11 +614,11 @@ public class OrderWaitForPayActivity extends StoreHoursActivity<OrderWaitForPayV
             // absolute instant.
             var calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             var now = calendar.getTimeInMillis();
-            var isPastCloseTime = isPastCloseTime(now);
+            var isPastCloseTime = isAfterClosing(now);
             // Past close time, the countdown is deferred through the view model's scheduler
             // instead of starting at once.
             if (isPastCloseTime) {
-                ((OrderWaitForPayViewModel) viewModel).scheduleWaitTask(new WaitForPayTask(this, 0));
+                ((OrderWaitForPayViewModel) viewModel).runStoreTask(new WaitForPayTask(this, 0));
             } else {
                 startCountdown();
             }

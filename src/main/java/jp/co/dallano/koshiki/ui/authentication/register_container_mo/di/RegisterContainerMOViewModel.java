@@ -37,21 +37,21 @@ public class RegisterContainerMOViewModel extends ResourcesViewModel {
     public final void showConfirmDialog() {
         AlertContent alertContent = new AlertContent();
         alertContent.message = getResources().getString(2132018317);
-        alertContent.positiveLabel = getResources().getString(2132017733);
+        alertContent.caption = getResources().getString(2132017733);
         // getCallback() must return a RegisterContainerMOFragment here; any other callback type
         // throws ClassCastException on this cast.
         RegisterContainerMOFragment fragment = (RegisterContainerMOFragment) getCallback();
         Resources resources = getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
-        dialogSpec.content = alertContent;
+        dialogSpec.positiveLabel = alertContent;
         String primaryText = getResources().getString(2132017267);
         ActionRunnable primaryAction = new ActionRunnable(7);
-        dialogSpec.primaryText = primaryText;
-        dialogSpec.primaryAction = primaryAction;
+        dialogSpec.title = primaryText;
+        dialogSpec.negativeLabel = primaryAction;
         String secondaryText = getResources().getString(2132017349);
         ActionRunnable secondaryAction = new ActionRunnable(2);
-        dialogSpec.secondaryText = secondaryText;
-        dialogSpec.secondaryAction = secondaryAction;
+        dialogSpec.message = secondaryText;
+        dialogSpec.cancelLabel = secondaryAction;
         ((BaseFragment) fragment).showAlert(dialogSpec);
     }
 }

@@ -32,11 +32,10 @@ import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
+import contract.BaseComponent;
 import jp.co.dallano.common.BaseActivity;
-import jp.co.dallano.common.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.InteractorViewModel;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
@@ -46,7 +45,7 @@ import jp.co.dallano.koshiki.model.verfication.Message;
 import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
 import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.ChangePasswordFormFragment;
-import couponweather.WeatherCouponDialog;
+import weather.WeatherCouponDialog;
 import jp.co.dallano.koshiki.ui.dialog_coupon_weather.di.DialogCouponWeatherViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
@@ -121,35 +120,35 @@ public final class DispatchingInteractor extends BaseInteractor {
                         fragment1.dismiss();
                         // This compares references, not string contents. The activity is only
                         // finished when sourceType is not this same constant instance.
-                        if ("CouponHomeType" != CouponDetailFragment.sourceType) {
+                        if ("CouponHomeType" != CouponDetailFragment.couponType) {
                             fragment1.getActivity().finish();
                         }
                         if (data != null) {
                             // The new barcode is appended to the shared list and the same list is
                             // set again, so anything that watches BarcodeCache.tempBarCodes sees
                             // the change.
-                            List list = (List) BarcodeCache.tempBarCodes.d();
+                            List list = (List) BarcodeCache.tempBarCodes.getValue();
                             list.add(data);
-                            BarcodeCache.tempBarCodes.k(list);
+                            BarcodeCache.tempBarCodes.setValue(list);
                             Context context = fragment1.getContext();
                             fragment1.startActivity(new Intent(context, BarcodePaymentActivity.class));
                         }
                     } else {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
-                        final AppDialogFragment f = (AppDialogFragment) fragment1;
-                        dlg3.setTitle(2132017906);
+                        final BaseComponent f = fragment1;
+                        dlg3.setTitleRes(2132017906);
                         dlg3.message = response.getMessage();
-                        dlg3.setButton(2132017267, null);
+                        dlg3.setNegativeButton(2132017267, null);
                         f.showDialog(dlg3);
                     }
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
-                    final AppDialogFragment f = (AppDialogFragment) fragment1;
-                    dlg2.setTitle(2132017906);
+                    final BaseComponent f = fragment1;
+                    dlg2.setTitleRes(2132017906);
                     dlg2.message = getGenericErrorMessage();
-                    dlg2.setButton(2132017267, null);
+                    dlg2.setNegativeButton(2132017267, null);
                     f.showDialog(dlg2);
                 }
                 break;
@@ -163,9 +162,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         CouponSectionFragment sectionFragment = (CouponSectionFragment) viewModel1.getCallback();
                         TempBarCode data = (TempBarCode) response1.getData();
                         if (data != null) {
-                            List list = (List) BarcodeCache.tempBarCodes.d();
+                            List list = (List) BarcodeCache.tempBarCodes.getValue();
                             list.add(data);
-                            BarcodeCache.tempBarCodes.k(list);
+                            BarcodeCache.tempBarCodes.setValue(list);
                             Context context = sectionFragment.getContext();
                             sectionFragment.startActivity(new Intent(context, BarcodePaymentActivity.class));
                         }
@@ -174,9 +173,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg2 = viewModel1.getResourceWrapper();
                         dlg2.cancelable = false;
                         final BaseFragment f = (BaseFragment) sectionFragment;
-                        dlg2.setTitle(2132017906);
+                        dlg2.setTitleRes(2132017906);
                         dlg2.message = response1.getMessage();
-                        dlg2.setButton(2132017267, null);
+                        dlg2.setNegativeButton(2132017267, null);
                         f.showDialog(dlg2);
                     }
                 }
@@ -340,10 +339,10 @@ public final class DispatchingInteractor extends BaseInteractor {
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132018265);
+                        dlg.setTitleRes(2132018265);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017752);
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }
@@ -367,31 +366,31 @@ public final class DispatchingInteractor extends BaseInteractor {
     }
 
     @Override
-    public void onStart() {
+    public void onRetry() {
         switch (kind4) {
             case 4:
-                super.onStart();
+                super.onRetry();
                 ((DetailEventViewModel) target).visibleLiveData.setValue(Boolean.TRUE);
                 break;
             case 5:
-                super.onStart();
+                super.onRetry();
                 ((TabEventAllViewModel) target).tabLiveData.setValue(0);
                 break;
             case 6:
-                super.onStart();
+                super.onRetry();
                 ((TabEventUsedViewModel) target).tabLiveData.setValue(0);
                 break;
             default:
-                super.onStart();
+                super.onRetry();
                 break;
         }
     }
 
     @Override
-    public void onComplete() {
+    public void retry() {
         switch (kind4) {
             case 5: {
-                super.onComplete();
+                super.retry();
                 MutableLiveData eventState = HomeStateHolder.event;
                 Event event = (Event) eventState.getValue();
                 TabEventAllViewModel viewModel = (TabEventAllViewModel) target;
@@ -404,7 +403,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             case 6: {
-                super.onComplete();
+                super.retry();
                 MutableLiveData eventState = HomeStateHolder.event;
                 Event event = (Event) eventState.getValue();
                 TabEventUsedViewModel viewModel = (TabEventUsedViewModel) target;
@@ -415,7 +414,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             case 10: {
-                super.onComplete();
+                super.retry();
                 BaseViewModel viewModel = (RalveZoViewModel) target;
                 // The back press only happens while the view model still has a callback, so a
                 // completion that arrives after the activity is gone does nothing.
@@ -426,7 +425,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 break;
             }
             default:
-                super.onComplete();
+                super.retry();
                 break;
         }
     }
@@ -541,26 +540,26 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final String terminalLabel = AppUtils.getTerminalLabel(errorCode);
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitle(2132017463);
+                        dlg.setTitleRes(2132017463);
                         dlg.message = ((BaseViewModel) target).getResources2().getString(2132017451) + "\n" + terminalLabel;
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017316);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else if (TextUtils.isEmpty(apiError.getMessage())) {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = getGenericErrorMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = apiError.getMessage();
-                        dlg.buttonText = ((BaseViewModel) target).getResources2().getString(2132017910);
-                        dlg.buttonAction = new ActionRunnable(7);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
                     }
@@ -602,16 +601,16 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final BaseActivity activity = (BaseActivity) c;
                 // Any dialog already shown under the same tag is dismissed first, so the new one
                 // does not stack on top of an older one.
-                DialogHelper.dismissByTag(activity, "ConfirmDialog");
+                AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                 ContentDialog dialog = new ContentDialog();
                 dialog.content = content;
                 dialog.positiveText = buttonText;
                 dialog.negativeText = null;
-                dialog.neutralText = null;
+                dialog.cancelAction = null;
                 dialog.positiveAction = action;
                 dialog.cancelable = true;
                 dialog.negativeAction = null;
-                dialog.neutralAction = null;
+                dialog.showAction = null;
                 dialog.dismissAction = null;
                 g0_2.o(dialog, activity, "ConfirmDialog");
                 break;
@@ -621,7 +620,7 @@ public final class DispatchingInteractor extends BaseInteractor {
         }
     }
 
-    public DispatchingInteractor(InteractorViewModel target, int kind) {
+    public DispatchingInteractor(jp.co.dallano.common.vm.interactor.BaseViewModel target, int kind) {
         super(target, 2, 0);
         kind4 = kind;
         this.target = target;

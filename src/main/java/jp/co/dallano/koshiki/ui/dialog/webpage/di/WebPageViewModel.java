@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
-import webpage.CouponDetailFlag;
-import webpage.CouponDetailState;
+import loading.CouponDetailFlag;
+import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import webpage.PageTitleState;
 import webpage.PageUrlState;
@@ -70,7 +70,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         MutableLiveData liveValue = this.isOnline;
         boolean isOnline = false;
         ConnectivityManager connectivityManager = (ConnectivityManager)

@@ -24,7 +24,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchange
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.category.vm.hot_product.di.HotProductViewModel;
 
-import task.ListDispatchRunnable;
+import app.ui2.DispatchRunnable;
 
 /**
  * One callback shared by several list screens. switching picks the screen: 0 all coupons, 1 used
@@ -183,9 +183,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
                 vm5.setVisible(false);
                 if (!vm5.adapter.items.isEmpty()) {
-                    vm5.loading7.k(false);
+                    vm5.loading7.setValue(false);
                 } else {
-                    vm5.loading7.k(true);
+                    vm5.loading7.setValue(true);
                 }
                 break;
         }
@@ -201,7 +201,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 12, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 12, res), 250);
                 } else {
                     TabCouponAllViewModel vm0 = (TabCouponAllViewModel) viewModel16;
                     vm0.loadingState.setValue(false);
@@ -214,7 +214,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 13, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 13, res), 250);
                 } else {
                     TabCouponUsedViewModel vm1 = (TabCouponUsedViewModel) viewModel16;
                     vm1.loadingState.setValue(false);
@@ -226,7 +226,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 14, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 14, res), 250);
                 } else {
                     TabExchangePointAllViewModel vm2 = (TabExchangePointAllViewModel) viewModel16;
                     vm2.isEmptyAll.setValue(false);
@@ -239,7 +239,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 List res = (List) result;
                 if (res != null && !res.isEmpty()) {
                     Handler handleSuccess1 = new Handler(Looper.getMainLooper());
-                    handleSuccess1.postDelayed(new ListDispatchRunnable(this, 15, res), 250);
+                    handleSuccess1.postDelayed(new DispatchRunnable(this, 15, res), 250);
                 } else {
                     TabExchangePointUsedViewModel vm3 = (TabExchangePointUsedViewModel) viewModel16;
                     vm3.isEmptyUsed.setValue(false);
@@ -266,7 +266,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     }
                     vm4.showCouponList(res);
 
-                    vm4.state.hasItems.k(true);
+                    vm4.state.hasItems.setValue(true);
                     // pageNumber advances only on a non-empty reply, so an empty reply leaves the
                     // page unchanged.
                     vm4.pageNumber++;
@@ -280,7 +280,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     } else {
                         bestHeight = App.instance.getResources().getDimensionPixelSize(2131165800);
                     }
-                    vm4.state.emptyHeight.k(bestHeight);
+                    vm4.state.emptyHeight.setValue(bestHeight);
                 }
                 return;
             }
@@ -294,7 +294,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                         vm5.adapter.setItems(res);
                     }
                 } else {
-                    vm5.loading7.k(false);
+                    vm5.loading7.setValue(false);
                     vm5.setVisible(true);
                     return;
                 }
@@ -324,12 +324,12 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
             case 5:
                 super.retry();
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
-                vm5.loading7.k(false);
+                vm5.loading7.setValue(false);
 
                 // The store's flag must be a Boolean or this cast throws; a null flag is passed on
                 // as is.
                 Boolean isLoad = (Boolean) CategoryStore.store.getFlag();
-                vm5.state.refreshing.k(isLoad);
+                vm5.state.refreshing.setValue(isLoad);
                 return;
             default:
                 super.retry();

@@ -1,6 +1,8 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
-public final class CheckoutToggleListener implements E0.j_2 {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class CheckoutToggleListener implements SwipeRefreshLayout.OnRefreshListener {
 
   public final OrderDetailViewModel viewModel;
 
@@ -9,14 +11,14 @@ public final class CheckoutToggleListener implements E0.j_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onRefresh() {
     // When submittable, checkout is enabled and coupons and credit cards reload. Otherwise
     // checkout is only disabled.
     if (((OrderDetailViewModel) viewModel).isSubmittable.getValue()) {
       ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(true);
       ((OrderDetailViewModel) viewModel).couponInteractor.cancel();
       ((OrderDetailViewModel) viewModel).executeUseCase(((OrderDetailViewModel) viewModel).couponInteractor,
-            new ViewModelCallback(viewModel, 2));
+            new StoreInfoCallback(viewModel, 2));
       ((OrderDetailViewModel) viewModel).loadCreditCards(false);
     } else {
       ((OrderDetailViewModel) viewModel).isCheckoutEnabled.setValue(false);

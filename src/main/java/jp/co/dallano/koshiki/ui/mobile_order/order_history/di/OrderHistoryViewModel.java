@@ -18,7 +18,7 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistoryRequest;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOLoadCallback;
 
-import layout.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Paged order history list. requestInFlight makes sure at most one page request is started at a
@@ -49,12 +49,12 @@ public class OrderHistoryViewModel extends BaseViewModel{
     public OrderHistoryViewModel() {}
 
     @Override
-    public final ObservingAdapter createAdapter() {
+    public final ObservingAdapter createUseCase() {
         return adapter;
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
@@ -73,7 +73,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onStart() {
         if (!requestInFlight && adapter != null) {
             int itemCount = adapter.items.size();
             // Only page on once at least 20 orders are shown, continuing from the last one's creation time
@@ -86,7 +86,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
                     String createdAt = lastItem.getCreatedAt();
                     if (createdAt != null) {
                         // The footer is shown before the request is issued.
-                        adapter.showLoadingFooter(true);
+                        adapter.setLoading(true);
                         loadOrders(createdAt);
                     }
                 }
@@ -121,7 +121,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
 
         // The listener is attached before the first load, so every row that load delivers already
         // reports item changes.
-        adapter.itemChangeListener = commentsSelectListener;
+        adapter.listener = commentsSelectListener;
 
         interactor.cancel();
         loadOrders(null);

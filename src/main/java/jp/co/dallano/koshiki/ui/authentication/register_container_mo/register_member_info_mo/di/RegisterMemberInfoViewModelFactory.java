@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
-import injection.LazyProviders;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
@@ -38,8 +38,8 @@ public final class RegisterMemberInfoViewModelFactory implements ViewModelFactor
     @Override
     public final Object get() {
         RegisterMemberInfoViewModel viewModel = new RegisterMemberInfoViewModel();
-        BaseViewModelInjector.injectAppContextProvider(viewModel, (AppContextProvider) this.resultDispatcherProvider.get());
-        BaseViewModelInjector.injectJsonDecoder(viewModel, LazyProviders.toLazy(this.jsonDecoderProvider));
+        BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.resultDispatcherProvider.get());
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(this.jsonDecoderProvider));
         // Field names and use-case types differ here. The postal-code lookup uses
         // FetchByEmailUseCase, the prefecture list uses FetchCouponsUseCase, and the municipality
         // list uses FetchByCodeUseCase. Keep this pairing when changing either side.

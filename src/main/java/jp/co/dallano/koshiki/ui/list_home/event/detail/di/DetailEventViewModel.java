@@ -57,7 +57,7 @@ public class DetailEventViewModel extends ResourcesViewModel {
   }
 
   @Override
-  public final void initData() {
+  public final void initialize() {
     this.accountInfo = ((AccountStore) accountProvider).accountInfo;
     // getCallback must return an EventDetailDialog. Every read below repeats that cast.
     Event event = ((EventDetailDialog) this.getCallback()).event;
@@ -80,8 +80,8 @@ public class DetailEventViewModel extends ResourcesViewModel {
     // With no member number, ralveZoManager stays null and the link span's tap ends without a
     // request.
     if (this.accountInfo != null && this.accountInfo.getMemberNo() != null) {
-      int status = RalveZoService.status;
-      ralveZoManager = RalveZoClientHolder.instance;
+      int status = RalveZoService.DEFAULT_CODE;
+      ralveZoManager = RalveZoClientHolder.INSTANCE;
       ralveZoManager.accessToken = accountInfo.getMemberNo();
       try {
         ralveZoManager.initClient();

@@ -1,16 +1,17 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
 import app.dallano.util.AppFlags;
-import app.pager.OnPageChangeListener;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.PagerScrollRunnable;
 import jp.co.dallano.koshiki.ui.main.tabs.product.ScrollCircleViewPager;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Keeps pendingTabIndex, pagerTabTapped and the PayPay visibility in step with the header pager.
  */
-public final class HomePageChangeListener implements OnPageChangeListener {
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeViewModel viewModel;
 
     public HomePageChangeListener(HomeViewModel homeViewModel) {
@@ -34,8 +35,8 @@ public final class HomePageChangeListener implements OnPageChangeListener {
         this.viewModel.pendingTabIndex = position;
         if (this.viewModel.getCallback() != null) {
             HomeTabFragment homeTabFragment = (HomeTabFragment) this.viewModel.getCallback();
-            if (homeTabFragment.binding != null && homeTabFragment.binding.tabBinding != null && homeTabFragment.binding.tabBinding.mHeader != null) {
-                ScrollCircleViewPager pager = homeTabFragment.binding.tabBinding.mHeader.pager;
+            if (homeTabFragment.homeBinding != null && homeTabFragment.homeBinding.tabBinding != null && homeTabFragment.homeBinding.tabBinding.mHeader != null) {
+                ScrollCircleViewPager pager = homeTabFragment.homeBinding.tabBinding.mHeader.pager;
                 // The first and last pages are wrap-around copies; jump to their real counterparts.
                 if (position == 0) {
                     if (pager != null) {
@@ -63,7 +64,7 @@ public final class HomePageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Once true, the flag is not recomputed here. Only the settle handler clears it.
         if (!this.viewModel.pagerTabTapped) {
             double d = (double) positionOffset;

@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemListAdapter;
+import app.adapter3.ArrayListAdapter;
 import app.home.card.CouponAdapter;
-import dialog.DialogConfig;
+import app.dialog4.ConfirmDialogBuilder;
 import app.error.AppException;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -31,7 +31,7 @@ import jp.co.dallano.koshiki.ui.change_password.ChangePasswordActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.SmartReceiptActivity;
-import listener.DefaultDialogListener;
+import app.work.ActionRunnable;
 import app.prefs.PrefsStore;
 import app.launch.CardLoginState;
 import app.dallano.util.AppUtils;
@@ -76,7 +76,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 }
                 if (homeViewModel.payPayRefresher != null && homeViewModel.couponRefresher != null && homeViewModel.couponExchangeRefresher != null) {
                     if (homeViewModel.noticeRefresher != null) {
-                        ItemListAdapter payPayAdapter = homeViewModel.payPayRefresher;
+                        ArrayListAdapter payPayAdapter = homeViewModel.payPayRefresher;
                         // Only when all four adapters exist and all are empty (events, free
                         // coupons, exchange coupons, hot products) is payPayInitializedState set
                         // to TRUE.
@@ -187,38 +187,38 @@ public final class HomeViewModelCallback extends BaseInteractor {
                             && !"API_SM_MI01".equals(code) && !"API_SM_MI02".equals(code)) {
                         if (TextUtils.isEmpty(apiError.getMessage())) {
                             HomeView homeView = (HomeView) homeViewModel.getCallback();
-                            DialogConfig config = homeViewModel.createDialogConfig();
+                            ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                             config.title = homeViewModel.getContext().getString(2132018265);
                             config.message = getDefaultErrorMessage();
                             String positiveText = homeViewModel.getContext().getString(2132017316);
-                            DefaultDialogListener listener = new DefaultDialogListener(7);
-                            config.positiveButtonText = positiveText;
-                            config.positiveButtonListener = listener;
+                            ActionRunnable listener = new ActionRunnable(7);
+                            config.positiveText = positiveText;
+                            config.positiveAction = listener;
                             ((BaseFragment) homeView).showDialog(config);
                             break;
                         }
                         HomeView homeView = (HomeView) homeViewModel.getCallback();
-                        DialogConfig config = homeViewModel.createDialogConfig();
+                        ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                         config.message = apiError.getMessage();
                         String positiveText = homeViewModel.getContext().getString(2132017316);
-                        DefaultDialogListener listener = new DefaultDialogListener(7);
-                        config.positiveButtonText = positiveText;
-                        config.positiveButtonListener = listener;
+                        ActionRunnable listener = new ActionRunnable(7);
+                        config.positiveText = positiveText;
+                        config.positiveAction = listener;
                         ((BaseFragment) homeView).showDialog(config);
                         break;
                     }
                     // Known smart receipt codes: show the code together with a fixed message
                     String codeLabel = AppUtils.formatErrorCode(code);
                     HomeView homeView = (HomeView) homeViewModel.getCallback();
-                    DialogConfig config = homeViewModel.createDialogConfig();
-                    config.setTitleResId(2132017463);
+                    ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
+                    config.setTitleRes(2132017463);
                     // For the listed codes the server message is not used. The fixed text is
                     // followed by the formatted code on a new line.
                     config.message = homeViewModel.getContext().getString(2132017451) + "\n" + codeLabel;
                     String positiveText = homeViewModel.getContext().getString(2132017316);
-                    DefaultDialogListener listener = new DefaultDialogListener(7);
-                    config.positiveButtonText = positiveText;
-                    config.positiveButtonListener = listener;
+                    ActionRunnable listener = new ActionRunnable(7);
+                    config.positiveText = positiveText;
+                    config.positiveAction = listener;
                     ((BaseFragment) homeView).showDialog(config);
                 }
                 break;
@@ -242,7 +242,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     // The home item's buttons are appended after it, and the whole list goes to
                     // ralveZoRefresher.
                     arrayList.addAll(homeItem.getActionButtonList());
-                    ItemListAdapter ralveZoAdapter = homeViewModel.ralveZoRefresher;
+                    ArrayListAdapter ralveZoAdapter = homeViewModel.ralveZoRefresher;
                     ralveZoAdapter.setItems(arrayList);
                     MutableLiveData loadingState = homeViewModel.loadingState;
                     ArrayList ralveZoItems = ralveZoAdapter.items;
@@ -254,7 +254,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     boolean hasEvents = !filteredEvents.isEmpty();
                     LiveData guideState = homeViewModel.guideState;
                     boolean reloadEvents = (Boolean) guideState.getValue();
-                    ItemListAdapter eventAdapter = homeViewModel.payPayRefresher;
+                    ArrayListAdapter eventAdapter = homeViewModel.payPayRefresher;
                     // Outside a full reload, a list is only replaced when its content changed
                     eventsUpdated:
                     {
@@ -361,7 +361,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     }
                     boolean hasExchangeCoupons = homeItem.getCouponExchangeList() != null && !homeItem.getCouponExchangeList().isEmpty();
                     boolean reloadExchange = (Boolean) guideState.getValue();
-                    ItemListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
+                    ArrayListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
                     exchangeUpdated:
                     {
                         if (reloadExchange) {
@@ -392,7 +392,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     }
                     List<HotProduct> productHotList = homeItem.getProductHotList();
                     ArrayList hotProducts = new ArrayList<>();
-                    ItemListAdapter hotProductAdapter = homeViewModel.noticeRefresher;
+                    ArrayListAdapter hotProductAdapter = homeViewModel.noticeRefresher;
                     productsUpdated:
                     {
                         if (productHotList != null && !productHotList.isEmpty() && hotProductAdapter != null) {
@@ -464,7 +464,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     return;
                 }
                 HomeViewModel homeViewModel2 = viewModel;
-                ItemListAdapter eventListAdapter = homeViewModel2.payPayRefresher;
+                ArrayListAdapter eventListAdapter = homeViewModel2.payPayRefresher;
                 if (eventListAdapter != null) {
                     eventListAdapter.setItems(AppUtils.filterRequiredWaonEvents(list4, ((PrefsStore) homeViewModel2.loginStatusProvider).isLoginAsGuest()));
                     return;

@@ -12,12 +12,12 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
-import jp.co.dallano.koshiki.interactor.StoreCouponUseCase;
+import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import couponadapter.CouponAdapter;
 import livedata.LiveDataDefaults;
 
-import recycler.LayoutManagerFactory;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Backs the coupon list. message starts as an empty string and loading starts as FALSE, and
@@ -29,7 +29,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     FetchByNameUseCase couponListInteractor;
 
     @Inject
-    StoreCouponUseCase storeCouponInteractor;
+    FetchStoresByNameInteractor storeCouponInteractor;
 
     @Inject
     UseCouponUseCase useCouponInteractor;
@@ -57,13 +57,13 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     }
 
     @Override
-    public final ObservingAdapter createAdapter()
+    public final ObservingAdapter createUseCase()
     {
         return this.couponAdapter;
     }
 
     @Override
-    public final LayoutManagerFactory createLayoutManager(Context ctx)
+    public final LayoutManager createAdapter(Context ctx)
     {
         return new LinearLayoutManager(ctx);
     }
@@ -78,7 +78,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
         {
             if (this.infoStore.getStoreId() != null)
             {
-                StoreCouponUseCase interactor = this.storeCouponInteractor;
+                FetchStoresByNameInteractor interactor = this.storeCouponInteractor;
                 interactor.onRetry();
 
                 executeWithArg(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
-import jp.co.dallano.koshiki.interactor.FetchStoreByIdUseCase;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
@@ -26,7 +26,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
 
 
     @Inject
-    FetchStoreByIdUseCase storeInteractor;
+    FetchByIdUseCase2 storeInteractor;
     @Inject
     DetailStoreUseCase detailInteractor;
     @Inject
@@ -69,11 +69,11 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         if (infoStore == null || infoStore.getStoreId() == null) {
             return;
         }
-        FetchStoreByIdUseCase fetchStoreByIdUseCase = this.storeInteractor;
+        FetchByIdUseCase2 fetchStoreByIdUseCase = this.storeInteractor;
         // Any pending lookup is cancelled first, so only the latest store's request is still
         // running.
         fetchStoreByIdUseCase.cancel();
-        execute(fetchStoreByIdUseCase, new ViewModelActionInteractor(this, infoStore, 11, false), infoStore.getStoreId());
+        executeWithArg(fetchStoreByIdUseCase, new ViewModelActionInteractor(this, infoStore, 11, false), infoStore.getStoreId());
     }
 
     public final void toggleFavorite(StoreInfoBinding storeInfoBinding, InfoStore infoStore) {
@@ -86,7 +86,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         InfoStore.UpdateFavorite updateFavorite = new InfoStore.UpdateFavorite(false, false);
         UpdateFavoriteUseCase updateFavoriteUseCase = this.favoriteInteractor;
         updateFavoriteUseCase.cancel();
-        execute(updateFavoriteUseCase, new FavoriteUpdateCallback(this, infoStore, updateFavorite, storeInfoBinding), updateFavoriteRequest);
+        executeWithArg(updateFavoriteUseCase, new FavoriteUpdateCallback(this, infoStore, updateFavorite, storeInfoBinding), updateFavoriteRequest);
     }
 
     public final void fetchStoreDetail(InfoStore infoStore, DrawerCallback callback) {
@@ -97,7 +97,7 @@ public class MapViewModel extends ResourcesViewModel implements MapViewModelCont
         InfoStore.DetailStoreRequest detailStoreRequest = this.currentLocation != null ? new InfoStore.DetailStoreRequest(Double.valueOf(this.currentLocation.latitude), Double.valueOf(this.currentLocation.longitude), infoStore.getStoreId()) : new InfoStore.DetailStoreRequest(null, null, infoStore.getStoreId());
         DetailStoreUseCase detailStoreUseCase = this.detailInteractor;
         detailStoreUseCase.cancel();
-        execute(detailStoreUseCase, new ViewModelInteractorObserver(this, callback), detailStoreRequest);
+        executeWithArg(detailStoreUseCase, new ViewModelInteractorObserver(this, callback), detailStoreRequest);
     }
 
 }

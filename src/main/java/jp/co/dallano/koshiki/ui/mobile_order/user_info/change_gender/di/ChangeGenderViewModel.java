@@ -71,14 +71,14 @@ public class ChangeGenderViewModel extends ResourcesViewModel
                 request.setMunicipality(accountInfo.getMunicipality());
         }
         updateInteractor.reset();
-        execute(updateInteractor, new ChangeGenderCallback(this), request);
+        executeWithArg(updateInteractor, new ChangeGenderCallback(this), request);
     }
 
     @Override
-    public final void init() {
+    public final void initialize() {
         accountInfo = ((AccountStore) accountStore).accountInfo;
         AppState.popPending = true;
-        ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getArguments());
+        ChangeGenderFragmentArgs args = ChangeGenderFragmentArgs.fromBundle(this.getSavedState());
         this.savedGender = args.getGender();
         MutableLiveData genderField = genderInput;
         // With no saved gender, the input keeps its default text and genderCode stays 0.

@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.product.category.di.CategoryViewModel;
 
 import app.category.CategoryHost;
 
-import z0.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Loads one category's products into a two-column grid.
@@ -58,7 +58,7 @@ public class NormalCategoryViewModel extends CategoryViewModel {
 
     @Override
     public final LayoutManager createAdapter(Context context) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         // Makes the first and last items span both columns.
         gridLayoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this));
 
