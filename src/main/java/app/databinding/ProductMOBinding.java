@@ -72,9 +72,9 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
 
     private ProductMOBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
-                (CoordinatorLayout) bindings[4], (CartProductBinding) bindings[9], (ListProductBagBinding) bindings[8],
-                (ConstraintLayout) bindings[0], (CouponNotificationBinding) bindings[7], (TabLayout) bindings[10],
-                (ToolbarProductBinding) bindings[6], (View) bindings[11], (View) bindings[12], (View) bindings[13],
+                (CoordinatorLayout) bindings[4], (CartProductBinding) bindings[9], (RecyclerButtonBinding) bindings[8],
+                (ConstraintLayout) bindings[0], (CheckboxRowBinding) bindings[7], (TabLayout) bindings[10],
+                (ImageButtonsBinding) bindings[6], (View) bindings[11], (View) bindings[12], (View) bindings[13],
                 (ViewPager2) bindings[1]);
         this.bagProduct = includeCartProduct;
         this.listProductBag = includeRecyclerButton;

@@ -12,6 +12,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.LabelIconBinding;
+import app.databinding.ListBinding;
+import app.databinding.RefreshableListBinding;
+import app.databinding.ImageButtonsBinding;
+import app.databinding.CheckableItemBindingImpl;
+import app.databinding.SearchBarBinding;
 import app.databinding.LayoutAutoResizeBinding;
 import app.databinding.CouponItemBinding5;
 import app.databinding.ItemCardBinding;
@@ -261,7 +267,6 @@ import app.databinding.HomeCouponItemBinding;
 import app.databinding.HomeEventBinding3;
 import app.databinding.IconTextBinding;
 import app.databinding.ItemActionBinding3;
-import app.databinding.ItemImageOrderBinding;
 import app.databinding.ItemPageWeatherBinding;
 import app.databinding.ItemPlaceHolderExchangeBinding;
 import app.databinding.MarkItemBinding;
@@ -301,11 +306,9 @@ import app.databinding.CheckoutBinding;
 import app.databinding.ClickableItemBinding2;
 import app.databinding.ClickableListBinding;
 import app.databinding.ContentBinding;
-import app.databinding.CouponBrowserContentBinding;
 import app.databinding.CouponDetailBinding4;
 import app.databinding.CouponDetailBinding5;
 import app.databinding.CouponListBinding2;
-import app.databinding.CreditCardInfoBinding;
 import app.databinding.CartProductsBinding;
 import app.databinding.EditFieldBinding;
 import app.databinding.EdittextSpinnerBinding;
@@ -324,14 +327,11 @@ import app.databinding.OrderButtonsBinding;
 import app.databinding.OrderDetailBinding2;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderEditBinding;
-import app.databinding.PasswordConditionBinding;
-import app.databinding.PasswordInputBinding;
 import app.databinding.PointItemBinding;
 import app.databinding.ProductDetailBinding4;
 import app.databinding.ProductInfoBinding;
 import app.databinding.ProductListBinding2;
 import app.databinding.RefreshListBinding;
-import app.databinding.SelectCardItemBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleViewBinding2;
 import app.databinding.StoreInfoBinding6;
@@ -344,12 +344,9 @@ import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.WebPageBinding6;
-import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
-import app.databinding.PopupCouponNotificationBinding;
 import app.databinding.ToolbarInfoStoreBinding;
 import app.databinding.ViewAccountActionBinding;
 import app.databinding.ViewAccountPhoneBinding;
@@ -2098,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 154:
                 if ("layout/item_image_order_0".equals(tag)) {
-                    return new ItemImageOrderBinding(view);
+                    return new NotificationItemBinding3(view);
                 }
                 throw new IllegalArgumentException(
                         app.text.MessageFormatter.concat(tag, "The tag for item_image_order is invalid. Received: "));
@@ -3113,8 +3110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Only the include table is passed here; slots 1 and 2 hold the included password
               // input and condition bindings.
               Object[] views = B_2.l(view, 3, ChangePasswordContentBinding.sIncludes, null);
-              PasswordInputBinding passwordInput = (PasswordInputBinding) views[1];
-              PasswordConditionBinding passwordCondition = (PasswordConditionBinding) views[2];
+              ClickableImagesBinding passwordInput = (ClickableImagesBinding) views[1];
+              SearchBarBinding passwordCondition = (SearchBarBinding) views[2];
               ChangePasswordContentBinding binding = new ChangePasswordContentBinding(null, view, passwordInput, passwordCondition);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
@@ -3140,7 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // matter and only the include table is non-null.
               Object[] views = B_2.l(view, 3, CouponListBinding2.sIncludes, null);
               AppCompatButton browserButton = (AppCompatButton) views[1];
-              CouponBrowserContentBinding browserContent = (CouponBrowserContentBinding) views[2];
+              RefreshableListBinding browserContent = (RefreshableListBinding) views[2];
               CouponListBinding2 binding = new CouponListBinding2(null, view, browserButton, browserContent);
               binding.mDirtyFlags = -1L;
               browserButton.setTag(null);
@@ -3295,7 +3292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_info_credit_0".equals(tag)) {
               // Count 2 covers the root in slot 0 and the included card info binding in slot 1.
               Object[] views = B_2.l(view, 2, CardListBinding.sIncludes, null);
-              CreditCardInfoBinding cardInfo = (CreditCardInfoBinding) views[1];
+              ListBinding cardInfo = (ListBinding) views[1];
               CardListBinding binding = new CardListBinding(null, view, cardInfo);
               binding.mDirtyFlags = -1L;
               // Links the included card info binding to this one; a null include is skipped.
@@ -3518,9 +3515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Slots 1 to 3 are included card option bindings, so the include table is passed and
               // the view id table is null.
               Object[] views = B_2.l(view, 4, CardGroupBinding2.sIncludes, null);
-              SelectCardItemBinding prepaidCardOption = (SelectCardItemBinding) views[2];
-              SelectCardItemBinding otherCardOption = (SelectCardItemBinding) views[3];
-              SelectCardItemBinding creditCardOption = (SelectCardItemBinding) views[1];
+              LabelIconBinding prepaidCardOption = (LabelIconBinding) views[2];
+              LabelIconBinding otherCardOption = (LabelIconBinding) views[3];
+              LabelIconBinding creditCardOption = (LabelIconBinding) views[1];
               // Arguments come from slots 2, 3, 1, following the constructor's prepaid, other,
               // credit order rather than slot order.
               CardGroupBinding2 binding = new CardGroupBinding2(null, view, prepaidCardOption, otherCardOption, creditCardOption);
@@ -4080,7 +4077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_toolbar_product is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutToolbarProductBinding(view);
+              result = new ImageButtonsBinding(view);
               break;
             case 255: {
               if (!"layout/layout_total_price_0".equals(tag)) {
@@ -4157,7 +4154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for list_my_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ListMyCouponBinding(view);
+              result = new RefreshableListBinding(view);
               break;
             case 263:
               if (!"layout/popup_compare_password_0".equals(tag)) {
@@ -4171,7 +4168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for popup_coupon_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new PopupCouponNotificationBinding(view);
+              result = new CheckableItemBindingImpl(view);
               break;
             case 265:
               if (!"layout/toolbar_center_0".equals(tag)) {
