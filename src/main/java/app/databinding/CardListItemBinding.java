@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Has no variables or bound expressions: e() only clears the flags, and u() reports every variable
  * id as handled without storing it.
  */
-public final class CardListItemBinding extends CardListBindingBase {
+public final class CardListItemBinding extends StoreItemBinding2 {
 
     @Nullable
     public static final SparseIntArray viewIds;

@@ -12,6 +12,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.PointSpinnerBinding;
+import app.databinding.AdvertisementItemBinding;
+import app.databinding.CardListItemBinding;
 import app.databinding.LabelIconBinding;
 import app.databinding.ListBinding;
 import app.databinding.RefreshableListBinding;
@@ -116,7 +119,6 @@ import app.databinding.AppInfoBinding;
 import app.databinding.DialogAlertBarcodeBinding;
 import app.databinding.DialogConfirmPaymentBinding;
 import app.databinding.DialogLinkWaonBinding;
-import app.databinding.DialogNotificationEventBinding;
 import app.databinding.DialogOrderCompleteBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
@@ -343,7 +345,6 @@ import app.databinding.RalveZoItemBinding;
 import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.BottomRegisterSpinnerBinding;
 import app.databinding.WebPageBinding6;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
@@ -356,7 +357,6 @@ import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.RalveZoBarcodeBinding;
 import app.databinding.ViewDetailStoreNearMapBinding;
-import app.databinding.ViewDialogAdvertisement1Binding;
 import app.databinding.ViewDialogAdvertisement2Binding;
 import app.databinding.ViewDialogAdvertisement3Binding;
 import app.databinding.ViewEdittextSpinnerBinding;
@@ -820,9 +820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_notification_event is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogNotificationEventBinding.viewsWithIds;
+                    Object viewsWithIds = CardListItemBinding.viewsWithIds;
                     // 12 covers indices 0 to 11. views[11] is the highest read.
-                    Object[] views = B_2.l(view, 12, null, DialogNotificationEventBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 12, null, CardListItemBinding.viewsWithIds);
                     AppCompatTextView text11 = (AppCompatTextView) views[11];
                     AppCompatImageView image1 = (AppCompatImageView) views[1];
                     AppCompatImageView image5 = (AppCompatImageView) views[5];
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View plain4 = (View) views[4];
                     // The argument order is not index order: text11 comes first and plain4 last. A
                     // reordering keeps compiling whenever the swapped arguments share a type.
-                    DialogNotificationEventBinding binding = new DialogNotificationEventBinding(null, view, text11, image1, image5, text3, text2, text7, text10, text6, text9,
+                    CardListItemBinding binding = new CardListItemBinding(null, view, text11, image1, image5, text3, text2, text7, text10, text6, text9,
                             plain4);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
@@ -4291,12 +4291,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               // This is the multi-argument constructor. Case 333 builds the same class from the
               // view alone.
-              BottomRegisterSpinnerBinding binding = new BottomRegisterSpinnerBinding(null, view, button1, button2, root);
+              PointSpinnerBinding binding = new PointSpinnerBinding(null, view, button1, button2, root);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatButton) binding.primaryView).setTag(null);
-              ((AppCompatButton) binding.secondaryView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatButton) button1).setTag(null);
+              ((AppCompatButton) button2).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
               // The three field casts just above must match the types the constructor was given. A
               // mismatch throws ClassCastException here.
               result.setRootTag(view);
@@ -4398,10 +4398,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement1Binding.sViewsWithIds;
+              Object bindingInfo = AdvertisementItemBinding.sViewsWithIds;
               // Seven slots, indices 0 to 6. Indices 4, 5 and 6 are cast but not passed on, so
               // each of these casts still fails if its view changes type.
-              Object[] bindings = B_2.l(view, 7, null, ViewDialogAdvertisement1Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 7, null, AdvertisementItemBinding.sViewsWithIds);
               AppCompatImageView image6 = (AppCompatImageView) bindings[6];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               View separator5 = (View) bindings[5];
@@ -4411,14 +4411,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout container4 = (ConstraintLayout) bindings[4];
               // text3 is passed before text2, and the last argument is null. Follow the
               // constructor's parameter order rather than the array's.
-              ViewDialogAdvertisement1Binding binding =
-                  new ViewDialogAdvertisement1Binding(view, image1, text3, text2, root, null);
+              AdvertisementItemBinding binding =
+                  new AdvertisementItemBinding(view, image1, text3, text2, root, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatImageView) binding.imageView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
-              ((AppCompatTextView) binding.titleText).setTag(null);
-              ((AppCompatTextView) binding.messageText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatImageView) image1).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
+              ((AppCompatTextView) text3).setTag(null);
+              ((AppCompatTextView) text2).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4866,7 +4866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Same class as case 280, but built from the view alone, without the three child
               // views.
-              result = new BottomRegisterSpinnerBinding(view);
+              result = new PointSpinnerBinding(view);
               break;
             case 334: {
               if (!"layout/view_slide_show_card_0".equals(tag)) {
