@@ -44,7 +44,6 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import jp.co.dallano.common.BaseBindingActivity;
-import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
@@ -346,7 +345,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
         Runnable task = new DispatchRunnable(this, 16, transactionId);
         spec.message = labelOk;
         spec.cancelLabel = task;
-        showDialogSpec(spec);
+        showAlert(spec);
     }
 
     /**

@@ -34,7 +34,6 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
 import contract.BaseComponent;
 import jp.co.dallano.common.BaseActivity;
-import app.dallano.util.DialogHelper;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -16,7 +16,6 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 import jp.co.dallano.koshiki.model.mobile_order.MyCouponMORequest;
 import app.account.AccountProvider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.layout.LayoutManagerFactory;
 import app.adapter3.ObservingAdapter;
 
 /**
@@ -90,7 +89,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         page = 1;
         // Drops pending subscriptions before the list reloads from page 1.
         disposables.clear();
@@ -109,12 +108,12 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     }
 
     @Override
-    public final LayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createAdapter(Context context) {
         return new LinearLayoutManager(context);
     }
 
     @Override
-    public final void loadMore() {
+    public final void onStart() {
         int size = couponList.items.size();
         // Pages further only once the list holds a full page. With 20 items a request is made;
         // with 19 or fewer nothing happens.

@@ -16,7 +16,7 @@ import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
 
 /**
  * Builds CouponMOViewModel in this order: the base executor and parser first, then
- * FetchByIdUseCase through BaseViewModelMembersInjector, then the four coupon use cases.
+ * FetchByIdUseCase2 through BaseViewModelMembersInjector, then the four coupon use cases.
  */
 public final class CouponMOViewModel_Factory implements dagger.internal.Factory
 {
