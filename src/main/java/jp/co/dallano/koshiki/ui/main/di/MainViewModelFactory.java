@@ -68,7 +68,7 @@ public final class MainViewModelFactory implements ViewModelFactory {
             JsonDecoderProvider parser,
             Provider repo,
             UseCaseFactory fetch,
-            UseCaseFactory terms,
+            Provider terms,
             Provider login,
             Provider coupon,
             Provider card,
