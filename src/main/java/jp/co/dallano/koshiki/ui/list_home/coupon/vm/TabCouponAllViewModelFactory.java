@@ -67,7 +67,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
     BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.lazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
-    instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();
+    instance.sessionStore2 = (AccountProvider) this.accountProviderProvider.get();
     instance.couponDetailInteractor = (FreeCouponUseCase) this.couponDetailInteractorProvider.get();
     instance.userCouponInteractor = (UserCouponInteractor) this.userCouponInteractorProvider.get();
     instance.freeCouponInteractor = (GetCouponFreeInteractor) this.freeCouponInteractorProvider.get();

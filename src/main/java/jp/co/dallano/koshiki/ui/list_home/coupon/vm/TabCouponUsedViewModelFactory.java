@@ -55,7 +55,7 @@ public final class TabCouponUsedViewModelFactory implements dagger.internal.Fact
     // first get().
     instance.userCouponInteractor = (UserCouponInteractor) this.userCouponInteractorProvider.get();
     instance.couponDetailInteractor = (FreeCouponUseCase) this.couponDetailInteractorProvider.get();
-    instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();
+    instance.sessionStore3 = (AccountProvider) this.accountProviderProvider.get();
     return instance;
   }
 }
