@@ -50,7 +50,7 @@ public class AppComponentTest {
                 AndroidInjection.inject(activity);
                 if (activity instanceof BaseBindingActivity) {
                     BaseBindingActivity screen = (BaseBindingActivity) activity;
-                    ViewModel viewModel = ((ViewModelFactory) viewModelFactory.get(screen)).d(screen.getViewModelClass());
+                    ViewModel viewModel = ((ViewModelFactory) viewModelFactory.get(screen)).create(screen.getViewModelClass());
                     if (!screen.getViewModelClass().isInstance(viewModel)) {
                         failures.add(activityInfo.name + " got " + viewModel);
                     }
