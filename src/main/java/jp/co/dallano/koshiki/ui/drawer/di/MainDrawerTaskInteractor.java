@@ -43,11 +43,11 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
     private void ignoreApiError(int status, ApiError error) {}
 
     @Override
-    public void onComplete() {
+    public void retry() {
         switch (type) {
             case 0: {
                 // Base completion runs before any local sign-out state is cleared.
-                super.onComplete();
+                super.retry();
                 // Local sign-out clears, in order: WebView cookies, account, login flag and token,
                 // session, then the barcode cache. All of it runs even when no view is attached.
                 CookieManager cookieManager = CookieManager.getInstance();
@@ -78,7 +78,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                 return;
             }
             default:
-                super.onComplete();
+                super.retry();
                 return;
         }
     }

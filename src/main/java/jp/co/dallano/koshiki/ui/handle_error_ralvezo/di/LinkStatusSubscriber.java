@@ -27,10 +27,10 @@ public final class LinkStatusSubscriber extends BaseInteractor {
     }
 
     @Override
-    public final void onFinished() {
+    public final void retry() {
         // Both branches end the same way. The linked path closes the dialog in the kind 1
         // subscriber's onFinished instead of here.
-        super.onFinished();
+        super.retry();
         if (linkedFlags[0]) {
             model.executeUseCase(model.linkInteractor, new UpdateRalveZoStatusSubscriber(model, 1));
         } else {
@@ -44,15 +44,15 @@ public final class LinkStatusSubscriber extends BaseInteractor {
     }
 
     @Override
-    public final void onErrorEvent(AppException exception) {
-        super.onErrorEvent(exception);
+    public final void handleBusinessError(AppException exception) {
+        super.handleBusinessError(exception);
         // An error counts as not linked, so a later onFinished closes the dialog rather than
         // linking.
         linkedFlags[0] = false;
     }
 
     @Override
-    public final void onErrorResponse(int code, ApiError error) {
+    public final void handleApiError(int code, ApiError error) {
         // Unlike onErrorEvent, this does not call the superclass.
         linkedFlags[0] = false;
     }

@@ -64,10 +64,10 @@ public final class UpdateRalveZoStatusSubscriber extends BaseInteractor {
      * path.
      */
     @Override
-    public void onFinished() {
+    public void retry() {
         switch (kind) {
             case 1: {
-                super.onFinished();
+                super.retry();
                 ErrorDialogFragment errorDialogFragment = (ErrorDialogFragment) model.getCallback();
                 errorDialogFragment.dialogListener = null;
                 // dismissAllowingStateLoss also works after state is saved, where dismiss() would
@@ -79,30 +79,30 @@ public final class UpdateRalveZoStatusSubscriber extends BaseInteractor {
                 break;
             }
             default:
-                super.onFinished();
+                super.retry();
                 break;
         }
     }
 
     // Errors are not reported for either kind.
     @Override
-    public final void onErrorEvent(AppException exception) {
+    public final void handleBusinessError(AppException exception) {
     }
 
     @Override
-    public final void onErrorResponse(int code, ApiError error) {
+    public final void handleApiError(int code, ApiError error) {
     }
 
     /**
      * Kind 1 skips super.onStarted(), so the base start handling runs only for kind 0.
      */
     @Override
-    public void onStarted() {
+    public void onRetry() {
         switch (kind) {
             case 1:
                 break;
             default:
-                super.onStarted();
+                super.onRetry();
                 break;
         }
     }
