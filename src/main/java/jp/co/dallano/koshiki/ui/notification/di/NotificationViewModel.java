@@ -76,7 +76,7 @@ public class NotificationViewModel extends BaseViewModel implements Notification
 
    @Override
    public final LayoutManager createAdapter(Context context) {
-      return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+      return new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
    }
 	public final void logFetchBarcodeError (String message, String data) {
 		CreateLogErrorWpRequest createLogErrorWpRequest = new CreateLogErrorWpRequest("fetchBarcode",

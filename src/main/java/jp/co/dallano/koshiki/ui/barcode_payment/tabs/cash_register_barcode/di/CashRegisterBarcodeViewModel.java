@@ -113,13 +113,13 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     }
 
     @Override
-    public ObservingAdapter createAdapter() {
+    public ObservingAdapter createUseCase() {
         adapter = new CategoryTabs();
         return adapter;
     }
 
     @Override
-    public LayoutManager createLayoutManager(Context context) {
+    public LayoutManager createAdapter(Context context) {
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.e1(0);
         return manager;

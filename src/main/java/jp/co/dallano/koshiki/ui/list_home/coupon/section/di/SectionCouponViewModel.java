@@ -58,7 +58,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
 
     @Override
     public final LayoutManager createAdapter(Context context) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
     }
 
     public abstract void fetchCouponList(int index);

@@ -155,7 +155,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
     @Override
     public final LayoutManager createAdapter(Context c) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(c, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
