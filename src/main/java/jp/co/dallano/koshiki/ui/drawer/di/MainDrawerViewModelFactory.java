@@ -62,7 +62,7 @@ public final class MainDrawerViewModelFactory implements Factory {
         // The decoder provider is passed wrapped by DoubleCheck.lazy rather than being called
         // here.
         BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
-        viewModel.accountStore = (AccountProvider) accountProviderProvider.get();
+        viewModel.accountProvider = (AccountProvider) accountProviderProvider.get();
         viewModel.settingsStore = (SceneNavigator) settingsStoreProvider.get();
         viewModel.logoutInteractor = (LogoutUseCase) logoutInteractorProvider.get();
         viewModel.createLogErrorWpInteractor = (CreateLogErrorWpInteractor) createLogErrorWpInteractorProvider.get();

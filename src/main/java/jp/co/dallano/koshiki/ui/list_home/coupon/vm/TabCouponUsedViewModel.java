@@ -44,7 +44,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
     public FirebaseAnalytics analytics;
 
     @Inject
-    AccountProvider sessionStore3;
+    AccountProvider accountProvider;
 
     @Inject
     UserCouponInteractor userCouponInteractor;
