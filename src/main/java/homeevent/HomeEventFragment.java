@@ -27,7 +27,7 @@ import jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModel;
 
 import tabs.TabSelectionListener;
 
-public class HomeEventFragment extends DataBindingFragment<Object, HomeEventContract> {
+public class HomeEventFragment extends DataBindingFragment<contract.BaseComponent, HomeEventContract> {
 
   public ViewPager2 viewPager;
 

@@ -74,6 +74,11 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
         );
     }
 
+    /** Shows the partner point link state again after the points were refreshed. */
+    public final void refreshDrawer() {
+        ((MainDrawerViewModel) viewModel).refreshStatusText();
+    }
+
     public final void closeDrawer() {
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null && mainActivity.binding != null) {

@@ -12,7 +12,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionSubcomponent;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
-import session.SessionStore;
+import app.account.store.AccountStore;
 import smilefair.SmileFairDialog;
 
 /**
@@ -39,7 +39,7 @@ public final class HomeSectionObserver implements Observer {
                     if (homeEvent.getEvent() != null && homeEvent.getEvent().getId() != null && homeEvent.getEvent().isSmileFair()) {
                         // Needs accountInfo in the session to build the Smile Fair URL from the
                         // event id and member number.
-                        String url = activity.getResources().getString(R.string.WP_URL_SMILE, homeEvent.getEvent().getId(), ((SessionStore) activity.sessionStore).accountInfo.getMemberNo());
+                        String url = activity.getResources().getString(R.string.WP_URL_SMILE, homeEvent.getEvent().getId(), ((AccountStore) activity.sessionStore).accountInfo.getMemberNo());
                         homeEvent.getEvent().setUrlSmileFair(url);
                     }
                     ((HomeSectionViewModel) (HomeSectionSubcomponent) activity.viewModel).eventContent.setValue(homeEvent);

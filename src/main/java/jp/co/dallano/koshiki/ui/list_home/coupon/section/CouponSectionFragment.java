@@ -97,7 +97,7 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
 
     @Override
     public final void onStart() {
-        R = true;
+        super.onStart();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
