@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import app.prefs.PrefsStore;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import navigation.SceneNavigator;
-import util.Bundles;
+import app.text.MessageFormatter;
 
 public class DialogSelectCardViewModel extends ResourcesViewModel {
     public FirebaseAnalytics analytics;
@@ -178,7 +178,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
                     String title = getResources2().getString(2132018124);
                     if (title != null) {
                         if (!title.isEmpty()) {
-                            Bundle bundle = Bundles.createBundle("aeon_pay_title", title);
+                            Bundle bundle = MessageFormatter.createBundle("aeon_pay_title", title);
                             analytics.logEvent("イオンペイ統計", bundle);
                         }
                     }

@@ -77,7 +77,7 @@ public final class HomeSettingCallback extends BaseInteractor {
             default: {
                 boolean flag = false;
                 if (null != appException) {
-                    final String errorCode = appException.errorCode;
+                    final String errorCode = appException.detail;
                     if ("CM0055".equals(errorCode) || "CM0056".equals(errorCode) || "CM0057".equals(errorCode)) {
                         HomeViewModel vm1 = (HomeViewModel) viewModel;
                         String string = appException.getMessage();

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
 import app.account.AccountProvider;
-import extension.BundleUtils;
+import app.text.MessageFormatter;
 import navigation.SceneNavigator;
 import app.account.store.AccountStore;
 import app.ui4.SearchDialogFragment;
@@ -158,7 +158,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
      * found.
      */
     public final void logScreenView(String name, String exchangeTtile) {
-        Bundle bundle = BundleUtils.createBundle("screen_name", name);
+        Bundle bundle = MessageFormatter.createBundle("screen_name", name);
         bundle.putString("screen_class", getClass().getSimpleName());
         bundle.putString("coupon_exchange_title", exchangeTtile);
         bundle.putString("member_no", accountInfo != null ? accountInfo.getMemberNo() : null);
