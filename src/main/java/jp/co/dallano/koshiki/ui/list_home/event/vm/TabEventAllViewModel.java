@@ -171,7 +171,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
         ViewDataBinding binding = ((EventTabFragment) getFragment()).binding;
         // The binding is checked because the indicator setup needs the second pager.
         if (binding != null) {
-            final ViewPager pager = binding.p.findViewById(R.id.viewpager2);
+            final ViewPager pager = binding.getRoot().findViewById(R.id.viewpager2);
             // The 100 ms delay posts to the pager's queue, so the runnable sees the pager after it
             // has had a chance to lay out.
             pager.postDelayed(new PagerIndicatorRunnable(pager, binding, PagerIndicatorRunnable.RUN_EVENT_ALL), 100);
@@ -199,7 +199,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
 
     @Override
     public final MutableLiveData getTabLiveData() {
-        return stateLiveData;
+        return tabLiveData;
     }
 
 }

@@ -157,7 +157,7 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
         ViewDataBinding binding = ((EventTabFragment) getFragment()).binding;
         // Without a binding, indicator setup is skipped.
         if (binding != null) {
-            final ViewPager pager = binding.p.findViewById(R.id.viewpager2);
+            final ViewPager pager = binding.getRoot().findViewById(R.id.viewpager2);
             // The 100 ms delayed post lets the pager lay out first.
             pager.postDelayed(new PagerIndicatorRunnable(pager,
                     binding, PagerIndicatorRunnable.RUN_EVENT_USED), 100);
@@ -182,6 +182,6 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
 
     @Override
     public final MutableLiveData getTabLiveData() {
-        return stateLiveData;
+        return tabLiveData;
     }
 }
