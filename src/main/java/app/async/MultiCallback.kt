@@ -16,21 +16,23 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import androidx.lifecycle.g0_2
-import app.action.DialogAction
+import app.work.ActionRunnable
 import app.adapter3.ItemChangeListener
 import app.databinding.HomeTabsBinding
 import app.databinding.SpecialPagerBinding
 import app.dialog4.ConfirmDialog
-import app.dialog.DialogMessage
+import app.dialog4.AlertContent
+import app.dialog4.ContentDialog
 import app.dialog.MessageDialog
 import eventdetail.EventDetailDialog
 import app.home.card.CouponViewHolder
 import app.home.card.EventAdapter
 import app.home.card.ExchangeCouponAdapter
 import app.home.card.ItemViewHolder
-import app.order.OrderItemAdapter
+import app.swipe.SwipeActionCallback
+import app.ui.swipe.ErrorCode
 import app.pager.CategoryPagerAdapter
-import app.tabs.CategoryTabAdapter
+import adapter.CategoryTabAdapter
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
@@ -44,8 +46,9 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 import com.tsongkha.spinnerdatepicker.DatePicker
 import java.util.Calendar
 import java.util.concurrent.CountDownLatch
-import jp.co.dallano.common.BaseCommonActivity
-import jp.co.dallano.common.DialogUtils
+import jp.co.dallano.common.AppDialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.interactor.BaseCouponViewModel
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity
 import jp.co.dallano.common.BaseBindingActivity
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2
@@ -73,14 +76,14 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
-    T7.c_2, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
+    ErrorCode, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
 
     /**
      * Each id expects a different target and item type, and a mismatch throws ClassCastException.
      * Id 4 forwards the coupon id and name, id 5 opens an event detail, and every other id handles
      * exchange coupons.
      */
-    override fun onItemClick(position: Int, item: Any?) {
+    override fun onItemChanged(position: Int, item: Any?) {
         when (id) {
             4 -> {
                 val free = item as CouponFree
@@ -132,7 +135,7 @@ class MultiCallback(val target: Any?, val id: Int) :
     override fun apply(s: Any?): Any? {
         return when (id) {
             19 -> {
-                (target as Y5.c_2).D(s as Context)
+                (target as BaseCouponViewModel).createAdapter(s as Context)
             }
             else -> {
                 EventGDTLogger.a(target as EventGDTLogger, s as SessionEvent)
@@ -151,10 +154,10 @@ class MultiCallback(val target: Any?, val id: Int) :
                 val activity = target as StoreHoursActivity
                 // A dialog already showing under this tag is dismissed first, so repeated failures
                 // leave one dialog, not a stack.
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(8)
+                val action = ActionRunnable(8)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -171,10 +174,10 @@ class MultiCallback(val target: Any?, val id: Int) :
             }
             27 -> {
                 val activity = target as BaseBindingActivity
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(9)
+                val action = ActionRunnable(9)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -191,10 +194,10 @@ class MultiCallback(val target: Any?, val id: Int) :
             }
             else -> {
                 val activity = target as BaseSceneActivity2
-                DialogUtils.dismissDialog(activity, "Refesh_Token_Failed")
+                AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
                 val title = resources.getString(2132017906)
-                val action = DialogAction(10)
+                val action = ActionRunnable(10)
                 val buttonText = resources.getString(2132017316)
                 val dialog = MessageDialog()
                 dialog.title = title
@@ -251,34 +254,34 @@ class MultiCallback(val target: Any?, val id: Int) :
     }
 
     /**
-     * Target must be an OrderItemAdapter whose host is an OrderDetailActivity. Confirming runs
-     * DelayedAction for this position, and declining runs DialogAction 7.
+     * Target must be the swipe callback of an OrderDetailActivity (pattern 0). Confirming runs
+     * DelayedAction for this position, and declining runs ActionRunnable 7.
      */
-    override fun e(position: Int) {
-        val adapter = target as OrderItemAdapter
-        val model = (adapter.host as OrderDetailActivity).viewModel as OrderDetailViewModel
-        val content = DialogMessage()
-        content.text = model.context.getString(2132018332)
+    override fun onClick(position: Int) {
+        val swipe = target as SwipeActionCallback
+        val model = (swipe.scene as OrderDetailActivity).viewModel as OrderDetailViewModel
+        val content = AlertContent()
+        content.message = model.resources.getString(2132018332)
         val view = model.view
-        model.context
-        val positiveText = model.context.getString(2132017353)
+        model.resources
+        val positiveText = model.resources.getString(2132017353)
         val positiveAction = DelayedAction(position, 1, model)
-        val negativeText = model.context.getString(2132017269)
-        val negativeAction = DialogAction(7)
-        val activity = view as BaseCommonActivity
+        val negativeText = model.resources.getString(2132017269)
+        val negativeAction = ActionRunnable(7)
+        val activity = view as FragmentActivity
         // A confirm dialog already showing under the same tag is closed first, so only one is
         // visible.
-        DialogUtils.dismissDialog(activity, "ConfirmDialog")
-        val dialog = ConfirmDialog()
+        AppDialogFragment.dismissByTag(activity, "ConfirmDialog")
+        val dialog = ContentDialog()
         dialog.content = content
         dialog.negativeText = negativeText
         dialog.positiveText = positiveText
-        dialog.positiveListener = positiveAction
-        dialog.negativeListener = negativeAction
+        dialog.positiveAction = positiveAction
+        dialog.negativeAction = negativeAction
         dialog.cancelable = true
-        dialog.dismissListener = null
-        dialog.closeListener = null
-        dialog.note = null
+        dialog.cancelAction = null
+        dialog.showAction = null
+        dialog.dismissAction = null
         g0_2.o(dialog, activity, "ConfirmDialog")
     }
 
@@ -503,8 +506,8 @@ class MultiCallback(val target: Any?, val id: Int) :
         when (id) {
             0 -> {
                 val processor = target as BarcodeProcessor
-                var barCode = (task.result as List<*>).firstOrNull() as a4.a_2?
-                val format = barCode?.a?.zza()
+                var barCode = (task.result as List<*>).firstOrNull() as com.google.mlkit.vision.barcode.Barcode?
+                val format = barCode?.format
                 // A missing format becomes null, and both 0 and anything above 4096 become -1.
                 // Only 256 and format 1 can pass the check below.
                 val supportedFormat: Int? = when {
@@ -523,8 +526,8 @@ class MultiCallback(val target: Any?, val id: Int) :
                     // format 1 is only accepted once the same value was read at least 3 times over 2 seconds
                     if (supportedFormat != null && supportedFormat == 1) {
                         val holder = processor.scannerHolderState
-                        val details = barCode!!.a
-                        var value = details.l()
+                        val details = barCode!!
+                        var value = details.rawValue
                         if (value == null) {
                             value = ""
                         }
@@ -539,7 +542,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                             val timeInMillis = now.timeInMillis
                             val first = holder.firstDetectedTime
                             val elapsed = timeInMillis - (first ?: now).timeInMillis
-                            if (TextUtils.equals(holder.barcode, details.l())) {
+                            if (TextUtils.equals(holder.barcode, details.rawValue)) {
                                 val count = ++holder.count
                                 // For example, the same value read at 0, 900 and 2100 ms reaches
                                 // count 3 with 2100 ms elapsed. It is returned and the state is
