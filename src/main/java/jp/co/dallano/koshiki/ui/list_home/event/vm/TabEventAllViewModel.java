@@ -199,7 +199,7 @@ public class TabEventAllViewModel extends SectionEventViewModel implements Lifec
 
     @Override
     public final MutableLiveData getTabLiveData() {
-        return stateLiveData;
+        return tabLiveData;
     }
 
 }

@@ -182,6 +182,6 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
 
     @Override
     public final MutableLiveData getTabLiveData() {
-        return stateLiveData;
+        return tabLiveData;
     }
 }
