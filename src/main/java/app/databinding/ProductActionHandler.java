@@ -2,7 +2,6 @@ package app.databinding;
 
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModelContract;
-import app.ui.binding.RefreshListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class ProductActionHandler
