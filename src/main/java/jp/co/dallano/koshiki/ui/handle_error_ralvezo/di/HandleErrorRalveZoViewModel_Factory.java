@@ -54,7 +54,7 @@ public final class HandleErrorRalveZoViewModel_Factory implements ViewModelFacto
 	        HandleErrorRalveZoViewModel instance = new HandleErrorRalveZoViewModel();
 	        BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) dispatcherProvider.get());
 	        // The decoder is passed as a lazy wrapper, not as a resolved instance.
-	        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
+	        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
 	        ((HandleErrorRalveZoViewModel) instance).sessionStore = sessionProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).waonRepository = waonRepositoryProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).refreshTokenInteractor = refreshTokenProvider.get();

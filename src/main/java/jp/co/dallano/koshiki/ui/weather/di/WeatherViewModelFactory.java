@@ -36,7 +36,7 @@ public final class WeatherViewModelFactory implements Factory {
         // The providers are untyped, so a provider of the wrong type fails here with a
         // ClassCastException only when get() runs.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(parserProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(parserProvider));
 
         // The use case is set after the base injections and taken from its provider on every call.
         instance.interactor = (ForecastUseCase) interactorProvider.get();

@@ -32,7 +32,7 @@ public final class UserCouponViewModelFactory implements Factory {
     UserCouponViewModel instance = new UserCouponViewModel();
     // The raw executor provider's value is cast to AppContextProvider and must be of that type.
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) executorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(parserProvider));
     // loadData casts this to AccountStore, so the provider must yield an AccountStore.
     instance.userRepository = accountProvider.get();
     return instance;

@@ -58,7 +58,7 @@ public final class CashRegisterBarcodeViewModelFactory implements Factory {
     // other type fails here with ClassCastException.
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) executorProvider.get());
     // The parser is wrapped with DoubleCheck.lazy instead of being fetched now.
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, interactorProvider.get());
     instance.accountProvider = accountProvider.get();
     instance.couponInteractor = couponInteractorProvider.get();

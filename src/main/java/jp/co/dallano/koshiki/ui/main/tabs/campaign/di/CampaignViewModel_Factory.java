@@ -53,7 +53,7 @@ public final class CampaignViewModel_Factory implements ViewModelFactory {
         CampaignViewModel instance = new CampaignViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) this.dispatcherProvider.get());
         // The decoder is wrapped lazily, so it is resolved on first use rather than here.
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(this.decoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(this.decoderProvider));
         BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.baseInteractorProvider.get());
         instance.campaignInteractor = (FetchStatusUseCase2) this.campaignInteractorProvider.get();
         instance.bannerInteractor = (FetchHistoryUseCase) this.bannerInteractorProvider.get();

@@ -42,7 +42,7 @@ public final class CouponBrowserViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         CouponBrowserViewModel instance = new CouponBrowserViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) this.dispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(this.decoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(this.decoderProvider));
         BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.baseInteractorProvider.get());
         ListCouponViewModelMembersInjector.injectCouponInteractor(instance, (MyCouponInteractor) this.couponInteractorProvider.get());
         // initialize casts this to AccountStore, so the provider must yield that implementation.
