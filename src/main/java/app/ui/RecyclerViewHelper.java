@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.listener.ItemListener;

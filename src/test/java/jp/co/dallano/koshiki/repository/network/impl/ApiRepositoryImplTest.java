@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.repository.network.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,11 +33,14 @@ import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.mobile_order.UpdateOrderRequest;
+import jp.co.dallano.koshiki.model.notification.Notification;
+import jp.co.dallano.koshiki.model.request.notification.NotificationRequest;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
 import jp.co.dallano.koshiki.model.request.logout.LogoutRequest;
+import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
 import org.junit.After;
@@ -120,6 +124,23 @@ public class ApiRepositoryImplTest {
     }
 
     @Test
+    public void aPasswordResetChangesWhatLogInAccepts() throws Exception {
+        register("secret1");
+        VerificationCode code = new VerificationCode();
+        code.setData(PHONE);
+        code.setType("RESET_PASSWORD_V2");
+        repository.verifyCode(code).blockingFirst();
+        repository.resetPasswordByPhone(new ResetPasswordByPhoneRequest(PHONE, server.sentCode("RESET_PASSWORD_V2", PHONE), "secret2", "secret2")).blockingFirst();
+        try {
+            repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret1")).blockingFirst();
+            fail("the old password still logged in");
+        } catch (HttpException e) {
+            assertEquals("API010_ER01", errorOf(e).getCode());
+        }
+        assertTrue(((ApiResponse<AuthenticateModel>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret2")).blockingFirst()).isSuccess());
+    }
+
+    @Test
     public void anExpiredTokenIsRefreshedAndTheCallRetried() {
         AuthenticateModel first = register("secret1");
         server.expireAccessTokens();
@@ -160,6 +181,18 @@ public class ApiRepositoryImplTest {
         } catch (HttpException e) {
             assertEquals("ERR106", errorOf(e).getCode());
         }
+    }
+
+    @Test
+    public void aReadNotificationShowsAsSeen() {
+        register("secret1");
+        List<Notification> before = ((ApiResponse<List<Notification>>) repository.getNotifications().blockingFirst()).getData();
+        Notification first = before.get(0);
+        assertFalse(first.isSeen());
+        repository.sendNotification(new NotificationRequest(first.getId())).blockingFirst();
+        List<Notification> after = ((ApiResponse<List<Notification>>) repository.getNotifications().blockingFirst()).getData();
+        assertTrue(after.get(0).isSeen());
+        assertFalse(after.get(1).isSeen());
     }
 
     @Test
