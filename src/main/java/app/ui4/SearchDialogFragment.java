@@ -76,7 +76,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must be set before the view is returned; onViewCreated and the click listeners read it.
-        binding = (ComposedLayoutBinding) g_2.c(R.layout.vp_composed_layout, inflater, container);
+        binding = (ComposedLayoutBinding) g_2.c(R.layout.layout_compare_password, inflater, container);
         return binding.p;
     }
 
