@@ -9,6 +9,7 @@ def read():
     return [l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')]
 head = [l for l in open(LIST) if l.startswith('#')]
 out = set() if '--retry' in sys.argv else set(read())
+out |= {l.split()[2] for l in head if l.startswith('# held: ')}  # compile, but wait on App to run
 pat = re.compile(r'(?:file://)?\S*?/included-(src|test)/(\S+?\.(?:java|kt))[:\s]')
 for rnd in range(60):
     open(LIST, 'w').write(''.join(head) + ''.join(f + '\n' for f in sorted(out)))
