@@ -190,7 +190,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 dialog.cancelAction = null;
                 dialog.showAction = null;
                 dialog.dismissAction = null;
-                dialog.show(this, "ConfirmDialog");
+                dialog.showDialog(this, "ConfirmDialog");
                 EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             }
         }
@@ -307,7 +307,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.dismissAction = null;
-            dialog.show(this, "ConfirmDialog");
+            dialog.showDialog(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         } else {
             dialogData.title = getString(R.string.payment_error_dialog_title);
@@ -325,7 +325,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.dismissAction = null;
-            dialog.show(this, "ConfirmDialog");
+            dialog.showDialog(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }

@@ -91,7 +91,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             dialog.dismissAction = null;
             dialog.cancelAction = null;
             dialog.showAction = null;
-            dialog.show(this, "ConfirmDialog");
+            dialog.showDialog(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
         }
     }

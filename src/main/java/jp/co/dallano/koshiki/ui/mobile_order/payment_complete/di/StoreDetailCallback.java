@@ -47,7 +47,7 @@ public final class StoreDetailCallback extends BaseInteractor
       DispatchRunnable dismissRunnable1 = new DispatchRunnable(activity, 5);
       tmp36_33.message = msg;
       tmp36_33.cancelLabel = dismissRunnable1;
-      activity.showDialog(tmp36_33);
+      activity.showAlert(tmp36_33);
     }
     else
     {

@@ -127,7 +127,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
             dialog.dismissAction = null;
             dialog.cancelAction = null;
             dialog.showAction = null;
-            dialog.show(this, "ConfirmDialog");
+            dialog.showDialog(this, "ConfirmDialog");
             EventBusRegistry.cancelPendingPosts(new SessionRepository());
         }
     }

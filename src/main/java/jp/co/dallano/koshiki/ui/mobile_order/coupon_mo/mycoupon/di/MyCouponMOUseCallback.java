@@ -59,7 +59,7 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                         ActionRunnable action = new ActionRunnable(7);
                         dialog.message = buttonText;
                         dialog.cancelLabel = action;
-                        ((BaseBindingActivity) view).showDialog(dialog);
+                        ((BaseBindingActivity) view).showAlert(dialog);
                         return;
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
                         AlertContent content = new AlertContent();
@@ -73,7 +73,7 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                         ActionRunnable action = new ActionRunnable(7);
                         dialog.message = buttonText;
                         dialog.cancelLabel = action;
-                        ((BaseBindingActivity) view).showDialog(dialog);
+                        ((BaseBindingActivity) view).showAlert(dialog);
                         return;
                     }
                 }

@@ -161,7 +161,7 @@ public final class ProductSelectCallback extends BaseInteractor
                             DispatchRunnable closeAction = new DispatchRunnable(vm, 4);
                             spec.message = closeLabel;
                             spec.cancelLabel = closeAction;
-                            ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
+                            ((BaseBindingActivity) vm.getCallback()).showAlert(spec);
                         }
                         return;
                     }
@@ -192,7 +192,7 @@ public final class ProductSelectCallback extends BaseInteractor
                         ActionRunnable closeAction = new ActionRunnable(7);
                         spec.message = closeLabel;
                         spec.cancelLabel = closeAction;
-                        ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
+                        ((BaseBindingActivity) vm.getCallback()).showAlert(spec);
                         return;
                     }
                     if ("CM0040".equals(error.getErrorCode()))
@@ -207,7 +207,7 @@ public final class ProductSelectCallback extends BaseInteractor
                         ActionRunnable closeAction = new ActionRunnable(7);
                         spec.message = closeLabel;
                         spec.cancelLabel = closeAction;
-                        ((BaseBindingActivity) vm.getCallback()).showDialog(spec);
+                        ((BaseBindingActivity) vm.getCallback()).showAlert(spec);
                         return;
                     }
                     // Any other error code falls through to the default handling.

@@ -280,7 +280,7 @@ public class DetailProductMOViewModel
         ActionRunnable action = new ActionRunnable(7);
         spec.message = buttonText;
         spec.cancelLabel = action;
-        ((BaseBindingActivity) host).showDialog(spec);
+        ((BaseBindingActivity) host).showAlert(spec);
     }
 
     public final void updateCartTotals(ArrayList<ProductMO> products, ProductMO productCheck, int quantity, CartProducts cartProducts) {
