@@ -32,6 +32,7 @@ import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.AppDialogFragment;
+import contract.BaseComponent;
 import jp.co.dallano.common.BaseActivity;
 import jp.co.dallano.common.fragment.BaseFragment;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
@@ -136,7 +137,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                     } else {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
-                        final AppDialogFragment f = (AppDialogFragment) fragment1;
+                        final BaseComponent f = fragment1;
                         dlg3.setTitleRes(2132017906);
                         dlg3.message = response.getMessage();
                         dlg3.setNegativeButton(2132017267, null);
@@ -145,7 +146,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
-                    final AppDialogFragment f = (AppDialogFragment) fragment1;
+                    final BaseComponent f = fragment1;
                     dlg2.setTitleRes(2132017906);
                     dlg2.message = getGenericErrorMessage();
                     dlg2.setNegativeButton(2132017267, null);
