@@ -6,7 +6,10 @@ import N1.o_2
 import N1.q_2
 import O1.r_2
 import O1.u_2
-import P.c0_2
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import android.content.ClipData
 import android.content.Context
 import android.os.Build
@@ -76,7 +79,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
-    ErrorCode, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, Q.d_2, S4.b_2, ICloseCallBack {
+    ErrorCode, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, S4.b_2, ICloseCallBack {
 
     /**
      * Each id expects a different target and item type, and a mismatch throws ClassCastException.
@@ -368,8 +371,8 @@ class MultiCallback(val target: Any?, val id: Int) :
     /**
      * Handles content committed by an input method.
      */
-    override fun f(
-        editorInfo: ha.j_2,
+    override fun onCommitContent(
+        editorInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?,
     ): Boolean {
@@ -379,12 +382,12 @@ class MultiCallback(val target: Any?, val id: Int) :
         // is read. A failure rejects the commit.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                (editorInfo.m as S.g_2).i()
+                editorInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val info = (editorInfo.m as S.g_2).f() as InputContentInfo
+            val info = editorInfo.unwrap() as InputContentInfo
             extrasResult = if (extrasResult == null) {
                 Bundle()
             } else {
@@ -395,24 +398,15 @@ class MultiCallback(val target: Any?, val id: Int) :
             extrasResult.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
 
-        val inputContentInfo = editorInfo.m as S.g_2
-        val clip = ClipData(inputContentInfo.getDescription(), ClipData.Item(inputContentInfo.g()))
-        val compat: P.d_2
-        // Both paths build the same content from clip and the constant 2, and they must stay in
-        // step.
-        if (sdkInt >= 31) {
-            compat = X3.c_2(clip, 2)
-        } else {
-            val builderImpl = P.e_2()
-            compat = builderImpl
-            builderImpl.m = clip
-            builderImpl.n = 2
-        }
-        compat.i(inputContentInfo.j())
-        compat.g(extrasResult)
+        val clip = ClipData(editorInfo.description, ClipData.Item(editorInfo.contentUri))
+        // The builder takes the platform's ContentInfo on API 31 and above, its own otherwise,
+        // both from clip and the source 2 (input method).
+        val compat = ContentInfoCompat.Builder(clip, 2)
+        compat.setLinkUri(editorInfo.linkUri)
+        compat.setExtras(extrasResult)
         val content = compat.build()
-        // Returns true only when c0_2.j returns null for this content.
-        return c0_2.j(target as View, content) == null
+        // Returns true only when the view consumed all of this content.
+        return ViewCompat.performReceiveContent(target as View, content) == null
     }
 
     override fun g(view: DatePicker?, y: Int, m: Int, d: Int) {
