@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.indicator.DotClickListener;
 import app.bindingadapters.ViewAdapters;
-import G7.CouponAdapter;
+import app.home.card.CouponAdapter;
 import app.home.card.CouponListFactory;
 import app.home.card.CouponSecondaryFactory;
 import app.home.card.HomeHeaderFactory;

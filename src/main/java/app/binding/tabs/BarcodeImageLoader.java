@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.util.Barcode;
-import g4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeImageLoader {
     private BarcodeImageLoader() {}

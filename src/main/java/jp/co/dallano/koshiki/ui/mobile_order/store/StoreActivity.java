@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -174,7 +175,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
      * sent.
      */
     public final void checkLocationPermission() {
-        if (D.i_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && D.i_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             currentLocation.setValue(defaultLocation);
             return;
         }
@@ -256,7 +257,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
             // A grant result of 0 is PERMISSION_GRANTED. An empty or denied result uses
             // defaultLocation.
             if (grantResults != null && grantResults.length > 0 && grantResults[0] == 0) {
-                if (D.i_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
                     LocationManager manager1 = (LocationManager) this.getSystemService("location");
                     if (manager1 != null) {
                         // With GPS on, the pending action runs. Otherwise buildAndConnectClient is

@@ -1,6 +1,8 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
-public final class CheckoutToggleListener implements E0.j_2 {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class CheckoutToggleListener implements SwipeRefreshLayout.OnRefreshListener {
 
   public final OrderDetailViewModel viewModel;
 
@@ -9,7 +11,7 @@ public final class CheckoutToggleListener implements E0.j_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onRefresh() {
     // When submittable, checkout is enabled and coupons and credit cards reload. Otherwise
     // checkout is only disabled.
     if (((OrderDetailViewModel) viewModel).isSubmittable.getValue()) {
