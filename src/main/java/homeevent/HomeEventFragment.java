@@ -27,20 +27,20 @@ import jp.co.dallano.koshiki.ui.list_home.event.di.HomeEventViewModel;
 
 import tabs.TabSelectionListener;
 
-public class HomeEventFragment extends DataBindingFragment<Object, HomeEventContract> {
+public class HomeEventFragment extends DataBindingFragment<contract.BaseComponent, HomeEventContract> {
 
   public ViewPager2 viewPager;
 
-  static public Event pendingEvent = null;
-  static public int pendingPosition = 0;
+  static public Event giveEventPoint = null;
+  static public int selectedTab = 0;
 
   @Override
   public final void onPostInit() {
-    if(pendingEvent != null) {
+    if(giveEventPoint != null) {
       HomeEventViewModel model = (HomeEventViewModel) viewModel;
-      HomeStateHolder.setPosition(pendingPosition);
-      HomeStateHolder.selectedEvent.k(pendingEvent);
-      model.indexLiveData.k(((FilterMode) HomeStateHolder.state.d()).tabIndex);
+      HomeStateHolder.setFilter(selectedTab);
+      HomeStateHolder.event.setValue(giveEventPoint);
+      model.indexLiveData.setValue(((FilterMode) HomeStateHolder.filterMode.getValue()).code);
     }
   }
 

@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import app.prefs.PrefsStore;
 import ui.dialogs.selectcard.DialogSelectCardFragment;
 import navigation.SceneNavigator;
-import util.Bundles;
+import app.text.MessageFormatter;
 
 public class DialogSelectCardViewModel extends ResourcesViewModel {
     public FirebaseAnalytics analytics;
@@ -70,7 +70,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         MutableLiveData liveValue = selectedCardType;
         PrefsStore cardTypeSettings2 = (PrefsStore) this.cardTypeSettings;
@@ -178,7 +178,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
                     String title = getResources2().getString(2132018124);
                     if (title != null) {
                         if (!title.isEmpty()) {
-                            Bundle bundle = Bundles.createBundle("aeon_pay_title", title);
+                            Bundle bundle = MessageFormatter.createBundle("aeon_pay_title", title);
                             analytics.logEvent("イオンペイ統計", bundle);
                         }
                     }

@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcher;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchBannerUseCase;
@@ -54,7 +54,7 @@ public final class HandleErrorRalveZoViewModel_Factory implements ViewModelFacto
 	        HandleErrorRalveZoViewModel instance = new HandleErrorRalveZoViewModel();
 	        BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) dispatcherProvider.get());
 	        // The decoder is passed as a lazy wrapper, not as a resolved instance.
-	        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
+	        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
 	        ((HandleErrorRalveZoViewModel) instance).sessionStore = sessionProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).waonRepository = waonRepositoryProvider.get();
 	        ((HandleErrorRalveZoViewModel) instance).refreshTokenInteractor = refreshTokenProvider.get();

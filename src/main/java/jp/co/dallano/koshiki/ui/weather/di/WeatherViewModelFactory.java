@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.weather.di;
 
 import app.di.ResultDispatcher;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcherProvider;
@@ -36,7 +36,7 @@ public final class WeatherViewModelFactory implements Factory {
         // The providers are untyped, so a provider of the wrong type fails here with a
         // ClassCastException only when get() runs.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(parserProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(parserProvider));
 
         // The use case is set after the base injections and taken from its provider on every call.
         instance.interactor = (ForecastUseCase) interactorProvider.get();

@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.interactor.VoidInteractorV;
 import jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractor;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
-import jp.co.dallano.koshiki.ui.drawer.DrawerItemListener;
+import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
 
 public class ListCreditCardViewModel extends ResourcesViewModel {
@@ -34,11 +34,11 @@ public class ListCreditCardViewModel extends ResourcesViewModel {
 
     @Inject
     public ListCreditCardViewModel() {
-        adapter.listener = new DrawerItemListener(this, 7);
+        adapter.listener = new DrawerCallback(this, 7);
     }
 
     @Override
-    public final void onInit() {
+    public final void initialize() {
         creditCards = new ArrayList<>();
         addEnabled = new MutableLiveData<>(Boolean.TRUE);
         // Replaces the empty list with the extra, which may be null; in that case updateCards does

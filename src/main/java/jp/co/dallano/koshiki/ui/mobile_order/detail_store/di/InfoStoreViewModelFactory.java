@@ -10,6 +10,7 @@ import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
+import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;
@@ -40,7 +41,7 @@ public final class InfoStoreViewModelFactory implements ViewModelFactory {
     /**
      * First, second and last providers have concrete types here but are kept as raw Provider.
      */
-    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, FetchByIdUseCase2Provider couponInteractorProvider) {
+    public InfoStoreViewModelFactory(ResultDispatcherProvider analyticsProvider, JsonDecoderProvider schedulerProvider, Provider favoriteInteractorProvider, Provider detailInteractorProvider, Provider cartInteractorProvider, InteractorFactory couponInteractorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;
         this.favoriteInteractorProvider = favoriteInteractorProvider;

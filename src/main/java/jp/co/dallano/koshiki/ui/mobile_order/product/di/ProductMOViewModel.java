@@ -29,8 +29,6 @@ import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
-import jp.co.dallano.koshiki.interactor.CouponUseCase;
-import jp.co.dallano.koshiki.interactor.StoreInfoUseCase;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
@@ -45,7 +43,6 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import mainthread.MainThreadSchedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefsStore;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -146,7 +143,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             return;
         }
         productMOViewModel.storeInfoInteractor.cancel();
-        productMOViewModel.executeWith(productMOViewModel.storeInfoInteractor, new ViewModelActionInteractor(productMOViewModel, initStore, 6), productMOViewModel.store.getStoreId());
+        productMOViewModel.executeWithArg(productMOViewModel.storeInfoInteractor, new ViewModelActionInteractor(productMOViewModel, initStore, 6), productMOViewModel.store.getStoreId());
     }
 
     /**
@@ -264,7 +261,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
             this.updateCartInteractor.cancel();
             // The callback runs in mode 2 when the cart is dirty, a line is removed, or an update
             // is in progress; otherwise in mode 0.
-            executeWith(this.updateCartInteractor, new CartUpdateCallback(this, (this.isCartDirty || remove || this.isCartUpdating) ? 2 : 0, remove, position, emptyIndex, totalQuantity, keptProducts, 1), updateCartRequest);
+            executeWithArg(this.updateCartInteractor, new CartUpdateCallback(this, (this.isCartDirty || remove || this.isCartUpdating) ? 2 : 0, remove, position, emptyIndex, totalQuantity, keptProducts, 1), updateCartRequest);
         }
     }
 
@@ -278,12 +275,12 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
 
     public final void checkOrderPayment(boolean z) {
         this.orderInteractor.cancel();
-        executeWith(this.orderInteractor, new PaymentResponseCallback(2, this, z), null);
+        executeWithArg(this.orderInteractor, new PaymentResponseCallback(2, this, z), null);
     }
 
     public final void loadInfoStore() {
         this.storeInitInteractor.cancel();
-        execute(this.storeInitInteractor, new ProductMOApiInteractor(this));
+        executeUseCase(this.storeInitInteractor, new ProductMOApiInteractor(this));
     }
 
     /**
@@ -297,7 +294,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         initStoreRequest.setCategoryId(num);
         initStoreRequest.setInitStore(this.initStoreRequested);
         this.initStoreInteractor.cancel();
-        executeWith(this.initStoreInteractor, new ProductMOCategoryInteractor(this, categoryMO, z, num), initStoreRequest);
+        executeWithArg(this.initStoreInteractor, new ProductMOCategoryInteractor(this, categoryMO, z, num), initStoreRequest);
         if (this.initStoreRequested) {
             return;
         }
@@ -413,7 +410,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public void initialize() {
         super.initialize();
         this.couponInteractor.cancel();
-        execute(this.couponInteractor, new ProductMOApiInteractor(this, 0));
+        executeUseCase(this.couponInteractor, new ProductMOApiInteractor(this, 0));
         this.productObserver = new ProductMOLiveDataObserver(this, 0);
         LiveData cartLiveData = CartStore.cartProducts;
         cartLiveData.observe((LifecycleOwner) getCallback(), this.productObserver);
@@ -433,7 +430,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         PublishSubject timer = PublishSubject.create();
         // The stream is debounced by 500 ms, subscribed on the background pool and observed on the
         // main thread. It feeds listener 2.
-        addDisposable(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
+        dispatch(timer.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductMOQuantityListener(this, 2)));
         // timerLiveData changes reach the debounced stream through cartObserver, which is built on
         // it.
         this.cartObserver = new ProductMOLiveDataObserver(timer, 1);

@@ -54,13 +54,13 @@ public class StoreViewModel extends ResourcesViewModel implements StoreViewModel
     }
 
     @Override
-    public final void setupSearch() {
+    public final void initialize() {
         // Replaces the hasKeyword object with one derived from keyword. Anything that already
         // holds the earlier object keeps that object.
         hasKeyword = LiveDataTransformsKt.map(keyword, new FieldValidator(6));
         Subject searchSubject = PublishSubject.create();
         // Keyword changes are debounced before the search runs
-        addDisposable(
+        dispatch(
                 searchSubject.debounce(500L, TimeUnit.MILLISECONDS)
                         .map(TextTransforms.keywordMapper)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -81,16 +81,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.Ch
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 
 
-import w2.i_2;
-
-import z0.l_2;
-import z0.m_2;
-import z0.n_2;
-import z0.o_2;
-import z0.p_2;
-import z0.q_2;
-import z0.r_2;
-import z0.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -248,7 +239,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
-            ((BaseBindingDialogFragment) fragment).showDialog(dialog);
+            fragment.showConfirmDialog(dialog);
           } else if ("CM0040".equals(error.getErrorCode())) {
             AlertContent content = new AlertContent();
             content.title = owner.getResources().getString(2132018278);
@@ -263,7 +254,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
-            ((BaseBindingDialogFragment) fragment).showDialog(dialog);
+            fragment.showConfirmDialog(dialog);
           } else {
             super.handleApiError(status, error);
           }
@@ -421,7 +412,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         ProductSelectViewModel owner = (ProductSelectViewModel)owner2;
         // Screens reached from the store list stay where they are. All others go to the store
         // screen.
-        if (!owner.fromStoreListFlag) {
+        if (!owner.fromStoreList) {
           Context context = (ProductSelectActivity) (ProductSelectView) owner.getView();
           Intent intent = new Intent(context, StoreActivity.class);
           context.startActivity(intent);
@@ -614,7 +605,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
                 List<ShortRange> hours = shortRange.subList(rest, shortRange.size());
                 pages.add(new ItemPageWeather(hours));
               }
-              WeatherPagerAdapter pageAdapter = owner.shortRangeAdapter;
+              WeatherPagerAdapter pageAdapter = owner.disposables;
               if (pageAdapter != null) {
                 ArrayList current = pageAdapter.items;
                 // The adapter is left alone only when it already holds the same number of pages
@@ -677,299 +668,19 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             MediumRangeDiffCallback callback = new MediumRangeDiffCallback();
             callback.oldList = oldItems;
             callback.newList = mediumRange;
-            l_2 diagonalComparator = s_2.a;
-            int oldSize = oldItems.size();
-            int newSize = callback.newList.size();
-            ArrayList diagonals = new ArrayList<>();
-            ArrayList stack = new ArrayList<>();
-            q_2 initialRange = new q_2(0);
-            initialRange.a = 0;
-            initialRange.b = oldSize;
-            initialRange.c = 0;
-            initialRange.d = newSize;
-            stack.add(initialRange);
-            // The array size is kept odd so that diagonal k is stored at k + mid for every k from
-            // -step-1 to step+1. For example, 3 old and 4 new items give (8) / 2 * 2 + 1 = 9 slots
-            // with mid = 4.
-            int max = (oldSize + newSize + 1) / 2 * 2 + 1;
-            int[] forward = new int[max];
-            int mid = max / 2;
-            int[] backward = new int[max];
-            ArrayList rangePool = new ArrayList<>();
-            // Ranges are taken from a stack. Each range in which a snake is found is split into
-            // the part before the snake and the part after it, and both are pushed back.
-            while (!stack.isEmpty()) {
-              q_2 range = (q_2) stack.remove(stack.size() - 1);
-              r_2 snake;
-              findSnake:
-              {
-                // When either range size is below 1, no snake is searched for, and the range goes
-                // back to the pool.
-                if (range.b() >= 1 && range.a() >= 1) {
-                  int oldRangeSize = range.b();
-                  int half = (range.a() + oldRangeSize + 1) / 2;
-                  int start = range.a;
-                  // Seeds slot k = 1. At step 0 the only diagonal, k = 0, reads its start from
-                  // there, so the forward pass starts at range.a and the backward pass at range.b.
-                  int startIndex = 1 + mid;
-                  forward[startIndex] = start;
-                  backward[startIndex] = range.b;
-                  for (int step = 0; step < half; step++) {
-                    int checkForward;
-                    // The parity of the size difference decides which pass may detect an overlap.
-                    // Only the forward pass checks on odd differences and only the backward pass
-                    // on even ones, so each meeting point is found once.
-                    if (Math.abs(range.b() - range.a()) % 2 == 1) {
-                      checkForward = 1;
-                    } else {
-                      checkForward = 0;
-                    }
-                    int forwardDelta = range.b() - range.a();
-                    int minK = -step;
-                    int k = minK;
-                    while (true) {
-                      if (k > step) {
-                        snake = null;
-                        break;
-                      }
-                      int startX;
-                      int x;
-                      // The pass moves along x from diagonal k-1, or takes the x of k+1 unchanged.
-                      // At the edges k = -step and k = step only one neighbour has been filled.
-                      if (k != minK && (k == step || forward[k + 1 + mid] <= forward[k - 1 + mid])) {
-                        startX = forward[k - 1 + mid];
-                        x = startX + 1;
-                      } else {
-                        startX = forward[k + 1 + mid];
-                        x = startX;
-                      }
-                      int newStart = range.c;
-                      // On diagonal k the x offset minus the y offset equals k. For example, with
-                      // range.a = 2, range.c = 1, x = 4 and k = 1, y = 4 - 2 + 1 - 1 = 2.
-                      int y = x - range.a + newStart - k;
-                      int startY = step != 0 && x == startX ? y - 1 : y;
-                      // Slides along items that callback.areItemsTheSame reports as equal, without
-                      // passing the range's end.
-                      for (; x < range.b && y < range.d && callback.areItemsTheSame(x, y); x++, y++) {}
-                      forward[k + mid] = x;
-                      if (checkForward != 0) {
-                        // Converts the forward diagonal into the backward numbering. The match
-                        // counts only if that diagonal has already been reached in this step and
-                        // the backward x is at or before the forward x.
-                        int backwardK = forwardDelta - k;
-                        if (backwardK >= minK + 1 && backwardK <= step - 1 && backward[backwardK + mid] <= x) {
-                          snake = new r_2();
-                          snake.a = startX;
-                          snake.b = startY;
-                          snake.c = x;
-                          snake.d = y;
-                          snake.e = false;
-                          break;
-                        }
-                      }
-                      k += 2;
-                    }
-                    if (snake != null) {
-                      break findSnake;
-                    }
-                    int checkBackward = (range.b() - range.a()) % 2 == 0 ? 1 : 0;
-                    int backwardDelta = range.b() - range.a();
-                    int backK = minK;
-                    while (true) {
-                      if (backK > step) {
-                        snake = null;
-                        break;
-                      }
-                      int endX;
-                      int x;
-                      if (backK != minK && (backK == step || backward[backK + 1 + mid] >= backward[backK - 1 + mid])) {
-                        endX = backward[backK - 1 + mid];
-                        x = endX - 1;
-                      } else {
-                        endX = backward[backK + 1 + mid];
-                        x = endX;
-                      }
-                      // Backward diagonals are measured from the range's end corner, so y is
-                      // derived from range.d and range.b.
-                      int y = range.d - (range.b - x - backK);
-                      int endY = step != 0 && x == endX ? y + 1 : y;
-                      for (; x > range.a && y > range.c && callback.areItemsTheSame(x - 1, y - 1); x--, y--) {}
-                      backward[backK + mid] = x;
-                      if (checkBackward != 0) {
-                        int forwardK = backwardDelta - backK;
-                        if (forwardK >= minK && forwardK <= step && forward[forwardK + mid] >= x) {
-                          snake = new r_2();
-                          snake.a = x;
-                          snake.b = y;
-                          snake.c = endX;
-                          snake.d = endY;
-                          snake.e = true;
-                          break;
-                        }
-                      }
-                      backK += 2;
-                    }
-                    if (snake != null) {
-                      break findSnake;
-                    }
-                  }
-                }
-                snake = null;
-              }
-              if (snake != null) {
-                // Only snakes whose a() is above zero add a diagonal. The range is still split
-                // either way.
-                if (snake.a() > 0) {
-                  int endY = snake.d;
-                  int startY = snake.b;
-                  int yDiff = endY - startY;
-                  int endX = snake.c;
-                  int startX = snake.a;
-                  int xDiff = endX - startX;
-                  n_2 diagonal;
-                  // When the x and y extents differ, the snake includes one step along a single
-                  // axis. A forward snake has that step at its start, so the diagonal begins one
-                  // further along the axis that moved. A backward snake has the step at its end,
-                  // so its start is kept.
-                  if (yDiff != xDiff) {
-                    if (snake.e) {
-                      int length = snake.a();
-                      diagonal = new n_2(startX, startY, length);
-                    } else if (yDiff > xDiff) {
-                      int length = snake.a();
-                      diagonal = new n_2(startX, startY + 1, length);
-                    } else {
-                      int length = snake.a();
-                      diagonal = new n_2(startX + 1, startY, length);
-                    }
-                  } else {
-                    diagonal = new n_2(startX, startY, xDiff);
-                  }
-                  diagonals.add(diagonal);
-                }
-                q_2 left;
-                // Ranges that found no snake are kept in rangePool and reused here to avoid new
-                // allocations.
-                if (rangePool.isEmpty()) {
-                  left = new q_2();
-                } else {
-                  left = (q_2) rangePool.remove(rangePool.size() - 1);
-                }
-                left.a = range.a;
-                left.c = range.c;
-                left.b = snake.a;
-                left.d = snake.b;
-                stack.add(left);
-                range.b = range.b;
-                range.d = range.d;
-                range.a = snake.c;
-                range.c = snake.d;
-                stack.add(range);
-              } else {
-                rangePool.add(range);
-              }
-            }
-            // Diagonals were found in stack order, not list order, so they must be sorted before
-            // the changes are replayed.
-            Collections.sort(diagonals, s_2.a);
-            o_2 result = new o_2(callback, diagonals, forward, backward);
-            // The adapter's items are replaced before the changes are passed on, so the list
-            // already holds the new values while they are reported.
+            // DiffUtil finds the changes; the adapter's items are replaced before they are passed
+            // on, so the list already holds the new values while they are reported.
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(callback);
             if (mediumAdapter.items == null) {
               mediumAdapter.items = new ArrayList<>();
             }
             mediumAdapter.items.clear();
             mediumAdapter.items.addAll(mediumRange);
-            i_2 listCallback = new i_2(mediumAdapter);
-            z0.b_2 batching;
-            if ((Object) listCallback instanceof z0.b_2) {
-              batching = (z0.b_2) (Object) listCallback;
-            } else {
-              batching = new z0.b_2(listCallback);
-            }
-            ArrayDeque postponed = new ArrayDeque<>();
-            // Diagonals are walked from last to first, so each change is reported at a position
-            // that the earlier, not yet processed part of the list does not shift.
-            int diagonalIndex = diagonals.size() - 1;
-            int currentListSize = result.e;
-            int posY = result.f;
-            int posX = currentListSize;
-            while (diagonalIndex >= 0) {
-              n_2 diagonal = (n_2) diagonals.get(diagonalIndex);
-              int diagonalX = diagonal.a;
-              int diagonalSize = diagonal.c;
-              int endX = diagonalX + diagonalSize;
-              int diagonalY = diagonal.b;
-              int endY = diagonalY + diagonalSize;
-              int[] oldFlags;
-              m_2 diffCallback;
-              while (true) {
-                oldFlags = result.b;
-                diffCallback = result.d;
-                // Handles the old-only positions between this diagonal's end and the previous
-                // position. A plain old-only position lowers currentListSize by one.
-                if (posX <= endX) {
-                  break;
-                }
-                posX--;
-                int flag = oldFlags[posX];
-                if ((flag & 0xc) != 0) {
-                  p_2 update = o_2.a(postponed, flag >> 4, false);
-                  if (update != null) {
-                    int updatedPosition = currentListSize - update.b - 1;
-                    batching.c(posX, updatedPosition);
-                    if ((flag & 4) != 0) {
-                      batching.f(updatedPosition, 1, null);
-                    }
-                  } else {
-                    postponed.add(new p_2(posX, true, currentListSize - posX - 1));
-                  }
-                } else {
-                  batching.b(posX, 1);
-                  currentListSize--;
-                }
-              }
-              // Handles the new-only positions after the diagonal. A plain new-only position
-              // raises currentListSize by one.
-              while (posY > endY) {
-                posY--;
-                int flag = result.c[posY];
-                if ((flag & 0xc) != 0) {
-                  // Flagged positions are paired with a stored counterpart from postponed if one
-                  // exists. Otherwise they are queued there for the other side to pick up later.
-                  p_2 update = o_2.a(postponed, flag >> 4, true);
-                  if (update == null) {
-                    postponed.add(new p_2(posY, false, currentListSize - posX));
-                  } else {
-                    batching.c(currentListSize - update.b - 1, posX);
-                    if ((flag & 4) != 0) {
-                      batching.f(posX, 1, null);
-                    }
-                  }
-                } else {
-                  batching.e(posX, 1);
-                  currentListSize++;
-                }
-              }
-              posX = diagonal.a;
-              int position = posX;
-              for (int offset = 0; offset < diagonalSize; offset++) {
-                // Positions inside the diagonal are reported one at a time when their low four
-                // flag bits equal 2.
-                if ((oldFlags[position] & 0xf) == 2) {
-                  batching.f(position, 1, null);
-                }
-                position++;
-              }
-              diagonalIndex--;
-              // The next, earlier diagonal only processes positions before this one's start.
-              posY = diagonalY;
-            }
-            batching.a();
+            result.dispatchUpdatesTo(mediumAdapter);
           }
           // Set after both the short-range and medium-range parts have been applied, even when
           // either was missing.
-          owner.loaded.k(Boolean.TRUE);
+          owner.enabled.setValue(Boolean.TRUE);
           ShortRange firstShortRange = weather.getShortRangeByPosition(0);
           if (firstShortRange != null) {
             ForeCast foreCast = new ForeCast();

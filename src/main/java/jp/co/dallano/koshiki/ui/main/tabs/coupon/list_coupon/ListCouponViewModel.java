@@ -99,7 +99,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         hasRefreshed = true;
         pageNumber = 1;
         float width = App.instance.getResources().getDimensionPixelSize(2131165800);
-        listUiState.offset.k(width);
+        listUiState.offset.setValue(width);
         listUiState.refresh();
         requestCoupons();
     }
@@ -155,7 +155,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
     @Override
     public final LayoutManager createAdapter(Context c) {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        return new LinearLayoutManager(c, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di;
 
 import injection.ViewModelFactory;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
@@ -44,7 +44,7 @@ public final class ChangeUserPasswordDiFactory implements ViewModelFactory {
     public final Object get() {
         final ChangePasswordViewModelV2 viewModel = new ChangePasswordViewModelV2();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) resultDispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
         viewModel.sendCodeInteractor = (VerificationCodeInteractor) sendCodeInteractorProvider.get();
         viewModel.confirmCodeInteractor = (ConfirmVerificationUseCase) confirmCodeInteractorProvider.get();
         return viewModel;
