@@ -12,6 +12,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.TwoLineTextBinding;
+import app.databinding.StoreInfoBinding8;
+import app.databinding.OrderCompleteBinding;
+import app.databinding.ConfirmPaymentBinding;
 import app.databinding.PointSpinnerBinding;
 import app.databinding.AdvertisementItemBinding;
 import app.databinding.CardListItemBinding;
@@ -117,9 +121,7 @@ import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.DialogAlertBarcodeBinding;
-import app.databinding.DialogConfirmPaymentBinding;
 import app.databinding.DialogLinkWaonBinding;
-import app.databinding.DialogOrderCompleteBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -127,7 +129,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.databinding.DialogRatingAppBinding;
 import app.databinding.RowActionsBinding;
 import app.databinding.SelectStoreBinding;
-import app.databinding.DialogSelectedCardBinding;
 import app.databinding.NewPasswordBinding;
 import app.databinding.CouponHeaderBinding;
 import app.databinding.PaymentWebViewCardVisaBinding;
@@ -348,35 +349,16 @@ import java.util.List;
 import app.databinding.WebPageBinding6;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
-import app.databinding.ToolbarInfoStoreBinding;
-import app.databinding.ViewAccountActionBinding;
-import app.databinding.ViewAccountPhoneBinding;
-import app.databinding.ViewBarcodeBinding;
-import app.databinding.ViewBlueBarcodeBinding;
-import app.databinding.ViewDatePickerBinding;
-import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewDetailStoreNearMapBinding;
 import app.databinding.ViewDialogAdvertisement2Binding;
 import app.databinding.ViewDialogAdvertisement3Binding;
-import app.databinding.ViewEdittextSpinnerBinding;
-import app.databinding.ViewInfoLoginBinding;
-import app.databinding.ViewInfoOrderBinding;
-import app.databinding.ViewListCardEmptyBinding;
-import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewMyBarcodeBinding;
-import app.databinding.ViewNotLinkWaonpointBinding;
-import app.databinding.ViewPersonalInforBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
-import app.databinding.ViewPlaceHolderTypeRandomBinding;
 import app.databinding.ViewPlaceHolderWaonpointBinding;
 import app.databinding.ViewRegisterWaonpointBinding;
-import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
-import app.databinding.ViewYellowBarcodeBinding;
 import app.databinding.ViewZoomBarcodeBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
 
@@ -713,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogConfirmPaymentBinding(view);
+                return new ConfirmPaymentBinding(view);
             case 42:
                 if (!"layout/dialog_coupon_weather_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
@@ -726,10 +708,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = LayoutAutoResizeBinding.viewsWithIds;
+                    Object viewsWithIds = LayoutAutoResizeBinding.sViewsWithIds;
                     // 11 covers indices 0 to 10. views[10] is the highest read, so the count
                     // cannot drop below 11.
-                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.sViewsWithIds);
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button10 = (AppCompatButton) views[10];
                     AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -764,9 +746,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CouponItemBinding5.viewsWithIds;
+                    Object viewsWithIds = CouponItemBinding5.sViewsWithIds;
                     // 10 covers indices 0 to 9. views[9] is the highest read.
-                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.sViewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) views[8];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatImageView image2 = (AppCompatImageView) views[2];
@@ -820,9 +802,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_notification_event is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CardListItemBinding.viewsWithIds;
+                    Object viewsWithIds = CardListItemBinding.viewIds;
                     // 12 covers indices 0 to 11. views[11] is the highest read.
-                    Object[] views = B_2.l(view, 12, null, CardListItemBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 12, null, CardListItemBinding.viewIds);
                     AppCompatTextView text11 = (AppCompatTextView) views[11];
                     AppCompatImageView image1 = (AppCompatImageView) views[1];
                     AppCompatImageView image5 = (AppCompatImageView) views[5];
@@ -850,11 +832,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = QuickLinksBinding.includes;
+                    Object includes = QuickLinksBinding.sIncludes;
                     // Unlike the other hand-built cases, this one passes includes as well as
                     // viewsWithIds. That is why entries 2 and 3 come back cast to
                     // IconLabelBinding instead of to plain views.
-                    Object[] views = B_2.l(view, 8, QuickLinksBinding.includes, QuickLinksBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, QuickLinksBinding.sIncludes, QuickLinksBinding.sViewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     // Indices 2 and 3 are included layouts, so they are cast to their binding
                     // class. If the include at either index is changed to another layout, the cast
@@ -894,16 +876,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_order_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogOrderCompleteBinding(view);
+                return new OrderCompleteBinding(view);
             case 50:
                 {
                     if (!"layout/dialog_push_lottery_coupon_0".equals(tag)) {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ItemCardBinding.viewsWithIds;
+                    Object viewsWithIds = ItemCardBinding.sViewsWithIds;
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout.
-                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.sViewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     CardView card4 = (CardView) views[4];
@@ -962,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 54: {
           if ("layout/dialog_selected_card_0".equals(tag)) {
-            return new DialogSelectedCardBinding(view);
+            return new DialogSelectCardBinding(view);
           }
           throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_selected_card is invalid. Received: "));
         }
@@ -2458,7 +2440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 1 holds the single included binding, so the count is 2 and only one
                     // back-link is set below.
                     Object[] bindings = B_2.l(view, 2,
-                            PayPayCardBinding.includedLayouts, null);
+                            PayPayCardBinding.sIncludes, null);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
                     PayPayInformationBinding layoutPayPayInfo = (PayPayInformationBinding) bindings[1];
                     PayPayCardBinding payPayCardBinding = new PayPayCardBinding(null,view,constraintLayout2,
@@ -4203,7 +4185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_info_store is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarInfoStoreBinding(view);
+              result = new StoreInfoBinding8(view);
               break;
             case 270:
               if (!"layout/toolbar_left_0".equals(tag)) {
@@ -4231,7 +4213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_action is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountActionBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding0 = new PlainBinding(0, view, null);
+              plainBinding0.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding0.setRootTag(view);
+              plainBinding0.invalidateAll();
+              result = plainBinding0;
               break;
             case 274:
               if (!"layout/view_account_infor_0".equals(tag)) {
@@ -4253,7 +4241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_phone is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountPhoneBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding1 = new PlainBinding(0, view, null);
+              plainBinding1.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding1.setRootTag(view);
+              plainBinding1.invalidateAll();
+              result = plainBinding1;
               break;
             // Uses BannerTutorialBinding, as case 317 for view_new_tutorial does. The int argument
             // is 1 here and 2 there, which is the only difference in how the two are built.
@@ -4269,14 +4263,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding2 = new PlainBinding(0, view, null);
+              plainBinding2.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding2.setRootTag(view);
+              plainBinding2.invalidateAll();
+              result = plainBinding2;
               break;
             case 279:
               if (!"layout/view_blue_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_blue_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewBlueBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding3 = new PlainBinding(0, view, null);
+              plainBinding3.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding3.setRootTag(view);
+              plainBinding3.invalidateAll();
+              result = plainBinding3;
               break;
             case 280: {
               if (!"layout/view_bottom_register_0".equals(tag)) {
@@ -4343,14 +4349,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_date_picker is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDatePickerBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding4 = new PlainBinding(0, view, null);
+              plainBinding4.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding4.setRootTag(view);
+              plainBinding4.invalidateAll();
+              result = plainBinding4;
               break;
             case 287:
               if (!"layout/view_detail_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding5 = new PlainBinding(0, view, null);
+              plainBinding5.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding5.setRootTag(view);
+              plainBinding5.invalidateAll();
+              result = plainBinding5;
               break;
             case 288:
               if (!"layout/view_detail_barcode_zoom_0".equals(tag)) {
@@ -4390,7 +4408,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_detail_store_near_map is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailStoreNearMapBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding6 = new PlainBinding(0, view, null);
+              plainBinding6.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding6.setRootTag(view);
+              plainBinding6.invalidateAll();
+              result = plainBinding6;
               break;
             case 292: {
               if (!"layout/view_dialog_advertisement_1_0".equals(tag)) {
@@ -4479,7 +4503,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_edittext_spinner is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewEdittextSpinnerBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding7 = new PlainBinding(0, view, null);
+              plainBinding7.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding7.setRootTag(view);
+              plainBinding7.invalidateAll();
+              result = plainBinding7;
               break;
             case 296:
               if (!"layout/view_guide_popup_bottom_0".equals(tag)) {
@@ -4531,14 +4561,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_info_login is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewInfoLoginBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding8 = new PlainBinding(0, view, null);
+              plainBinding8.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding8.setRootTag(view);
+              plainBinding8.invalidateAll();
+              result = plainBinding8;
               break;
             case 302:
               if (!"layout/view_info_order_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_info_order is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewInfoOrderBinding(view);
+              result = new TwoLineTextBinding(view);
               break;
             case 303:
               if (!"layout/view_item_business_hours_0".equals(tag)) {
@@ -4567,7 +4603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_list_card_empty is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewListCardEmptyBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding9 = new PlainBinding(0, view, null);
+              plainBinding9.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding9.setRootTag(view);
+              plainBinding9.invalidateAll();
+              result = plainBinding9;
               break;
             case 307:
               if (!"layout/view_loading_action_button_0".equals(tag)) {
@@ -4596,7 +4638,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_header is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingHeaderBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding10 = new PlainBinding(0, view, null);
+              plainBinding10.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding10.setRootTag(view);
+              plainBinding10.invalidateAll();
+              result = plainBinding10;
               break;
             case 311:
               if (!"layout/view_loading_home_0".equals(tag)) {
@@ -4632,7 +4680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_my_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewMyBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding11 = new PlainBinding(0, view, null);
+              plainBinding11.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding11.setRootTag(view);
+              plainBinding11.invalidateAll();
+              result = plainBinding11;
               break;
             case 316: {
               if (!"layout/view_network_error_0".equals(tag)) {
@@ -4672,7 +4726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_not_link_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewNotLinkWaonpointBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding12 = new PlainBinding(0, view, null);
+              plainBinding12.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding12.setRootTag(view);
+              plainBinding12.invalidateAll();
+              result = plainBinding12;
               break;
             case 320:
               if (!"layout/view_not_login_paypay_login_waon_0".equals(tag)) {
@@ -4687,7 +4747,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_personal_infor is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPersonalInforBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding13 = new PlainBinding(0, view, null);
+              plainBinding13.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding13.setRootTag(view);
+              plainBinding13.invalidateAll();
+              result = plainBinding13;
               break;
             case 322:
               if (!"layout/view_place_holder_campaign_0".equals(tag)) {
@@ -4765,7 +4831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_type_random is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderTypeRandomBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding14 = new PlainBinding(0, view, null);
+              plainBinding14.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding14.setRootTag(view);
+              plainBinding14.invalidateAll();
+              result = plainBinding14;
               break;
             case 328: {
               if (!"layout/view_place_holder_ralvezo_0".equals(tag)) {
@@ -4922,7 +4994,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_text_input_button is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTextInputButtonBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding15 = new PlainBinding(0, view, null);
+              plainBinding15.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding15.setRootTag(view);
+              plainBinding15.invalidateAll();
+              result = plainBinding15;
               break;
             case 338:
               if (!"layout/view_type_category_0".equals(tag)) {
@@ -5018,7 +5096,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_yellow_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewYellowBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding16 = new PlainBinding(0, view, null);
+              plainBinding16.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding16.setRootTag(view);
+              plainBinding16.invalidateAll();
+              result = plainBinding16;
               break;
             case 349: {
               if (!"layout/view_zoom_barcode_0".equals(tag)) {
