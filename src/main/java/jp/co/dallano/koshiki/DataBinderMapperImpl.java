@@ -120,8 +120,6 @@ import app.databinding.DetailNotificationBinding4;
 import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
-import app.databinding.DialogAlertBarcodeBinding;
-import app.databinding.DialogLinkWaonBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -350,16 +348,11 @@ import app.databinding.WebPageBinding6;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewDialogAdvertisement2Binding;
-import app.databinding.ViewDialogAdvertisement3Binding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
-import app.databinding.ViewPlaceHolderWaonpointBinding;
-import app.databinding.ViewRegisterWaonpointBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
-import app.databinding.ViewZoomBarcodeBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
 
 /**
@@ -654,11 +647,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_alert_barcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogAlertBarcodeBinding.viewsWithIds;
+                    Object viewsWithIds = null;
                     // The count must be one past the highest index read below. Indices 0 to 5 are
                     // used, so 6 is passed. A smaller count would make views[5] throw
                     // ArrayIndexOutOfBoundsException.
-                    Object[] views = B_2.l(view, 6, null, DialogAlertBarcodeBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 6, null, null);
                     // Each cast throws ClassCastException if the view at that index in the
                     // inflated layout is of another type. The casts therefore pin the layout's
                     // structure even where the result is not kept.
@@ -669,10 +662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text3 = (AppCompatTextView) views[3];
                     // Only views[1] goes to the constructor. It is the RelativeLayout whose tag is
                     // cleared just below through contentLayout.
-                    DialogAlertBarcodeBinding binding = new DialogAlertBarcodeBinding(null, view, relative1);
+                    PlainBinding binding = new PlainBinding(0, view, null);
                     // All 64 flag bits are set, as in case 2.
                     binding.dirtyFlags = -1L;
-                    ((RelativeLayout) binding.contentLayout).setTag(null);
+                    ((RelativeLayout) relative1).setTag(null);
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -774,10 +767,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_link_waon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogLinkWaonBinding.viewsWithIds;
+                    Object viewsWithIds = null;
                     // 10 covers indices 0 to 9. The casts below still check each view's type even
                     // though none of them reaches the constructor.
-                    Object[] views = B_2.l(view, 10, null, DialogLinkWaonBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, null);
                     AppCompatButton button3 = (AppCompatButton) views[3];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button7 = (AppCompatButton) views[7];
@@ -789,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text5 = (AppCompatTextView) views[5];
                     // The casts above are the only type check on this layout's views, since the
                     // constructor takes none of them.
-                    DialogLinkWaonBinding binding = new DialogLinkWaonBinding(0, view, null);
+                    PlainBinding binding = new PlainBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
@@ -4453,18 +4446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement2Binding.sViewsWithIds;
+              Object bindingInfo = null;
               // Four slots. Only index 1 and the root at index 0 reach the constructor. The
               // ConstraintLayout at index 2 is cast and then left unused.
-              Object[] bindings = B_2.l(view, 4, null, ViewDialogAdvertisement2Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, null);
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               ConstraintLayout container2 = (ConstraintLayout) bindings[2];
-              ViewDialogAdvertisement2Binding binding = new ViewDialogAdvertisement2Binding(null, view, image1, root);
-              binding.mDirtyFlags = -1L;
-              ((AppCompatImageView) binding.imageView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
+              PlainBinding binding = new PlainBinding(0, view, null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatImageView) image1).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
               // Here result is assigned after invalidateAll, unlike the other cases. The returned
               // value is the same, because result is read only after the switch.
               binding.setRootTag(view);
@@ -4478,22 +4471,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_3 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement3Binding.sViewsWithIds;
+              Object bindingInfo = null;
               // Six slots, indices 0 to 5. The root, text2 and text1 reach the constructor in that
               // order. The separator, the image and the inner container are only cast.
-              Object[] bindings = B_2.l(view, 6, null, ViewDialogAdvertisement3Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, null);
               AppCompatImageView image5 = (AppCompatImageView) bindings[5];
               View separator4 = (View) bindings[4];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               ConstraintLayout container3 = (ConstraintLayout) bindings[3];
-              ViewDialogAdvertisement3Binding binding = new ViewDialogAdvertisement3Binding(null, view, root, text2, text1);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) binding.container).setTag(null);
-              ((AppCompatTextView) binding.titleText).setTag(null);
-              ((AppCompatTextView) binding.messageText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) root).setTag(null);
+              ((AppCompatTextView) text1).setTag(null);
+              ((AppCompatTextView) text2).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4845,19 +4838,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewPlaceHolderWaonpointBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Five slots. The root at index 0 is a CardView here, not a ConstraintLayout, so its
               // cast below must stay CardView.
-              Object[] bindings = B_2.l(view, 5, null, ViewPlaceHolderWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, null);
               AppCompatTextView text4 = (AppCompatTextView) bindings[4];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               // Built with (0, view, null), like case 316. The text views at indices 1 to 4 are
               // cast but not handed to the binding.
-              ViewPlaceHolderWaonpointBinding binding = new ViewPlaceHolderWaonpointBinding(0, view, null);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4889,17 +4882,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_register_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewRegisterWaonpointBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Four slots with a CardView root. Only index 1 reaches the constructor, and its tag
               // is cleared together with the root's.
-              Object[] bindings = B_2.l(view, 4, null, ViewRegisterWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, null);
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewRegisterWaonpointBinding binding = new ViewRegisterWaonpointBinding(null, view, text1);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatTextView) binding.registerText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatTextView) text1).setTag(null);
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -5109,15 +5102,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_zoom_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewZoomBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Three slots. The binding is built with (0, view, null), so the image and text at
               // indices 1 and 2 are cast but never stored.
-              Object[] bindings = B_2.l(view, 3, null, ViewZoomBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, null);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewZoomBarcodeBinding binding = new ViewZoomBarcodeBinding(0, view, null);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
