@@ -18,15 +18,15 @@ public final class HomeRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // Every mode requests card list 2. Modes other than 0 also post a task delayed by 50 ms,
-        // only while binding9 exists.
+        // only while homeBinding exists.
         switch (this.mode) {
             case 0:
                 ((HomeViewModel) this.fragment.viewModel).requestCardList(2);
                 return;
             default:
                 ((HomeViewModel) this.fragment.viewModel).requestCardList(2);
-                if (this.fragment.binding9 != null) {
-                    this.fragment.binding9.rootLayout.postDelayed(new C_2(this.fragment.binding9, 7), 50L);
+                if (this.fragment.homeBinding != null) {
+                    this.fragment.homeBinding.getRoot().postDelayed(new C_2(this.fragment.homeBinding, 7), 50L);
                 }
                 return;
         }

@@ -74,13 +74,13 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 if (actionButtonList != null) {
                     arrayList.add(actionButtonList);
                 }
-                if (homeViewModel.payPayRefresher != null && homeViewModel.couponRefresher != null && homeViewModel.couponExchangeRefresher != null) {
+                if (homeViewModel.payPayRefresher != null && homeViewModel.couponRefresher != null && homeViewModel.sectionRefresher != null) {
                     if (homeViewModel.noticeRefresher != null) {
                         ArrayListAdapter payPayAdapter = homeViewModel.payPayRefresher;
                         // Only when all four adapters exist and all are empty (events, free
                         // coupons, exchange coupons, hot products) is payPayInitializedState set
                         // to TRUE.
-                        if (payPayAdapter.items.isEmpty() && homeViewModel.couponRefresher.items.list.isEmpty() && homeViewModel.couponExchangeRefresher.items.isEmpty() && homeViewModel.noticeRefresher.items.isEmpty()) {
+                        if (payPayAdapter.items.isEmpty() && homeViewModel.couponRefresher.items.list.isEmpty() && homeViewModel.sectionRefresher.items.isEmpty() && homeViewModel.noticeRefresher.items.isEmpty()) {
                             homeViewModel.payPayInitializedState.setValue(Boolean.TRUE);
                             return;
                         }
@@ -137,7 +137,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
             case 0:
                 // For kind 0 the view model state is reset and refresh is refused. Other kinds
                 // defer to the base class.
-                HomeViewModel.resetState(viewModel);
+                HomeViewModel.setState(viewModel);
                 return false;
             default:
                 return super.allowsRefresh();
@@ -151,7 +151,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
         switch (kind) {
             case 0:
                 super.handleBusinessError(appException);
-                HomeViewModel.resetState(viewModel);
+                HomeViewModel.setState(viewModel);
                 return;
             case 1:
                 break;
@@ -171,7 +171,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
         switch (kind) {
             case 0:
                 super.handleApiError(statusCode, apiError);
-                HomeViewModel.resetState(viewModel);
+                HomeViewModel.setState(viewModel);
                 return;
             case 1:
                 break;
@@ -334,7 +334,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                             couponAdapter.refresh();
                         } else if (hasFreeCoupons) {
                             List<CouponFree> couponFreeList = homeItem.getCouponFreeList();
-                            if (couponAdapter.itemCount != 0) {
+                            if (couponAdapter.count != 0) {
                                 List currentCoupons = couponAdapter.items.list;
                                 if (currentCoupons.size() == couponFreeList.size()) {
                                     int i = 0;
@@ -361,7 +361,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     }
                     boolean hasExchangeCoupons = homeItem.getCouponExchangeList() != null && !homeItem.getCouponExchangeList().isEmpty();
                     boolean reloadExchange = (Boolean) guideState.getValue();
-                    ArrayListAdapter exchangeAdapter = homeViewModel.couponExchangeRefresher;
+                    ArrayListAdapter exchangeAdapter = homeViewModel.sectionRefresher;
                     exchangeUpdated:
                     {
                         if (reloadExchange) {
@@ -453,7 +453,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     List<ActionButtonList> advertisingList = homeItem.getAdvertisingList();
                     // The advertising list is always set as received, with no comparison and no
                     // null or empty check.
-                    homeViewModel.advertisingRefresher.setItems(advertisingList);
+                    homeViewModel.guideRefresher.setItems(advertisingList);
                 }
                 return;
             case 1:
