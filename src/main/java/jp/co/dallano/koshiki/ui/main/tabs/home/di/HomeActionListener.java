@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.adapter3.ItemChangeListener;
-import bundle.BundleHelper;
+import app.text.MessageFormatter;
 import eventdetail.EventDetailDialog;
 import hotproduct.HotProductDialog;
 import jp.co.dallano.common.BaseActivity;
@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.itf.ICreateLogErrorWp;
 import jp.co.dallano.koshiki.model.itf.IProduct;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
-import jp.co.dallano.koshiki.ui.main.di.IMainViewModel;
+import jp.co.dallano.koshiki.ui.main.di.MainViewModelContract;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import app.home.state.FilterMode;
@@ -92,15 +92,15 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
                 // With no callback or no product, the activity's view model is told the item is
                 // unavailable instead of showing the dialog.
                 if (!homeViewModel4.hasCallback() || iProduct == null) {
-                    BaseActivity baseActivity = ((HomeTabFragment) (HomeView) homeViewModel4.getCallback()).mainActivity;
+                    MainActivity baseActivity = ((HomeTabFragment) (HomeView) homeViewModel4.getCallback()).mainActivity;
                     if (baseActivity != null) {
-                        ((MainViewModel) (IMainViewModel) baseActivity.viewModel).onItemUnavailable();
+                        ((MainViewModel) (MainViewModelContract) baseActivity.viewModel).onItemUnavailable();
                     }
                     return;
                 }
                 String screenName = homeViewModel4.getContext().getString(2132018113);
                 String name = iProduct.name();
-                Bundle screenBundle = BundleHelper.of("screen_name", screenName);
+                Bundle screenBundle = MessageFormatter.createBundle("screen_name", screenName);
                 screenBundle.putString("screen_class", homeViewModel4.getClass().getSimpleName());
                 screenBundle.putString("product_hot_title", name);
                 screenBundle.putString("member_no", homeViewModel4.accountInfo != null ? homeViewModel4.accountInfo.getMemberNo() : null);
