@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.detail;
 
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
 
 /**
  * Runs one coupon request on the fragment's view model, chosen by kind. Kinds 0 and 1 both request
@@ -23,15 +24,15 @@ public final class CouponActionRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                target.viewModel.requestFreeCoupon(coupon, CouponDetailFragment.couponType);
+                ((DetailCouponViewModel) target.viewModel).requestFreeCoupon(coupon, CouponDetailFragment.couponType);
                 break;
 
             case 1:
-                target.viewModel.requestFreeCoupon(coupon, CouponDetailFragment.couponType);
+                ((DetailCouponViewModel) target.viewModel).requestFreeCoupon(coupon, CouponDetailFragment.couponType);
                 break;
 
             default:
-                target.viewModel.requestLotteryCoupon(coupon);
+                ((DetailCouponViewModel) target.viewModel).requestLotteryCoupon(coupon);
                 break;
         }
     }

@@ -103,7 +103,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
             getDialog().setCancelable(false);
         }
         // Every start pushes the static couponType into the view model's couponCodeLiveData.
-        viewModel.couponCodeLiveData.setValue(couponType);
+        ((DetailCouponViewModel) viewModel).couponCodeLiveData.setValue(couponType);
     }
 
 

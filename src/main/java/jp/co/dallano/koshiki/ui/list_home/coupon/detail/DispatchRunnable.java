@@ -55,18 +55,18 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 1:
-                ((TabCouponAllViewModel) target).selectTab(1);
+                ((TabCouponAllViewModel) target).fetchCouponList(1);
                 break;
 
             case 2:
                 // Unlike case 1, this case expects a ViewModelInteractorCallback wrapping the view
                 // model, not the view model itself.
                 final TabCouponAllViewModel viewModel = (TabCouponAllViewModel) ((ViewModelInteractorCallback) target).viewModel;
-                viewModel.selectTab(2);
+                viewModel.fetchCouponList(2);
                 break;
 
             case 3:
-                ((TabCouponUsedViewModel) target).selectTab(1);
+                ((TabCouponUsedViewModel) target).fetchCouponList(1);
                 break;
 
             case 4:

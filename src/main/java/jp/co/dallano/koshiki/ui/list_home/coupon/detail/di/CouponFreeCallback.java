@@ -114,10 +114,10 @@ public final class CouponFreeCallback extends BaseInteractor {
             params.hintText = this.coupon.getName();
             params.noteText = this.coupon.getSpecialImage();
             params.footerText = this.coupon.getEndDate();
-            params.secondaryClickEvent = new ActionRunnable(12);
+            params.secondaryListener = new ActionRunnable(12);
             // The action button runs DispatchRunnable kind 0, which notifies the close callback,
             // may finish the activity, posts the coupon event and dismisses the fragment.
-            params.setActionClickEvent(new DispatchRunnable(fragment, 0));
+            params.setActionListener(new DispatchRunnable(fragment, 0));
             CouponGiftDialog.showGiftDialog(fragment.getActivity(), params);
         } else {
             final CouponDetailFragment fragment = (CouponDetailFragment) this.viewModel.getView();
