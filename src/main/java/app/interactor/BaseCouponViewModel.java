@@ -45,20 +45,20 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         st.errorVisible = new MutableLiveData(no);
         final Boolean yes = Boolean.TRUE;
         final MutableLiveData contentEnabled = new MutableLiveData(yes);
-        st.contentEnabled = contentEnabled;
+        st.refreshEnabled = contentEnabled;
         st.listData = new MutableLiveData(null);
         st.completedEvent = new MutableLiveData(null);
         final Float textSize = 15.0F;
         st.textSize = new MutableLiveData(textSize);
         st.submitEnabled = new MutableLiveData(no);
-        st.callback = callback;
+        st.pagerState = callback;
         st.listener = this;
-        st.useCase = adapter;
-        adapter.callback = new ActivityCallback(st, 18);
+        st.repository = adapter;
+        adapter.source = new ActivityCallback(st, 18);
         // The observer is registered only once, so another initialize() on the same adapter does
         // not add a second one.
         if (adapter.observer == null) {
-            adapter.registerObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
+            adapter.registerAdapterDataObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
         }
         // Only the all-coupons tab derives tabState from the flags; other tabs get a fixed 0.
         if (allTab) {
