@@ -230,7 +230,7 @@ class SwipeActionCallback(
     }
 
     @Synchronized
-    private fun recoverItems() {
+    fun recoverItems() {
 
         // Drains the queue once. A null from poll also ends the loop.
         while (recoverQueue.isNotEmpty()) {

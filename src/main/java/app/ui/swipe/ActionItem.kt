@@ -4,8 +4,8 @@ import app.swipe.SwipeActionCallback
 
 class ActionItem(
     val host: SwipeActionCallback,
-    val id: Int,
-    val text: String,
+    val color: Int,
+    val label: String,
     val handler: ErrorCode
 ) {
     /**

@@ -19,11 +19,11 @@ class TouchHandler(
                 val helper = target as SwipeActionCallback
                 // A negative activePosition means no item is swiped open. Restore the items and
                 // let the event pass.
-                if (helper.activePosition < 0) { helper.recoverItems(); return false }
+                if (helper.lastSwipedPos < 0) { helper.recoverItems(); return false }
                 // Raw screen coordinates match the global visible rect below.
                 val point = Point(event.rawX.toInt(), event.rawY.toInt())
-                val pos = helper.activePosition
-                val holder = helper.recyclerView.I(pos)
+                val pos = helper.lastSwipedPos
+                val holder = helper.recyclerView.findViewHolderForAdapterPosition(pos)
                 if (holder != null) {
                     val rect = holder.itemView.run {
                         Rect().also { getGlobalVisibleRect(it) }
@@ -38,8 +38,8 @@ class TouchHandler(
                             helper.recoverItems()
                             // The position is queued before it is reset to -1. Swapping these
                             // lines would queue -1.
-                            helper.recoverQueue.add(helper.activePosition)
-                            helper.activePosition = -1
+                            helper.recoverQueue.add(helper.lastSwipedPos)
+                            helper.lastSwipedPos = -1
                         }
                     }
                     if (event.action == MotionEvent.ACTION_MOVE)
