@@ -12,6 +12,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.EventBinding2;
+import app.databinding.HomeEventPagerBinding;
+import app.databinding.ImageSliderBinding;
+import app.databinding.EventSliderBinding;
 import app.databinding.TwoLineTextBinding;
 import app.databinding.StoreInfoBinding8;
 import app.databinding.OrderCompleteBinding;
@@ -345,12 +349,7 @@ import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.WebPageBinding6;
-import app.databinding.PlaceHolderItemBinding;
-import app.databinding.PopupComparePasswordBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewPlaceHolderEventBinding;
-import app.databinding.ViewPlaceHolderHomeCouponBinding;
-import app.databinding.ViewPlaceHolderListEventBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
@@ -4136,7 +4135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for popup_compare_password is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new PopupComparePasswordBinding(view);
+              // No code inflates, includes or binds this layout: built like the other plain layouts.
+              PlainBinding plainBindingPopup = new PlainBinding(0, view, null);
+              plainBindingPopup.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBindingPopup.setRootTag(view);
+              plainBindingPopup.invalidateAll();
+              result = plainBindingPopup;
               break;
             case 264:
               if (!"layout/popup_coupon_notification_0".equals(tag)) {
@@ -4761,7 +4766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_place_holder_event is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderEventBinding(view);
+              result = new EventSliderBinding(view);
               break;
             case 324:
               if (!"layout/view_place_holder_home_coupon_0".equals(tag)) {
@@ -4769,7 +4774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_home_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderHomeCouponBinding(view);
+              result = new ImageSliderBinding(view);
               break;
             case 325:
               if (!"layout/view_place_holder_list_coupon_0".equals(tag)) {
@@ -4785,11 +4790,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_list_event is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewPlaceHolderListEventBinding.sIncludes;
+              Object bindingInfo = HomeEventPagerBinding.includedLayouts;
               // Both sIncludes and sViewsWithIds are passed because index 7 holds an included
               // layout's binding rather than a View. There are nine slots, indices 0 to 8.
-              Object[] bindings = B_2.l(view, 9, ViewPlaceHolderListEventBinding.sIncludes,
-                  ViewPlaceHolderListEventBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 9, HomeEventPagerBinding.includedLayouts,
+                  HomeEventPagerBinding.viewIdMap);
               RoundRectCornerImageView image8 = (RoundRectCornerImageView) bindings[8];
               LinearLayout list1 = (LinearLayout) bindings[1];
               View placeholder2 = (View) bindings[2];
@@ -4799,18 +4804,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View placeholder6 = (View) bindings[6];
               // This slot is cast to a binding type, not a widget. Moving the include in the
               // layout changes which index holds it.
-              PlaceHolderItemBinding item7 = (PlaceHolderItemBinding) bindings[7];
+              EventBinding2 item7 = (EventBinding2) bindings[7];
               // Only the LinearLayout at index 1 and the included binding at index 7 reach the
               // constructor. The placeholder Views at indices 2 to 6 and the image at 8 are cast
               // only.
-              ViewPlaceHolderListEventBinding binding = new ViewPlaceHolderListEventBinding(null, view, list1, item7);
+              HomeEventPagerBinding binding = new HomeEventPagerBinding(null, view, list1, item7);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              binding.itemsLayout.setTag(null);
+              binding.dirtyFlags = -1L;
+              list1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               // mContainingBinding links the included binding to the one just built. The null
               // check skips an include that produced no binding.
-              B_2 included = binding.includedItem;
+              B_2 included = item7;
               if (included != null) {
                 result.setContainedBinding(included);
               }
