@@ -2116,8 +2116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             CardGroupBinding.INCLUDES, null);
                     CardBinding8 card_point = (CardBinding8) bindings[1];
                     CardBinding7 card_waon = (CardBinding7) bindings[2];
-                    CardGroupBinding cardGroupBinding = new CardGroupBinding(null,view,card_point,
-                            card_waon);
+                    CardGroupBinding cardGroupBinding = new CardGroupBinding(null,view,card_waon,
+                            card_point);
                     cardGroupBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Each included binding is pointed back at this outer binding through
