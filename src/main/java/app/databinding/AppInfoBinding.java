@@ -78,9 +78,9 @@ public final class AppInfoBinding extends ContentBinding2 implements app.databin
         // Only bit 4 writes the toolbar and version text. Bits 1 and 2 mark the binding dirty but
         // change nothing here, so this content is set only by a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            ((ClickableImagesBinding) layoutToolbar).setBackEnabled(true);
-            ((ClickableImagesBinding) layoutToolbar).setTitleVisible(true);
-            ((ClickableImagesBinding) layoutToolbar).setOnBackClick(closeListener);
+            ((ClickableImagesBinding) layoutToolbar).setExpanded(true);
+            ((ClickableImagesBinding) layoutToolbar).setEnabled(true);
+            ((ClickableImagesBinding) layoutToolbar).setExpandClickListener(closeListener);
             ((ClickableImagesBinding) layoutToolbar).setTitle(p.getResources().getString(2132017203));
             AppCompatTextView versionView = (AppCompatTextView) versionName;
             // The fixed version string is formatted into the resource text through String.format.

@@ -81,7 +81,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setInputText(MutableLiveData vm) {
+    public final void setDataSource(MutableLiveData vm) {
         // Index 0 is the only field m() accepts, and its changes set the same bit 0x1 as this
         // setter.
         v(0, vm);
@@ -94,7 +94,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setCardName(String cardName) {
+    public final void setSubtitle(String cardName) {
         this.cardName = cardName;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setShowBadge(Boolean showBadge) {
+    public final void setVisible(Boolean showBadge) {
         this.showBadge = showBadge;
         synchronized(this) {
             this.mDirtyFlags |= 0x1000L;
@@ -114,7 +114,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setShowEditText(Boolean showEditText) {
+    public final void setChecked(Boolean showEditText) {
         this.showEditText = showEditText;
         synchronized(this) {
             this.mDirtyFlags |= 0x4000L;
@@ -124,7 +124,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setShowPasswordText(Boolean showPasswordText) {
+    public final void setSelected(Boolean showPasswordText) {
         this.showPasswordText = showPasswordText;
         synchronized(this) {
             this.mDirtyFlags |= 0x100L;
@@ -134,7 +134,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     }
     
     @Override
-    public final void setShowDetailText(Boolean isShowDetailText) {
+    public final void setExpanded(Boolean isShowDetailText) {
         this.showDetailText = isShowDetailText;
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
@@ -367,16 +367,16 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         boolean b = true;
         // Returns true for each listed id and for 247, false otherwise.
         if (241 == n) {
-            this.setCardName((String)o);
+            this.setSubtitle((String)o);
         }
         else if (123 == n) {
             this.setMessage((String)o);
         }
         else if (233 == n) {
-            this.setInputText((MutableLiveData)o);
+            this.setDataSource((MutableLiveData)o);
         }
         else if (262 == n) {
-            this.setShowDetailText((Boolean)o);
+            this.setExpanded((Boolean)o);
         }
         else if (266 == n) {
             // detailText has no setter; id 266 assigns it and bit 0x10 inline.
@@ -397,7 +397,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
             this.setShowIcon((Boolean)o);
         }
         else if (261 == n) {
-            this.setShowPasswordText((Boolean)o);
+            this.setSelected((Boolean)o);
         }
         else if (110 == n) {
             this.setBadgeCount((Integer)o);
@@ -409,13 +409,13 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
             this.setHint((String)o);
         }
         else if (256 == n) {
-            this.setShowBadge((Boolean)o);
+            this.setVisible((Boolean)o);
         }
         else if (154 == n) {
             this.setEditTextClick((View.OnClickListener)o);
         }
         else if (259 == n) {
-            this.setShowEditText((Boolean)o);
+            this.setChecked((Boolean)o);
         }
         else if (37 == n) {
             this.setTitle((String)o);

@@ -156,9 +156,9 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
     }
     // The placeholder's settings are constants, so they are set only on a full rebind.
     if ((l_1 & 0x10L) != 0L) {
-      ((ClickableImagesBinding)this.placeHolderBinding).setIsEnabled(true);
-      ((ClickableImagesBinding)this.placeHolderBinding).setIsExpand(true);
-      ((ClickableImagesBinding)this.placeHolderBinding).setIsSelected(false);
+      ((ClickableImagesBinding)this.placeHolderBinding).setEnabled(true);
+      ((ClickableImagesBinding)this.placeHolderBinding).setExpanded(true);
+      ((ClickableImagesBinding)this.placeHolderBinding).setSelected(false);
       ((ClickableImagesBinding)this.placeHolderBinding).setExpandClickListener(this.callback);
       ((ClickableImagesBinding)this.placeHolderBinding).setTitle(p.getResources().getString(2132018029));
     }

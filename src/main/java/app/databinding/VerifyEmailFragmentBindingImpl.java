@@ -297,11 +297,11 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
         if ((256L & dirtyFlags) != 0L) {
             ViewAdapters.setDebouncedClickListener((AppCompatButton)this.actionButton, this.mCallback1);
             PriceTextBindingAdapter.setTextChangedListener((KoshikiEditText)this.promoBanner, this.clickCallback);
-            ((ClickableImagesBinding)this.includeBinding1).setShowBack(true);
-            ((ClickableImagesBinding)this.includeBinding1).setShowClose(true);
-            ((ClickableImagesBinding)this.includeBinding1).setShowTitle(true);
-            ((ClickableImagesBinding)this.includeBinding1).setOnBackClick(this.mCallback3);
-            ((ClickableImagesBinding)this.includeBinding1).setOnCloseClick(this.mCallback2);
+            ((ClickableImagesBinding)this.includeBinding1).setExpanded(true);
+            ((ClickableImagesBinding)this.includeBinding1).setSelected(true);
+            ((ClickableImagesBinding)this.includeBinding1).setEnabled(true);
+            ((ClickableImagesBinding)this.includeBinding1).setExpandClickListener(this.mCallback3);
+            ((ClickableImagesBinding)this.includeBinding1).setItemClickListener(this.mCallback2);
             ((ClickableImagesBinding)this.includeBinding1).setTitle(this.p.getResources().getString(2132018412));
             ((TextFieldsBinding)this.includeBinding2).setMessage(this.p.getResources().getString(2132018411));
         }
