@@ -132,7 +132,7 @@ public final class CreditCardBinding extends CreditCardItemBinding {
         if ((dirtyFlags & 5L) != 0L) {
             PriceTextBindingAdapter.setText(mBrandText, ararr);
             PriceTextBindingAdapter.setText(mExpiryText, value17);
-            mNumberText.setImageDrawable(imageCard);
+            mSecondIconView.setImageDrawable(imageCard);
         }
         // The icon and the bank text always share one visibility value.
         if ((dirtyFlags & 6L) != 0L) {
