@@ -377,22 +377,22 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         // phone-number action 4, phone number 2, help text 7.
         if ((mDirtyFlags2 & 0x400L) != 0L) {
             ((ProductInfoBinding) this.addressItem).setClickListener(this.barcodeCallback);
-            ((OrderDetailBinding2) this.birthdayItem).setReadOnly(Boolean.TRUE);
-            ((OrderDetailBinding2) this.birthdayItem).setTitle(p.getResources().getString(2132018250));
+            ((OrderDetailBinding2) this.birthdayItem).setShowAction(Boolean.TRUE);
+            ((OrderDetailBinding2) this.birthdayItem).setLabel(p.getResources().getString(2132018250));
             ViewAdapters.setOnClickListener((AppCompatTextView) this.helpText, this.helpCallback);
-            ((OrderDetailBinding2) this.emailItem).setTitle(p.getResources().getString(2132018276));
+            ((OrderDetailBinding2) this.emailItem).setLabel(p.getResources().getString(2132018276));
             ((OrderDetailBinding2) this.emailItem).setClickListener(this.prefecturesCallback);
-            ((OrderDetailBinding2) this.genderItem).setTitle(p.getResources().getString(2132018281));
+            ((OrderDetailBinding2) this.genderItem).setLabel(p.getResources().getString(2132018281));
             ((OrderDetailBinding2) this.genderItem).setClickListener(this.genderCallback);
             ((OrderDetailBinding2) this.memberNoItem).setClickListener(this.municipalityCallback);
-            ((OrderDetailBinding2) this.memberNoItem).setTitle(p.getResources().getString(2132018298));
-            ((OrderDetailBinding2) this.memberNoItem).setReadOnly(Boolean.TRUE);
-            ((OrderDetailBinding2) this.memberNoItem).setCopyable(Boolean.TRUE);
-            ((OrderDetailBinding2) this.phoneNumberActionItem).setTitle(p.getResources().getString(2132018310));
+            ((OrderDetailBinding2) this.memberNoItem).setLabel(p.getResources().getString(2132018298));
+            ((OrderDetailBinding2) this.memberNoItem).setShowAction(Boolean.TRUE);
+            ((OrderDetailBinding2) this.memberNoItem).setShowBadge(Boolean.TRUE);
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setLabel(p.getResources().getString(2132018310));
             ((OrderDetailBinding2) this.phoneNumberActionItem).setValue(p.getResources().getString(2132017942));
             ((OrderDetailBinding2) this.phoneNumberActionItem).setClickListener(this.phoneNumberCallback);
             ((OrderDetailBinding2) this.phoneNumberItem).setClickListener(this.emailCallback);
-            ((OrderDetailBinding2) this.phoneNumberItem).setTitle(p.getResources().getString(2132018315));
+            ((OrderDetailBinding2) this.phoneNumberItem).setLabel(p.getResources().getString(2132018315));
         }
         // Also runs on a view model or initial pass, so a null birthday is written to the row as
         // null.
