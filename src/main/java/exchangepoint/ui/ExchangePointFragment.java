@@ -9,7 +9,7 @@ import app.dialog.CouponGiftDialog;
 import app.dialog.DialogParams;
 import app.dialog.InfoDialog;
 import eventbus.dispatch.EventBusRegistry;
-import messages.ExchangeDoneEvent;
+import app.event.DialogStateEvent;
 import app.ui4.SearchDialogFragment;
 import app.work.ActionRunnable;
 
@@ -173,7 +173,7 @@ public class ExchangePointFragment
 
         exchangeDialog.showDialog(this.getActivity(), "ExchangePointDialog");
 
-        EventBusRegistry.cancelPendingPosts(new ExchangeDoneEvent());
+        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
     /**

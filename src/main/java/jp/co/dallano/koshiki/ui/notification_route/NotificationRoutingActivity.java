@@ -23,7 +23,7 @@ import weather.WeatherCouponDialog;
 import app.account.AccountProvider;
 import app.account.store.AccountStore;
 import navigation.SceneNavigator;
-import dialogevent.DialogShownEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 
 import jp.co.dallano.common.AppDialogFragment;
@@ -151,7 +151,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             paymentOrderDialog.closeAction = closeAction;
                             paymentOrderDialog.cancelable = true;
                             paymentOrderDialog.showDialog(this, "PaymentOrderDialog");
-                            EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+                            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
                         }
                     } else if ("EVENT_ACHIEVED_SMILE_FAIR".equals(notificationType)) {
                         getResources();
@@ -166,7 +166,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                         smileFairDialog.secondAction = closeAction;
                         smileFairDialog.cancelable = true;
                         smileFairDialog.showDialog(this, "SmileFairDialog");
-                        EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+                        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
                     } else if ("READY_ORDER_STATUS".equals(notificationType)) {
                         if (notificationPayload.getOrderCode() != null) {
                             String orderNum = notificationPayload.getOrderCode();
@@ -288,7 +288,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             dialog.cancelable = true;
                             dialog.showButton = isViewCouponDialog;
                             dialog.showDialog(this, "GiveEventDialog");
-                            EventBusRegistry.cancelPendingPosts(new DialogShownEvent());
+                            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
                         }
                     }
                 }

@@ -10,13 +10,13 @@ import app.dialog.InfoDialog;
 
 import app.work.ActionRunnable;
 
-import statusimpl.WaonPointStatusStore;
+import app.prefs.PrefsStore;
 
 import app.dialog.error.ErrorDialogFragment;
 
 import eventbus.dispatch.EventBusRegistry;
 
-import message.BusMessage;
+import app.event.DialogStateEvent;
 
 import jp.co.dallano.common.AppDialogFragment;
 
@@ -50,7 +50,7 @@ public final class RalveZoCallback implements IRalveZo {
         DetailExchangePointViewModel viewModel = this.viewModel;
         // A null result changes nothing, not even the connection flag.
         if (object != null) {
-            ((WaonPointStatusStore) viewModel.barcodeStatusHolder).setConnectRalveZo(true);
+            ((PrefsStore) viewModel.barcodeStatusHolder).setConnectRalveZo(true);
             BarcodeInfo barcodeInfo = (BarcodeInfo) object;
             // The cache entry is stamped with the current epoch milliseconds and the barcode's own
             // time to live.
@@ -94,11 +94,11 @@ public final class RalveZoCallback implements IRalveZo {
                 dialog.secondText = negativeText;
                 dialog.secondAction = negative;
                 dialog.cancelable = true;
-                dialog.thirdText = null;
-                dialog.thirdAction = null;
-                dialog.dismissListener = null;
+                dialog.cancelAction = null;
+                dialog.showAction = null;
+                dialog.dismissAction = null;
                 dialog.showDialog(frg.getActivity(), "ExchangePointDialog");
-                EventBusRegistry.cancelPendingPosts(new BusMessage());
+                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
             } else {
                 if (ExchangePointDetailView.exchangeType != AppConst.ExchangeType.HOME) {
                     frg.getActivity().finish();
@@ -117,7 +117,7 @@ public final class RalveZoCallback implements IRalveZo {
         // before logging the failure to the server.
         new ErrorDialogFragment().show(frg.getChildFragmentManager(), "handle_error_wp");
         BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
-        ((WaonPointStatusStore) viewModel.barcodeStatusHolder).setConnectRalveZo(false);
+        ((PrefsStore) viewModel.barcodeStatusHolder).setConnectRalveZo(false);
         // Logged as a fetchBarcode failure with this view model's class name and the raw failure
         // data.
         CreateLogErrorWpRequest request = new CreateLogErrorWpRequest("fetchBarcode", viewModel.getClass().getSimpleName(), data);
