@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
-import dialog.HandleErrorWpDialog;
+import app.dialog.error.ErrorDialogFragment;
 import exchangepoint.ui.ExchangePointFragment;
 import app.prefs.PrefsStore;
 import app.dallano.util.BarcodeCacheUtil;
@@ -52,7 +52,7 @@ public final class ExchangePointWaonCallback implements IRalveZo {
         // Requires the view model's callback to be an attached ExchangePointFragment; otherwise
         // the cast or getChildFragmentManager throws.
         ExchangePointFragment view = (ExchangePointFragment) viewModel.getCallback();
-        new HandleErrorWpDialog().show(view.getChildFragmentManager(), "handle_error_wp");
+        new ErrorDialogFragment().show(view.getChildFragmentManager(), "handle_error_wp");
         // Empties the cache that refreshBarcode reads, so an old barcode is not reused.
         BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
         ((PrefsStore) viewModel.ralveZoHelper).setConnectRalveZo(false);

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab;
 
-import dialog.HandleErrorWpDialog;
+import app.dialog.error.ErrorDialogFragment;
 import exchangepoint.ui.ExchangePointFragment;
 import app.prefs.PrefsStore;
 import app.dallano.util.BarcodeCacheUtil;
@@ -72,7 +72,7 @@ public final class TabRalveZoCallback implements IRalveZo {
             BarcodeCacheUtil.saveBarcodeCache(entity, Calendar.getInstance().getTime().getTime(), entity.getTimeToLive());
             Long totalPoint = entity.getTotalPoint();
             ExchangePointFragment view = (ExchangePointFragment) vm.getCallback();
-            view.showExchangeDialog((CouponExchangeList) vm.couponPager.coupons.get(position), totalPoint);
+            view.showExchangeDialog((CouponExchangeList) vm.couponPager.items.get(position), totalPoint);
         } else {
             if (data == null) return;
             TabExchangePointAllViewModel vm = (TabExchangePointAllViewModel) viewModel;
@@ -81,7 +81,7 @@ public final class TabRalveZoCallback implements IRalveZo {
             BarcodeCacheUtil.saveBarcodeCache(entity, Calendar.getInstance().getTime().getTime(), entity.getTimeToLive());
             Long totalPoint = entity.getTotalPoint();
             ExchangePointFragment view = (ExchangePointFragment) vm.getCallback();
-            view.showExchangeDialog((CouponExchangeList) vm.couponPager.coupons.get(position), totalPoint);
+            view.showExchangeDialog((CouponExchangeList) vm.couponPager.items.get(position), totalPoint);
         }
     }
 
@@ -92,14 +92,14 @@ public final class TabRalveZoCallback implements IRalveZo {
         if (kind != 0) {
             TabExchangePointUsedViewModel vm = (TabExchangePointUsedViewModel) viewModel;
             ExchangePointFragment view = (ExchangePointFragment) vm.getCallback();
-            new HandleErrorWpDialog().show(view.getChildFragmentManager(), "handle_error_wp");
+            new ErrorDialogFragment().show(view.getChildFragmentManager(), "handle_error_wp");
             BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
             ((PrefsStore) vm.ralveZoHelperUsed).setConnectRalveZo(false);
             vm.logFetchError("fetchBarcode", msg);
         } else {
             TabExchangePointAllViewModel vm = (TabExchangePointAllViewModel) viewModel;
             ExchangePointFragment view = (ExchangePointFragment) vm.getCallback();
-            new HandleErrorWpDialog().show(view.getChildFragmentManager(), "handle_error_wp");
+            new ErrorDialogFragment().show(view.getChildFragmentManager(), "handle_error_wp");
             BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
             ((PrefsStore) vm.ralveZoHelperAll).setConnectRalveZo(false);
             vm.logFetchError("fetchBarcode", msg);
