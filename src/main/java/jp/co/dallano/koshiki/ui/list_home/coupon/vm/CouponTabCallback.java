@@ -183,9 +183,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
                 vm5.setVisible(false);
                 if (!vm5.adapter.items.isEmpty()) {
-                    vm5.loading7.setValue(false);
+                    vm5.loading.setValue(false);
                 } else {
-                    vm5.loading7.setValue(true);
+                    vm5.loading.setValue(true);
                 }
                 break;
         }
@@ -294,7 +294,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                         vm5.adapter.setItems(res);
                     }
                 } else {
-                    vm5.loading7.setValue(false);
+                    vm5.loading.setValue(false);
                     vm5.setVisible(true);
                     return;
                 }
@@ -324,7 +324,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
             case 5:
                 super.retry();
                 HotProductViewModel vm5 = (HotProductViewModel) viewModel16;
-                vm5.loading7.setValue(false);
+                vm5.loading.setValue(false);
 
                 // The store's flag must be a Boolean or this cast throws; a null flag is passed on
                 // as is.
