@@ -104,8 +104,8 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
         BarcodeRalveZoFragment fragment = (BarcodeRalveZoFragment) (BarcodeRalveZoHost) getView();
         MultiCallback multiCallback = new MultiCallback(fragment, 29);
         MyCouponFragment myCouponFragment = new MyCouponFragment();
-        myCouponFragment.fromBarcode = true;
-        myCouponFragment.callback = multiCallback;
+        myCouponFragment.keepActivityOnClose = true;
+        myCouponFragment.closeCallback = multiCallback;
         myCouponFragment.show(fragment.getChildFragmentManager(), "mycoupon_barcode");
         isDialogVisible.setValue(false);
     }

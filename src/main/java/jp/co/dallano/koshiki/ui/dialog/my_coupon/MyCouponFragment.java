@@ -81,6 +81,11 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
         }
     }
 
+    /** As in the full coupon list, the list view's close hook does nothing here; hideLoading closes. */
+    @Override
+    public final void onClose() {
+    }
+
     /**
      * With openPayment set, the payment screen starts before the dialog dismisses. Otherwise the
      * dialog only dismisses.
