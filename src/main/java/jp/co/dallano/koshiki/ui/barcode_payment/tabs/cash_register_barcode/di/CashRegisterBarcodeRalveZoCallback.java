@@ -93,7 +93,7 @@ public final class CashRegisterBarcodeRalveZoCallback implements IRalveZo, IBarc
         Date date = Calendar.getInstance().getTime();
         BarcodeRalveZoCache barcodeRalveZoCache = new BarcodeRalveZoCache(barcodeInfo, date.getTime(), date.getTime(), barcodeInfo.getTimeToLive());
         if (barcodeRalveZoCache.getBarcodeInfo() != null) {
-            ((CashRegisterBarcodeFragment) viewModel.getCallback()).showRalveZoBarcode(barcodeRalveZoCache);
+            ((CashRegisterBarcodeFragment) viewModel.getCallback()).showCachedBarcode(barcodeRalveZoCache);
         }
     }
 }
