@@ -24,7 +24,7 @@ public final class CouponListObserver implements Observer {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List<Coupon> data = (List<Coupon>) obj;
         CashRegisterBarcodeViewModel viewModel = this.viewModel;
         List mStackCoupon = new ArrayList<CouponBarcode>();
