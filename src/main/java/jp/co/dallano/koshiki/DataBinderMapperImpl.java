@@ -12,6 +12,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.B_2;
 import app.databinding.SmartReceiptBinding3;
+import app.databinding.TwoLineTextBinding;
+import app.databinding.StoreInfoBinding8;
+import app.databinding.OrderCompleteBinding;
+import app.databinding.ConfirmPaymentBinding;
+import app.databinding.PointSpinnerBinding;
+import app.databinding.AdvertisementItemBinding;
+import app.databinding.CardListItemBinding;
+import app.databinding.LabelIconBinding;
+import app.databinding.ListBinding;
+import app.databinding.RefreshableListBinding;
+import app.databinding.ImageButtonsBinding;
+import app.databinding.CheckableItemBindingImpl;
+import app.databinding.SearchBarBinding;
 import app.databinding.LayoutAutoResizeBinding;
 import app.databinding.CouponItemBinding5;
 import app.databinding.ItemCardBinding;
@@ -107,11 +120,6 @@ import app.databinding.DetailNotificationBinding4;
 import app.databinding.DetailDrawerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AppInfoBinding;
-import app.databinding.DialogAlertBarcodeBinding;
-import app.databinding.DialogConfirmPaymentBinding;
-import app.databinding.DialogLinkWaonBinding;
-import app.databinding.DialogNotificationEventBinding;
-import app.databinding.DialogOrderCompleteBinding;
 import app.databinding.ViewModelSwitchBinding;
 import jp.co.dallano.koshiki.utils.AutoResizeTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -119,7 +127,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.databinding.DialogRatingAppBinding;
 import app.databinding.RowActionsBinding;
 import app.databinding.SelectStoreBinding;
-import app.databinding.DialogSelectedCardBinding;
 import app.databinding.NewPasswordBinding;
 import app.databinding.CouponHeaderBinding;
 import app.databinding.PaymentWebViewCardVisaBinding;
@@ -261,7 +268,6 @@ import app.databinding.HomeCouponItemBinding;
 import app.databinding.HomeEventBinding3;
 import app.databinding.IconTextBinding;
 import app.databinding.ItemActionBinding3;
-import app.databinding.ItemImageOrderBinding;
 import app.databinding.ItemPageWeatherBinding;
 import app.databinding.ItemPlaceHolderExchangeBinding;
 import app.databinding.MarkItemBinding;
@@ -301,11 +307,9 @@ import app.databinding.CheckoutBinding;
 import app.databinding.ClickableItemBinding2;
 import app.databinding.ClickableListBinding;
 import app.databinding.ContentBinding;
-import app.databinding.CouponBrowserContentBinding;
 import app.databinding.CouponDetailBinding4;
 import app.databinding.CouponDetailBinding5;
 import app.databinding.CouponListBinding2;
-import app.databinding.CreditCardInfoBinding;
 import app.databinding.CartProductsBinding;
 import app.databinding.EditFieldBinding;
 import app.databinding.EdittextSpinnerBinding;
@@ -324,14 +328,11 @@ import app.databinding.OrderButtonsBinding;
 import app.databinding.OrderDetailBinding2;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderEditBinding;
-import app.databinding.PasswordConditionBinding;
-import app.databinding.PasswordInputBinding;
 import app.databinding.PointItemBinding;
 import app.databinding.ProductDetailBinding4;
 import app.databinding.ProductInfoBinding;
 import app.databinding.ProductListBinding2;
 import app.databinding.RefreshListBinding;
-import app.databinding.SelectCardItemBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleViewBinding2;
 import app.databinding.StoreInfoBinding6;
@@ -343,44 +344,15 @@ import app.databinding.RalveZoItemBinding;
 import app.databinding.WeatherItemBinding;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.BottomRegisterSpinnerBinding;
-import app.databinding.LayoutToolbarProductBinding;
 import app.databinding.WebPageBinding6;
-import app.databinding.ListMyCouponBinding;
 import app.databinding.PlaceHolderItemBinding;
 import app.databinding.PopupComparePasswordBinding;
-import app.databinding.PopupCouponNotificationBinding;
-import app.databinding.ToolbarInfoStoreBinding;
-import app.databinding.ViewAccountActionBinding;
-import app.databinding.ViewAccountPhoneBinding;
-import app.databinding.ViewBarcodeBinding;
-import app.databinding.ViewBlueBarcodeBinding;
-import app.databinding.ViewDatePickerBinding;
-import app.databinding.ViewDetailBarcodeBinding;
 import app.databinding.RalveZoBarcodeBinding;
-import app.databinding.ViewDetailStoreNearMapBinding;
-import app.databinding.ViewDialogAdvertisement1Binding;
-import app.databinding.ViewDialogAdvertisement2Binding;
-import app.databinding.ViewDialogAdvertisement3Binding;
-import app.databinding.ViewEdittextSpinnerBinding;
-import app.databinding.ViewInfoLoginBinding;
-import app.databinding.ViewInfoOrderBinding;
-import app.databinding.ViewListCardEmptyBinding;
-import app.databinding.ViewLoadingHeaderBinding;
-import app.databinding.ViewMyBarcodeBinding;
-import app.databinding.ViewNotLinkWaonpointBinding;
-import app.databinding.ViewPersonalInforBinding;
 import app.databinding.ViewPlaceHolderEventBinding;
 import app.databinding.ViewPlaceHolderHomeCouponBinding;
 import app.databinding.ViewPlaceHolderListEventBinding;
-import app.databinding.ViewPlaceHolderTypeRandomBinding;
-import app.databinding.ViewPlaceHolderWaonpointBinding;
-import app.databinding.ViewRegisterWaonpointBinding;
-import app.databinding.ViewTextInputButtonBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
-import app.databinding.ViewYellowBarcodeBinding;
-import app.databinding.ViewZoomBarcodeBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
 
 /**
@@ -675,11 +647,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_alert_barcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogAlertBarcodeBinding.viewsWithIds;
+                    Object viewsWithIds = null;
                     // The count must be one past the highest index read below. Indices 0 to 5 are
                     // used, so 6 is passed. A smaller count would make views[5] throw
                     // ArrayIndexOutOfBoundsException.
-                    Object[] views = B_2.l(view, 6, null, DialogAlertBarcodeBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 6, null, null);
                     // Each cast throws ClassCastException if the view at that index in the
                     // inflated layout is of another type. The casts therefore pin the layout's
                     // structure even where the result is not kept.
@@ -690,10 +662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text3 = (AppCompatTextView) views[3];
                     // Only views[1] goes to the constructor. It is the RelativeLayout whose tag is
                     // cleared just below through contentLayout.
-                    DialogAlertBarcodeBinding binding = new DialogAlertBarcodeBinding(null, view, relative1);
+                    PlainBinding binding = new PlainBinding(0, view, null);
                     // All 64 flag bits are set, as in case 2.
                     binding.dirtyFlags = -1L;
-                    ((RelativeLayout) binding.contentLayout).setTag(null);
+                    ((RelativeLayout) relative1).setTag(null);
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
                     binding.j();
@@ -716,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_confirm_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogConfirmPaymentBinding(view);
+                return new ConfirmPaymentBinding(view);
             case 42:
                 if (!"layout/dialog_coupon_weather_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_coupon_weather is invalid. Received: ");
@@ -729,10 +701,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_exchange_point is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = LayoutAutoResizeBinding.viewsWithIds;
+                    Object viewsWithIds = LayoutAutoResizeBinding.sViewsWithIds;
                     // 11 covers indices 0 to 10. views[10] is the highest read, so the count
                     // cannot drop below 11.
-                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 11, null, LayoutAutoResizeBinding.sViewsWithIds);
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button10 = (AppCompatButton) views[10];
                     AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -767,9 +739,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_info_coupon_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CouponItemBinding5.viewsWithIds;
+                    Object viewsWithIds = CouponItemBinding5.sViewsWithIds;
                     // 10 covers indices 0 to 9. views[9] is the highest read.
-                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, CouponItemBinding5.sViewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) views[8];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatImageView image2 = (AppCompatImageView) views[2];
@@ -795,10 +767,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_link_waon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogLinkWaonBinding.viewsWithIds;
+                    Object viewsWithIds = null;
                     // 10 covers indices 0 to 9. The casts below still check each view's type even
                     // though none of them reaches the constructor.
-                    Object[] views = B_2.l(view, 10, null, DialogLinkWaonBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 10, null, null);
                     AppCompatButton button3 = (AppCompatButton) views[3];
                     AppCompatButton button9 = (AppCompatButton) views[9];
                     AppCompatButton button7 = (AppCompatButton) views[7];
@@ -810,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text5 = (AppCompatTextView) views[5];
                     // The casts above are the only type check on this layout's views, since the
                     // constructor takes none of them.
-                    DialogLinkWaonBinding binding = new DialogLinkWaonBinding(0, view, null);
+                    PlainBinding binding = new PlainBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
                     binding.t(view);
@@ -823,9 +795,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_notification_event is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DialogNotificationEventBinding.viewsWithIds;
+                    Object viewsWithIds = CardListItemBinding.viewIds;
                     // 12 covers indices 0 to 11. views[11] is the highest read.
-                    Object[] views = B_2.l(view, 12, null, DialogNotificationEventBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 12, null, CardListItemBinding.viewIds);
                     AppCompatTextView text11 = (AppCompatTextView) views[11];
                     AppCompatImageView image1 = (AppCompatImageView) views[1];
                     AppCompatImageView image5 = (AppCompatImageView) views[5];
@@ -839,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View plain4 = (View) views[4];
                     // The argument order is not index order: text11 comes first and plain4 last. A
                     // reordering keeps compiling whenever the swapped arguments share a type.
-                    DialogNotificationEventBinding binding = new DialogNotificationEventBinding(null, view, text11, image1, image5, text3, text2, text7, text10, text6, text9,
+                    CardListItemBinding binding = new CardListItemBinding(null, view, text11, image1, image5, text3, text2, text7, text10, text6, text9,
                             plain4);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) views[0]).setTag(null);
@@ -853,11 +825,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_official_sns_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = QuickLinksBinding.includes;
+                    Object includes = QuickLinksBinding.sIncludes;
                     // Unlike the other hand-built cases, this one passes includes as well as
                     // viewsWithIds. That is why entries 2 and 3 come back cast to
                     // IconLabelBinding instead of to plain views.
-                    Object[] views = B_2.l(view, 8, QuickLinksBinding.includes, QuickLinksBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, QuickLinksBinding.sIncludes, QuickLinksBinding.sViewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     // Indices 2 and 3 are included layouts, so they are cast to their binding
                     // class. If the include at either index is changed to another layout, the cast
@@ -897,16 +869,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_order_complete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new DialogOrderCompleteBinding(view);
+                return new OrderCompleteBinding(view);
             case 50:
                 {
                     if (!"layout/dialog_push_lottery_coupon_0".equals(tag)) {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_push_lottery_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ItemCardBinding.viewsWithIds;
+                    Object viewsWithIds = ItemCardBinding.sViewsWithIds;
                     // 8 covers indices 0 to 7. The root at index 0 is a ConstraintLayout.
-                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.viewsWithIds);
+                    Object[] views = B_2.l(view, 8, null, ItemCardBinding.sViewsWithIds);
                     AppCompatImageView image7 = (AppCompatImageView) views[7];
                     ConstraintLayout constraint1 = (ConstraintLayout) views[1];
                     CardView card4 = (CardView) views[4];
@@ -965,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 54: {
           if ("layout/dialog_selected_card_0".equals(tag)) {
-            return new DialogSelectedCardBinding(view);
+            return new DialogSelectCardBinding(view);
           }
           throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_selected_card is invalid. Received: "));
         }
@@ -2098,7 +2070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 154:
                 if ("layout/item_image_order_0".equals(tag)) {
-                    return new ItemImageOrderBinding(view);
+                    return new NotificationItemBinding3(view);
                 }
                 throw new IllegalArgumentException(
                         app.text.MessageFormatter.concat(tag, "The tag for item_image_order is invalid. Received: "));
@@ -2461,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 1 holds the single included binding, so the count is 2 and only one
                     // back-link is set below.
                     Object[] bindings = B_2.l(view, 2,
-                            PayPayCardBinding.includedLayouts, null);
+                            PayPayCardBinding.sIncludes, null);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
                     PayPayInformationBinding layoutPayPayInfo = (PayPayInformationBinding) bindings[1];
                     PayPayCardBinding payPayCardBinding = new PayPayCardBinding(null,view,constraintLayout2,
@@ -3113,8 +3085,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Only the include table is passed here; slots 1 and 2 hold the included password
               // input and condition bindings.
               Object[] views = B_2.l(view, 3, ChangePasswordContentBinding.sIncludes, null);
-              PasswordInputBinding passwordInput = (PasswordInputBinding) views[1];
-              PasswordConditionBinding passwordCondition = (PasswordConditionBinding) views[2];
+              ClickableImagesBinding passwordInput = (ClickableImagesBinding) views[1];
+              SearchBarBinding passwordCondition = (SearchBarBinding) views[2];
               ChangePasswordContentBinding binding = new ChangePasswordContentBinding(null, view, passwordInput, passwordCondition);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) views[0]).setTag(null);
@@ -3140,7 +3112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // matter and only the include table is non-null.
               Object[] views = B_2.l(view, 3, CouponListBinding2.sIncludes, null);
               AppCompatButton browserButton = (AppCompatButton) views[1];
-              CouponBrowserContentBinding browserContent = (CouponBrowserContentBinding) views[2];
+              RefreshableListBinding browserContent = (RefreshableListBinding) views[2];
               CouponListBinding2 binding = new CouponListBinding2(null, view, browserButton, browserContent);
               binding.mDirtyFlags = -1L;
               browserButton.setTag(null);
@@ -3295,7 +3267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_info_credit_0".equals(tag)) {
               // Count 2 covers the root in slot 0 and the included card info binding in slot 1.
               Object[] views = B_2.l(view, 2, CardListBinding.sIncludes, null);
-              CreditCardInfoBinding cardInfo = (CreditCardInfoBinding) views[1];
+              ListBinding cardInfo = (ListBinding) views[1];
               CardListBinding binding = new CardListBinding(null, view, cardInfo);
               binding.mDirtyFlags = -1L;
               // Links the included card info binding to this one; a null include is skipped.
@@ -3518,9 +3490,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Slots 1 to 3 are included card option bindings, so the include table is passed and
               // the view id table is null.
               Object[] views = B_2.l(view, 4, CardGroupBinding2.sIncludes, null);
-              SelectCardItemBinding prepaidCardOption = (SelectCardItemBinding) views[2];
-              SelectCardItemBinding otherCardOption = (SelectCardItemBinding) views[3];
-              SelectCardItemBinding creditCardOption = (SelectCardItemBinding) views[1];
+              LabelIconBinding prepaidCardOption = (LabelIconBinding) views[2];
+              LabelIconBinding otherCardOption = (LabelIconBinding) views[3];
+              LabelIconBinding creditCardOption = (LabelIconBinding) views[1];
               // Arguments come from slots 2, 3, 1, following the constructor's prepaid, other,
               // credit order rather than slot order.
               CardGroupBinding2 binding = new CardGroupBinding2(null, view, prepaidCardOption, otherCardOption, creditCardOption);
@@ -4080,7 +4052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for layout_toolbar_product is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new LayoutToolbarProductBinding(view);
+              result = new ImageButtonsBinding(view);
               break;
             case 255: {
               if (!"layout/layout_total_price_0".equals(tag)) {
@@ -4157,7 +4129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for list_my_coupon is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ListMyCouponBinding(view);
+              result = new RefreshableListBinding(view);
               break;
             case 263:
               if (!"layout/popup_compare_password_0".equals(tag)) {
@@ -4171,7 +4143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for popup_coupon_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new PopupCouponNotificationBinding(view);
+              result = new CheckableItemBindingImpl(view);
               break;
             case 265:
               if (!"layout/toolbar_center_0".equals(tag)) {
@@ -4206,7 +4178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for toolbar_info_store is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ToolbarInfoStoreBinding(view);
+              result = new StoreInfoBinding8(view);
               break;
             case 270:
               if (!"layout/toolbar_left_0".equals(tag)) {
@@ -4234,7 +4206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_action is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountActionBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding0 = new PlainBinding(0, view, null);
+              plainBinding0.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding0.setRootTag(view);
+              plainBinding0.invalidateAll();
+              result = plainBinding0;
               break;
             case 274:
               if (!"layout/view_account_infor_0".equals(tag)) {
@@ -4256,7 +4234,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_account_phone is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewAccountPhoneBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding1 = new PlainBinding(0, view, null);
+              plainBinding1.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding1.setRootTag(view);
+              plainBinding1.invalidateAll();
+              result = plainBinding1;
               break;
             // Uses BannerTutorialBinding, as case 317 for view_new_tutorial does. The int argument
             // is 1 here and 2 there, which is the only difference in how the two are built.
@@ -4272,14 +4256,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding2 = new PlainBinding(0, view, null);
+              plainBinding2.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding2.setRootTag(view);
+              plainBinding2.invalidateAll();
+              result = plainBinding2;
               break;
             case 279:
               if (!"layout/view_blue_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_blue_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewBlueBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding3 = new PlainBinding(0, view, null);
+              plainBinding3.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding3.setRootTag(view);
+              plainBinding3.invalidateAll();
+              result = plainBinding3;
               break;
             case 280: {
               if (!"layout/view_bottom_register_0".equals(tag)) {
@@ -4294,12 +4290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               // This is the multi-argument constructor. Case 333 builds the same class from the
               // view alone.
-              BottomRegisterSpinnerBinding binding = new BottomRegisterSpinnerBinding(null, view, button1, button2, root);
+              PointSpinnerBinding binding = new PointSpinnerBinding(null, view, button1, button2, root);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatButton) binding.primaryView).setTag(null);
-              ((AppCompatButton) binding.secondaryView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatButton) button1).setTag(null);
+              ((AppCompatButton) button2).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
               // The three field casts just above must match the types the constructor was given. A
               // mismatch throws ClassCastException here.
               result.setRootTag(view);
@@ -4346,14 +4342,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_date_picker is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDatePickerBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding4 = new PlainBinding(0, view, null);
+              plainBinding4.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding4.setRootTag(view);
+              plainBinding4.invalidateAll();
+              result = plainBinding4;
               break;
             case 287:
               if (!"layout/view_detail_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_detail_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding5 = new PlainBinding(0, view, null);
+              plainBinding5.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding5.setRootTag(view);
+              plainBinding5.invalidateAll();
+              result = plainBinding5;
               break;
             case 288:
               if (!"layout/view_detail_barcode_zoom_0".equals(tag)) {
@@ -4393,7 +4401,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_detail_store_near_map is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewDetailStoreNearMapBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding6 = new PlainBinding(0, view, null);
+              plainBinding6.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding6.setRootTag(view);
+              plainBinding6.invalidateAll();
+              result = plainBinding6;
               break;
             case 292: {
               if (!"layout/view_dialog_advertisement_1_0".equals(tag)) {
@@ -4401,10 +4415,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement1Binding.sViewsWithIds;
+              Object bindingInfo = AdvertisementItemBinding.sViewsWithIds;
               // Seven slots, indices 0 to 6. Indices 4, 5 and 6 are cast but not passed on, so
               // each of these casts still fails if its view changes type.
-              Object[] bindings = B_2.l(view, 7, null, ViewDialogAdvertisement1Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 7, null, AdvertisementItemBinding.sViewsWithIds);
               AppCompatImageView image6 = (AppCompatImageView) bindings[6];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               View separator5 = (View) bindings[5];
@@ -4414,14 +4428,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout container4 = (ConstraintLayout) bindings[4];
               // text3 is passed before text2, and the last argument is null. Follow the
               // constructor's parameter order rather than the array's.
-              ViewDialogAdvertisement1Binding binding =
-                  new ViewDialogAdvertisement1Binding(view, image1, text3, text2, root, null);
+              AdvertisementItemBinding binding =
+                  new AdvertisementItemBinding(view, image1, text3, text2, root, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatImageView) binding.imageView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
-              ((AppCompatTextView) binding.titleText).setTag(null);
-              ((AppCompatTextView) binding.messageText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatImageView) image1).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
+              ((AppCompatTextView) text3).setTag(null);
+              ((AppCompatTextView) text2).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4432,18 +4446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement2Binding.sViewsWithIds;
+              Object bindingInfo = null;
               // Four slots. Only index 1 and the root at index 0 reach the constructor. The
               // ConstraintLayout at index 2 is cast and then left unused.
-              Object[] bindings = B_2.l(view, 4, null, ViewDialogAdvertisement2Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, null);
               AppCompatImageView image3 = (AppCompatImageView) bindings[3];
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               ConstraintLayout container2 = (ConstraintLayout) bindings[2];
-              ViewDialogAdvertisement2Binding binding = new ViewDialogAdvertisement2Binding(null, view, image1, root);
-              binding.mDirtyFlags = -1L;
-              ((AppCompatImageView) binding.imageView).setTag(null);
-              ((ConstraintLayout) binding.container).setTag(null);
+              PlainBinding binding = new PlainBinding(0, view, null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatImageView) image1).setTag(null);
+              ((ConstraintLayout) root).setTag(null);
               // Here result is assigned after invalidateAll, unlike the other cases. The returned
               // value is the same, because result is read only after the switch.
               binding.setRootTag(view);
@@ -4457,22 +4471,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_dialog_advertisement_3 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewDialogAdvertisement3Binding.sViewsWithIds;
+              Object bindingInfo = null;
               // Six slots, indices 0 to 5. The root, text2 and text1 reach the constructor in that
               // order. The separator, the image and the inner container are only cast.
-              Object[] bindings = B_2.l(view, 6, null, ViewDialogAdvertisement3Binding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 6, null, null);
               AppCompatImageView image5 = (AppCompatImageView) bindings[5];
               View separator4 = (View) bindings[4];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               ConstraintLayout container3 = (ConstraintLayout) bindings[3];
-              ViewDialogAdvertisement3Binding binding = new ViewDialogAdvertisement3Binding(null, view, root, text2, text1);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) binding.container).setTag(null);
-              ((AppCompatTextView) binding.titleText).setTag(null);
-              ((AppCompatTextView) binding.messageText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) root).setTag(null);
+              ((AppCompatTextView) text1).setTag(null);
+              ((AppCompatTextView) text2).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
               break;
@@ -4482,7 +4496,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_edittext_spinner is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewEdittextSpinnerBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding7 = new PlainBinding(0, view, null);
+              plainBinding7.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding7.setRootTag(view);
+              plainBinding7.invalidateAll();
+              result = plainBinding7;
               break;
             case 296:
               if (!"layout/view_guide_popup_bottom_0".equals(tag)) {
@@ -4534,14 +4554,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_info_login is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewInfoLoginBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding8 = new PlainBinding(0, view, null);
+              plainBinding8.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding8.setRootTag(view);
+              plainBinding8.invalidateAll();
+              result = plainBinding8;
               break;
             case 302:
               if (!"layout/view_info_order_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_info_order is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewInfoOrderBinding(view);
+              result = new TwoLineTextBinding(view);
               break;
             case 303:
               if (!"layout/view_item_business_hours_0".equals(tag)) {
@@ -4570,7 +4596,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_list_card_empty is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewListCardEmptyBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding9 = new PlainBinding(0, view, null);
+              plainBinding9.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding9.setRootTag(view);
+              plainBinding9.invalidateAll();
+              result = plainBinding9;
               break;
             case 307:
               if (!"layout/view_loading_action_button_0".equals(tag)) {
@@ -4599,7 +4631,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_loading_header is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewLoadingHeaderBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding10 = new PlainBinding(0, view, null);
+              plainBinding10.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding10.setRootTag(view);
+              plainBinding10.invalidateAll();
+              result = plainBinding10;
               break;
             case 311:
               if (!"layout/view_loading_home_0".equals(tag)) {
@@ -4635,7 +4673,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_my_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewMyBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding11 = new PlainBinding(0, view, null);
+              plainBinding11.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding11.setRootTag(view);
+              plainBinding11.invalidateAll();
+              result = plainBinding11;
               break;
             case 316: {
               if (!"layout/view_network_error_0".equals(tag)) {
@@ -4675,7 +4719,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_not_link_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewNotLinkWaonpointBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding12 = new PlainBinding(0, view, null);
+              plainBinding12.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding12.setRootTag(view);
+              plainBinding12.invalidateAll();
+              result = plainBinding12;
               break;
             case 320:
               if (!"layout/view_not_login_paypay_login_waon_0".equals(tag)) {
@@ -4690,7 +4740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_personal_infor is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPersonalInforBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding13 = new PlainBinding(0, view, null);
+              plainBinding13.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding13.setRootTag(view);
+              plainBinding13.invalidateAll();
+              result = plainBinding13;
               break;
             case 322:
               if (!"layout/view_place_holder_campaign_0".equals(tag)) {
@@ -4768,7 +4824,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_type_random is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewPlaceHolderTypeRandomBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding14 = new PlainBinding(0, view, null);
+              plainBinding14.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding14.setRootTag(view);
+              plainBinding14.invalidateAll();
+              result = plainBinding14;
               break;
             case 328: {
               if (!"layout/view_place_holder_ralvezo_0".equals(tag)) {
@@ -4776,19 +4838,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_place_holder_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewPlaceHolderWaonpointBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Five slots. The root at index 0 is a CardView here, not a ConstraintLayout, so its
               // cast below must stay CardView.
-              Object[] bindings = B_2.l(view, 5, null, ViewPlaceHolderWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 5, null, null);
               AppCompatTextView text4 = (AppCompatTextView) bindings[4];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               // Built with (0, view, null), like case 316. The text views at indices 1 to 4 are
               // cast but not handed to the binding.
-              ViewPlaceHolderWaonpointBinding binding = new ViewPlaceHolderWaonpointBinding(0, view, null);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4820,17 +4882,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for view_register_ralvezo is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewRegisterWaonpointBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Four slots with a CardView root. Only index 1 reaches the constructor, and its tag
               // is cleared together with the root's.
-              Object[] bindings = B_2.l(view, 4, null, ViewRegisterWaonpointBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 4, null, null);
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               AppCompatTextView text3 = (AppCompatTextView) bindings[3];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewRegisterWaonpointBinding binding = new ViewRegisterWaonpointBinding(null, view, text1);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
-              ((AppCompatTextView) binding.registerText).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((AppCompatTextView) text1).setTag(null);
               ((CardView) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();
@@ -4869,7 +4931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // Same class as case 280, but built from the view alone, without the three child
               // views.
-              result = new BottomRegisterSpinnerBinding(view);
+              result = new PointSpinnerBinding(view);
               break;
             case 334: {
               if (!"layout/view_slide_show_card_0".equals(tag)) {
@@ -4925,7 +4987,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_text_input_button is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTextInputButtonBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding15 = new PlainBinding(0, view, null);
+              plainBinding15.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding15.setRootTag(view);
+              plainBinding15.invalidateAll();
+              result = plainBinding15;
               break;
             case 338:
               if (!"layout/view_type_category_0".equals(tag)) {
@@ -5021,22 +5089,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_yellow_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewYellowBarcodeBinding(view);
+              // No variables and no bound views: built like the other plain layouts.
+              PlainBinding plainBinding16 = new PlainBinding(0, view, null);
+              plainBinding16.dirtyFlags = -1L;
+              ((View) B_2.l(view, 1, null, null)[0]).setTag(null);
+              plainBinding16.setRootTag(view);
+              plainBinding16.invalidateAll();
+              result = plainBinding16;
               break;
             case 349: {
               if (!"layout/view_zoom_barcode_0".equals(tag)) {
                 String message = MessageFormatter.concat(tag, "The tag for view_zoom_barcode is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              Object bindingInfo = ViewZoomBarcodeBinding.sViewsWithIds;
+              Object bindingInfo = null;
               // Three slots. The binding is built with (0, view, null), so the image and text at
               // indices 1 and 2 are cast but never stored.
-              Object[] bindings = B_2.l(view, 3, null, ViewZoomBarcodeBinding.sViewsWithIds);
+              Object[] bindings = B_2.l(view, 3, null, null);
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-              ViewZoomBarcodeBinding binding = new ViewZoomBarcodeBinding(0, view, null);
+              PlainBinding binding = new PlainBinding(0, view, null);
               result = binding;
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               result.setRootTag(view);
               binding.invalidateAll();

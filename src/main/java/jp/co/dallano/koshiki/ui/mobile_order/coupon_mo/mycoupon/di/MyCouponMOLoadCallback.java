@@ -59,10 +59,10 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
     }
 
     @Override
-    public final void onComplete() {
+    public final void retry() {
         switch (type) {
             case 0: {
-                super.onComplete();
+                super.retry();
                 MyCouponMOViewModel viewModel = (MyCouponMOViewModel) this.viewModel;
                 // Clearing this lets loadCoupons and loadMore start the next request.
                 viewModel.loading = false;
@@ -73,35 +73,35 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
                 return;
             }
             default: {
-                super.onComplete();
+                super.retry();
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
                 viewModel.requestInFlight = false;
                 viewModel.adapter.setLoading(false);
                 viewModel.refreshing.setValue(Boolean.FALSE);
-                viewModel.isErrorVisible.setValue(Boolean.FALSE);
+                viewModel.state.errorVisible.setValue(Boolean.FALSE);
                 // Empty-view visibility follows the adapter's content after each completed load.
-                viewModel.isEmptyVisible.setValue(viewModel.adapter.items.isEmpty());
+                viewModel.state.emptyVisible.setValue(viewModel.adapter.items.isEmpty());
                 return;
             }
         }
     }
 
     @Override
-    public final void onFinish() {
+    public final void onError(Throwable e) {
         switch (type) {
             case 0:
-                super.onFinish();
+                super.onError(e);
                 ((MyCouponMOViewModel) this.viewModel).isLoading.setValue(Boolean.FALSE);
                 return;
             default: {
-                super.onFinish();
+                super.onError(e);
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
-                viewModel.isEmptyVisible.setValue(Boolean.FALSE);
+                viewModel.state.emptyVisible.setValue(Boolean.FALSE);
                 ArrayListAdapter adapter = viewModel.adapter;
                 if (adapter != null) {
                     // The error view shows only when the adapter holds no items. With a null
                     // adapter the error flag is left unchanged.
-                    viewModel.isErrorVisible.setValue(adapter.items.isEmpty());
+                    viewModel.state.errorVisible.setValue(adapter.items.isEmpty());
                 }
                 return;
             }

@@ -165,7 +165,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     public final void search(String keyword,double longitude,double latitude){
         // A new search drops the previous request, so no distance or last store id from earlier
         // paging carries over.
-        state.clear();
+        state.resetState();
         searchRequest = new InfoStore.InfoStoreRequest();
         // LatLng takes latitude first, the reverse of this method's parameter order.
         userLocation = new LatLng(latitude,longitude);
@@ -186,6 +186,6 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
     public final void initialize() {
         super.initialize();
         // Auto refresh is turned on only after the base initialisation.
-        setAutoRefresh(true);
+        setChecked(true);
     }
 }
