@@ -53,7 +53,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
     public FirebaseAnalytics analytics;
 
     @Inject
-    AccountProvider accountProvider;
+    AccountProvider sessionStore2;
 
     @Inject
     FreeCouponUseCase couponDetailInteractor;
@@ -82,7 +82,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
         // The cast does nothing to this. account2 comes from this class's own injected store,
         // separate from the base class's account.
         TabCouponAllViewModel vm = (TabCouponAllViewModel) this;
-        AccountStore accountStore = (AccountStore) vm.accountProvider;
+        AccountStore accountStore = (AccountStore) vm.sessionStore2;
         vm.account2 = accountStore.accountInfo;
 
         //Google Analytics

@@ -44,7 +44,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
     public FirebaseAnalytics analytics;
 
     @Inject
-    AccountProvider accountProvider;
+    AccountProvider sessionStore3;
 
     @Inject
     UserCouponInteractor userCouponInteractor;
@@ -62,7 +62,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
         setTitle(App.instance.getString(2132017436));
 
         TabCouponUsedViewModel vm = (TabCouponUsedViewModel) this;
-        AccountStore accountStore = (AccountStore) vm.accountProvider;
+        AccountStore accountStore = (AccountStore) vm.sessionStore3;
         vm.account3 = accountStore.accountInfo;
 
         vm.analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
