@@ -6,7 +6,7 @@ import app.account.AccountProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcher;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.FetchBannerUseCase;

@@ -33,7 +33,7 @@ public final class HomeSectionViewModelFactory implements dagger.internal.Factor
   public final Object get() {
     HomeSectionViewModel instance = new HomeSectionViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.asLazy(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, injection.DoubleCheck.asLazy(this.parserProvider));
     instance.ralveZoErrorInteractor = (CreateLogErrorWpInteractor) this.ralveZoErrorInteractorProvider.get();
     // The object stored here as a SceneNavigator is later cast to PrefsStore by the link span and
     // the callback. The provider must therefore return something that is both.

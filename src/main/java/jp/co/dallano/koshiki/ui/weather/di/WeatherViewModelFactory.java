@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.weather.di;
 
 import app.di.ResultDispatcher;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import app.di.ResultDispatcherProvider;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract;
 
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import dagger.internal.Factory;
 
 import app.di.ResultDispatcherProvider;

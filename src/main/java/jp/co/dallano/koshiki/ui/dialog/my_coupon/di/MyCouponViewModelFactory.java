@@ -47,7 +47,7 @@ public final class MyCouponViewModelFactory implements dagger.internal.Factory {
                 (AppContextProvider) contextProvider.get());
         // The decoder provider is passed wrapped rather than resolved here.
         BaseViewModelInjector.injectLazyParser(myCouponViewModel,
-                dagger.internal.DoubleCheck.asLazy(jsonDecoderProvider));
+                injection.DoubleCheck.asLazy(jsonDecoderProvider));
         BaseViewModelMembersInjector.injectInteractor(myCouponViewModel,
                 (FetchByIdUseCase2) fetchByIdUseCaseProvider.get());
         ListCouponViewModelMembersInjector.injectCouponInteractor(myCouponViewModel,

@@ -48,7 +48,7 @@ public final class TabCouponUsedViewModelFactory implements dagger.internal.Fact
     // are set.
     TabCouponUsedViewModel instance = new TabCouponUsedViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.asLazy(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, injection.DoubleCheck.asLazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     // The casts happen here, so a mismatched provider only shows up as ClassCastException on the

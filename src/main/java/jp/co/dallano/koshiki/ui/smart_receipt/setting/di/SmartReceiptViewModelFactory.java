@@ -32,7 +32,7 @@ public final class SmartReceiptViewModelFactory implements dagger.internal.Facto
         // accountProvider, so an instance is usable only after this method has assigned it.
         SmartReceiptViewModel smartReceiptViewModel = new SmartReceiptViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(smartReceiptViewModel, (AppContextProvider) resultDispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(smartReceiptViewModel, dagger.internal.DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(smartReceiptViewModel, injection.DoubleCheck.asLazy(jsonDecoderProvider));
         // The AccountProvider must be an AccountStore, because initialize casts it to one.
         smartReceiptViewModel.accountProvider = (AccountProvider) accountProvider.get();
         smartReceiptViewModel.statusInteractor = (SmartReceiptStatusInteractor) statusInteractor.get();

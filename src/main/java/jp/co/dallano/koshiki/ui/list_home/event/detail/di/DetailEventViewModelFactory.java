@@ -37,7 +37,7 @@ public final class DetailEventViewModelFactory implements dagger.internal.Factor
   public final Object get() {
     DetailEventViewModel instance = new DetailEventViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
-    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.asLazy(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, injection.DoubleCheck.asLazy(this.parserProvider));
     // initData casts this value to AccountStore, so the provider must supply one.
     instance.accountProvider = (AccountProvider) this.accountProviderProvider.get();
     // Stored as a SceneNavigator but later read as PrefsStore by the link span and callbacks. The

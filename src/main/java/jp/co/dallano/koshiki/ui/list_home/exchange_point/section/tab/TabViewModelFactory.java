@@ -74,7 +74,7 @@ public final class TabViewModelFactory implements ViewModelFactory {
             // result is cast to its target type, so a provider of the wrong type throws
             // ClassCastException here.
             BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) contextProvider.get());
-            BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.asLazy(baseProvider));
+            BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(baseProvider));
             BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) interactorProvider.get());
             ExchangePointMembersInjector.injectRalveZoHelper(viewModel, (SceneNavigator) ralveZoHelperProvider.get());
             ExchangePointMembersInjector.injectAccountSource(viewModel, (AccountProvider) accountSourceProvider.get());
@@ -93,7 +93,7 @@ public final class TabViewModelFactory implements ViewModelFactory {
             // Same wiring as the "used" branch; only the concrete class and its field names
             // differ.
             BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) contextProvider.get());
-            BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.asLazy(baseProvider));
+            BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(baseProvider));
             BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) interactorProvider.get());
             ExchangePointMembersInjector.injectRalveZoHelper(viewModel, (SceneNavigator) ralveZoHelperProvider.get());
             ExchangePointMembersInjector.injectAccountSource(viewModel, (AccountProvider) accountSourceProvider.get());

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 
 import javax.inject.Provider;
