@@ -64,7 +64,7 @@ public final class TabCouponAllViewModelFactory implements dagger.internal.Facto
     TabCouponAllViewModel instance = new TabCouponAllViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (ResultDispatcher) this.useCaseExecutorProvider.get());
     // The parser provider is passed on through DoubleCheck.lazy instead of being resolved with get() now.
-    BaseViewModelInjector.injectLazyParser(instance, dagger.internal.DoubleCheck.asLazy(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(instance, injection.DoubleCheck.asLazy(this.parserProvider));
     BaseViewModelMembersInjector.injectInteractor(instance, (FetchByIdUseCase2) this.interactorProvider.get());
     SectionCouponViewModel_MembersInjector.injectSessionStore(instance, (AccountProvider) this.sectionAccountProvider.get());
     instance.sessionStore2 = (AccountProvider) this.accountProviderProvider.get();

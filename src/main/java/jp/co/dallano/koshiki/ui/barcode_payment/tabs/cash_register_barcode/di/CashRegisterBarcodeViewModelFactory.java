@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account.AccountProvider;
 import appcontext.AppContextProvider;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;

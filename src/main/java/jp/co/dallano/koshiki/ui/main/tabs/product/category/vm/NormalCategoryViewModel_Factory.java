@@ -37,7 +37,7 @@ public final class NormalCategoryViewModel_Factory implements dagger.internal.Fa
         // provider yields another type.
         BaseViewModelInjector.injectUseCaseExecutor(normalCategoryViewModel, (AppContextProvider) this.contextProvider.get());
         // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
-        BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, dagger.internal.DoubleCheck.asLazy(this.schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(normalCategoryViewModel, injection.DoubleCheck.asLazy(this.schedulerProvider));
         BaseViewModelMembersInjector.injectInteractor(normalCategoryViewModel, (FetchByIdUseCase2) this.baseDependencyProvider.get());
         // Direct assignment works because the @Inject field is package-private and this factory is
         // in the same package.

@@ -40,7 +40,7 @@ public final class HotProductViewModel_Factory implements dagger.internal.Factor
         // The base injections run first. Each cast throws if a provider yields another type.
         BaseViewModelInjector.injectUseCaseExecutor(hotProductViewModel, (AppContextProvider) this.contextProvider.get());
         // Passes the provider itself through DoubleCheck.lazy rather than calling get() here.
-        BaseViewModelInjector.injectLazyParser(hotProductViewModel, dagger.internal.DoubleCheck.asLazy(this.schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(hotProductViewModel, injection.DoubleCheck.asLazy(this.schedulerProvider));
         BaseViewModelMembersInjector.injectInteractor(hotProductViewModel, (FetchByIdUseCase2) this.baseDependencyProvider.get());
         // Direct assignment works because both @Inject fields are package-private and this factory
         // is in the same package.
