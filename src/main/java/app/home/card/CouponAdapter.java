@@ -32,13 +32,7 @@ public final class CouponAdapter extends CompositeAdapter {
         // read from the new list.
         items.list = list;
         // empty the view type map
-        int typeCount = wrapperByType.o;
-        Object[] values = wrapperByType.n;
-        for (int i = 0; i < typeCount; i++) {
-            values[i] = null;
-        }
-        wrapperByType.o = 0;
-        wrapperByType.l = false;
+        wrapperByType.clear();
         // Empty sections get no offset, no type entry and no selector slot. Example: sizes 3, 0, 5
         // give offsets 0 and 3, count 8, two sections.
         var wrappers = new ArrayList<ViewTypeWrapper>();
@@ -47,7 +41,7 @@ public final class CouponAdapter extends CompositeAdapter {
             final int size = wrapper.items.list.size();
             if (size > 0) {
                 wrapper.offset = count;
-                wrapperByType.f(wrapper.itemCount, wrapper);
+                wrapperByType.put(wrapper.itemCount, wrapper);
                 wrappers.add(wrapper);
                 count += size;
             }
