@@ -18,6 +18,6 @@ public final class LogoutRunnable implements Runnable {
             payPay.logout(((MainDrawerContext) viewModel.getView()).getContext(), new MainDrawerClickHandler(viewModel));
         }
         viewModel.logoutInteractor.reset();
-        viewModel.execute(viewModel.logoutInteractor, new MainDrawerTaskInteractor(viewModel, 0));
+        viewModel.executeUseCase(viewModel.logoutInteractor, new MainDrawerTaskInteractor(viewModel, 0));
     }
 }

@@ -59,7 +59,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             // interactor instance is reset so it can run again on a later tap.
             if (viewModel.redirectIfNotLoggedIn()) return;
             viewModel.barcodeInteractor.reset();
-            viewModel.execute(viewModel.barcodeInteractor, new ViewModelInteractorObserver(viewModel, 2));
+            viewModel.executeUseCase(viewModel.barcodeInteractor, new ViewModelInteractorObserver(viewModel, 2));
         }
 
         if (item.getName().equals(viewModel.getResources().getString(2132017481))) {
@@ -115,7 +115,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             // A token is fetched first. MainDrawerTaskInteractor type 1 opens the chatbot only
             // when a token comes back.
             viewModel.chatbotTokenInteractor.reset();
-            viewModel.execute(viewModel.chatbotTokenInteractor, new MainDrawerTaskInteractor(viewModel, 1));
+            viewModel.executeUseCase(viewModel.chatbotTokenInteractor, new MainDrawerTaskInteractor(viewModel, 1));
         }
         if (item.getName().equals(viewModel.getResources().getString(2132017963))) {
             viewModel.openDocument(5);
