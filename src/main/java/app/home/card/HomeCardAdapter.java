@@ -38,7 +38,7 @@ public final class HomeCardAdapter extends FixedBindingPagerAdapter {
     public Long points = null;
 
     @Override
-    public final void bindItem(ViewDataBinding binding, int pos, Object item) {
+    public final void bindItem(androidx.databinding.B_2 binding, int pos, Object item) {
         Card card = (Card) item;
         PayPayInformationView payPayInfoView;
         View.OnClickListener btnOpenPayPayListener;

@@ -65,7 +65,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                 // Posting null replaces the cached barcode value, so observers stop holding the
                 // previous account's data.
                 BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
-                if (viewModel.isViewAttached()) {
+                if (viewModel.hasCallback()) {
                     MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
                     if (fragment.getActivity() != null) {
                         Intent intent = NavIntents.createStartIntent(fragment.getActivity());
