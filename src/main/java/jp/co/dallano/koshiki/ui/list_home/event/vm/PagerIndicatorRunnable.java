@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.RootBinding;
 import com.vti.indicator.viewpager.PagerIndicator;
 import jp.co.dallano.koshiki.R;
 
@@ -18,7 +17,7 @@ public final class PagerIndicatorRunnable implements Runnable {
     static final int RUN_EVENT_USED = 1;
     public final int tabIndex;
     public final ViewPager pager;
-    public final RootBinding binding;
+    public final ViewDataBinding binding;
 
     public PagerIndicatorRunnable(ViewPager pager, ViewDataBinding binding, int tab) {
         this.tabIndex = tab;

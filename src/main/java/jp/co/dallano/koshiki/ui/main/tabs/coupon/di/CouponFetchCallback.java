@@ -8,7 +8,7 @@ import app.launch.IntegerStateHolder;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.CommonViewModel;
+import jp.co.dallano.common.vm.interactor.BaseViewModel;
 
 /**
  * Publishes the fetched coupon list and unseen count. API and business errors are ignored, and
@@ -16,7 +16,7 @@ import jp.co.dallano.common.vm.interactor.CommonViewModel;
  */
 public final class CouponFetchCallback extends BaseInteractor {
 
-    public CouponFetchCallback(CommonViewModel vm, int itfImpl) {
+    public CouponFetchCallback(BaseViewModel vm, int itfImpl) {
         super(vm, itfImpl);
     }
 

@@ -7,11 +7,11 @@ import app.error.AppException;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
-import jp.co.dallano.common.vm.interactor.InteractorHost;
+import jp.co.dallano.common.vm.interactor.BaseViewModel;
 import app.launch.IntegerStateHolder;
 
 public final class NotSeenCountCallback extends BaseInteractor {
-    public NotSeenCountCallback(InteractorHost host, int requestId) {
+    public NotSeenCountCallback(BaseViewModel host, int requestId) {
         super(host, requestId);
     }
 
