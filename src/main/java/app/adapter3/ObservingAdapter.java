@@ -2,7 +2,7 @@ package app.adapter3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ActivityCallback;
+import app.activitycallbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
 
 

@@ -224,7 +224,7 @@ public final class KindedDelegate
                 CouponSectionFragment fragment = (CouponSectionFragment) viewModel.getNavigator();
                 CouponSectionAction action = new CouponSectionAction(fragment, obj, 2);
                 VerifyAgeDialog verifyDialog = new VerifyAgeDialog();
-                verifyDialog.onVerified = action;
+                verifyDialog.dismissAction = action;
                 verifyDialog.show(fragment.getChildFragmentManager(), "dialog_verify_age");
                 return;
             }

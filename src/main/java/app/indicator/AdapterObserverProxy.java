@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter3.ObservingAdapter;
 import app.viewmodel.ButtonStateController;
 
-import emptyview.ActivityCallback;
+import app.activitycallbacks.ActivityCallback;
 
 
 /* Forwards adapter item changes to the target selected by kind. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter3.LoadingFooterAdapter;
 import app.adapter3.ObservingAdapter;
 import app.async.MultiCallback;
-import app.callbacks.ActivityCallback;
+import app.activitycallbacks.ActivityCallback;
 import app.indicator.AdapterObserverProxy;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import contract.ListPresenter;
@@ -36,40 +36,40 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         // 15.
         final Boolean no = Boolean.FALSE;
         st.progressVisible = new MutableLiveData(no);
-        st.emptyVisible = new MutableLiveData(no);
+        st.resultState = new MutableLiveData(no);
         final MutableLiveData cardVisible = new MutableLiveData(no);
         st.cardVisible = cardVisible;
         final MutableLiveData couponVisible = new MutableLiveData(no);
         st.couponVisible = couponVisible;
         st.sendEnabled = new MutableLiveData(no);
-        st.errorVisible = new MutableLiveData(no);
+        st.errorEvent = new MutableLiveData(no);
         final Boolean yes = Boolean.TRUE;
         final MutableLiveData contentEnabled = new MutableLiveData(yes);
-        st.contentEnabled = contentEnabled;
-        st.listData = new MutableLiveData(null);
+        st.refreshEnabled = contentEnabled;
+        st.pendingEvent = new MutableLiveData(null);
         st.completedEvent = new MutableLiveData(null);
         final Float textSize = 15.0F;
-        st.textSize = new MutableLiveData(textSize);
+        st.dismissEvent = new MutableLiveData(textSize);
         st.submitEnabled = new MutableLiveData(no);
-        st.callback = callback;
+        st.pagerState = callback;
         st.listener = this;
-        st.useCase = adapter;
-        adapter.callback = new ActivityCallback(st, 18);
+        st.repository = adapter;
+        adapter.source = new ActivityCallback(st, 18);
         // The observer is registered only once, so another initialize() on the same adapter does
         // not add a second one.
         if (adapter.observer == null) {
-            adapter.registerObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
+            adapter.registerAdapterDataObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
         }
-        // Only the all-coupons tab derives tabState from the flags; other tabs get a fixed 0.
+        // Only the all-coupons tab derives tabState from the flags; other tabs get a fixed false.
         if (allTab) {
             // distinctUntilChanged suppresses emissions when a flag change leaves the combined
             // result the same. The source order differs from listState's.
-            st.tabState = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
+            st.observer = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
                     new CombinedFlagCallable(st, 0), couponVisible, cardVisible, contentEnabled));
         } else {
-            st.tabState = new MutableLiveData(0);
+            st.observer = new MutableLiveData(Boolean.FALSE);
         }
-        st.listState = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
+        st.dataSource = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
                 new CombinedFlagCallable(st, 1), cardVisible, couponVisible, contentEnabled));
         if (adapter instanceof LoadingFooterAdapter) {
             LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(

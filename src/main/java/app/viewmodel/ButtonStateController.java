@@ -13,7 +13,7 @@ public final class ButtonStateController {
     public MutableLiveData completedEvent;
     public MutableLiveData cardVisible;
     public MutableLiveData couponVisible;
-    public MediatorLiveData observer;
+    public LiveData observer;
     public MutableLiveData dismissEvent;
     public LiveData dataSource;
     public ObservingAdapter repository;

@@ -82,15 +82,15 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         break;
       case 2:
         ProductMOActivity activity = (ProductMOActivity) target;
-        activity.binding.cartProduct.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        CartProductBinding cartProduct = activity.binding.cartProduct;
+        activity.binding.includeCartProduct.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        CartProductBinding cartProduct = activity.binding.includeCartProduct;
         if (cartProduct.minusButton != null && cartProduct.plusButton != null && cartProduct.thumbnail != null) {
           // Widths are taken in tenths of the container width and the results truncated by the int
           // cast. With a container of 1000, plus 150 and thumbnail 300: 10 - 1.5 - 3 = 5.5, giving
           // 5.
-          final float plusRatio = cartProduct.plusButton.getMeasuredWidth() * 10.0f / activity.binding.cartProduct.container.getMeasuredWidth();
-          final float thumbnailRatio = activity.binding.cartProduct.thumbnail.getMeasuredWidth() * 10.0f / activity.binding.cartProduct.container.getMeasuredWidth();
-          final float minusRatio = activity.binding.cartProduct.minusButton.getMeasuredWidth() * 10.0f / activity.binding.cartProduct.container.getMeasuredWidth();
+          final float plusRatio = cartProduct.plusButton.getMeasuredWidth() * 10.0f / activity.binding.includeCartProduct.container.getMeasuredWidth();
+          final float thumbnailRatio = activity.binding.includeCartProduct.thumbnail.getMeasuredWidth() * 10.0f / activity.binding.includeCartProduct.container.getMeasuredWidth();
+          final float minusRatio = activity.binding.includeCartProduct.minusButton.getMeasuredWidth() * 10.0f / activity.binding.includeCartProduct.container.getMeasuredWidth();
           final int cartCountValue = (int) (10.0f - plusRatio - thumbnailRatio);
           final int cartTotalValue = (int) (10.0f - minusRatio - thumbnailRatio);
           final ViewModelContract viewModel = activity.viewModel;

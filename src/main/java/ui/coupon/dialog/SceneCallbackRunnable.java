@@ -10,8 +10,8 @@ import java.util.List;
 
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.base.scene.BaseScene;
-import jp.co.dallano.koshiki.base.scene.SceneActivity;
+import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
+import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
 
@@ -57,7 +57,7 @@ public final class SceneCallbackRunnable implements Runnable {
                 List extraCoupons = (List) this.payload;
                 boolean showEmpty = this.flag;
                 // Reading the field makes sure CacheReset is initialised.
-                MutableLiveData resetFlag = CacheReset.resetFlag;
+                MutableLiveData resetFlag = CacheReset.storeCache;
                 ArrayList combined = new ArrayList();
                 // Entries from App.activityStack come before the extra coupons in the cached list.
                 combined.addAll(App.activityStack);
@@ -66,7 +66,7 @@ public final class SceneCallbackRunnable implements Runnable {
                 myCouponFragment.setEmptyVisible(showEmpty);
                 return;
             case 2:
-                SceneActivity scene = (SceneActivity) this.target;
+                StoreHoursActivity scene = (StoreHoursActivity) this.target;
                 boolean confirmed = this.flag;
                 HomeSetting homeSetting = (HomeSetting) this.payload;
                 // The dialog reference is cleared whether or not the user confirmed.
@@ -78,7 +78,7 @@ public final class SceneCallbackRunnable implements Runnable {
                 return;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                BaseScene baseScene = (BaseScene) this.target;
+                BaseSceneActivity2 baseScene = (BaseSceneActivity2) this.target;
                 boolean accepted = this.flag;
                 HomeSetting setting = (HomeSetting) this.payload;
                 // The dialog reference is cleared first. The terms dialog is shown only when
