@@ -35,12 +35,12 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
     public final TextView titleView;
     public final Object secondaryHolder;
 
-    public contracts.ViewModelContract viewModel;
+    public Object viewModel;
 
     public ScreenBinding(Object obj, View view, TextBindingBase extraholder,
-                         OrderDetailBinding4 headerholder, AppCompatTextView titlebinding, OrderDetailBinding4 infoholder,
-                         OrderDetailBinding4 primaryholder, OrderDetailBinding4 secondaryholder,
-                         OrderDetailBinding4 foooterholder, OrderDetailBinding4 actionholder)
+                         OrderDetailBinding2 headerholder, AppCompatTextView titlebinding, OrderDetailBinding2 infoholder,
+                         OrderDetailBinding2 primaryholder, OrderDetailBinding2 secondaryholder,
+                         OrderDetailBinding2 foooterholder, OrderDetailBinding2 actionholder)
     {
         // Slot names do not follow parameter names here. For example, extraholder goes to
         // infoHolder and headerholder goes to primaryHolder.
@@ -96,7 +96,7 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
                          AppCompatButton button, KoshikiEditText input, KoshikiEditText input1,
                          ClickableImagesBinding images, AppCompatTextView titleText,
                          AppCompatTextView infoText, AppCompatTextView extraText,
-                         ButtonViewModelBinding action)
+                         TextFieldsBinding action)
     {
         super(9, view, obj);
         primaryHolder = button;
@@ -112,7 +112,7 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
     public ScreenBinding(Object obj, View view,
                          AppCompatTextView titleText, ClickableButtonBinding button, StoreInfoBinding5 storeInfo,
                          RecyclerView list, ImageCardBinding imageCard,
-                         AppCompatTextView infoText, InfoStoreOrderBinding storeOrder,
+                         AppCompatTextView infoText, StoreInfoBinding6 storeOrder,
                          View action)
     {
         super(10, view, obj);
@@ -127,7 +127,7 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
     }
 
     public ScreenBinding(Object obj, View view,
-                         AppCompatButton button, EditTextNumberBinding numberInput,
+                         AppCompatButton button, ActionButtonBinding7 numberInput,
                          AppCompatTextView titleText, ConstraintLayout layout,
                          AppCompatTextView infoText, PropertyBinding property,
                          PropertyBinding property1, AppCompatTextView action)

@@ -365,8 +365,8 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
 
         // Same mask as the read above, so rows are written only in a pass that read the values.
         if ((mDirtyFlags2 & 0x602L) != 0L) {
-            ((ProductInfoBinding) this.addressItem).setPrefectures(prefectures);
-            ((ProductInfoBinding) this.addressItem).setMunicipality(municipality);
+            ((ProductInfoBinding) this.addressItem).setTitle(prefectures);
+            ((ProductInfoBinding) this.addressItem).setSubtitle(municipality);
             ((OrderDetailBinding2) this.emailItem).setValue(email);
             ((OrderDetailBinding2) this.genderItem).setValue(stringGender);
             ((OrderDetailBinding2) this.memberNoItem).setValue(memberNo);
