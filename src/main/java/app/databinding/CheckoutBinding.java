@@ -369,7 +369,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
             ViewAdapters.setVisible(this.footerSection.mRoot, isVisible);
             this.toolbar.mRoot.setVisibility(visibility);
             // paymentMethodBinding receives checked unchanged, even when it is null.
-            this.paymentMethodBinding.setChecked(bool);
+            this.paymentMethodBinding.setVisibleFlag(bool);
             ViewAdapters.setVisible(this.bodySection.mRoot, isVisible);
         }
 
@@ -394,7 +394,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
         }
 
         if (j6 != 0) {
-            this.paymentMethodBinding.setShowNotice(bool2);
+            this.paymentMethodBinding.setEnabledFlag(bool2);
         }
 
         if (j2 != 0) {

@@ -214,7 +214,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
                 this.mboundView2.setOrderLoading(orderLoading);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-                ((AccountInfoRowBinding) toolbarLeft).setTitle(mRoot.getResources().getString(2132017918));
+                ((AccountInfoRowBinding) toolbarLeft).setLabel(mRoot.getResources().getString(2132017918));
                 ((AccountInfoRowBinding) toolbarLeft).setBackClickListener(backListener);
         }
         ((AccountInfoRowBinding) toolbarLeft).executePendingBindings();

@@ -173,10 +173,10 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
          this.includedLayout.setSelectClickListener(campaignListener);
       }
       if (titleDirty != 0L) {
-         this.includedLayout.setSpannableTitle(titleText);
+         this.includedLayout.setStyledText(titleText);
       }
       if (countDirty != 0L) {
-         this.includedLayout.setCount(countValue);
+         this.includedLayout.setPosition(countValue);
       }
       // Both includes run on every pass, even when none of this binding's bits changed.
       this.detailPlaceHolder.f();

@@ -175,7 +175,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         }
         // Static item content is only bound on a full rebind
         if ((dirtyFlags & 2048) != 0) {
-            this.firstItem.setClickListener(this.mCallback7);
+            this.firstItem.setClickHandler(this.mCallback7);
         }
         if ((2048 & dirtyFlags) != 0) {
             this.firstItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231151));
@@ -188,21 +188,21 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             ViewAdapters.setDebouncedClickListener(this.mboundView5, this.mCallback3);
         }
         if ((dirtyFlags & 2048) != 0) {
-            this.secondItem.setClickListener(this.mCallback6);
+            this.secondItem.setClickHandler(this.mCallback6);
         }
         if ((2048 & dirtyFlags) != 0) {
             this.secondItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231166));
             this.secondItem.setTitle(null);
         }
         if ((dirtyFlags & 2048) != 0) {
-            this.thirdItem.setClickListener(this.mCallback11);
+            this.thirdItem.setClickHandler(this.mCallback11);
         }
         if ((2048 & dirtyFlags) != 0) {
             this.thirdItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231257));
             this.thirdItem.setTitle(this.mRoot.getResources().getString(2132017256));
         }
         if ((dirtyFlags & 2048) != 0) {
-            this.fourthItem.setClickListener(this.mCallback5);
+            this.fourthItem.setClickHandler(this.mCallback5);
         }
         if ((2048 & dirtyFlags) != 0) {
             this.fourthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231229));
@@ -210,17 +210,17 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             this.fourthItem.setDescription(this.mRoot.getResources().getString(2132018133));
             Boolean trueValue = Boolean.TRUE;
             this.fourthItem.setFavorite(trueValue);
-            this.fifthItem.setClickListener(this.mCallback10);
+            this.fifthItem.setClickHandler(this.mCallback10);
             this.fifthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231228));
             this.fifthItem.setTitle(this.mRoot.getResources().getString(2132018159));
-            this.sixthItem.setClickListener(this.mCallback4);
+            this.sixthItem.setClickHandler(this.mCallback4);
             this.sixthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231277));
             this.sixthItem.setTitle(this.mRoot.getResources().getString(2132018161));
-            this.seventhItem.setClickListener(this.mCallback9);
+            this.seventhItem.setClickHandler(this.mCallback9);
             this.seventhItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231051));
             this.seventhItem.setDescription(this.mRoot.getResources().getString(2132017560));
             TypefaceHelper.setBoldStyle(this.mboundView10, false);
-            this.eighthItem.setClickListener(this.mCallback8);
+            this.eighthItem.setClickHandler(this.mCallback8);
             this.eighthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231131));
             this.eighthItem.setSelected(trueValue);
         }

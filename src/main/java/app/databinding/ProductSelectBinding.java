@@ -342,7 +342,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          ((OrderButtonsBinding)this.primaryHolder).setMyCoupon(myCoupon);
          AppCompatImageView image = (AppCompatImageView)this.secondaryHolder;
          ImageBindings.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.progressBar);
-         ((ImageTextBinding2)this.footerHolder).setTitle(title);
+         ((ImageTextBinding2)this.footerHolder).setText(title);
       }
 
       if((dirtyFlags & 0x1a0L) != 0L) {

@@ -219,9 +219,9 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             }
             ((AppCompatRadioButton) radioButtonOff).setOnClickListener(callbackRadioOff);
             ((AppCompatRadioButton) radioButtonOn).setOnClickListener(callbackRadioOn);
-            ((IconTextBinding2) toolbar).setTitle(this.p.getResources().getString(2132017674));
+            ((IconTextBinding2) toolbar).setText(this.p.getResources().getString(2132017674));
             ViewBindingAdapters.setFlag(((IconTextBinding2) toolbar).p, true);
-            ((IconTextBinding2) toolbar).setLeftClickListener(callbackBackClick);
+            ((IconTextBinding2) toolbar).setClickListener(callbackBackClick);
             textOff.setOnClickListener(callbackTextOff);
             textOn.setOnClickListener(callbackTextOn);
         }
