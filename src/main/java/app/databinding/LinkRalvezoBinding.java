@@ -19,13 +19,13 @@ public abstract class LinkRalvezoBinding extends androidx.databinding.B_2 {
 
   public final AppCompatTextView actionText;
 
-  public final ClickableTextBinding3 errorLayout;
+  public final ClickableTextBinding errorLayout;
 
   public LinkRalvezoViewModel mViewModel;
 
   public LinkRalvezoBinding (final Object bindingComponent, final View root,
                                  final AppCompatTextView titleText, final AppCompatTextView bodyText,
-                                 final AppCompatTextView actionText, final ClickableTextBinding3 errorLayout) {
+                                 final AppCompatTextView actionText, final ClickableTextBinding errorLayout) {
     super(1, root, bindingComponent);
     this.titleText = titleText;
     this.bodyText = bodyText;

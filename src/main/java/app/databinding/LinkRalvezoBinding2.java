@@ -121,8 +121,8 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
             ViewBindings.setDebouncedClickListener(this.bodyText, this.mCallback2);
             ViewBindings.setDebouncedClickListener(this.actionText, this.mCallback3);
             ViewBindings.setDebouncedClickListener(this.instructionsText, this.mCallback4);
-            this.errorLayout.setTitle(this.p.getResources().getString(2132017279));
-            this.errorLayout.setLeftClickListener(this.mCallback1);
+            this.errorLayout.setText(this.p.getResources().getString(2132017279));
+            this.errorLayout.setOnClick(this.mCallback1);
         }
         this.errorLayout.f();
     }
