@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.paypay.ui.ButtonLabel;
-import app.web.WebClickHandler;
+import webevents.ClickHandler;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 
 /**
@@ -18,7 +18,7 @@ public abstract class WebPageBinding extends androidx.databinding.B_2 {
     public String title;
     public String url;
     public String htmlContent;
-    public WebClickHandler webClient;
+    public ClickHandler webClient;
     public ButtonLabel chromeClient;
     public boolean isLoading;
     public final CustomWebView webView;
@@ -33,7 +33,7 @@ public abstract class WebPageBinding extends androidx.databinding.B_2 {
         this.errorText = errorText;
     }
 
-    public abstract void setWebClient(WebClickHandler webClient);
+    public abstract void setWebClient(ClickHandler webClient);
 
     public abstract void setHtmlContent(String htmlContent);
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingadapters.BindingAdapters;
+import app.ui.ViewBindings;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import app.paypay.ui.ButtonLabel;
 import webevents.ClickHandler;
@@ -176,7 +176,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         // Mask 0x7f covers all seven bits, so a change to any one variable reloads the page with
         // all current values.
         if ((dirtyFlags & 0x7fL) != 0) {
-                BindingAdapters.loadContent(this.webView, this.progressBar, htmlContent, url, title, webClient, chromeClient, this.webPageTitle, loading, false, false);
+                ViewBindings.loadContent(this.webView, this.progressBar, htmlContent, url, title, webClient, chromeClient, this.webPageTitle, loading, false, false);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import app.paypay.ui.ButtonLabel;
-import webpage.PageClickHandler;
+import webevents.ClickHandler;
 
 /**
  * Base for the web page layout binding. The three views are fixed at construction, and the public
@@ -45,7 +45,7 @@ public abstract class WebPageBinding5 extends androidx.databinding.B_2 {
   public ButtonLabel pageAction;
   
   @Nullable
-  public PageClickHandler pageState;
+  public ClickHandler pageState;
   
   @Nullable
   public String title;
@@ -70,5 +70,5 @@ public abstract class WebPageBinding5 extends androidx.databinding.B_2 {
   
   public abstract void setPageAction(@Nullable ButtonLabel pageAction);
   
-  public abstract void setPageState(@Nullable PageClickHandler pageState);
+  public abstract void setPageState(@Nullable ClickHandler pageState);
 }

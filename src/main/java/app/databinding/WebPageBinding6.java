@@ -7,15 +7,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingadapters.ViewAdapters;
+import app.ui.ViewBindings;
 import jp.co.dallano.common.widget.webpage.CustomWebView;
 import jp.co.dallano.koshiki.R;
 import app.paypay.ui.ButtonLabel;
-import webpage.PageState;
+import webevents.ClickHandler;
 
 /**
  * Binding for the web page layout. Each setter marks its own dirty bit, and any marked bit pushes
- * every value together through one ViewAdapters.loadContent call.
+ * every value together through one ViewBindings.loadContent call.
  */
 public final class WebPageBinding6 extends WebPageBinding5 {
     public final ProgressBar mboundView1;
@@ -99,7 +99,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
             this.mDirtyFlags = 0;
         }
         String url = this.url;
-        PageState pageState = this.pageState;
+        ClickHandler pageState = this.pageState;
         String title = this.title;
         String subtitle = this.subtitle;
         Boolean visible = this.progressBarVisible;
@@ -115,7 +115,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
             visible2 = androidx.databinding.B_2.safeUnbox(visible);
         }
         if (dirtyFlags_0x3feL != 0) {
-            ViewAdapters.loadContent(this.webView, this.mboundView1, subtitle, title, url,
+            ViewBindings.loadContent(this.webView, this.mboundView1, subtitle, title, url,
                     pageState, pageAction, this.labelAction, loading,
                     visible2, refreshing);
         }
@@ -152,7 +152,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
         } else if (248 == variableId) {
             setSubtitle((String) value);
         } else if (216 == variableId) {
-            setPageState((PageState) value);
+            setPageState((ClickHandler) value);
         } else if (13 == variableId) {
             setUrl((String) value);
         } else if (103 == variableId) {
@@ -210,7 +210,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
     }
 
     @Override
-    public final void setPageState(PageState pageState) {
+    public final void setPageState(ClickHandler pageState) {
         this.pageState = pageState;
         synchronized (this) {
             this.mDirtyFlags |= 4;
