@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.pager.PagerState;
-import app.pager.TabPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import jp.co.dallano.koshiki.widget.viewpager.NoSwipeViewPager;
 
 /**
@@ -13,9 +13,9 @@ import jp.co.dallano.koshiki.widget.viewpager.NoSwipeViewPager;
 public abstract class NoSwipePagerBinding extends androidx.databinding.B_2 {
   public final NoSwipeViewPager viewPager;
 
-  public PagerState mState;
+  public ViewPager.OnPageChangeListener mState;
 
-  public TabPagerAdapter mTabState;
+  public PagerAdapter mTabState;
 
   public Integer mPosition;
 
@@ -25,9 +25,9 @@ public abstract class NoSwipePagerBinding extends androidx.databinding.B_2 {
     this.viewPager = viewPager;
   }
 
-  public abstract void setState(PagerState state);
+  public abstract void setState(ViewPager.OnPageChangeListener state);
 
-  public abstract void setTabState(TabPagerAdapter tabState);
+  public abstract void setTabState(PagerAdapter tabState);
 
   public abstract void setPosition(Integer position);
 }

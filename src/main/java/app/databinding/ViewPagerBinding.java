@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.dispatch.MultiTypeHandler;
 import app.indicator.ListenerProxy;
 import jp.co.dallano.koshiki.widget.viewpager.NoSwipeViewPager;
-import pager.PageState;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -18,7 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
  */
 public final class ViewPagerBinding extends NoSwipePagerBinding {
     public Integer position;
-    public PageState state;
+    public ViewPager.OnPageChangeListener state;
     public PagerAdapter tabState;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -51,7 +50,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             this.mDirtyFlags = 0L;
         }
         Integer num = this.position;
-        PageState pageState = this.state;
+        ViewPager.OnPageChangeListener pageState = this.state;
         PagerAdapter pagerAdapter = this.tabState;
         // Every mask includes 32, so the first bind applies all of them. 33 is position or
         // initial, 34 is state or initial, and 36 is adapter or initial. item stays 0 when the
@@ -85,7 +84,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             ViewPager pager = this.viewPager;
             // A null state is skipped.
             if (pager != null && pageState != null) {
-                pager.b(pageState);
+                pager.addOnPageChangeListener(pageState);
             }
         }
         if (adapterFlags != 0) {
@@ -127,7 +126,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
             setPosition((Integer) obj);
             return true;
         } else if (178 == i) {
-            setState((PageState) obj);
+            setState((ViewPager.OnPageChangeListener) obj);
             return true;
         } else if (199 == i) {
             setTabState((PagerAdapter) obj);
@@ -145,7 +144,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
     }
 
     @Override
-    public final void setState(PageState pageState) {
+    public final void setState(ViewPager.OnPageChangeListener pageState) {
         this.state = pageState;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
-import callback.PageChangeListenerWrapper;
+import app.indicator.ListenerProxy;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 import weatherpager.WeatherPagerAdapter;
@@ -147,7 +147,7 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
             ViewPager viewPager = this.pager;
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2 listener = this.pageChangeListener;
             if (viewPager != null) {
-                viewPager.b(new PageChangeListenerWrapper(listener, 1));
+                viewPager.addOnPageChangeListener(new ListenerProxy(listener, 1));
             }
         }
         if ((7L & dirtyFlags) != 0L) {
