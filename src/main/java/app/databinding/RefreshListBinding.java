@@ -19,7 +19,6 @@ import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import androidx.lifecycle.MutableLiveData;
-import app.recycler.CouponPresenter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.bindingadapters.PriceTextBindingAdapter;

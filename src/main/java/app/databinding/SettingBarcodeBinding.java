@@ -12,7 +12,7 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.RadioCheckedChangeListener;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
@@ -156,7 +156,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
                 {
                     SettingBarcodeViewModel model = (SettingBarcodeViewModel) viewModel;
                     if (model != null) {
-                        model.onButtonClick();
+                        model.saveAndFinish();
                     }
                     break;
                 }
@@ -183,7 +183,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData enabledData;
                 if (model != null) {
-                    enabledData = model.buttonEnabled;
+                    enabledData = model.hasChanged;
                 } else {
                     enabledData = null;
                 }
@@ -196,7 +196,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData checkedIdData;
                 if (model != null) {
-                    checkedIdData = model.checkedButtonId;
+                    checkedIdData = model.statusTextResId;
                 } else {
                     checkedIdData = null;
                 }
@@ -215,7 +215,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             if (checkedChange == null) {
                 group.setOnCheckedChangeListener(null);
             } else {
-                group.setOnCheckedChangeListener(new RadioCheckedChangeListener(null, checkedChange));
+                RadioGroupBindingAdapter.setListeners(group, null, checkedChange);
             }
             ((AppCompatRadioButton) radioButtonOff).setOnClickListener(callbackRadioOff);
             ((AppCompatRadioButton) radioButtonOn).setOnClickListener(callbackRadioOn);

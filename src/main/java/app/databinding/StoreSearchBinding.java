@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
 import app.dispatch.MultiTypeHandler;
-import app.indicator.InputActionListener;
+import app.indicator.DotClickListener;
 import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel;
@@ -23,7 +23,7 @@ import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
  */
 public final class StoreSearchBinding extends StoreSearchFieldBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
-    public final InputActionListener mInputListener;
+    public final DotClickListener mInputListener;
     public final MultiTypeHandler mOnTextChanged;
     public long mDirtyFlags;
 
@@ -44,11 +44,11 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
         this.mOnTextChanged = new MultiTypeHandler(this, 4);
         this.mDirtyFlags = -1;
         LinearLayout actionBox = (LinearLayout) binds[3];
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.searchText.setTag(null);
         this.clearIcon.setTag(null);
         t(root);
-        this.mInputListener = new InputActionListener(1, 3, this);
+        this.mInputListener = new DotClickListener(1, 3, this);
         j();
     }
 

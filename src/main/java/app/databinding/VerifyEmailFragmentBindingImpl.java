@@ -264,7 +264,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             if ((dirtyFlags & 448L) != 0L) {
                 LiveData infoVisibleData;
                 if (viewModel != null) {
-                    infoVisibleData = viewModel.loading4;
+                    infoVisibleData = viewModel.countdownFinished;
                 } else {
                     infoVisibleData = null;
                 }
@@ -303,7 +303,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             ((ClickableImagesBinding)this.includeBinding1).setExpandClickListener(this.mCallback3);
             ((ClickableImagesBinding)this.includeBinding1).setItemClickListener(this.mCallback2);
             ((ClickableImagesBinding)this.includeBinding1).setTitle(this.p.getResources().getString(2132018412));
-            ((TextFieldsBinding)this.includeBinding2).setMessage(this.p.getResources().getString(2132018411));
+            ((TextFieldsBinding)this.includeBinding2).setHintText(this.p.getResources().getString(2132018411));
         }
 
         if ((dirtyFlags & 388L) != 0L) {
@@ -446,8 +446,8 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                     // The host activity may be gone when the tap arrives, so finish() runs only
                     // when it is present.
                     BaseFragment fragment = (VerifyEmailFragment)viewModel.getCallback();
-                    if (fragment.getHostActivity() != null) {
-                        fragment.getHostActivity().finish();
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().finish();
                     }
                 }
                 break;
