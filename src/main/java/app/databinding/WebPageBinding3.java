@@ -8,10 +8,10 @@ import androidx.databinding.B_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import jp.co.dallano.common.widget.webpage.CustomWebView;
-import page.PageNavigator;
-import page.PageViewModel;
-import web.WebCallback;
-import web.WebEventHandler;
+import app.paypay.ui.ButtonLabel;
+import app.paypay.ui.LoadingController;
+import loading.CouponDetailFlag;
+import webevents.ClickHandler;
 
 /**
  * Non-final fields hold the binding variables written through the abstract setters. Final fields
@@ -30,9 +30,9 @@ public abstract class WebPageBinding3 extends B_2 {
 
     public Boolean visible;
 
-    public WebEventHandler webEventHandler;
+    public ClickHandler webEventHandler;
 
-    public WebCallback webCallback;
+    public ButtonLabel webCallback;
 
     public String url;
 
@@ -42,11 +42,11 @@ public abstract class WebPageBinding3 extends B_2 {
 
     public String title;
 
-    public PageViewModel viewModel;
+    public LoadingController viewModel;
 
     public final AppCompatImageView forwardButton;
 
-    public PageNavigator navigator;
+    public CouponDetailFlag navigator;
 
     public final AppCompatImageView reloadButton;
 
@@ -66,11 +66,11 @@ public abstract class WebPageBinding3 extends B_2 {
 
 
 
-    public abstract void setWebEventHandler(WebEventHandler webEventHandler);
+    public abstract void setWebEventHandler(ClickHandler webEventHandler);
 
 
 
-    public abstract void setWebCallback(WebCallback webCallback);
+    public abstract void setWebCallback(ButtonLabel webCallback);
 
 
 
@@ -90,11 +90,11 @@ public abstract class WebPageBinding3 extends B_2 {
 
 
 
-    public abstract void setViewModel(PageViewModel viewModel);
+    public abstract void setViewModel(LoadingController viewModel);
 
 
 
-    public abstract void setNavigator(PageNavigator navigator);
+    public abstract void setNavigator(CouponDetailFlag navigator);
 
 
 

@@ -23,7 +23,7 @@ import webevents.ClickHandler;
  * Binds the web page screen. Setters mark bits, and e() loads the URL, installs the web clients
  * and updates the loading overlay and buttons. Bit 0x1000 is the full-rebind bit.
  */
-public final class WebPageBinding4 extends WebViewNewBinding {
+public final class WebPageBinding4 extends WebPageBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -178,7 +178,7 @@ public final class WebPageBinding4 extends WebViewNewBinding {
 
         // 视图控件绑定
         CustomWebView webViewObj = this.webView;
-        AppCompatTextView errorTextObj = this.errorText;
+        AppCompatTextView errorTextObj = this.titleView;
         View loadingOverlayObj = this.loadingOverlay;
         AppCompatImageView backBtnObj = this.backButton;
         AppCompatImageView forwardBtnObj = this.forwardButton;
@@ -207,7 +207,7 @@ public final class WebPageBinding4 extends WebViewNewBinding {
                     backBtnObj.setVisibility(0);
                 }
                 if (navValue != null) {
-                    navValue.onLoadFailed();
+                    navValue.reset();
                 }
             }
         }
