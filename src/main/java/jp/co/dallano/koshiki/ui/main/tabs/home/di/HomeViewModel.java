@@ -478,7 +478,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
             type = 0;
         }
         if (!ralveZoBalanceInteractor.isBusy()) {
-            executeUseCase(ralveZoBalanceInteractor, new HomeStatusCallback(this, type, type));
+            executeUseCase(ralveZoBalanceInteractor, new HomeTabReloadInteractor(this, type, type));
         }
     }
 

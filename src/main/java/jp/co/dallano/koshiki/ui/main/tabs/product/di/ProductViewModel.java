@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.product.di;
 import app.cache.CacheReset;
 import app.indicator.PageChangeDispatcher;
 import app.prefs.PrefsStore;
-import preferences.PrefsStoreImpl;
+import app.prefs.PrefsStore;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -125,7 +125,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
     public final void loadNotSeenCount() {
         // The cast requires loginStatus to be a PrefsStoreImpl; any other PrefsStore throws
         // ClassCastException.
-        if(((PrefsStoreImpl) loginStatus).isLoginAsGuest()){
+        if(((PrefsStore) loginStatus).isLoginAsGuest()){
             return;
         }
         executeUseCase(notSeenCountInteractor, new NotSeenCountCallback(this, 0));
