@@ -3,7 +3,6 @@ package jp.co.dallano.koshiki.ui.main.tabs.product.di;
 import app.cache.CacheReset;
 import app.indicator.PageChangeDispatcher;
 import app.prefs.PrefsStore;
-import app.prefs.PrefsStore;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
