@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
 import app.work.ActionRunnable;
-import callbacks.DispatchRunnable;
+import app.ui2.DispatchRunnable;
 import app.dialog4.AlertContent;
 import app.dialog4.DialogSpec;
 import app.error.AppException;
@@ -43,7 +43,6 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.model.notification.Notification;
-import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailRunnable;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.ProductSelectActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.detail_store.InfoStoreActivity;
@@ -651,7 +650,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         dialog.message = mapViewModel.getAppResources().getString(2132017318);
                         // Each store screen supplies its own cancel action. The map uses
                         // CouponDetailRunnable with 7.
-                        dialog.cancelLabel = new CouponDetailRunnable(mapViewModel, 7);
+                        dialog.cancelLabel = new jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable(mapViewModel, 7);
                         fragment.showAlert(dialog);
                     }
                 } else {
