@@ -3,7 +3,7 @@ package exchangepoint.ui;
 import actions.ExchangeAction;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
-import contract.ExchangeCallback;
+import contract.BaseComponent;
 import contract.ViewModelContract;
 import app.dialog.CouponGiftDialog;
 import app.dialog.DialogParams;
@@ -40,7 +40,7 @@ import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExcha
  */
 public class ExchangePointFragment
         extends DataBindingFragment<ExchangePointFragment, SectionExchangePointContract>
-        implements IBiometricCallBack, IGetPoint, ExchangeCallback
+        implements IBiometricCallBack, IGetPoint, BaseComponent
 {
     /**
      * Not assigned in this class; getViewModelClass returns whatever was set, or null.
