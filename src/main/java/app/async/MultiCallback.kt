@@ -1,16 +1,11 @@
 package app.async
 
-import H1.C_2
-import H1.E_2
-import N1.o_2
-import N1.q_2
-import O1.r_2
-import O1.u_2
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import android.content.ClipData
+import androidx.arch.core.util.Function
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -21,34 +16,23 @@ import android.view.inputmethod.InputContentInfo
 import androidx.lifecycle.g0_2
 import app.work.ActionRunnable
 import app.adapter3.ItemChangeListener
-import app.databinding.HomeTabsBinding
-import app.databinding.SpecialPagerBinding
-import app.dialog4.ConfirmDialog
+import app.presenter.SpinnerPresenter
+import app.databinding.ProductTabsBinding
+import app.databinding.CouponTabsBinding
 import app.dialog4.AlertContent
 import app.dialog4.ContentDialog
 import app.dialog.MessageDialog
 import eventdetail.EventDetailDialog
 import app.home.card.CouponViewHolder
-import app.home.card.EventAdapter
-import app.home.card.ExchangeCouponAdapter
+import app.home.card.HomeHeaderFactory
+import app.home.card.HomeSectionProvider
 import app.home.card.ItemViewHolder
 import app.swipe.SwipeActionCallback
 import app.ui.swipe.ErrorCode
-import app.pager.CategoryPagerAdapter
+import adapter.CouponAdapter
 import adapter.CategoryTabAdapter
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 import com.tsongkha.spinnerdatepicker.DatePicker
 import java.util.Calendar
-import java.util.concurrent.CountDownLatch
 import jp.co.dallano.common.AppDialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.interactor.BaseCouponViewModel
@@ -60,7 +44,7 @@ import jp.co.dallano.koshiki.model.home.event.Event
 import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList
 import jp.co.dallano.koshiki.model.itf.ICategory
 import jp.co.dallano.koshiki.model.itf.ICloseCallBack
-import jp.co.dallano.koshiki.ui.barcode.BarcodeDialog
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction
@@ -79,7 +63,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
-    ErrorCode, Q5.b_2, Deferred.DeferredHandler<Any?>, E1.g_2<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, S4.b_2, ICloseCallBack {
+    ErrorCode, Q5.b_2, Function<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, S4.b_2, ICloseCallBack {
 
     /**
      * Each id expects a different target and item type, and a mismatch throws ClassCastException.
@@ -94,13 +78,13 @@ class MultiCallback(val target: Any?, val id: Int) :
             }
             5 -> {
                 val event = item as Event?
-                val listener = ((target as ItemViewHolder).adapter as EventAdapter).listener
+                val listener = ((target as ItemViewHolder).owner as HomeHeaderFactory).homeComponent
                 // A null listener or event makes the click a no-op, so no dialog is created.
                 if (listener != null && event != null) {
                     val viewModel = listener.viewModel
                     // The view is cast to HomeTabFragment and its child fragment manager is used, so
                     // nothing is shown once the view is destroyed.
-                    if (!viewModel.isViewDestroyed) {
+                    if (viewModel.hasCallback()) {
                         val fragment = viewModel.view as HomeTabFragment
                         val dialog = EventDetailDialog()
                         dialog.event = event
@@ -112,16 +96,16 @@ class MultiCallback(val target: Any?, val id: Int) :
                 val free = item as CouponExchangeList
                 val holder = target as ItemViewHolder
                 val expireOrExchangeCoupon = free.isExpireOrExchangeCoupon
-                val adapter = holder.adapter as ExchangeCouponAdapter
+                val adapter = holder.owner as HomeSectionProvider
                 // The exchange opens when the coupon's flag is false, or for any coupon while the
                 // adapter has exchange enabled.
-                if (!expireOrExchangeCoupon || adapter.exchangeEnabled) {
-                    val viewModel = adapter.listener.viewModel
-                    if (!viewModel.isViewDestroyed) {
+                if (!expireOrExchangeCoupon || adapter.hasHeader) {
+                    val viewModel = adapter.component.viewModel
+                    if (viewModel.hasCallback()) {
                         // The coupon is read again from the view model's adapter at this position,
                         // so position must be in range of that list.
-                        val coupon = viewModel.exchangeCouponAdapter.items[position] as CouponExchangeList
-                        viewModel.sendEvent(
+                        val coupon = viewModel.sectionRefresher.items[position] as CouponExchangeList
+                        viewModel.logScreenView(
                             viewModel.context.getString(2132018109),
                             coupon.cpName,
                             "coupon_exchange_title"
@@ -135,15 +119,13 @@ class MultiCallback(val target: Any?, val id: Int) :
         }
     }
 
+    /**
+     * Id 19, the list base's layout manager built for the given context, is the program's only
+     * function; the library transformer merged here (Firebase sessions' event encoder) is left to
+     * the library.
+     */
     override fun apply(s: Any?): Any? {
-        return when (id) {
-            19 -> {
-                (target as BaseCouponViewModel).createAdapter(s as Context)
-            }
-            else -> {
-                EventGDTLogger.a(target as EventGDTLogger, s as SessionEvent)
-            }
-        }
+        return (target as BaseCouponViewModel).createAdapter(s as Context)
     }
 
     /**
@@ -225,11 +207,11 @@ class MultiCallback(val target: Any?, val id: Int) :
     override fun onConfigureTab(listener: TabLayout.Tab, position: Int) {
         when (id) {
             3 -> {
-                val special = target as SpecialPagerBinding
+                val special = target as CouponTabsBinding
                 if (special.mPager.adapter != null) {
                     val pager = special.mPager
-                    if (pager.adapter is CategoryPagerAdapter) {
-                        val adapter = pager.adapter as CategoryPagerAdapter?
+                    if (pager.adapter is CouponAdapter) {
+                        val adapter = pager.adapter as CouponAdapter?
                         if (adapter != null) {
                             val categories = adapter.categories
                             if (categories.size > position) {
@@ -240,11 +222,11 @@ class MultiCallback(val target: Any?, val id: Int) :
                 }
             }
             else -> {
-                val home = target as HomeTabsBinding
-                if (home.viewPager.adapter != null) {
+                val home = target as ProductTabsBinding
+                if (home.viewPager2.adapter != null) {
                     // This branch has no size check, so position must be below the size of
                     // categories.
-                    val cast = home.viewPager.adapter as CategoryTabAdapter
+                    val cast = home.viewPager2.adapter as CategoryTabAdapter
                     listener.setText((cast.categories[position] as ICategory).title())
                 }
             }
@@ -286,86 +268,6 @@ class MultiCallback(val target: Any?, val id: Int) :
         dialog.showAction = null
         dialog.dismissAction = null
         g0_2.o(dialog, activity, "ConfirmDialog")
-    }
-
-    override fun execute(): Any? {
-        when (id) {
-            11 -> {
-                val store = (target as o_2).i as u_2
-                val database = store.b()
-                // The delete and the timestamp update commit together. If either throws,
-                // setTransactionSuccessful is skipped and endTransaction rolls both back.
-                database.beginTransaction()
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute()
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.m.a())
-                        .execute()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                return null
-            }
-            // The dropped-event rows are read inside a transaction, and the mapper builds the
-            // result from map and builder.
-            12 -> {
-                val store = target as u_2
-                val builder = K1.a_2()
-                val map = HashMap<Any?, Any?>()
-                val database = store.b()
-                database.beginTransaction()
-                val metrics: K1.b_2
-                try {
-                    metrics = u_2.M(
-                        SQLiteInstrumentation.rawQuery(
-                            database,
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            arrayOf<String>()
-                        ),
-                        M1.a_2(store, map, builder, 3)
-                    ) as K1.b_2
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                return metrics
-            }
-            13 -> {
-                val store = target as u_2
-                // The value passed to r_2 is store.m.a() minus store.o.b(). For example, 10000
-                // minus 3000 gives 7000.
-                val l = store.m.a() - store.o.b()
-                val count = store.g(r_2(store, l)) as Int
-                return count
-            }
-            else -> {
-                // The join selects only transport contexts that have at least one event, and
-                // distinct removes repeats when a context has many events.
-                val worker = target as q_2
-                val database = (worker.b as u_2).b()
-                database.beginTransaction()
-                val list: List<*>
-                try {
-                    list = u_2.M(
-                        SQLiteInstrumentation.rawQuery(
-                            database,
-                            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                            arrayOf<String>()
-                        ),
-                        E_2(2)
-                    ) as List<*>
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                // Contexts are handed to N1.d_2 only after the transaction has ended, so that work
-                // runs outside it.
-                for (context in list as List<C_2>) {
-                    (worker.c as N1.d_2).a(context, 1, false)
-                }
-                return null
-            }
-        }
     }
 
     /**
@@ -424,7 +326,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                 isZero[Calendar.MILLISECOND] = 0
                 val date = isZero.time
 
-                (target as Q5.a_2).apply(date)
+                (target as SpinnerPresenter).apply(date)
             }
             else -> {
                 (target as MultiCallback?)?.g(view, y, m, d)
@@ -432,19 +334,8 @@ class MultiCallback(val target: Any?, val id: Int) :
         }
     }
 
-    override fun handle(provider: Provider<Any?>) {
-        when (id) {
-            20 -> {
-                CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            }
-            else -> {
-                RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
-            }
-        }
-    }
-
     override fun onClose() {
-        (target as BarcodeDialog).dismissAllowingStateLoss()
+        (target as BarcodeRalveZoFragment).dismissAllowingStateLoss()
     }
 
     /**
@@ -560,12 +451,9 @@ class MultiCallback(val target: Any?, val id: Int) :
                 }
                 return barCode
             }
-            22 -> {
-                return SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
-            }
-            else -> {
-                return Utils.b(target as CountDownLatch, task)
-            }
         }
+        // Only id 0 is the program's; the Crashlytics continuations merged here are left to the
+        // library.
+        return null
     }
 }
