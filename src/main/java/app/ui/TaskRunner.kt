@@ -2,15 +2,10 @@ package app.ui
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.include.EmojiLoader
 import app.launch.NavIntents
 import paging.LoadMoreState
 import app.listener.ItemListener
-import com.google.firebase.crashlytics.internal.common.Utils
 import java.io.IOException
-import java.util.concurrent.Callable
-import java.util.concurrent.Executor
-import java.util.concurrent.ThreadPoolExecutor
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity
 import jp.co.dallano.koshiki.model.coupon.Coupon
 import jp.co.dallano.koshiki.model.notification.NotificationPayload
@@ -45,44 +40,8 @@ class TaskRunner(
                     view22.addOnScrollListener(listener)
                 }
 
-                1 -> run {
-                    val loader = target as EmojiLoader
-                    val callback = payload as androidx.emoji2.text.m_2
-                    val executor = extra as ThreadPoolExecutor
-                    try {
-                        val config = androidx.emoji2.text.f_2.a(loader.context)
-                        // Throwing here routes a missing font provider into the catch below, so
-                        // the callback still hears of it.
-                        if (config == null) {
-                            val e1 = RuntimeException("EmojiCompat font provider not available on this device.")
-                            throw e1
-                        }
-                        val metadataLoader = config.b as androidx.emoji2.text.v_2
-                        // The executor is assigned under the loader's lock o.
-                        synchronized(metadataLoader.o) {
-                            metadataLoader.q = executor
-                        }
-                        (config.b as androidx.emoji2.text.l_2).a(
-                            androidx.emoji2.text.q_2(
-                                callback,
-                                executor
-                            )
-                        )
-                    } catch (error: Throwable) {
-                        // Any failure is reported to the callback, and the executor is shut down.
-                        // On success the executor keeps running for the load.
-                        callback.a(error)
-                        executor.shutdown()
-                    }
-                }
-
-                2 -> run {
-                    val task = target as Callable<*>
-                    val executor = payload as Executor
-                    val completion = extra as G2.k_2
-                    Utils.e(task, executor, completion)
-                }
-
+                // The emoji loader and Crashlytics task callbacks merged into this class (kinds 1
+                // and 2) are left to their libraries.
                 3 -> run {
                     val url = extra as String
                     @Suppress("UNCHECKED_CAST")
@@ -105,7 +64,7 @@ class TaskRunner(
                         val vm22 = m.viewModel as NotificationRoutingViewModel
                         val event = payload22.event
                         if (event != null) {
-                            (vm22.view as NotificationRoutingActivity).openEvent(event, false)
+                            (vm22.view as NotificationRoutingActivity).openEventSection(event, false)
                         } else {
                             (vm22.view as NotificationRoutingActivity).finish()
                         }
