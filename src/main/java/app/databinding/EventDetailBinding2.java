@@ -49,7 +49,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
    private EventDetailBinding2(View root, Object[] bindings) {
       super(null, root, (AppCompatImageView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (HomeEventAltBinding)bindings[9]);
       this.image.setTag((Object)null);
-      this.rootLayout.setTag((Object)null);
+      this.description.setTag((Object)null);
       this.title.setTag((Object)null);
       this.badgeImage.setTag((Object)null);
       this.shimmerLayout = (ShimmerFrameLayout)bindings[1];

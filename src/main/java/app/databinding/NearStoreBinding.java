@@ -270,7 +270,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
         FrameLayout frameNearStoreBase = (FrameLayout) l[7];
         View vSpacer = (View) l[8];
         super.primaryImage.setTag(null);
-        B_2 listBinding = super.mSecond;
+        B_2 listBinding = this.mSecond;
         if (listBinding != null) {
             listBinding.u = this;
         }

@@ -19,6 +19,8 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  * full rebind.
  */
 public final class ProductItemBinding3 extends ProductItemBinding2 {
+    public final AppCompatTextView discountText;
+    public final AppCompatTextView amountText;
 
     public static final SparseIntArray viewIds;
     static {
@@ -38,6 +40,8 @@ public final class ProductItemBinding3 extends ProductItemBinding2 {
             AppCompatTextView priceText,
             AppCompatTextView amountText) {
         super(bindingComponent, view, productImage, thumbnail, badgeImage, discountText, nameText, priceText, amountText);
+        this.discountText = discountText;
+        this.amountText = amountText;
     }
 
     @Override

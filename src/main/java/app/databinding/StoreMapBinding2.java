@@ -53,7 +53,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
         if (this.mapLayout != null) {
             setContainedBinding(this.mapLayout);
         }
-        this.googleMap.setTag(null);
+        this.markerImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
@@ -105,7 +105,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
         }
         // The listener needs no data, so it is set once per full invalidation.
         if ((flags & 8L) != 0L) {
-            ViewBindings.setThrottledClickListener(this.googleMap, this.retryCallback);
+            ViewBindings.setThrottledClickListener(this.markerImage, this.retryCallback);
         }
         if (loadedFlags != 0L) {
             ViewBindings.setVisible(this.progressBar, loadingVisible);

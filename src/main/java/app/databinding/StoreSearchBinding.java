@@ -44,7 +44,7 @@ public final class StoreSearchBinding extends StoreSearchFieldBinding implements
         this.mOnTextChanged = new MultiTypeHandler(this, 4);
         this.mDirtyFlags = -1;
         LinearLayout actionBox = (LinearLayout) binds[3];
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.searchText.setTag(null);
         this.clearIcon.setTag(null);
         t(root);
