@@ -2,13 +2,11 @@ package app.home.card
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.AutoCompleteTextView
 import app.databinding.CreditCardItemBinding
-import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeRalveZoCallback
 import app.dialog.TextDialog
 import app.payinfo.InfoDialogFragment
-import app.input.AppDialogInput
-import app.input.AutoCompleteHolder
-import app.input.SessionTimer
+import com.google.android.material.textfield.TextInputLayout
 import jp.co.alnevan.ralvezo.wpsdk.fragment.ConfirmDialogFragment
 import jp.co.dallano.koshiki.ui.drawer.DrawerWebDialog
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeRalveZoLinkCallback
@@ -47,7 +45,9 @@ class ActionClickListener(private val target: Any?, private val action: Int) : V
                 it.closeAction?.run()
                 it.dismissAllowingStateLoss()
             }
-            2 -> (target as HomeRalveZoCallback).let { it.callback?.run() }
+            // No caller hands kind 2 in, and HomeRalveZoCallback holds no callback: the target is
+            // the callback that runs.
+            2 -> (target as Runnable?)?.run()
             3 -> (target as InfoDialogFragment).dismiss()
             4 ->
                 (target as ItemViewHolder).let {
@@ -55,28 +55,32 @@ class ActionClickListener(private val target: Any?, private val action: Int) : V
                     // Only ever checks the box, so tapping the card never deselects it.
                     if (!binding.mCheckBox.isChecked) binding.mCheckBox.isChecked = true
                 }
-            5 -> (target as AppDialogInput).let {
-                it.edit?.let { input ->
+            // Kinds 5 to 7 are the end icons of a TextInputLayout (clear text, dropdown, password
+            // toggle); Material keeps their delegates internal, so they act through the layout.
+            5 -> (target as TextInputLayout).let {
+                it.editText?.let { input ->
                     input.text?.clear()
-                    it.clearError()
+                    it.refreshEndIconDrawableState()
                 }
             }
-            6 -> (target as AutoCompleteHolder).onItemSelected()
-            7 -> (target as SessionTimer).let {
-                val textView = it.textView
+            6 -> ((target as TextInputLayout).editText as AutoCompleteTextView).let {
+                if (it.isPopupShowing) it.dismissDropDown() else it.showDropDown()
+            }
+            7 -> (target as TextInputLayout).let {
+                val textView = it.editText
                 if (textView != null) {
                     // The cursor position is saved because swapping the transformation method can
                     // move it. It is restored only when a selection exists (not negative).
                     val selection = textView.selectionEnd
-                    if (it.textView?.transformationMethod is PasswordTransformationMethod) {
-                        it.textView!!.transformationMethod = null
+                    if (it.editText?.transformationMethod is PasswordTransformationMethod) {
+                        it.editText!!.transformationMethod = null
                     } else {
-                        it.textView!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        it.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     if (selection >= 0) {
-                        it.textView!!.setSelection(selection)
+                        it.editText!!.setSelection(selection)
                     }
-                    it.onRefresh()
+                    it.refreshEndIconDrawableState()
                 }
             }
             8 -> (target as DrawerWebDialog).dismiss()

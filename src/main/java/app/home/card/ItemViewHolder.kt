@@ -9,9 +9,9 @@ import app.databinding.CouponBinding
 import app.databinding.CouponExchangeBinding
 import app.databinding.CouponExchangeItemBinding
 import app.databinding.CreditCardItemBinding
-import app.databinding.EventItemBinding
-import app.databinding.OrderProductItemBinding
-import app.databinding.ProductItemBinding
+import app.databinding.EventItemBinding4
+import app.databinding.ProductItemBinding6
+import app.databinding.ProductItemBinding8
 import app.databinding.WeatherForecastBinding
 import coupon.CouponPager
 import app.exchange.ExchangeClickCallback
@@ -53,33 +53,33 @@ class ItemViewHolder : BindingViewHolder {
         viewType = 0
         owner = adapter
         setItemClickListener(adapter.listener)
-        setViewClickListener((binding as EventItemBinding).eventCard.cardLayout, HolderClickCallback(this, 5))
+        setViewClickListener((binding as EventItemBinding4).layout, HolderClickCallback(this, 5))
     }
 
     constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, 2131558614) {
         viewType = 1
         owner = adapter
-        setViewClickListener((binding as CouponExchangeBinding).exchangeLayout, HolderClickCallback(this, 6))
+        setViewClickListener((binding as CouponExchangeBinding).mLayout, HolderClickCallback(this, 6))
     }
 
     constructor(adapter: CouponPager, parent: RecyclerView?) : super(parent, 2131558603) {
         viewType = 7
         owner = adapter
-        setViewClickListener((binding as CouponExchangeItemBinding).couponLayout, ExchangeClickCallback(this, 0))
-        setViewClickListener((binding as CouponExchangeItemBinding).exchangeButton, ExchangeClickCallback(this, 1))
+        setViewClickListener((binding as CouponExchangeItemBinding).cardView, ExchangeClickCallback(this, 0))
+        setViewClickListener((binding as CouponExchangeItemBinding).statusText, ExchangeClickCallback(this, 1))
     }
 
     constructor(adapter: OrderDetailAdapter, parent: RecyclerView?) : super(parent, 2131558597) {
         viewType = 4
         owner = adapter
-        setItemClickListener(adapter.itemClickListener)
+        setItemClickListener(adapter.listener)
     }
 
     constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, 2131558615) {
         viewType = 2
         owner = adapter
         setItemClickListener(adapter.listener)
-        val layout = (binding as ProductItemBinding).productLayout
+        val layout = (binding as ProductItemBinding6).rootLayout
         val viewTreeObserver = layout.viewTreeObserver
         if (viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener(ItemSizeLayoutListener(this, layout, parent))
@@ -110,13 +110,13 @@ class ItemViewHolder : BindingViewHolder {
             0 -> {
                 val event = data as Event?
                 item = event
-                event?.let { (binding as EventItemBinding).run { this.event = it; executePendingBindings(); } }
+                event?.let { (binding as EventItemBinding4).run { setEvent(it); executePendingBindings(); } }
             }
             1 -> {
                 val exchange = data as CouponExchangeList?
                 item = exchange
                 (binding as CouponExchangeBinding).run {
-                    coupon = exchange
+                    setCoupon(exchange)
                     (owner as HomeSectionProvider).hasHeader
                     executePendingBindings()
                 }
@@ -124,18 +124,18 @@ class ItemViewHolder : BindingViewHolder {
             2 -> {
                 val product = data as IProduct?
                 item = product
-                (binding as ProductItemBinding).product = product
+                (binding as ProductItemBinding6).setProduct(product)
             }
             3 -> {
                 val range = data as MediumRange?
                 item = range
                 if (binding != null) {
                     (binding as WeatherForecastBinding).run {
-                        mediumRange = range
-                        isFirst = position == 0
+                        setForecast(range)
+                        setIsMorning(position == 0)
                         // Compared with the adapter's current data size. With 7 entries, only
                         // position 6 gets isLast.
-                        isLast = position == (owner as WeatherForecastAdapter).items.size - 1
+                        setIsEvening(position == (owner as WeatherForecastAdapter).items.size - 1)
                     }
                 }
             }
@@ -144,14 +144,14 @@ class ItemViewHolder : BindingViewHolder {
                 item = card
                 if (binding != null && card != null) {
                     (binding as CreditCardItemBinding).run {
-                        creditCard = card
-                        mCheckBox.run { visibility = if (1 == (owner as OrderDetailAdapter).viewType) View.VISIBLE else View.GONE }
+                        setCreditCard(card)
+                        mCheckBox.run { visibility = if (1 == (owner as OrderDetailAdapter).type) View.VISIBLE else View.GONE }
                         // Shown only in adapter mode 2, and never for the card with id -1.
-                        mSecondIconView.run { visibility = if (2 == (owner as OrderDetailAdapter).viewType && card.id != -1) View.VISIBLE else View.GONE }
-                        isSelected = position == 0
+                        mSecondIconView.run { visibility = if (2 == (owner as OrderDetailAdapter).type && card.id != -1) View.VISIBLE else View.GONE }
+                        setSelected(position == 0)
                         mCheckBox.setOnCheckedChangeListener(SelectionListener(this@ItemViewHolder, position, card))
-                        if (1 == (owner as OrderDetailAdapter).viewType) {
-                            mCardView.setOnClickListener(ActionClickListener(this@ItemViewHolder, 4))
+                        if (1 == (owner as OrderDetailAdapter).type) {
+                            mContainer.setOnClickListener(ActionClickListener(this@ItemViewHolder, 4))
                         }
                         // The SelectionListener is attached above, so checking the adapter's
                         // selected row here also fires it.
@@ -194,7 +194,7 @@ class ItemViewHolder : BindingViewHolder {
                                 .mapValues { pipe ->
                                     var count = 0
                                     for (p in pipe.value) {
-                                        count += p.quantity.toInt()
+                                        count += (p as ProductMO).quantity.toInt()
                                     }
                                     count
                                 }
@@ -211,20 +211,20 @@ class ItemViewHolder : BindingViewHolder {
                     }
 
 
-                    (binding as OrderProductItemBinding).run {
-                        product = it
+                    (binding as ProductItemBinding8).run {
+                        setProduct(it)
                         // Must run after the flag update above, because the icon reads
                         // isEnableIncreaseFF.
                         updateIncreaseIcon(it)
-                        setmOnSecondaryClickListener(OrderProductClickListener(adapter, position, this@ItemViewHolder, it, 0))
-                        setmOnPrimaryClickListener(OrderProductClickListener(adapter, position, this@ItemViewHolder, it, 1))
+                        setOnSecondaryClickListener(OrderProductClickListener(adapter, position, this@ItemViewHolder, it, 0))
+                        setOnPrimaryClickListener(OrderProductClickListener(adapter, position, this@ItemViewHolder, it, 1))
                     }
                 }
             }
             else -> {
                 val exchange = data as CouponExchangeList?
                 item = exchange
-                exchange?.also { (binding as CouponExchangeItemBinding).run { coupon = it; isSelected = (owner as CouponPager).couponUsed; executePendingBindings(); } }
+                exchange?.also { (binding as CouponExchangeItemBinding).run { setCoupon(it); setSelected((owner as CouponPager).couponUsed); executePendingBindings(); } }
             }
         }
     }
@@ -233,8 +233,8 @@ class ItemViewHolder : BindingViewHolder {
         // Quantity 20 or more shows the disabled icon even when increase is enabled. Quantity 19
         // with the flag set shows the enabled icon.
         if (it.quantity.toInt() < 20 && it.isEnableIncreaseFF)
-            (binding as OrderProductItemBinding).statusIconView.setImageResource(R.drawable.ic_dish)
+            (binding as ProductItemBinding8).statusIconView.setImageResource(R.drawable.ic_dish)
         else
-            (binding as OrderProductItemBinding).statusIconView.setImageResource(R.drawable.ic_dish_disable)
+            (binding as ProductItemBinding8).statusIconView.setImageResource(R.drawable.ic_dish_disable)
     }
 }
