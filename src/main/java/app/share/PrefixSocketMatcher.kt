@@ -2,11 +2,11 @@ package app.share
 
 import androidx.lifecycle.g0_2
 
-import app.json.JsonException
-import app.platform.OpenSslSocketAdapter
-import app.platform.SocketAdapter
-import app.platform.SocketAdapterFactory
-import app.reflect.InstanceConstructor
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 import javax.net.ssl.SSLSocket
 
@@ -17,7 +17,7 @@ import javax.net.ssl.SSLSocket
 class PrefixSocketMatcher(
     val prefix: String,
     val kind: Int,
-) : InstanceConstructor, SocketAdapterFactory {
+) : ObjectConstructor<Any>, DeferredSocketAdapter.Factory {
     constructor() : this(
         prefix = "com.google.android.gms.org.conscrypt",
         kind = 3,
@@ -44,16 +44,16 @@ class PrefixSocketMatcher(
                     ),
                 )
         }
-        return OpenSslSocketAdapter(cls)
+        return AndroidSocketAdapter(cls as Class<in SSLSocket>)
     }
 
     /**
-     * Always throws JsonException carrying prefix, whatever kind is.
+     * Always throws JsonIOException carrying prefix, whatever kind is.
      */
     override fun construct(): Any =
         when (kind) {
-            1 -> throw JsonException(prefix, 2)
-            else -> throw JsonException(prefix, 2)
+            1 -> throw JsonIOException(prefix)
+            else -> throw JsonIOException(prefix)
         }
 
     override fun toString(): String =

@@ -48,7 +48,7 @@ class CheckedChangeHandler(
             }
             2 -> {
                 val fragment = target as MainViewModel
-                fragment.isPayPayGuideShown = isChecked
+                fragment.payPayGuideShown = isChecked
             }
             else -> {
                 val bottomSheet = target as ConfirmPaymentViewModel
