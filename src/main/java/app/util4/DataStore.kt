@@ -1,15 +1,20 @@
 package app.util4
 
-import app.coroutines.CoroutineDefaults
-import app.coroutines.IndependentJob
-import app.coroutines.ScopeFactory
-import app.ui.ActivityCallback
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Passes a lambda returning an empty list and runs in a new scope on the background dispatcher.
  */
 fun createPreferencesDataStore(
     name: String,
-    corruptionHandler: ActivityCallback<PreferencesSerializer>?
-): c0.c_2 = c0.c_2(name, corruptionHandler, { listOf() },
-    ScopeFactory.create(CoroutineDefaults.backgroundDispatcher.plus(IndependentJob(null))))
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?
+): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name, corruptionHandler, { listOf() },
+    CoroutineScope(Dispatchers.IO.plus(SupervisorJob())))
