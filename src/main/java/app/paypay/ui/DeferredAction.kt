@@ -28,8 +28,8 @@ class DeferredAction private constructor(
             }
             else -> {
                 val viewModel = target as ProductSelectViewModel
-                // The flag is forwarded as it is.
-                viewModel.update(enabled)
+                // The confirmation's positive action: the screen moves on as a plain add would.
+                viewModel.finishOrNavigate(enabled)
             }
         }
     }

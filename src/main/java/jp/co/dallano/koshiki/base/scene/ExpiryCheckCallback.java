@@ -91,7 +91,7 @@ public final class ExpiryCheckCallback implements S4.b_2 {
             AlertContent alertHandler = new AlertContent();
             alertHandler.title = activity.getString(R.string.expire_dialog_title);
             alertHandler.message = activity.getString(R.string.expire_dialog_sub);
-            alertHandler.storeName = ((InfoStore) StoreInfoHolder.storeInfo.getValue()).getStoreName();
+            alertHandler.detail = ((InfoStore) StoreInfoHolder.storeInfo.getValue()).getStoreName();
             activity.getResources();
             String negativeText = activity.getResources().getString(R.string.negative_button);
             ActionRunnable actionRunnable = new ActionRunnable(8);

@@ -4,7 +4,7 @@ import app.work.ActionRunnable;
 import adapter.CategoryTabAdapter;
 import app.dallano.util.BiometricHelper;
 import eventbus.dispatch.EventBusRegistry;
-import catalog.CategoryStore;
+import state.CategoryStore;
 import app.category.ui.CategoryFragment;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
@@ -322,7 +322,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             BooleanStateHolder.postFlag(Boolean.TRUE);
                             ExchangePointFragment fragment = (ExchangePointFragment) vm.getCallback();
                             ((ExchangePointCoupon) response.getData()).getBalance();
-                            fragment.exchangeCoupon((CouponExchangeList) payload);
+                            fragment.showCouponGiftDialog((CouponExchangeList) payload);
                         }
                     }
                 } else {
@@ -349,7 +349,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             // BooleanStateHolder.
                             ExchangePointFragment fragment = (ExchangePointFragment) vm.getCallback();
                             ((ExchangePointCoupon) response.getData()).getBalance();
-                            fragment.exchangeCoupon((CouponExchangeList) payload);
+                            fragment.showCouponGiftDialog((CouponExchangeList) payload);
                         }
                     }
                 } else {
@@ -702,7 +702,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // CategoryTabAdapter with non-null items all exist. If any piece is missing,
                 // re-attaching the tabs is skipped without error.
                 if (((MainViewModel) target).homeAdapter != null) {
-                    ((MainViewModel) target).homeAdapter.updateItems(arrayList);
+                    ((MainViewModel) target).homeAdapter.setCategories(arrayList);
                     ((MainViewModel) target).errorMessageLiveData.setValue(((MainViewModel) target).homeAdapter);
 
                     if (((MainViewModel) target).getCallback() != null) {
@@ -714,7 +714,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                                         RecyclerView.Adapter homeAdapter = view.binding.appBar.pager.getAdapter();
                                         if (homeAdapter != null) {
                                             if (homeAdapter instanceof CategoryTabAdapter) {
-                                                ArrayList items = ((CategoryTabAdapter) homeAdapter).items;
+                                                ArrayList items = ((CategoryTabAdapter) homeAdapter).categories;
                                                 if (items != null) {
                                                     new TabLayoutMediator(
                                                             view.binding.appBar.tabs,
@@ -736,7 +736,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 if (adapter != null && arrayList != null) {
                     // The reset is applied before the index is read, so a pending reset makes
                     // position 0 the one that is logged and resumed below.
-                    if (adapter.shouldResetTab) {
+                    if (adapter.resetIndex) {
                         ((MainViewModel) target).tabIndexLiveData.setValue(0);
                     }
                     int pos;
@@ -782,7 +782,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                                     ((ICategory) arrayList.get(i)).title(), Boolean.FALSE
                             ));
                         }
-                        CategoryStore.categoryTabs.k(objects);
+                        CategoryStore.titleStates.setValue(objects);
                     }
                 }
                 break;
@@ -840,7 +840,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 super.onRetry();
                 // A null or empty adapter gives isDataLoadedLiveData true; an adapter with items
                 // gives false.
-                if (((MainViewModel) target).homeAdapter != null && ((MainViewModel) target).homeAdapter.items.size() != 0) {
+                if (((MainViewModel) target).homeAdapter != null && ((MainViewModel) target).homeAdapter.categories.size() != 0) {
                     ((MainViewModel) target).isDataLoadedLiveData.setValue(false);
                 } else {
                     ((MainViewModel) target).isDataLoadedLiveData.setValue(true);

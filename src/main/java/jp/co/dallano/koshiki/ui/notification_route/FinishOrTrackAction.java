@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.notification_route;
 
-import analytics.AnalyticsHelper;
+import rating.RatingPrompt;
 
 import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingInjector;
 import jp.co.dallano.koshiki.ui.notification_route.di.NotificationRoutingViewModel;
@@ -23,12 +23,14 @@ public final class FinishOrTrackAction implements Runnable {
     public final void run() {
         switch (actionType) {
             case 0:
-                AnalyticsHelper.track("EVENT", activity.analyticsTracker);
+                // An achieved event raises the review prompt when it is due; the screen below
+                // shows it on resume.
+                if (RatingPrompt.isDue(activity.analyticsTracker)) RatingPrompt.markShown(activity.analyticsTracker);
                 activity.finish();
                 return;
             case 1:
                 if (activity.notificationType.equals("EVENT_ACHIEVED_COUPON") || activity.notificationType.equals("EVENT_ACHIEVED_POINT")) {
-                    AnalyticsHelper.track("EVENT", activity.analyticsTracker);
+                    if (RatingPrompt.isDue(activity.analyticsTracker)) RatingPrompt.markShown(activity.analyticsTracker);
                 }
                 activity.finish();
                 return;

@@ -30,7 +30,7 @@ public final class AppInfoViewModelFactory implements dagger.internal.Factory {
   public final Object get() {
     AppInfoViewModel viewModel = new AppInfoViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
-    BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.asLazy(moduleProvider));
+    BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(moduleProvider));
     viewModel.accountRepository = (AccountProvider) accountRepositoryProvider.get();
     return viewModel;
   }

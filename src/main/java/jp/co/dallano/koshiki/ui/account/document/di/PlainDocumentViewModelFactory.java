@@ -53,7 +53,7 @@ public final class PlainDocumentViewModelFactory implements dagger.internal.Fact
     PlainDocumentViewModel viewModel = new PlainDocumentViewModel();
     // Each cast throws ClassCastException if a provider yields another type.
     BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) componentProvider.get());
-    BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.asLazy(moduleProvider));
+    BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(moduleProvider));
     viewModel.termsInteractor = (FetchStrictByTextInteractor) termsInteractorProvider.get();
     viewModel.documentInteractor = (FetchOrdersUseCase) documentInteractorProvider.get();
     viewModel.preferenceStore = (SceneNavigator) preferenceStoreProvider.get();

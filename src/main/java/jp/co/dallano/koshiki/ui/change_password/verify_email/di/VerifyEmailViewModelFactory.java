@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.ViewModelFactory;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;

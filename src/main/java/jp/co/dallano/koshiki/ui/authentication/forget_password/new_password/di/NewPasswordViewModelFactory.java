@@ -37,7 +37,7 @@ public final class NewPasswordViewModelFactory implements dagger.internal.Factor
     public final Object get() {
         NewPasswordViewModel vm = new NewPasswordViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(vm, (AppContextProvider) this.interactorProvider.get());
-        BaseViewModelInjector.injectLazyParser(vm, dagger.internal.DoubleCheck.asLazy(this.repositoryProvider));
+        BaseViewModelInjector.injectLazyParser(vm, injection.DoubleCheck.asLazy(this.repositoryProvider));
         vm.resetPasswordInteractor = (ResetPasswordByPhoneUseCase) this.resetPasswordInteractorProvider.get();
         return vm;
     }
