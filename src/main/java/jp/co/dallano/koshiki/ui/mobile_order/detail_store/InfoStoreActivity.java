@@ -81,9 +81,9 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
 
             AlertContent content = new AlertContent();
             content.title = getString(R.string.mo_detail_store_close_overlay_title);
-            content.content1 = getString(R.string.mo_detail_store_expired_message);
-            content.content2 = name;
-            content.content3 = getString(R.string.mo_detail_store_close_overlay_content);
+            content.message = getString(R.string.mo_detail_store_expired_message);
+            content.detail = name;
+            content.note = getString(R.string.mo_detail_store_close_overlay_content);
             String btn = getResources().getString(R.string.mo_detail_store_close_ok);
             final TaskWrapper buttonRunnable = new TaskWrapper(this, 11);
             // Any dialog already shown under the same tag is dismissed first, so repeated expiry

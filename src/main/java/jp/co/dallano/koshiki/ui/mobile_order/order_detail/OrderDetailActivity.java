@@ -136,9 +136,9 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
 
             AlertContent content = new AlertContent();
             content.title = getString(R.string.mo_detail_store_close_overlay_title);
-            content.content1 = getString(R.string.mo_detail_store_expired_message);
-            content.content2 = name;
-            content.content3 = getString(R.string.mo_detail_store_close_overlay_content);
+            content.message = getString(R.string.mo_detail_store_expired_message);
+            content.detail = name;
+            content.note = getString(R.string.mo_detail_store_close_overlay_content);
             String btn = getResources().getString(R.string.mo_detail_store_close_ok);
 
             final OrderDetailRunnable buttonRunnable = new OrderDetailRunnable(this, 1);

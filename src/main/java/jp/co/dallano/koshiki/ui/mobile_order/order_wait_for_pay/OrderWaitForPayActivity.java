@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay;
 import app.ui2.DispatchRunnable;
 
 import app.state.AppState;
+import app.state.BooleanFlagHolder;
 import app.state.CartStore;
 import app.state.StoreInfoHolder;
 
@@ -172,9 +173,9 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 AlertContent dialogData = new AlertContent();
                 dialogData.title = getString(R.string.order_msg_date_finished);
                 dialogData.message = getString(R.string.order_wait_for_pay_msg2);
-                dialogData.storeName = storeName;
-                dialogData.closeText = getString(R.string.order_wait_for_pay_close_text);
-                dialogData.cancelable = true;
+                dialogData.detail = storeName;
+                dialogData.note = getString(R.string.order_wait_for_pay_close_text);
+                dialogData.emphasized = true;
                 String labelOk = getResources().getString(R.string.ok_text);
                 Runnable task = new WaitForPayTask(this, 1);
                 // Any dialog already shown under the same tag is dismissed first, so only one
@@ -214,7 +215,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             } else if(isPastCloseTime){
                 // When the product screen is the origin, it is only signalled, and only once the
                 // close time has passed.
-                LiveDataDefaults.PAYMENT_STATE.setValue(true);
+                BooleanFlagHolder.flag.setValue(true);
             }
             finish();
         }

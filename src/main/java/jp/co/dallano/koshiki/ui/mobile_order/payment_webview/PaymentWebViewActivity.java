@@ -84,7 +84,7 @@ public class PaymentWebViewActivity extends BaseSceneActivity2 implements Activi
 
     public final void showExitDialog(){
         AlertContent alertContent = new AlertContent();
-        alertContent.headerText = getResources().getString(2132018254);
+        alertContent.title = getResources().getString(2132018254);
 
         DialogSpec dialogSpec = new DialogSpec(getResources());
         dialogSpec.positiveLabel = alertContent;

@@ -164,11 +164,11 @@ public class ProductMOActivity
                 new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                         new DrawerCallback(this, 9)).attach();
             }
-            if (binding.header != null
-                    && binding.header.container != null) {
-                binding.header.container
+            if (binding.includeCartProduct != null
+                    && binding.includeCartProduct.container != null) {
+                binding.includeCartProduct.container
                         .measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                binding.header.container
+                binding.includeCartProduct.container
                         .getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 2));
             }
         }
@@ -177,18 +177,18 @@ public class ProductMOActivity
             bottomSheet = BottomSheetBehavior.from(binding.rootLayout);
             ConstraintLayout bottomSheetLayout = binding.coordinatorLayout.findViewById(R.id.cl_product_bottom_sheet);
             CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-            bottomSheet.A(new BottomSheetStateCallback(this, 1));
+            bottomSheet.addBottomSheetCallback(new BottomSheetStateCallback(this, 1));
 
             // Both buttons use one listener class, told apart by type 0 and 1.
-            binding.sheetContent
-                    .primaryButton
+            binding.includeRecyclerButton
+                    .headerView
                     .setOnClickListener(new ProductMOClickListener(this, NO_FLAGS));
-            binding.sheetContent
-                    .secondaryButton
+            binding.includeRecyclerButton
+                    .footerView
                     .setOnClickListener(new ProductMOClickListener(this, 1));
         }
         if (binding != null) {
-            RecyclerView grid = binding.sheetContent
+            RecyclerView grid = binding.includeRecyclerButton
                     .recyclerView;
             gridAdapter = new SwipeActionCallback(this, this, grid, 1);
             new ItemTouchHelper(gridAdapter).attachToRecyclerView(grid);
@@ -211,10 +211,10 @@ public class ProductMOActivity
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
 
             AlertContent alertContent = new AlertContent();
-            alertContent.headerText = getString(2132017921);
-            alertContent.bodyText = getString(2132017768);
-            alertContent.highlightText = storeName;
-            alertContent.footerText = getString(2132017475);
+            alertContent.title = getString(2132017921);
+            alertContent.message = getString(2132017768);
+            alertContent.detail = storeName;
+            alertContent.note = getString(2132017475);
             getResources();
             final String negative = getResources().getString(2132017316);
             // The dialog's only button runs ProductMOActivityAction type 1, which calls

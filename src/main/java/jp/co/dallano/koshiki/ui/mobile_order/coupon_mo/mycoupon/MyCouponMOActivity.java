@@ -72,9 +72,9 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
             AlertContent content = new AlertContent();
             content.title = getString(2132017921);
-            content.messageHead = getString(2132017768);
-            content.messageBold = storeName;
-            content.messageTail = getString(2132017475);
+            content.message = getString(2132017768);
+            content.detail = storeName;
+            content.note = getString(2132017475);
             String positiveText = getResources().getString(2132017316);
             ConfirmListener listener = new ConfirmListener(this, 1);
             // Dismisses any dialog under the same tag first, so two confirm dialogs never stack.

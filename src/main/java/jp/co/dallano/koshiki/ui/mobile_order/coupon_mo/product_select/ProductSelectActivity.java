@@ -119,8 +119,8 @@ public class ProductSelectActivity extends StoreHoursActivity implements Product
             AlertContent content = new AlertContent();
             content.title = getString(R.string.title_popup_confirm_cancel);
             content.message = getString(R.string.mes_popup_cart_reset);
-            content.emphasis = message;
-            content.footer = getString(R.string.go_back_top_menu);
+            content.detail = message;
+            content.note = getString(R.string.go_back_top_menu);
 
             String btnLabel = getResources().getString(R.string.axis_ok);
             ActivityAction action = new ActivityAction(this, 1);

@@ -10,7 +10,6 @@ import appcontext.AppContextProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
-import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2Provider;
 import jp.co.dallano.koshiki.interactor.InteractorFactory;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.UpdateFavoriteUseCase;

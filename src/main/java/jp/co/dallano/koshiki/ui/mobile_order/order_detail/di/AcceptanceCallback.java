@@ -75,7 +75,7 @@ public final class AcceptanceCallback extends BaseInteractor {
                     // Accepted: show a dialog whose action retries the request
                     AlertContent alertContent = new AlertContent();
                     alertContent.message = viewModel.getResources().getString(2132018252);
-                    alertContent.positiveLabel = viewModel.getResources().getString(2132017701);
+                    alertContent.detail = viewModel.getResources().getString(2132017701);
                     OrderDetailView host = (OrderDetailView) viewModel.getCallback();
                     Resources resources = viewModel.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);

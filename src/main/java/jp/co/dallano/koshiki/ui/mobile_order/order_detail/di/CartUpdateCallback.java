@@ -246,8 +246,8 @@ public final class CartUpdateCallback extends BaseInteractor {
                     if (cartProducts2.getTotalQuantity() == 0) {
                         ProductMOViewModelSupport support = (ProductMOViewModelSupport) productViewModel.getCallback();
                         ProductMOActivity activity = (ProductMOActivity) support;
-                        activity.binding.cartSummaryView.setVisibility(View.GONE);
-                        activity.binding.cartButtonView.setVisibility(View.GONE);
+                        activity.binding.includeCartProduct.mRoot.setVisibility(View.GONE);
+                        activity.binding.rootLayout.setVisibility(View.GONE);
                         activity.bottomSheet.setState(4);
                     }
                 }

@@ -115,7 +115,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
         super.initialize();
 
         // Loading is shown before the listener is attached and the first page is requested.
-        setLoading(true);
+        setVisible(true);
 
         OrderHistoryItemListener commentsSelectListener = new OrderHistoryItemListener(this);
 

@@ -472,7 +472,7 @@ public class OrderWaitForPayViewModel extends ResourcesViewModel implements Orde
 
         String title = model.getResources2().getString(R.string.confirm_dialog_success_button_list);
         model.dialogParams.title = title;
-        model.dialogParams.spannedMessage = styledMessage;
+        model.dialogParams.highlight = styledMessage;
 
         OrderWaitForPayView activity = (OrderWaitForPayView) model.getCallback();
         Resources resources = model.getResources2();

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
 
-import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.PaymentMethodCallback;
+import app.dallano.internal.DeferredCallback;
 
 import android.text.TextUtils;
 
@@ -89,8 +89,8 @@ public final class PaymentErrorCallback extends BaseInteractor {
           }
           viewModel.dialogParams.title = viewModel.getResources2().getString(2132017921);
           viewModel.dialogParams.message = viewModel.getResources2().getString(2132017768);
-          viewModel.dialogParams.storeName = storeName;
-          viewModel.dialogParams.footer = viewModel.getResources2().getString(2132017475);
+          viewModel.dialogParams.detail = storeName;
+          viewModel.dialogParams.note = viewModel.getResources2().getString(2132017475);
           BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
           viewModel.getResources2();
           String buttonText = viewModel.getResources2().getString(2132017318);
@@ -124,11 +124,11 @@ public final class PaymentErrorCallback extends BaseInteractor {
       if ("CM0010".equals(error.getErrorCode())) {
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
         viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
-        viewModel.dialogParams.actionLabel1 = viewModel.getResources2().getString(2132017718);
-        viewModel.dialogParams.actionLabel2 = viewModel.getResources2().getString(2132017719);
-        viewModel.dialogParams.actionLabel3 = viewModel.getResources2().getString(2132017720);
-        viewModel.dialogParams.actionLabel4 = viewModel.getResources2().getString(2132017721);
-        viewModel.dialogParams.isCustomLayout = true;
+        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017718);
+        viewModel.dialogParams.summary = viewModel.getResources2().getString(2132017719);
+        viewModel.dialogParams.detail = viewModel.getResources2().getString(2132017720);
+        viewModel.dialogParams.extra = viewModel.getResources2().getString(2132017721);
+        viewModel.dialogParams.emphasized = true;
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
@@ -156,8 +156,8 @@ public final class PaymentErrorCallback extends BaseInteractor {
           message = error.getMessage();
         }
         viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
-        viewModel.dialogParams.errorMessage = message;
-        viewModel.dialogParams.isCustomLayout = true;
+        viewModel.dialogParams.message = message;
+        viewModel.dialogParams.emphasized = true;
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
@@ -186,7 +186,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
         String buttonText = viewModel.getResources2().getString(2132017318);
-        PaymentMethodCallback action = new PaymentMethodCallback(paymentType, 3, viewModel);
+        DeferredCallback action = new DeferredCallback(paymentType, 3, viewModel);
         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
         dialog.content = viewModel.dialogParams;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.detail;
 
-import sheet.SheetStateCallback;
+import sheet.BottomSheetStateCallback;
 
 import app.databinding.ProductDetailBinding3;
 import app.dialog4.AlertContent;
@@ -94,7 +94,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
         }
         bottomSheetBehavior = BottomSheetBehavior.from((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
         ConstraintLayout layoutBottomSheet = (ConstraintLayout) binding.coordinatorLayout.findViewById(2131362049);
-        bottomSheetBehavior.A(new SheetStateCallback(this, 2));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(this, 2));
 
     }
 
@@ -107,10 +107,10 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 storeName = "";
             }
             AlertContent content = new AlertContent();
-            content.confirmTitle = getString(2132017921);
-            content.messagePrefix = getString(2132017768);
-            content.highlightedText = storeName;
-            content.messageSuffix = getString(2132017475);
+            content.title = getString(2132017921);
+            content.message = getString(2132017768);
+            content.detail = storeName;
+            content.note = getString(2132017475);
             getResources();
             String buttonText = getResources().getString(2132017316);
             C_2 positiveAction = new C_2(this, 22);

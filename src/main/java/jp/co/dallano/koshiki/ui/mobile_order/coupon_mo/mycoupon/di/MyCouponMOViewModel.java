@@ -92,7 +92,7 @@ public class MyCouponMOViewModel extends BaseViewModel implements MyCouponMOCont
     public final void onRefresh() {
         page = 1;
         // Drops pending subscriptions before the list reloads from page 1.
-        disposables.clear();
+        onCleared();
         loadCoupons(store);
     }
 

@@ -153,8 +153,8 @@ public final class ProductSelectCallback extends BaseInteractor
                             AlertContent alert = new AlertContent();
                             alert.title = vm.getResources().getString(2132017921);
                             alert.message = vm.getResources().getString(2132017768);
-                            alert.storeName = storeName;
-                            alert.buttonLabel = vm.getResources().getString(2132017475);
+                            alert.detail = storeName;
+                            alert.note = vm.getResources().getString(2132017475);
                             DialogSpec spec = new DialogSpec(vm.getResources());
                             spec.positiveLabel = alert;
                             String closeLabel = vm.getResources().getString(2132017318);
@@ -469,8 +469,8 @@ public final class ProductSelectCallback extends BaseInteractor
                 {
                     AlertContent alertContent = new AlertContent();
                     alertContent.title = vm.getResources().getString(2132018306);
-                    alertContent.positiveText = vm.getResources().getString(2132017715);
-                    alertContent.negativeText = vm.getResources().getString(2132017716);
+                    alertContent.message = vm.getResources().getString(2132017715);
+                    alertContent.detail = vm.getResources().getString(2132017716);
                     BaseBindingActivity activity = (BaseBindingActivity) vm.getCallback();
                     String buttonLabel = vm.getResources().getString(2132017318);
                     DeferredAction positiveAction = new DeferredAction(vm, silent);

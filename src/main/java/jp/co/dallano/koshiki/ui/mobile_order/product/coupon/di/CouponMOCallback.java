@@ -101,7 +101,7 @@ public final class CouponMOCallback extends BaseInteractor
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = this.model.getResources2().getString(2132017921);
                         alertContent.message = this.model.getResources2().getString(2132017768);
-                        alertContent.storeName = store.getStoreName();
+                        alertContent.detail = store.getStoreName();
                         alertContent.extra = this.model.getResources2().getString(2132017475);
 
                         InjectableHost view = (InjectableHost) model.getCallback();
@@ -135,7 +135,7 @@ public final class CouponMOCallback extends BaseInteractor
                 if ("CM0037".equals(error.getErrorCode())) {
                     AlertContent alertContent = new AlertContent();
                     alertContent.title = this.model.getResources2().getString(2132018279);
-                    alertContent.subtitle = this.model.getResources2().getString(2132017466);
+                    alertContent.message = this.model.getResources2().getString(2132017466);
 
                     InjectableHost malert = (InjectableHost) model.getCallback();
                     Resources resources2 = model.getResources2();

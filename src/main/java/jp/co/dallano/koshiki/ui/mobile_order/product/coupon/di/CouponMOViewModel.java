@@ -93,7 +93,7 @@ public class CouponMOViewModel extends BaseViewModel implements CouponMOView
     public final void initialize()
     {
         super.initialize();
-        setLoading(true);
+        setVisible(true);
     }
 
     /**

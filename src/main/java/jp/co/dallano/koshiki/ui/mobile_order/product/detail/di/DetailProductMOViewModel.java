@@ -270,12 +270,12 @@ public class DetailProductMOViewModel
 
     public final void showErrorDialog(){
         AlertContent content = new AlertContent();
-        content.confirmTitle = getResources().getString(2132018279);
-        content.confirmMessage = getResources().getString(2132017714);
+        content.title = getResources().getString(2132018279);
+        content.message = getResources().getString(2132017714);
         DetailProductMOHost host = (DetailProductMOHost) getCallback();
         Resources resources = getResources();
         DialogSpec spec = new DialogSpec(resources);
-        spec.content = content;
+        spec.positiveLabel = content;
         String buttonText = getResources().getString(2132017318);
         ActionRunnable action = new ActionRunnable(7);
         spec.message = buttonText;

@@ -51,7 +51,7 @@ public final class NearStoreViewModelFactory implements dagger.internal.Factory 
 
         BaseViewModelInjector.injectLazyParser(
                 viewModel,
-                dagger.internal.DoubleCheck.asLazy(schedulerProvider)
+                injection.DoubleCheck.asLazy(schedulerProvider)
         );
 
         // The value from storeListInteractorProvider is cast to FetchByIdUseCase2 and goes to the
