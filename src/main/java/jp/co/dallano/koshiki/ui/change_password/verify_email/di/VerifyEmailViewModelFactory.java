@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import injection.ViewModelFactory;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.VerificationCodeInteractor;
 import jp.co.dallano.koshiki.interactor.ConfirmVerificationUseCase;
@@ -45,7 +45,7 @@ public final class VerifyEmailViewModelFactory implements ViewModelFactory {
         // must therefore be set before the owner calls init.
         VerifyEmailViewModel instance = new VerifyEmailViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) accountViewModelProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(interactorProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(interactorProvider));
         instance.accountSource = (AccountProvider) accountSourceProvider.get();
         instance.verifyEmailInteractor = (VerificationCodeInteractor) verifyInteractorProvider.get();
         instance.resendInteractor = (ConfirmVerificationUseCase) resendProvider.get();
