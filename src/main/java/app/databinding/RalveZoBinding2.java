@@ -96,7 +96,7 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
     boolean bool;
     boolean bool1;
     if (l1 != 0L) {
-      LiveData liveData = (var != null) ? ((RalveZoViewModel)var).isWaonBarcodeLoading : null;
+      LiveData liveData = (var != null) ? ((RalveZoViewModel)var).barcodeLoading : null;
       v(1, liveData);
       bool = q((liveData != null) ? (Boolean)liveData.getValue() : null);
       // The branch on slot 1 always sets either 0x40 (true) or 0x100 (false). So 0x140 matches

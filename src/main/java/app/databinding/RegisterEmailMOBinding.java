@@ -336,7 +336,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             }
             if ((dirtyFlags & 14336L) != 0L) {
                 if (registerEmailMOViewModel != null) {
-                    textInput = registerEmailMOViewModel.textInput;
+                    textInput = registerEmailMOViewModel.codeInput;
                 } else {
                     textInput = null;
                 }

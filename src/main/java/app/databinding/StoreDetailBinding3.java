@@ -266,7 +266,7 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
             if ((dirtyFlags & 208L) != 0L) {
                 LiveData loadingData;
                 if (contract != null) {
-                    loadingData = ((InfoStoreViewModel)contract).loading9;
+                    loadingData = ((InfoStoreViewModel)contract).loading;
                 } else {
                     loadingData = null;
                 }

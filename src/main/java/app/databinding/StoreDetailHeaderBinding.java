@@ -95,7 +95,7 @@ public final class StoreDetailHeaderBinding extends StoreDetailBinding implement
         if (l10 != 0L) {
             LiveData infoStore;
             if (recipePresenterViewModelInjector != null) {
-                infoStore = ((DetailStoreViewModel) recipePresenterViewModelInjector).infoStore;
+                infoStore = ((DetailStoreViewModel) recipePresenterViewModelInjector).storeInfo;
             } else {
                 infoStore = null;
             }

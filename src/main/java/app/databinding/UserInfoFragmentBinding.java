@@ -571,7 +571,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                     AlertContent content = new AlertContent();
                     content.title = userInfoFragmentViewModel7.getResources().getString(2132018020);
                     content.message = userInfoFragmentViewModel7.getResources().getString(2132017705);
-                    content.enabled = true;
+                    content.emphasized = true;
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel7.getCallback();
                     Resources resources = userInfoFragmentViewModel7.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);

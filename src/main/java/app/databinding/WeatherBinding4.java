@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.ui.RecyclerViewHelper;
-import app.weather.WeatherAdapter;
+import app.weather.WeatherForecastAdapter;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 
 /**
@@ -80,7 +80,7 @@ public final class WeatherBinding4 extends WeatherBinding3 {
             this.dirtyFlags = 0;
         }
         WeatherViewModel viewModel = this.viewModel;
-        WeatherAdapter adapter = null;
+        WeatherForecastAdapter adapter = null;
         // Mask 3 covers both bits. A null view model leaves adapter null, so setAdapter(null)
         // detaches any earlier adapter.
         if ((dirtyFlags & 3) != 0 && viewModel != null) adapter = viewModel.subscriptions;

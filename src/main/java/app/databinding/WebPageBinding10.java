@@ -16,7 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel;
-import webdialog.WebPageDialog;
+import app.paypay.ui.ButtonLabel;
+import app.paypay.ui.LoadingController;
+import hotproduct.HotProductDialog;
+import loading.CouponDetailFlag;
+import webevents.ClickHandler;
 
 /**
  * Binds the web page dialog: progress bar, pull-to-refresh, the network error include and the web
@@ -235,11 +239,11 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
         }
         WebPageViewModel viewModel = this.mViewModel;
         String url;
-        handlers.WebEventHandler webEventHandler;
-        handlers.WebCallback webCallback;
-        handlers.RefreshListener onRefresh;
-        handlers.PageHandler pageHandler;
-        handlers.PageNavigator navigator;
+        ClickHandler webEventHandler;
+        ButtonLabel webCallback;
+        SwipeRefreshLayout.OnRefreshListener onRefresh;
+        LoadingController pageHandler;
+        CouponDetailFlag navigator;
         boolean showProgress;
         Boolean loading;
         boolean showError;
@@ -250,14 +254,14 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
         // writes no view here.
         if ((dirtyFlags & 0x1feL) != 0L) {
             if ((dirtyFlags & 0x182L) != 0L) {
-                LiveData urlLiveData = viewModel != null ? viewModel.url : null;
+                LiveData urlLiveData = viewModel != null ? viewModel.pageUrl : null;
                 v(1, urlLiveData);
                 url = urlLiveData != null ? (String) urlLiveData.getValue() : null;
             } else {
                 url = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                LiveData pageTitleLiveData = viewModel != null ? viewModel.pageTitle : null;
+                LiveData pageTitleLiveData = viewModel != null ? viewModel.hideElementsScript : null;
                 v(2, pageTitleLiveData);
                 pageTitle = pageTitleLiveData != null ? (String) pageTitleLiveData.getValue() : null;
             } else {
@@ -266,11 +270,11 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
             // The handler fields are read as plain fields, not LiveData, so they are reread only
             // on a new view model or a full rebind (0x180).
             if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-                webEventHandler = viewModel.webEventHandler;
-                webCallback = viewModel.webCallback;
-                onRefresh = viewModel.onRefresh;
-                pageHandler = viewModel.pageHandler;
-                navigator = viewModel.navigator;
+                webEventHandler = viewModel.pageUrlState;
+                webCallback = viewModel.onPageStarted;
+                onRefresh = viewModel.reloadAction;
+                pageHandler = viewModel.onPageError;
+                navigator = viewModel.onLoadFinished;
             } else {
                 webEventHandler = null;
                 onRefresh = null;
@@ -279,14 +283,14 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
                 webCallback = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                LiveData showProgressLiveData = viewModel != null ? viewModel.showProgress : null;
+                LiveData showProgressLiveData = viewModel != null ? viewModel.isWebViewVisible : null;
                 v(3, showProgressLiveData);
                 showProgress = B_2.q(showProgressLiveData != null ? (Boolean) showProgressLiveData.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                LiveData loadingLiveData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingLiveData = viewModel != null ? viewModel.hasError : null;
                 v(4, loadingLiveData);
                 // loading stays boxed and can be null, and it reaches setLoading as is, unlike the
                 // other flags.
@@ -295,7 +299,7 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
                 loading = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                LiveData refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
+                LiveData refreshingLiveData = viewModel != null ? viewModel.isLoading : null;
                 v(5, refreshingLiveData);
                 refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.getValue() : null);
             } else {
@@ -347,7 +351,7 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
             this.swipeRefresh.setOnRefreshListener(onRefresh);
             this.webViewBinding.setNavigator(navigator);
             this.webViewBinding.setWebCallback(webCallback);
-            this.webViewBinding.setPageHandler(pageHandler);
+            this.webViewBinding.setViewModel(pageHandler);
             this.webViewBinding.setWebEventHandler(webEventHandler);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
@@ -357,7 +361,7 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
             this.webViewBinding.setLoading(loading);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.webViewBinding.setPageTitle(pageTitle);
+            this.webViewBinding.setTitle(pageTitle);
         }
         this.errorBinding.f();
         this.webViewBinding.f();
@@ -369,15 +373,15 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
         switch(sourceId) {
             case 2: {
                 BaseViewModel viewModel = this.mViewModel;
-                if (viewModel != null && viewModel.hasNavigator()) {
-                    ((WebPageDialog) viewModel.getNavigator()).dismiss();
+                if (viewModel != null && viewModel.hasCallback()) {
+                    ((HotProductDialog) viewModel.getNavigator()).dismiss();
                 }
                 break;
             }
             case 1: {
                 BaseViewModel viewModel = this.mViewModel;
-                if (viewModel != null && viewModel.hasNavigator()) {
-                    ((WebPageDialog) viewModel.getNavigator()).dismiss();
+                if (viewModel != null && viewModel.hasCallback()) {
+                    ((HotProductDialog) viewModel.getNavigator()).dismiss();
                 }
                 break;
             }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
+import app.ui.GeolocationChromeClient;
+import app.ui.LoadingWebViewClient;
 import jp.co.dallano.common.widget.webpage.NestedWebView;
 
 /**
@@ -75,8 +77,8 @@ public final class WebPageBinding8 extends WebPageBinding7 {
             }
             // Both clients are replaced on every URL change, and each new client gets a fresh
             // error flag.
-            webView.setWebChromeClient(new WebBindingAdapters.GeolocationChromeClient());
-            webView.setWebViewClient(new WebBindingAdapters.LoadingWebViewClient(errorReceived, webView, progressSpinner, errorMessage));
+            webView.setWebChromeClient(new GeolocationChromeClient());
+            webView.setWebViewClient(new LoadingWebViewClient(errorReceived, webView, progressSpinner, errorMessage));
         }
 
     }
