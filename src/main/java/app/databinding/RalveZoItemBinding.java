@@ -154,7 +154,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
                 if (model != null) {
                     // The navigator must be a BarcodeRalveZoViewModel, here and in onClick(), or
                     // the cast throws ClassCastException.
-                    detailData = ((BarcodeRalveZoViewModel) model).detailVisible;
+                    detailData = ((BarcodeRalveZoViewModel) model).isPointUnavailable;
                 } else {
                     detailData = null;
                 }
@@ -177,7 +177,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData cardData;
                 if (model != null) {
-                    cardData = ((BarcodeRalveZoViewModel) model).cardVisible;
+                    cardData = ((BarcodeRalveZoViewModel) model).showPointCard;
                 } else {
                     cardData = null;
                 }
@@ -210,7 +210,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
     public final void onClick(int sourceId) {
         BarcodeRalveZoNavigator model = viewModel;
         if (model != null) {
-            ((BarcodeRalveZoViewModel) model).onCardClick();
+            ((BarcodeRalveZoViewModel) model).showMyCouponDialog();
         }
     }
 }

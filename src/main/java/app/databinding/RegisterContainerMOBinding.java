@@ -9,6 +9,7 @@ import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import app.state.AppState;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.RegisterContainerMOFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.di.RegisterContainerMOViewModel;
 import jp.co.dallano.myapplication.StepView;
@@ -103,12 +104,12 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         // never reach the toolbar.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.submitEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.isSubmitEnabled : null;
                 v(0, liveData);
                 submitEnabled = q((liveData != null) ? (Boolean) liveData.getValue() : null);
             } else submitEnabled = false;
             if ((dirtyFlags & 0x1cL) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.formEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? viewModel.isFormEnabled : null;
                 v(2, liveData);
                 formEnabled = q((liveData != null) ? (Boolean) liveData.getValue() : null);
             } else formEnabled = false;
@@ -124,7 +125,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         }
         // Listeners and the title are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.toolbarCenter.onIconClick(this.closeListener);
+            this.toolbarCenter.setOnIconClickListener(this.closeListener);
             this.toolbarCenter.setOnBadgeClickListener(this.backListener);
             this.toolbarCenter.setTitle(this.p.getResources().getString(2132018328));
         }

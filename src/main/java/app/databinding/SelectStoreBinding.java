@@ -11,7 +11,6 @@ import androidx.databinding.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.DialogProvider;
 import app.databinding.callback.FlagCallback;
 import app.check.StoreCheckListener;
 import app.dialog.SelectStoreDialog;
@@ -19,6 +18,7 @@ import app.databinding.callback.ClickHandler;
 import app.select.StoreSelectListener;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.bindingadapters.ViewAdapters;
+import app.viewmodel2.BaseViewModel;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.SelectStoreViewModel;
 
@@ -26,7 +26,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.dialog_select_store.di.Select
  * Dirty bits: 1 stores value, 2 loading value, 4 view model, 8 full pass from j().
  */
 public final class SelectStoreBinding extends FormBinding implements ClickHandler {
-    public final Button btnClose;
+    public final AppCompatTextView btnClose;
     public final AppCompatTextView btnSelectStore;
     public AppCompatCheckBox chkSelectStore;
     public AppCompatImageView ivButtonStore;
@@ -241,12 +241,15 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
         super(null, view, (AppCompatTextView) array[7], (AppCompatTextView) array[6], (AppCompatCheckBox) array[3],
                 (AppCompatImageView) array[5], (AppCompatTextView) array[4], (AppCompatTextView) array[2],
                 (AppCompatTextView) array[1]);
+        // The base takes them in the order of their names: btnClose, btnSelectStore,
+        // chkSelectStore, ivButtonStore, txtStoreAddress, txtStoreName, txtStoreState.
+        this.btnClose = (AppCompatTextView) array[7];
+        this.btnSelectStore = (AppCompatTextView) array[6];
+        chkSelectStore = (AppCompatCheckBox) array[3];
         ivButtonStore = (AppCompatImageView) array[5];
-        txtStoreAddress = (AppCompatTextView) array[7];
-        txtStoreName = (AppCompatTextView) array[6];
-        txtStoreState = (AppCompatTextView) array[4];
-        this.btnClose = primaryView;
-        this.btnSelectStore = labelView;
+        txtStoreAddress = (AppCompatTextView) array[4];
+        txtStoreName = (AppCompatTextView) array[2];
+        txtStoreState = (AppCompatTextView) array[1];
         ConstraintLayout clDialogHeader = (ConstraintLayout) array[10];
         AppCompatTextView txtDialogHeader = (AppCompatTextView) array[9];
         View vSelectStoreDivider = (View) array[8];
@@ -270,13 +273,13 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
         // checkedListener. Any other id is ignored, as is a click with no view model.
         if (n != 1) {
             if (n == 2) {
-                DialogProvider viewModel = (SelectStoreViewModel) this.viewModel;
+                BaseViewModel viewModel = (SelectStoreViewModel) this.viewModel;
                 if (viewModel != null) {
                     ((SelectStoreDialog) viewModel.getCallback()).dismiss();
                 }
             }
         } else {
-            DialogProvider viewModel = (SelectStoreViewModel) this.viewModel;
+            BaseViewModel viewModel = (SelectStoreViewModel) this.viewModel;
             if (viewModel != null) {
                 SelectStoreDialog dialog = (SelectStoreDialog) viewModel.getCallback();
                 StoreSelectListener listener = dialog.listener;

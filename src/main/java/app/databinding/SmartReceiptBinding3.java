@@ -63,7 +63,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
         // The view model is read at click time. A null vm makes the click do nothing.
         final SmartReceiptViewModel model = this.vm;
         if (model != null) {
-            model.submit();
+            model.loadSmartReceiptStatus();
         }
     }
 
@@ -140,7 +140,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
         boolean variableSet = true;
         // 263 is the only accepted id.
         if (263 == variableId) {
-            this.setVm((SmartReceiptViewModel)variable);
+            this.setViewModel((SmartReceiptViewModel)variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
     }
 
     @Override
-    public final void setVm(final SmartReceiptViewModel vm) {
+    public final void setViewModel(final SmartReceiptViewModel vm) {
         this.vm = vm;
         synchronized (this) {
             this.dirtyFlags |= 0x2;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.ViewBindings;
 import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.FlagCallback;
-import dialog.SmileFairDialog;
+import smilefair.SmileFairDialog;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.ui.list_home.event.smile_fair.di.DetailSmileFairViewModel;
@@ -158,7 +158,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements ap
             LiveData viewModelEvent;
             if (viewModel != null) {
                 // read viewModel.event
-                viewModelEvent = viewModel.event;
+                viewModelEvent = viewModel.eventLiveData;
             } else {
                 viewModelEvent = null;
             }
@@ -182,7 +182,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements ap
             viewModelEventGetUrlSmileFair = null;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindings.setClickListener(this.image, this.dotClickListener);
+            ViewBindings.setThrottledClickListener(this.image, this.dotClickListener);
         }
         if (eventDirty != 0L) {
             ViewBindings.setVisible(this.containerHolder, viewModelEventIsSmileFair);
@@ -192,7 +192,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements ap
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onClick(int sourceId) {
         BaseViewModel baseViewModel = viewModel;
         if (baseViewModel != null && baseViewModel.getHost() != null) {
             ((SmileFairDialog) baseViewModel.getHost()).dismiss();

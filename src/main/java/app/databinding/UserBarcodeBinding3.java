@@ -11,7 +11,7 @@ import app.binding.tabs.BarcodeImageLoader;
 import app.databinding.callback.ClickHandler;
 import dialogref.DialogFragmentRef;
 import app.bindingadapters.DrawableResolver;
-import listeners.CallbackListener;
+import app.indicator.DotClickListener;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.dallano.util.AppUtils;
 
@@ -35,7 +35,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public final CallbackListener mCallback13;
+    public final DotClickListener mCallback13;
 
     public UserBarcodeBinding3(View _root) {
         // Six slots: 0 the root layout, 1 and 2 the views passed to super, 3 to 5 from viewIds.
@@ -53,7 +53,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
         t(_root);
         // Built after t(_root) and before j(), so it is assigned before the first full rebind; the
         // click handler is this object.
-        this.mCallback13 = new CallbackListener(1, 3, this);
+        this.mCallback13 = new DotClickListener(1, 3, this);
         j();
     }
 
