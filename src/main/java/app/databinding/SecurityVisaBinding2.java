@@ -21,7 +21,7 @@ import page.PageTitleState;
  * page binding, 2 result, 4 error, 8 view model, 16 full rebind.
  */
 public final class SecurityVisaBinding2 extends SecurityVisaBinding implements ClickHandler {
-    public androidx.databinding.B_2 webPageBinding;
+    public WebPageBinding5 webPageBinding;
     public static final IncludeMap INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FlagCallback imageClickCallback;
@@ -52,7 +52,7 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
                 return;
             }
             // Only the token is sent; the other request fields are null.
-            securityVisaViewModel.orderWaitHandler.checkSecurityVisa(new CheckSecurityVisaRequest(str, null, null, null), true);
+            securityVisaViewModel.orderWaitHandler.submitVisaCheck(new CheckSecurityVisaRequest(str, null, null, null), true);
         }
     }
 

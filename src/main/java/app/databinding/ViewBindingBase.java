@@ -49,7 +49,7 @@ public abstract class ViewBindingBase extends B_2 {
         this.primaryView =  hideOptionTextView;
     }
 
-    public ViewBindingBase(Object obj, View components, ClickableTextBinding3 clickableTextBinding3, ShortRangeBinding shortRangeBinding, WeatherBinding5 weatherBinding5) {
+    public ViewBindingBase(Object obj, View components, ClickableTextBinding clickableTextBinding3, ShortRangeBinding shortRangeBinding, WeatherBinding5 weatherBinding5) {
         super(7, components, obj);
         this.primaryView = clickableTextBinding3;
         this.secondaryView = shortRangeBinding;

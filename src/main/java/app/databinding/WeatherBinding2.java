@@ -10,8 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.callback.ClickHandler;
 import app.bindingadapters.ViewAdapters;
 import app.databinding.IncludeMap;
-import app.indicator.InputActionListener;
-import app.refresh.RefreshHandler;
+import app.indicator.DotClickListener;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.weather.ShortRange;
 import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
@@ -25,7 +24,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
     public WeatherViewModel mModel;
     public static final IncludeMap sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final InputActionListener mRefreshListener;
+    public final DotClickListener mRefreshListener;
     public final SwipeRefreshLayout swipeRefresh;
     public long mDirtyFlags;
 
@@ -91,7 +90,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
             weatherBinding52.u = this;
         }
         t(view);
-        this.mRefreshListener = new InputActionListener(1, 3, this);
+        this.mRefreshListener = new DotClickListener(1, 3, this);
         j();
     }
 
@@ -262,7 +261,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         WeatherViewModel weatherViewModel = (WeatherViewModel) this.mModel;
         ShortRange title;
         boolean isLoading;
-        RefreshHandler refreshListener;
+        SwipeRefreshLayout.OnRefreshListener refreshListener;
         boolean refreshing;
         String weatherText;
         // 489 covers every bit this method uses. 384 is model or full rebind (128 | 256). Each
@@ -270,7 +269,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // 448 loading.
         if ((489 & flags) != 0) {
             if ((385 & flags) != 0) {
-                androidx.lifecycle.LiveData modelTitle = weatherViewModel != null ? weatherViewModel.shortRange : null;
+                androidx.lifecycle.LiveData modelTitle = weatherViewModel != null ? weatherViewModel.errorEvent : null;
                 v(0, modelTitle);
                 if (modelTitle != null) {
                     title = (ShortRange) modelTitle.getValue();
@@ -282,9 +281,9 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
             }
             // The refresh listener, mboundView1 and tertiaryView follow only a model replacement
             // or a full rebind, never a LiveData change.
-            refreshListener = (384 & flags) != 0 && weatherViewModel != null ? weatherViewModel.refreshListener : null;
+            refreshListener = (384 & flags) != 0 && weatherViewModel != null ? weatherViewModel.tickHandler : null;
             if ((392 & flags) != 0) {
-                androidx.lifecycle.LiveData modelTitle2 = weatherViewModel != null ? weatherViewModel.description : null;
+                androidx.lifecycle.LiveData modelTitle2 = weatherViewModel != null ? weatherViewModel.message : null;
                 v(3, modelTitle2);
                 if (modelTitle2 != null) {
                     weatherText = (String) modelTitle2.getValue();
@@ -295,7 +294,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
                 weatherText = null;
             }
             if ((416 & flags) != 0) {
-                androidx.lifecycle.LiveData modelRefreshing = weatherViewModel != null ? weatherViewModel.refreshing : null;
+                androidx.lifecycle.LiveData modelRefreshing = weatherViewModel != null ? weatherViewModel.enabled : null;
                 v(5, modelRefreshing);
                 refreshing = androidx.databinding.B_2.q(modelRefreshing != null ? (Boolean) modelRefreshing.getValue() : null);
             } else {
@@ -319,7 +318,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         }
         if ((384 & flags) != 0) {
             this.swipeRefresh.setOnRefreshListener(refreshListener);
-            this.mboundView1.setModel(weatherViewModel);
+            this.mboundView1.setViewModel(weatherViewModel);
             ((WeatherBinding5) this.tertiaryView).setWeatherViewModel(weatherViewModel);
         }
         if ((416 & flags) != 0) {
