@@ -53,7 +53,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         sViewsWithIds.put(2131362027, 7);
     }
     // included bindings
-    public final SectionDetailCampaignBinding sectionCampaign;
+    public final HomeEventBinding2 sectionCampaign;
     public final ContainerBinding layoutTransEventList;
     // listeners
     public final DotClickListener callback1;
@@ -83,7 +83,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         if (this.layoutTransEventList != null) {
             this.layoutTransEventList.u = this;
         }
-        this.sectionCampaign = (SectionDetailCampaignBinding) list[5];
+        this.sectionCampaign = (HomeEventBinding2) list[5];
         if (this.sectionCampaign != null) {
             this.sectionCampaign.u = this;
         }
@@ -296,7 +296,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 androidx.lifecycle.LiveData eventLiveData;
                 if (viewModel != null) {
                     // read viewModel.event
-                    eventLiveData = ((HomeSectionViewModel) viewModel).event;
+                    eventLiveData = ((HomeSectionViewModel) viewModel).eventContent;
                 } else {
                     eventLiveData = null;
                 }
@@ -313,7 +313,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                 androidx.lifecycle.LiveData cardLiveData;
                 if (viewModel != null) {
                     // read viewModel.card
-                    cardLiveData = ((HomeSectionViewModel) viewModel).card;
+                    cardLiveData = ((HomeSectionViewModel) viewModel).cardLiveData;
                 } else {
                     cardLiveData = null;
                 }
@@ -337,7 +337,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     // span over the last three characters of the text
                     spannable.setSpan(new HomeSectionLinkSpan(model), text.length() - 3,
                             text.length(), 33);
-                    messageLiveData = model.message;
+                    messageLiveData = model.messageLiveData;
                     messageLiveData.setValue(spannable);
                 } else {
                     messageLiveData = null;
@@ -458,7 +458,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
 
                 if (viewModel != null) {
                     HomeSectionActivity activity = (HomeSectionActivity) ((HomeSectionViewModel) viewModel).getCallback();
-                    Intent intent = NavIntents.mainActivityIntent(activity);
+                    Intent intent = NavIntents.mainIntent(activity);
                     intent.putExtra("KEY_ACTION_MY_COUPON", "");
                     activity.startActivity(intent);
                     // Finishing right after starting the main activity removes this screen from
@@ -477,9 +477,9 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     if (model.getCallback() != null) {
                         HomeSectionActivity activity = (HomeSectionActivity) model.getCallback();
                         // collapse the bottom sheet and swap the two header views
-                        BottomSheetBehavior behavior = BottomSheetBehavior.from(activity.rootView.findViewById(2131361907));
-                        View shownView = activity.rootView.findViewById(2131362304);
-                        View hiddenView = (AppCompatImageView) activity.rootView.findViewById(2131362014);
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(activity.coordinatorLayout.findViewById(2131361907));
+                        View shownView = activity.coordinatorLayout.findViewById(2131362304);
+                        View hiddenView = (AppCompatImageView) activity.coordinatorLayout.findViewById(2131362014);
                         shownView.setVisibility(View.VISIBLE);
                         hiddenView.setVisibility(View.GONE);
                         behavior.setState(4);

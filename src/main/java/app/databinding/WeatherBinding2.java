@@ -331,7 +331,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // them as they are.
         if ((256 & flags) != 0) {
             ((ClickableTextBinding) this.primaryView).setText(this.p.getResources().getString(2132018434));
-            ((ClickableTextBinding) this.primaryView).setClickListener(this.mRefreshListener);
+            ((ClickableTextBinding) this.primaryView).setOnClick(this.mRefreshListener);
         }
         if ((385 & flags) != 0) {
             ((ShortRangeBinding) this.secondaryView).setShortRange(title);
