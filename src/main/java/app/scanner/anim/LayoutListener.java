@@ -2,31 +2,16 @@ package app.scanner.anim;
 
 import app.home.card.LayoutListenerWrapper;
 
-import compat.ViewCompatHelper;
-import compat.ViewCompatStore;
-
 import app.databinding.CartProductBinding;
 import app.databinding.HomeShimmerBinding;
 
 import contract.ViewModelContract;
 
-import delegate.LayoutListenerRegistrar;
-import delegate.SpinnerMeasure;
-import delegate.DropDownPopup;
-
-import popup.MultiSelectDropdown;
-import popup.SelectItem;
-import popup.SingleSelectDropdown;
-
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.C_2;
-
-import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.di.ProductMOViewModel;
@@ -35,7 +20,10 @@ import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 
 /**
  * One global-layout listener, with action selecting the case. target must have the class that case
- * casts to, or a ClassCastException is thrown.
+ * casts to, or a ClassCastException is thrown. The program's cases are the scanner frame (0), the
+ * home refresh (1), the cart row widths (2) and the near-store map padding (3); the library
+ * listeners the shrinker merged in (a dropdown popup library's and AppCompatSpinner's dropdown
+ * repositioning), which reached private members, are left to their libraries.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final int action;
@@ -102,70 +90,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         break;
       case 3:
         final NearStoreFragment fragment = (NearStoreFragment) target;
-        fragment.binding.mapView.getViewTreeObserver().removeOnGlobalLayoutListener(new LayoutListenerWrapper(this, 1));
-        final View mapView = fragment.binding.mapView;
+        fragment.binding15.secondaryImage.getViewTreeObserver().removeOnGlobalLayoutListener(new LayoutListenerWrapper(this, 1));
+        final View mapView = fragment.binding15.secondaryImage;
         mapView.setPadding(0, 0, 0, mapView.getHeight() / 2);
-        fragment.binding.mapView.getLocationOnScreen(fragment.anchorLocation);
-        break;
-      case 4:
-        final MultiSelectDropdown multiSelectDropdown = (MultiSelectDropdown) target;
-        // Only the first item's lock is checked. An empty list or a locked first item leaves the
-        // popup as it is. A missing or hidden anchor dismisses it.
-        if (multiSelectDropdown.isShowing()) {
-          final ArrayList<SelectItem> items = multiSelectDropdown.items;
-          if (items.size() > 0 && !items.get(0).option.locked) {
-            final View anchorView = multiSelectDropdown.anchorView;
-            if (anchorView != null && anchorView.isShown()) {
-              for (final SelectItem selectItem : items) {
-                selectItem.option.show();
-              }
-              break;
-            }
-            multiSelectDropdown.dismiss();
-            break;
-          }
-        }
-        break;
-      case 5:
-        final SingleSelectDropdown singleSelectDropdown = (SingleSelectDropdown) target;
-        // A locked option leaves the popup untouched. A missing or hidden anchor dismisses it.
-        if (singleSelectDropdown.isShowing() && !singleSelectDropdown.option.locked) {
-          final View anchorView2 = singleSelectDropdown.anchorView;
-          if (anchorView2 != null && anchorView2.isShown()) {
-            singleSelectDropdown.option.show();
-            break;
-          }
-          singleSelectDropdown.dismiss();
-          break;
-        }
-        break;
-      case 6:
-        final AppCompatSpinner appCompatSpinner = (AppCompatSpinner) target;
-        if (!appCompatSpinner.getInternalPopup().a()) {
-          final int width = SpinnerMeasure.getWidth(appCompatSpinner);
-          final int height = SpinnerMeasure.getHeight(appCompatSpinner);
-          appCompatSpinner.q.k(width, height);
-        }
-        // Unlike the other cases, this one does not remove itself. It passes itself to
-        // LayoutListenerRegistrar.register on every layout.
-        final ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();
-        if (viewTreeObserver != null) {
-          LayoutListenerRegistrar.register(viewTreeObserver, this);
-        }
-        break;
-      default:
-        final DropDownPopup popup = (DropDownPopup) target;
-        final View attachedAnchor = popup.anchorView;
-        // Loads ViewCompatStore before the attachment check.
-        final WeakHashMap<?, ?> viewMap = ViewCompatStore.viewMap;
-        // getGlobalVisibleRect fills popup.anchorRect before alignToAnchor runs. The popup is
-        // shown only while the anchor is attached and partly visible.
-        if (ViewCompatHelper.isAttachedToWindow(attachedAnchor) && attachedAnchor.getGlobalVisibleRect(popup.anchorRect)) {
-          popup.alignToAnchor();
-          popup.show();
-        } else {
-          popup.dismiss();
-        }
+        fragment.binding15.secondaryImage.getLocationOnScreen(fragment.anchorLocation);
         break;
     }
   }
