@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.B_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -32,7 +32,7 @@ public class ErrorDialogFragment extends BaseBindingDialogFragment<ErrorDialogFr
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_handle_error_ralvezo, container, false);
     }
 
