@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import appcontext.AppContextProvider;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import injection.ViewModelFactory;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.interactor.DetailStoreUseCase;
@@ -36,7 +36,7 @@ public final class DetailStoreViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         DetailStoreViewModel instance = new DetailStoreViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) contextProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
         instance.updateFavoriteInteractor = (UpdateFavoriteUseCase) updateFavoriteProvider.get();
         instance.detailStoreInteractor = (DetailStoreUseCase) detailStoreProvider.get();
         return instance;
