@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.FlagCallback;
 import app.checkout.OrderDetailAdapter;
-import events.EventCallback;
+import eventbus.ObjectAdapter;
 import app.include.IncludedLayouts;
 import app.databinding.callback.ClickHandler;
 import app.adapter3.ArrayListAdapter;
@@ -338,7 +338,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
                     // "web_view_card_visa". Lookups by that tag depend on the string staying the
                     // same.
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) (OrderDetailView) ((OrderDetailViewModel) dialogContract).getCallback();
-                    EventCallback eventCallback = new EventCallback(orderDetailActivity, 16);
+                    ObjectAdapter eventCallback = new ObjectAdapter(orderDetailActivity, 16);
                     WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
                     WebViewDialogFragment.callback = eventCallback;
                     orderDetailActivity.dialogHelper = webViewDialogFragment;
