@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import app.databinding.CreditCardItemBinding
 import app.dialog.TextDialog
-import app.payinfo.InfoDialogFragment
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import jp.co.alnevan.ralvezo.wpsdk.fragment.ConfirmDialogFragment
 import jp.co.dallano.koshiki.ui.drawer.DrawerWebDialog
@@ -48,7 +48,8 @@ class ActionClickListener(private val target: Any?, private val action: Int) : V
             // No caller hands kind 2 in, and HomeRalveZoCallback holds no callback: the target is
             // the callback that runs.
             2 -> (target as Runnable?)?.run()
-            3 -> (target as InfoDialogFragment).dismiss()
+            // InfoDialogFragment (the PayPay SDK's biometric dialog) dismisses as any DialogFragment.
+            3 -> (target as DialogFragment).dismiss()
             4 ->
                 (target as ItemViewHolder).let {
                     val binding = it.binding as CreditCardItemBinding
