@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.maintenance.di;
 
 import appcontext.AppContextProvider;
-import dagger.internal.DoubleCheck;
+import injection.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
@@ -37,7 +37,7 @@ public final class MaintenanceViewModelFactory implements Factory {
     MaintenanceViewModel instance = new MaintenanceViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) interactorProvider.get());
     // DoubleCheck.lazy defers the provider call until first use and then reuses that one instance.
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(schedulerProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(schedulerProvider));
     instance.appSettings = (SceneNavigator) appSettingsProvider.get();
     return instance;
   }
