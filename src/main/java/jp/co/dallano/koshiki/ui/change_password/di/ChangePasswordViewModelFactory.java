@@ -38,7 +38,7 @@ public final class ChangePasswordViewModelFactory implements ViewModelFactory {
         // The provider must yield an AppContextProvider, or the cast throws.
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) accountViewModelProvider.get());
         // The parser is handed over lazily and is only resolved through the wrapper.
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(interactorProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(interactorProvider));
         instance.accountSource = (AccountProvider) accountSourceProvider.get();
         return instance;
     }

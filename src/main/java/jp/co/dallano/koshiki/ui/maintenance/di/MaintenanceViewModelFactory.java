@@ -37,7 +37,7 @@ public final class MaintenanceViewModelFactory implements Factory {
     MaintenanceViewModel instance = new MaintenanceViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) interactorProvider.get());
     // DoubleCheck.lazy defers the provider call until first use and then reuses that one instance.
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(schedulerProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(schedulerProvider));
     instance.appSettings = (SceneNavigator) appSettingsProvider.get();
     return instance;
   }

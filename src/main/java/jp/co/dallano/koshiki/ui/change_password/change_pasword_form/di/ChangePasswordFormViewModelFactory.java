@@ -27,7 +27,7 @@ public final class ChangePasswordFormViewModelFactory implements ViewModelFactor
 		BaseViewModelInjector.injectUseCaseExecutor(viewModel, (ResultDispatcher) interactorProvider.get());
 		// DoubleCheck.lazy defers the provider call until first use, and that first result is then
 		// reused for this view model.
-		BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(resourceProvider));
+		BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(resourceProvider));
 		viewModel.resetPasswordInteractor = (ResetPasswordByPhoneUseCase) passwordInteractorProvider.get();
 		return viewModel;
 	}

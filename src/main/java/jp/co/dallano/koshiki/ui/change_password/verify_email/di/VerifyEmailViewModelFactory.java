@@ -45,7 +45,7 @@ public final class VerifyEmailViewModelFactory implements ViewModelFactory {
         // must therefore be set before the owner calls init.
         VerifyEmailViewModel instance = new VerifyEmailViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) accountViewModelProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(interactorProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(interactorProvider));
         instance.accountSource = (AccountProvider) accountSourceProvider.get();
         instance.verifyEmailInteractor = (VerificationCodeInteractor) verifyInteractorProvider.get();
         instance.resendInteractor = (ConfirmVerificationUseCase) resendProvider.get();
