@@ -3,8 +3,8 @@ package ordercomplete;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -24,8 +24,8 @@ public class CompleteDialogFragment extends BaseBindingDialogFragment<CompleteDi
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_order_complete, container, false);
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(R.layout.dialog_order_complete, inflater, container);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -26,8 +26,8 @@ public class ConfirmPaymentDialog extends BaseBindingDialogFragment<ConfirmPayme
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_payment, container, false);
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(R.layout.dialog_confirm_payment, inflater, container);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.B_2;
+import androidx.databinding.g_2;
 
 import app.select.StoreSelectListener;
 
@@ -28,8 +28,8 @@ public class SelectStoreDialog extends BaseBindingDialogFragment<SelectStoreDial
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_select_store, container, false);
+    public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return g_2.c(R.layout.dialog_select_store, inflater, container);
     }
 
     @Override
