@@ -67,7 +67,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
     public final void onRefresh() {
         if (adapter != null) {
             refreshing.setValue(Boolean.TRUE);
-            interactor.cancel();
+            listInteractor.cancel();
             loadOrders(null);
         }
     }
@@ -123,7 +123,7 @@ public class OrderHistoryViewModel extends BaseViewModel{
         // reports item changes.
         adapter.listener = commentsSelectListener;
 
-        interactor.cancel();
+        listInteractor.cancel();
         loadOrders(null);
     }
 }
