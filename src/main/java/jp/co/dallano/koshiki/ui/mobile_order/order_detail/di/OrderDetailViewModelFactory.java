@@ -89,7 +89,7 @@ public final Object get() {
             (AppContextProvider) this.appContextProvider.get());
     BaseViewModelInjector.injectLazyParser(
             viewModel,
-            injection.DoubleCheck.asLazy(this.jsonDecoderProvider));
+            dagger.internal.DoubleCheck.lazy(this.jsonDecoderProvider));
     // The casts, not the field names, fix what each provider must yield. For example,
     // couponInteractorProvider must give a StoresByLocationInteractor and
     // cardListInteractorProvider a VoidInteractorV, or get() throws ClassCastException.

@@ -48,7 +48,7 @@ public final class PaymentCompleteViewModel_Factory
     // The constructor runs before any field below is set.
     PaymentCompleteViewModel vm = new PaymentCompleteViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(vm, (AppContextProvider)this.executorProvider.get());
-    BaseViewModelInjector.injectLazyParser(vm, injection.DoubleCheck.asLazy(this.parserProvider));
+    BaseViewModelInjector.injectLazyParser(vm, dagger.internal.DoubleCheck.lazy(this.parserProvider));
 
     vm.paymentCompleteInteractor = (FetchByNameUseCase)this.paymentCompleteInteractorProvider.get();
     vm.storeDetailInteractor = (DetailStoreUseCase)this.storeDetailInteractorProvider.get();

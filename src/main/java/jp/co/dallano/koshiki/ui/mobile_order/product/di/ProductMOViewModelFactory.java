@@ -53,7 +53,7 @@ public final class ProductMOViewModelFactory implements dagger.internal.Factory 
         ProductMOViewModel viewModel = new ProductMOViewModel();
         // Base class members are injected before the screen's own fields.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)dependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(configProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(configProvider));
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)interactorProvider.get());
 
         // Provider names do not follow the fields they fill; these casts define the mapping. A

@@ -52,7 +52,7 @@ public final class MyCouponMOViewModelFactory implements dagger.internal.Factory
         MyCouponMOViewModel viewModel = new MyCouponMOViewModel();
         // Base-class members are injected first, then the screen's own use cases.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.commonInteractorProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(this.threadProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.threadProvider));
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) this.viewModelInteractorProvider.get());
 
         // Each get() pulls values from the providers again. Whether instances are shared between

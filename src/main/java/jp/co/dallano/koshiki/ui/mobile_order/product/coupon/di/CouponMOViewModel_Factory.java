@@ -50,7 +50,7 @@ public final class CouponMOViewModel_Factory implements dagger.internal.Factory
         CouponMOViewModel viewModel = new CouponMOViewModel();
 
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)this.apiProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(this.schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.schedulerProvider));
 
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2)this.baseInteractorProvider.get());
 

@@ -54,7 +54,7 @@ public final class FastFoodViewModelFactory implements ViewModelFactory {
         // as the superclass chain.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.commonInteractorProvider.get());
 
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(this.bindingProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.bindingProvider));
 
         BaseViewModelMembersInjector.injectInteractor(viewModel, (FetchByIdUseCase2) this.baseInteractorProvider.get());
 

@@ -51,7 +51,7 @@ public final class NearStoreViewModelFactory implements dagger.internal.Factory 
 
         BaseViewModelInjector.injectLazyParser(
                 viewModel,
-                injection.DoubleCheck.asLazy(schedulerProvider)
+                dagger.internal.DoubleCheck.lazy(schedulerProvider)
         );
 
         // The value from storeListInteractorProvider is cast to FetchByIdUseCase2 and goes to the

@@ -54,7 +54,7 @@ public final class ChangeAddressViewModelFactory implements ViewModelFactory {
         // Base-class dependencies are set before the subclass fields. accountStorage must be an
         // AccountStore, because init and callback type 1 cast it.
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) this.dependencyProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(this.lifecycleProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(this.lifecycleProvider));
         viewModel.accountStorage = (AccountProvider) this.accountStorageProvider.get();
         // The field names do not follow the interactor types: postalCodeInteractor holds a
         // FetchByEmailUseCase and userInfoInteractor a FetchCouponsUseCase. Keep each assignment

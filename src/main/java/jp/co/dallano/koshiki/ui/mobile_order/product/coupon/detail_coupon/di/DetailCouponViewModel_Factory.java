@@ -31,7 +31,7 @@ public final class DetailCouponViewModel_Factory implements dagger.internal.Fact
         DetailCouponViewModel viewModel = new DetailCouponViewModel();
 
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider)apiProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, injection.DoubleCheck.asLazy(schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, dagger.internal.DoubleCheck.lazy(schedulerProvider));
 
         // useCouponInteractor is package-private, so this factory has to stay in the view model's
         // package.
