@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.R;
@@ -25,7 +25,7 @@ public class CompleteDialogFragment extends BaseBindingDialogFragment<CompleteDi
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_order_complete, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_order_complete, container, false);
     }
 
     @Override

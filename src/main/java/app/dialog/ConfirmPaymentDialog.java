@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -27,7 +27,7 @@ public class ConfirmPaymentDialog extends BaseBindingDialogFragment<ConfirmPayme
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_confirm_payment, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_payment, container, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.select.StoreSelectListener;
 
@@ -29,7 +29,7 @@ public class SelectStoreDialog extends BaseBindingDialogFragment<SelectStoreDial
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_select_store, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_select_store, container, false);
     }
 
     @Override
