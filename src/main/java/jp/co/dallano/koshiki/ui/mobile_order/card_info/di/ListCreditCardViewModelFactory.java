@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.card_info.di;
 
 import appcontext.AppContextProvider;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
@@ -43,7 +43,7 @@ public final class ListCreditCardViewModelFactory implements Factory {
     ListCreditCardViewModel instance = new ListCreditCardViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) commonModuleProvider.get());
     // The parser provider is resolved on first use and then cached.
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(schedulerProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(schedulerProvider));
     // Each get() takes instances from the providers, so unless a provider is scoped, every view
     // model gets its own interactors.
     instance.creditCardInteractor = (VoidInteractorV) creditCardInteractorProvider.get();
