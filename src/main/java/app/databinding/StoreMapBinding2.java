@@ -74,12 +74,12 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
             MapViewModel mapViewModel = (MapViewModel) c;
             if (mapViewModel.getNavigator() != null) {
                 StoreMapFragment fragment = (StoreMapFragment) mapViewModel.getNavigator();
-                StoreActivity activity = fragment.storeActivity;
+                StoreActivity activity = fragment.activity;
                 if (activity != null) {
                     // Set before the activity callback, so anything that callback reads already
                     // sees it true.
-                    fragment.mapButtonClicked = true;
-                    activity.onMapButtonClicked();
+                    fragment.loading = true;
+                    activity.checkLocationPermission();
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
         long loadedFlags = 0xdL & flags;
         boolean loadingVisible = false;
         if (loadedFlags != 0L) {
-            LiveData mapLoaded = c != null ? ((MapViewModel) c).mapLoaded : null;
+            LiveData mapLoaded = c != null ? ((MapViewModel) c).loading : null;
             v(0, mapLoaded);
             // Progress and overlay stay shown until the map reports it is loaded
             loadingVisible = !safeUnbox(mapLoaded != null ? (Boolean) mapLoaded.getValue() : null);
