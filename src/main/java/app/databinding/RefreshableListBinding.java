@@ -132,7 +132,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     // derived value stays null, false or 0 and is only applied if its own mask matches.
     if ((0x147fL & l2) != 0L) {
       if ((l2 & 0x1401L) != 0L) {
-        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.refreshState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.couponVisible : null;
         // Each slot number passed to v() equals the bit index m() sets for it, e.g. slot 4 gives
         // 0x10.
         v(0, booleanLiveData);
@@ -153,7 +153,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
           this.refreshListener = viewModelClickHandler;
         }
         viewModelClickHandler.viewModel = buttonStateController;
-        observingAdapter = buttonStateController.adapter;
+        observingAdapter = buttonStateController.repository;
         recyclerItemListener = this.itemListener;
         if (recyclerItemListener == null) {
           recyclerItemListener = new RecyclerItemListener();
@@ -167,14 +167,14 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
         recyclerItemListener = null;
       }
       if ((l2 & 0x1402L) != 0L) {
-        LiveData liveData = (buttonStateController != null) ? buttonStateController.iconResource : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.pendingEvent : null;
         v(1, liveData);
         i2 = p((liveData != null) ? (Integer)liveData.getValue() : null);
       } else {
         i2 = 0;
       }
       if ((l2 & 0x1404L) != 0L) {
-        LiveData liveData = (buttonStateController != null) ? buttonStateController.logoutEvent : null;
+        LiveData liveData = (buttonStateController != null) ? buttonStateController.dataSource : null;
         v(2, liveData);
         bool3 = q((liveData != null) ? (Boolean)liveData.getValue() : null);
       } else {
@@ -192,7 +192,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
         str2 = null;
       }
       if ((l2 & 0x1410L) != 0L) {
-        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.loadMoreState : null;
+        MutableLiveData booleanLiveData = (buttonStateController != null) ? buttonStateController.submitEnabled : null;
         v(4, booleanLiveData);
         bool5 = q((booleanLiveData != null) ? (Boolean)booleanLiveData.getValue() : null);
       } else {
