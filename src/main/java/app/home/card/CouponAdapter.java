@@ -18,6 +18,7 @@ import app.timer.ActivityTimer;
  */
 public final class CouponAdapter extends CompositeAdapter {
     public boolean showExpiredCoupons = false;
+    public boolean loading;
     public final CouponCallback listener;
     public final ItemList items = new ItemList();
 

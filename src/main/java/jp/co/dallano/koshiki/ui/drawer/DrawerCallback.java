@@ -117,15 +117,15 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
                 ListCouponViewModel listCouponViewModel = (ListCouponViewModel) this.target;
                 // The margin uses the disabled-data dimension while the adapter has items and the
                 // default dimension when it is empty.
-                if (listCouponViewModel.autoAdjustMargin) {
+                if (listCouponViewModel.refreshing) {
                     float margin = listCouponViewModel.couponAdapterHolder.items.size() > 0 ? App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_disable_data) : App.instance.getResources().getDimensionPixelSize(R.dimen.margin_height_coupon_list_default);
-                    listCouponViewModel.couponState.marginHeight.setValue(margin);
+                    listCouponViewModel.state.dismissEvent.setValue(margin);
                 }
                 // The same count goes both to the observable and to setCouponCount, so the two
                 // always agree.
                 int size = listCouponViewModel.couponAdapterHolder.items.size();
                 Integer count = size;
-                listCouponViewModel.couponCount.setValue(count);
+                listCouponViewModel.pagingHelper.setValue(count);
                 listCouponViewModel.setCouponCount(size);
                 return;
             case 4:

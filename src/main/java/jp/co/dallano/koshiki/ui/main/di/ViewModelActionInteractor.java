@@ -500,7 +500,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) this.viewModel;
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = orderDetailViewModel.getAppResources().getString(2132018279);
-                        alertContent.subtitle = orderDetailViewModel.getAppResources().getString(2132017466);
+                        alertContent.message = orderDetailViewModel.getAppResources().getString(2132017466);
 
                         final BaseActivity callback = (BaseActivity) orderDetailViewModel.getCallback();
                         final Resources resources = orderDetailViewModel.getAppResources();
@@ -514,7 +514,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = orderDetailViewModel.getAppResources().getString(2132018278);
                         // Unlike the code above, the body here is the server's own message.
-                        alertContent.body = error.getMessage();
+                        alertContent.message = error.getMessage();
 
                         final BaseActivity callback = (BaseActivity) orderDetailViewModel.getCallback();
                         final Resources resources = orderDetailViewModel.getAppResources();
@@ -556,9 +556,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         if (infoStore != null) {
                             final AlertContent alertContent = new AlertContent();
                             alertContent.title = fastFoodViewModel.getAppResources().getString(2132017921);
-                            alertContent.body = fastFoodViewModel.getAppResources().getString(2132017768);
-                            alertContent.storeName = infoStore.getStoreName();
-                            alertContent.actionLabel = fastFoodViewModel.getAppResources().getString(2132017475);
+                            alertContent.message = fastFoodViewModel.getAppResources().getString(2132017768);
+                            alertContent.detail = infoStore.getStoreName();
+                            alertContent.note = fastFoodViewModel.getAppResources().getString(2132017475);
 
                             final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                             final Resources resources = fastFoodViewModel.getAppResources();
@@ -587,7 +587,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     final AlertContent alertContent = new AlertContent();
                     FastFoodViewModel fastFoodViewModel = (FastFoodViewModel) this.viewModel;
                     alertContent.title = fastFoodViewModel.getAppResources().getString(2132018326);
-                    alertContent.body = fastFoodViewModel.getAppResources().getString(2132017725);
+                    alertContent.message = fastFoodViewModel.getAppResources().getString(2132017725);
                     final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                     final Resources resources = fastFoodViewModel.getAppResources();
                     DialogSpec dialog = new DialogSpec(resources);
@@ -612,9 +612,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         }
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = favoriteViewModel.getAppResources().getString(2132017921);
-                        alertContent.body = favoriteViewModel.getAppResources().getString(2132017768);
-                        alertContent.storeName = store;
-                        alertContent.actionLabel = favoriteViewModel.getAppResources().getString(2132017475);
+                        alertContent.message = favoriteViewModel.getAppResources().getString(2132017768);
+                        alertContent.detail = store;
+                        alertContent.note = favoriteViewModel.getAppResources().getString(2132017475);
 
                         final FavoriteFragment fragment = (FavoriteFragment) favoriteViewModel.getCallback();
                         final Resources resources = favoriteViewModel.getAppResources();
@@ -640,9 +640,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
 
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = mapViewModel.getAppResources().getString(2132017921);
-                        alertContent.body = mapViewModel.getAppResources().getString(2132017768);
-                        alertContent.storeName = stroe;
-                        alertContent.actionLabel = mapViewModel.getAppResources().getString(2132017475);
+                        alertContent.message = mapViewModel.getAppResources().getString(2132017768);
+                        alertContent.detail = stroe;
+                        alertContent.note = mapViewModel.getAppResources().getString(2132017475);
                         final BaseFragment fragment = (BaseFragment) mapViewModel.getCallback();
                         final Resources resources = mapViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
@@ -669,9 +669,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
 
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = mapViewModel.getAppResources().getString(2132017921);
-                        alertContent.body = mapViewModel.getAppResources().getString(2132017768);
-                        alertContent.storeName = stroe;
-                        alertContent.actionLabel = mapViewModel.getAppResources().getString(2132017475);
+                        alertContent.message = mapViewModel.getAppResources().getString(2132017768);
+                        alertContent.detail = stroe;
+                        alertContent.note = mapViewModel.getAppResources().getString(2132017475);
                         final BaseFragment fragment = (BaseFragment) mapViewModel.getCallback();
                         final Resources resources = mapViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
@@ -697,9 +697,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         }
                         final AlertContent alertContent = new AlertContent();
                         alertContent.title = vm.getAppResources().getString(2132017921);
-                        alertContent.body = vm.getAppResources().getString(2132017768);
-                        alertContent.storeName = stroe;
-                        alertContent.actionLabel = vm.getAppResources().getString(2132017475);
+                        alertContent.message = vm.getAppResources().getString(2132017768);
+                        alertContent.detail = stroe;
+                        alertContent.note = vm.getAppResources().getString(2132017475);
                         final StoreListFragment fragment = (StoreListFragment) vm.getCallback();
                         final Resources resources = vm.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);

@@ -45,7 +45,7 @@ public class MyCouponViewModel extends ListCouponViewModel {
     @Override
     public final void reload() {
         // Only resets state. The fetch itself is left to requestCoupons.
-        this.state.reset();
+        this.state.resetState();
     }
     
     @Override

@@ -266,7 +266,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     }
                     vm4.showCouponList(res);
 
-                    vm4.state.hasItems.setValue(true);
+                    vm4.state.cardVisible.setValue(true);
                     // pageNumber advances only on a non-empty reply, so an empty reply leaves the
                     // page unchanged.
                     vm4.pageNumber++;
@@ -280,7 +280,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     } else {
                         bestHeight = App.instance.getResources().getDimensionPixelSize(2131165800);
                     }
-                    vm4.state.emptyHeight.setValue(bestHeight);
+                    vm4.state.dismissEvent.setValue(bestHeight);
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                 // The store's flag must be a Boolean or this cast throws; a null flag is passed on
                 // as is.
                 Boolean isLoad = (Boolean) CategoryStore.store.getFlag();
-                vm5.state.refreshing.setValue(isLoad);
+                vm5.state.sendEnabled.setValue(isLoad);
                 return;
             default:
                 super.retry();

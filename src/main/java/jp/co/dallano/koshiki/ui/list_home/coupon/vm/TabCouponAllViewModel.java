@@ -77,7 +77,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
     @Override
     public final void initialize() {
         super.initialize();
-        setTitle(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(2132017436));
 
         // The cast does nothing to this. account2 comes from this class's own injected store,
         // separate from the base class's account.

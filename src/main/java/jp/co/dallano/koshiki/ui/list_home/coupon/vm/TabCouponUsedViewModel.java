@@ -59,7 +59,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
     @Override
     public final void initialize() {
         super.initialize();
-        setTitle(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(2132017436));
 
         TabCouponUsedViewModel vm = (TabCouponUsedViewModel) this;
         AccountStore accountStore = (AccountStore) vm.sessionStore3;

@@ -128,7 +128,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         // This is a cast lookup inside the included PayPay layout. It only succeeds if the layout
         // contains a view with this id.
         payPayInformationView =
-                (PayPayInformationView) homeBinding.contentLayout.payPayLayout.payPayContainer.findViewById(R.id.ppi_home);
+                (PayPayInformationView) homeBinding.headerBinding.mContent.stateBinding.rootLayout.findViewById(R.id.ppi_home);
 
         payPayInformationView.setOnStateChanged((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 0));
         payPayInformationView.setOnLoginListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 1));
@@ -243,8 +243,8 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
                 getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(actionButtonList.getWebUrl())));
             } catch (Exception e) {
                 AlertContent content = new AlertContent();
-                content.positiveText = getString(R.string.dialog_positive_unknown_browse);
-                content.negativeText = getString(R.string.dialog_cancel_unknown_browse);
+                content.title = getString(R.string.dialog_positive_unknown_browse);
+                content.message = getString(R.string.dialog_cancel_unknown_browse);
                 Context activity = getActivity();
                 DialogSpec spec = new DialogSpec(activity.getResources());
                 spec.positiveLabel = content;
@@ -439,7 +439,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         barcodeFragment = fragment;
         // Set after newInstance and before show, so the new dialog never starts in force-close
         // mode.
-        fragment.forceClose = false;
+        fragment.isDialogShown = false;
         fragment.show(getChildFragmentManager(), "barcode_ralvezo");
     }
 

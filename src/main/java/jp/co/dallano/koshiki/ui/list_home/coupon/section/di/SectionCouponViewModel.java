@@ -36,8 +36,8 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
     public void initialize() {
         super.initialize();
 
-        setLoading(false);
-        setTitle(App.instance.getString(2132017436));
+        setChecked(false);
+        setMessage(App.instance.getString(2132017436));
 
         apiClient = RalveZoClientHolder.INSTANCE;
         // Like HomeCouponViewModel, this throws ClassCastException unless the provider is an

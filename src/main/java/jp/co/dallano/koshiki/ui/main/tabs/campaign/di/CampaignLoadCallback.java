@@ -116,7 +116,7 @@ public final class CampaignLoadCallback extends PrimaryLoadInteractor {
                     div2.setVisible(true);
                 } else if (!data.isEmpty()) {
                     div2.campaignAdapter.setItems(new ArrayList<>(data));
-                    div2.state.dataLoaded.setValue(Boolean.TRUE);
+                    div2.state.cardVisible.setValue(Boolean.TRUE);
                 }
             }
         }

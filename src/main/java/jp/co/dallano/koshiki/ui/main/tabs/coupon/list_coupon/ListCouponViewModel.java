@@ -99,8 +99,8 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         hasRefreshed = true;
         pageNumber = 1;
         float width = App.instance.getResources().getDimensionPixelSize(2131165800);
-        listUiState.offset.setValue(width);
-        listUiState.refresh();
+        state.dismissEvent.setValue(width);
+        state.enableSubmit();
         requestCoupons();
     }
 
@@ -189,7 +189,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
     public void initialize() {
         super.initialize();
 
-        setRefreshable(true);
+        setChecked(true);
 
         CacheReset.storeCache.observe((LifecycleOwner) getView(), new LiveDataObserver(this, 5));
 

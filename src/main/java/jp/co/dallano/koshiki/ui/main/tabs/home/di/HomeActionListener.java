@@ -94,7 +94,7 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
                 if (!homeViewModel4.hasCallback() || iProduct == null) {
                     MainActivity baseActivity = ((HomeTabFragment) (HomeView) homeViewModel4.getCallback()).mainActivity;
                     if (baseActivity != null) {
-                        ((MainViewModel) (MainViewModelContract) baseActivity.viewModel).onItemUnavailable();
+                        ((MainViewModel) (MainViewModelContract) baseActivity.viewModel).redirectToLoginIfNeeded();
                     }
                     return;
                 }

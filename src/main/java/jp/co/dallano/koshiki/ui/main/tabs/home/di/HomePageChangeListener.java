@@ -35,8 +35,8 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
         this.viewModel.pendingTabIndex = position;
         if (this.viewModel.getCallback() != null) {
             HomeTabFragment homeTabFragment = (HomeTabFragment) this.viewModel.getCallback();
-            if (homeTabFragment.homeBinding != null && homeTabFragment.homeBinding.tabBinding != null && homeTabFragment.homeBinding.tabBinding.mHeader != null) {
-                ScrollCircleViewPager pager = homeTabFragment.homeBinding.tabBinding.mHeader.pager;
+            if (homeTabFragment.homeBinding != null && homeTabFragment.homeBinding.headerBinding != null && homeTabFragment.homeBinding.headerBinding.mHeader != null) {
+                ScrollCircleViewPager pager = homeTabFragment.homeBinding.headerBinding.mHeader.pager;
                 // The first and last pages are wrap-around copies; jump to their real counterparts.
                 if (position == 0) {
                     if (pager != null) {

@@ -12,6 +12,6 @@ public final class HomeRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((HomeViewModel) this.viewModel.wrappedViewModel).requestCardList(2);
+        ((HomeViewModel) this.viewModel.target).requestCardList(2);
     }
 }

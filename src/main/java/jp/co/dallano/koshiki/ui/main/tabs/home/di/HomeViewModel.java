@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -258,10 +260,10 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         this.payPayRefresher.homeComponent = new HomeActionListener(this, 2);
         couponRefresher = new CouponAdapter(0, new HomeRalveZoCallback(this, 2));
         couponRefresher.loading = false;
-        couponRefresher.update();
+        couponRefresher.notifyDataSetChanged();
         sectionRefresher = new HomeSectionProvider();
         sectionRefresher.loading = false;
-        sectionRefresher.update();
+        sectionRefresher.notifyDataSetChanged();
         sectionRefresher.component = new HomeRalveZoCallback(this, 3);
         this.noticeRefresher = new CouponListFactory();
         this.noticeRefresher.listener = new HomeActionListener(this, 3);
@@ -283,9 +285,9 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * only recalculates the PayPay guide once that state is false.
      */
     public static void setState(HomeViewModel model) {
-        model.payPayRefresher.refresh();
-        model.sectionRefresher.refresh();
-        model.noticeRefresher.refresh();
+        model.payPayRefresher.notifyDataSetChanged();
+        model.sectionRefresher.notifyDataSetChanged();
+        model.noticeRefresher.notifyDataSetChanged();
         model.payPayInitializedState.setValue(false);
     }
 
@@ -457,6 +459,14 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         AppFlags.enabled = true;
         ((PrefsStore) loginStatusProvider).prefs.putBoolean("KEY_SHOW_GUIDE_PAY_PAY_TOP", !payPayGuideShown);
         noticeState.setValue(false);
+    }
+
+    /**
+     * Opens the store search (the mobile order store screen) from the home tab.
+     */
+    public final void showStoreSearch() {
+        Fragment fragment = (Fragment) getCallback();
+        fragment.startActivity(new android.content.Intent(fragment.getContext(), StoreActivity.class));
     }
 
     public final void requestCardList(int type) {

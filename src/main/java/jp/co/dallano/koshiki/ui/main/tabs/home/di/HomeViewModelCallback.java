@@ -189,7 +189,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                             HomeView homeView = (HomeView) homeViewModel.getCallback();
                             ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                             config.title = homeViewModel.getContext().getString(2132018265);
-                            config.message = getDefaultErrorMessage();
+                            config.message = getGenericErrorMessage();
                             String positiveText = homeViewModel.getContext().getString(2132017316);
                             ActionRunnable listener = new ActionRunnable(7);
                             config.positiveText = positiveText;
@@ -208,7 +208,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         break;
                     }
                     // Known smart receipt codes: show the code together with a fixed message
-                    String codeLabel = AppUtils.formatErrorCode(code);
+                    String codeLabel = AppUtils.getTerminalLabel(code);
                     HomeView homeView = (HomeView) homeViewModel.getCallback();
                     ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                     config.setTitleRes(2132017463);
@@ -331,7 +331,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         // is checked through itemCount rather than the list size.
                         if (reloadCoupons) {
                             couponAdapter.submitList(hasFreeCoupons ? homeItem.getCouponFreeList() : new ArrayList<>());
-                            couponAdapter.refresh();
+                            couponAdapter.notifyDataSetChanged();
                         } else if (hasFreeCoupons) {
                             List<CouponFree> couponFreeList = homeItem.getCouponFreeList();
                             if (couponAdapter.count != 0) {
@@ -353,10 +353,10 @@ public final class HomeViewModelCallback extends BaseInteractor {
                                 }
                             }
                             couponAdapter.submitList(couponFreeList);
-                            couponAdapter.refresh();
+                            couponAdapter.notifyDataSetChanged();
                         } else {
                             couponAdapter.submitList(new ArrayList<>());
-                            couponAdapter.refresh();
+                            couponAdapter.notifyDataSetChanged();
                         }
                     }
                     boolean hasExchangeCoupons = homeItem.getCouponExchangeList() != null && !homeItem.getCouponExchangeList().isEmpty();

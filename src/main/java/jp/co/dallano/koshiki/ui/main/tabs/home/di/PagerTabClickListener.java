@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 import android.view.View;
 
 import app.databinding.HomeShimmerBinding;
-import app.databinding.HomeTabBinding2;
+import app.databinding.HomeTabBinding3;
 import app.databinding.HomeViewPagerBinding;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 
@@ -26,7 +26,7 @@ public final class PagerTabClickListener implements View.OnClickListener {
         HomeTabFragment fragment = (HomeTabFragment)viewModel.getCallback();
         HomeShimmerBinding binding = fragment.homeBinding;
         if (binding != null) {
-            HomeTabBinding2 mainContent = binding.tabBinding;
+            HomeTabBinding3 mainContent = binding.headerBinding;
             if (mainContent != null) {
                 HomeViewPagerBinding pager = mainContent.mHeader;
                 if (pager != null && pager.pager != null) {

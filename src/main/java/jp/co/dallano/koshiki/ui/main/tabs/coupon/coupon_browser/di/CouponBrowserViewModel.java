@@ -34,7 +34,7 @@ public class CouponBrowserViewModel extends ListCouponViewModel {
 
     @Override
     public final void reload() {
-        state.reset();
+        state.resetState();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CouponBrowserViewModel extends ListCouponViewModel {
         // reads as false.
         Objects.requireNonNull(bundle);
         showUsedOnly = bundle.getBoolean("isUsed");
-        state.reset();
+        state.resetState();
         requestCoupons();
     }
 }

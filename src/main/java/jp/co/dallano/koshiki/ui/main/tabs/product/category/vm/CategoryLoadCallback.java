@@ -58,7 +58,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         viewModel.loading.setValue(false);
         // Unboxing throws if CategoryStore.notSettingState holds null.
         boolean flag = (Boolean) CategoryStore.notSettingState.getValue();
-        viewModel.state.flag.setValue(flag);
+        viewModel.state.sendEnabled.setValue(flag);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
 
     @Override
     public final void handleNoNetwork() {
-        viewModel.state.flag.setValue(true);
+        viewModel.state.sendEnabled.setValue(true);
         viewModel.setVisible(true);
         // Shows the no-network message and sets the state flag.
         viewModel.setMessage(viewModel.getResources().getString(2132017899));
