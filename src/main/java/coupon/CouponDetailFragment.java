@@ -47,7 +47,7 @@ public class CouponDetailFragment extends BaseBindingDialogFragment<CouponDetail
         DetailCouponViewModel vm = (DetailCouponViewModel) dialogCouponDetailBinding;
         // A null coupon leaves the view model's coupon value as it was.
         if (coupon2 != null) {
-            vm.coupon.setValue(coupon2);
+            vm.couponData.setValue(coupon2);
         }
         // infoStore is copied across even when it is null.
         DetailCouponView binding = (DetailCouponView) this.viewModel;

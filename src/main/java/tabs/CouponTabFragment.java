@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Coupon tab with a pager and a tab row. Each time it resumes while the coupon tab is the current
  * main tab, it reloads coupons and rebuilds its categories.
  */
-public class CouponTabFragment extends DataBindingFragment<Object, CouponViewModelContract> {
+public class CouponTabFragment extends DataBindingFragment<contract.BaseComponent, CouponViewModelContract> {
     @Override
     public final Class getViewModelClass() {
         return CouponViewModel.class;

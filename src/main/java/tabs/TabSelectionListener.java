@@ -73,14 +73,14 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 AccountInfo accountInfo = couponViewModel.accountInfo;
                 // member_no is null when no account info is loaded. The event is still logged.
                 bundle.putString("member_no", accountInfo != null ? accountInfo.getMemberNo() : null);
-                couponViewModel.analytics.logEvent("screen_view", bundle);
+                couponViewModel.mFirebaseAnalytics.logEvent("screen_view", bundle);
                 return;
             case 1:
                 ((ViewPager)this.target).setCurrentItem(listItemHolder.getPosition());
                 return;
             case 2:
                 // The store input keyboard is hidden on both select and reselect.
-                AppUtils.hideKeyboard(((StoreActivity) this.target).storeBinding.inputLayout.inputField);
+                AppUtils.hideKeyboard(((StoreActivity) this.target).binding13.appBar.searchText);
                 return;
             case 3:
                 int couponPosition = listItemHolder.getPosition();
@@ -115,7 +115,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             case 1:
                 break;
             case 2:
-                AppUtils.hideKeyboard(((StoreActivity) this.target).storeBinding.inputLayout.inputField);
+                AppUtils.hideKeyboard(((StoreActivity) this.target).binding13.appBar.searchText);
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ import app.account.store.AccountStore;
 import app.work.ActionRunnable;
 import app.dialog4.ConfirmDialogBuilder;
 import app.dallano.util.AesHexEncryptor;
-import event.OfficialSnsEvent;
+import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -69,7 +69,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     @Override
     public final void onPostInit() {
-        CardLoginState.waonLoginState.observe(
+        CardLoginState.waonLoggedIn.observe(
                 getViewLifecycleOwner(), new LiveDataObserver(this, 3)
         );
     }
@@ -124,7 +124,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
         AccountInfo accountInfo = ((AccountStore) memberRepository).accountInfo;
         if (accountInfo != null && accountInfo.getMemberNo() != null) {
             App.isCardTypeResetPending = true;
-            String textToEncrypt = ((AccountRepository) memberRepository).accountInfo.getMemberNo();
+            String textToEncrypt = ((AccountStore) memberRepository).accountInfo.getMemberNo();
             String encryptedText;
             try {
                 encryptedText = AesHexEncryptor.encryptToHex(textToEncrypt);
@@ -166,7 +166,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
         fragment.secondAction = runnable;
         fragment.thirdAction = drawerActionRunnable;
         fragment.showDialog(activity, "OfficialSNSAccountDialog");
-        EventBusRegistry.cancelPendingPosts(new OfficialSnsEvent());
+        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
     }
 
     public final void openSmartReceipt() {

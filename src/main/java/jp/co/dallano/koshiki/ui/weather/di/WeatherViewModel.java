@@ -40,7 +40,6 @@ public class WeatherViewModel extends ResourcesViewModel {
 
     public final CouponDetailState tickHandler = new CouponDetailState(this, 4);
 
-    @Override
     public final void onCleared4() {
     }
 

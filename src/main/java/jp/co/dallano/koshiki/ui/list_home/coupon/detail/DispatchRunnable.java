@@ -74,29 +74,31 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 5:
-                int paymentValue = PaymentCompleteActivity.DEFAULT_VALUE;
+                int paymentValue = PaymentCompleteActivity.ZERO;
                 PaymentCompleteViewModel vm = (PaymentCompleteViewModel) ((PaymentCompleteActivity) target).viewModel;
                 vm.refreshCart();
                 break;
 
             case 6:
-                ((DetailProductMOViewModel) target).onConfirm();
+                // As C_2 kind 22 on the activity: the store info is reloaded and the screen is left.
+                DetailProductMOViewModel detailModel = (DetailProductMOViewModel) target;
+                detailModel.loadCouponDetail(new DispatchRunnable(detailModel.getCallback(), 10));
                 break;
 
             case 7:
                 // Marks the selected store as not orderable and rebinds the store info panel.
                 // Nothing happens when the binding or the selected store is null.
                 StoreMapFragment mapFragment = (StoreMapFragment) ((MapViewModel) target).getView();
-                if (mapFragment.binding != null) {
+                if (mapFragment.mapBinding != null) {
                     if (mapFragment.selectedStore != null) {
                         mapFragment.selectedStore.setOrderable(false);
-                        mapFragment.binding.storeInfoLayout.setItem(mapFragment.selectedStore);
+                        mapFragment.mapBinding.mapLayout.setStoreInfo(mapFragment.selectedStore);
                     }
                 }
                 break;
 
             case 8:
-                ((NearStoreViewModel) ((NearStoreFragment) target).nearStoreViewModel)
+                ((NearStoreViewModel) ((NearStoreFragment) target).viewModel)
                         .isRefreshing.setValue(Boolean.TRUE);
                 break;
 
@@ -124,8 +126,8 @@ public final class DispatchRunnable implements Runnable {
 
             default:
                 // Every kind above 9 lands here and calls handleBack on a DetailProductMOActivity.
-                int seed = DetailProductMOActivity.DEFAULT_VALUE;
-                ((DetailProductMOActivity) target).handleBack();
+                int seed = DetailProductMOActivity.DEFAULT_FLAG;
+                ((DetailProductMOActivity) target).finish();
                 break;
         }
     }

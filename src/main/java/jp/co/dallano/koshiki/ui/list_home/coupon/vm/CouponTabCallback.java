@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.interactor.PrimaryLoadInteractor;
 
-import category.CategoryStore;
+import state.CategoryStore;
 
 import app.list.ItemAdapter;
 
@@ -328,7 +328,7 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
 
                 // The store's flag must be a Boolean or this cast throws; a null flag is passed on
                 // as is.
-                Boolean isLoad = (Boolean) CategoryStore.store.getFlag();
+                Boolean isLoad = (Boolean) CategoryStore.notSettingState.getValue();
                 vm5.state.sendEnabled.setValue(isLoad);
                 return;
             default:
