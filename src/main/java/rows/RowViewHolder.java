@@ -11,7 +11,7 @@ import ui.binding.BindingViewHolder;
 public final class RowViewHolder extends BindingViewHolder {
 
     /** 3 home action buttons, 4 home guide, 5 notices' footer, 9 spinner text, 10 mobile order
-     * coupon, 11 fast food in a coupon, 14 order history line, 27 store, 28 loading row. */
+     * coupon, 11 fast food in a coupon, 14 order history line, 27 store, 28 loading row, 29 category and hot product. */
     public final int kind;
 
     public RowViewHolder(final ViewGroup parent, final int layoutResId, final int kind) {
@@ -54,6 +54,10 @@ public final class RowViewHolder extends BindingViewHolder {
             case 27:
                 // StoreInfoBinding: store
                 variableId = 50;
+                break;
+            case 29:
+                // ProductItemBinding7: product
+                variableId = 117;
                 break;
             default:
                 return;

@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
-import loading.CouponDetailFlag;
+import webpage.CouponDetailFlag;
 import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
 import page.PageTitleState;

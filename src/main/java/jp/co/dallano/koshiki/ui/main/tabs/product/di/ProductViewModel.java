@@ -23,8 +23,8 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import adapter.CampaignSlider;
-import adapter.PickupProductAdapter;
+import app.adapter.CampaignSlider;
+import app.adapter.PickupProductAdapter;
 import adapter.CategoryTabAdapter;
 import app.account.store.AccountStore;
 import app.account.AccountProvider;
@@ -94,7 +94,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         CacheReset.clearCaches();
         productListHolder = new CampaignSlider();
-        productListHolder.listener = new DrawerCallback(this, 6);
+        productListHolder.itemClickListener = new DrawerCallback(this, 6);
         pickupAdapter = new PickupProductAdapter();
         if(getHost() != null) {
             if(getHost() instanceof FragmentActivity) {

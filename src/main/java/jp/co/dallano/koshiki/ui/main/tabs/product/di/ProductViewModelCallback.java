@@ -58,7 +58,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
                         herePickupCount++;
                     }
                     viewModel.pickupAdapter.setItems(arrayList);
-                    viewModel.pickupAdapter.notifyItemsChanged();
+                    viewModel.pickupAdapter.notifyDataSetChanged();
 
                 }
                 return;
@@ -224,7 +224,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
                                 viewModel.hasBanners.setValue(true);
                             }
                         }
-                        viewModel.productListHolder.dataLoaded = true;
+                        viewModel.productListHolder.looping = true;
                         viewModel.productListHolder.setItems(viewModel.pickupProducts);
                     }
                 }

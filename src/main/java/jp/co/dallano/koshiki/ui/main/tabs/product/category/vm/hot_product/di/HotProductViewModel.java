@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.main.tabs.product.category.vm.hot_product.di;
 
 import app.catalog.ProductAdapter;
 
-import app.util.DateUtils;
+import app.util2.DateUtils2;
 
 import android.content.Context;
 
@@ -87,7 +87,7 @@ public class HotProductViewModel extends CategoryViewModel {
             long time = System.currentTimeMillis();
             // Refetches only when now is on or after the cutoff and lastRefreshTime is not.
             // lastRefreshTime starts at 0.
-            if (DateUtils.isOnOrAfterCutoff(time) && !DateUtils.isOnOrAfterCutoff(lastRefreshTime)) {
+            if (DateUtils2.isOnOrAfterCutoff(time) && !DateUtils2.isOnOrAfterCutoff(lastRefreshTime)) {
                 hotProductInteractor.clearCache();
                 executeUseCase(hotProductInteractor, new CouponTabCallback(this, 5));
             }

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import androidx.databinding.B_2;
+
+import app.base2.LoopingBindingPagerAdapter;
+import app.databinding.ProductThumbnailBinding;
+import jp.co.dallano.koshiki.model.itf.IProduct;
+
+/**
+ * The product tab's pickup pager: one page per pickup product (a blank one while they load),
+ * showing its image.
+ */
+public final class PickupProductAdapter extends LoopingBindingPagerAdapter {
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558617;
+    }
+
+    @Override
+    public final void bindItem(B_2 binding, int position, Object obj) {
+        ((ProductThumbnailBinding) binding).setProduct((IProduct) obj);
+    }
+}
