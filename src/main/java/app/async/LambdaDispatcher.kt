@@ -27,19 +27,19 @@ class LambdaDispatcher(
                 // A null result still reaches drainPending below, so a failed frame never stalls
                 // the queue. The overlay is drawn only when a frame tracker was supplied.
                 if (p1 != null) {
-                    val processor = tracker as BarcodeFrameProcessor
+                    val processor = tracker as BarcodeProcessor
                     val barcodes = p1 as com.google.mlkit.vision.barcode.Barcode
                     if (frameTracker != null) {
-                        processor.resetOverlay()
-                        val activity = processor.host as BarcodeScanActivity
+                        val activity = processor.barcodeProcessorListener as BarcodeScanActivity
                         val scanner = activity.scanner
+                        scanner.graphicOverlay.clearGraphics()
                         val graphic = OverlayConfig(scanner.graphicOverlay)
                         // cycle through the three highlight colours
-                        val next = OverlayConfig.colorIndex + 1
+                        val next = OverlayConfig.counter + 1
                         // Wraps the index into 0..2, so colors needs at least three entries. For
                         // example, 2 + 1 = 3 gives 3 % 3 = 0.
-                        OverlayConfig.colorIndex = next % 3
-                        val color = OverlayConfig.colors[OverlayConfig.colorIndex]
+                        OverlayConfig.counter = next % 3
+                        val color = OverlayConfig.colors[OverlayConfig.counter]
                         val paint = Paint()
                         paint.color = color
                         paint.style = Paint.Style.STROKE
