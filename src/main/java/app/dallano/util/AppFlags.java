@@ -1,5 +1,7 @@
 package app.dallano.util;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class AppFlags {
     public static boolean ready;
     public static boolean enabled;
@@ -9,6 +11,9 @@ public final class AppFlags {
 
     /** Set once a data-binding fragment has resumed. */
     public static boolean active;
+
+    /** Whether a member is signed in, read by NotificationReceiverService; while unset it counts as logged out. */
+    public static MutableLiveData<Boolean> sessionFlag;
 
     public static void setForeground(Boolean value) {
         foreground = value;
