@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import adapter.CategoryTabs;
 
-import tracking.CouponTracker;
+import analytics.AnalyticsTracker;
 
 import ralvezo.callback.RalveZoClientHolder;
 
@@ -88,6 +88,18 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     public final MutableLiveData isError = new MutableLiveData(false);
     public final MutableLiveData isListEmpty = new MutableLiveData(true);
     public final MutableLiveData isPayPayLinked = new MutableLiveData(false);
+    /** Set by PageChangeDispatcher kind 3 while the pager moves; the next button is disabled meanwhile. */
+    public final MutableLiveData isPageScrolling = new MutableLiveData(false);
+    /**
+     * The names the pager's binding reads: paging and content show once there are barcodes, the
+     * footer shows the countdown, and isLastPage is derived by the binding from stepIndex.
+     */
+    public final MutableLiveData isNextDisabled = isPageScrolling;
+    public final MutableLiveData showPaging = hasBarcodes;
+    public final MutableLiveData showContent = hasBarcodes;
+    public final MutableLiveData isLastPage = new MutableLiveData(false);
+    public final j_2 footerText = countDown;
+    public final PageChangeDispatcher pageChangeCallback = refreshCommand;
 
     /**
      * Holds every coupon barcode timer. Expired timers are removed one at a time, and the rest are
@@ -149,7 +161,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
             CacheReset.addToStoreCache(new ArrayList());
             if (couponAttached) {
                 // Reported once per attachment; resetting the flag stops a second report.
-                CouponTracker.track("COUPON", payPayStatus);
+                AnalyticsTracker.logEvent("COUPON", payPayStatus);
                 couponAttached = false;
             }
         }
@@ -166,7 +178,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
         }
         CacheReset.addToStoreCache(new ArrayList());
         if (couponAttached) {
-            CouponTracker.track("COUPON", payPayStatus);
+            AnalyticsTracker.logEvent("COUPON", payPayStatus);
             couponAttached = false;
         }
     }
@@ -244,8 +256,8 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
         }
     }
 
-    @Override
-    public void onCleared() {
+    /** Registered in initialize with the view model's closeables, so it runs when the view model is cleared. */
+    public void releaseBarcodes() {
         // Emptying the shared coupon stack means the next observer pass requests every coupon
         // again.
         App.activityStack.clear();
@@ -255,6 +267,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     @Override
     public void initialize() {
         super.initialize();
+        addCloseable(this::releaseBarcodes);
         // Order matters. logScreenView reads accountInfo for member_no and needs analytics already
         // created.
         accountInfo = ((AccountStore) accountProvider).accountInfo;
