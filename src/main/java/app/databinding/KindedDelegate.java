@@ -25,12 +25,12 @@ import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
-import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionAction;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment;
+import jp.co.dallano.koshiki.ui.list_home.coupon.section.SectionCouponCallback;
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di.SectionExchangePointViewModel;
-import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.ExchangePointAction;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchangePointUsedViewModel;
+import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabRalveZoCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 import filter.StoreFilterCallback;
@@ -161,7 +161,7 @@ public final class KindedDelegate
         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
         builder.setTitleRes(2132018293);
         builder.setMessageRes(2132017773);
-        builder.setPositiveButton(2132017208, new CouponSectionAction(fragment, obj, 1));
+        builder.setPositiveButton(2132017208, new SectionCouponCallback(fragment, obj, 1));
         builder.setNegativeButton(2132018375, new ActionRunnable(7));
         fragment.showDialog(builder);
     }
@@ -172,14 +172,14 @@ public final class KindedDelegate
         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
         builder.setTitleRes(2132018299);
         builder.setMessageRes(2132017756);
-        builder.setPositiveButton(2132018208, new CouponSectionAction(fragment, obj, 0));
+        builder.setPositiveButton(2132018208, new SectionCouponCallback(fragment, obj, 0));
         builder.setNegativeButton(2132018375, new ActionRunnable(7));
         fragment.showDialog(builder);
     }
     @Override
     public  void onItemAction(int position) {
         SectionExchangePointViewModel viewModel = (TabExchangePointUsedViewModel) target;
-        ExchangePointAction action = new ExchangePointAction(viewModel, position, 1);
+        TabRalveZoCallback action = new TabRalveZoCallback(viewModel, position, 1);
         RalveZoService client = viewModel.ralveZoManager;
         if (client != null) {
             try {
@@ -222,7 +222,7 @@ public final class KindedDelegate
             AccountInfo accountInfo = viewModel.account2;
             if (accountInfo != null && accountInfo.getAge() > 20) {
                 CouponSectionFragment fragment = (CouponSectionFragment) viewModel.getNavigator();
-                CouponSectionAction action = new CouponSectionAction(fragment, obj, 2);
+                SectionCouponCallback action = new SectionCouponCallback(fragment, obj, 2);
                 VerifyAgeDialog verifyDialog = new VerifyAgeDialog();
                 verifyDialog.dismissAction = action;
                 verifyDialog.show(fragment.getChildFragmentManager(), "dialog_verify_age");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.DialogOfficialSnsAccountBinding;
+import app.databinding.QuickLinksBinding;
 import jp.co.dallano.common.AppDialogFragment;
 
 /**
@@ -16,11 +16,12 @@ public class ThreeButtonDialog extends AppDialogFragment {
     public Runnable firstAction;
     public Runnable secondAction;
     public Runnable thirdAction;
-    public DialogOfficialSnsAccountBinding binding;
+    // dialog_official_sns_account's binding is QuickLinksBinding (the mapper builds it for that layout).
+    public QuickLinksBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (DialogOfficialSnsAccountBinding) androidx.databinding.g_2.c(2131558506, inflater, container);
+        this.binding = (QuickLinksBinding) androidx.databinding.g_2.c(2131558506, inflater, container);
         return this.binding.p;
     }
 
@@ -29,8 +30,8 @@ public class ThreeButtonDialog extends AppDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The first choice is a plain button; the second and third go through their binding's
         // setOnClick.
-        this.binding.firstButton.setOnClickListener(new ThreeButtonDialogClickListener(this, 0));
-        this.binding.firstItem.setOnClick(new ThreeButtonDialogClickListener(this, 1));
-        this.binding.secondItem.setOnClick(new ThreeButtonDialogClickListener(this, 2));
+        this.binding.imageView.setOnClickListener(new ThreeButtonDialogClickListener(this, 0));
+        this.binding.firstQuickLink.setClickListener(new ThreeButtonDialogClickListener(this, 1));
+        this.binding.secondQuickLink.setClickListener(new ThreeButtonDialogClickListener(this, 2));
     }
 }
