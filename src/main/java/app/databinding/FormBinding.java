@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import app.dialog.DialogProvider;
+import app.viewmodel2.BaseViewModel;
 
 /**
  * Shared base for three layouts. Each constructor maps different views onto the same fields, so a
@@ -36,7 +36,7 @@ public abstract class FormBinding extends B_2 {
   public final Object thirdHolder;
   public final Object fourthHolder;
   public final AppCompatTextView messageView;
-  public DialogProvider dialogProvider;
+  public BaseViewModel dialogProvider;
 
   public FormBinding(Object bindingComponent, View root, AppCompatButton button, ActionButtonBinding7 numberBinding, AppCompatTextView labelView, ConstraintLayout layout, ItemInfoBinding firstInfo, ItemInfoBinding secondInfo, AppCompatTextView messageView) {
     super(12,root,bindingComponent);
