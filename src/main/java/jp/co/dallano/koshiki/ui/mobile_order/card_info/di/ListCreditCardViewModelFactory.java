@@ -43,7 +43,7 @@ public final class ListCreditCardViewModelFactory implements Factory {
     ListCreditCardViewModel instance = new ListCreditCardViewModel();
     BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) commonModuleProvider.get());
     // The parser provider is resolved on first use and then cached.
-    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(schedulerProvider));
+    BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(schedulerProvider));
     // Each get() takes instances from the providers, so unless a provider is scoped, every view
     // model gets its own interactors.
     instance.creditCardInteractor = (VoidInteractorV) creditCardInteractorProvider.get();

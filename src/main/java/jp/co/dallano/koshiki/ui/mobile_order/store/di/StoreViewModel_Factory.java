@@ -38,7 +38,7 @@ public final class StoreViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         StoreViewModel instance = new StoreViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) contextProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
         instance.storeListInteractor = (InfoStoreUseCase) useCaseFactory.get();
         instance.navigator = (SceneNavigator) navigatorProvider.get();
         return instance;

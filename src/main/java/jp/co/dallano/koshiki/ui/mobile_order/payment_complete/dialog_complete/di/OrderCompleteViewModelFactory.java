@@ -39,7 +39,7 @@ public final class OrderCompleteViewModelFactory implements Factory {
         OrderCompleteViewModel viewModel = new OrderCompleteViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
         // The parser provider is passed wrapped through DoubleCheck.asLazy rather than resolved here.
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(resourceProvider));
         viewModel.interactor = (NotificationInteractor) interactorProvider.get();
         return viewModel;
     }

@@ -39,7 +39,7 @@ public final class PaymentWebViewCardVisaViewModelFactory implements Factory {
     public final Object get() {
         PaymentWebViewCardVisaViewModel viewModel = new PaymentWebViewCardVisaViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) baseProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(resourceProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(resourceProvider));
 
         viewModel.tokenProvider = (AccountProvider) tokenProvider.get();
         return viewModel;

@@ -36,7 +36,7 @@ public final class DetailStoreViewModel_Factory implements ViewModelFactory {
     public final Object get() {
         DetailStoreViewModel instance = new DetailStoreViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(instance, (AppContextProvider) contextProvider.get());
-        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(instance, DoubleCheck.lazy(jsonDecoderProvider));
         instance.updateFavoriteInteractor = (UpdateFavoriteUseCase) updateFavoriteProvider.get();
         instance.detailStoreInteractor = (DetailStoreUseCase) detailStoreProvider.get();
         return instance;

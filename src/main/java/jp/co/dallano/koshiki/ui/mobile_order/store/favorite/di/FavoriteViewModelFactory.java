@@ -51,7 +51,7 @@ public final class FavoriteViewModelFactory implements Factory {
         FavoriteViewModel fragment = new FavoriteViewModel();
         BaseViewModelInjector.injectUseCaseExecutor(fragment, (AppContextProvider) vmInteractorProvider.get());
         // The parser provider is passed on lazily and is not resolved here.
-        BaseViewModelInjector.injectLazyParser(fragment, DoubleCheck.asLazy(schedulerProvider));
+        BaseViewModelInjector.injectLazyParser(fragment, DoubleCheck.lazy(schedulerProvider));
         FetchByIdUseCase2 localUseCase = (FetchByIdUseCase2) baseInteractorProvider.get();
         // Next, storeByIdInteractor is taken from storeSearchInteractorProvider and
         // storeSearchInteractor from storeByIdInteractorProvider. Swapping them changes which use

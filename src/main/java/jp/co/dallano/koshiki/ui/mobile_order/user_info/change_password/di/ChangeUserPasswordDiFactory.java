@@ -44,7 +44,7 @@ public final class ChangeUserPasswordDiFactory implements ViewModelFactory {
     public final Object get() {
         final ChangePasswordViewModelV2 viewModel = new ChangePasswordViewModelV2();
         BaseViewModelInjector.injectUseCaseExecutor(viewModel, (AppContextProvider) resultDispatcherProvider.get());
-        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.asLazy(jsonDecoderProvider));
+        BaseViewModelInjector.injectLazyParser(viewModel, DoubleCheck.lazy(jsonDecoderProvider));
         viewModel.sendCodeInteractor = (VerificationCodeInteractor) sendCodeInteractorProvider.get();
         viewModel.confirmCodeInteractor = (ConfirmVerificationUseCase) confirmCodeInteractorProvider.get();
         return viewModel;

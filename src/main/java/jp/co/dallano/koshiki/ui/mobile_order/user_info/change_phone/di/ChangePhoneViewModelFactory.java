@@ -44,7 +44,7 @@ public final class ChangePhoneViewModelFactory implements Factory {
         BaseViewModelInjector.injectUseCaseExecutor(changePhoneViewModel, (ResultDispatcher) this.requestExecutorProvider.get());
         // DoubleCheck.lazy defers the provider's first get() until the value is used and reuses
         // that instance afterwards.
-        BaseViewModelInjector.injectLazyParser(changePhoneViewModel, DoubleCheck.asLazy(this.resourcesProvider));
+        BaseViewModelInjector.injectLazyParser(changePhoneViewModel, DoubleCheck.lazy(this.resourcesProvider));
         changePhoneViewModel.accountRepository = (AccountProvider) this.accountRepositoryProvider.get();
         changePhoneViewModel.updatePhoneNumberInteractor = (UpdatePhoneNumberUseCase) this.updatePhoneNumberInteractorProvider.get();
         changePhoneViewModel.verificationCodeInteractor = (VerificationCodeInteractor) this.verificationCodeInteractorFactory.get();
