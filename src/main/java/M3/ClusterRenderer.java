@@ -3,7 +3,7 @@ package M3;
 import O3.DefaultRenderer;
 import O3.Renderer;
 
-import Y0.ActivityTimer;
+import app.timer.ActivityTimer;
 
 import P3.MarkerCache;
 

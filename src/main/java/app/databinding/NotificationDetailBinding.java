@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel;
 
-import webstate.PageTitleState;
+import page.PageTitleState;
 
 /**
  * Binds a view model's notification into an image, two text views, a scroll view and an included

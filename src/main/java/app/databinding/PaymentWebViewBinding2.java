@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.FlagCallback;
 import navigation.NavigationTarget;
-import webstate.PageTitleState;
+import page.PageTitleState;
 
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewModel;

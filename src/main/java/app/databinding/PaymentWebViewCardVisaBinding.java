@@ -15,7 +15,7 @@ import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel;
-import state.PageTitleState;
+import page.PageTitleState;
 import app.bindingadapters.PriceTextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 

@@ -1,7 +1,7 @@
 package app.include;
 
 import sessions.SessionRecorder;
-import timers.ActivityTimer;
+import app.timer.ActivityTimer;
 
 /**
  * Runs one activity lifecycle transition stamped with time. Kind 0 records a pause; every other

@@ -1,6 +1,6 @@
 package app.include;
 
-import timers.ActivityTimer;
+import app.timer.ActivityTimer;
 
 /**
  * Posted with a delay when an activity pauses. When run, it queues itself inside a kind 1 Block on

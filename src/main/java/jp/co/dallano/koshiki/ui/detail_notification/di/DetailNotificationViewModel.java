@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.detail_notification.di;
 import webpage.CouponDetailFlag;
 import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
-import app.notification.PageTitleState;
+import page.PageTitleState;
 import app.notification.PageUrlState;
 
 import androidx.lifecycle.MutableLiveData;

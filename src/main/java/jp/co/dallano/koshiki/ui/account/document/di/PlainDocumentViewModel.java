@@ -16,7 +16,7 @@ import action.ViewModelAction;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
-import state.PageTitleState;
+import page.PageTitleState;
 import app.text.MessageFormatter;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;

@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 import loading.CouponDetailFlag;
 import state.CouponDetailState;
 import app.paypay.ui.LoadingController;
-import webpage.PageTitleState;
+import page.PageTitleState;
 import webpage.PageUrlState;
 
 import android.content.Context;
