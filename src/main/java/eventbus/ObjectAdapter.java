@@ -59,8 +59,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.Lock;
 
-import base.ListenerListeningViewSourceBase;
-import dialog.PaymentFailureDialog;
+import contract.ViewModelContract;
+import webview.WebViewDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentResult;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
@@ -439,10 +439,10 @@ public final class ObjectAdapter
             case 9:
                 {
                     ListCreditCardActivity listCreditCardActivity = (ListCreditCardActivity) this.target;
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = listCreditCardActivity.viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = listCreditCardActivity.viewModel;
                     if (listenerListeningViewSourceBase != null) {
-                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).retryPayment();
-                        PaymentFailureDialog dialog = listCreditCardActivity.paymentFailureDialog;
+                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).refreshSession();
+                        WebViewDialogFragment dialog = listCreditCardActivity.navigator;
                         if (dialog != null) {
                             // dismissAllowingStateLoss does not throw when the activity state was
                             // already saved.
@@ -454,10 +454,10 @@ public final class ObjectAdapter
             default:
                 {
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.target;
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = orderDetailActivity.viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = orderDetailActivity.viewModel;
                     if (listenerListeningViewSourceBase != null) {
-                        ((OrderDetailViewModel) (OrderDetailViewModelContract) listenerListeningViewSourceBase).refreshToken(true);
-                        PaymentFailureDialog dialog = orderDetailActivity.paymentFailureDialog;
+                        ((OrderDetailViewModel) (OrderDetailViewModelContract) listenerListeningViewSourceBase).refreshToken();
+                        WebViewDialogFragment dialog = orderDetailActivity.dialogHelper;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }
@@ -548,10 +548,10 @@ public final class ObjectAdapter
             case 9:
                 {
                     ListCreditCardActivity listCreditCardActivity = (ListCreditCardActivity) this.target;
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = listCreditCardActivity.viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = listCreditCardActivity.viewModel;
                     if (listenerListeningViewSourceBase != null) {
-                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).cancelPayment();
-                        PaymentFailureDialog dialog = listCreditCardActivity.paymentFailureDialog;
+                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).fetchCreditCards();
+                        WebViewDialogFragment dialog = listCreditCardActivity.navigator;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }
@@ -561,10 +561,10 @@ public final class ObjectAdapter
             default:
                 {
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.target;
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = orderDetailActivity.viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = orderDetailActivity.viewModel;
                     if (listenerListeningViewSourceBase != null) {
                         ((OrderDetailViewModel) (OrderDetailViewModelContract) listenerListeningViewSourceBase).cancelPayment();
-                        PaymentFailureDialog dialog = orderDetailActivity.paymentFailureDialog;
+                        WebViewDialogFragment dialog = orderDetailActivity.dialogHelper;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }
@@ -630,18 +630,18 @@ public final class ObjectAdapter
         switch (this.kind) {
             case 9:
                 {
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = ((ListCreditCardActivity) this.target).viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = ((ListCreditCardActivity) this.target).viewModel;
                     if (listenerListeningViewSourceBase != null) {
-                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).retryPayment();
+                        ((ListCreditCardViewModel) listenerListeningViewSourceBase).refreshSession();
                     }
                     return;
                 }
             default:
                 {
-                    ListenerListeningViewSourceBase listenerListeningViewSourceBase = ((OrderDetailActivity) this.target).viewModel;
+                    ViewModelContract listenerListeningViewSourceBase = ((OrderDetailActivity) this.target).viewModel;
                     if (listenerListeningViewSourceBase != null) {
                         ((OrderDetailViewModel) (OrderDetailViewModelContract) listenerListeningViewSourceBase)
-                                .refreshToken(false);
+                                .refreshToken();
                     }
                     return;
                 }
