@@ -230,13 +230,13 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((DetailProductMOViewModel) viewModel).onShareClick();
+                    ((DetailProductMOViewModel) viewModel).onAddQuantityClicked();
                 }
                 break;
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((DetailProductMOViewModel) viewModel).onActionClick();
+                    ((DetailProductMOViewModel) viewModel).onAddSetClicked();
                 }
                 break;
             // Raises quantity up to 20. The raise happens only when a product is loaded, because
@@ -246,15 +246,15 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    MutableLiveData quantity = model.quantity;
+                    MutableLiveData quantity = model.quantityData;
                     if (quantity.getValue() != null) {
                         int count = (Integer) quantity.getValue();
                         if (count < 20) {
-                            LiveData product = model.product;
+                            LiveData product = model.productData;
                             if (product.getValue() != null) {
                                 ProductMO productModel = (ProductMO) product.getValue();
                                 quantity.setValue(count + 1);
-                                model.priceText.setValue(productModel.getPriceDetailFF((Integer) quantity.getValue()));
+                                model.priceTextData.setValue(productModel.getPriceDetailFF((Integer) quantity.getValue()));
                             }
                         }
                     }
@@ -266,15 +266,15 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    MutableLiveData quantity = model.quantity;
+                    MutableLiveData quantity = model.quantityData;
                     if (quantity.getValue() != null) {
                         int count = (Integer) quantity.getValue();
                         if (count > 1) {
                             quantity.setValue(count - 1);
-                            LiveData product = model.product;
+                            LiveData product = model.productData;
                             if (product.getValue() != null) {
                                 ProductMO productModel = (ProductMO) product.getValue();
-                                model.priceText.setValue(productModel.getPriceDetailFF((Integer) quantity.getValue()));
+                                model.priceTextData.setValue(productModel.getPriceDetailFF((Integer) quantity.getValue()));
                             }
                         }
                     }
@@ -283,13 +283,13 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((DetailProductMOViewModel) viewModel).onShareClick();
+                    ((DetailProductMOViewModel) viewModel).onAddQuantityClicked();
                 }
                 break;
             case 8:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((DetailProductMOViewModel) viewModel).onActionClick();
+                    ((DetailProductMOViewModel) viewModel).onAddSetClicked();
                 }
                 break;
             // Uses the same 1 to 20 range for the set-discount quantity. Here the count changes
@@ -299,15 +299,15 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    MutableLiveData quantity = model.setDiscountQuantity;
+                    MutableLiveData quantity = model.setQuantityData;
                     if (quantity.getValue() != null) {
                         int count = (Integer) quantity.getValue();
                         if (count < 20) {
                             quantity.setValue(count + 1);
-                            LiveData setProduct = model.setDiscountProduct;
+                            LiveData setProduct = model.selectedSetProductData;
                             if (setProduct.getValue() != null && ((ProductInSetDiscount) setProduct.getValue()).getPrice() != null) {
                                 Double price = ((ProductInSetDiscount) setProduct.getValue()).getPrice();
-                                model.setDiscountPriceText.setValue(new ProductMO().getPriceSet(price, (Integer) quantity.getValue()));
+                                model.setPriceTextData.setValue(new ProductMO().getPriceSet(price, (Integer) quantity.getValue()));
                             }
                         }
                     }
@@ -317,15 +317,15 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    MutableLiveData quantity = model.setDiscountQuantity;
+                    MutableLiveData quantity = model.setQuantityData;
                     if (quantity.getValue() != null) {
                         int count = (Integer) quantity.getValue();
                         if (count > 1) {
                             quantity.setValue(count - 1);
-                            LiveData setProduct = model.setDiscountProduct;
+                            LiveData setProduct = model.selectedSetProductData;
                             if (setProduct.getValue() != null && ((ProductInSetDiscount) setProduct.getValue()).getPrice() != null) {
                                 Double price = ((ProductInSetDiscount) setProduct.getValue()).getPrice();
-                                model.setDiscountPriceText.setValue(new ProductMO().getPriceSet(price, (Integer) quantity.getValue()));
+                                model.setPriceTextData.setValue(new ProductMO().getPriceSet(price, (Integer) quantity.getValue()));
                             }
                         }
                     }
@@ -334,7 +334,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             case 11:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((DetailProductMOViewModel) viewModel).onComboClick();
+                    ((DetailProductMOViewModel) viewModel).resetSelection();
                 }
                 break;
         }
@@ -378,7 +378,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3073L) != 0) {
                 LiveData alertMessage = null;
                 if (viewModel != null) {
-                    alertMessage = ((DetailProductMOViewModel) viewModel).status;
+                    alertMessage = ((DetailProductMOViewModel) viewModel).regDivisionData;
                 }
                 // Re-registers on each pass so the observer follows the current view model's
                 // LiveData; a null view model unregisters slot 0.
@@ -406,7 +406,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3074L) != 0) {
                 LiveData product = null;
                 if (viewModel != null) {
-                    product = ((DetailProductMOViewModel) viewModel).comboProduct;
+                    product = ((DetailProductMOViewModel) viewModel).selectedComboData;
                 }
                 updateLiveDataRegistration(1, product);
 
@@ -420,7 +420,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3076L) != 0) {
                 LiveData price = null;
                 if (viewModel != null) {
-                    price = ((DetailProductMOViewModel) viewModel).priceText;
+                    price = ((DetailProductMOViewModel) viewModel).priceTextData;
                 }
                 updateLiveDataRegistration(2, price);
                 if (price != null) {
@@ -431,7 +431,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3080L) != 0) {
                 LiveData displayMode = null;
                 if (viewModel != null) {
-                    displayMode = ((DetailProductMOViewModel) viewModel).enabled;
+                    displayMode = ((DetailProductMOViewModel) viewModel).addEnabledData;
                 }
                 updateLiveDataRegistration(3, displayMode);
                 if (displayMode != null) {
@@ -444,7 +444,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3088L) != 0) {
                 LiveData price = null;
                 if (viewModel != null) {
-                    price = ((DetailProductMOViewModel) viewModel).setDiscountPriceText;
+                    price = ((DetailProductMOViewModel) viewModel).setPriceTextData;
                 }
                 updateLiveDataRegistration(4, price);
                 if (price != null) {
@@ -457,8 +457,8 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 LiveData product = null;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    quantity = model.quantity;
-                    product = model.product;
+                    quantity = model.quantityData;
+                    product = model.productData;
                 }
                 updateLiveDataRegistration(5, quantity);
                 updateLiveDataRegistration(9, product);
@@ -492,18 +492,18 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 MutableLiveData toolbarText = null;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
-                    String statusCode = (String) model.status.getValue();
+                    String statusCode = (String) model.regDivisionData.getValue();
                     if ("03".equals(statusCode)) {
                         String text = model.getContext().getString(2132017413);
-                        model.statusLabel.setValue(text);
+                        model.titleData.setValue(text);
                     } else if ("02".equals(statusCode)) {
                         String text = model.getContext().getString(2132017412);
-                        model.statusLabel.setValue(text);
+                        model.titleData.setValue(text);
                     } else {
                         String text = model.getContext().getString(2132017415);
-                        model.statusLabel.setValue(text);
+                        model.titleData.setValue(text);
                     }
-                    toolbarText = model.statusLabel;
+                    toolbarText = model.titleData;
                 }
                 updateLiveDataRegistration(6, toolbarText);
                 if (toolbarText != null) {
@@ -514,7 +514,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3200L) != 0) {
                 LiveData refreshState = null;
                 if (viewModel != null) {
-                    refreshState = ((DetailProductMOViewModel) viewModel).refreshing;
+                    refreshState = ((DetailProductMOViewModel) viewModel).loadingData;
                 }
                 updateLiveDataRegistration(7, refreshState);
                 Boolean refreshFlag = refreshState != null ? (Boolean) refreshState.getValue() : null;
@@ -525,7 +525,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             if ((flags & 3328L) != 0) {
                 LiveData setQty = null;
                 if (viewModel != null) {
-                    setQty = ((DetailProductMOViewModel) viewModel).setDiscountQuantity;
+                    setQty = ((DetailProductMOViewModel) viewModel).setQuantityData;
                 }
                 updateLiveDataRegistration(8, setQty);
                 if (setQty != null) {

@@ -119,20 +119,20 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 		case 3:
 			OrderWaitForPayViewModelContract orderwaitforpayviewmodelcontract = (OrderWaitForPayViewModelContract) itemF;
 			if (orderwaitforpayviewmodelcontract != null)
-				((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).onSecondaryButtonClick();
+				((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).cancelPayment();
 			break;
 
 		case 1:
 			OrderWaitForPayViewModelContract orderwaitforpayviewmodelcontract1 = (OrderWaitForPayViewModelContract) itemF;
 			if (orderwaitforpayviewmodelcontract1 != null)
-				((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract1).onStoreInfoClick();
+				((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract1).loadStoreDetail();
 			break;
 
 		case 2:
 			OrderWaitForPayViewModelContract orderwaitforpayviewmodelcontract2 = (OrderWaitForPayViewModelContract) itemF;
 			if (orderwaitforpayviewmodelcontract2 != null) {
 				OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract2;
-				androidx.lifecycle.LiveData infoStoreData = model.infoStore;
+				androidx.lifecycle.LiveData infoStoreData = model.storeLiveData;
 				// The payment confirmation needs a selected store
 				if (infoStoreData.getValue() != null) {
 					// getCallback() is cast straight to OrderWaitForPayActivity, so the view has
@@ -181,7 +181,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 				belowOreo = Build.VERSION.SDK_INT < 26;
 				OrderWaitForPayViewModel model = (OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract;
 				orderAdapter = model.orderAdapter;
-				refreshListener = model.refreshListener;
+				refreshListener = model.refreshAction;
 			} else {
 				belowOreo = false;
 				refreshListener = null;
@@ -193,7 +193,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xc01L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).paymentIcon;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).paymentIconLiveData;
 				else
 					liveData = null;
 				v(0, liveData);
@@ -207,7 +207,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xc04L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).cartProducts;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).cartLiveData;
 				else
 					liveData = null;
 				v(2, liveData);
@@ -240,7 +240,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xc10L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).refreshing;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).loadingLiveData;
 				else
 					liveData = null;
 				v(4, liveData);
@@ -251,7 +251,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xc20L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).infoStore;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).storeLiveData;
 				else
 					liveData = null;
 				v(5, liveData);
@@ -265,7 +265,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xc80L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).contentVisible;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).isReadyLiveData;
 				else
 					liveData = null;
 				v(7, liveData);
@@ -277,7 +277,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			if ((l & 0xe00L) != 0L) {
 				androidx.lifecycle.LiveData liveData;
 				if (orderwaitforpayviewmodelcontract != null)
-					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).summaryValue;
+					liveData = ((OrderWaitForPayViewModel) orderwaitforpayviewmodelcontract).headerHeight;
 				else
 					liveData = null;
 				v(9, liveData);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.callback.ClickHandler;
 import app.databinding.callback.FlagCallback;
-import navigation.NavigationTarget;
+import webpayment.NavigationTarget;
 import page.PageTitleState;
 
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
@@ -102,7 +102,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             if((flags & 0x64L) != 0L) {
                 androidx.lifecycle.LiveData titleData;
                 if(viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.contentLiveData;
                 }
                 else {
                     titleData = null;
@@ -121,8 +121,8 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             }
 
             if((flags & 0x60L) != 0L && viewModel != null) {
-                navigation = viewModel.navigation;
-                pageTitleState = viewModel.pageTitleState;
+                navigation = viewModel.paymentHandler;
+                pageTitleState = viewModel.navigator;
             }
             else {
                 navigation = null;
@@ -133,7 +133,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             if(loadStateDirty != 0L) {
                 androidx.lifecycle.LiveData loadStateData;
                 if(viewModel != null) {
-                    loadStateData = viewModel.loadState;
+                    loadStateData = viewModel.typeLiveData;
                 }
                 else {
                     loadStateData = null;
@@ -168,7 +168,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             if((flags & 0x70L) != 0L) {
                 androidx.lifecycle.LiveData urlData;
                 if(viewModel != null) {
-                    urlData = viewModel.url;
+                    urlData = viewModel.urlLiveData;
                 }
                 else {
                     urlData = null;

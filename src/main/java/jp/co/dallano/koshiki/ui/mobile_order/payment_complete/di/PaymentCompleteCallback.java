@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import analytics.AnalyticsTracker;
+import rating.RatingPrompt;
 import eventbus.dispatch.EventBusRegistry;
 import events.CartClearedEvent;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -106,7 +106,8 @@ public final class PaymentCompleteCallback extends BaseInteractor
     case 0:
       if ((ApiResponse)response != null)
       {
-        AnalyticsTracker.logEvent("PAYMENT", viewModel.sessionStore);
+        // A completed payment is one of the moments the review prompt may be raised.
+        if (RatingPrompt.isDue(viewModel.sessionStore)) RatingPrompt.markShown(viewModel.sessionStore);
 
         // The existing cart is emptied in place and reposted, so holders of the same object see
         // zero items and a zero total.

@@ -78,9 +78,9 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
                 viewModel.requestInFlight = false;
                 viewModel.adapter.setLoading(false);
                 viewModel.refreshing.setValue(Boolean.FALSE);
-                viewModel.state.errorVisible.setValue(Boolean.FALSE);
+                viewModel.state.cardVisible.setValue(Boolean.FALSE);
                 // Empty-view visibility follows the adapter's content after each completed load.
-                viewModel.state.emptyVisible.setValue(viewModel.adapter.items.isEmpty());
+                viewModel.state.refreshEnabled.setValue(viewModel.adapter.items.isEmpty());
                 return;
             }
         }
@@ -96,12 +96,12 @@ public final class MyCouponMOLoadCallback extends SecondaryLoadInteractor {
             default: {
                 super.onError(e);
                 OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel;
-                viewModel.state.emptyVisible.setValue(Boolean.FALSE);
+                viewModel.state.refreshEnabled.setValue(Boolean.FALSE);
                 ArrayListAdapter adapter = viewModel.adapter;
                 if (adapter != null) {
                     // The error view shows only when the adapter holds no items. With a null
                     // adapter the error flag is left unchanged.
-                    viewModel.state.errorVisible.setValue(adapter.items.isEmpty());
+                    viewModel.state.cardVisible.setValue(adapter.items.isEmpty());
                 }
                 return;
             }
