@@ -296,7 +296,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
             if ((dirty & 0x3080L) != 0L) {
                 androidx.lifecycle.LiveData buttonEnabledData;
                 if (model != null) {
-                    buttonEnabledData = model.buttonEnabled;
+                    buttonEnabledData = model.submitEnabled;
                 } else {
                     buttonEnabledData = null;
                 }

@@ -55,12 +55,12 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
         if (i10 == 1) {
             ChangePasswordViewModelV2 changePasswordViewModelV2 = (ChangePasswordViewModelV2) this.viewModel;
             if (changePasswordViewModelV2 != null) {
-                changePasswordViewModelV2.onSendClick();
+                changePasswordViewModelV2.sendVerificationCode();
             }
         } else if (i10 == 2) {
             ChangePasswordViewModelV2 changePasswordViewModelV22 = (ChangePasswordViewModelV2) this.viewModel;
             if (changePasswordViewModelV22 != null) {
-                changePasswordViewModelV22.onSubmitClick();
+                changePasswordViewModelV22.confirmCode();
             }
         }
     }
@@ -174,7 +174,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
                 sendText = null;
             }
             if ((j10 & 770) != 0) {
-                codeInput = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeInput : null;
+                codeInput = changePasswordViewModelV2 != null ? changePasswordViewModelV2.code : null;
                 v(1, codeInput);
                 if (codeInput != null) {
                     String code = (String) codeInput.getValue();
@@ -183,21 +183,21 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
                 codeInput = null;
             }
             if ((j10 & 772) != 0) {
-                LiveData sendEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonEnabled : null;
+                LiveData sendEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.resendEnabled : null;
                 v(2, sendEnabledData);
                 sendEnabled = androidx.databinding.B_2.q(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
             } else {
                 sendEnabled = false;
             }
             if ((j10 & 776) != 0) {
-                LiveData submitEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.submitButtonEnabled : null;
+                LiveData submitEnabledData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.verifying : null;
                 v(3, submitEnabledData);
                 submitEnabled = androidx.databinding.B_2.q(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((j10 & 784) != 0) {
-                LiveData messageData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.messageText : null;
+                LiveData messageData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.message : null;
                 v(4, messageData);
                 message = messageData != null ? (String) messageData.getValue() : null;
             } else {
@@ -205,7 +205,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             }
             // 832 = 512 + 256 + 64, the subtitle bit.
             if ((j10 & 832) != 0) {
-                LiveData subtitleData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeInputSubtitle : null;
+                LiveData subtitleData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.codeError : null;
                 v(6, subtitleData);
                 subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
@@ -214,7 +214,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             // 896 = 512 + 256 + 128. The note source has no onChange method and is flagged
             // directly in case 7 of m().
             if ((j10 & 896) != 0) {
-                LiveData noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.noteText : null;
+                LiveData noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.resendLabel : null;
                 v(7, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {

@@ -370,7 +370,7 @@ public final class ChangePhoneBinding extends ScreenBinding implements app.datab
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCodeSent = viewModel.codeSent;
+                    viewModelCodeSent = viewModel.verificationCode;
                 } else {
                     viewModelCodeSent = null;
                 }
@@ -555,14 +555,14 @@ public final class ChangePhoneBinding extends ScreenBinding implements app.datab
             case 1: {
                 ChangePhoneViewModel model = (ChangePhoneViewModel) viewModel;
                 if (model != null) {
-                    model.onSendCodeClick();
+                    model.sendVerificationCode();
                 }
                 break;
             }
             case 2: {
                 ChangePhoneViewModel model = (ChangePhoneViewModel) viewModel;
                 if (model != null) {
-                    model.onSubmitClick();
+                    model.submitPhoneChange();
                 }
                 break;
             }

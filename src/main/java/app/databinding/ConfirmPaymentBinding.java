@@ -103,7 +103,7 @@ public final class ConfirmPaymentBinding extends GenericBinding implements Click
                 ConfirmPaymentDialog confirmPaymentDialog = (ConfirmPaymentDialog) confirmPaymentViewModel.getCallback();
                 SecurityVisaCallback securityVisaCallback = confirmPaymentDialog.securityVisaCallback;
                 if (securityVisaCallback != null) {
-                    int code = OrderWaitForPayActivity.code;
+                    int code = OrderWaitForPayActivity.DEFAULT_CODE;
                     ((OrderWaitForPayViewModel) (OrderWaitForPayViewModelContract) securityVisaCallback.activity.viewModel)
                             .processPayment();
                     // The dialog is dismissed after processPayment is called. State loss is

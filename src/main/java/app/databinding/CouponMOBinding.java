@@ -96,7 +96,7 @@ public final class CouponMOBinding extends ObjectBinding {
             if ((j & 14) != 0) {
                 LiveData loading = null;
                 if (couponMOView != null) {
-                    loading = ((CouponMOViewModel) couponMOView).loading11;
+                    loading = ((CouponMOViewModel) couponMOView).loading;
                 }
                 v(1, loading);
                 z = B_2.q(loading != null ? (Boolean) loading.getValue() : null);

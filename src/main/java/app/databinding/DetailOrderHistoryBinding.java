@@ -156,7 +156,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
             // set or on a full rebind. Reassigning them later on the view model does not reach the
             // include.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                orderItems = viewModel.orderItems;
+                orderItems = viewModel.contentAdapter;
                 orderSubmitAction = viewModel.orderSubmitAction;
             } else {
                 orderItems = null;
@@ -167,7 +167,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData orderData;
                 if (viewModel != null) {
-                    orderData = viewModel.order;
+                    orderData = viewModel.orderHistory;
                 } else {
                     orderData = null;
                 }

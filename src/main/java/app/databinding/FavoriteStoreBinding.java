@@ -101,7 +101,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData<Boolean> favoriteEmptyStatusLiveData = null;
         if (favorite != null) {
-          favoriteEmptyStatusLiveData = ((FavoriteViewModel) favorite).emptyStatus;
+          favoriteEmptyStatusLiveData = ((FavoriteViewModel) favorite).isEmpty;
         }
         updateLiveDataRegistration(0, favoriteEmptyStatusLiveData);
         // A null LiveData or a null value unboxes to false, which hides the empty text.

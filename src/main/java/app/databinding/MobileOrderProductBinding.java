@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.ProductDetailViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.product.detail.di.DetailProductMOViewModelHost;
 
 /**
  * Abstract holder for the product icon and root layout. Subclasses implement setViewModel.
@@ -14,7 +14,7 @@ public abstract class MobileOrderProductBinding extends androidx.databinding.B_2
     public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView iconImage;
-    public ProductDetailViewModel viewModel;
+    public DetailProductMOViewModelHost viewModel;
 
     public MobileOrderProductBinding(View rootView, AppCompatImageView iconImage, ConstraintLayout rootLayout,
             Object bindingComponent) {
@@ -23,5 +23,5 @@ public abstract class MobileOrderProductBinding extends androidx.databinding.B_2
         this.iconImage = iconImage;
     }
 
-    public abstract void setViewModel(ProductDetailViewModel baseObservableModel);
+    public abstract void setViewModel(DetailProductMOViewModelHost baseObservableModel);
 }

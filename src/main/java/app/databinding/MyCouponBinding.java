@@ -99,7 +99,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       if (visibleDirty != 0L) {
          LiveData visibleData;
          if (contract != null) {
-            visibleData = ((MyCouponMOViewModel) contract).emptyTextVisible;
+            visibleData = ((MyCouponMOViewModel) contract).isLoading;
          } else {
             visibleData = null;
          }

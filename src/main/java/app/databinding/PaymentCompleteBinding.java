@@ -296,7 +296,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
             if((dirtyFlags &3328)!=0){
                 LiveData ratioData=null;
                 if(contract!=null){
-                    ratioData=((PaymentCompleteViewModel)contract).ratio;
+                    ratioData=((PaymentCompleteViewModel)contract).spanSizeLiveData;
                 }
                 updateLiveDataRegistration(8,ratioData);
                 if(ratioData!=null){

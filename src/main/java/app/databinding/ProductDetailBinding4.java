@@ -130,7 +130,7 @@ public final class ProductDetailBinding4 extends DetailComboBinding implements C
             if ((flags & 0xdL) != 0L) {
                 androidx.lifecycle.LiveData discountData;
                 if (_presenter != null) {
-                    discountData = ((DetailProductMOViewModel)_presenter).productInSetDiscount;
+                    discountData = ((DetailProductMOViewModel)_presenter).selectedSetProductData;
                 } else {
                     discountData = null;
                 }
@@ -159,7 +159,7 @@ public final class ProductDetailBinding4 extends DetailComboBinding implements C
             if ((flags & 0xeL) != 0L) {
                 androidx.lifecycle.LiveData comboData;
                 if (_presenter != null) {
-                    comboData = ((DetailProductMOViewModel)_presenter).productInCombo;
+                    comboData = ((DetailProductMOViewModel)_presenter).selectedComboData;
                 } else {
                     comboData = null;
                 }

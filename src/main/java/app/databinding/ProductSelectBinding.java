@@ -191,7 +191,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
                      // is within the limit. At 20 or more, the alert shows instead. When no
                      // product is selected, nothing happens.
                      if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
-                        productViewModel.addProductToCart(false);
+                        productViewModel.onAddSelectedProductToCart(false);
                      } else {
                         productViewModel.showAlert();
                      }
@@ -207,7 +207,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
                   if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
                      // Source 2 passes true and source 3 passes false. The checks are otherwise
                      // the same for both.
-                     productViewModel.addProductToCart(true);
+                     productViewModel.onAddSelectedProductToCart(true);
                   } else {
                      productViewModel.showAlert();
                   }
@@ -250,7 +250,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          if((dirtyFlags & 0x181L) != 0L) {
             androidx.lifecycle.LiveData stateFlag = null;
             if(model != null) {
-               stateFlag = ((ProductSelectViewModel)model).couponStateFlag;
+               stateFlag = ((ProductSelectViewModel)model).isEmpty;
             }
 
             // Slot 0 matches case 0 in m, which marks bit 1.
@@ -268,7 +268,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          if((dirtyFlags & 0x184L) != 0L) {
             androidx.lifecycle.LiveData couponData = null;
             if(model != null) {
-               couponData = ((ProductSelectViewModel)model).selectedCoupon;
+               couponData = ((ProductSelectViewModel)model).coupon;
             }
 
             // Slot numbers match the cases in m: 2 marks bit 4, 3 bit 8, 4 bit 16 and 5 bit 32.
@@ -289,7 +289,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          if((dirtyFlags & 0x188L) != 0L) {
             androidx.lifecycle.LiveData selectedData = null;
             if(model != null) {
-               selectedData = ((ProductSelectViewModel)model).couponSelectedState;
+               selectedData = ((ProductSelectViewModel)model).isSelected;
             }
 
             this.v(3, selectedData);
@@ -301,7 +301,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
          if((dirtyFlags & 0x190L) != 0L) {
             androidx.lifecycle.LiveData priceData = null;
             if(model != null) {
-               priceData = ((ProductSelectViewModel)model).couponPriceState;
+               priceData = ((ProductSelectViewModel)model).hasSelection;
             }
 
             this.v(4, priceData);

@@ -74,7 +74,7 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
             MapViewModel mapViewModel = (MapViewModel) c;
             if (mapViewModel.getNavigator() != null) {
                 StoreMapFragment fragment = (StoreMapFragment) mapViewModel.getNavigator();
-                StoreActivity activity = fragment.storeActivity;
+                StoreActivity activity = fragment.activity;
                 if (activity != null) {
                     // Set before the activity callback, so anything that callback reads already
                     // sees it true.

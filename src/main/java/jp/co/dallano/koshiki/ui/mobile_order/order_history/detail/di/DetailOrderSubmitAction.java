@@ -20,7 +20,7 @@ public final class DetailOrderSubmitAction implements SwipeRefreshLayout.OnRefre
         LiveData<OrderHistory> orderLiveData = viewModel.orderHistory;
         // A click before an order is set does nothing, and the loading flag stays unchanged.
         if (orderLiveData.getValue() != null) {
-            viewModel.loading10.setValue(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             OrderHistory orderNo = orderLiveData.getValue();
             final FetchByNumberUseCase2 fetchByIdInteractor = viewModel.interactor;
             // prepare runs before every execution. The order id is the request argument, while the
