@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.card_info.di;
 
 import appcontext.AppContextProvider;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.dialog_complete.d
 
 import appcontext.AppContextProvider;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import app.di.ResultDispatcherProvider;

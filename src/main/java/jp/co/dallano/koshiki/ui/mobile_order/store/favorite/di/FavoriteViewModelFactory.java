@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 import javax.inject.Provider;
 
 import appcontext.AppContextProvider;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;

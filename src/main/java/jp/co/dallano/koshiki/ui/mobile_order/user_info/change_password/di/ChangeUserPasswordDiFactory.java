@@ -1,7 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di;
 
 import injection.ViewModelFactory;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;

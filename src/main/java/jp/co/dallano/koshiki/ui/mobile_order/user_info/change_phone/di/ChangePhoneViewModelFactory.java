@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import app.di.ResultDispatcher;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
