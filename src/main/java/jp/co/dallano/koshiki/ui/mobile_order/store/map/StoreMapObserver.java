@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import app.dispatch.ClusterItem;
+import callbacks.CallbackAdapter;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public final class StoreMapObserver implements Observer {
                 // callback.
                 if (fragment.viewModel != null && !fragment.activity.stores.isEmpty()) {
                     ((MapViewModel)((MapViewModelContract)fragment.viewModel)).currentLocation = fragment.activity.currentLatLng;
-                    ((MapViewModel)((MapViewModelContract)fragment.viewModel)).filterStores(fragment.lastSearchKey, new ClusterItem(this.owner, 3, isLoading));
+                    ((MapViewModel)((MapViewModelContract)fragment.viewModel)).filterStores(fragment.lastSearchKey, new CallbackAdapter(this.owner, 3, isLoading));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di;
 
 import app.adapter3.ItemChangeListener;
 import app.dialog.SelectStoreDialog;
-import app.dispatch.ClusterItem;
+import callbacks.CallbackAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
@@ -66,7 +66,7 @@ public final class FavoriteActionHandler implements ItemChangeListener {
                     // The callback must be a FavoriteFragment, whose parent fragment manager hosts
                     // the dialog.
                     FavoriteFragment fragment = (FavoriteFragment) model.getCallback();
-                    ClusterItem onSelect = new ClusterItem(fragment, 2, store);
+                    CallbackAdapter onSelect = new CallbackAdapter(fragment, 2, store);
                     SelectStoreDialog selectDialog = new SelectStoreDialog();
                     selectDialog.store = store;
                     selectDialog.listener = onSelect;

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.adapter3.ItemChangeListener;
 import app.dialog.SelectStoreDialog;
-import app.dispatch.ClusterItem;
+import callbacks.CallbackAdapter;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.ViewModelInteractorObserver;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteToggleCallback;
@@ -67,7 +67,7 @@ public final class StoreListActionListener implements ItemChangeListener {
                 if(item != null) {
                     // Assumes the view model's callback is a StoreListFragment, or the cast fails.
                     StoreListFragment fragment = (StoreListFragment)viewModel.getCallback();
-                    ClusterItem observer = new ClusterItem(fragment, 6, item);
+                    CallbackAdapter observer = new CallbackAdapter(fragment, 6, item);
                     SelectStoreDialog dialog = new SelectStoreDialog();
                     dialog.store = item;
                     dialog.listener = observer;
