@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler2.SecondaryRowFactory;
 import app.databinding.callback.FlagCallback;
-import cart.CouponPriceCalculator;
+import app.dallano.util.CartQuantityCounter;
 import app.bindingadapters.DrawableLoader;
 import app.databinding.callback.ClickHandler;
-import images.ImageBindings;
+import imageload.ImageLoadUtil;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
@@ -190,7 +190,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
                      // A product is added only while countCartQuantity is below 20 and the price
                      // is within the limit. At 20 or more, the alert shows instead. When no
                      // product is selected, nothing happens.
-                     if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
+                     if(CartQuantityCounter.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
                         productViewModel.onAddSelectedProductToCart(false);
                      } else {
                         productViewModel.showAlert();
@@ -204,7 +204,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
                ProductSelectViewModel productViewModel = (ProductSelectViewModel)model;
                androidx.lifecycle.LiveData selected = productViewModel.selectedProduct;
                if(selected.getValue() != null) {
-                  if(CouponPriceCalculator.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
+                  if(CartQuantityCounter.countCartQuantity((ProductMO)selected.getValue()) < 20 && ProductSelectViewModel.isWithinPriceLimit((ProductMO)selected.getValue())) {
                      // Source 2 passes true and source 3 passes false. The checks are otherwise
                      // the same for both.
                      productViewModel.onAddSelectedProductToCart(true);
@@ -341,7 +341,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       if((dirtyFlags & 0x184L) != 0L) {
          ((OrderButtonsBinding)this.primaryHolder).setMyCoupon(myCoupon);
          AppCompatImageView image = (AppCompatImageView)this.secondaryHolder;
-         ImageBindings.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.progressBar);
+         ImageLoadUtil.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.progressBar);
          ((ImageTextBinding2)this.footerHolder).setText(title);
       }
 

@@ -32,6 +32,7 @@ import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
 import jp.co.dallano.koshiki.interactor.StoresByLocationInteractor;
 import jp.co.dallano.koshiki.interactor.UpdateCartUseCase;
 import jp.co.dallano.koshiki.interactor.UseCouponUseCase;
+import jp.co.dallano.koshiki.model.PayPayContent;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CategoryMO;
 import jp.co.dallano.koshiki.model.mobile_order.InitStore;
@@ -62,7 +63,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public final CartListAdapter adapterConfig;
     public final MutableLiveData cartCount;
     public ProductMOLiveDataObserver cartObserver;
-    public final MutableLiveData cartProducts;
+    public final MutableLiveData<CartProducts> cartProducts;
     public final MutableLiveData cartTotal;
     public final MutableLiveData couponNotificationVisible;
     public boolean couponNotificationEnabled = true;
@@ -84,7 +85,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     UpdateCartUseCase updateCartInteractor;
     @Inject
     SceneNavigator preferences;
-    public final MutableLiveData progressLiveData;
+    public final MutableLiveData<PayPayContent> progressLiveData;
     public final MutableLiveData isProgressVisible;
     public final MutableLiveData isEmptyVisible;
     public boolean isCartDirty;
