@@ -345,7 +345,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             final long currentVisibleBits = dirty & 0x601L;
             if (currentVisibleBits != 0L) {
                 if (model != null) {
-                    currentVisibleData = model.currentPasswordVisible;
+                    currentVisibleData = model.isConfirmEnabled;
                 } else {
                     currentVisibleData = null;
                 }
@@ -429,7 +429,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             if ((dirty & 0x610L) != 0L) {
                 LiveData submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.isSubmitEnabled;
+                    submitEnabledData = model.confirmPasswordSource;
                 } else {
                     submitEnabledData = null;
                 }
@@ -502,7 +502,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             final long newVisibleBits = dirty & 0x700L;
             if (newVisibleBits != 0L) {
                 if (model != null) {
-                    newVisibleData = model.newPasswordVisible;
+                    newVisibleData = model.isSubmitEnabled;
                 } else {
                     newVisibleData = null;
                 }

@@ -33,7 +33,7 @@ import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity;
-import jp.co.dallano.koshiki.base.scene.SceneActionRunnable;
+import jp.co.dallano.koshiki.base.scene.AppConfig;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.detail_drawer.DetailDrawerActivity;
 import jp.co.dallano.koshiki.ui.drawer.di.MainDrawerBindings;
@@ -203,7 +203,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
                     ConfirmDialogBuilder abstractDialogBuilder3 = new ConfirmDialogBuilder(baseSceneActivity.getResources());
                     abstractDialogBuilder3.setMessageRes(2132017758);
                     abstractDialogBuilder3.cancelable = false;
-                    abstractDialogBuilder3.setPositiveButton(2132018359, new SceneActionRunnable(baseSceneActivity, 1));
+                    abstractDialogBuilder3.setPositiveButton(2132018359, new AppConfig(baseSceneActivity, 1));
                     abstractDialogBuilder3.setNegativeButton(2132017267, pendingPermissionAction);
                     showDialog(abstractDialogBuilder3);
                 }

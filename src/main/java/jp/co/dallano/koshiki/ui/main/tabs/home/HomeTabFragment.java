@@ -479,7 +479,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         // an account and view model exist. Auth checks run only while the home tab is current.
         super.onResume();
         if (payPay != null) {
-            payPay.updateAuthenticationStatus(new ViewModelFunction(this, 2));
+            payPay.updateAuthenticationStatus((kotlin.jvm.functions.Function1) new ViewModelFunction(this, 2));
         }
 
         if (accountInfo != null && viewModel != null) {
