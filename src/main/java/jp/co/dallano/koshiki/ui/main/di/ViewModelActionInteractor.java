@@ -63,7 +63,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.di.DetailStoreVi
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteAlertCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
-import jp.co.dallano.koshiki.ui.mobile_order.store.map.MapFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.di.MapViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel;
@@ -250,9 +250,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ProductMOActivity productMOActivity = (ProductMOActivity) productMOViewModel.getCallback();
                     // The cart layout and its background are hidden together once the cart is
                     // empty.
-                    productMOActivity.binding.cartLayout.setVisibility(View.GONE);
-                    productMOActivity.binding.cartBackground.setVisibility(View.GONE);
-                    productMOActivity.bottomSheetBehavior.D(4);
+                    productMOActivity.binding.includeCartProduct.mRoot.setVisibility(View.GONE);
+                    productMOActivity.binding.rootLayout.setVisibility(View.GONE);
+                    productMOActivity.bottomSheet.setState(4);
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ((InfoStore) this.extra).setClose2(apiResponse.getData().getClose2());
                     StoreInfoHolder.setStoreInfo((InfoStore) this.extra);
                     MapViewModel mapViewModel = (MapViewModel) this.viewModel;
-                    MapFragment mapFragment = (MapFragment) mapViewModel.getCallback();
+                    StoreMapFragment mapFragment = (StoreMapFragment) mapViewModel.getCallback();
                     mapFragment.openProductScreen((InfoStore) this.extra);
                 }
                 break;

@@ -42,7 +42,7 @@ public class FavoriteViewModel extends BaseViewModel implements FavoriteView {
      */
     public LatLng lastLocation = null;
 
-    public final MutableLiveData<List<InfoStore>> stores = new MutableLiveData<>(null);
+    public final MutableLiveData<InfoStore> stores = new MutableLiveData<>(null);
 
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<String> emptyMessage = new MutableLiveData<>("");
