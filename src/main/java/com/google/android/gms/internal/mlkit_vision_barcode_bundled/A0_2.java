@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.adapter3.ItemChangeListener;
 import app.databinding.ChangePasswordFormBinding;
 import app.databinding.FormFieldBinding;
 import app.databinding.InputFormBinding;
@@ -15,9 +18,14 @@ import app.injection.AppComponent;
 import app.injection.ViewModelInjector;
 import app.select.StoreSelectListener;
 import dagger.android.AndroidInjector;
+import exchange.ExchangePointDetailView;
+import exchangepoint.ui.ExchangePointFragment;
 import filter.StoreFilterCallback;
+import jp.co.dallano.koshiki.data.impl.AppConst;
+import jp.co.dallano.koshiki.model.home.exchange_point.CouponExchangeList;
 import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
+import jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab.TabExchangePointAllViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapPresenter;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
@@ -34,11 +42,12 @@ import search.StoreListCallback;
  * 8 InputFormBinding, the text typed into its input field;
  * 9 WeatherBinding, the weather page swiped to;
  * 11 the AppComponent, injecting NotificationReceiverService;
+ * 12 TabExchangePointAllViewModel, a tap on an exchange coupon of the all tab;
  * 13 StoreMapFragment, the stores filtered by the search text;
  * 14 StoreMapPresenter, the store confirmed in the select-store dialog;
  * 15 NearStoreFragment, the stores filtered after the first current location.
  */
-public final class A0_2 implements InverseBindingListener, StoreSelectListener, StoreListCallback, StoreFilterCallback, AndroidInjector {
+public final class A0_2 implements InverseBindingListener, StoreSelectListener, StoreListCallback, StoreFilterCallback, AndroidInjector, ItemChangeListener {
     public final int kind;
     public final Object m;
 
@@ -126,5 +135,22 @@ public final class A0_2 implements InverseBindingListener, StoreSelectListener, 
         // The map is set up with the filtered stores once it is ready; NearStoreMapReadyCallback
         // reads the fragment back from m.
         ((NearStoreFragment) m).mapFragment.getMapAsync(new NearStoreMapReadyCallback(this, stores));
+    }
+
+    /**
+     * Kind 12: a tap on a row of the all tab's CouponPager opens that coupon's detail, as KindedDelegate
+     * kind 8 does for the used tab.
+     */
+    @Override
+    public final void onItemChanged(int position, Object item) {
+        TabExchangePointAllViewModel viewModel = (TabExchangePointAllViewModel) m;
+        CouponExchangeList coupon = (CouponExchangeList) viewModel.couponPager.items.get(position);
+        ExchangePointFragment fragment = (ExchangePointFragment) viewModel.getNavigator();
+        DialogFragment detailDialog = new ExchangePointDetailView();
+        // Set through static fields before show(), as for the used tab.
+        ExchangePointDetailView.couponId = coupon.getId();
+        ExchangePointDetailView.exchangeType = AppConst.ExchangeType.ALL;
+        ExchangePointDetailView.callback = fragment;
+        detailDialog.show(fragment.getChildFragmentManager(), "detail_exchange_point");
     }
 }
