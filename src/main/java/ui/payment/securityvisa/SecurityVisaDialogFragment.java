@@ -46,9 +46,9 @@ public class SecurityVisaDialogFragment extends BaseBindingFragment<SecurityVisa
         // Without a view model, the pending values are not applied.
         if (viewModel != null) {
             SecurityVisaViewModel model = (SecurityVisaViewModel) viewModel;
-            model.url.setValue(pendingUrl);
-            model.title = pendingTitle;
-            model.callback = pendingPayment;
+            model.errorLiveData.setValue(pendingUrl);
+            model.token = pendingTitle;
+            model.orderWaitHandler = pendingPayment;
         }
         // Each link is checked so that a layout without the web view skips configuration instead
         // of throwing.

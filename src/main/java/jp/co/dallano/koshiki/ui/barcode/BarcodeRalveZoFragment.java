@@ -122,7 +122,7 @@ public class BarcodeRalveZoFragment extends
                 }
             }
         }
-        CardView cardContent = binding5.titleBinding.card;
+        CardView cardContent = binding5.titleBinding.cardView;
         // Sets the card's minimum height once, after its first layout, and only while the observer
         // is alive.
         if (cardContent != null) {
