@@ -89,7 +89,7 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
                 // actionKey decides the exit: open the main activity without the advertisement, or
                 // finish with a result. Any other key makes the click do nothing.
                 if ("KEY_ACTION_MAIN_ACTIVITY".equals(fragment.actionKey)) {
-                    Intent intent = NavIntents.mainActivityIntent(fragment.getContext());
+                    Intent intent = NavIntents.mainIntent(fragment.getContext());
                     intent.putExtra("KEY_NOT_SHOW_ADVERTISEMENT", true);
                     fragment.getActivity().startActivity(intent);
                 } else if ("KEY_ACTION_FINISH_ACTIVITY".equals(fragment.actionKey)) {

@@ -449,7 +449,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     // While isClickable is false the tap is ignored, and nothing else runs.
                     if (baseViewModel2.isClickable()) {
                         Fragment fragment2 = (MainDrawerFragment) baseViewModel2.getNavigator();
-                        Intent intent2 = NavIntents.create(fragment2.getActivity());
+                        Intent intent2 = NavIntents.authenticationIntent(fragment2.getActivity());
                         // Case 2 opens the same screen in login mode, and case 3 opens it in
                         // register mode.
                         intent2.putExtra("KEY_ACTION_REGISTER", false);
@@ -465,7 +465,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     BaseViewModel baseViewModel3 = (MainDrawerViewModel) mainDrawerBindings3;
                     if (baseViewModel3.isClickable()) {
                         Fragment fragment3 = (MainDrawerFragment) baseViewModel3.getNavigator();
-                        Intent intent3 = NavIntents.create(fragment3.getActivity());
+                        Intent intent3 = NavIntents.authenticationIntent(fragment3.getActivity());
                         intent3.putExtra("KEY_ACTION_REGISTER", true);
                         intent3.putExtra("KEY_ACTION_LOGIN", false);
                         fragment3.startActivity(intent3);

@@ -458,7 +458,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
 
                 if (viewModel != null) {
                     HomeSectionActivity activity = (HomeSectionActivity) ((HomeSectionViewModel) viewModel).getCallback();
-                    Intent intent = NavIntents.mainActivityIntent(activity);
+                    Intent intent = NavIntents.mainIntent(activity);
                     intent.putExtra("KEY_ACTION_MY_COUPON", "");
                     activity.startActivity(intent);
                     // Finishing right after starting the main activity removes this screen from

@@ -34,7 +34,7 @@ public final class SourceSingle extends Maybe {
                 observer.onSubscribe(disposable);
                 try {
                     ((TokenFetcher) source).getClass();
-                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallback(disposable, 9));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener) new MultiCallback(disposable, 9));
                 } catch (Throwable ex) {
                     // Fatal errors propagate. Anything else, including a bad source cast, reaches
                     // the observer once via fail.

@@ -68,7 +68,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                 if (viewModel.hasCallback()) {
                     MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
                     if (fragment.getActivity() != null) {
-                        Intent intent = NavIntents.createStartIntent(fragment.getActivity());
+                        Intent intent = NavIntents.authenticationIntent(fragment.getActivity());
                         // NEW_TASK together with CLEAR_TASK discards every existing activity, so
                         // Back cannot return to signed-in screens.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -137,7 +137,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                         break;
                     }
                     // The formatted code is placed on its own line under the fixed message.
-                    String codeText = AppUtils.formatErrorCode(code);
+                    String codeText = AppUtils.getTerminalLabel(code);
                     MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                     builder.setTitleRes(2132017463);

@@ -32,8 +32,8 @@ public final class HomeSectionLinkSpan extends ClickableSpan {
     HomeSectionViewModel viewModel = this.viewModel;
     // When barcode data is cached, the link check and the flag gate are skipped and the request is
     // sent directly.
-    if (!BarcodeCacheUtil.hasCache((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
-      BarcodeCacheUtil.checkRalveZoLink(viewModel.ralveZoManager, viewModel.ralveZoState, new HomeSectionRalveZoCallback(viewModel));
+    if (!BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
+      BarcodeCacheUtil.requestCreateLog(viewModel.ralveZoManager, viewModel.ralveZoState, new HomeSectionRalveZoCallback(viewModel));
       // A stored not-connected flag shows the error dialog and returns before any request is made.
       if (!((PrefsStore) viewModel.ralveZoState).isConnectRalveZo()) {
         // The view model's callback must be a HomeSectionActivity here, or the cast throws.

@@ -43,7 +43,7 @@ public class UserBarcodeViewModel extends ResourcesViewModel {
         // still published above.
         if (memberNo != null && memberNo.length() >= 4) {
             // groups of the member number joined with "-"
-            ArrayList groups = AppUtils.splitMemberNo(memberNo);
+            ArrayList groups = AppUtils.splitIntoChunks(memberNo);
             StringBuilder builder = new StringBuilder();
             // Dashes go only between groups. For example, groups "1234" and "5678" give
             // "1234-5678".

@@ -31,10 +31,10 @@ public final class DetailEventLinkSpan extends ClickableSpan {
   public void onClick(View widget) {
     DetailEventViewModel viewModel = this.viewModel;
     // Cached barcode data skips the link check and the flag gate.
-    if (!BarcodeCacheUtil.hasCache((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
+    if (!BarcodeCacheUtil.isCacheValid((BarcodeRalveZoCache) BarcodeCacheLiveData.getBarcodeRalveZoCache().getValue())) {
       // The link check reports to DetailEventLogErrorCallback, while the request below uses
       // DetailEventRalveZoCallback.
-      BarcodeCacheUtil.checkRalveZoLink(viewModel.ralveZoManager, viewModel.ralveZoState, new DetailEventLogErrorCallback(viewModel));
+      BarcodeCacheUtil.requestCreateLog(viewModel.ralveZoManager, viewModel.ralveZoState, new DetailEventLogErrorCallback(viewModel));
       if (!((PrefsStore) viewModel.ralveZoState).isConnectRalveZo()) {
         Fragment fragment = (EventDetailDialog) viewModel.getCallback();
         // Using the child fragment manager makes the error dialog belong to the event dialog.

@@ -208,7 +208,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         break;
                     }
                     // Known smart receipt codes: show the code together with a fixed message
-                    String codeLabel = AppUtils.formatErrorCode(code);
+                    String codeLabel = AppUtils.getTerminalLabel(code);
                     HomeView homeView = (HomeView) homeViewModel.getCallback();
                     ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                     config.setTitleRes(2132017463);
