@@ -367,7 +367,7 @@ public final class CampaignBinding extends GenericBinding   {
         if ((dirtyFlags & 0x28L) != 0L) {
             this.listBaseBinding.setViewModel(mViewModelLoadingState);
             RecyclerView recyclerView = (RecyclerView) this.itemOne;
-            HashMap map = RecyclerViewHelper.map;
+            HashMap map = RecyclerViewHelper.loadMoreStates;
             recyclerView.setAdapter(mViewModelAdapter);
             RecyclerView decoratedView = (RecyclerView) this.itemOne;
             if (viewModelListItemDecoration != null) {

@@ -84,7 +84,7 @@ public final class HomeTabBinding2 extends androidx.databinding.B_2 {
         }
         if ((5 & j) != 0) {
             // the helper's static map is read before the adapter is set
-            HashMap adapterCache = RecyclerViewHelper.cache;
+            HashMap adapterCache = RecyclerViewHelper.loadMoreStates;
             this.recyclerView.setAdapter(ralveZoRefreshViewAdapter);
         }
     }

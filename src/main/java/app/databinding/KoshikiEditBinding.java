@@ -286,7 +286,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
         // Only a full rebind runs the helper and installs textWatcher, so both happen once per
         // j().
         if ((vm & 0x20000)!= 0) {
-            EditTextHelper.configure(this.editText, true);
+            EditTextHelper.setImeDoneAction(this.editText, true);
             TextBindingAdapter.setTextWatcher(this.editText, this.textWatcher);
         }
         if ((vm & 0x20080) != 0) {

@@ -229,7 +229,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         if ((dirtyFlags & 3072) != 0) {
             this.secondItem.setPriceText(spannableStringBuilder);
             RecyclerView recyclerView = this.list;
-            HashMap cache = RecyclerViewHelper.cache;
+            HashMap cache = RecyclerViewHelper.loadMoreStates;
             recyclerView.setAdapter(adapterHolder);
             PriceTextBindingAdapter.setText(this.subtitle, versionText);
         }

@@ -575,7 +575,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             if (categoryPager != null && categoryImageDispatcher != null) {
                 categoryPager.registerOnPageChangeCallback(categoryImageDispatcher);
             }
-            ViewPagerBinder.setObservableAdapter(this.viewPager2, categoryAdapter);
+            ViewPagerBinder.setAdapterIfPresent(this.viewPager2, categoryAdapter);
             AutoScrollViewPager sliderPager = this.autoScrollViewPager;
             LockableHorizontalScrollView sliderScrollView = this.toolbarLayoutFirst;
             // Uses the same two indicator dimensions as the pickup pager below.

@@ -279,7 +279,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
     }
     if ((dirtyFlags & 0xa8L) != 0L) {
       ViewBindingAdapters.setVisible(mSectionLoadingContainer, notLoading);
-      ShimmerVisibility.bind(shimmerLayout, loading);
+      ShimmerVisibility.setShimmerVisible(shimmerLayout, loading);
     }
     if ((0xa2L & dirtyFlags) != 0L) {
       ViewBindingAdapters.setVisible(titleText, titleVisible);

@@ -423,7 +423,7 @@ public final class PageGridBinding extends B_2 implements ClickHandler
 
         if ((localDirtyFlags & 3072) != 0) {
             recyclerView.setAdapter(adapter);
-            RecyclerViewHelper.setupRecyclerView(recyclerView, factory, itemClickListener);
+            RecyclerViewHelper.bindLayoutManager(recyclerView, factory, itemClickListener);
             swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
 

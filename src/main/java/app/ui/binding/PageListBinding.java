@@ -389,7 +389,7 @@ public final class PageListBinding extends B_2 implements ClickHandler
 
         if ((768 & localDirtyFlags) != 0) {
             recyclerView.setAdapter(adapter);
-            RecyclerViewHelper.setupRecyclerView(recyclerView, factory, scrollListener);
+            RecyclerViewHelper.bindLayoutManager(recyclerView, factory, scrollListener);
             swipeRefreshLayout.setOnRefreshListener(btnListener);
         }
 

@@ -69,7 +69,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     @Override
     public final void onPostInit() {
-        CardLoginState.waonLoginState.observe(
+        CardLoginState.waonLoggedIn.observe(
                 getViewLifecycleOwner(), new LiveDataObserver(this, 3)
         );
     }

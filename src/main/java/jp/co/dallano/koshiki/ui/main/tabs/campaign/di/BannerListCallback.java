@@ -41,7 +41,7 @@ public final class BannerListCallback extends BaseInteractor {
             // A null payload is published as an empty list, so observers still get an update; a
             // null response publishes nothing.
             List banners = data.getData() != null ? (List) data.getData() : new ArrayList<>();
-            IntegerStateHolder.items.setValue(banners);
+            IntegerStateHolder.signal.setValue(banners);
             // Missing meta counts as zero not-seen items.
             int size = data.getMeta() != null ? data.getMeta().getNotSeenCount() : 0;
             IntegerStateHolder.postInteger(size);
