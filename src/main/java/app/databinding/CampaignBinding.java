@@ -305,7 +305,7 @@ public final class CampaignBinding extends GenericBinding   {
         // CampaignViewModel, so a CampaignContract set here must be both.
         if ((dirtyFlags & 0x28L) != 0L && mViewModel != null) {
                 // read viewModel.loadingState
-                mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).loadingState;
+                mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).state;
                 // read viewModel.adapter
                 mViewModelAdapter = ((CampaignViewModel) mViewModel).adapter;
                 viewModelListItemDecoration = new CampaignItemDecoration();

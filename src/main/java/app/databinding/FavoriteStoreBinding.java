@@ -94,7 +94,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
       // 0xc is the view model bit plus full invalidate. The state controller is a plain field and
       // is not observed.
       if ((dirtyFlags & 0xcL) != 0 && favorite != null) {
-        favoriteList = ((BaseCouponViewModel) favorite).stateController;
+        favoriteList = ((BaseCouponViewModel) favorite).state;
       }
       // 0xd adds bit 0x1. Registration moves the observer to the current view model's LiveData, or
       // removes it when the view model is null.

@@ -57,7 +57,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
     // A non-null presenter must be a BaseCouponViewModel or the cast throws; a null presenter
     // passes a null controller.
     ButtonStateController controller = presenterDirty != 0L && presenter != null
-        ? ((BaseCouponViewModel) presenter).stateController : null;
+        ? ((BaseCouponViewModel) presenter).state : null;
     long modelDirty = dirty & 6L;
     if (presenterDirty != 0L) {
       listBase.setViewModel(controller);
