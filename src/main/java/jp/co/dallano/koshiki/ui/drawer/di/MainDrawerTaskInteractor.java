@@ -118,7 +118,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                             MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                             ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                             builder.title = viewModel.getResources().getString(2132018265);
-                            builder.message = getDefaultErrorMessage();
+                            builder.message = getGenericErrorMessage();
                             String positiveText = viewModel.getResources().getString(2132017316);
                             ActionRunnable positiveAction = new ActionRunnable(7);
                             builder.positiveText = positiveText;
