@@ -446,8 +446,8 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 MainDrawerBindings mainDrawerBindings2 = this.presenter;
                 if (mainDrawerBindings2 != null) {
                     BaseViewModel baseViewModel2 = (MainDrawerViewModel) mainDrawerBindings2;
-                    // While isClickable is false the tap is ignored, and nothing else runs.
-                    if (baseViewModel2.isClickable()) {
+                    // Without an attached screen the tap is ignored, and nothing else runs.
+                    if (baseViewModel2.hasCallback()) {
                         Fragment fragment2 = (MainDrawerFragment) baseViewModel2.getNavigator();
                         Intent intent2 = NavIntents.authenticationIntent(fragment2.getActivity());
                         // Case 2 opens the same screen in login mode, and case 3 opens it in
@@ -463,7 +463,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 MainDrawerBindings mainDrawerBindings3 = this.presenter;
                 if (mainDrawerBindings3 != null) {
                     BaseViewModel baseViewModel3 = (MainDrawerViewModel) mainDrawerBindings3;
-                    if (baseViewModel3.isClickable()) {
+                    if (baseViewModel3.hasCallback()) {
                         Fragment fragment3 = (MainDrawerFragment) baseViewModel3.getNavigator();
                         Intent intent3 = NavIntents.authenticationIntent(fragment3.getActivity());
                         intent3.putExtra("KEY_ACTION_REGISTER", true);

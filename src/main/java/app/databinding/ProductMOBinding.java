@@ -24,8 +24,8 @@ import app.dialog4.ContentDialog;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.state.StoreInfoHolder;
-import app.viewmodel2.BaseViewModel;
-import viewstate.ViewState;
+import app.interactor.BaseCouponViewModel;
+import app.viewmodel.ButtonStateController;
 import app.work.ActionRunnable;
 
 import jp.co.dallano.common.BaseBindingActivity;
@@ -248,7 +248,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         String storeName;
         Boolean progressVisible;
         boolean progressVisibleValue;
-        ViewState viewState;
+        ButtonStateController viewState;
         ProductMOCheckedListener checkedListener;
         boolean couponVisible;
         // 0x35cf is the union of every mask tested below. If none of those bits is set, all
@@ -320,7 +320,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
             // A new ProductMOCheckedListener is built on every component change so the coupon
             // popup never calls a stale view model.
             if ((dirtyFlags & 0x3000L) != 0L && component != null) {
-                viewState = ((BaseViewModel) component).viewState;
+                viewState = ((BaseCouponViewModel) component).state;
                 checkedListener = new ProductMOCheckedListener((ProductMOViewModel) component);
             } else {
                 checkedListener = null;
