@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.include.IncludedLayouts;
 import app.databinding.callback.FlagCallback;
-import app.util.AbstractObjectJsonFactory;
+import app.bindingadapters.PriceTextBindingAdapter;
 import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
 import jp.co.dallano.koshiki.ui.app_info.di.AppInfoView;
 import jp.co.dallano.koshiki.ui.app_info.di.AppInfoViewModel;
@@ -84,7 +84,7 @@ public final class AppInfoBinding extends ContentBinding2 implements app.databin
             ((ClickableImagesBinding) layoutToolbar).setTitle(p.getResources().getString(2132017203));
             AppCompatTextView versionView = (AppCompatTextView) versionName;
             // The fixed version string is formatted into the resource text through String.format.
-            AbstractObjectJsonFactory.setText(versionView,
+            PriceTextBindingAdapter.setText(versionView,
                     String.format(versionView.getResources().getString(2132018416), "6.0.3"));
         }
         ((ClickableImagesBinding) layoutToolbar).f();

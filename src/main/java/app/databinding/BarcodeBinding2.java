@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.BarcodeBindingBase;
+import androidx.databinding.B_2;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 
-public final class BarcodeBinding2 extends BarcodeBindingBase {
+public final class BarcodeBinding2 extends B_2 {
     public static final SparseIntArray ID_TO_INDEX;
 
     static {

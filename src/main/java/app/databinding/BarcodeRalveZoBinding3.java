@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import barcodes.BarcodeImageBindings;
+import app.binding.tabs.BarcodeImageLoader;
 import app.bindingadapters.DrawableLoader;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
@@ -147,13 +147,13 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
 
       if((dirtyFlags & 0xeL) != 0L) {
          AppCompatImageView image = this.frontImage;
-         BarcodeImageBindings.setBarcodeImage(image, barcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(image, barcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
          TextBindings.setText(this.barcodeSplitText, splitBarcode);
       }
 
       if((dirtyFlags & 0xcL) != 0L) {
          AppCompatImageView image = this.backImage;
-         BarcodeImageBindings.setBarcodeImage(image, fixedBarcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(image, fixedBarcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
       }
 
       this.itemBarcodeError.f();

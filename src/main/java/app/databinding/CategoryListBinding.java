@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.card.HomeHeaderFactory;
 import app.databinding.IncludeMap;
-import app.ui.WebBindingAdapters;
+import app.ui.RecyclerViewHelper;
 
 import java.util.HashMap;
 
@@ -161,7 +161,7 @@ public final class CategoryListBinding extends ClickableTextBinding {
         // 0x14 means the item (0x4) or a full rebind (0x10). 0x12 does the same for the text and
         // 0x18 for the listener.
         if ((dirtyFlags & 0x14L) != 0) {
-            HashMap map = WebBindingAdapters.map;
+            HashMap map = RecyclerViewHelper.loadMoreStates;
             this.categoryList.setAdapter(item);
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.TextAdapters;
 import app.bindingadapters.DrawableLoader;
 import app.bindingadapters.ViewExtensions;
-import imageloader.ImageLoader;
+import app.bindingadapters.ImageBindingAdapter;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 
 public final class CouponDetailBinding4 extends HomeCouponBinding2 {
@@ -304,7 +304,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
       if (periodDirty != 0L) {
          TextAdapters.setText(this.title, description);
          AppCompatImageView view = this.badge;
-         ImageLoader.loadImage(view, normalImage, DrawableLoader.getDrawable(view.getContext(), 2131231133), this.progressIndicator);
+         ImageBindingAdapter.loadImage(view, normalImage, DrawableLoader.getDrawable(view.getContext(), 2131231133), this.progressIndicator);
          this.mboundView1.setBackground(backgroundButton);
          View button = this.mboundView1;
          // The lottery button is enabled and clickable only for an exchangeable coupon; a null

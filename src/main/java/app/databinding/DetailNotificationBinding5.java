@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingadapters.TextStyleBindings;
+import app.ui.TypefaceHelper;
 import jp.co.dallano.koshiki.model.payment.DetailOrder;
 import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewModel;
 import app.bindingadapters.TextBindings;
@@ -109,7 +109,7 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
       TextBindings.setText(storeNameText, storeName);
     }
     if (initialBind != 0L) {
-      TextStyleBindings.applyStyle(orderNoText, textStyle);
+      TypefaceHelper.setTextStyle(orderNoText, textStyle);
     }
   }
 

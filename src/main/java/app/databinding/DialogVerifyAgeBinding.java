@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import verifyage.VerifyAgeDialog;
+import jp.co.dallano.koshiki.R;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.dialog.verify_age.di.DialogVerifyAgeViewModel;

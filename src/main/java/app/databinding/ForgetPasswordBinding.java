@@ -201,7 +201,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             showToolbar = false;
         }
         if (toolbarFlags != 0) {
-            ((ImageCardBinding) lateral).setToolbarVisible(showToolbar);
+            ((ImageCardBinding) lateral).setShowIcon(showToolbar);
             ViewAdapters.setVisible(((ImageCardBinding) lateral).p, showToolbar);
         }
         // Fixed toolbar setup runs only on the 0x8 pass: badge on, both click callbacks, and the

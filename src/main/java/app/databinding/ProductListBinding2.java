@@ -77,7 +77,7 @@ public final class ProductListBinding2 extends RecyclerButtonBinding {
       this.p.getContext();
       // Only the full refresh sets a layout manager, so one is installed per j() call and never on
       // variable changes.
-      this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(this.p.getContext(), LinearLayoutManager.VERTICAL, false));
     }
   }
 
