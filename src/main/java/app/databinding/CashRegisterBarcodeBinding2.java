@@ -21,7 +21,7 @@ import app.indicator.PageChangeDispatcher;
 import app.adapter3.ArrayListAdapter;
 import navigation.NavAction;
 import app.binding.tabs.ViewPagerBinder;
-import tabs.CategoryTabs;
+import adapter.CategoryTabs;
 import app.bindingadapters.ViewAdapters;
 
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.CashRegisterBarcodeFragment;

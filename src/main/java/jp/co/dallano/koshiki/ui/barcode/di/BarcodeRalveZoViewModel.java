@@ -60,6 +60,12 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     public final MutableLiveData isExpired = new MutableLiveData<Boolean>(false);
     public final MutableLiveData barcodeInfo = new MutableLiveData<InfoBarcode>();
     public final MutableLiveData isDialogVisible = new MutableLiveData<Boolean>(false);
+    /** The names the barcode card's binding reads: the barcode shown, its zoom, the point row hidden. */
+    public final MutableLiveData infoBarcode = barcodeInfo;
+    public final MutableLiveData zoomEvent = isDialogVisible;
+    public final MutableLiveData isPointHidden = isPointUnavailable;
+    /** The member hides or shows the barcode with the card's eye button (onToggleClick). */
+    public final MutableLiveData isBarcodeHidden = new MutableLiveData<Boolean>(false);
 
     @Inject
     public BarcodeRalveZoViewModel() {
@@ -152,6 +158,10 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
         // and unexpected errors along with error dialogs.
         logInteractor.cancel();
         executeWithArg(logInteractor, new RalveZoApiCallback(this, 0, 1), request);
+    }
+
+    public final void onToggleClick() {
+        isBarcodeHidden.setValue(!Boolean.TRUE.equals(isBarcodeHidden.getValue()));
     }
 
     public final void closeBarcodeDialog() {

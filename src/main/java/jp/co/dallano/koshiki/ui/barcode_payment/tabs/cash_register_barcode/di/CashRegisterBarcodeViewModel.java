@@ -97,6 +97,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     public final MutableLiveData isNextDisabled = isPageScrolling;
     public final MutableLiveData showPaging = hasBarcodes;
     public final MutableLiveData showContent = hasBarcodes;
+    public final MutableLiveData hasBarcodesLiveData = hasBarcodes;
     public final MutableLiveData isLastPage = new MutableLiveData(false);
     public final j_2 footerText = countDown;
     public final PageChangeDispatcher pageChangeCallback = refreshCommand;
