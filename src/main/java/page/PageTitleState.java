@@ -1,13 +1,17 @@
 package page;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import app.paypay.ui.ButtonLabel;
+import jp.co.dallano.koshiki.App;
 
 /**
- * Asked by a web page screen before its page opens a URL (the web view's ButtonLabel). Kind names
- * the screen whose view model holds it: 0 notification detail, 1 web page dialog, 2 payment page,
- * 3 card security check, 4 plain document, 5 card entry page. No screen takes a URL over from its
- * page (their completions arrive through the page's own callbacks), so each page opens every URL
- * itself, as the smart receipt's InfoCallback does.
+ * The URL check of a screen's web view; kind names the screen whose view model holds it:
+ * 0 notification detail, 1 web page dialog, 2 payment page, 3 card security check, 4 documents,
+ * 5 credit card form. Every screen loads web pages itself; a link to another app (tel:, mailto:,
+ * intent: ...) is handed to the system instead.
  */
 public final class PageTitleState implements ButtonLabel {
     public final Object viewModel;
@@ -19,7 +23,17 @@ public final class PageTitleState implements ButtonLabel {
     }
 
     @Override
-    public boolean shouldOverride(String url) {
-        return false;
+    public final boolean shouldOverride(String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme == null || "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        try {
+            App.instance.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            // No app takes the link: the page stays as it is.
+        }
+        return true;
     }
 }

@@ -24,7 +24,7 @@ import app.dialog4.ContentDialog;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.state.StoreInfoHolder;
-import app.interactor.BaseCouponViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel.ButtonStateController;
 import app.work.ActionRunnable;
 
@@ -320,7 +320,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
             // A new ProductMOCheckedListener is built on every component change so the coupon
             // popup never calls a stale view model.
             if ((dirtyFlags & 0x3000L) != 0L && component != null) {
-                viewState = ((BaseCouponViewModel) component).state;
+                viewState = ((ProductMOViewModel) component).state;
                 checkedListener = new ProductMOCheckedListener((ProductMOViewModel) component);
             } else {
                 checkedListener = null;
