@@ -2,9 +2,9 @@ package jp.co.dallano.koshiki.ui.detail_notification.di;
 
 import webpage.CouponDetailFlag;
 import state.CouponDetailState;
-import app.paypay.ui.LoadingController;
+import webpage.LoadingController;
 import page.PageTitleState;
-import app.notification.PageUrlState;
+import webpage.PageUrlState;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
 import webpage.CouponDetailFlag;
 import state.CouponDetailState;
-import app.paypay.ui.LoadingController;
+import webpage.LoadingController;
 import page.PageTitleState;
 import webpage.PageUrlState;
 
