@@ -6,9 +6,9 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
 import jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel;
 
 /**
- * The loading state of a screen's web page (the view models built it as a LoadingController);
- * kind picks the screen: 0 notification detail (its progress indicator), 1 web page dialog (its
- * loading state). CouponDetailFlag clears the same values when the page has loaded.
+ * A screen's web page loading state, told by its web view client; kind picks the screen: 0
+ * notification detail (isError, which its binding hands to the page's loading overlay), 1 web page
+ * dialog (hasError, likewise).
  */
 public final class LoadingController implements app.paypay.ui.LoadingController {
     public final Object viewModel;
@@ -21,25 +21,25 @@ public final class LoadingController implements app.paypay.ui.LoadingController 
     }
 
     @Override
-    public void attach(WebView webView) {
+    public final void attach(WebView webView) {
         this.webView = webView;
     }
 
     @Override
-    public void show() {
+    public final void show() {
         setLoading(true);
     }
 
     @Override
-    public void hide() {
+    public final void hide() {
         setLoading(false);
     }
 
     private void setLoading(boolean loading) {
         if (kind == 0) {
-            ((DetailNotificationViewModel) viewModel).isProgressVisible.setValue(loading);
+            ((DetailNotificationViewModel) viewModel).isError.setValue(loading);
         } else {
-            ((WebPageViewModel) viewModel).isLoading.setValue(loading);
+            ((WebPageViewModel) viewModel).hasError.setValue(loading);
         }
     }
 }
