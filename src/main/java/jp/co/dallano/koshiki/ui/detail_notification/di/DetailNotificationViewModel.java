@@ -4,7 +4,7 @@ import webpage.CouponDetailFlag;
 import state.CouponDetailState;
 import webpage.LoadingController;
 import page.PageTitleState;
-import app.notification.PageUrlState;
+import webpage.PageUrlState;
 
 import androidx.lifecycle.MutableLiveData;
 
