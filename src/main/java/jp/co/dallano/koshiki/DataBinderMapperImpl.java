@@ -16,6 +16,7 @@ import app.databinding.EventBinding2;
 import app.databinding.HomeEventPagerBinding;
 import app.databinding.ImageSliderBinding;
 import app.databinding.EventSliderBinding;
+import app.databinding.EventPlaceHolderItemBindingImpl;
 import app.databinding.TwoLineTextBinding;
 import app.databinding.StoreInfoBinding8;
 import app.databinding.OrderCompleteBinding;
@@ -2544,13 +2545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 .concat(tag, "The tag for item_place_holder_list_home_event is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            null, null);
+                            EventPlaceHolderItemBindingImpl.includedLayouts, null);
                     BaseBarcodeBinding viewTop1 = (BaseBarcodeBinding) bindings[2];
                     BaseBarcodeBinding mContainer = (BaseBarcodeBinding) bindings[3];
                     ItemActionBinding3 tv_catalog_name1 = (ItemActionBinding3) bindings[1];
                     // The include slots go in the order 2, 3, 1. Slots 2 and 3 are both
                     // BaseBarcodeBinding, so the compiler cannot catch a swap between them.
-                    NavSliderBinding3 navSliderBinding3 = new NavSliderBinding3(null,view,viewTop1,
+                    EventPlaceHolderItemBindingImpl navSliderBinding3 = new EventPlaceHolderItemBindingImpl(null,view,viewTop1,
                             mContainer,tv_catalog_name1);
                     navSliderBinding3.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
