@@ -177,7 +177,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
         switch (sourceId) {
             case 1: {
                 // viewModel
-                PaymentCompleteViewModelContract finishContract = viewModel;
+                PaymentCompleteViewModelContract finishContract = (PaymentCompleteViewModelContract) viewModel;
                 // viewModel != null
                 boolean hasFinishViewModel = finishContract != null;
                 if (hasFinishViewModel) {
@@ -193,7 +193,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
             }
             case 2: {
                 // viewModel
-                PaymentCompleteViewModelContract storeContract = viewModel;
+                PaymentCompleteViewModelContract storeContract = (PaymentCompleteViewModelContract) viewModel;
                 // viewModel != null
                 boolean hasStoreViewModel = storeContract != null;
                 if (hasStoreViewModel) {
@@ -205,7 +205,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
             }
             case 3: {
                 // viewModel
-                PaymentCompleteViewModelContract orderContract = viewModel;
+                PaymentCompleteViewModelContract orderContract = (PaymentCompleteViewModelContract) viewModel;
                 // viewModel != null
                 boolean hasOrderViewModel = orderContract != null;
                 if (hasOrderViewModel) {
@@ -242,7 +242,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
             dirtyFlags=mDirtyFlags;
             mDirtyFlags=0;
             }
-        PaymentCompleteViewModelContract contract=viewModel;
+        PaymentCompleteViewModelContract contract=(PaymentCompleteViewModelContract) viewModel;
         if((dirtyFlags&3929)!=0){
             // Without a view model, legacySdk stays false and the adapter stays null, so the list
             // gets a null adapter.

@@ -112,7 +112,7 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
     public ScreenBinding(Object obj, View view,
                          AppCompatTextView titleText, ClickableButtonBinding button, StoreInfoBinding5 storeInfo,
                          RecyclerView list, ImageCardBinding imageCard,
-                         AppCompatTextView infoText, StoreInfoBinding6 storeOrder,
+                         AppCompatTextView infoText, ProductSummaryBinding storeOrder,
                          View action)
     {
         super(10, view, obj);
