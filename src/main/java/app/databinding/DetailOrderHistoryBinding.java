@@ -204,18 +204,18 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
             orderSubmitAction = null;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-                this.mboundView2.setOrder(order);
+                this.mboundView2.setOrderHistory(order);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-                this.mboundView2.setOrderItems(orderItems);
-                this.mboundView2.setDetailOrderSubmitAction(orderSubmitAction);
+                this.mboundView2.setAdapter(orderItems);
+                this.mboundView2.setRefreshListener(orderSubmitAction);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-                this.mboundView2.setOrderLoading(orderLoading);
+                this.mboundView2.setLoading(orderLoading);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
                 ((AccountInfoRowBinding) toolbarLeft).setLabel(mRoot.getResources().getString(2132017918));
-                ((AccountInfoRowBinding) toolbarLeft).setBackClickListener(backListener);
+                ((AccountInfoRowBinding) toolbarLeft).setClickListener(backListener);
         }
         ((AccountInfoRowBinding) toolbarLeft).executePendingBindings();
         // Both includes execute after their values are set, so they bind in this same pass.

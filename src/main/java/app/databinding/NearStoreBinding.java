@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.DialogProvider;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import app.interactor.BaseCouponViewModel;
@@ -293,7 +293,7 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
         // pendingSelection and the permission check also need a store activity.
         final NearStoreViewModelContract viewModel = this.viewModel;
         if (viewModel != null) {
-            final DialogProvider provider = (NearStoreViewModel) viewModel;
+            final BaseViewModel provider = (NearStoreViewModel) viewModel;
             if (provider.getCallback() != null) {
                 ((NearStoreFragment) (NearStoreView) provider.getCallback()).clearSelection();
                 final NearStoreFragment nearStoreFragment = (NearStoreFragment) (NearStoreView) provider.getCallback();

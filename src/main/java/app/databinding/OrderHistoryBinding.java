@@ -7,7 +7,7 @@ import androidx.databinding.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.LayoutAdapter;
-import app.databinding.callback.ClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
 /**
@@ -21,7 +21,7 @@ public abstract class OrderHistoryBinding extends B_2 {
   public final TwoLineTextBinding secondItem;
   public final TwoLineTextBinding thirdItem;
   public final TwoLineTextBinding fourthItem;
-  public ClickHandler clickHandler;
+  public OnRefreshListener refreshListener;
   public OrderHistory orderHistory;
   public LayoutAdapter layoutAdapter;
   public Boolean loading;
@@ -42,7 +42,7 @@ public abstract class OrderHistoryBinding extends B_2 {
 
   public abstract void setAdapter(LayoutAdapter adapter);
 
-  public abstract void setClickHandler(ClickHandler handler);
+  public abstract void setRefreshListener(OnRefreshListener refreshListener);
 
   public abstract void setOrderHistory(OrderHistory history);
 

@@ -15,7 +15,7 @@ import app.databinding.IncludeMap;
 
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 
-import app.ui.binding.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import app.bindingadapters.PriceTextBindingAdapter;
 
@@ -25,11 +25,11 @@ import app.bindingadapters.PriceTextBindingAdapter;
 public final class OrderHistoryBinding2 extends OrderHistoryBinding {
     public final AppCompatTextView priceView;
     public app.adapter2.LayoutAdapter adapter;
-    public androidx.databinding.B_2 orderCodeItem;
-    public androidx.databinding.B_2 orderTimeItem;
-    public androidx.databinding.B_2 paymentMethodItem;
-    public RefreshListener refreshListener;
-    public androidx.databinding.B_2 storeNameItem;
+    public app.databinding.TwoLineTextBinding orderCodeItem;
+    public app.databinding.TwoLineTextBinding orderTimeItem;
+    public app.databinding.TwoLineTextBinding paymentMethodItem;
+    public OnRefreshListener refreshListener;
+    public app.databinding.TwoLineTextBinding storeNameItem;
 
     public static final IncludeMap includes;
     public static final android.util.SparseIntArray viewIds;
@@ -37,7 +37,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
         // Size 11 must equal the count passed to l(...); slots 4 to 7 are the four included rows
         // under slot 1, and slots 8 to 10 come from viewIds below.
         includes = new IncludeMap(11);
-            includes.addInclude(1,
+            includes.setIncludes(1,
                 new int[] {4, 5, 6, 7},
                 new String[] {"view_info_order", "view_info_order", "view_info_order", "view_info_order"},
                 new int[] {2131558862, 2131558862, 2131558862, 2131558862});
@@ -211,7 +211,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
         } else if (213 == variableId) {
             setLoading((Boolean) variable);
         } else if (179 == variableId) {
-            setRefreshListener((RefreshListener) variable);
+            setRefreshListener((OnRefreshListener) variable);
         } else {
             if (6 != variableId) {
                 return false;
@@ -232,7 +232,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     @Override
-    public final void setRefreshListener(RefreshListener refreshListener) {
+    public final void setRefreshListener(OnRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -277,7 +277,7 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
         java.lang.String orderHistoryOrderTimeDetail = null;
         java.lang.Boolean loading = this.loading;
         java.lang.String orderHistoryOrderCode = null;
-        RefreshListener refreshListener = this.refreshListener;
+        OnRefreshListener refreshListener = this.refreshListener;
         app.adapter2.LayoutAdapter adapter = this.adapter;
         boolean loadingValue = false;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.DialogProvider;
+import app.viewmodel2.BaseViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import app.databinding.callback.ClickHandler;
@@ -222,7 +222,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
     @Override
     public final void onClick(int n) {
         // The click id is ignored; nothing happens while no view model is set.
-        DialogProvider mExtra = (OrderHistoryViewModel) this.mExtra;
+        BaseViewModel mExtra = (OrderHistoryViewModel) this.mExtra;
         if (mExtra != null) {
             ((OrderHistoryActivity) (OrderHistoryContract) mExtra.getCallback()).finish();
         }
