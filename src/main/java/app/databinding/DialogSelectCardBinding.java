@@ -85,19 +85,19 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                 if (i == 3) {
                     DialogSelectCardViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.selectCard(0);
+                        viewModel.onCardSelected(0);
                     }
                 }
             } else {
                 DialogSelectCardViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.selectCard(1);
+                    viewModel2.onCardSelected(1);
                 }
             }
         } else {
             DialogSelectCardViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.selectCard(2);
+                viewModel3.onCardSelected(2);
             }
         }
     }
@@ -124,8 +124,8 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                     // selectedCard must hold a value here, because a null unboxes with a
                     // NullPointerException. Unless it is 1, loggedIn is given
                     // CardLoginState.isWaonLoggedIn() on every such pass.
-                    if (1 != ((Integer) viewModel.selectedCard.d()).intValue()) {
-                        viewModel.loggedIn.k(CardLoginState.isWaonLoggedIn());
+                    if (1 != ((Integer) viewModel.selectedCardType.getValue()).intValue()) {
+                        viewModel.loggedIn.setValue(CardLoginState.isWaonLoggedIn());
                     }
                     value = viewModel.loggedIn;
                 }
@@ -138,7 +138,7 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                 Integer d = null;
                 LiveData value2 = null;
                 if (viewModel != null) {
-                    value2 = viewModel.selectedCard;
+                    value2 = viewModel.selectedCardType;
                 }
                 v(2, value2);
                 if (value2 != null) {
@@ -151,16 +151,16 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
             }
         }
         if ((j & 25) != 0) {
-            this.handler.setLoggedIn(bool);
+            this.handler.setEnabled(bool);
         }
         // Only j() sets 16, so the three callbacks reach the include once per full rebind.
         if ((j & 16) != 0) {
-            this.handler.setFirstCardClick(this.callback1);
-            this.handler.setSecondCardClick(this.callback2);
-            this.handler.setThirdCardClick(this.callback3);
+            this.handler.setFirstClickListener(this.callback1);
+            this.handler.setSecondClickListener(this.callback2);
+            this.handler.setThirdClickListener(this.callback3);
         }
         if ((j & 28) != 0) {
-            this.handler.setSelectedCard(num);
+            this.handler.setCount(num);
         }
         this.handler.f();
     }
