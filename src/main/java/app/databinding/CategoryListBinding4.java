@@ -11,7 +11,7 @@ import app.databinding.IncludeMap;
 
 import java.util.HashMap;
 
-import viewadapters.RecyclerViewBindingAdapters;
+import app.ui.RecyclerViewHelper;
 import app.bindingadapters.ViewAdapters;
 
 /**
@@ -228,7 +228,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
         }
         if ((dirtyFlags & 0x44L) != 0) {
             RecyclerView view = this.recyclerView;
-            HashMap registry = RecyclerViewBindingAdapters.registry;
+            HashMap registry = RecyclerViewHelper.loadMoreStates;
             view.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x40L) != 0) {

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import jp.co.dallano.koshiki.ui.list_home.coupon.di.HomeCouponInjector;
 import jp.co.dallano.koshiki.ui.list_home.coupon.di.HomeCouponViewModel;
-import pager.TabsAdapter;
+import tracking.ScreenTracker;
 import app.binding.tabs.ViewPagerBinder;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeCouponBinding extends TabPagerBinding {
         // HomeCouponViewModel; another HomeCouponInjector throws ClassCastException, and a null
         // model passes null.
         long modelDirty = dirtyFlags & 3L;
-        TabsAdapter adapter = modelDirty != 0L && model != null ? ((HomeCouponViewModel) model).screenTracker : null;
+        ScreenTracker adapter = modelDirty != 0L && model != null ? ((HomeCouponViewModel) model).screenTracker : null;
         if (modelDirty != 0L) {
             ViewPagerBinder.setAdapterIfPresent(viewPager, adapter);
         }
