@@ -19,7 +19,7 @@ import app.bindingadapters.ViewAdapters;
  */
 public final class CategoryListBinding4 extends ItemActionBinding2 {
     public CouponListFactory adapter;
-    public androidx.databinding.B_2 itemBinding;
+    public ItemActionBinding3 itemBinding;
     public java.lang.Boolean loading;
     public Boolean showContent;
     public java.lang.String text;
@@ -32,7 +32,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
 
     static {
         String[] layoutNames = {"view_type_category"};
-        includes.addInclude(0, new int[]{2}, layoutNames, new int[]{2131558905});
+        includes.setIncludes(0, new int[]{2}, layoutNames, new int[]{2131558905});
     }
 
     // dirty flag
@@ -121,9 +121,9 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
     @Override
     public final boolean u(int variableId, Object variable) {
         if (121 == variableId) {
-            setText((String) variable);
+            setTitle((String) variable);
         } else if (6 == variableId) {
-            setAdapter((CouponListFactory) variable);
+            setFactory((CouponListFactory) variable);
         } else if (98 == variableId) {
             this.showContent = (Boolean) variable;
             synchronized(this) {
@@ -137,13 +137,13 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
             if (209 != variableId) {
                 return false;
             }
-            setLoading((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         return true;
     }
 
     @Override
-    public final void setAdapter(CouponListFactory adapter) {
+    public final void setFactory(CouponListFactory adapter) {
         this.adapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
     }
 
     @Override
-    public final void setText(String text) {
+    public final void setTitle(String text) {
         this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
     }
 
     @Override
-    public final void setLoading(Boolean loading) {
+    public final void setEnabled(Boolean loading) {
         this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

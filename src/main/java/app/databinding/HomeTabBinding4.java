@@ -798,7 +798,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     // factories to the swipe layout and to the included bindings.
     if ((dirtyFlags & 0x180000L) != 0L) {
       this.swipeRefreshLayout.setOnRefreshListener(refreshCallback);
-      this.advertisementView.setModel(couponListFactory);
+      this.advertisementView.setFactory(couponListFactory);
       this.guidePopupView.setCheckedChangeListener(checkedChangeListener);
       this.cardBinding.setModel(viewModel);
       this.recyclerListBinding.setAdapter(couponSecondaryFactory);
@@ -819,7 +819,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     if ((0x100000L & dirtyFlags) != 0L) {
       this.selectCardButton.getRoot().setOnClickListener(actionButtonListener);
       this.advertisementView.setTitle(getRoot().getResources().getString(2132018285));
-      this.advertisementView.setListener(productListener);
+      this.advertisementView.setClickListener(productListener);
       this.guidePopupView.setClickListener(guideDismissListener);
       this.tabButtonBinding.setFirstClickListener(couponListener);
       this.tabButtonBinding.setSecondClickListener(ralveZoListener);
@@ -829,7 +829,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       ViewAdapters.setVisible(this.selectCardButton.getRoot(), selectCardVisible);
     }
     if ((dirtyFlags & 0x180200L) != 0L) {
-      this.advertisementView.setState(productStateValue);
+      this.advertisementView.setEnabled(productStateValue);
     }
     // One loading value drives all four views: the shimmer is shown while loading and the other
     // three are hidden.
@@ -853,20 +853,20 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     }
     if (secondDirty != 0L) {
       this.tabButtonBinding.setVisibleSecond(secondEnabledValue);
-      this.tabButtonBinding.setHeaderFactory(secondHeaderFactory);
+      this.tabButtonBinding.setItemModel(secondHeaderFactory);
     }
     if (thirdDirtySign != 0) {
       this.tabButtonBinding.setVisibleThird(thirdEnabledValue);
-      this.tabButtonBinding.setSectionProvider(thirdSectionProvider);
+      this.tabButtonBinding.setFooterModel(thirdSectionProvider);
     }
     if ((0x188000L & dirtyFlags) != 0L) {
-      this.tabButtonBinding.setCountFirst(firstBadgeCount);
+      this.tabButtonBinding.setSubtitleRes(firstBadgeCount);
     }
     if ((dirtyFlags & 0x180002L) != 0L) {
-      this.tabButtonBinding.setCountSecond(secondBadgeCount);
+      this.tabButtonBinding.setIconRes(secondBadgeCount);
     }
     if ((dirtyFlags & 0x180100L) != 0L) {
-      this.tabButtonBinding.setCountThird(thirdBadgeCount);
+      this.tabButtonBinding.setTitleRes(thirdBadgeCount);
     }
     // Children run after this binding has pushed their variables above, so they render the new
     // values in the same pass.
