@@ -345,7 +345,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             final long currentVisibleBits = dirty & 0x601L;
             if (currentVisibleBits != 0L) {
                 if (model != null) {
-                    currentVisibleData = model.currentPasswordVisible;
+                    currentVisibleData = model.isConfirmEnabled;
                 } else {
                     currentVisibleData = null;
                 }
@@ -374,7 +374,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             if (currentErrorBits != 0L) {
                 LiveData currentErrorData;
                 if (model != null) {
-                    currentErrorData = model.currentPasswordError;
+                    currentErrorData = model.confirmPasswordError;
                 } else {
                     currentErrorData = null;
                 }
@@ -429,7 +429,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             if ((dirty & 0x610L) != 0L) {
                 LiveData submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.submitEnabled;
+                    submitEnabledData = model.confirmPasswordSource;
                 } else {
                     submitEnabledData = null;
                 }
@@ -473,7 +473,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             if (currentPasswordBits != 0L) {
                 LiveData currentPasswordData;
                 if (model != null) {
-                    currentPasswordData = model.currentPassword;
+                    currentPasswordData = model.confirmPassword;
                 } else {
                     currentPasswordData = null;
                 }
@@ -502,7 +502,7 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             final long newVisibleBits = dirty & 0x700L;
             if (newVisibleBits != 0L) {
                 if (model != null) {
-                    newVisibleData = model.newPasswordVisible;
+                    newVisibleData = model.isSubmitEnabled;
                 } else {
                     newVisibleData = null;
                 }
@@ -641,8 +641,8 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
                 if (viewModel2 != null) {
                     final BaseFragment fragment = (ChangePasswordFormFragment) viewModel2.getCallback();
                     // If no host activity is attached, nothing is finished.
-                    if (fragment.getHostActivity() != null) {
-                        fragment.getHostActivity().finish();
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().finish();
                     }
                 }
             }

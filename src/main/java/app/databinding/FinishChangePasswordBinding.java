@@ -88,11 +88,11 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
             if (fragment.getActivity() != null) {
                 // actionKey decides the exit: open the main activity without the advertisement, or
                 // finish with a result. Any other key makes the click do nothing.
-                if ("KEY_ACTION_MAIN_ACTIVITY".equals(fragment.actionKey)) {
-                    Intent intent = NavIntents.mainActivityIntent(fragment.getContext());
+                if ("KEY_ACTION_MAIN_ACTIVITY".equals(fragment.finishAction)) {
+                    Intent intent = NavIntents.mainIntent(fragment.getContext());
                     intent.putExtra("KEY_NOT_SHOW_ADVERTISEMENT", true);
                     fragment.getActivity().startActivity(intent);
-                } else if ("KEY_ACTION_FINISH_ACTIVITY".equals(fragment.actionKey)) {
+                } else if ("KEY_ACTION_FINISH_ACTIVITY".equals(fragment.finishAction)) {
                     Intent intent = new Intent();
                     // -1 is Activity.RESULT_OK.
                     fragment.getActivity().setResult(-1, intent);

@@ -174,26 +174,26 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     // The hint is chosen from the value read back after the toggle, so it follows
                     // the visibility just set.
                     if (shown) {
-                        hint.k(viewModel.getContext().getString(2132017554));
+                        hint.setValue(viewModel.getContext().getString(2132017554));
                     }
                     else {
-                        hint.k(viewModel.getContext().getString(2132018155));
+                        hint.setValue(viewModel.getContext().getString(2132018155));
                     }
                 }
             }
         }
         else {
             NewPasswordViewModel viewModel = (NewPasswordViewModel) this.cachedValue;
-            if (viewModel != null && viewModel.loading2.d() != null) {
-                MutableLiveData visible = viewModel.loading2;
+            if (viewModel != null && viewModel.loading.getValue() != null) {
+                MutableLiveData visible = viewModel.loading;
                 visible.setValue(!(Boolean) visible.getValue());
-                boolean shown = (Boolean) viewModel.loading2.d();
+                boolean shown = (Boolean) viewModel.loading.getValue();
                 MutableLiveData hint = viewModel.newPasswordHint;
                 if (shown) {
-                    hint.k(viewModel.getContext().getString(2132017554));
+                    hint.setValue(viewModel.getContext().getString(2132017554));
                 }
                 else {
-                    hint.k(viewModel.getContext().getString(2132018155));
+                    hint.setValue(viewModel.getContext().getString(2132018155));
                 }
             }
         }
@@ -229,7 +229,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
             if (newPasswordVisibleFlags != 0L) {
                 LiveData newPasswordVisibleData;
                 if (viewModel != null) {
-                    newPasswordVisibleData = viewModel.loading2;
+                    newPasswordVisibleData = viewModel.loading;
                 }
                 else {
                     newPasswordVisibleData = null;

@@ -162,8 +162,8 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         // header
         final String header;
         // settings
-        final SettingDocCallback callback;
-        final PlainDocumentCallback plainDocumentCallback;
+        final webevents.ClickHandler callback;
+        final app.paypay.ui.ButtonLabel plainDocumentCallback;
         // network error visibility
         final Boolean networkError;
         final boolean networkErrorVisible;
@@ -179,7 +179,7 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 title = (liveData != null) ? (String) liveData.getValue() : null;
             } else title = null;
             if ((dirtyFlags & 0x1804L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).showButton : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).isContentVisible : null;
                 v(2, liveData);
                 webPageVisible = q((liveData != null) ? (Boolean) liveData.getValue() : null);
                 if ((dirtyFlags & 0x1804L) != 0L) {
@@ -199,23 +199,23 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 toolbarLeftVisibility = 0;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).buttonEnabled : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).isLoading : null;
                 v(3, liveData);
                 buttonEnabled = (liveData != null) ? (Boolean) liveData.getValue() : null;
             } else buttonEnabled = null;
             if ((dirtyFlags & 0x1820L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).fontStyle : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).fontStyleScript : null;
                 v(5, liveData);
                 fontStyle = (liveData != null) ? (String) liveData.getValue() : null;
             } else fontStyle = null;
             if ((dirtyFlags & 0x1840L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).documentType : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).selectedTab : null;
                 v(6, liveData);
                 // Selected only when p() returns 5; any other result leaves it false.
                 continueButtonVisible = p((liveData != null) ? (Integer) liveData.getValue() : null) == 5;
             } else continueButtonVisible = false;
             if ((dirtyFlags & 0x1880L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).headerError : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).errorMessage : null;
                 v(7, liveData);
                 headerInvalid = (liveData != null) ? (String) liveData.getValue() : null;
             } else headerInvalid = null;
@@ -224,8 +224,8 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
             if ((dirtyFlags & 0x1800L) != 0L) {
                 if (viewModel != null) {
                     final PlainDocumentViewModel model = (PlainDocumentViewModel) viewModel;
-                    callback = model.settingCallback;
-                    plainDocumentCallback = model.documentCallback;
+                    callback = model.settingDocCallback;
+                    plainDocumentCallback = model.plainDocumentCallback;
                 } else {
                     callback = null;
                     plainDocumentCallback = null;
@@ -235,7 +235,7 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
                 plainDocumentCallback = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).header : null;
+                final androidx.lifecycle.LiveData liveData = (viewModel != null) ? ((PlainDocumentViewModel) viewModel).content : null;
                 v(8, liveData);
                 header = (liveData != null) ? (String) liveData.getValue() : null;
             } else header = null;
@@ -309,17 +309,17 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
             this.headerContent.setSelected(continueButtonVisible);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            this.webPage.setHeaderError(headerInvalid);
+            this.webPage.setHtmlContent(headerInvalid);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            this.webPage.setHeader(header);
+            this.webPage.setTitle(header);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            this.webPage.setFontStyle(fontStyle);
+            this.webPage.setUrl(fontStyle);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.webPage.setDocumentCallback(plainDocumentCallback);
-            this.webPage.setSettingCallback(callback);
+            this.webPage.setChromeClient(plainDocumentCallback);
+            this.webPage.setWebClient(callback);
         }
 
         // Called on every pass regardless of dirtyFlags, after the setters above have run on those

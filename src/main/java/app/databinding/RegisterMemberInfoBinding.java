@@ -396,14 +396,14 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             case 1:
                 registerMemberInfoViewModel = (RegisterMemberInfoViewModel) this.mViewModel;
                 if (registerMemberInfoViewModel != null) {
-                    registerMemberInfoViewModel.onPrimaryClick();
+                    registerMemberInfoViewModel.showBirthdayPicker();
                     return;
                 }
                 return;
             case 2:
                 registerMemberInfoViewModel = (RegisterMemberInfoViewModel) this.mViewModel;
                 if (registerMemberInfoViewModel != null) {
-                    registerMemberInfoViewModel.onPrimaryClick();
+                    registerMemberInfoViewModel.showBirthdayPicker();
                     return;
                 }
                 return;
@@ -412,15 +412,15 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                 if (registerMemberInfoViewModel != null) {
                     // Precondition: headerToggled must hold a non-null value, since it is unboxed
                     // to flip it.
-                    toggle = registerMemberInfoViewModel.headerToggled;
+                    toggle = registerMemberInfoViewModel.isPrefectureEnabled;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     // The text is chosen from the value just written: one string for true, the
                     // other for false. Case 6 does the same for the action toggle.
                     if ((Boolean) toggle.getValue()) {
-                        registerMemberInfoViewModel.headerToggleText.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
+                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
                         return;
                     } else {
-                        registerMemberInfoViewModel.headerToggleText.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
+                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
                         return;
                     }
                 }
@@ -428,13 +428,13 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             case 6:
                 registerMemberInfoViewModel = (RegisterMemberInfoViewModel) this.mViewModel;
                 if (registerMemberInfoViewModel != null) {
-                    toggle = registerMemberInfoViewModel.actionToggled;
+                    toggle = registerMemberInfoViewModel.isMunicipalityEnabled;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     if ((Boolean) toggle.getValue()) {
-                        registerMemberInfoViewModel.actionToggleText.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
+                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
                         return;
                     } else {
-                        registerMemberInfoViewModel.actionToggleText.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
+                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
                         return;
                     }
                 }
@@ -443,7 +443,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             case 7:
                 registerMemberInfoViewModel = (RegisterMemberInfoViewModel) this.mViewModel;
                 if (registerMemberInfoViewModel != null) {
-                    registerMemberInfoViewModel.onRegisterClick();
+                    registerMemberInfoViewModel.register();
                     return;
                 }
                 return;
@@ -465,10 +465,10 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                         // The new choice is stored first. The dependent secondary choice and
                         // footer text are then cleared to "", and only then is onExtraSelected
                         // called with the new value.
-                        registerMemberInfoViewModel.extraSelection.setValue(obj2);
-                        registerMemberInfoViewModel.footerText.setValue("");
-                        registerMemberInfoViewModel.secondarySelection.setValue("");
-                        registerMemberInfoViewModel.onExtraSelected(obj2);
+                        registerMemberInfoViewModel.prefectures.setValue(obj2);
+                        registerMemberInfoViewModel.query.setValue("");
+                        registerMemberInfoViewModel.municipality.setValue("");
+                        registerMemberInfoViewModel.searchByPostalCode(obj2);
                         return;
                     }
                     return;
@@ -481,8 +481,8 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                     if (obj2 != null) {
                         // Picking a secondary value clears only the footer text; the extra choice
                         // stays.
-                        registerMemberInfoViewModel.secondarySelection.setValue(obj2);
-                        registerMemberInfoViewModel.footerText.setValue("");
+                        registerMemberInfoViewModel.municipality.setValue(obj2);
+                        registerMemberInfoViewModel.query.setValue("");
                         return;
                     }
                     return;
@@ -606,7 +606,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if (actionToggledDirty != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.actionToggled;
+                    liveData = registerMemberInfoViewModel.isMunicipalityEnabled;
                 } else {
                     liveData = null;
                 }
@@ -636,7 +636,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6291458) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.actionButtonText;
+                    liveData = registerMemberInfoViewModel.passwordConfirmError;
                 } else {
                     liveData = null;
                 }
@@ -652,7 +652,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6291460) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.secondaryHidden;
+                    liveData = registerMemberInfoViewModel.isMunicipalityLoading;
                 } else {
                     liveData = null;
                 }
@@ -668,7 +668,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6291464) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.headerToggleText;
+                    liveData = registerMemberInfoViewModel.prefectureHint;
                 } else {
                     liveData = null;
                 }
@@ -684,7 +684,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6291472) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.registerEnabled;
+                    liveData = registerMemberInfoViewModel.genderFlow;
                 } else {
                     liveData = null;
                 }
@@ -698,7 +698,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6291488) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.actionToggleText;
+                    liveData = registerMemberInfoViewModel.municipalityHint;
                 } else {
                     liveData = null;
                 }
@@ -713,7 +713,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             }
             if ((j & 6291584) != 0) {
                 if (registerMemberInfoViewModel != null) {
-                    actionData = registerMemberInfoViewModel.actionData;
+                    actionData = registerMemberInfoViewModel.passwordConfirm;
                 } else {
                     actionData = null;
                 }
@@ -728,9 +728,9 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             // They are read only when the view model is set or everything is invalidated, so
             // reassigning them later on the same view model does not reach the views.
             if ((j & 6291456) != 0 && registerMemberInfoViewModel != null) {
-                checkedChangeListener = registerMemberInfoViewModel.checkedChangeListener;
-                extraItems = registerMemberInfoViewModel.extraItems;
-                secondaryItems = registerMemberInfoViewModel.secondaryItems;
+                checkedChangeListener = registerMemberInfoViewModel.genderListener;
+                extraItems = registerMemberInfoViewModel.prefectureAdapter;
+                secondaryItems = registerMemberInfoViewModel.municipalityAdapter;
             } else {
                 extraItems = null;
                 checkedChangeListener = null;
@@ -739,7 +739,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6292480) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.primaryTitle;
+                    liveData = registerMemberInfoViewModel.birthday;
                 } else {
                     liveData = null;
                 }
@@ -754,7 +754,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             }
             if ((j & 6295552) != 0) {
                 if (registerMemberInfoViewModel != null) {
-                    headerData = registerMemberInfoViewModel.headerData;
+                    headerData = registerMemberInfoViewModel.password;
                 } else {
                     headerData = null;
                 }
@@ -768,7 +768,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6307840) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.secondarySelection;
+                    liveData = registerMemberInfoViewModel.municipality;
                 } else {
                     liveData = null;
                 }
@@ -784,7 +784,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6324224) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.extraSelection;
+                    liveData = registerMemberInfoViewModel.prefectures;
                 } else {
                     liveData = null;
                 }
@@ -800,7 +800,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 6356992) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.extraHidden;
+                    liveData = registerMemberInfoViewModel.isPrefectureLoading;
                 } else {
                     liveData = null;
                 }
@@ -815,7 +815,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             }
             if ((j & 6422528) != 0) {
                 if (registerMemberInfoViewModel != null) {
-                    footerText = registerMemberInfoViewModel.footerText;
+                    footerText = registerMemberInfoViewModel.query;
                 } else {
                     footerText = null;
                 }
@@ -831,7 +831,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if (headerToggledDirty != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.headerToggled;
+                    liveData = registerMemberInfoViewModel.isPrefectureEnabled;
                 } else {
                     liveData = null;
                 }
@@ -858,7 +858,7 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
             if ((j & 7340032) != 0) {
                 LiveData liveData;
                 if (registerMemberInfoViewModel != null) {
-                    liveData = registerMemberInfoViewModel.headerButtonText;
+                    liveData = registerMemberInfoViewModel.passwordError;
                 } else {
                     liveData = null;
                 }

@@ -262,13 +262,13 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if (sourceId == 2) {
                 RegisterPhoneMOViewModel viewModel = (RegisterPhoneMOViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.submitCode();
                 }
             }
         } else {
             RegisterPhoneMOViewModel viewModel = (RegisterPhoneMOViewModel) this.viewModel;
             if (viewModel != null) {
-                viewModel.onCodeButtonClick();
+                viewModel.sendVerificationCode();
             }
         }
     }
@@ -323,7 +323,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
                 // With no view model, the slot is still passed to v() with null, and the text
                 // becomes null.
                 if (viewModel != null) {
-                    codeButtonTextLive = viewModel.codeButtonText;
+                    codeButtonTextLive = viewModel.hintText;
                 } else {
                     codeButtonTextLive = null;
                 }
@@ -338,7 +338,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 if (viewModel != null) {
-                    codeInput = viewModel.codeInput;
+                    codeInput = viewModel.verificationCodeInput;
                 } else {
                     codeInput = null;
                 }
@@ -351,7 +351,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (viewModel != null) {
-                    codeButtonEnabled = viewModel.codeButtonEnabled;
+                    codeButtonEnabled = viewModel.buttonEnabled;
                 } else {
                     codeButtonEnabled = null;
                 }
@@ -365,7 +365,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData submitEnabledLive;
                 if (viewModel != null) {
-                    submitEnabledLive = viewModel.submitEnabled;
+                    submitEnabledLive = viewModel.isCodeValid;
                 } else {
                     submitEnabledLive = null;
                 }
@@ -377,7 +377,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData messageTextLive;
                 if (viewModel != null) {
-                    messageTextLive = viewModel.messageText;
+                    messageTextLive = viewModel.message;
                 } else {
                     messageTextLive = null;
                 }
@@ -393,7 +393,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData phoneErrorTextLive;
                 if (viewModel != null) {
-                    phoneErrorTextLive = viewModel.phoneErrorText;
+                    phoneErrorTextLive = viewModel.errorMessage;
                 } else {
                     phoneErrorTextLive = null;
                 }
@@ -408,7 +408,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 if (viewModel != null) {
-                    phoneInput = viewModel.phoneInput;
+                    phoneInput = viewModel.phoneNumber;
                 } else {
                     phoneInput = null;
                 }
@@ -422,7 +422,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData codeErrorTextLive;
                 if (viewModel != null) {
-                    codeErrorTextLive = viewModel.codeErrorText;
+                    codeErrorTextLive = viewModel.codeErrorMessage;
                 } else {
                     codeErrorTextLive = null;
                 }
@@ -438,7 +438,7 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             if ((dirtyFlags & 0x3800L) != 0L) {
                 LiveData noticeTextLive;
                 if (viewModel != null) {
-                    noticeTextLive = viewModel.noticeText;
+                    noticeTextLive = viewModel.inputText;
                 } else {
                     noticeTextLive = null;
                 }

@@ -354,7 +354,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3001L) != 0L) {
                 androidx.lifecycle.LiveData labelData;
                 if (model != null) {
-                    labelData = model.smallButtonLabel;
+                    labelData = model.title;
                 } else {
                     labelData = null;
                 }
@@ -369,7 +369,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 if (model != null) {
-                    firstInputValue = model.firstInputValue;
+                    firstInputValue = model.code;
                 } else {
                     firstInputValue = null;
                 }
@@ -382,7 +382,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 if (model != null) {
-                    smallButtonEnabled = model.smallButtonEnabled;
+                    smallButtonEnabled = model.submitEnabled;
                 } else {
                     smallButtonEnabled = null;
                 }
@@ -396,7 +396,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3010L) != 0L) {
                 androidx.lifecycle.LiveData secondHintData;
                 if (model != null) {
-                    secondHintData = model.secondInputHint;
+                    secondHintData = model.submitCode;
                 } else {
                     secondHintData = null;
                 }
@@ -412,7 +412,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3020L) != 0L) {
                 androidx.lifecycle.LiveData headerData;
                 if (model != null) {
-                    headerData = model.headerText;
+                    headerData = model.infoMessage;
                 } else {
                     headerData = null;
                 }
@@ -428,7 +428,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3080L) != 0L) {
                 androidx.lifecycle.LiveData submitData;
                 if (model != null) {
-                    submitData = model.submitEnabled;
+                    submitData = model.codeEnabled;
                 } else {
                     submitData = null;
                 }
@@ -439,7 +439,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 if (model != null) {
-                    secondInputValue = model.secondInputValue;
+                    secondInputValue = model.phoneNumber;
                 } else {
                     secondInputValue = null;
                 }
@@ -453,7 +453,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3400L) != 0L) {
                 androidx.lifecycle.LiveData footerData;
                 if (model != null) {
-                    footerData = model.footerText;
+                    footerData = model.codeError;
                 } else {
                     footerData = null;
                 }
@@ -469,7 +469,7 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if ((dirtyFlags & 0x3800L) != 0L) {
                 androidx.lifecycle.LiveData firstHintData;
                 if (model != null) {
-                    firstHintData = model.firstInputHint;
+                    firstHintData = model.codeMessage;
                 } else {
                     firstHintData = null;
                 }
@@ -567,13 +567,13 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             if (sourceId == 2) {
                 VerificationCodeForgetPasswordViewModel model = (VerificationCodeForgetPasswordViewModel) viewModel;
                 if (model != null) {
-                    model.onSubmit();
+                    model.submitVerification();
                 }
             }
         } else {
             VerificationCodeForgetPasswordViewModel model = (VerificationCodeForgetPasswordViewModel) viewModel;
             if (model != null) {
-                model.onSmallButtonClick();
+                model.sendVerificationCode();
             }
         }
     }

@@ -16,6 +16,7 @@ import action.ViewModelAction;
 import app.launch.NavIntents;
 import app.prefs.PrefsStore;
 import navigation.SceneNavigator;
+import webevents.ClickHandler;
 import page.PageTitleState;
 import app.text.MessageFormatter;
 import jp.co.dallano.koshiki.App;
@@ -31,7 +32,7 @@ import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
  * submitTerms saves the terms and leaves the screen.
  */
 public class PlainDocumentViewModel extends ResourcesViewModel
-implements PlainDocumentViewModelContract {
+implements PlainDocumentViewModelContract, ClickHandler {
 
     /**
      * Starts at -1 so that no tab counts as selected until selectTab runs.
@@ -43,6 +44,8 @@ implements PlainDocumentViewModelContract {
     public final MutableLiveData content = new MutableLiveData();
     public final MutableLiveData isContentVisible = new MutableLiveData(true);
     public final MutableLiveData isLoading = new MutableLiveData(false);
+    /** Shows the network error view in place of the page. */
+    public final MutableLiveData networkError = new MutableLiveData(false);
     // Script run in the page to set the font of h1 headings.
     public final MutableLiveData fontStyleScript = new MutableLiveData("javascript:(function() { " +
             "var style3 = document.createElement('style'); " +
@@ -111,6 +114,15 @@ implements PlainDocumentViewModelContract {
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+
+    /**
+     * The document has been read to its end (or fits without scrolling): the continue button
+     * (bound to isLoading) is enabled.
+     */
+    @Override
+    public final void onReachedBottom() {
+        isLoading.setValue(true);
     }
 
     /**

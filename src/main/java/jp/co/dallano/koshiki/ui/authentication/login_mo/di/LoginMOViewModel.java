@@ -40,6 +40,8 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
     public final MutableLiveData<Boolean> passwordValid;
     public final MutableLiveData<String> errorMessage;
     public MutableLiveData<Boolean> loginEnabled;
+    /** Shows the login error row while errorMessage holds text. */
+    public MutableLiveData<Boolean> errorVisible;
     @Inject
     SceneNavigator sessionStore;
     @Inject
@@ -79,6 +81,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         loginEnabled = LiveDataTransformsKt.map(this.password,
                 new FieldValidator(2)
         );
+        errorVisible = LiveDataTransformsKt.map(this.errorMessage, new FieldValidator(2));
 
         // Logs screen_view. member_no is null when no account info is stored.
         Bundle params = MessageFormatter.createBundle("screen_name", getResources().getString(2132018101));
