@@ -305,7 +305,7 @@ public final class CampaignBinding extends GenericBinding   {
         // CampaignViewModel, so a CampaignContract set here must be both.
         if ((dirtyFlags & 0x28L) != 0L && mViewModel != null) {
                 // read viewModel.loadingState
-                mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).loadingState;
+                mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).state;
                 // read viewModel.adapter
                 mViewModelAdapter = ((CampaignViewModel) mViewModel).adapter;
                 viewModelListItemDecoration = new CampaignItemDecoration();
@@ -367,7 +367,7 @@ public final class CampaignBinding extends GenericBinding   {
         if ((dirtyFlags & 0x28L) != 0L) {
             this.listBaseBinding.setViewModel(mViewModelLoadingState);
             RecyclerView recyclerView = (RecyclerView) this.itemOne;
-            HashMap map = RecyclerViewHelper.map;
+            HashMap map = RecyclerViewHelper.loadMoreStates;
             recyclerView.setAdapter(mViewModelAdapter);
             RecyclerView decoratedView = (RecyclerView) this.itemOne;
             if (viewModelListItemDecoration != null) {

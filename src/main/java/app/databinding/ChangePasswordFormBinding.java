@@ -641,8 +641,8 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
                 if (viewModel2 != null) {
                     final BaseFragment fragment = (ChangePasswordFormFragment) viewModel2.getCallback();
                     // If no host activity is attached, nothing is finished.
-                    if (fragment.getActivity() != null) {
-                        fragment.getActivity().finish();
+                    if (fragment.getCallback() != null) {
+                        fragment.getCallback().finish();
                     }
                 }
             }
