@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.ViewAdapters;
-import callback.FragmentNavigationControllerExtension5;
+import app.databinding.callback.FlagCallback;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
 import app.databinding.callback.ClickHandler;
 
@@ -26,15 +26,15 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
     public ActionCardBinding mboundView2;
     public ActionCardBinding mboundView3;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    public final FragmentNavigationControllerExtension5 buttonListener;
-    public final FragmentNavigationControllerExtension5 newPasswordListener;
+    public final FlagCallback buttonListener;
+    public final FlagCallback newPasswordListener;
     /**
      * Slot n of onFieldChange sets bit 1 << n, so 0x1 to 0x400 cover slots 0 to 10. 0x800 marks a
      * new view model and 0x1000 a full rebind. The -1 start value is replaced by j() at the end of
      * the constructor.
      */
     public long mDirtyFlags = -1L;
-    public final FragmentNavigationControllerExtension5 confirmPasswordListener;
+    public final FlagCallback confirmPasswordListener;
 
     static {
         String[] layouts = new String[]{"layout_edittext_text_normal", "layout_edittext_text_normal"};
@@ -70,9 +70,9 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         // The first argument is the sourceId that onClick receives. Id 1 toggles loading2 and
         // newPasswordHint, id 2 toggles newPasswordValid and confirmPasswordHint, and id 3
         // submits.
-        this.newPasswordListener = new FragmentNavigationControllerExtension5(2, 3, this);
-        this.buttonListener = new FragmentNavigationControllerExtension5(3, 3, this);
-        this.confirmPasswordListener = new FragmentNavigationControllerExtension5(1, 3, this);
+        this.newPasswordListener = new FlagCallback(2, 3, this);
+        this.buttonListener = new FlagCallback(3, 3, this);
+        this.confirmPasswordListener = new FlagCallback(1, 3, this);
         // Requests the first full bind. Without it, nothing is pushed until a variable or LiveData
         // changes.
         this.j();

@@ -993,11 +993,11 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         if ((j & 6291488) != 0) {
             ((ActionCardBinding) this.actionHolder).setSubtitle(actionToggleText);
         }
-        ((ContentBindingBase) this.primaryHolder).executeBindingsInternal();
-        ((PropertyBinding) this.footerHolder).executeBindingsInternal();
-        ((ProductDetailBinding) this.extraHolder).executeBindingsInternal();
-        ((ProductDetailBinding) this.secondaryHolder).executeBindingsInternal();
-        ((ActionCardBinding) this.headerHolder).executeBindingsInternal();
-        ((ActionCardBinding) this.actionHolder).executeBindingsInternal();
+        ((ContentBindingBase) this.primaryHolder).f();
+        ((PropertyBinding) this.footerHolder).f();
+        ((ProductDetailBinding) this.extraHolder).f();
+        ((ProductDetailBinding) this.secondaryHolder).f();
+        ((ActionCardBinding) this.headerHolder).f();
+        ((ActionCardBinding) this.actionHolder).f();
     }
 }

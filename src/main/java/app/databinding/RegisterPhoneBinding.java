@@ -16,7 +16,7 @@ import app.bindingadapters.PriceTextBindingAdapter;
 import app.databinding.callback.ClickHandler;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
-import app.util.StartPage;
+import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel;
 
@@ -469,30 +469,30 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
         }
         // 0x2000 is set by j() and applies the fixed attributes of the included views once.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            StartPage.setDebouncedClickListener((AppCompatButton) button5, mCallback101);
+            ViewAdapters.setDebouncedClickListener((AppCompatButton) button5, mCallback101);
             ((ActionButtonBinding7) action).setClickListener(mCallback100);
-            ((ItemInfoBinding) itemInfo7).setLabelVisible(Boolean.FALSE);
+            ((ItemInfoBinding) itemInfo7).setChecked(Boolean.FALSE);
             // itemInfo7 receives the phone error and input and is set up with a hidden label and a
             // maximum length of 11. item receives the code error and input and is set up with a
             // visible label and a maximum length of 4.
             ItemInfoBinding phoneItem = (ItemInfoBinding) itemInfo7;
             Boolean trueValue = Boolean.TRUE;
-            phoneItem.setErrorVisible(trueValue);
-            ((ItemInfoBinding) itemInfo7).setBadgeText(p.getResources().getString(2132017900));
-            ((ItemInfoBinding) itemInfo7).setNumberInput(trueValue);
-            ((ItemInfoBinding) itemInfo7).setMaxLength(11);
-            ((ItemInfoBinding) itemInfo7).setHint(p.getResources().getString(2132018216));
-            ((ItemInfoBinding) item).setLabelWidth(p.getResources().getDimension(2131166131));
-            ((ItemInfoBinding) item).setLabel(p.getResources().getString(2132018226));
-            ((ItemInfoBinding) item).setLabelVisible(trueValue);
-            ((ItemInfoBinding) item).setBadgeText(p.getResources().getString(2132017900));
-            ((ItemInfoBinding) item).setNumberInput(trueValue);
-            ((ItemInfoBinding) item).setMaxLength(4);
-            ((ItemInfoBinding) item).setErrorVisible(trueValue);
-            ((ItemInfoBinding) item).setHint(p.getResources().getString(2132018221));
+            phoneItem.setSelected(trueValue);
+            ((ItemInfoBinding) itemInfo7).setMessage(p.getResources().getString(2132017900));
+            ((ItemInfoBinding) itemInfo7).setVisible(trueValue);
+            ((ItemInfoBinding) itemInfo7).setBadgeCount(11);
+            ((ItemInfoBinding) itemInfo7).setTitle(p.getResources().getString(2132018216));
+            ((ItemInfoBinding) item).setRatio(p.getResources().getDimension(2131166131));
+            ((ItemInfoBinding) item).setSubtitle(p.getResources().getString(2132018226));
+            ((ItemInfoBinding) item).setChecked(trueValue);
+            ((ItemInfoBinding) item).setMessage(p.getResources().getString(2132017900));
+            ((ItemInfoBinding) item).setVisible(trueValue);
+            ((ItemInfoBinding) item).setBadgeCount(4);
+            ((ItemInfoBinding) item).setSelected(trueValue);
+            ((ItemInfoBinding) item).setTitle(p.getResources().getString(2132018221));
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            ((ActionButtonBinding7) action).setButtonText(codeButtonText);
+            ((ActionButtonBinding7) action).setLabel(codeButtonText);
         }
         // The holder itself is passed on, not its current value.
         if ((dirtyFlags & 0x3004L) != 0L) {
@@ -502,17 +502,17 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             PriceTextBindingAdapter.setText(textView3, messageText);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            ((ItemInfoBinding) itemInfo7).setErrorText(phoneErrorText);
+            ((ItemInfoBinding) itemInfo7).setHint(phoneErrorText);
         }
         // Both inputs are handed over as MutableLiveData holders rather than as strings.
         if ((dirtyFlags & 0x3100L) != 0L) {
-            ((ItemInfoBinding) itemInfo7).setInput(phoneInput);
+            ((ItemInfoBinding) itemInfo7).setDataSource(phoneInput);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ((ItemInfoBinding) item).setErrorText(codeErrorText);
+            ((ItemInfoBinding) item).setHint(codeErrorText);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ((ItemInfoBinding) item).setInput(codeInput);
+            ((ItemInfoBinding) item).setDataSource(codeInput);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
             PriceTextBindingAdapter.setText(textView4, noticeText);
