@@ -94,14 +94,14 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
       // 0xc is the view model bit plus full invalidate. The state controller is a plain field and
       // is not observed.
       if ((dirtyFlags & 0xcL) != 0 && favorite != null) {
-        favoriteList = ((BaseCouponViewModel) favorite).stateController;
+        favoriteList = ((BaseCouponViewModel) favorite).state;
       }
       // 0xd adds bit 0x1. Registration moves the observer to the current view model's LiveData, or
       // removes it when the view model is null.
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData<Boolean> favoriteEmptyStatusLiveData = null;
         if (favorite != null) {
-          favoriteEmptyStatusLiveData = ((FavoriteViewModel) favorite).emptyStatus;
+          favoriteEmptyStatusLiveData = ((FavoriteViewModel) favorite).isEmpty;
         }
         updateLiveDataRegistration(0, favoriteEmptyStatusLiveData);
         // A null LiveData or a null value unboxes to false, which hides the empty text.
