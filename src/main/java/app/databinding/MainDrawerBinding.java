@@ -476,7 +476,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             case 4:
                 MainDrawerBindings mainDrawerBindings4 = this.presenter;
                 if (mainDrawerBindings4 != null) {
-                    ((MainDrawerFragment) ((MainDrawerViewModel) mainDrawerBindings4).getNavigator()).openOstrichStandAlone();
+                    ((MainDrawerFragment) ((MainDrawerViewModel) mainDrawerBindings4).getNavigator()).openRalveZo();
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 if (mainDrawerBindings5 != null) {
                     MainDrawerViewModel mainDrawerViewModel5 = (MainDrawerViewModel) mainDrawerBindings5;
                     mainDrawerViewModel5.refreshFragment();
-                    ((MainDrawerFragment) mainDrawerViewModel5.getNavigator()).showStores();
+                    ((MainDrawerFragment) mainDrawerViewModel5.getNavigator()).requestLocationPermission();
                     return;
                 }
                 return;
@@ -496,10 +496,10 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     mainDrawerViewModel6.refreshFragment();
                     // refreshFragment runs even when navigation is blocked. The block stops only
                     // the navigation.
-                    if (mainDrawerViewModel6.isNavigationBlocked()) {
+                    if (mainDrawerViewModel6.redirectIfNotLoggedIn()) {
                         return;
                     }
-                    ((MainDrawerFragment) mainDrawerViewModel6.getNavigator()).openSnsButton();
+                    ((MainDrawerFragment) mainDrawerViewModel6.getNavigator()).showOfficialSnsDialog();
                     return;
                 }
                 return;
@@ -508,9 +508,9 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 if (mainDrawerBindings7 != null) {
                     MainDrawerViewModel mainDrawerViewModel7 = (MainDrawerViewModel) mainDrawerBindings7;
                     mainDrawerViewModel7.refreshFragment();
-                    BaseFragment baseFragment7 = (MainDrawerFragment) mainDrawerViewModel7.getNavigator();
+                    MainDrawerFragment baseFragment7 = (MainDrawerFragment) mainDrawerViewModel7.getNavigator();
                     Uri uri = Uri.parse("https://www.store.example/");
-                    baseFragment7.startIntent(new Intent("android.intent.action.VIEW", uri));
+                    baseFragment7.startActivitySafely(new Intent("android.intent.action.VIEW", uri));
                     return;
                 }
                 return;
@@ -525,14 +525,14 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 MainDrawerBindings mainDrawerBindings9 = this.presenter;
                 if (mainDrawerBindings9 != null) {
                     MainDrawerViewModel mainDrawerViewModel9 = (MainDrawerViewModel) mainDrawerBindings9;
-                    BaseFragment baseFragment9 = (MainDrawerFragment) mainDrawerViewModel9.getNavigator();
+                    MainDrawerFragment baseFragment9 = (MainDrawerFragment) mainDrawerViewModel9.getNavigator();
                     Intent intent9 = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.store.example/store_app"));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     intent9.addFlags(268435456);
                     // If no app handles the link, the exception is logged and the tap ends
                     // quietly. refreshFragment runs whether or not the launch succeeded.
                     try {
-                        baseFragment9.startIntent(intent9);
+                        baseFragment9.startActivitySafely(intent9);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -543,7 +543,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             case 10:
                 MainDrawerBindings mainDrawerBindings10 = this.presenter;
                 if (mainDrawerBindings10 != null) {
-                    ((MainDrawerViewModel) mainDrawerBindings10).showBarcodeDialog();
+                    ((MainDrawerViewModel) mainDrawerBindings10).loadBarcodePoints();
                     return;
                 }
                 return;
@@ -552,7 +552,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 if (mainDrawerBindings11 != null) {
                     MainDrawerViewModel mainDrawerViewModel11 = (MainDrawerViewModel) mainDrawerBindings11;
                     mainDrawerViewModel11.refreshFragment();
-                    if (mainDrawerViewModel11.isNavigationBlocked()) {
+                    if (mainDrawerViewModel11.redirectIfNotLoggedIn()) {
                         return;
                     }
                     PayPay payPay = PayPay.INSTANCE;
@@ -560,9 +560,9 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     // screen opens in both cases. isAuthenticated is read a second time for the
                     // logged content.
                     if (payPay.isAuthenticated()) {
-                        mainDrawerViewModel11.saveLog(new SaveLogPayPayRequest(SaveLogPayPayRequest.CLICK_SHOW_BARCODE, new ContentPayPay(payPay.isAuthenticated())));
+                        mainDrawerViewModel11.saveWhenLogout(new SaveLogPayPayRequest(SaveLogPayPayRequest.CLICK_SHOW_BARCODE, new ContentPayPay(payPay.isAuthenticated())));
                     } else {
-                        mainDrawerViewModel11.saveLog(new SaveLogPayPayRequest(SaveLogPayPayRequest.LOGIN, new ContentPayPay(payPay.isAuthenticated())));
+                        mainDrawerViewModel11.saveWhenLogout(new SaveLogPayPayRequest(SaveLogPayPayRequest.LOGIN, new ContentPayPay(payPay.isAuthenticated())));
                     }
                     ((MainDrawerFragment) mainDrawerViewModel11.getNavigator()).openPayPayQrCode();
                     return;
@@ -572,7 +572,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                 MainDrawerBindings mainDrawerBindings12 = this.presenter;
                 if (mainDrawerBindings12 != null) {
                     MainDrawerViewModel mainDrawerViewModel12 = (MainDrawerViewModel) mainDrawerBindings12;
-                    ((MainDrawerFragment) mainDrawerViewModel12.getNavigator()).prepareLogout();
+                    ((MainDrawerFragment) mainDrawerViewModel12.getNavigator()).closeDrawer();
                     // The navigator is cast to both MainDrawerFragment and MainDrawerContext, so
                     // it must be both.
                     MainDrawerContext mainDrawerContext = (MainDrawerContext) mainDrawerViewModel12.getNavigator();
