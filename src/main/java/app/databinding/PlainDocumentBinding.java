@@ -314,9 +314,6 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         if ((dirtyFlags & 0x1900L) != 0L) {
             this.webPage.setTitle(header);
         }
-        if ((dirtyFlags & 0x1820L) != 0L) {
-            this.webPage.setUrl(fontStyle);
-        }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.webPage.setChromeClient(plainDocumentCallback);
             this.webPage.setWebClient(callback);
