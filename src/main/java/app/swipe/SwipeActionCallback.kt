@@ -25,7 +25,7 @@ import java.util.LinkedList
  * required scene type.
  */
 class SwipeActionCallback(
-        @JvmField val scene: StoreHoursActivity,
+        val scene: StoreHoursActivity,
         context: Context,
         val recyclerView: RecyclerView,
         val pattern: Int
