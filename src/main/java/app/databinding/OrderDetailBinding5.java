@@ -37,7 +37,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewMode
  */
 public final class OrderDetailBinding5 extends OrderDetailBinding4 implements ClickHandler {
     public B_2 toolbar;
-    public static final IncludedLayouts sIncludes;
+    public static final app.include.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final SwipeRefreshLayout mboundView0;
     public final ActionButtonsBinding2 mboundView101;
@@ -65,7 +65,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // Thirteen slots: 0 to 3 are containers, 5 to 10 are included layouts, and 11 and 12 are
         // views looked up by id. This count must match the 13 passed to l in the constructor, or
         // the objArr casts there read the wrong slots.
-        IncludedLayouts layoutIncludes = new IncludedLayouts(13);
+        app.include.IncludedLayouts layoutIncludes = new app.include.IncludedLayouts(13);
         sIncludes = layoutIncludes;
         layoutIncludes.add(0, new int[]{5}, new String[]{"toolbar_center_back_home"}, new int[]{2131558825});
         sIncludes.add(2, new int[]{10}, new String[]{"layout_footer_button"}, new int[]{2131558692});
@@ -90,7 +90,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // The j() call at the end replaces this with 0x2000 alone. Only that bit triggers the
         // one-time listener and title setup in e().
         this.mDirtyFlags = -1;
-        B_2 toolbar = this.toolbar;
+        B_2 toolbar = this.orderSummary;
         if (toolbar != null) {
             toolbar.u = this;
         }
@@ -107,7 +107,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             this.mboundView101.u = this;
         }
         ((ConstraintLayout) objArr[3]).setTag((Object) null);
-        B_2 orderStatus = this.orderStatus;
+        B_2 orderStatus = this.orderFooter;
         if (orderStatus != null) {
             orderStatus.u = this;
         }
@@ -116,7 +116,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         if (orderHeader != null) {
             orderHeader.u = this;
         }
-        B_2 orderSummary = this.orderSummary;
+        B_2 orderSummary = this.orderStatus;
         if (orderSummary != null) {
             orderSummary.u = this;
         }
@@ -715,18 +715,18 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // 0x2000 is set only by j(), so titles, click listeners and the layout manager are set
         // once per full rebind and not on each data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.toolbar.setTitle(this.p.getResources().getString(2132018313));
+            this.orderSummary.setText(this.p.getResources().getString(2132018313));
             this.orderItems.setClickListener(this.mCallback2);
             this.mboundView101.setFirstClickListener(this.mCallback11);
             this.mboundView101.setSecondClickListener(this.mCallback12);
-            this.orderStatus.setOnNextClick(this.mCallback3);
-            this.orderStatus.setOnHelpClick(this.mCallback4);
-            this.orderStatus.setOnPrevClick(this.mCallback5);
-            this.orderStatus.setOnRetryClick(this.mCallback6);
-            this.orderStatus.setOnMoreClick(this.mCallback7);
-            this.orderStatus.setOnConfirmClick(this.mCallback8);
-            this.orderStatus.setOnSubmitClick(this.mCallback9);
-            this.orderStatus.setOnCancelClick(this.mCallback10);
+            this.orderFooter.setOnNextClick(this.mCallback3);
+            this.orderFooter.setOnHelpClick(this.mCallback4);
+            this.orderFooter.setOnPrevClick(this.mCallback5);
+            this.orderFooter.setOnRetryClick(this.mCallback6);
+            this.orderFooter.setOnMoreClick(this.mCallback7);
+            this.orderFooter.setOnConfirmClick(this.mCallback8);
+            this.orderFooter.setOnCloseClick(this.mCallback9);
+            this.orderFooter.setOnCancelClick(this.mCallback10);
             RecyclerView recyclerView = this.orderList;
             this.p.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(this.p.getContext(), 1, false));
@@ -735,20 +735,20 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             this.orderHeader.setClickListenerValue(this.mCallback1);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ViewAdapters.setVisible(this.toolbar.p, hasPrice);
+            ViewAdapters.setVisible(this.orderSummary.p, hasPrice);
             this.mboundView101.setVisibleFlag(isFreeForFooter);
             ViewAdapters.setVisible(this.mboundView101.p, singleProduct);
-            this.orderStatus.setVisibleResult(isFree);
-            ViewAdapters.setVisible(this.orderStatus.p, showPaymentMethod);
-            this.orderSummary.setSummaryBill(bill);
+            this.orderFooter.setChecked(isFree);
+            ViewAdapters.setVisible(this.orderFooter.p, showPaymentMethod);
+            this.orderStatus.setSummaryBill(bill);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            this.orderItems.setStore(store);
+            this.orderItems.setStoreInfo(store);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             this.mboundView0.setOnRefreshListener(refreshListener);
             this.orderList.setAdapter(productAdapter);
-            this.orderSummary.setLegacyOs(isLegacyOs);
+            this.orderStatus.setVisible(isLegacyOs);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             this.mboundView0.setRefreshing(isRefreshing);
@@ -757,27 +757,27 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             this.mboundView101.setEnabledFlag(footerEnabled);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.orderStatus.setPaymentMethod(paymentMethod);
+            this.orderFooter.setCount(paymentMethod);
         }
         // This uses the same 0x320a mask under which enableConfirm was computed. The setter is
         // skipped when none of payment, adapter, bill or viewModel changed.
         if (confirmDirty) {
-            this.orderStatus.setEnableConfirm(enableConfirm);
+            this.orderFooter.setShowNotice(enableConfirm);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            this.orderStatus.setAdapter(orderAdapter);
+            this.orderFooter.setItem(orderAdapter);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            this.orderStatus.setRakutenPayHtml(rakutenPayHtml);
+            this.orderFooter.setLabel(rakutenPayHtml);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            this.orderSummary.setPriceTextSize(priceTextSize);
+            this.orderStatus.setWidthRatio(priceTextSize);
         }
         this.orderHeader.f();
         this.orderItems.f();
-        this.orderSummary.f();
-        this.toolbar.f();
         this.orderStatus.f();
+        this.orderSummary.f();
+        this.orderFooter.f();
         this.mboundView101.f();
     }
 
@@ -794,13 +794,13 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         if (this.orderItems.i()) {
             return true;
         }
+        if (this.orderStatus.i()) {
+            return true;
+        }
         if (this.orderSummary.i()) {
             return true;
         }
-        if (this.toolbar.i()) {
-            return true;
-        }
-        if (this.orderStatus.i()) {
+        if (this.orderFooter.i()) {
             return true;
         }
         if (this.mboundView101.i()) {
@@ -816,9 +816,9 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         }
         this.orderHeader.j();
         this.orderItems.j();
-        this.orderSummary.j();
-        this.toolbar.j();
         this.orderStatus.j();
+        this.orderSummary.j();
+        this.orderFooter.j();
         this.mboundView101.j();
         o();
     }
@@ -879,9 +879,9 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         super.s(lifecycleOwner);
         this.orderHeader.s(lifecycleOwner);
         this.orderItems.s(lifecycleOwner);
-        this.orderSummary.s(lifecycleOwner);
-        this.toolbar.s(lifecycleOwner);
         this.orderStatus.s(lifecycleOwner);
+        this.orderSummary.s(lifecycleOwner);
+        this.orderFooter.s(lifecycleOwner);
         this.mboundView101.s(lifecycleOwner);
     }
 
