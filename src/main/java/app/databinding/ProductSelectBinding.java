@@ -65,6 +65,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       super(null, view, (AppCompatTextView)bindings[3], (OrderButtonsBinding)bindings[7], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (ProgressBar)bindings[8], (RecyclerView)bindings[4], (AppCompatTextView)bindings[5], (ImageTextBinding2)bindings[6]);
       // j() at the end of the constructor overwrites this value and leaves only bit 256.
       this.mDirtyFlags = -1L;
+      this.title = (RecyclerView)bindings[4];
       View placeholderView = (View)bindings[9];
       View upperSpacer = (View)bindings[11];
       View lowerSpacer = (View)bindings[10];
@@ -339,33 +340,33 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       }
 
       if((dirtyFlags & 0x184L) != 0L) {
-         ((OrderButtonsBinding)this.primaryHolder).setMyCoupon(myCoupon);
+         ((OrderButtonsBinding)this.primaryHolder).setDelivery(myCoupon);
          AppCompatImageView image = (AppCompatImageView)this.secondaryHolder;
-         ImageLoadUtil.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.progressBar);
+         ImageLoadUtil.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.extraHolder);
          ((ImageTextBinding2)this.footerHolder).setText(title);
       }
 
       if((dirtyFlags & 0x1a0L) != 0L) {
-         ((OrderButtonsBinding)this.primaryHolder).setPriceText(priceText);
+         ((OrderButtonsBinding)this.primaryHolder).setLabel(priceText);
       }
 
       if((dirtyFlags & 0x188L) != 0L) {
-         ((OrderButtonsBinding)this.primaryHolder).setSelectedState(selectedState);
+         ((OrderButtonsBinding)this.primaryHolder).setActive(selectedState);
       }
 
       if((dirtyFlags & 0x190L) != 0L) {
-         ((OrderButtonsBinding)this.primaryHolder).setPriceState(priceState);
+         ((OrderButtonsBinding)this.primaryHolder).setShowLabel(priceState);
       }
 
       // Listeners and the two-column grid are set only when bit 256 is present, which j() sets. A
       // view model change alone does not replace them.
       if((dirtyFlags & 0x100L) != 0L) {
-         ((OrderButtonsBinding)this.primaryHolder).setDecreaseListener(this.decreaseListener);
-         ((OrderButtonsBinding)this.primaryHolder).setIncreaseListener(this.increaseListener);
+         ((OrderButtonsBinding)this.primaryHolder).setOnLeftClick(this.decreaseListener);
+         ((OrderButtonsBinding)this.primaryHolder).setOnRightClick(this.increaseListener);
          RecyclerView list = (RecyclerView)this.title;
          this.p.getContext();
          list.setLayoutManager(new GridLayoutManager(this.p.getContext(), 2));
-         ((ImageTextBinding2)this.footerHolder).setBackListener(this.headerHolder);
+         ((ImageTextBinding2)this.footerHolder).setClickListener(this.headerHolder);
       }
 
       if((dirtyFlags & 0x180L) != 0L) {

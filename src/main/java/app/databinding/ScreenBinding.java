@@ -85,11 +85,13 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
         primaryHolder = buttons;
         secondaryHolder = image;
         infoHolder = infoText;
-        // The ProgressBar goes to footerHolder and the RecyclerView goes to headerHolder.
-        footerHolder = progress;
+        // As ProductSelectBinding, the one subclass, reads them: the toolbar include is
+        // footerHolder, the message text actionHolder, the ProgressBar extraHolder and the
+        // RecyclerView headerHolder.
+        footerHolder = imageText;
         headerHolder = list;
-        extraHolder = extraText;
-        actionHolder = imageText;
+        extraHolder = progress;
+        actionHolder = extraText;
     }
 
     public ScreenBinding(Object obj, View view,
