@@ -296,7 +296,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
         SwipeActionCallback swipeActionCallback = (SwipeActionCallback) this.target;
         swipeActionCallback.getClass();
         int flags = ProductMOActivity.NO_FLAGS;
-        final ProductMOViewModel productMOViewModel = (ProductMOViewModel) (ProductMOViewModelBinding) ((ProductMOActivity) swipeActionCallback.scene).viewModel;
+        final ProductMOViewModel productMOViewModel = (ProductMOViewModel) (ProductMOViewModelBinding) ((ProductMOActivity) swipeActionCallback.getScene()).viewModel;
         productMOViewModel.getClass();
         AlertContent dialogContent = new AlertContent();
         dialogContent.title = productMOViewModel.getResources2().getString(R.string.product_mo_dialog_msg);
