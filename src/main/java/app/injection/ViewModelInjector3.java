@@ -74,7 +74,7 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity_MembersInjector.injectPaymentService((jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 8:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewModel.class, (javax.inject.Provider) jp.co.dallano.koshiki.ui.mobile_order.payment_webview.di.PaymentWebViewModel::new));
                 break;
             case 9:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
