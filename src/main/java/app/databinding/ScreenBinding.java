@@ -85,11 +85,13 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
         primaryHolder = buttons;
         secondaryHolder = image;
         infoHolder = infoText;
-        // The ProgressBar goes to footerHolder and the RecyclerView goes to headerHolder.
-        footerHolder = progress;
+        // As ProductSelectBinding, the one subclass, reads them: the toolbar include is
+        // footerHolder, the message text actionHolder, the ProgressBar extraHolder and the
+        // RecyclerView headerHolder.
+        footerHolder = imageText;
         headerHolder = list;
-        extraHolder = extraText;
-        actionHolder = imageText;
+        extraHolder = progress;
+        actionHolder = extraText;
     }
 
     public ScreenBinding(Object obj, View view,
@@ -112,7 +114,7 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
     public ScreenBinding(Object obj, View view,
                          AppCompatTextView titleText, ClickableButtonBinding button, StoreInfoBinding5 storeInfo,
                          RecyclerView list, ImageCardBinding imageCard,
-                         AppCompatTextView infoText, StoreInfoBinding6 storeOrder,
+                         AppCompatTextView infoText, ProductSummaryBinding storeOrder,
                          View action)
     {
         super(10, view, obj);
