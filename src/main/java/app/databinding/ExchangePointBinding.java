@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.di.HomeRalveZoView;
 import jp.co.dallano.koshiki.ui.list_home.exchange_point.di.HomeRalveZoViewModel;
-import pager.PagerItems;
+import tracking.ScreenTracker;
 import app.binding.tabs.ViewPagerBinder;
 
 /**
@@ -51,7 +51,7 @@ public final class ExchangePointBinding extends ExchangePointTabsBinding {
     // screenTracker. Any other implementation throws ClassCastException.
     long viewModelDirty = dirtyFlags & 0x3L;
     // read exchangeViewModel.screenTracker
-    PagerItems exchangeViewModelScreenTracker = viewModelDirty != 0 && exchangeViewModel != null
+    ScreenTracker exchangeViewModelScreenTracker = viewModelDirty != 0 && exchangeViewModel != null
         ? ((HomeRalveZoViewModel) exchangeViewModel).screenTracker : null;
     // This also runs on the first pass after j() with no view model set, passing null.
     if (viewModelDirty != 0) {

@@ -121,10 +121,10 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
     }
     // Only a full invalidate re-enables the list; other updates leave it as is.
     if ((dirtyFlags & 0x8L) != 0) {
-                    this.includedLayout.setEnabled(Boolean.TRUE);
+                    this.includedLayout.setExpanded(Boolean.TRUE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-                    this.includedLayout.setStateController(favoriteList);
+                    this.includedLayout.setViewModel(favoriteList);
     }
     if ((dirtyFlags & 0xdL) != 0) {
                 ViewAdapters.setVisible((AppCompatTextView) this.emptyText, favoriteEmptyStatus);

@@ -10,7 +10,7 @@ import jp.co.dallano.common.BaseActivity;
 import jp.co.dallano.koshiki.ui.policy.di.PolicyViewModel;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import navigator.Navigator;
+import contract.BaseComponent;
 import app.viewmodel2.BaseViewModel;
 
 /**
@@ -155,7 +155,7 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
     public final void onClick(int caller) {
         BaseViewModel policyViewModel = this.viewModel;
         if (policyViewModel != null) {
-            ((BaseActivity) (Navigator) policyViewModel.getNavigator()).onBackPressed();
+            ((BaseActivity) (BaseComponent) policyViewModel.getNavigator()).onBackPressed();
         }
     }
 

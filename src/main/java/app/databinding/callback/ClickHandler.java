@@ -71,6 +71,9 @@ public interface ClickHandler {
     }
 
     default void callStore(int sourceId) {
+        onBindingClick(sourceId);
+    }
+    default void onBindingClick(int sourceId) {
         _internalCallbackFlag(sourceId);
     }
 
