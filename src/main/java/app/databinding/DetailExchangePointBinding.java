@@ -120,13 +120,13 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                     // sourceType is read through the class, so it is shared by every instance.
                     // USED finishes the host activity. NOTIFICATION finishes it unless it is
                     // MainActivity. Any other type only dismisses.
-                    if (ExchangeType.USED == ExchangePointDetailView.sourceType) {
+                    if (ExchangeType.USED == ExchangePointDetailView.exchangeType) {
                         // The fragment may be detached after the dismiss, so getActivity() is
                         // checked before finish.
                         if (localdetailView.getActivity() != null) {
                             localdetailView.getActivity().finish();
                         }
-                    } else if (ExchangeType.NOTIFICATION == ExchangePointDetailView.sourceType) {
+                    } else if (ExchangeType.NOTIFICATION == ExchangePointDetailView.exchangeType) {
                         if (localdetailView.getActivity() != null) {
                             Activity activity = localdetailView.getActivity();
                             if (!(activity instanceof MainActivity)) {
