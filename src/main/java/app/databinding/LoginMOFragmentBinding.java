@@ -97,9 +97,9 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                   boolean valid = ((Boolean) passwordValid.getValue()).booleanValue();
                   androidx.lifecycle.MutableLiveData title = viewModel.title;
                   if (valid) {
-                     title.k(viewModel.getContext().getString(2132017554));
+                     title.setValue(viewModel.getContext().getString(2132017554));
                   } else {
-                     title.k(viewModel.getContext().getString(2132018155));
+                     title.setValue(viewModel.getContext().getString(2132018155));
                   }
                }
             }

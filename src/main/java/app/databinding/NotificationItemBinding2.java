@@ -11,7 +11,7 @@ import app.ui.TypefaceHelper;
 import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import app.databinding.IncludeMap;
-import android.widget.TextView;
+import app.bindingadapters.TextBindings;
 
 /**
  * Binds one notification row. Bits: 1 included image binding, 2 notification, 4 full rebind. Bits
@@ -184,10 +184,10 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
             // The included row binding gets the same notification.
             this.mIncludedBinding.setNotification(notification);
             ViewAdapters.setVisible(this.seenIcon, checkSeen);
-            TextView.setText(this.shortContentText, shortContent);
+            TextBindings.setText(this.shortContentText, shortContent);
             ViewAdapters.setVisible(this.newLabel, checkNew);
-            TextView.setText(this.timeText, startTime);
-            TextView.setText(this.titleText, title);
+            TextBindings.setText(this.timeText, startTime);
+            TextBindings.setText(this.titleText, title);
             TypefaceHelper.setBoldStyle(this.titleText, bold);
         }
         this.mIncludedBinding.f();
