@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
-import barcode.BarcodeModel;
+import app.util.Barcode;
 import app.bindingadapters.PriceTextBindingAdapter;
-import format.BarcodeType;
+import com.google.zxing.BarcodeFormat;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.coupon.TempBarCode;
-import resources.ResourceCompat;
+import app.bindingadapters.DrawableResolver;
 import app.ui.ViewBindings;
 
 /**
@@ -117,13 +117,13 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 			AppCompatImageView imageView = frontImageView;
 			androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, specialImage, null);
 			AppCompatImageView barcodeView = backImageView;
-			Drawable drawable = ResourceCompat.getDrawable(barcodeView.getContext(), 2131231133);
+			Drawable drawable = DrawableResolver.getDrawable(barcodeView.getContext(), 2131231133);
 			// Empty or null bar code text shows the fallback drawable. Otherwise Glide renders the
 			// text as EAN-13, with the same drawable as placeholder.
 			if (TextUtils.isEmpty(barcodeText)) {
 				barcodeView.setImageDrawable(drawable);
 			} else {
-				BarcodeModel model = new BarcodeModel(barcodeText, BarcodeType.EAN_13);
+				Barcode model = new Barcode(barcodeText, BarcodeFormat.EAN_13);
 				((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(barcodeView).load(model).placeholder(drawable)).into(barcodeView);
 			}
 			PriceTextBindingAdapter.setText(titleView, endDate);
