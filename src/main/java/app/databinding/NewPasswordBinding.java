@@ -253,10 +253,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 if (visible) {
-                    h.a_2.a(this.p.getContext(), 2131231125);
+                    app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231125);
                 }
                 else {
-                    h.a_2.a(this.p.getContext(), 2131231227);
+                    app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231227);
                 }
             }
             else {
@@ -433,7 +433,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     drawableId = 2131231227;
                 }
 
-                h.a_2.a(context, drawableId);
+                app.bindingadapters.DrawableResolver.getDrawable(context, drawableId);
             }
             else {
                 confirmPasswordVisible = null;
