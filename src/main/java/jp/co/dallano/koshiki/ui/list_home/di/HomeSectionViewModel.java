@@ -33,6 +33,9 @@ public class HomeSectionViewModel extends ResourcesViewModel implements HomeSect
 
   public final MutableLiveData messageLiveData = new MutableLiveData(new SpannableString(""));
 
+  // The section card's visible flag, which SectionDetailBinding hands to its campaign include.
+  public final MutableLiveData flag = new MutableLiveData();
+
   @Inject
   CreateLogErrorWpInteractor ralveZoErrorInteractor;
 
