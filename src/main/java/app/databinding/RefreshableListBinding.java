@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -250,7 +251,7 @@ public final class RefreshableListBinding extends B_2 implements ClickHandler {
     if ((0x1100L & l2) != 0L)
       ViewBindings.setVisible((View)this.button, bool2);
     if ((l2 & 0x1420L) != 0L)
-      Y.d_2.b(this.list, f2);
+      ViewBindingAdapter.setPaddingBottom(this.list, f2);
     if ((l2 & 0x1400L) != 0L) {
       this.list.setAdapter(observingAdapter);
       RecyclerViewHelper.bindLayoutManager(this.list, layoutManagerFactory, recyclerItemListener);
