@@ -11,10 +11,9 @@ import java.util.ArrayList;
 
 import androidx.viewpager.widget.PagerAdapter;
 import jp.co.dallano.koshiki.R;
-import app.ui.binding.ItemClickListener;
 
 /**
- * Pages always use R.layout.include and send clicks to ItemClickListener. This class adds no items
+ * Pages always use R.layout.include and send clicks to ClickListener. This class adds no items
  * itself, so items are filled from outside.
  */
 public abstract class ListBindingPagerAdapter extends PagerAdapter {
@@ -42,7 +41,7 @@ public abstract class ListBindingPagerAdapter extends PagerAdapter {
             container.addView(localView);
             Object obj = items.get(position);
             bindItem(binding, position, obj);
-            localView.setOnClickListener(new ItemClickListener(this, position, localView, obj));
+            localView.setOnClickListener(new ClickListener(this, position, localView, obj, 0));
             binding.g();
         }
         return localView;
