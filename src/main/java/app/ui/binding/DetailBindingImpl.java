@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
 
-import adapters.DimensionBindings;
+import app.bindingadapters.DimenBindingAdapter;
 import app.bindingadapters.TextBindings;
 import app.dialog4.AlertContent;
 import app.bindingadapters.VisibilityBindings;
@@ -292,12 +292,12 @@ public final class DetailBindingImpl extends DetailBinding {
     boolean showSpacer = bindDirty != 0L && textsMissing
         && (dirtyFlags & 0x800L) != 0L && highlight == null;
     if (bindDirty != 0L) {
-      DimensionBindings.setDimension(contentLayout, contentDimension);
+      DimenBindingAdapter.setMarginStart(contentLayout, contentDimension);
       TextBindings.setText(headerView, header);
       VisibilityBindings.setVisible(headerView, hasHeader);
       VisibilityBindings.setVisible(iconView, emphasized);
       VisibilityBindings.setVisible(emphasisLabelView, emphasized);
-      DimensionBindings.setDimension(messageView, messageDimension);
+      DimenBindingAdapter.setMarginStart(messageView, messageDimension);
       TextBindings.setText(messageView, message);
       VisibilityBindings.setVisible(messageView, hasMessage);
       TextBindings.setText(captionView, caption);
@@ -310,13 +310,13 @@ public final class DetailBindingImpl extends DetailBinding {
       VisibilityBindings.setVisible(optionalLabelView, false);
       TextBindings.setText(optionalValueView, null);
       VisibilityBindings.setVisible(optionalValueView, false);
-      DimensionBindings.setDimension(detailView, detailDimension);
+      DimenBindingAdapter.setMarginStart(detailView, detailDimension);
       TextBindings.setText(detailView, detail);
       VisibilityBindings.setVisible(detailView, hasDetail);
-      DimensionBindings.setDimension(summaryView, summaryDimension);
+      DimenBindingAdapter.setMarginStart(summaryView, summaryDimension);
       TextBindings.setText(summaryView, summary);
       VisibilityBindings.setVisible(summaryView, hasSummary);
-      DimensionBindings.setDimension(extraView, extraDimension);
+      DimenBindingAdapter.setMarginStart(extraView, extraDimension);
       TextBindings.setText(extraView, extra);
       VisibilityBindings.setVisible(extraView, hasExtra);
       TextBindings.setText(footnoteView, footnote);
