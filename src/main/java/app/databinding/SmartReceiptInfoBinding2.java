@@ -17,9 +17,8 @@ import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoVie
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
 import androidx.lifecycle.MutableLiveData;
-import smartreceipt.PageActionHandler;
-import smartreceipt.PageStateHandler;
-import smartreceipt.SmartReceiptInfoNavigator;
+import listeners.InfoCallback;
+import listeners.InfoListener;
 
 /**
  * Dirty bits: 0x1 vm.visible, 0x2 the included web page binding, 0x4 vm.title, 0x8 vm.refreshing,
@@ -27,7 +26,7 @@ import smartreceipt.SmartReceiptInfoNavigator;
  * bits it depends on.
  */
 public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding implements ClickHandler {
-    public androidx.databinding.B_2 webPageLayout;
+    public WebPageBinding webPageLayout;
   
   public static final IncludeMap sIncludes;
   
@@ -146,8 +145,8 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       mDirtyFlags = 0;
     }
     SmartReceiptInfoViewModel vm = mViewModel;
-    PageStateHandler vmPageState;
-    PageActionHandler vmPageAction;
+    InfoCallback vmPageState;
+    InfoListener vmPageAction;
     String vmTitleGetValue;
     boolean vmRefreshing;
     boolean vmRefreshingInverse;
@@ -161,7 +160,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
         // read vm.visible.getValue()
         androidx.lifecycle.LiveData vmVisible;
         if (vm != null) {
-          vmVisible = vm.visible;
+          vmVisible = vm.enabled;
         } else {
           vmVisible = null;
         }
@@ -184,8 +183,8 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       // pageState and pageAction are plain fields, not observed. They are re-read only for a new
       // view model or the j() bit.
       if ((dirtyFlags & 0x30L) != 0 && vm != null) {
-        vmPageState = vm.pageState;
-        vmPageAction = vm.pageAction;
+        vmPageState = vm.infoCallback;
+        vmPageAction = vm.infoListener;
       } else {
         vmPageState = null;
         vmPageAction = null;
@@ -194,7 +193,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
         // read vm.title.getValue()
         androidx.lifecycle.LiveData vmTitle;
         if (vm != null) {
-          vmTitle = vm.title;
+          vmTitle = vm.url;
         } else {
           vmTitle = null;
         }
@@ -211,7 +210,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
         // read vm.refreshing.getValue()
         MutableLiveData vmRefreshingLiveData;
         if (vm != null) {
-          vmRefreshingLiveData = vm.refreshing;
+          vmRefreshingLiveData = vm.loading;
         } else {
           vmRefreshingLiveData = null;
         }
@@ -245,11 +244,11 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       ViewAdapters.setVisible(this.webPageLayout.p, vmRefreshingInverse);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      this.webPageLayout.setPageAction(vmPageAction);
-      this.webPageLayout.setPageState(vmPageState);
+      this.webPageLayout.setWebClient(vmPageAction);
+      this.webPageLayout.setChromeClient(vmPageState);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      this.webPageLayout.setTitle(vmTitleGetValue);
+      this.webPageLayout.setUrl(vmTitleGetValue);
     }
     this.mboundView3.f();
     this.webPageLayout.f();
@@ -319,8 +318,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
     // SmartReceiptInfoActivity, or the cast throws ClassCastException. The activity finishes with
     // RESULT_OK and an empty Intent.
     if (viewModelJavaLangObjectNull) {
-      SmartReceiptInfoNavigator viewModelCallback = viewModel.getCallback();
-      Activity activityActivity = (SmartReceiptInfoActivity) viewModelCallback;
+      Activity activityActivity = (SmartReceiptInfoActivity) viewModel.getCallback();
       activityActivity.setResult(Activity.RESULT_OK, new Intent());
       activityActivity.finish();
     }
