@@ -152,8 +152,20 @@ public abstract class B_2 extends ViewDataBinding {
         }
     }
 
+    /** ViewDataBinding.PropertyChangedInverseListener, which the library keeps to its subclasses, open to all. */
+    public abstract static class PropertyChangedInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+        public PropertyChangedInverseListener(int propertyId) {
+            super(propertyId);
+        }
+    }
+
     // SDK_INT
     public static final int y = android.os.Build.VERSION.SDK_INT;
+
+    // setBindingInverseListener: an includer's two-way listener on a property of its included binding
+    public static void r(ViewDataBinding binder, InverseBindingListener oldListener, ViewDataBinding.PropertyChangedInverseListener listener) {
+        setBindingInverseListener(binder, oldListener, listener);
+    }
 
     // mapBindings without a binding component
     public static Object[] l(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {

@@ -24,7 +24,7 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable;
 import jp.co.dallano.koshiki.ui.ralvezo.RalveZoActivity;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
-import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelComponent;
+import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
 import app.include.IncludedLayouts;
 import app.bindingadapters.DrawableLoader;
 import app.viewmodel2.BaseViewModel;
@@ -319,7 +319,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RalveZoViewModelComponent viewModel = mViewModel;
+        RalveZoViewModelScope viewModel = this.viewModel;
         boolean linkVisible = false;
         String pointText = null;
         MutableLiveData footerData = null;
@@ -492,10 +492,10 @@ public final class RalveZoBinding4 extends RalveZoBinding3
             B_2.r(footerLayout, oldFooterListener, footerListener);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            pointsLayout.setChecked(pointsVisible);
+            pointsLayout.setVisible(pointsVisible);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            balanceLayout.setChecked(balanceVisible);
+            balanceLayout.setVisible(balanceVisible);
         }
         if (balanceFlags != 0L) {
             ViewBindingAdapters.setVisible(mboundView10, linkVisible);
@@ -510,7 +510,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
             giftLayout.setSecondText(statusText);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            footerLayout.setChecked(footerVisible);
+            footerLayout.setVisible(footerVisible);
         }
         // Recorded after the setup so the next full pass hands these over as the previous
         // listeners.
@@ -536,7 +536,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    RalveZoViewModelComponent viewModel = mViewModel;
+                    RalveZoViewModelScope viewModel = this.viewModel;
                     if (viewModel != null) {
                         BaseViewModel model = (RalveZoViewModel) viewModel;
                         // Without a navigator the account tap does nothing.
@@ -568,7 +568,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
                     }
                 }
             } else {
-                RalveZoViewModelComponent viewModel = mViewModel;
+                RalveZoViewModelScope viewModel = this.viewModel;
                 if (viewModel != null) {
                     BaseViewModel model = (RalveZoViewModel) viewModel;
                     Object navigator = model.getNavigator();
@@ -582,7 +582,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
                 }
             }
         } else {
-            RalveZoViewModelComponent viewModel = mViewModel;
+            RalveZoViewModelScope viewModel = this.viewModel;
             if (viewModel != null) {
                 ((RalveZoViewModel) viewModel).onCardClick();
             }
@@ -608,7 +608,7 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         // 263 is the view model id that setViewModel also notifies. Any other id is reported as
         // not handled.
         if (263 == variableId) {
-            setViewModel((RalveZoViewModelComponent) variable);
+            setViewModel((RalveZoViewModelScope) variable);
             variableSet = true;
         }
         else {
@@ -618,8 +618,8 @@ public final class RalveZoBinding4 extends RalveZoBinding3
     }
 
     @Override
-    public final void setViewModel(RalveZoViewModelComponent viewModel) {
-        this.mViewModel = viewModel;
+    public final void setViewModel(RalveZoViewModelScope viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x1000 is in every LiveData mask, so a new view model has every field re-read and
             // re-registered from it.

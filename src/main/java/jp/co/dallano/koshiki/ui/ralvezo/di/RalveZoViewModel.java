@@ -138,6 +138,21 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
         return cardTypeMatch;
     }
 
+    /**
+     * A tap on the card fetches the card summary again (as initialize does), which refreshes the
+     * points and the barcode. Nothing happens without a connected client.
+     */
+    public final void onCardClick() {
+        if (ralveZoSdk != null) {
+            barcodeLoading.postValue(true);
+            try {
+                ralveZoSdk.fetchAuthCardSummary(new RalveZoSdkCallback(this, 1));
+            } catch (WaonException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     public final void openHelpPage() {
         ComponentActivity activity = (RalveZoActivity) (RalveZoViewModelComponent) getCallback();
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.smartwaon.com/ext/001/group_app_qa/002/"));
