@@ -15,8 +15,8 @@ import com.vti.indicator.viewpager.RectIndicator;
 import java.util.ArrayList;
 
 import app.bindingadapters.ViewBindingAdapters;
-import eventpager.PrimaryEventAdapter;
-import eventpager.SecondaryEventAdapter;
+import app.home.event.EventItem;
+import app.home.event.EventPlaceholderItem;
 import app.include.IncludedLayouts;
 import jp.co.dallano.koshiki.ui.drawer.DrawerCallback;
 import jp.co.dallano.koshiki.ui.list_home.event.section.di.SectionEventViewModel;
@@ -195,12 +195,12 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       mDirtyFlags = 0L;
     }
     SectionEventViewModel viewModel = mViewModel;
-    SecondaryEventAdapter secondaryAdapter;
+    EventPlaceholderItem secondaryAdapter;
     DrawerCallback drawerCallback;
     boolean titleVisible;
     boolean loading;
     boolean noNetworkError;
-    PrimaryEventAdapter primaryAdapter;
+    EventItem primaryAdapter;
     boolean networkError;
     boolean notLoading;
     // 0xba is the union of every mask below. The false and null defaults never reach a view,
@@ -211,8 +211,8 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       // adapters.
       if ((dirtyFlags & 0xa0L) != 0L && viewModel != null) {
         secondaryAdapter = viewModel.getSecondaryAdapter();
-        primaryAdapter = viewModel.getPrimaryAdapter();
-        drawerCallback = viewModel.getDrawerCallback();
+        primaryAdapter = viewModel.getAdapter();
+        drawerCallback = viewModel.getDrawerHandler();
       } else {
         secondaryAdapter = null;
         primaryAdapter = null;
@@ -221,7 +221,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       if ((dirtyFlags & 0xa2L) != 0L) {
         androidx.lifecycle.LiveData titleVisibleData;
         if (viewModel != null) {
-          titleVisibleData = viewModel.getTitleVisible();
+          titleVisibleData = viewModel.getEmptyLiveData();
         } else {
           titleVisibleData = null;
         }
@@ -235,7 +235,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       if ((dirtyFlags & 0xa8L) != 0L) {
         androidx.lifecycle.LiveData loadingData;
         if (viewModel != null) {
-          loadingData = viewModel.getLoading();
+          loadingData = viewModel.getRefreshingLiveData();
         } else {
           loadingData = null;
         }
@@ -251,7 +251,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       if ((dirtyFlags & 0xb0L) != 0L) {
         androidx.lifecycle.LiveData networkErrorData;
         if (viewModel != null) {
-          networkErrorData = viewModel.getNetworkError();
+          networkErrorData = viewModel.loading;
         } else {
           networkErrorData = null;
         }
@@ -292,7 +292,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       float dimension1 = pagerPrimary.getResources().getDimension(2131166142);
       float dimension2 = pagerPrimary.getResources().getDimension(2131166152);
       float dimension3 = pagerPrimary.getResources().getDimension(2131166148);
-      ViewPagerBinder.bindPager(pager, primaryAdapter, indicator, dimension, dimension1, false);
+      ViewPagerBinder.bindPagerWithIndicator(pager, primaryAdapter, indicator, dimension, dimension1, false);
       // Drop previously registered page listeners before adding the new one.
       pager.clearOnPageChangeListeners();
       // The offsets are truncated to int, so a 12.75 dimension becomes 12.
@@ -306,7 +306,7 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       float dimension5 = pagerSecondary.getResources().getDimension(2131166142);
       float dimension6 = pagerSecondary.getResources().getDimension(2131166152);
       float dimension7 = pagerSecondary.getResources().getDimension(2131166148);
-      ViewPagerBinder.bindPager(pager1, secondaryAdapter, indicator1, dimension4, dimension5, false);
+      ViewPagerBinder.bindPagerWithIndicator(pager1, secondaryAdapter, indicator1, dimension4, dimension5, false);
       pager1.clearOnPageChangeListeners();
       pager1.addOnPageChangeListener(new InfinitePageChangeListener(pager1, scrollView1, (int) dimension6, (int) dimension7, drawerCallback));
     }
