@@ -149,7 +149,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData<?> dataLoadedLiveData;
                 if (viewModel != null) {
-                    dataLoadedLiveData = ((MainViewModel) viewModel).dataLoadedLiveData;
+                    dataLoadedLiveData = ((MainViewModel) viewModel).isDataLoadedLiveData;
                 } else {
                     dataLoadedLiveData = null;
                 }
@@ -172,7 +172,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = ((MainViewModel) viewModel).loadingLiveData;
+                    loadingLiveData = ((MainViewModel) viewModel).loadingViewVisible;
                 } else {
                     loadingLiveData = null;
                 }
