@@ -116,7 +116,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
                 listVisible = !isEmpty;
             }
             if ((flags & 0x2cL) != 0L) {
-                MutableLiveData networkError = c != null ? ((NotificationViewModel) c).networkError : null;
+                MutableLiveData networkError = c != null ? ((NotificationViewModel) c).loading : null;
                 v(2, networkError);
                 hasNetworkError = safeUnbox(networkError != null ? (Boolean) networkError.getValue() : null);
                 contentVisible = !hasNetworkError;
