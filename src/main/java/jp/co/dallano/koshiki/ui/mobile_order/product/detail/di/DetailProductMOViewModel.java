@@ -236,6 +236,13 @@ public class DetailProductMOViewModel
     }
 
     /**
+     * The combo sheet's body takes its own taps (dialog_combo_detail_bottom_sheet's content
+     * layout), so they do not reach the shade behind it, whose tap resets the selection.
+     */
+    public final void onLayoutClick() {
+    }
+
+    /**
      * Returns to division "00", clears the combo choice and collapses an expanded sheet. The host
      * must be DetailProductMOActivity, or the cast throws.
      */
