@@ -236,12 +236,14 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             this.titleView.setSelected(false);
         }
 
+        // WebPageBinding6 hands its url field to loadContent as the inline page and its subtitle
+        // as the address to load.
         if((0x64L & flags) != 0L) {
-            this.includedLayout.setTitle(title);
+            this.includedLayout.setUrl(title);
         }
 
         if((0x70L & flags) != 0L) {
-            this.includedLayout.setUrl(url);
+            this.includedLayout.setSubtitle(url);
         }
 
         if((flags & 0x60L) != 0L) {
@@ -250,8 +252,8 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         }
 
         if(stateDirty != 0L) {
-            this.includedLayout.setLoadingVisible(isLoading);
-            this.includedLayout.setStatusVisible(withinFirstThreeStates);
+            this.includedLayout.setVisible(isLoading);
+            this.includedLayout.setLoading(withinFirstThreeStates);
         }
 
         // Included bindings are executed on every pass, whatever the flags are.

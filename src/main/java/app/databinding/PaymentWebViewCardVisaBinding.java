@@ -150,7 +150,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
             toolbar.setSubtitle(str2);
         }
         if ((dirtyFlags & 24) != 0) {
-            toolbar.setAction(pageTitleState);
+            toolbar.setPageAction(pageTitleState);
         }
         // Runs on every pass, whatever bits were set, so the toolbar binding's own pending changes
         // are applied as well.
