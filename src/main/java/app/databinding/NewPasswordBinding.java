@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
@@ -253,10 +254,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 if (visible) {
-                    h.a_2.a(this.p.getContext(), 2131231125);
+                    AppCompatResources.getDrawable(this.p.getContext(), 2131231125);
                 }
                 else {
-                    h.a_2.a(this.p.getContext(), 2131231227);
+                    AppCompatResources.getDrawable(this.p.getContext(), 2131231227);
                 }
             }
             else {
@@ -433,7 +434,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     drawableId = 2131231227;
                 }
 
-                h.a_2.a(context, drawableId);
+                AppCompatResources.getDrawable(context, drawableId);
             }
             else {
                 confirmPasswordVisible = null;

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.TypefaceHelper;
+import app.bindingadapters.PriceTextBindingAdapter;
 import app.bindingadapters.ViewAdapters;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import app.databinding.IncludeMap;
@@ -184,10 +185,10 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
             // The included row binding gets the same notification.
             this.mIncludedBinding.setNotification(notification);
             ViewAdapters.setVisible(this.seenIcon, checkSeen);
-            TextView.setText(this.shortContentText, shortContent);
+            PriceTextBindingAdapter.setText(this.shortContentText, shortContent);
             ViewAdapters.setVisible(this.newLabel, checkNew);
-            TextView.setText(this.timeText, startTime);
-            TextView.setText(this.titleText, title);
+            PriceTextBindingAdapter.setText(this.timeText, startTime);
+            PriceTextBindingAdapter.setText(this.titleText, title);
             TypefaceHelper.setBoldStyle(this.titleText, bold);
         }
         this.mIncludedBinding.f();
