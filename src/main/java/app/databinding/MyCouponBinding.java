@@ -20,7 +20,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOVie
 import jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di.MyCouponMOViewModel;
 import app.ui.binding.PageGridBinding;
 import app.databinding.callback.ClickHandler;
-import app.adapter.BaseListAdapter;
+import app.viewmodel.ButtonStateController;
 
 /**
  * Binds a MyCouponMOContract, used as a MyCouponMOViewModel, to the empty-text visibility and the
@@ -95,7 +95,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       // 0xd = visible LiveData (1) | data variable (4) | full rebind (8).
       long visibleDirty = 0xdL & dirty;
       boolean textVisible = false;
-      BaseListAdapter listAdapter = null;
+      ButtonStateController listAdapter = null;
       if (visibleDirty != 0L) {
          LiveData visibleData;
          if (contract != null) {
@@ -109,21 +109,21 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
          // The adapter is refreshed only on data or full-rebind bits (0xc), not when the LiveData
          // value changes.
          if ((dirty & 0xcL) != 0L && contract != null) {
-            listAdapter = ((BaseCouponViewModel) contract).listAdapter;
+            listAdapter = ((BaseCouponViewModel) contract).state;
          }
       }
 
       // Bit 8 is set only by invalidateAll, so these constant values are applied once per full
       // rebind.
       if ((8L & dirty) != 0L) {
-         this.includedToolbar.setShowList(Boolean.TRUE);
+         this.includedToolbar.setExpanded(Boolean.TRUE);
          ((ImageCardBinding) this.boundView).setTitle(this.mRoot.getResources().getString(2132018303));
-         ((ImageCardBinding) this.boundView).setBackVisible(true);
-         ((ImageCardBinding) this.boundView).setBackListener(this.backCallback);
+         ((ImageCardBinding) this.boundView).setShowIcon(true);
+         ((ImageCardBinding) this.boundView).setOnIconClickListener(this.backCallback);
       }
 
       if ((dirty & 0xcL) != 0L) {
-         this.includedToolbar.setAdapter(listAdapter);
+         this.includedToolbar.setViewModel(listAdapter);
       }
 
       if (visibleDirty != 0L) {
