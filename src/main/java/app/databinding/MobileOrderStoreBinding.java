@@ -56,13 +56,13 @@ public final class MobileOrderStoreBinding extends TabPagerBinding2 implements C
     // Receives the views and included bindings mapped from the inflated layout
     private MobileOrderStoreBinding(View view, Object[] objArr) {
         super(null, view, (StoreSearchFieldBinding) objArr[3], (TabLayout) objArr[4], (ActionButtonsBinding) objArr[2], (ViewPager2) objArr[1]);
-        StoreSearchFieldBinding storeSearchFieldBinding = this.contentBinding;
+        StoreSearchFieldBinding storeSearchFieldBinding = this.appBar;
         if (storeSearchFieldBinding != null) {
             storeSearchFieldBinding.u = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag((Object) null);
-        ActionButtonsBinding actionButtonsBinding = this.appBar;
+        ActionButtonsBinding actionButtonsBinding = this.contentBinding;
         if (actionButtonsBinding != null) {
             actionButtonsBinding.u = this;
         }
@@ -167,16 +167,16 @@ public final class MobileOrderStoreBinding extends TabPagerBinding2 implements C
         // 12 = 8 | 4, so the search binding gets the view model after it is set or on a full
         // rebind.
         if ((12 & flags) != 0) {
-            this.contentBinding.setViewModel(icStoreViewModel);
+            this.appBar.setViewModel(icStoreViewModel);
         }
         // Toolbar texts, listeners and page limit are constant, so they are applied only on a full
         // rebind.
         if ((flags & 8) != 0) {
-            this.appBar.setLeftClickListener(this.mFirstCallback);
-            this.appBar.setVisible(false);
-            this.appBar.setSecondaryText(this.p.getResources().getString(2132018336));
-            this.appBar.setPrimaryText(this.p.getResources().getString(2132017777));
-            this.appBar.setRightClickListener(this.mSecondCallback);
+            this.contentBinding.setLeftClickListener(this.mFirstCallback);
+            this.contentBinding.setVisible(false);
+            this.contentBinding.setSecondaryText(this.p.getResources().getString(2132018336));
+            this.contentBinding.setPrimaryText(this.p.getResources().getString(2132017777));
+            this.contentBinding.setRightClickListener(this.mSecondCallback);
             ViewPager2 viewPager = this.viewPager;
             if (viewPager != null) {
                 // Keeps up to 10 pages on each side of the current one alive offscreen.
