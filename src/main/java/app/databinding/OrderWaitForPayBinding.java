@@ -299,16 +299,16 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 		// Only j() sets 0x800, so the callbacks, list layout, toolbar title and hidden toolbar
 		// buttons are set up once per full rebind.
 		if ((l & 0x800L) != 0L) {
-			((DualButtonBinding) itemA).setOnPrimaryClick(callback2);
-			((DualButtonBinding) itemA).setOnSecondaryClick(callback3);
-			((StoreInfoBinding5) itemB).setShowDetail(Boolean.TRUE);
-			((StoreInfoBinding5) itemB).setOnStoreClick(callback1);
+			((DualButtonBinding) itemA).setLeftClickListener(callback2);
+			((DualButtonBinding) itemA).setRightClickListener(callback3);
+			((StoreInfoBinding5) itemB).setOpen(Boolean.TRUE);
+			((StoreInfoBinding5) itemB).setClickListener(callback1);
 			RecyclerView recyclerView = (RecyclerView) itemC;
 			// 1 is LinearLayoutManager.VERTICAL, not reversed.
 			recyclerView.setLayoutManager(new LinearLayoutManager(p.getContext(), 1, false));
 			((ImageCardBinding) itemD).setTitle(p.getResources().getString(2132018309));
-			((ImageCardBinding) itemD).setShowLeftButton(false);
-			((ImageCardBinding) itemD).setShowRightButton(false);
+			((ImageCardBinding) itemD).setShowIcon(false);
+			((ImageCardBinding) itemD).setShowBadge(false);
 		}
 		// One flag shows or hides the footer, the scroll view and itemE together.
 		if ((l & 0xc80L) != 0L) {
@@ -317,24 +317,24 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			ViewBindings.setVisible((View) itemE, contentVisible);
 		}
 		if ((l & 0xc20L) != 0L)
-			((StoreInfoBinding5) itemB).setInfoStore(infostore);
+			((StoreInfoBinding5) itemB).setStoreInfo(infostore);
 		// The refresh listener, the summary layout choice and the adapter change only with the
 		// view model.
 		if ((l & 0xc00L) != 0L) {
 			refreshLayout.setOnRefreshListener(refreshListener);
-			orderSummaryBill.setBelowOreo(belowOreo);
+			orderSummaryBill.setSelected(belowOreo);
 			((RecyclerView) itemC).setAdapter(orderAdapter);
 		}
 		if ((l & 0xc10L) != 0L)
 			refreshLayout.setRefreshing(refreshing);
 		if ((l & 0xc04L) != 0L)
-			orderSummaryBill.setTotalPrice(spannablestring);
+			orderSummaryBill.setStyledText(spannablestring);
 		if ((l & 0xc01L) != 0L)
-			orderSummaryBill.setPaymentIcon(drawable);
+			orderSummaryBill.setIconDrawable(drawable);
 		if ((l & 0xe00L) != 0L)
-			orderSummaryBill.setSummaryValue(summaryValue);
+			orderSummaryBill.setRatio(summaryValue);
 		if ((l & 0xc08L) != 0L)
-			orderSummaryBill.setPaymentLabel(paymentLabel);
+			orderSummaryBill.setLabel(paymentLabel);
 		((ImageCardBinding) itemD).f();
 		((StoreInfoBinding5) itemB).f();
 		orderSummaryBill.f();
