@@ -209,7 +209,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             this.fourthItem.setTitle(null);
             this.fourthItem.setDescription(this.mRoot.getResources().getString(2132018133));
             Boolean trueValue = Boolean.TRUE;
-            this.fourthItem.setFavorite(trueValue);
+            this.fourthItem.setFavoriteFlag(trueValue);
             this.fifthItem.setClickHandler(this.mCallback10);
             this.fifthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231228));
             this.fifthItem.setTitle(this.mRoot.getResources().getString(2132018159));
@@ -222,7 +222,7 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             TypefaceHelper.setBoldStyle(this.mboundView10, false);
             this.eighthItem.setClickHandler(this.mCallback8);
             this.eighthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231131));
-            this.eighthItem.setSelected(trueValue);
+            this.eighthItem.setSelectedFlag(trueValue);
         }
         // With a null presenter, these receive null: the price text is cleared and the list loses
         // its adapter.
@@ -634,13 +634,13 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
     }
 
     private MainDrawerBinding(View view, Object[] bindings) {
-        super(null, view, (LinearLayoutCompat) bindings[3], (ObservableItem) bindings[13], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (ObservableItem) bindings[12], (ObservableItem) bindings[17], (RecyclerView) bindings[7], (ScrollView) bindings[0], (ObservableItem) bindings[11], (ObservableItem) bindings[16], (AppCompatTextView) bindings[9], (ObservableItem) bindings[10], (ObservableItem) bindings[15], (AppCompatTextView) bindings[6], (ObservableItem) bindings[14]);
+        super(null, view, (LinearLayoutCompat) bindings[3], (ProductInfoBinding3) bindings[13], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (ProductInfoBinding3) bindings[12], (ProductInfoBinding3) bindings[17], (RecyclerView) bindings[7], (ScrollView) bindings[0], (ProductInfoBinding3) bindings[11], (ProductInfoBinding3) bindings[16], (AppCompatTextView) bindings[9], (ProductInfoBinding3) bindings[10], (ProductInfoBinding3) bindings[15], (AppCompatTextView) bindings[6], (ProductInfoBinding3) bindings[14]);
         this.mboundView10 = footerText;
         // -1 marks everything dirty until invalidateAll below narrows it to 2048.
         this.mDirtyFlags = -1;
         // Clearing these tags takes off the markers mapBindings used to find the views.
         this.container.setTag(null);
-        ObservableItem observableItem = this.firstItem;
+        ProductInfoBinding3 observableItem = this.firstItem;
         if (observableItem != null) {
             // Linking each include back to this binding lets its changes trigger a rebind through
             // this one.
@@ -655,35 +655,35 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[5];
         this.mboundView5 = appCompatTextView2;
         appCompatTextView2.setTag(null);
-        ObservableItem observableItem2 = this.secondItem;
+        ProductInfoBinding3 observableItem2 = this.secondItem;
         if (observableItem2 != null) {
             setContainedBinding(observableItem2);
         }
-        ObservableItem observableItem3 = this.thirdItem;
+        ProductInfoBinding3 observableItem3 = this.thirdItem;
         if (observableItem3 != null) {
             setContainedBinding(observableItem3);
         }
         this.list.setTag(null);
         this.scrollView.setTag(null);
-        ObservableItem observableItem4 = this.fourthItem;
+        ProductInfoBinding3 observableItem4 = this.fourthItem;
         if (observableItem4 != null) {
             setContainedBinding(observableItem4);
         }
-        ObservableItem observableItem5 = this.fifthItem;
+        ProductInfoBinding3 observableItem5 = this.fifthItem;
         if (observableItem5 != null) {
             setContainedBinding(observableItem5);
         }
         this.subtitle.setTag(null);
-        ObservableItem observableItem6 = this.sixthItem;
+        ProductInfoBinding3 observableItem6 = this.sixthItem;
         if (observableItem6 != null) {
             setContainedBinding(observableItem6);
         }
-        ObservableItem observableItem7 = this.seventhItem;
+        ProductInfoBinding3 observableItem7 = this.seventhItem;
         if (observableItem7 != null) {
             setContainedBinding(observableItem7);
         }
         this.mboundView10.setTag(null);
-        ObservableItem observableItem8 = this.eighthItem;
+        ProductInfoBinding3 observableItem8 = this.eighthItem;
         if (observableItem8 != null) {
             setContainedBinding(observableItem8);
         }
