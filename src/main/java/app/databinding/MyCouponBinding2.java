@@ -19,15 +19,16 @@ import java.util.ArrayList;
 import app.binding.tabs.ShimmerVisibility;
 import app.cache.CacheReset;
 import app.databinding.callback.ClickHandler;
-import app.icon.IconState;
+import app.viewmodel.ButtonStateController;
 import app.include.IncludedLayouts;
 import app.indicator.DotClickListener;
+import app.bindingadapters.ViewAdapters;
 import app.ui.ViewBindings;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.dialog.my_coupon.di.MyCouponViewModel;
-import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponCallback;
+import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
 
 /**
  * Coupon dialog binding with two included layouts. Dirty bits: 1 title, 2 count, 4 loading, 8
@@ -214,14 +215,14 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         }
         MyCouponViewModel myCouponViewModel = (MyCouponViewModel) this.mExtra;
         SpannableStringBuilder title;
-        IconState state;
+        ButtonStateController state;
         int count;
         boolean isError;
         boolean isNotError;
         // 63 is the union of all six input bits. If none are set, every output keeps its default.
         if ((63 & j) != 0) {
             if ((49 & j) != 0) {
-                LiveData titleData = myCouponViewModel != null ? myCouponViewModel.title : null;
+                LiveData titleData = myCouponViewModel != null ? myCouponViewModel.titleLiveData : null;
                 // Registering re-points observation at the current view model's live data, or
                 // clears it when the view model is null.
                 updateLiveDataRegistration(0, titleData);
@@ -233,9 +234,9 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             } else {
                 title = null;
             }
-            state = (48 & j) != 0 && myCouponViewModel != null ? myCouponViewModel.iconState : null;
+            state = (48 & j) != 0 && myCouponViewModel != null ? myCouponViewModel.state : null;
             if ((50 & j) != 0) {
-                MutableLiveData countData = myCouponViewModel != null ? myCouponViewModel.count : null;
+                MutableLiveData countData = myCouponViewModel != null ? myCouponViewModel.pagingHelper : null;
                 updateLiveDataRegistration(1, countData);
                 // A null count unboxes to 0.
                 count = B_2.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
@@ -244,7 +245,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
             }
             long errorDirty = j & 60;
             if (errorDirty != 0) {
-                MutableLiveData errorData = myCouponViewModel != null ? myCouponViewModel.error : null;
+                MutableLiveData errorData = myCouponViewModel != null ? myCouponViewModel.errorLiveData : null;
                 updateLiveDataRegistration(3, errorData);
                 isError = B_2.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
                 isNotError = !isError;
@@ -304,7 +305,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         // Listeners and the enabled state are set only on a full rebind. handleClick reads the
         // view model when the click happens.
         if ((32 & j) != 0) {
-            ViewBindings.setClickListener((AppCompatImageView) this.mFirst, this.mCallback26);
+            ViewAdapters.setClickListener((AppCompatImageView) this.mFirst, this.mCallback26);
             this.mboundView6.setEnabled(Boolean.TRUE);
             this.mboundView6.setSecondClickListener(this.mCallback27);
             this.mboundView6.setPrimaryClickListener(this.mCallback28);
@@ -336,19 +337,19 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         if (sourceId == 1) {
             MyCouponViewModel mViewModel = (MyCouponViewModel) this.mExtra;
             if (mViewModel != null) {
-                ((ListCouponCallback) mViewModel.getCallback()).onClose();
+                ((ListCouponView) mViewModel.getCallback()).onClose();
             }
         } else if (sourceId == 2) {
             MyCouponViewModel mViewModel2 = (MyCouponViewModel) this.mExtra;
             if (mViewModel2 != null) {
-                ((ListCouponCallback) mViewModel2.getCallback()).hideLoading();
+                ((ListCouponView) mViewModel2.getCallback()).hideLoading();
             }
         } else if (sourceId == 3) {
             MyCouponViewModel mViewModel3 = (MyCouponViewModel) this.mExtra;
             if (mViewModel3 != null) {
                 // The loop looks for any coupon with adult flag 1. An empty list counts as having
                 // no adult coupon.
-                ArrayList coupons = mViewModel3.couponData.coupons;
+                ArrayList coupons = mViewModel3.couponAdapterHolder.items2;
                 int index = 0;
                 Boolean noAdultCoupon;
                 while (true) {
@@ -363,18 +364,18 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                     index++;
                 }
                 boolean z = noAdultCoupon;
-                LiveData emptyVisible = mViewModel3.emptyVisible;
+                LiveData emptyVisible = mViewModel3.emptyLiveData;
                 // Adult coupons are only shown directly to accounts older than 20
                 if (!z) {
                     AccountInfo accountInfo = mViewModel3.accountInfo;
                     // Null account info falls through to the cache path below.
                     if (accountInfo != null && accountInfo.getAge() > 20) {
-                        ((ListCouponCallback) mViewModel3.getCallback())
+                        ((ListCouponView) mViewModel3.getCallback())
                                 .showCoupons(coupons, (Boolean) emptyVisible.getValue());
                         return;
                     }
                 }
-                ArrayList coupons2 = mViewModel3.couponData.coupons;
+                ArrayList coupons2 = mViewModel3.couponAdapterHolder.items2;
                 MutableLiveData storeCache = CacheReset.storeCache;
                 // The list passed to the store cache holds the activity stack entries first, then
                 // the coupons.
@@ -382,7 +383,7 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
                 storeCache2.addAll(App.activityStack);
                 storeCache2.addAll(coupons2);
                 CacheReset.addToStoreCache(storeCache2);
-                ((ListCouponCallback) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.getValue());
+                ((ListCouponView) mViewModel3.getCallback()).setEmptyVisible((Boolean) emptyVisible.getValue());
                 return;
             }
         }
