@@ -14,7 +14,7 @@ import app.bindingadapters.TextAdapters;
 import app.bindingadapters.ViewExtensions;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
-import shimmer.ShimmerAdapters;
+import app.binding.tabs.ShimmerVisibility;
 
 import app.include.IncludedLayouts;
 
@@ -90,7 +90,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
       HomeEvent event = this.event;
       SpannableString titleText = this.spannableTitle;
       Integer countValue = this.count;
-      Boolean flagValue = this.flag;
+      Boolean flagValue = this.flagged;
       View.OnClickListener imageListener = this.secondClickListener;
       View.OnClickListener campaignListener = this.clickListener;
       long eventDirty = 0x102L & dirty;
@@ -161,16 +161,16 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
          ViewExtensions.setVisible(this.badgeImage, hasEvent);
          TextAdapters.setText(this.subtitle, periodText);
          ViewExtensions.setVisible(this.subtitle, hasEvent);
-         TextAdapters.setText(this.description, nameDetail);
+         TextAdapters.setText(this.flag, nameDetail);
          ViewExtensions.setVisible(this.includedLayout.p, notSmileFair);
          this.includedLayout.setEvent(event);
       }
       if (flagDirty != 0L) {
-         ShimmerAdapters.setShimmering(this.shimmerLayout, shimmering);
+         ShimmerVisibility.setShimmerVisible(this.shimmerLayout, shimmering);
          ViewExtensions.setVisible(this.selectCampaignLayout, notShimmering);
       }
       if (listenerDirty != 0L) {
-         this.includedLayout.setSelectClickListener(campaignListener);
+         this.includedLayout.setClickListener(campaignListener);
       }
       if (titleDirty != 0L) {
          this.includedLayout.setStyledText(titleText);
@@ -317,7 +317,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
 
    @Override
    public final void setFlag(Boolean flag) {
-      this.flag = flag;
+      this.flagged = flag;
       synchronized (this) {
          this.dirtyFlags |= 32L;
       }

@@ -127,7 +127,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         if ((dirtyFlags & 0x23fL) != 0L) {
 
             if ((dirtyFlags & 0x221L) != 0L) {
-                LiveData totalPoint = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointText : null;
+                LiveData totalPoint = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).totalPointText : null;
                 // The index given to v matches the localFieldId case in m() that sets the same
                 // bit. Here 0 sets 0x1.
                 v(0, totalPoint);
@@ -140,7 +140,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
                 pointTotal = null;
             }
             if ((dirtyFlags & 0x222L) != 0L) {
-                isLoadingLiveData = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointLoading : null;
+                isLoadingLiveData = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).isLoading : null;
                 v(1, isLoadingLiveData);
                 if (isLoadingLiveData != null) {
                     isLoading = (Boolean) isLoadingLiveData.getValue();
@@ -176,7 +176,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
             }
 
             if ((dirtyFlags & 0x232L) != 0L) {
-                LiveData l4 = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).pointShown : null;
+                LiveData l4 = pointPresenter != null ? ((SectionExchangePointViewModel) pointPresenter).hasBarcode : null;
                 v(4, l4);
                 pointVisible = B_2.q(l4 != null ? (Boolean) l4.getValue() : null);
                 if ((dirtyFlags & 0x232L) != 0L) {
@@ -207,7 +207,7 @@ public final class ExchangePointSectionBinding extends GenericBinding {
         boolean notLoading;
         if ((dirtyFlags & 0x800L) != 0L) {
             if (pointPresenter != null) {
-                isLoadingLiveData = ((SectionExchangePointViewModel) pointPresenter).pointLoading;
+                isLoadingLiveData = ((SectionExchangePointViewModel) pointPresenter).isLoading;
             }
             v(1, isLoadingLiveData);
             // If the loading live data is null, the value read earlier in this pass is used

@@ -11,7 +11,7 @@ import androidx.databinding.B_2;
 import app.bindingadapters.ViewAdapters;
 import app.viewmodel2.BaseViewModel;
 import app.databinding.callback.FlagCallback;
-import dialog.WaonPointErrorDialog;
+import app.dialog.error.ErrorDialogFragment;
 import jp.co.dallano.koshiki.ui.handle_error_ralvezo.di.HandleErrorRalveZoViewModel;
 import app.databinding.callback.ClickHandler;
 
@@ -71,7 +71,7 @@ public final class HandleErrorRalveZoBinding extends ContentBinding2 implements 
             if (sourceId == 2) {
                 BaseViewModel viewModel = (HandleErrorRalveZoViewModel) mExtra;
                 if (viewModel != null) {
-                    ((WaonPointErrorDialog) viewModel.getNavigator()).dismissAllowingStateLoss();
+                    ((ErrorDialogFragment) viewModel.getNavigator()).dismissAllowingStateLoss();
                 }
             }
         } else {

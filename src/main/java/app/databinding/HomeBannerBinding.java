@@ -88,7 +88,7 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
                 viewPager.setAdapter(viewModelPayPayStateLiveData);
                 // The selector and observer are attached after setAdapter, each time this block
                 // runs with a non-null adapter.
-                viewModelPayPayStateLiveData.pageSelector = new PagerPageSelector(viewPager, 0);
+                viewModelPayPayStateLiveData.itemSelectedListener = new PagerPageSelector(viewPager, 0);
                 PagerDataObserver observer = new PagerDataObserver(viewModelPayPayStateLiveData, viewPager);
                 viewModelPayPayStateLiveData.registerDataSetObserver(observer);
             }
