@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.callback.FlagCallback;
-import dialog.DialogCallback;
+import content.ContentFragment;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.ui.dialog.detailproduct.di.DetailProductViewModel;
 import app.databinding.callback.ClickHandler;
@@ -33,7 +33,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
                 new int[]{2131558877, 2131558683});
     }
 
-    public final DetailProductBinding detailBinding;
+    public final TitleCaptionBinding detailBinding;
 
     public final SimpleBinding networkErrorBinding;
 
@@ -62,7 +62,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
             this.networkErrorBinding.u = this;
         }
 
-        detailBinding = (DetailProductBinding) bindings[4];
+        detailBinding = (TitleCaptionBinding) bindings[4];
 
         if (detailBinding != null) {
             this.detailBinding.u = this;
@@ -92,7 +92,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.lifecycle.LiveData titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.titleData;
+                    titleLiveData = viewModel.nameLiveData;
                 }
                 // Runs even when the view model is null, so index 0 is given null rather than
                 // keeping an older live data.
@@ -107,7 +107,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.lifecycle.LiveData subtitleLiveData = null;
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.subtitleData;
+                    subtitleLiveData = viewModel.imageUrlLiveData;
                 }
                 this.v(1, subtitleLiveData);
                 subtitleText = null;
@@ -120,7 +120,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.LiveData imageUrlLiveData = null;
                 if (viewModel != null) {
-                    imageUrlLiveData = viewModel.imageUrlData;
+                    imageUrlLiveData = viewModel.priceLiveData;
                 }
                 this.v(2, imageUrlLiveData);
                 imageUrlText = null;
@@ -285,7 +285,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
         BaseViewModel fragmentViewModel = (DetailProductViewModel) this.data;
 
         if (fragmentViewModel != null) {
-            ((DialogCallback) fragmentViewModel.getCallback()).dismiss();
+            ((ContentFragment) fragmentViewModel.getCallback()).dismiss();
         }
     }
 }

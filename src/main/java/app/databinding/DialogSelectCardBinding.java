@@ -125,9 +125,9 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                     // NullPointerException. Unless it is 1, loggedIn is given
                     // CardLoginState.isWaonLoggedIn() on every such pass.
                     if (1 != ((Integer) viewModel.selectedCardType.getValue()).intValue()) {
-                        viewModel.loggedIn.setValue(CardLoginState.isWaonLoggedIn());
+                        viewModel.isConfirmEnabled.setValue(CardLoginState.isWaonLoggedIn());
                     }
-                    value = viewModel.loggedIn;
+                    value = viewModel.isConfirmEnabled;
                 }
                 // Field index 0 matches the first branch of m(), which sets bit 1.
                 v(0, value);

@@ -3161,7 +3161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTDETAILPRODUCT: {
             if ("layout/layout_detail_product_0".equals(tag)) {
-              return new DetailProductBinding(view);
+              return new TitleCaptionBinding(view);
             }
             throw new IllegalArgumentException("The tag for layout_detail_product is invalid. Received: " + tag);
           }

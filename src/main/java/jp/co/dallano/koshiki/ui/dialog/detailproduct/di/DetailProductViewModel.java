@@ -16,6 +16,8 @@ public class DetailProductViewModel extends ResourcesViewModel {
     public final MutableLiveData nameLiveData = new MutableLiveData<>("");
     public final MutableLiveData priceLiveData = new MutableLiveData<>("");
     public final MutableLiveData imageUrlLiveData = new MutableLiveData<>("");
+    /** True shows the network error view in place of the product detail. */
+    public final MutableLiveData visibleLiveData = new MutableLiveData<>(false);
     
     @Inject
     public DetailProductViewModel() {
