@@ -8,10 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bindingadapters.ViewBindingAdapters;
 import app.databinding.callback.FlagCallback;
-import detail.CloseHandler;
-import detail.RefreshHandler;
-import detail.WebClickHandler;
-import detail.WebEventHandler;
+import webpage.CouponDetailFlag;
+import webpage.LoadingController;
+import webpage.PageUrlState;
+import state.CouponDetailState;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import jp.co.dallano.koshiki.model.notification.Notification;
@@ -57,7 +57,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
 
     private DetailNotificationBinding4(View view, Object[] bindings) {
         super(null, view, (ProgressBar) bindings[2], (SwipeRefreshLayout) bindings[1],
-                (ToolbarBinding) bindings[3],
+                (ClickableImagesBinding) bindings[3],
                 (WebPageBinding3) bindings[5]);
         this.swipeRefreshLayout = swipeRefresh;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -293,15 +293,15 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
         boolean showDetailContent;
         int notificationType;
         boolean showHeader;
-        WebEventHandler webEventHandler;
-        RefreshHandler refreshHandler;
-        WebClickHandler clickHandler;
+        PageUrlState webEventHandler;
+        CouponDetailState refreshHandler;
+        LoadingController clickHandler;
         boolean showProgress;
         Boolean isError;
         String url;
         boolean showSwipeRefresh;
         boolean isType11;
-        CloseHandler closeHandler;
+        CouponDetailFlag closeHandler;
         Boolean visible;
         String title;
         // 0x7be is bits 0x2 to 0x100 (excluding 0x40) plus 0x200 and 0x400, so new values are read
