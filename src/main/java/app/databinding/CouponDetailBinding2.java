@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ButtonAction;
+import app.work.ActionRunnable;
 import app.viewmodel2.BaseViewModel;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
@@ -229,7 +229,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
         boolean showContainer;
         boolean showError;
         boolean showDetail;
-        handlers.RefreshListener onRefresh;
+        SwipeRefreshLayout.OnRefreshListener onRefresh;
         HomeCoupon coupon;
 
         // When no bit is set, the locals get defaults. Each view write below is guarded by the
@@ -238,40 +238,40 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
             // A null view model gives null LiveData, so each value below falls back to null or
             // false.
             if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                onRefresh = viewModel.onRefresh;
+                onRefresh = viewModel.retryListener;
             } else {
                 onRefresh = null;
             }
             if ((dirtyFlags & 0x61L) != 0L) {
-                LiveData couponLiveData = viewModel != null ? viewModel.coupon : null;
+                LiveData couponLiveData = viewModel != null ? viewModel.couponLiveData : null;
                 v(0, couponLiveData);
                 coupon = couponLiveData != null ? (HomeCoupon) couponLiveData.getValue() : null;
             } else {
                 coupon = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                LiveData refreshingLiveData = viewModel != null ? viewModel.refreshing : null;
+                LiveData refreshingLiveData = viewModel != null ? viewModel.loadingLiveData : null;
                 v(1, refreshingLiveData);
                 refreshing = B_2.q(refreshingLiveData != null ? (Boolean) refreshingLiveData.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                LiveData couponCodeLiveData = viewModel != null ? viewModel.couponCode : null;
+                LiveData couponCodeLiveData = viewModel != null ? viewModel.couponCodeLiveData : null;
                 v(2, couponCodeLiveData);
                 couponCode = couponCodeLiveData != null ? (String) couponCodeLiveData.getValue() : null;
             } else {
                 couponCode = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                LiveData loadingLiveData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingLiveData = viewModel != null ? viewModel.loadingLiveData : null;
                 v(3, loadingLiveData);
                 showDetail = !B_2.q(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 showDetail = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData networkErrorLiveData = viewModel != null ? viewModel.networkError : null;
+                MutableLiveData networkErrorLiveData = viewModel != null ? viewModel.errorLiveData : null;
                 v(4, networkErrorLiveData);
                 showError = B_2.q(networkErrorLiveData != null ? (Boolean) networkErrorLiveData.getValue() : null);
                 // The container is shown exactly when the error view is hidden.
@@ -334,7 +334,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                 BaseViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
                     CouponDetailFragment fragment = (CouponDetailFragment) viewModel.getNavigator();
-                    Runnable dismissAction = fragment.dismissAction;
+                    Runnable dismissAction = fragment.pendingAction;
                     if (dismissAction != null) {
                         dismissAction.run();
                     }
@@ -346,7 +346,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                 BaseViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
                     CouponDetailFragment fragment = (CouponDetailFragment) viewModel.getNavigator();
-                    Runnable dismissAction = fragment.dismissAction;
+                    Runnable dismissAction = fragment.pendingAction;
                     if (dismissAction != null) {
                         dismissAction.run();
                     }
@@ -361,13 +361,13 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                 DetailCouponViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
                     CouponDetailFragment fragment = (CouponDetailFragment) viewModel.getNavigator();
-                    HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
-                    if (CouponDetailFragment.displayType != "CouponUsedType") {
+                    HomeCoupon coupon = (HomeCoupon) viewModel.couponLiveData.getValue();
+                    if (CouponDetailFragment.couponType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
                         builder.setTitleRes(2132018293);
                         builder.setMessageRes(2132017773);
                         builder.setPositiveButton(2132017208, new CouponActionRunnable(fragment, coupon, 1));
-                        builder.setNegativeButton(2132018375, new ButtonAction(7));
+                        builder.setNegativeButton(2132018375, new ActionRunnable(7));
                         fragment.showDialog(builder);
                     }
                 }
@@ -376,7 +376,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
             case 4: {
                 DetailCouponViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
-                    LiveData couponLiveData = viewModel.coupon;
+                    LiveData couponLiveData = viewModel.couponLiveData;
                     // An adult-flagged coupon, with accountInfo present and age above 20, goes
                     // through the age dialog, and the return keeps useCoupon from running here.
                     // Every other case calls useCoupon directly.
@@ -389,12 +389,12 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                             // here.
                             CouponActionRunnable onVerified = new CouponActionRunnable(fragment, coupon, 2);
                             VerifyAgeDialog dialog = new VerifyAgeDialog();
-                            dialog.onVerified = onVerified;
+                            dialog.dismissAction = onVerified;
                             dialog.show(fragment.getChildFragmentManager(), "dialog_verify_age");
                             return;
                         }
                     }
-                    viewModel.useCoupon((HomeCoupon) couponLiveData.getValue());
+                    viewModel.requestLotteryCoupon((HomeCoupon) couponLiveData.getValue());
                 }
                 break;
             }
@@ -402,13 +402,13 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                 DetailCouponViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
                 if (viewModel != null) {
                     CouponDetailFragment fragment = (CouponDetailFragment) viewModel.getNavigator();
-                    HomeCoupon coupon = (HomeCoupon) viewModel.coupon.d();
-                    if (CouponDetailFragment.displayType != "CouponUsedType") {
+                    HomeCoupon coupon = (HomeCoupon) viewModel.couponLiveData.getValue();
+                    if (CouponDetailFragment.couponType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
                         builder.setTitleRes(2132018299);
                         builder.setMessageRes(2132017756);
                         builder.setPositiveButton(2132018208, new CouponActionRunnable(fragment, coupon, 0));
-                        builder.setNegativeButton(2132018375, new ButtonAction(7));
+                        builder.setNegativeButton(2132018375, new ActionRunnable(7));
                         fragment.showDialog(builder);
                     }
                 }
