@@ -62,7 +62,7 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
             // 25 = 16|8|1: the loaded state, or anything that replaces it. With no view model,
             // isLoaded is null.
             if ((dirty & 25) != 0) {
-                androidx.lifecycle.LiveData isLoaded = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.isLoaded : null;
+                androidx.lifecycle.LiveData isLoaded = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.isLoading : null;
                 v(0, isLoaded);
                 loaded = androidx.databinding.B_2.q(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
                 notLoaded = !loaded;
@@ -70,7 +70,7 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
             // 26 = 16|8|2. A null view model or coupon value leaves homeCoupon null, and null is
             // still passed to the item binding.
             if ((dirty & 26) != 0) {
-                androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.coupon : null;
+                androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel != null ? dialogCouponWeatherViewModel.errorEvent : null;
                 v(1, coupon);
                 if (coupon != null) {
                     homeCoupon = (HomeCoupon) coupon.getValue();
@@ -205,7 +205,7 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
             DialogCouponWeatherViewModel dialogCouponWeatherViewModel = (DialogCouponWeatherViewModel) cachedValue;
             if (dialogCouponWeatherViewModel != null) {
                 if (dialogCouponWeatherViewModel.getCallback() != null) {
-                    androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel.coupon;
+                    androidx.lifecycle.LiveData coupon = dialogCouponWeatherViewModel.errorEvent;
                     if (coupon.getValue() != null) {
                         WeatherCouponDialog weatherCouponDialog1 = (WeatherCouponDialog) dialogCouponWeatherViewModel.getCallback();
                         HomeCoupon homeCoupon = (HomeCoupon) coupon.getValue();
