@@ -106,7 +106,7 @@ public final class CategoryBinding2 extends CategoryBinding {
     if(loadingChanged != 0L) {
       ShimmerVisibility.setShimmerVisible(this.shimmerLayout, loading);
       // The empty view is shown exactly when not loading.
-      ViewAdapters.setVisible(this.categoryLayoutHolder.emptyView, notLoading);
+      ViewAdapters.setVisible(this.categoryLayoutHolder.p, notLoading);
     }
 
     if((flags & 0x14L) != 0L) {

@@ -304,8 +304,8 @@ public final class CheckoutBinding extends PasswordFormBinding {
         boolean isCreditPosition;
         boolean isPositionFive;
         if (j9 != 0) {
-            // A null count becomes 0. Position 0 selects bodySection, 1 toolbar, 2 headerSection
-            // and 5 actionSection. Position 4 selects footerSection and also shows contentSection,
+            // A null count becomes 0. Position 0 selects contentSection, 1 toolbar, 2 headerSection
+            // and 5 actionSection. Position 4 selects footerSection and also shows bodySection,
             // and 3 selects none.
             int position = safeUnbox(num);
             isPositionTwo = position == 2;
@@ -342,8 +342,8 @@ public final class CheckoutBinding extends PasswordFormBinding {
             this.toolbar.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231044));
             this.toolbar.setTitle(this.mRoot.getResources().getString(2132017424));
             this.toolbar.setExpanded(bool3);
-            this.bodySection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231351));
-            this.bodySection.setTitle(this.mRoot.getResources().getString(2132017961));
+            this.contentSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231351));
+            this.contentSection.setTitle(this.mRoot.getResources().getString(2132017961));
         }
 
         if (j8 != 0) {
@@ -355,9 +355,9 @@ public final class CheckoutBinding extends PasswordFormBinding {
             this.headerSection.setSelected(isPositionTwo);
             this.footerSection.setSelected(isPositionFour);
             this.toolbar.setSelected(isPositionOne);
-            // contentSection's visibility follows count, not checked.
-            ViewAdapters.setVisible(this.contentSection.mRoot, isCreditPosition);
-            this.bodySection.setSelected(isPositionZero);
+            // bodySection's visibility follows count, not checked.
+            ViewAdapters.setVisible(this.bodySection.mRoot, isCreditPosition);
+            this.contentSection.setSelected(isPositionZero);
         }
 
         if (j11 != 0) {
@@ -370,11 +370,11 @@ public final class CheckoutBinding extends PasswordFormBinding {
             this.toolbar.mRoot.setVisibility(visibility);
             // paymentMethodBinding receives checked unchanged, even when it is null.
             this.paymentMethodBinding.setVisibleFlag(bool);
-            ViewAdapters.setVisible(this.bodySection.mRoot, isVisible);
+            ViewAdapters.setVisible(this.contentSection.mRoot, isVisible);
         }
 
         if (j4 != 0) {
-            this.headerSection.setSubTitle(str);
+            this.headerSection.setHtmlContent(str);
         }
 
         if (j3 != 0) {
@@ -386,11 +386,11 @@ public final class CheckoutBinding extends PasswordFormBinding {
         }
 
         if (j12 != 0) {
-            this.contentSection.setClickListener(onClickListener7);
+            this.bodySection.setClickListener(onClickListener7);
         }
 
         if (j7 != 0) {
-            this.contentSection.setOrderDetail(orderDetailAdapter);
+            this.bodySection.setItem(orderDetailAdapter);
         }
 
         if (j6 != 0) {
@@ -406,7 +406,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
         }
 
         if (j10 != 0) {
-            this.bodySection.setClickListener(onClickListener5);
+            this.contentSection.setClickListener(onClickListener5);
         }
 
         // Children run last, in this same pass, so the values pushed above are applied before this
@@ -518,7 +518,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Each variable id routes to its setter. Id 6 goes to setRotation, which stores
+        // Each variable id routes to its setter. Id 6 goes to setItem, which stores
         // orderDetailAdapter, and unknown ids return false.
         if (94 == i) {
             setChecked((Boolean) obj);
@@ -527,13 +527,13 @@ public final class CheckoutBinding extends PasswordFormBinding {
         } else if (183 == i) {
             setOnRetryClick((View.OnClickListener) obj);
         } else if (13 == i) {
-            setUrl((String) obj);
+            setLabel((String) obj);
         } else if (184 == i) {
             setOnHelpClick((View.OnClickListener) obj);
         } else if (29 == i) {
             setShowNotice((Boolean) obj);
         } else if (6 == i) {
-            setRotation((OrderDetailAdapter) obj);
+            setItem((OrderDetailAdapter) obj);
         } else if (182 == i) {
             setOnPrevClick((View.OnClickListener) obj);
         } else if (220 == i) {
@@ -554,7 +554,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
     }
 
     @Override
-    public final void setRotation(OrderDetailAdapter orderDetailAdapter) {
+    public final void setItem(OrderDetailAdapter orderDetailAdapter) {
         this.orderDetailAdapter = orderDetailAdapter;
         synchronized (this) {
             this.dirtyFlags |= 4096L;
@@ -564,7 +564,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
     }
 
     @Override
-    public final void setUrl(String str) {
+    public final void setLabel(String str) {
         this.url = str;
         synchronized (this) {
             this.dirtyFlags |= 512L;
