@@ -32,7 +32,7 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * 4096, so a new view model or a full rebind refreshes every block.
  */
 public final class ActivityMainBinding extends MainActivityBinding implements app.databinding.callback.ClickHandler {
-    public B_2 suggestProduct;
+    public MainBinding2 suggestProduct;
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**
@@ -466,11 +466,11 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
       // These are pushed again on every view model change, including a change to null. In that
       // case the includes receive null adapter, listener and model.
       if ((dirty & 0x1800L) != 0L) {
-         this.appBar.setViewModel(currentViewModel);
-         this.advertisementDialog.setAdvertisementClickListener(advertisementClickListener);
-         this.advertisementDialog.setAdapter(advertisementAdapter);
+         this.appBar.setMainViewModel(currentViewModel);
+         this.advertisementDialog.setState(advertisementClickListener);
+         this.advertisementDialog.setTabState(advertisementAdapter);
          this.guidePopup.setCheckedListener(checkedChangeHandler);
-         this.suggestProduct.setViewModel(currentViewModel);
+         this.suggestProduct.setMainViewModel(currentViewModel);
       }
 
       // Both values come from bit 512, so they are always pushed together and are always opposite

@@ -106,7 +106,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
          if((dirtyFlags & 0xdL) != 0L) {
             androidx.lifecycle.LiveData errorFlag = null;
             if(viewModel != null) {
-               errorFlag = ((BarcodeRalveZoViewModel)viewModel).errorFlag;
+               errorFlag = ((BarcodeRalveZoViewModel)viewModel).isExpired;
             }
 
             // Slot 0 here is the same local field that m treats as the error flag.

@@ -273,7 +273,7 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
 
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 if (viewModel != null) {
-                    liveData3 = ((BarcodeRalveZoViewModel) viewModel).isShowPointCard;
+                    liveData3 = ((BarcodeRalveZoViewModel) viewModel).showPointCard;
                 } else {
                     liveData3 = null;
                 }

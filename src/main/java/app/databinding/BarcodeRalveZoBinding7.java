@@ -141,7 +141,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
                BarcodeRalveZoNavigator component = this.barcodeComponent;
                if (component != null) {
                   BarcodeRalveZoViewModel model = (BarcodeRalveZoViewModel) component;
-                  RalveZoService service = model.ralveZoService;
+                  RalveZoService service = model.pointClient;
                   if (service != null) {
                      try {
                         // A WaonException here is printed and swallowed, so the click then ends
@@ -156,7 +156,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
          } else {
             BarcodeRalveZoNavigator component = this.barcodeComponent;
             if (component != null) {
-               ((BarcodeRalveZoViewModel) component).zoomEvent.k(Boolean.TRUE);
+               ((BarcodeRalveZoViewModel) component).zoomEvent.setValue(Boolean.TRUE);
             }
          }
       } else {
@@ -229,7 +229,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
          if ((dirty & 0x188L) != 0L) {
             ObservableField messageField;
             if (component != null) {
-               messageField = ((BarcodeRalveZoViewModel) component).message;
+               messageField = ((BarcodeRalveZoViewModel) component).timeText;
             } else {
                messageField = null;
             }

@@ -88,7 +88,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
             if ((j & 49) != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = ((CashRegisterBarcodeViewModel) viewModel).barcode;
+                    liveData = ((CashRegisterBarcodeViewModel) viewModel).membershipNoData;
                 }
                 else {
                     liveData = null;
@@ -103,7 +103,7 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
             if ((j & 52) != 0) {
                 LiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = ((CashRegisterBarcodeViewModel) viewModel).isContentHidden;
+                    liveData2 = ((CashRegisterBarcodeViewModel) viewModel).hasBarcodes;
                 }
                 else {
                     liveData2 = null;

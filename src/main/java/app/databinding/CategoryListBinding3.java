@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RecyclerViewHelper;
-import category.CategoryItem;
+import app.home.card.HomeSectionProvider;
 import app.include.IncludedLayouts;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class CategoryListBinding3 extends ItemActionBinding {
             this.dirtyFlags = 0L;
         }
         String host;
-        CategoryItem categoryItem;
+        HomeSectionProvider categoryItem;
         View.OnClickListener menuCallback;
 
         host = label;
@@ -143,7 +143,7 @@ public final class CategoryListBinding3 extends ItemActionBinding {
             setLabel((String) variable);
         }
         else if (6 == variableId) {
-            setItem((CategoryItem) variable);
+            setItem((HomeSectionProvider) variable);
         }
         else if (148 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -155,7 +155,7 @@ public final class CategoryListBinding3 extends ItemActionBinding {
     }
 
             @Override
-        public final void setItem(CategoryItem item) {
+        public final void setItem(HomeSectionProvider item) {
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x4L;

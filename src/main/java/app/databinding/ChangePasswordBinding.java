@@ -176,9 +176,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
                     androidx.lifecycle.MutableLiveData show = viewModel.confirmPasswordHint;
                     if (isCurrentVisible) {
-                        show.k(viewModel.getContext().getString(2132017554));
+                        show.setValue(viewModel.getContext().getString(2132017554));
                     } else {
-                        show.k(viewModel.getContext().getString(2132018155));
+                        show.setValue(viewModel.getContext().getString(2132018155));
                     }
                 }
             }
@@ -192,9 +192,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
                     androidx.lifecycle.MutableLiveData show = viewModel.newPasswordHint;
                     if (isCurrentVisible) {
-                        show.k(viewModel.getContext().getString(2132017554));
+                        show.setValue(viewModel.getContext().getString(2132017554));
                     } else {
-                        show.k(viewModel.getContext().getString(2132018155));
+                        show.setValue(viewModel.getContext().getString(2132018155));
                     }
                 }
             }

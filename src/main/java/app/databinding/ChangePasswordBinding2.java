@@ -14,7 +14,7 @@ import app.databinding.callback.ClickHandler;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import android.widget.TextView;
+import app.bindingadapters.TextBindings;
 
 /**
  * Binds the change-password screen to ChangePasswordViewModelV2. Bits of dirtyFlags: 1 send text,
@@ -166,7 +166,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             // Each mask is one field bit plus 256 and 512. For example, 769 = 512 + 256 + 1 for
             // the send text.
             if ((j10 & 769) != 0) {
-                LiveData sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonText : null;
+                LiveData sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.resendLabel : null;
                 v(0, sendTextData);
                 // With a null view model the source is null, and the text stays null.
                 sendText = sendTextData != null ? (String) sendTextData.getValue() : null;
@@ -251,10 +251,10 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             ((AppCompatButton) this.sendButton).setEnabled(sendEnabled);
         }
         if ((j10 & 769) != 0) {
-            TextView.setText((AppCompatButton) this.sendButton, sendText);
+            TextBindings.setText((AppCompatButton) this.sendButton, sendText);
         }
         if ((j10 & 784) != 0) {
-            TextView.setText((AppCompatTextView) this.messageText, message);
+            TextBindings.setText((AppCompatTextView) this.messageText, message);
         }
         if ((j10 & 770) != 0) {
             ((PropertyBinding) this.codeInputBinding).setObservable(codeInput);
@@ -263,7 +263,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             ((PropertyBinding) this.codeInputBinding).setSubtitle(subtitle);
         }
         if ((896 & j10) != 0) {
-            TextView.setText((AppCompatTextView) this.noteText, note);
+            TextBindings.setText((AppCompatTextView) this.noteText, note);
         }
         ((PropertyBinding) this.codeInputBinding).f();
     }
