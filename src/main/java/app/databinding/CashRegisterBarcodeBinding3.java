@@ -74,13 +74,13 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
             if (callbackId == 2) {
                 CashRegisterBarcodeViewModelContract contract = (CashRegisterBarcodeViewModelContract) viewModel;
                 if (contract != null) {
-                    ((CashRegisterBarcodeViewModel) contract).onSubmitClick();
+                    ((CashRegisterBarcodeViewModel) contract).closeScreen();
                 }
             }
         } else {
             CashRegisterBarcodeViewModelContract contract = (CashRegisterBarcodeViewModelContract) viewModel;
             if (contract != null) {
-                ((CashRegisterBarcodeViewModel) contract).onCancelClick();
+                ((CashRegisterBarcodeViewModel) contract).onBackPressed();
             }
         }
     }
@@ -100,7 +100,7 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
         if (titleDirty != 0L) {
             LiveData cardSelectedData;
             if (contract != null) {
-                cardSelectedData = ((CashRegisterBarcodeViewModel) contract).cardSelected;
+                cardSelectedData = ((CashRegisterBarcodeViewModel) contract).isPayPayLinked;
             } else {
                 cardSelectedData = null;
             }
