@@ -15,8 +15,7 @@ import app.bindingadapters.ViewAdapters;
 import app.databinding.callback.ClickHandler;
 import app.databinding.IncludeMap;
 import app.databinding.callback.FlagCallback;
-import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoPage;
-import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoCallback;
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoNavigator;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import app.launch.CardLoginState;
@@ -107,7 +106,7 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
                     BaseViewModel barcodeRalveZoViewModel = (BarcodeRalveZoViewModel) viewModel;
                     // The second button does nothing unless CardLoginState reports a WAON login.
                     if (CardLoginState.isWaonLoggedIn()) {
-                        ((BarcodeRalveZoPage) (BarcodeRalveZoCallback) barcodeRalveZoViewModel.getCallback()).showPayPayQr();
+                        ((BarcodeRalveZoFragment) barcodeRalveZoViewModel.getCallback()).showPayPayQr();
                     }
                 }
                 break;

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.HashMap;
 
-import app.adapter.CustomAdapter;
+import campaignlist.BannerAdapter;
 import app.binding.tabs.ShimmerVisibility;
 import app.databinding.IncludeMap;
 import app.interactor.BaseCouponViewModel;
@@ -274,7 +274,7 @@ public final class CampaignBinding extends GenericBinding   {
         java.lang.Boolean mModelIsFetchingStateGetValue = null;
         ButtonStateController mViewModelLoadingState = null;
         MutableLiveData mModelNetworkAlertState = null;
-        CustomAdapter mViewModelAdapter = null;
+        BannerAdapter mViewModelAdapter = null;
         RecyclerViewAttachment viewModelListItemDecoration = null;
 
         // 0x29 = 0x20 | 0x8 | 0x1: full rebind, new view model, or a change in local field 0.
@@ -282,7 +282,7 @@ public final class CampaignBinding extends GenericBinding   {
 
                 if (mViewModel != null) {
                     // read viewModel.isFetchingState
-                    mModelIsFetchingState = ((CampaignViewModel) mViewModel).isFetchingState;
+                    mModelIsFetchingState = ((CampaignViewModel) mViewModel).bannerEmpty;
                 }
             // Local field 0 is tied to isFetchingState here. That is why m() maps field 0 to bit
             // 0x1 and this mask includes 0x1.
@@ -307,7 +307,7 @@ public final class CampaignBinding extends GenericBinding   {
                 // read viewModel.loadingState
                 mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).state;
                 // read viewModel.adapter
-                mViewModelAdapter = ((CampaignViewModel) mViewModel).adapter;
+                mViewModelAdapter = ((CampaignViewModel) mViewModel).bannerAdapter;
                 viewModelListItemDecoration = new CampaignItemDecoration();
         }
         // 0x2a = 0x20 | 0x8 | 0x2, keyed to local field 1.
@@ -334,7 +334,7 @@ public final class CampaignBinding extends GenericBinding   {
 
                 if (mViewModel != null) {
                     // read viewModel.isEmptyState
-                    mModelIsEmptyState = ((CampaignViewModel) mViewModel).isEmptyState;
+                    mModelIsEmptyState = ((CampaignViewModel) mViewModel).campaignEmpty;
                 }
             v(2, mModelIsEmptyState);
 
@@ -352,12 +352,12 @@ public final class CampaignBinding extends GenericBinding   {
         // The error view and the campaign layout take opposite visibility: an alert shows the
         // error and hides the content.
         if ((dirtyFlags & 0x2aL) != 0L) {
-            ViewAdapters.setVisible(this.networkErrorBinding.contentView, androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState);
+            ViewAdapters.setVisible(this.networkErrorBinding.p, androidxDatabindingViewDataBindingSafeUnboxMModelNetworkAlertState);
             ViewAdapters.setVisible(this.campaignLayout, mboundView6Appcom);
         }
         // Only on a full rebind is the placeholder reset to not finished.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.campaignPlaceHolder.setFinished(Boolean.FALSE);
+            this.campaignPlaceHolder.setLoading(Boolean.FALSE);
         }
         // When empty, listContainer hides and the itemThree shimmer shows.
         if ((dirtyFlags & 0x2cL) != 0L) {
@@ -376,7 +376,7 @@ public final class CampaignBinding extends GenericBinding   {
         }
         // 0x30: the list holder is forwarded on a full rebind or after setList.
         if ((dirtyFlags & 0x30L) != 0L) {
-            this.listBaseBinding.setList(list2);
+            this.listBaseBinding.setItemDecoration(list2);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             ViewAdapters.setVisible((RecyclerView) this.itemOne, mboundView21);

@@ -43,6 +43,8 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
     FetchVersionUseCase loginInteractor;
     public final MutableLiveData bannerEmpty = new MutableLiveData(true);
     public final MutableLiveData campaignEmpty = new MutableLiveData(true);
+    /** True shows the network error view in place of the campaign layout. */
+    public final MutableLiveData networkAlertState;
     public BannerAdapter bannerAdapter;
     public CampaignAdapter campaignAdapter;
     /**
@@ -54,7 +56,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
 
     @Inject
     public CampaignViewModel() {
-        new MutableLiveData(Boolean.FALSE);
+        networkAlertState = new MutableLiveData(Boolean.FALSE);
     }
 
     public FirebaseAnalytics analytics;
