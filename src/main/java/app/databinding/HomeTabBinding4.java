@@ -454,7 +454,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x180002L) != 0L) {
         LiveData<?> secondBadgeLiveData;
         if (viewModel != null) {
-          secondBadgeLiveData = ((HomeViewModel) viewModel).secondBadgeCount;
+          secondBadgeLiveData = ((HomeViewModel) viewModel).tabIdSecond;
         } else {
           secondBadgeLiveData = null;
         }
@@ -470,7 +470,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x180008L) != 0L) {
         LiveData<?> liveData;
         if (viewModel != null) {
-          liveData = ((HomeViewModel) viewModel).getSelectCardVisible();
+          liveData = ((HomeViewModel) viewModel).getLoggedInState();
         } else {
           liveData = null;
         }
@@ -484,10 +484,10 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       // detached.
       if ((dirtyFlags & 0x180000L) != 0L && viewModel != null) {
         HomeViewModel model = (HomeViewModel) viewModel;
-        couponSecondaryFactory = model.couponSecondaryFactory;
-        couponAdapter = model.couponAdapter;
+        couponSecondaryFactory = model.guideRefresher;
+        couponAdapter = model.couponRefresher;
         checkedChangeListener = new HomeCheckedChangeListener(model);
-        couponListFactory = model.couponListFactory;
+        couponListFactory = model.noticeRefresher;
         refreshCallback = new HomeRefreshCallback(model);
       } else {
         couponSecondaryFactory = null;
@@ -500,7 +500,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if (cardDirty != 0L) {
         LiveData<?> cardVisibleLiveData;
         if (viewModel != null) {
-          cardVisibleLiveData = ((HomeViewModel) viewModel).cardVisible;
+          cardVisibleLiveData = ((HomeViewModel) viewModel).refreshState;
         } else {
           cardVisibleLiveData = null;
         }
@@ -541,7 +541,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x180100L) != 0L) {
         LiveData<?> thirdBadgeLiveData;
         if (viewModel != null) {
-          thirdBadgeLiveData = ((HomeViewModel) viewModel).thirdBadgeCount;
+          thirdBadgeLiveData = ((HomeViewModel) viewModel).tabIdThird;
         } else {
           thirdBadgeLiveData = null;
         }
@@ -557,7 +557,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x180200L) != 0L) {
         LiveData<?> liveData;
         if (viewModel != null) {
-          liveData = ((HomeViewModel) viewModel).productState;
+          liveData = ((HomeViewModel) viewModel).payPayAuthState;
         } else {
           liveData = null;
         }
@@ -574,7 +574,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if (secondDirty != 0L) {
         LiveData<?> liveData;
         if (viewModel != null) {
-          liveData = ((HomeViewModel) viewModel).secondEnabled;
+          liveData = ((HomeViewModel) viewModel).couponState;
         } else {
           liveData = null;
         }
@@ -599,7 +599,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x181000L) != 0L) {
         LiveData<?> liveData;
         if (viewModel != null) {
-          liveData = ((HomeViewModel) viewModel).firstEnabled;
+          liveData = ((HomeViewModel) viewModel).ralveZoState;
         } else {
           liveData = null;
         }
@@ -630,7 +630,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if (guideDirty != 0L) {
         LiveData<?> guideVisibleLiveData;
         if (viewModel != null) {
-          guideVisibleLiveData = ((HomeViewModel) viewModel).guideVisible;
+          guideVisibleLiveData = ((HomeViewModel) viewModel).noticeState;
         } else {
           guideVisibleLiveData = null;
         }
@@ -645,7 +645,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x188000L) != 0L) {
         LiveData<?> firstBadgeLiveData;
         if (viewModel != null) {
-          firstBadgeLiveData = ((HomeViewModel) viewModel).firstBadgeCount;
+          firstBadgeLiveData = ((HomeViewModel) viewModel).tabIdFirst;
         } else {
           firstBadgeLiveData = null;
         }
@@ -661,7 +661,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if ((dirtyFlags & 0x190000L) != 0L) {
         LiveData<?> refreshingLiveData;
         if (viewModel != null) {
-          refreshingLiveData = ((HomeViewModel) viewModel).refreshing;
+          refreshingLiveData = ((HomeViewModel) viewModel).guideState;
         } else {
           refreshingLiveData = null;
         }
@@ -674,7 +674,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
       if (thirdDirty != 0L) {
         LiveData<?> liveData;
         if (viewModel != null) {
-          liveData = ((HomeViewModel) viewModel).thirdEnabled;
+          liveData = ((HomeViewModel) viewModel).emptyListState;
         } else {
           liveData = null;
         }
@@ -737,13 +737,13 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     }
     HomeSectionProvider sectionProvider;
     if ((dirtyFlags & 0x200000L) != 0L && viewModel != null) {
-      sectionProvider = ((HomeViewModel) viewModel).homeSectionProvider;
+      sectionProvider = ((HomeViewModel) viewModel).sectionRefresher;
     } else {
       sectionProvider = null;
     }
     HomeHeaderFactory headerFactory;
     if ((dirtyFlags & 0x2000000L) != 0L && viewModel != null) {
-      headerFactory = ((HomeViewModel) viewModel).homeHeaderFactory;
+      headerFactory = ((HomeViewModel) viewModel).payPayRefresher;
     } else {
       headerFactory = null;
     }
@@ -753,7 +753,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     if ((dirtyFlags & 0x11000000L) != 0L) {
       LiveData<?> contentReadyLiveData;
       if (viewModel != null) {
-        contentReadyLiveData = ((HomeViewModel) viewModel).contentReady;
+        contentReadyLiveData = ((HomeViewModel) viewModel).loadingState;
       } else {
         contentReadyLiveData = null;
       }

@@ -123,6 +123,9 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
 
     public final MutableLiveData tabIdThird;
 
+    /** True shows the home tab's network error view in place of its content. */
+    public final MutableLiveData networkError = new MutableLiveData(false);
+
     public final ArrayList pendingEvents;
 
     /**
