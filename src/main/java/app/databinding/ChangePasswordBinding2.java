@@ -166,7 +166,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             // Each mask is one field bit plus 256 and 512. For example, 769 = 512 + 256 + 1 for
             // the send text.
             if ((j10 & 769) != 0) {
-                LiveData sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.sendButtonText : null;
+                LiveData sendTextData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.resendLabel : null;
                 v(0, sendTextData);
                 // With a null view model the source is null, and the text stays null.
                 sendText = sendTextData != null ? (String) sendTextData.getValue() : null;
