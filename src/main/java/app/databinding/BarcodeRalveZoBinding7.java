@@ -156,7 +156,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
          } else {
             BarcodeRalveZoNavigator component = this.barcodeComponent;
             if (component != null) {
-               ((BarcodeRalveZoViewModel) component).zoomEvent.k(Boolean.TRUE);
+               ((BarcodeRalveZoViewModel) component).zoomEvent.setValue(Boolean.TRUE);
             }
          }
       } else {

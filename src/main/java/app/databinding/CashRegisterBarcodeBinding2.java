@@ -19,7 +19,7 @@ import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
 import app.indicator.PageChangeDispatcher;
 import app.adapter3.ArrayListAdapter;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.binding.tabs.ViewPagerBinder;
 import adapter.CategoryTabs;
 import app.bindingadapters.ViewAdapters;
@@ -149,7 +149,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 fragment.getClass();
                 // Navigate only while this screen is the current destination
                 if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                    NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
                 }
             }
         }
@@ -263,8 +263,8 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                         // Derives the last-page flag and the "n/total" counter from stepIndex and
                         // hands them to isLastPage and message. With 3 items and stepIndex 1 the
                         // counter is "2/3". An empty list gives false and "1/0".
-                        model.isLastPage.k(adapter.items.size() > 0 && model.stepIndex == model.adapter.items.size() - 1);
-                        messageData.k(String.valueOf(model.stepIndex + 1).concat("/").concat(String.valueOf(model.adapter.items.size())));
+                        model.isLastPage.setValue(adapter.items.size() > 0 && model.stepIndex == model.adapter.items.size() - 1);
+                        messageData.setValue(String.valueOf(model.stepIndex + 1).concat("/").concat(String.valueOf(model.adapter.items.size())));
                     }
                 } else {
                     messageData = null;

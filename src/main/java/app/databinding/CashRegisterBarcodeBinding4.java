@@ -14,7 +14,7 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModel;
 import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.CashRegisterBarcodeViewModelContract;
 import app.databinding.callback.ClickHandler;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binding for the cash-register barcode tab. Bit 1 marks the barcode LiveData, bit 2 the view
@@ -66,7 +66,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
                     CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                             .getNavigator();
                     if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                        NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
+                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
                     }
                 }
             }
@@ -76,7 +76,7 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
                 CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                         .getNavigator();
                 if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                    NavHostFragment.findNavController(fragment).m(new NavAction(2131362942));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.ViewBindings;
-import app.util.AbstractObjectJsonFactory;
+import app.bindingadapters.TextBindings;
 import jp.co.dallano.koshiki.model.mobile_order.OrderContent;
 
 /**
@@ -91,14 +91,14 @@ public final class OrderItemBinding extends OrderContentItemBinding {
             productName = null;
         }
         if (contentDirty != 0L) {
-            AbstractObjectJsonFactory.setText(textAmount, amount);
+            TextBindings.setText(textAmount, amount);
             ViewBindings.setVisible(imageType1, isType1);
             ViewBindings.setVisible(imageType2, isType2);
             ViewBindings.setVisible(imageType3, isType3);
             ViewBindings.setVisible(imageType4, isType4);
-            AbstractObjectJsonFactory.setText(textName, productName);
-            AbstractObjectJsonFactory.setText(textPrice, priceSpanText);
-            AbstractObjectJsonFactory.setText(textDiscountPrice, discountPriceSpan);
+            TextBindings.setText(textName, productName);
+            TextBindings.setText(textPrice, priceSpanText);
+            TextBindings.setText(textDiscountPrice, discountPriceSpan);
             // The discount price is visible under the same condition as the second type image,
             // typeIcon 2.
             ViewBindings.setVisible(textDiscountPrice, isType2);
