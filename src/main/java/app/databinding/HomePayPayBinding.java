@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
-import jp.co.dallano.koshiki.ui.main.tabs.home.HomeFragment;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModelContract;
 
@@ -75,7 +75,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
                 // The view, mainActivity, accountInfo and member number must all be present, or
                 // the click does nothing.
                 if (model.getView() != null) {
-                    HomeFragment fragment = (HomeFragment) model.getView();
+                    HomeTabFragment fragment = (HomeTabFragment) model.getView();
                     if (fragment.mainActivity != null) {
                         AccountInfo accountInfo = fragment.accountInfo;
                         if (accountInfo != null && accountInfo.getMemberNo() != null) {
