@@ -126,11 +126,11 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
             androidxDatabindingViewDataBindingSafeUnboxMViewCardType = androidx.databinding.B_2.p(mViewCardTypeGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.stateBinding.onChangeCardInfo(androidxDatabindingViewDataBindingSafeUnboxMViewCardType);
+            this.categoryBinding.setCardType(androidxDatabindingViewDataBindingSafeUnboxMViewCardType);
         }
         // The callback is final, so it is passed on only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.stateBinding.onChangeStateFlag(payPayCallback);
+            this.categoryBinding.setClickListener(payPayCallback);
         }
         categoryBinding.f();
         stateBinding.f();
