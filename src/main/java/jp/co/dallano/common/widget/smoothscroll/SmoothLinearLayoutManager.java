@@ -15,17 +15,17 @@ import scroll.ScrollToPositionScroller;
 public class SmoothLinearLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final void B0(int position, RecyclerView recyclerView) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollToPositionScroller scroller;
 
         // Assumes at least one child is attached. Every item is treated as having this child's
         // height.
         View firstVisibleChild = recyclerView.getChildAt(0);
         int itemHeight = firstVisibleChild.getHeight();
-        RecyclerView.ViewHolder viewHolder = RecyclerView.M(firstVisibleChild);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(firstVisibleChild);
         // -1 when the child has no view holder. Example: height 100, first visible at 3, target 7
         // gives 400 px.
-        int position2 = viewHolder != null ? viewHolder.e() : -1;
+        int position2 = viewHolder != null ? viewHolder.getLayoutPosition() : -1;
         // pixel distance from the first visible item to the target item
         int distanceInPixels = Math.abs(itemHeight * (position2 - position));
         if (distanceInPixels == 0) {
@@ -35,12 +35,12 @@ public class SmoothLinearLayoutManager extends LinearLayoutManager {
         }
 
         scroller = new ScrollToPositionScroller(this, recyclerView.getContext(), distanceInPixels);
-        scroller.a = position;
+        scroller.setTargetPosition(position);
 
-        C0(scroller);
+        startSmoothScroll(scroller);
     }
 
     protected SmoothLinearLayoutManager() {
-        super(0);
+        super(null);
     }
 }
