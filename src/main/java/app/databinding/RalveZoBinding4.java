@@ -45,12 +45,12 @@ public final class RalveZoBinding4 extends RalveZoBinding3
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
-    public RalveZoInverseListener oldPointsListener;
-    public RalveZoInverseListener oldBalanceListener;
-    public RalveZoInverseListener oldFooterListener;
-    public final RalveZoInverseListener pointsListener = new RalveZoInverseListener(this, 0);
-    public final RalveZoInverseListener balanceListener = new RalveZoInverseListener(this, 1);
-    public final RalveZoInverseListener footerListener = new RalveZoInverseListener(this, 2);
+    public RalveZoSwitchListener oldPointsListener;
+    public RalveZoSwitchListener oldBalanceListener;
+    public RalveZoSwitchListener oldFooterListener;
+    public final RalveZoSwitchListener pointsListener = new RalveZoSwitchListener(this, 0);
+    public final RalveZoSwitchListener balanceListener = new RalveZoSwitchListener(this, 1);
+    public final RalveZoSwitchListener footerListener = new RalveZoSwitchListener(this, 2);
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mboundView9;
     public final AppCompatTextView mboundView10;
