@@ -31,7 +31,7 @@ import app.bindingadapters.ViewAdapters;
 import app.binding.tabs.ShimmerVisibility;
 import app.binding.tabs.ViewPagerBinder;
 import jp.co.dallano.koshiki.ui.main.tabs.product.AutoScrollViewPager;
-import jp.co.dallano.koshiki.ui.main.tabs.product.di.AutoScrollBindingAdapter;
+import jp.co.dallano.koshiki.ui.main.tabs.product.di.AutoScrollHelper;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.ProductViewModelContract;
 import jp.co.dallano.koshiki.widget.infinitescroll.LockableHorizontalScrollView;
@@ -385,7 +385,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isLoadingPickupDataLiveData = null;
                 if (viewModel != null) {
                     // read vm.isLoadingPickupData
-                    isLoadingPickupDataLiveData = ((ProductViewModel) viewModel).isLoadingPickupData;
+                    isLoadingPickupDataLiveData = ((ProductViewModel) viewModel).isPickupLoading;
                 }
                 // Moves the slot 0 observer to the current LiveData. A null vm passes null, which
                 // leaves the slot without a source.
@@ -402,7 +402,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isLoadingCouponDataLiveData = null;
                 if (viewModel != null) {
                     // read vm.isLoadingCouponData
-                    isLoadingCouponDataLiveData = ((ProductViewModel) viewModel).isLoadingCouponData;
+                    isLoadingCouponDataLiveData = ((ProductViewModel) viewModel).isBannerLoading;
                 }
                 updateLiveDataRegistration(1, isLoadingCouponDataLiveData);
                 isLoadingCouponData = B_2.safeUnbox(isLoadingCouponDataLiveData != null ? isLoadingCouponDataLiveData.getValue() : null);
@@ -414,9 +414,9 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
                 ProductViewModel model = (ProductViewModel) viewModel;
                 pickupAdapter = model.pickupAdapter;
-                categoryImageDispatcher = model.categoryImageDispatcher;
+                categoryImageDispatcher = model.refreshAction;
                 categoryAdapter = model.categoryAdapter;
-                pickupImageProductSlider = model.pickupImageProductSlider;
+                pickupImageProductSlider = model.productListHolder;
                 refreshHandler = swipeHandler;
                 if (refreshHandler == null) {
                     refreshHandler = new ProductActionHandler();
@@ -435,7 +435,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isLoadingCategoryDataLiveData = null;
                 if (viewModel != null) {
                     // read vm.isLoadingCategoryData
-                    isLoadingCategoryDataLiveData = ((ProductViewModel) viewModel).isLoadingCategoryData;
+                    isLoadingCategoryDataLiveData = ((ProductViewModel) viewModel).isCategoryLoading;
                 }
                 updateLiveDataRegistration(2, isLoadingCategoryDataLiveData);
                 // Content is shown only while category data is not loading. A null value shows it.
@@ -447,7 +447,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isSearchViewCollapseLiveData = null;
                 if (viewModel != null) {
                     // read vm.isSearchViewCollapse
-                    isSearchViewCollapseLiveData = ((ProductViewModel) viewModel).isSearchViewCollapse;
+                    isSearchViewCollapseLiveData = ((ProductViewModel) viewModel).hasBanners;
                 }
                 updateLiveDataRegistration(3, isSearchViewCollapseLiveData);
                 isSearchViewCollapse = B_2.safeUnbox(isSearchViewCollapseLiveData != null ? isSearchViewCollapseLiveData.getValue() : null);
@@ -458,7 +458,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isRefreshingLiveData = null;
                 if (viewModel != null) {
                     // read vm.isRefreshing
-                    isRefreshingLiveData = ((ProductViewModel) viewModel).isRefreshing;
+                    isRefreshingLiveData = ((ProductViewModel) viewModel).isCategoryLoading;
                 }
                 updateLiveDataRegistration(4, isRefreshingLiveData);
                 isRefreshing = B_2.safeUnbox(isRefreshingLiveData != null ? isRefreshingLiveData.getValue() : null);
@@ -469,7 +469,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isCommonLoadingLiveData = null;
                 if (viewModel != null) {
                     // read vm.isCommonLoading
-                    isCommonLoadingLiveData = ((ProductViewModel) viewModel).isCommonLoading;
+                    isCommonLoadingLiveData = ((ProductViewModel) viewModel).loading;
                 }
                 updateLiveDataRegistration(5, isCommonLoadingLiveData);
                 isCommonLoading = B_2.safeUnbox(isCommonLoadingLiveData != null ? isCommonLoadingLiveData.getValue() : null);
@@ -482,7 +482,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Integer> categoryTabIndexLiveData = null;
                 if (viewModel != null) {
                     // read vm.categoryTabIndex
-                    categoryTabIndexLiveData = ((ProductViewModel) viewModel).categoryTabIndex;
+                    categoryTabIndexLiveData = ((ProductViewModel) viewModel).currentCategoryIndex;
                 }
                 updateLiveDataRegistration(6, categoryTabIndexLiveData);
                 // A null index unboxes to 0.
@@ -494,7 +494,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Integer> couponCountLiveData = null;
                 if (viewModel != null) {
                     // read vm.couponCount
-                    couponCountLiveData = ((ProductViewModel) viewModel).couponCount;
+                    couponCountLiveData = ((ProductViewModel) viewModel).pickupCount;
                 }
                 updateLiveDataRegistration(8, couponCountLiveData);
                 if (couponCountLiveData != null) {
@@ -505,7 +505,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
                 LiveData<Boolean> isLoadingCampaignDataLiveData = null;
                 if (viewModel != null) {
                     // read vm.isLoadingCampaignData
-                    isLoadingCampaignDataLiveData = ((ProductViewModel) viewModel).isLoadingCampaignData;
+                    isLoadingCampaignDataLiveData = ((ProductViewModel) viewModel).isCategoryLoading;
                 }
                 updateLiveDataRegistration(7, isLoadingCampaignDataLiveData);
                 isLoadingCampaignData = B_2.safeUnbox(isLoadingCampaignDataLiveData != null ? isLoadingCampaignDataLiveData.getValue() : null);
@@ -551,7 +551,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
             // The error view and the coordinator are driven by opposite values of isCommonLoading,
             // so this block shows exactly one of them.
-            ViewAdapters.setVisibleIsVisible(this.errorViewBinding.errorView, isCommonLoading);
+            ViewAdapters.setVisibleIsVisible(this.errorViewBinding.p, isCommonLoading);
             ViewAdapters.setVisibleIsVisible(this.coordinatorLayout, showCoordinator);
         }
         if ((dirtyFlags & 0x604L) != 0) {
@@ -609,7 +609,7 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             }
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            AutoScrollBindingAdapter.setAutoScrollingUseHandler(this.autoScrollViewPager, isLoadingCouponData);
+            AutoScrollHelper.setAutoScrolling(this.autoScrollViewPager, isLoadingCouponData);
         }
         // Included bindings run after this binding's own updates in the same pass.
         executeBindingsOn(errorViewBinding);
