@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.co.dallano.koshiki.model.card.Card;
 import app.databinding.IncludeMap;
 
-public final class CardPaymentBinding extends CardBinding8 {
+public final class CardPaymentBinding extends CardBinding7 {
     public Card card;
 
     public static final IncludeMap includedLayoutIds;
