@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.databinding.InverseBindingListener;
+import androidx.databinding.B_2;
 import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,12 +11,13 @@ import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModelScope;
  * Writes a layout's data value back to the view model. The index chooses which layout is read and
  * which argument is passed to isCardTypeMatch.
  */
-public final class RalveZoSwitchListener extends Observable.OnPropertyChangedCallback implements InverseBindingListener {
+public final class RalveZoSwitchListener extends B_2.PropertyChangedInverseListener {
     public final int index;
     public final RalveZoBinding4 owner;
     public final int variableId;
 
     public RalveZoSwitchListener(RalveZoBinding4 ralveZoBinding4, int i0) {
+        super(78);
         this.index = i0;
         this.owner = ralveZoBinding4;
         this.variableId = 78;
