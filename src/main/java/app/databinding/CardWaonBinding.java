@@ -26,8 +26,8 @@ public final class CardWaonBinding extends CardBinding8 {
         sIncludes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{2131558588, 2131558622, 2131558589});
     }
 
-    public CardWaonBinding(Object bindingComponent, View view, CardBinding cardBinding, CardImageBinding cardImageBinding, ConstraintLayoutBinding layoutBinding) {
-        super(bindingComponent, view, cardBinding, cardImageBinding, layoutBinding);
+    public CardWaonBinding(Object bindingComponent, View view, ConstraintLayoutBinding2 layoutBinding, CardImageBinding2 cardImageBinding, CardBinding cardBinding) {
+        super(bindingComponent, view, layoutBinding, cardImageBinding, cardBinding);
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class CardWaonBinding extends CardBinding8 {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                ConstraintLayoutBinding binding = (ConstraintLayoutBinding) object;
+                ConstraintLayoutBinding2 binding = (ConstraintLayoutBinding2) object;
                 return this.onCardWaonSmallChanged(fieldId);
             }
             case 1: {
-                CardImageBinding binding = (CardImageBinding) object;
+                CardImageBinding2 binding = (CardImageBinding2) object;
                 return this.onCardWaonInfoChanged(fieldId);
             }
             case 2: {

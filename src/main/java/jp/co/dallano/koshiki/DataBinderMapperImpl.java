@@ -238,17 +238,17 @@ import com.google.android.material.card.MaterialCardView;
 import app.databinding.BaseBarcodeBinding;
 import app.databinding.BaseDataBinding;
 import app.databinding.CardBinding2;
-import app.databinding.CardBinding3;
+import app.databinding.CardBinding;
 import app.databinding.CardBinding4;
 import app.databinding.CardBinding5;
 import app.databinding.CardBinding6;
 import app.databinding.CardBinding7;
 import app.databinding.CardBinding8;
 import app.databinding.CardGroupBinding;
-import app.databinding.CardModeSmallBinding;
+import app.databinding.ConstraintLayoutBinding;
 import app.databinding.CardPaymentBinding;
 import app.databinding.CardPointBinding;
-import app.databinding.CardPointExchangeBinding;
+import app.databinding.LayoutFrameBinding;
 import app.databinding.CardWaonBinding;
 import app.databinding.CashRegisterBarcodeBinding4;
 import app.databinding.CategoryListBinding;
@@ -2147,12 +2147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = B_2.l(view, 4,
                             CardWaonBinding.sIncludes, null);
                     ConstraintLayoutBinding2 card_mo = (ConstraintLayoutBinding2) bindings[3];
-                    CardPaymentBinding card_payment = (CardPaymentBinding) bindings[2];
-                    NotificationItemBinding3 card_waon_paypay = (NotificationItemBinding3) bindings[1];
-                    // The include slots go to the constructor in the order 3, 2, 1, the reverse of
-                    // their slot numbers.
-                    CardWaonBinding cardWaonBinding2 = new CardWaonBinding(null,view,card_mo,card_payment,
-                            card_waon_paypay);
+                    CardBinding card_payment = (CardBinding) bindings[2];
+                    CardImageBinding2 card_waon_paypay = (CardImageBinding2) bindings[1];
+                    // The include slots go to the constructor in the order 3, 1, 2, as CardBinding8
+                    // takes them (header, footer, actions).
+                    CardWaonBinding cardWaonBinding2 = new CardWaonBinding(null,view,card_mo,card_waon_paypay,
+                            card_payment);
                     cardWaonBinding2.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 firstIncluded = card_mo;
@@ -2178,15 +2178,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 app.text.MessageFormatter.concat(tag, "The tag for item_info_card_group_waon_paypay is invalid. Received: "));
                     }
                     Object[] bindings = B_2.l(view, 4,
-                            null, null);
-                    CardModeSmallBinding card_mode_small = (CardModeSmallBinding) bindings[3];
-                    CardBinding4 card_waon = (CardBinding4) bindings[1];
-                    CardPointExchangeBinding card_point_exchange = (CardPointExchangeBinding) bindings[2];
-                    // The include slots go to the constructor in the order 3, 1, 2, not by slot
-                    // number. The firstIncluded, secondIncluded and thirdIncluded fields linked
-                    // below follow the constructor's own mapping, not these local names.
-                    CardBinding3 cardBinding2 = new CardBinding3(null, view,
-                            card_mode_small, card_waon, card_point_exchange);
+                            CardPaymentBinding.includedLayoutIds, null);
+                    ConstraintLayoutBinding card_mode_small = (ConstraintLayoutBinding) bindings[3];
+                    SmallCardBinding card_waon = (SmallCardBinding) bindings[1];
+                    LayoutFrameBinding card_point_exchange = (LayoutFrameBinding) bindings[2];
+                    // The include slots go to the constructor in the order 3, 2, 1, as CardBinding7
+                    // takes them (header, body, footer).
+                    CardPaymentBinding cardBinding2 = new CardPaymentBinding(null, view,
+                            card_mode_small, card_point_exchange, card_waon);
                     cardBinding2.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     B_2 cardModeSmall = card_mode_small;
@@ -2579,8 +2578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = B_2.l(view, 4,
                             ItemPlaceHolderExchangeBinding.includedLayouts, null);
-                    ClickableCardBinding viewTop2 = (ClickableCardBinding) bindings[2];
-                    ClickableCardBinding mContainer1 = (ClickableCardBinding) bindings[3];
+                    CardBinding4 viewTop2 = (CardBinding4) bindings[2];
+                    CardBinding4 mContainer1 = (CardBinding4) bindings[3];
                     ItemActionBinding3 bar = (ItemActionBinding3) bindings[1];
                     // The include slots go in the order 2, 3, 1. Slots 2 and 3 are both
                     // ClickableCardBinding, so only their position tells them apart.
