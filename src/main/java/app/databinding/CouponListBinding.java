@@ -94,7 +94,7 @@ public final class CouponListBinding extends ContentBinding2 {
             if ((dirtyFlags & 0x15L) != 0x0L) {
                 MutableLiveData visibilityFlag = null;
                 if (myExtra != null) {
-                    visibilityFlag = myExtra.visibilityFlag;
+                    visibilityFlag = myExtra.loading;
                 }
                 // Field id 0 must match case 0 in m(), which sets bit 0.
                 v(0, visibilityFlag);

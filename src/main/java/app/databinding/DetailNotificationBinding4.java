@@ -44,7 +44,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
      */
     public long dirtyFlags = -1L;
 
-    public final ClickableImagesBinding toolbarLayout;
+    public final DetailNotificationBindingBase toolbarLayout;
     public final DetailNotificationBinding orderNotificationLayout;
 
     public final FlagCallback refreshListener;
@@ -63,7 +63,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The null checks only guard the link to this binding. j() at the end of the constructor
         // calls every child without a check, so all four includes must be present.
-        this.toolbarLayout = (ClickableImagesBinding) bindings[4];
+        this.toolbarLayout = (DetailNotificationBindingBase) bindings[4];
         if (this.toolbarLayout != null) {
             this.toolbarLayout.u = this;
         }

@@ -239,6 +239,7 @@ import app.databinding.BaseBarcodeBinding;
 import app.databinding.BaseDataBinding;
 import app.databinding.CardBinding2;
 import app.databinding.CardBinding;
+import app.databinding.NotificationDetailBinding;
 import app.databinding.CardBinding4;
 import app.databinding.CardBinding5;
 import app.databinding.CardBinding6;
@@ -4326,7 +4327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_content_notification is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ClickableImagesBinding(view);
+              result = new NotificationDetailBinding(view);
               break;
             case 284:
               if (!"layout/view_coupon_wp_barcode_0".equals(tag)) {
