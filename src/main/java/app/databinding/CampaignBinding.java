@@ -17,9 +17,9 @@ import app.binding.tabs.ShimmerVisibility;
 import app.databinding.IncludeMap;
 import app.interactor.BaseCouponViewModel;
 import androidx.lifecycle.MutableLiveData;
-import app.recycler.CampaignItemDecoration;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import app.recycler.RecyclerViewAttachment;
+import androidx.recyclerview.widget.SnapHelper;
 import app.ui.RecyclerViewHelper;
 import app.bindingadapters.ViewAdapters;
 import app.ui.binding.PageListBinding;
@@ -275,7 +275,7 @@ public final class CampaignBinding extends GenericBinding   {
         ButtonStateController mViewModelLoadingState = null;
         MutableLiveData mModelNetworkAlertState = null;
         BannerAdapter mViewModelAdapter = null;
-        RecyclerViewAttachment viewModelListItemDecoration = null;
+        SnapHelper viewModelListItemDecoration = null;
 
         // 0x29 = 0x20 | 0x8 | 0x1: full rebind, new view model, or a change in local field 0.
         if ((dirtyFlags & 0x29L) != 0L) {
@@ -308,7 +308,7 @@ public final class CampaignBinding extends GenericBinding   {
                 mViewModelLoadingState = ((BaseCouponViewModel) mViewModel).state;
                 // read viewModel.adapter
                 mViewModelAdapter = ((CampaignViewModel) mViewModel).bannerAdapter;
-                viewModelListItemDecoration = new CampaignItemDecoration();
+                viewModelListItemDecoration = new PagerSnapHelper();
         }
         // 0x2a = 0x20 | 0x8 | 0x2, keyed to local field 1.
         if ((dirtyFlags & 0x2aL) != 0L) {
@@ -371,7 +371,7 @@ public final class CampaignBinding extends GenericBinding   {
             recyclerView.setAdapter(mViewModelAdapter);
             RecyclerView decoratedView = (RecyclerView) this.itemOne;
             if (viewModelListItemDecoration != null) {
-                viewModelListItemDecoration.attachTo(decoratedView);
+                viewModelListItemDecoration.attachToRecyclerView(decoratedView);
             }
         }
         // 0x30: the list holder is forwarded on a full rebind or after setList.

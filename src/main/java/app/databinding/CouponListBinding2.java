@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.bindingadapters.TextBindingAdapter;
 import app.include.IncludedLayouts;
 import app.ui.ViewBindings;
-import app.viewmodel.ButtonConfig;
 import app.viewmodel.ButtonStateController;
 
 /**
@@ -153,7 +152,7 @@ public final class CouponListBinding2 extends ButtonBinding {
             Boolean flag = (Boolean) variable;
         }
         else if (1 == variableId) {
-            ButtonConfig config = (ButtonConfig) variable;
+            ButtonStateController config = (ButtonStateController) variable;
         }
         else if (238 == variableId) {
             setText((SpannableStringBuilder) variable);
