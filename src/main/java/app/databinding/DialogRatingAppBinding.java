@@ -1,7 +1,6 @@
 package app.databinding;
 
-import android.content.Context;
-import android.util.Log;
+import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,24 +8,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.B_2;
 
-import app.api.StatusException;
 import app.databinding.callback.ClickHandler;
 import app.indicator.DotClickListener;
-import app.rating.RatingAppDialog;
-import app.rating.ReviewCompleteListener;
-import app.review.InAppReviewClient;
-import app.review.ReviewRunnable;
-import app.reviewerror.ReviewErrors;
-import app.reviewservice.ServiceConnector;
-import app.task.PendingTask;
-import app.task.PendingTaskSource;
-import app.task.PendingTasks;
-import app.dispatch.ClusterItem;
+import app.rating.RatingDialog;
 
-import com.google.android.gms.common.api.Status;
-
-import java.util.HashMap;
-import java.util.Locale;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import jp.co.dallano.koshiki.ui.dialog_rating_app.di.DialogRatingAppViewModel;
 
@@ -130,87 +117,31 @@ public final class DialogRatingAppBinding extends ContentBinding2 implements Cli
 
     @Override
     public final void handleClick(int sourceId) {
+        DialogRatingAppViewModel viewModel = (DialogRatingAppViewModel) this.mExtra;
+        // With no view model or callback set, a click does nothing.
+        if (viewModel == null || viewModel.getCallback() == null) {
+            return;
+        }
+        RatingDialog dialog = (RatingDialog) viewModel.getCallback();
         if (sourceId == 1) {
-            DialogRatingAppViewModel mViewModel = (DialogRatingAppViewModel) this.mExtra;
-            // With no view model or callback set, a click does nothing.
-            if (mViewModel != null && mViewModel.getCallback() != null) {
-                ((RatingAppDialog) mViewModel.getCallback()).dismiss();
-            }
+            dialog.dismiss();
         } else if (sourceId == 2) {
-            DialogRatingAppViewModel mViewModel2 = (DialogRatingAppViewModel) this.mExtra;
-            if (mViewModel2 != null && mViewModel2.getCallback() != null) {
-                RatingAppDialog dialog = (RatingAppDialog) mViewModel2.getCallback();
-                // A null context means the dialog is detached, and requireActivity would throw.
-                if (dialog.getContext() != null) {
-                    Context context = dialog.requireActivity();
-                    // The application context is preferred and the activity is the fallback, so
-                    // the review client does not keep the activity alive.
-                    Context currentContext = context.getApplicationContext();
-                    if (currentContext != null) {
-                        context = currentContext;
-                    }
-                    InAppReviewClient manager = new InAppReviewClient(context);
-                    // The holder is stored on the dialog, and the client read back from it is the
-                    // one just created.
-                    InAppReviewClient client = (InAppReviewClient) (dialog.reviewHolder = new ClusterItem(manager)).target;
-                    PlayLogger logger = InAppReviewClient.logger;
-                    logger.info("requestInAppReview (%s)", client.packageName);
-                    PendingTask task;
-                    // Without a connector the request fails at once with code -1 and no service
-                    // binding is attempted.
-                    if (client.connector == null) {
-                        Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore",
-                                    PlayLogger.format((String) logger.prefix,
-                                    "Play Store app is either not installed or not the official version", args));
-                        }
-                        Locale locale = Locale.getDefault();
-                        Integer errorCode = -1;
-                        HashMap messages = ReviewErrors.messages;
-                        Integer errorKey = -1;
-                        // If no message is registered for the code, the text after the colon is
-                        // empty.
-                        String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                !messages.containsKey(errorKey) ? ""
-                                : (String) messages.get(errorKey)
-                                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                + (String) ReviewErrors.names.get(errorKey) + ")");
-                        Status status = new Status(-1, message, null, null);
-                        task = PendingTasks.forFailure(new StatusException(status));
-                    } else {
-                        PendingTaskSource source = new PendingTaskSource();
-                        ServiceConnector connector = client.connector;
-                        ReviewRunnable request = new ReviewRunnable(client, source, source, 0);
-                        // The source is registered before anything is posted, so its completion
-                        // listener always finds it in pendingSources.
-                        synchronized (connector.lock) {
-                            connector.pendingSources.add(source);
-                            source.task.addListener(new ClusterItem(connector, source, 15, false));
-                        }
-                        synchronized (connector.lock) {
-                            // getAndIncrement counts every request. Only the log depends on an
-                            // earlier count, and the connect runnable is posted either way.
-                            if (connector.bindCount.getAndIncrement() > 0) {
-                                PlayLogger connectorLogger = connector.logger;
-                                Object[] args = new Object[0];
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", PlayLogger.format((String) connectorLogger.prefix,
-                                            "Already connected to the service.", args));
-                                }
-                            }
-                        }
-                        ReviewRunnable connect = new ReviewRunnable(connector, source, request, 1);
-                        // The connect and request work runs on the connector's handler thread, not
-                        // on the click thread.
-                        connector.getHandler().post(connect);
-                        task = source.task;
-                    }
-                    // Both branches produce a task, so the dialog listener handles failure and
-                    // success the same way.
-                    task.addListener(new ReviewCompleteListener(dialog, 0));
-                }
+            // A null context means the dialog is detached, and requireActivity would throw.
+            if (dialog.getContext() == null) {
+                return;
             }
+            Activity activity = dialog.requireActivity();
+            // Play's in-app review: ask for a review flow, run it on success, close the dialog
+            // either way.
+            ReviewManager manager = ReviewManagerFactory.create(activity.getApplicationContext());
+            manager.requestReviewFlow().addOnCompleteListener(request -> {
+                if (request.isSuccessful()) {
+                    manager.launchReviewFlow(activity, request.getResult())
+                            .addOnCompleteListener(flow -> dialog.dismissAllowingStateLoss());
+                } else {
+                    dialog.dismissAllowingStateLoss();
+                }
+            });
         }
     }
 }
