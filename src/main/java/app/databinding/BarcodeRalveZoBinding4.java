@@ -96,7 +96,7 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
                 // A click that arrives before a view model is set is ignored.
                 BarcodeRalveZoNavigator viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((BarcodeRalveZoViewModel) viewModel).onPrimaryButtonClick();
+                    ((BarcodeRalveZoViewModel) viewModel).onToggleClick();
                 }
                 break;
             }
