@@ -1,0 +1,69 @@
+package jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+
+import app.di.ResultDispatcher;
+import app.network2.ApiEndpoints;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
+import jp.co.dallano.koshiki.interactor.UseCaseFactory;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import standin.KoshikiRestServer;
+
+/** The store list's keyword search, through its use case and repository to the REST stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreListViewModelTest {
+    private KoshikiRestServer server;
+    private StoreListViewModel viewModel;
+    // Not attached to a store screen: a new search only marks the location as to be loaded again.
+    private final StoreListFragment screen = new StoreListFragment();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+        ApiRepositoryImpl repository = StandInRepository.registered(server);
+        viewModel = new StoreListViewModel();
+        viewModel.callbackRef = new WeakReference<>(screen);
+        viewModel.initialize();
+        Field executor = jp.co.dallano.common.vm.interactor.BaseViewModel.class.getDeclaredField("useCaseExecutor");
+        executor.setAccessible(true);
+        executor.set(viewModel, new ResultDispatcher());
+        viewModel.storeListInteractor = (InfoStoreUseCase) new UseCaseFactory(() -> repository, 21).get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.PROPERTY);
+    }
+
+    private void searchAndWait(String keyword) throws InterruptedException {
+        viewModel.search(keyword, 139.6995, 35.6909);
+        for (int i = 0; i < 500 && viewModel.isRequesting; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse("the search finished", viewModel.isRequesting);
+    }
+
+    @Test
+    public void aKeywordSearchListsTheMatchingStores() throws Exception {
+        searchAndWait("船橋");
+        assertEquals(1, viewModel.storeList.items.size());
+        assertEquals("1003", ((InfoStore) viewModel.storeList.items.get(0)).getStoreId());
+        assertFalse(viewModel.isEmpty.getValue());
+    }
+}
