@@ -26,13 +26,14 @@ import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModel;
 public final class DetailEventBinding extends HomeHeaderBinding implements app.databinding.callback.ClickHandler {
     public Integer businessControl;
     public HomeEvent detailEvent;
-    public Integer divider;
+    public Boolean divider;
     public View.OnClickListener focusSelector;
-    public link linkText;
-    public Integer main;
+    public SpannableString linkText;
+    public Boolean main;
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
     public long mDirtyFlags = -1L;
-    public final EventItemBinding5 campaignView;
+    // layout_detail_campaign's binding, as the mapper builds it.
+    public final TitleCaptionBinding campaignView;
     public final FlagCallback closeListener;
 
     static {
@@ -47,7 +48,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
     private DetailEventBinding(View root, Object[] bindings) {
         // Five local fields, matching the ids 0 to 4 passed to v() in e().
         super(5, root, null);
-        campaignView = (EventItemBinding5) bindings[1];
+        campaignView = (TitleCaptionBinding) bindings[1];
         if (campaignView != null) {
             campaignView.u = this;
         }
@@ -205,7 +206,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
                 // main, 3 divider and 4 business control. Each sets the low bit that its output's
                 // mask includes.
                 if (model != null) {
-                    eventData = model.eventData;
+                    eventData = model.detailLiveData;
                 } else {
                     eventData = null;
                 }
@@ -228,7 +229,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
                     SpannableString span = new SpannableString(text);
                     // The last three characters act as a link
                     span.setSpan(new DetailEventLinkSpan(model), text.length() - 3, text.length(), 33);
-                    linkTextData = model.linkTextData;
+                    linkTextData = model.titleLiveData;
                     linkTextData.setValue(span);
                 } else {
                     linkTextData = null;
@@ -245,7 +246,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
             if ((dirtyFlags & 0x400000L) != 0L) {
                 LiveData mainData;
                 if (model != null) {
-                    mainData = model.mainData;
+                    mainData = model.visibleLiveData;
                 } else {
                     mainData = null;
                 }
@@ -264,7 +265,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
             if ((dirtyFlags & 0x100000L) != 0L) {
                 MutableLiveData dividerData;
                 if (model != null) {
-                    dividerData = model.dividerData;
+                    dividerData = model.progressLiveData;
                 } else {
                     dividerData = null;
                 }
@@ -280,7 +281,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
             if ((dirtyFlags & 0x40000L) != 0L) {
                 LiveData businessControlData;
                 if (model != null) {
-                    businessControlData = model.businessControlData;
+                    businessControlData = model.couponCountLiveData;
                 } else {
                     businessControlData = null;
                 }
@@ -347,27 +348,14 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
         // Example: with an event bound, that event is shown. Without one, the view model's event
         // data is shown, or null if there is no view model.
         HomeEvent shownEvent = eventDirty != 0L ? eventMissing ? liveEvent : event : null;
-        if (businessControlDirty != 0L) {
-            campaignView.setBusinessControl(businessControlValue);
-        }
-        if (mainDirty != 0L) {
-            campaignView.setMain(mainValue);
-        }
-        if (dividerDirty != 0L) {
-            campaignView.setDivider(dividerValue);
-        }
-        // The close listener is only set on a full rebind.
-        if ((dirtyFlags & 0x1000L) != 0L) {
-            campaignView.setCloseListener(closeListener);
-        }
+        // TitleCaptionBinding declares only title (240), image URL (44) and caption (18): the event
+        // fills them; main, divider, business control, the listeners and the link text have no
+        // property there and are not handed on.
         if (eventDirty != 0L) {
-            campaignView.setDetailEvent(shownEvent);
-        }
-        if (listenerDirty != 0L) {
-            campaignView.setFocusSelector(listener);
-        }
-        if (linkTextDirty != 0L) {
-            campaignView.setLinkText(linkTextValue);
+            jp.co.dallano.koshiki.model.home.event.Event shown = shownEvent != null ? shownEvent.getEvent() : null;
+            campaignView.setTitle(shown != null ? shown.getNameDetail() : null);
+            campaignView.setImageUrl(shown != null ? shown.getImage() : null);
+            campaignView.setCaption(shown != null ? shown.getDescription() : null);
         }
         // The included layout runs on every pass.
         campaignView.f();
