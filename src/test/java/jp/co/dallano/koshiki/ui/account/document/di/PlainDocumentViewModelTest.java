@@ -1,0 +1,51 @@
+package jp.co.dallano.koshiki.ui.account.document.di;
+
+import static org.junit.Assert.assertFalse;
+
+import java.lang.reflect.Field;
+
+import app.network2.ApiEndpoints;
+import app.viewmodel2.ViewModelFactory;
+import dagger.android.AndroidInjection;
+import jp.co.dallano.common.BaseBindingActivity;
+import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import standin.KoshikiRestServer;
+
+/** The terms tab of the document screen loads the terms of use from the REST stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlainDocumentViewModelTest {
+    private static KoshikiRestServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theTermsTabLoadsTheTerms() throws Exception {
+        PlainDocumentActivity activity = Robolectric.buildActivity(PlainDocumentActivity.class).get();
+        AndroidInjection.inject(activity);
+        Field factory = BaseBindingActivity.class.getDeclaredField("viewModelFactory");
+        factory.setAccessible(true);
+        PlainDocumentViewModel viewModel = (PlainDocumentViewModel) ((ViewModelFactory) factory.get(activity)).create(PlainDocumentViewModel.class);
+        viewModel.selectTab(1);
+        for (int i = 0; i < 100 && viewModel.content.getValue() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse("the terms' html is shown", ((String) viewModel.content.getValue()).isEmpty());
+    }
+}
