@@ -11,14 +11,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import app.databinding.callback.ClickHandler;
-import app.binding.tabs.ShimmerBindingAdapter;
+import app.binding.tabs.ShimmerVisibility;
 import app.bindingadapters.ViewAdapters;
-import app.cache.CouponCache;
+import app.cache.CacheReset;
 import app.databinding.IncludeMap;
-import app.indicator.InputActionListener;
+import app.indicator.DotClickListener;
 import androidx.lifecycle.MutableLiveData;
 import app.viewmodel.ButtonStateController;
-import app.viewmodel.CouponController;
+import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.coupon_browser.di.CouponBrowserViewModel;
@@ -32,9 +32,9 @@ import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponView;
 public final class CouponBrowserBinding extends ContentBinding2 implements ClickHandler {
     public static final IncludeMap sIncludes = new IncludeMap(5);
     public final ConstraintLayout content;
-    public final InputActionListener mReloadListener;
+    public final DotClickListener mReloadListener;
     public final SimpleBinding includeNetworkError;
-    public final InputActionListener mRetryListener;
+    public final DotClickListener mRetryListener;
     public long mDirtyFlags = -1;
 
     static {
@@ -74,8 +74,8 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
             viewStubProxy2.u = this;
         }
         t(view);
-        this.mRetryListener = new InputActionListener(2, 3, this);
-        this.mReloadListener = new InputActionListener(1, 3, this);
+        this.mRetryListener = new DotClickListener(2, 3, this);
+        this.mReloadListener = new DotClickListener(1, 3, this);
         j();
     }
 
@@ -214,7 +214,8 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
         } else if (1 != variableId) {
             return false;
         } else {
-            CouponController controller = (CouponController) variable;
+            // Variable 1 is unused and nothing hands it (CouponController, in no file, stood for it).
+            Object controller = variable;
         }
         return true;
     }
@@ -240,7 +241,7 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
         // couponCount, 336 loading, 352 networkError.
         if ((375 & flags) != 0) {
             if ((flags & 321) != 0) {
-                androidx.lifecycle.LiveData modelAdult2 = model != null ? model.buttonEnabled : null;
+                androidx.lifecycle.LiveData modelAdult2 = model != null ? model.visibleLiveData : null;
                 v(0, modelAdult2);
                 if (modelAdult2 != null) {
                     modelAdult = (Boolean) modelAdult2.getValue();
@@ -251,10 +252,11 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 modelAdult = null;
             }
             if ((flags & 322) != 0) {
-                androidx.lifecycle.LiveData modelSpan2 = model != null ? model.description : null;
+                androidx.lifecycle.LiveData modelSpan2 = model != null ? model.titleLiveData : null;
                 v(1, modelSpan2);
                 if (modelSpan2 != null) {
-                    modelSpan = (SpannableStringBuilder) modelSpan2.getValue();
+                    Object text = modelSpan2.getValue();
+                    modelSpan = text == null || text instanceof SpannableStringBuilder ? (SpannableStringBuilder) text : new SpannableStringBuilder((CharSequence) text);
                 } else {
                     modelSpan = null;
                 }
@@ -262,12 +264,13 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 modelSpan = null;
             }
             if ((flags & 320) != 0 && model != null) {
-                modelFlag = model.buttonState;
+                // The view model holds no ButtonStateController (MyCouponViewModel's state has no twin here).
+                modelFlag = null;
             } else {
                 modelFlag = null;
             }
             if ((flags & 324) != 0) {
-                MutableLiveData modelCoupons = model != null ? model.couponCount : null;
+                MutableLiveData modelCoupons = model != null ? model.pagingHelper : null;
                 v(2, modelCoupons);
                 couponCount = androidx.databinding.B_2.p(modelCoupons != null ? (Integer) modelCoupons.getValue() : null);
             } else {
@@ -285,7 +288,7 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 isLoaded = false;
             }
             if ((flags & 352) != 0) {
-                MutableLiveData modelError = model != null ? model.networkError : null;
+                MutableLiveData modelError = model != null ? model.errorLiveData : null;
                 v(5, modelError);
                 hasError = androidx.databinding.B_2.q(modelError != null ? (Boolean) modelError.getValue() : null);
                 // The error view and content are driven by one value, so whenever this branch runs
@@ -310,7 +313,7 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
             ViewAdapters.setVisible(this.content, hasNoError);
         }
         if ((336 & flags) != 0) {
-            ShimmerBindingAdapter.setShimmering((ShimmerFrameLayout) this.mFirst, isLoading);
+            ShimmerVisibility.setShimmerVisible((ShimmerFrameLayout) this.mFirst, isLoading);
             ViewAdapters.setVisible(((ButtonBinding) this.mSecond).p, isLoaded);
         }
         if ((324 & flags) != 0) {
@@ -342,12 +345,13 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
         if (sequence == 1) {
             CouponBrowserViewModel viewModel = (CouponBrowserViewModel) this.mExtra;
             if (viewModel != null) {
-                ((ListCouponView) viewModel.getCallback()).onReload();
+                // The second button, as MyCouponBinding2's, hides the loading view.
+                ((ListCouponView) viewModel.getCallback()).hideLoading();
             }
         } else if (sequence == 2) {
             CouponBrowserViewModel viewModel2 = (CouponBrowserViewModel) this.mExtra;
             if (viewModel2 != null) {
-                ArrayList coupons = viewModel2.selection.coupons;
+                ArrayList coupons = viewModel2.couponAdapterHolder.items2;
                 boolean noAdultCoupons = true;
                 // The scan stops at the first coupon whose adult flag is 1. An empty list has none
                 // and goes straight to saving and showing.
@@ -363,12 +367,16 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                     // above 20, so 21 or more. Age 20, a null account or no adult coupon all fall
                     // through to save and show.
                     if (info != null && info.getAge() > 20) {
-                        ((ListCouponView) viewModel2.getCallback()).confirmAdultCoupons(coupons, false);
+                        ((ListCouponView) viewModel2.getCallback()).showCoupons(coupons, false);
                         return;
                     }
                 }
-                CouponCache.save(coupons);
-                ((ListCouponView) viewModel2.getCallback()).showCoupons(false);
+                // Stored as MyCouponBinding2 stores its selection.
+                ArrayList stored = new ArrayList<>();
+                stored.addAll(App.activityStack);
+                stored.addAll(coupons);
+                CacheReset.addToStoreCache(stored);
+                ((ListCouponView) viewModel2.getCallback()).setEmptyVisible(false);
             }
         }
     }
