@@ -8,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.dallano.util.AppUtils;
 import app.task.MainThreadTask;
+import jp.co.alnevan.ralvezo.wpsdk.activity.BrightControlActivity;
 import jp.co.dallano.koshiki.base.scene.AppConfig;
 import jp.co.dallano.koshiki.base.scene.StoreHoursActivity;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
@@ -15,6 +16,7 @@ import jp.co.dallano.koshiki.ui.drawer.DrawerWebViewClient;
 import jp.co.dallano.koshiki.ui.main.tabs.product.AutoScrollViewPager;
 import jp.co.dallano.koshiki.ui.main.tabs.product.di.AutoScrollHelper;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
+import jp.dalronex.android.ext.sdk.network.entity.Callback;
 
 /**
  * Runs one deferred action on target, chosen by kind; each kind is the action of one screen.
@@ -46,6 +48,10 @@ public final class ScreenBrightnessRunnable implements Runnable {
                 AutoScrollHelper.setAutoScrolling(pager, pager.autoScrollEnabled);
                 return;
             }
+            case 3:
+                // The PayPay balance request failed, so the balance callback is told of the error.
+                ((Callback) target).onError();
+                return;
             case 5:
                 ((MainThreadTask) target).onRun();
                 return;
@@ -60,6 +66,10 @@ public final class ScreenBrightnessRunnable implements Runnable {
             case 20:
                 // Leaving the payment page returns RESULT_CANCELED.
                 ((PaymentWebViewActivity) target).finishWithResult(null, false);
+                return;
+            case 25:
+                // The partner point card's brightness timer ran out: back to the default brightness.
+                ((BrightControlActivity) target).setDefaultBrightness();
                 return;
             case 26:
                 new AppConfig((StoreHoursActivity) target, 0).run();

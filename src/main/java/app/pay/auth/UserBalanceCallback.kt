@@ -2,7 +2,7 @@ package app.pay.auth
 
 import app.ui3.JsonMapper
 import app.ui2.DispatchRunnable
-import tasks.ScreenBrightnessRunnable
+import app.runnable.ScreenBrightnessRunnable
 
 import jp.dalronex.android.ext.sdk.network.entity.Callback
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse

@@ -1,6 +1,6 @@
 package jp.co.alnevan.ralvezo.wpsdk.activity
 
-import tasks.ScreenBrightnessRunnable
+import app.runnable.ScreenBrightnessRunnable
 import android.os.CountDownTimer
 
 /**
