@@ -4,10 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.koshiki.R;
 
 public final class DialogHelper {
@@ -32,10 +29,5 @@ public final class DialogHelper {
         }
 
         view.post(new BottomSheetExpandTask(view, percent));
-    }
-
-    /** Closes the dialog shown under tag, as AppDialogFragment.dismissByTag does. */
-    public static void dismissByTag(FragmentActivity activity, String tag) {
-        AppDialogFragment.dismissByTag(activity, tag);
     }
 }
