@@ -53,7 +53,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
     // The layout's views are mapped once and then handed to the superclass constructor.
     private ChangeEmailBinding(View view, Object[] views) {
         // Slot 6 is the button include, slot 5 the email field and slot 7 the code field.
-        super(null, view, (AppCompatButton) views[4], (ActionButtonBinding7) views[6], (TextInputBinding) views[5],
+        super(null, view, (AppCompatButton) views[4], (ActionButtonBinding7) views[6], (ActionCardBinding) views[5],
                 (PropertyBinding) views[7], (AppCompatTextView) views[3], (AppCompatTextView) views[2]);
         ((AppCompatButton) actionButton).setTag(null);
         androidx.databinding.B_2 buttonBinding = (ActionButtonBinding7) promoBanner;
@@ -61,7 +61,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         if (buttonBinding != null) {
             buttonBinding.u = this;
         }
-        androidx.databinding.B_2 emailBinding = (TextInputBinding) includeBinding1;
+        androidx.databinding.B_2 emailBinding = (ActionCardBinding) includeBinding1;
         if (emailBinding != null) {
             emailBinding.u = this;
         }
@@ -353,42 +353,42 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         if ((0x2000L & dirty) != 0L) {
             ViewAdapters.setClickListener((AppCompatButton) actionButton, secondCallback);
             ((ActionButtonBinding7) promoBanner).setClickListener(firstCallback);
-            TextInputBinding emailBinding = (TextInputBinding) includeBinding1;
+            ActionCardBinding emailBinding = (ActionCardBinding) includeBinding1;
             Boolean on = Boolean.TRUE;
-            emailBinding.setShowTitle(on);
-            ((TextInputBinding) includeBinding1).setShowRequired(on);
-            ((TextInputBinding) includeBinding1).setTitle(p.getResources().getString(2132018223));
-            ((TextInputBinding) includeBinding1).setShowHint(on);
-            ((TextInputBinding) includeBinding1).setRequiredLabel(p.getResources().getString(2132017900));
-            ((TextInputBinding) includeBinding1).setShowError(on);
-            ((TextInputBinding) includeBinding1).setSingleLine(on);
-            ((TextInputBinding) includeBinding1).setHint(p.getResources().getString(2132018210));
-            ((PropertyBinding) includeBinding2).setMaxLength(6);
-            ((PropertyBinding) includeBinding2).setTextSize(p.getResources().getDimension(2131166131));
+            emailBinding.setVisiblePrice(on);
+            ((ActionCardBinding) includeBinding1).setEnabledAction(on);
+            ((ActionCardBinding) includeBinding1).setDescription(p.getResources().getString(2132018223));
+            ((ActionCardBinding) includeBinding1).setVisibleTitle(on);
+            ((ActionCardBinding) includeBinding1).setPrice(p.getResources().getString(2132017900));
+            ((ActionCardBinding) includeBinding1).setVisibleBadge(on);
+            ((ActionCardBinding) includeBinding1).setSelectedState(on);
+            ((ActionCardBinding) includeBinding1).setHint(p.getResources().getString(2132018210));
+            ((PropertyBinding) includeBinding2).setTintColor(6);
+            ((PropertyBinding) includeBinding2).setScale(p.getResources().getDimension(2131166131));
             ((PropertyBinding) includeBinding2).setTitle(p.getResources().getString(2132018225));
-            ((PropertyBinding) includeBinding2).setShowTitle(on);
-            ((PropertyBinding) includeBinding2).setShowRequired(on);
-            ((PropertyBinding) includeBinding2).setRequiredLabel(p.getResources().getString(2132017900));
-            ((PropertyBinding) includeBinding2).setShowError(on);
+            ((PropertyBinding) includeBinding2).setVisible(on);
+            ((PropertyBinding) includeBinding2).setEnabled(on);
+            ((PropertyBinding) includeBinding2).setValue(p.getResources().getString(2132017900));
+            ((PropertyBinding) includeBinding2).setSelected(on);
             ((PropertyBinding) includeBinding2).setHint(p.getResources().getString(2132018220));
         }
         if ((dirty & 0x3001L) != 0L) {
-            ((ActionButtonBinding7) promoBanner).setText(sendCodeButtonText);
+            ((ActionButtonBinding7) promoBanner).setLabel(sendCodeButtonText);
         }
         if ((dirty & 0x3008L) != 0L) {
             ((ActionButtonBinding7) promoBanner).setEnabledLiveData(emailValid);
         }
         if ((0x3010L & dirty) != 0L) {
-            ((TextInputBinding) includeBinding1).setErrorMessage(emailError);
+            ((ActionCardBinding) includeBinding1).setButtonText(emailError);
         }
         if ((0x3800L & dirty) != 0L) {
-            ((TextInputBinding) includeBinding1).setTextLiveData(emailInput);
+            ((ActionCardBinding) includeBinding1).setLiveData(emailInput);
         }
         if ((0x3200L & dirty) != 0L) {
-            ((PropertyBinding) includeBinding2).setErrorMessage(codeError);
+            ((PropertyBinding) includeBinding2).setSubtitle(codeError);
         }
         if ((dirty & 0x3004L) != 0L) {
-            ((PropertyBinding) includeBinding2).setTextLiveData(codeInput);
+            ((PropertyBinding) includeBinding2).setObservable(codeInput);
         }
         if ((dirty & 0x3002L) != 0L) {
             PriceTextBindingAdapter.setText((AppCompatTextView) titleView, infoMessage);
@@ -396,7 +396,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         if ((dirty & 0x3020L) != 0L) {
             PriceTextBindingAdapter.setText((AppCompatTextView) subtitleView, resendMessage);
         }
-        ((TextInputBinding) includeBinding1).f();
+        ((ActionCardBinding) includeBinding1).f();
         ((ActionButtonBinding7) promoBanner).f();
         ((PropertyBinding) includeBinding2).f();
     }
@@ -412,7 +412,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 return true;
             }
         }
-        if (((TextInputBinding) includeBinding1).i()) {
+        if (((ActionCardBinding) includeBinding1).i()) {
             return true;
         }
         if (((ActionButtonBinding7) promoBanner).i()) {
@@ -433,7 +433,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         synchronized (this) {
             dirtyFlags = 8192L;
         }
-        ((TextInputBinding) includeBinding1).j();
+        ((ActionCardBinding) includeBinding1).j();
         ((ActionButtonBinding7) promoBanner).j();
         ((PropertyBinding) includeBinding2).j();
         o();
@@ -489,7 +489,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
                 }
             case 8:
                 {
-                    TextInputBinding binding = (TextInputBinding) object;
+                    ActionCardBinding binding = (ActionCardBinding) object;
                     return onChangeIncludeBinding1(fieldId);
                 }
             case 9:
@@ -526,7 +526,7 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
     @Override
     public final void s(androidx.lifecycle.LifecycleOwner owner) {
         super.s(owner);
-        ((TextInputBinding) includeBinding1).s(owner);
+        ((ActionCardBinding) includeBinding1).s(owner);
         ((ActionButtonBinding7) promoBanner).s(owner);
         ((PropertyBinding) includeBinding2).s(owner);
     }

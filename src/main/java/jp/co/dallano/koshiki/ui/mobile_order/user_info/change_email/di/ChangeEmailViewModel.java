@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
+import jp.co.dallano.koshiki.R;
+
 import app.account.AccountProvider;
 import contract.ViewModelContract;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
@@ -39,6 +41,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
 
     public MutableLiveData<Boolean> emailValid = new MutableLiveData<>(false);
     public final MutableLiveData<String> emailHint = new MutableLiveData<>("");
+    public final MutableLiveData<String> sendCodeButtonText = new MutableLiveData<>(getResources().getString(R.string.change_email_send_code));
     public final MutableLiveData<String> resendMessage = new MutableLiveData<>("");
     public final MutableLiveData<String> codeError = new MutableLiveData<>("");
 
