@@ -84,6 +84,23 @@ public abstract class B_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
+    /** Passes running on this thread: an include's bindings asked for during its includer's pass run in it (executeBindingsOn). */
+    private static int passes;
+
+    @Override
+    public void executePendingBindings() {
+        if (passes > 0) {
+            executeBindingsOn(this);
+            return;
+        }
+        passes++;
+        try {
+            super.executePendingBindings();
+        } finally {
+            passes--;
+        }
+    }
+
     // setLifecycleOwner
     public void s(LifecycleOwner owner) {
         setLifecycleOwner(owner);

@@ -192,8 +192,8 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
   }
 
   private FavoriteStoreBinding(View root, Object[] bindings) {
-    // emptyText is held by the superclass, so slot 1 is passed up to it.
-    super(null, root, (AppCompatTextView) bindings[1]);
+    // emptyText is held by the superclass, so slot 1 is passed up to it (as Object: two observed fields).
+    super(null, root, (Object) bindings[1]);
     emptyText = (AppCompatTextView) bindings[1];
     this.includedLayout = (PageGridBinding) bindings[2];
     if (this.includedLayout != null) {

@@ -18,7 +18,7 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
  * layout. Dirty bits: 1 included header, 2 isOpen, 4 isSelected, 8 storeInfo, 16 clickListener, 32
  * full rebind.
  */
-public final class StoreInfoBinding6 extends FooterBinding {
+public final class StoreInfoBinding6 extends StoreInfoBinding5 {
 
     public static final IncludeMap sIncludes;
 
@@ -212,13 +212,13 @@ public final class StoreInfoBinding6 extends FooterBinding {
         // variable.
         if (65 == i) {
 
-            setIsOpen((Boolean) obj);
+            setOpen((Boolean) obj);
             return true;
         }
 
         if (104 == i) {
 
-            setIsSelected((Boolean) obj);
+            setSelected((Boolean) obj);
             return true;
         }
 
@@ -249,7 +249,7 @@ public final class StoreInfoBinding6 extends FooterBinding {
     }
 
     @Override
-    public final void setIsOpen(Boolean bool) {
+    public final void setOpen(Boolean bool) {
         this.mIsOpen = bool;
         synchronized(this) {
             this.mDirtyFlags |= (long)2;
@@ -259,7 +259,7 @@ public final class StoreInfoBinding6 extends FooterBinding {
     }
 
     @Override
-    public final void setIsSelected(Boolean bool) {
+    public final void setSelected(Boolean bool) {
         this.mIsSelected = bool;
         synchronized(this) {
             this.mDirtyFlags |= (long)4;
