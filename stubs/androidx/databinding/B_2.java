@@ -75,9 +75,9 @@ public abstract class B_2 extends ViewDataBinding {
         return u(variableId, value);
     }
 
-    // executePendingBindings
+    // executeBindingsOn(this): what an includer calls on each include while it binds
     public void f() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     public void g() {

@@ -1,0 +1,114 @@
+package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.function.Supplier;
+
+import app.network2.ApiEndpoints;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import standin.KoshikiRestServer;
+
+/**
+ * Forgotten password, code step, through the log-in screen as the app opens it: the REST
+ * stand-in's error bodies reach the field the screen shows them under, and the right code leads on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigateToNewPasswordCallbackTest {
+    private static final String PHONE = "09012345678";
+
+    private static KoshikiRestServer server;
+    private NavController nav;
+    private VerificationCodeForgetPasswordViewModel viewModel;
+
+    /** Before the app starts, so that its network module is built for the stand-in. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.PROPERTY);
+    }
+
+    @Before
+    public void openTheScreen() throws Exception {
+        if (server.sentCode("REGISTER_PHONE_NUMBER", PHONE) == null) {
+            StandInRepository.registered(server);
+        }
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.forgetPasswordFragment);
+        ShadowLooper.idleMainLooper();
+        VerificationCodeForgetPasswordFragment fragment = (VerificationCodeForgetPasswordFragment) await(() -> find(activity.getSupportFragmentManager().getFragments()));
+        nav = NavHostFragment.findNavController(fragment);
+        viewModel = (VerificationCodeForgetPasswordViewModel) fragment.viewModel;
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            Fragment found = f instanceof VerificationCodeForgetPasswordFragment ? f : find(f.getChildFragmentManager().getFragments());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null && !"".equals(v)) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private void submit(String phone, String code) {
+        viewModel.phoneNumber.setValue(phone);
+        viewModel.code.setValue(code);
+        viewModel.submitVerification();
+    }
+
+    @Test
+    public void theRightCodeOpensTheNewPasswordStep() throws Exception {
+        viewModel.phoneNumber.setValue(PHONE);
+        viewModel.sendVerificationCode();
+        String sent = await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE));
+        submit(PHONE, sent);
+        await(() -> nav.getCurrentDestination().getId() == R.id.newPasswordFragment ? true : null);
+    }
+
+    @Test
+    public void aWrongCodeShowsUnderTheCode() throws Exception {
+        viewModel.phoneNumber.setValue(PHONE);
+        viewModel.sendVerificationCode();
+        await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE));
+        submit(PHONE, "0000".equals(server.sentCode("RESET_PASSWORD_V2", PHONE)) ? "1111" : "0000");
+        assertEquals("認証コードが正しくありません", await(() -> viewModel.codeMessage.getValue()));
+        assertEquals("", viewModel.submitCode.getValue());
+    }
+
+    @Test
+    public void anUnknownPhoneNumberShowsUnderThePhoneNumber() throws Exception {
+        submit("09099999999", "1234");
+        assertEquals("この電話番号は登録されていません", await(() -> viewModel.submitCode.getValue()));
+        assertEquals("", viewModel.codeMessage.getValue());
+    }
+}
