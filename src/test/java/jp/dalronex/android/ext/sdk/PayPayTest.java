@@ -3,24 +3,35 @@ package jp.dalronex.android.ext.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.webkit.WebView;
 import app.network2.ApiEndpoints;
 import app.sdk.SdkState;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+import jp.co.dallano.koshiki.R;
+import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
+import jp.dalronex.android.ext.sdk.presenter.Screen;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import standin.PayPayServer;
 
-/** PayPay SDK: setup, sign-in through the PayPay app's deep link, token check and logout, against its stand-in. */
+/**
+ * PayPay SDK: setup, sign-in through the PayPay app's deep link, token check and logout, and a
+ * payment code through the SDK's screen and JS bridge, against its stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayPayTest {
@@ -86,6 +97,71 @@ public class PayPayTest {
         PayPay.INSTANCE.logout(app, loggedOut::set);
         assertEquals(true, await(loggedOut));
         assertEquals(false, authStatus());
+    }
+
+    /** Sends one message to the JS bridge as the page does and returns the reply to that call. */
+    private static String call(WebView web, String method, String message) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("PayPayJsBridge");
+        bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
+        String callbackId = new JSONObject(message).getString("callbackId");
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                String url = shadowOf(web).getLastLoadedUrl();
+                String prefix = "javascript:window._PayPayJsBridge._handleMessageFromNative(";
+                if (url.startsWith(prefix) && url.contains("\"" + callbackId + "\"") && !url.contains("\"complete\"")) {
+                    return new JSONObject(url.substring(prefix.length(), url.length() - 2)).getJSONObject("result").toString();
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no reply to " + message);
+    }
+
+    private static int calls;
+
+    private static String payment(WebView web, String handler, String data) throws Exception {
+        String reply = call(web, "requestInternal", "{\"handlerName\":\"" + handler + "\",\"callbackId\":\"cb" + (++calls)
+                + "\",\"params\":{\"url\":\"/sdk/v1/" + handler + "\",\"method\":\"POST\",\"data\":" + data + "}}");
+        JSONObject result = new JSONObject(reply);
+        assertEquals(reply, "success", result.getString("status"));
+        return new JSONObject(result.getString("data")).toString();
+    }
+
+    private static String field(String json, String name) {
+        return json.replaceAll(".*\"" + name + "\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** The till charges a code: answers the payment's status. */
+    private String charge(String code, long amount) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/merchant/v1/payments").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"paymentCode\":\"" + code + "\",\"amount\":" + amount + ",\"merchantName\":\"Koshiki\"}").getBytes(StandardCharsets.UTF_8));
+        return field(new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8), "status");
+    }
+
+    @Test
+    public void paymentCodeFromThePayPayScreenCompletesWithinTheBalanceAndFailsBeyondIt() throws Exception {
+        AtomicReference<Boolean> signedIn = new AtomicReference<>();
+        PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
+        assertEquals(true, await(signedIn));
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        PayPayScreen.Companion.show(app, "", Screen.QRCODE);
+        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView web = screen.findViewById(R.id.paypay_webview);
+        assertEquals(server.baseUrl() + "/transaction/payment/code", shadowOf(web).getLastLoadedUrl());
+
+        String code = field(payment(web, "createPaymentCode", "{}"), "paymentCode");
+        String created = payment(web, "getPaymentStatus", "{\"paymentCode\":\"" + code + "\"}");
+        assertEquals("CREATED", field(created, "status"));
+        assertEquals("COMPLETED", charge(code, 1200));
+        assertEquals("COMPLETED", field(payment(web, "getPaymentStatus", "{\"paymentCode\":\"" + code + "\"}"), "status"));
+
+        // 3800 yen are left: a second code charged 5000 fails
+        String second = field(payment(web, "createPaymentCode", "{}"), "paymentCode");
+        assertEquals("FAILED", charge(second, 5000));
+        assertEquals("FAILED", field(payment(web, "getPaymentStatus", "{\"paymentCode\":\"" + second + "\"}"), "status"));
     }
 
     @Test
