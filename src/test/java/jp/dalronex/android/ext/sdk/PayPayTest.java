@@ -121,11 +121,15 @@ public class PayPayTest {
 
     private static int calls;
 
+    /** The page's server request through the bridge's requestInternal: the result it gets back. */
+    private static JSONObject request(WebView web, String handler, String method, String data) throws Exception {
+        return new JSONObject(call(web, "requestInternal", "{\"handlerName\":\"" + handler + "\",\"callbackId\":\"cb" + (++calls)
+                + "\",\"params\":{\"url\":\"/sdk/v1/" + handler + "\",\"method\":\"" + method + "\",\"data\":" + data + "}}"));
+    }
+
     private static String payment(WebView web, String handler, String data) throws Exception {
-        String reply = call(web, "requestInternal", "{\"handlerName\":\"" + handler + "\",\"callbackId\":\"cb" + (++calls)
-                + "\",\"params\":{\"url\":\"/sdk/v1/" + handler + "\",\"method\":\"POST\",\"data\":" + data + "}}");
-        JSONObject result = new JSONObject(reply);
-        assertEquals(reply, "success", result.getString("status"));
+        JSONObject result = request(web, handler, "POST", data);
+        assertEquals(result.toString(), "success", result.getString("status"));
         return new JSONObject(result.getString("data")).toString();
     }
 
@@ -162,6 +166,30 @@ public class PayPayTest {
         String second = field(payment(web, "createPaymentCode", "{}"), "paymentCode");
         assertEquals("FAILED", charge(second, 5000));
         assertEquals("FAILED", field(payment(web, "getPaymentStatus", "{\"paymentCode\":\"" + second + "\"}"), "status"));
+    }
+
+    @Test
+    public void balanceIsReadAfterTheAccessTokenLapsesButALapsedSessionSignsOut() throws Exception {
+        AtomicReference<Boolean> signedIn = new AtomicReference<>();
+        PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
+        assertEquals(true, await(signedIn));
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        PayPayScreen.Companion.show(app, "", Screen.CHARGE);
+        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView web = screen.findViewById(R.id.paypay_webview);
+        assertEquals(server.baseUrl() + "/transaction/topup", shadowOf(web).getLastLoadedUrl());
+
+        server.advanceClock(3600);
+        JSONObject balance = request(web, "getBalanceInfo", "GET", "{}");
+        assertEquals(balance.toString(), "success", balance.getString("status"));
+        assertEquals(5000, new JSONObject(balance.getString("data")).getJSONObject("body").getJSONObject("payload")
+                .getJSONObject("walletSummary").getJSONObject("totalBalanceInfo").getLong("balance"));
+
+        server.advanceClock(91L * 24 * 3600);
+        // the page gets the server's refusal as it came, and the SDK forgets the session
+        JSONObject refused = new JSONObject(request(web, "getBalanceInfo", "GET", "{}").getString("data"));
+        assertEquals(401, refused.getJSONObject("headers").getInt("statusCode"));
+        assertEquals(false, authStatus());
     }
 
     @Test
