@@ -250,6 +250,12 @@ public class ApiRepositoryImplTest {
         }
         PaymentOrder paid = ((ApiResponse<PaymentOrder>) repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst()).getData();
         assertEquals(PaymentOrder.PAYMENT_COMPLETE, paid.getStatus());
+        try {
+            repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
+            fail("an order was paid twice");
+        } catch (HttpException e) {
+            assertEquals("CM0048", errorOf(e).getErrorCode());
+        }
         assertTrue(((ApiResponse<Boolean>) repository.updateOrder(new UpdateOrderRequest(order.getId())).blockingFirst()).getData());
     }
 
