@@ -1,26 +1,22 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di;
 
+import static jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen.await;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-
-import java.util.function.Supplier;
 
 import app.network2.ApiEndpoints;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
-import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import standin.KoshikiRestServer;
 
 /**
@@ -53,31 +49,9 @@ public class NavigateToNewPasswordCallbackTest {
         if (server.sentCode("REGISTER_PHONE_NUMBER", PHONE) == null) {
             StandInRepository.registered(server);
         }
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
-                .getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.forgetPasswordFragment);
-        ShadowLooper.idleMainLooper();
-        VerificationCodeForgetPasswordFragment fragment = (VerificationCodeForgetPasswordFragment) await(() -> find(activity.getSupportFragmentManager().getFragments()));
+        VerificationCodeForgetPasswordFragment fragment = AuthenticationScreen.open(R.id.forgetPasswordFragment, VerificationCodeForgetPasswordFragment.class);
         nav = NavHostFragment.findNavController(fragment);
         viewModel = (VerificationCodeForgetPasswordViewModel) fragment.viewModel;
-    }
-
-    private static Fragment find(java.util.List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            Fragment found = f instanceof VerificationCodeForgetPasswordFragment ? f : find(f.getChildFragmentManager().getFragments());
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null && !"".equals(v)) return v;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private void submit(String phone, String code) {
