@@ -99,6 +99,21 @@ public class PayPayTest {
         assertEquals(false, authStatus());
     }
 
+    /** The SDK's screen, as the app opens it through PayPayScreen: its web view. */
+    private static WebView screen(Screen screen) {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        PayPayScreen.Companion.show(app, "", screen);
+        return Robolectric.buildActivity(PayPayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.paypay_webview);
+    }
+
+    private WebView signedInScreen(Screen screen) throws Exception {
+        AtomicReference<Boolean> signedIn = new AtomicReference<>();
+        PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
+        assertEquals(true, await(signedIn));
+        return screen(screen);
+    }
+
     /** Sends one message to the JS bridge as the page does and returns the reply to that call. */
     private static String call(WebView web, String method, String message) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("PayPayJsBridge");
@@ -147,13 +162,7 @@ public class PayPayTest {
 
     @Test
     public void paymentCodeFromThePayPayScreenCompletesWithinTheBalanceAndFailsBeyondIt() throws Exception {
-        AtomicReference<Boolean> signedIn = new AtomicReference<>();
-        PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
-        assertEquals(true, await(signedIn));
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        PayPayScreen.Companion.show(app, "", Screen.QRCODE);
-        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        WebView web = screen.findViewById(R.id.paypay_webview);
+        WebView web = signedInScreen(Screen.QRCODE);
         assertEquals(server.baseUrl() + "/transaction/payment/code", shadowOf(web).getLastLoadedUrl());
 
         String code = field(payment(web, "createPaymentCode", "{}"), "paymentCode");
@@ -170,13 +179,7 @@ public class PayPayTest {
 
     @Test
     public void balanceIsReadAfterTheAccessTokenLapsesButALapsedSessionSignsOut() throws Exception {
-        AtomicReference<Boolean> signedIn = new AtomicReference<>();
-        PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
-        assertEquals(true, await(signedIn));
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        PayPayScreen.Companion.show(app, "", Screen.CHARGE);
-        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        WebView web = screen.findViewById(R.id.paypay_webview);
+        WebView web = signedInScreen(Screen.CHARGE);
         assertEquals(server.baseUrl() + "/transaction/topup", shadowOf(web).getLastLoadedUrl());
 
         server.advanceClock(3600);
@@ -190,6 +193,18 @@ public class PayPayTest {
         JSONObject refused = new JSONObject(request(web, "getBalanceInfo", "GET", "{}").getString("data"));
         assertEquals(401, refused.getJSONObject("headers").getInt("statusCode"));
         assertEquals(false, authStatus());
+    }
+
+    @Test
+    public void permissionWithdrawnOnThePageTellsTheAppAndTheNextScreenAsksToSignIn() throws Exception {
+        AtomicReference<Boolean> granted = new AtomicReference<>();
+        PayPay.INSTANCE.observePermissionGranted(v -> { granted.set(v); return kotlin.Unit.INSTANCE; });
+        WebView web = signedInScreen(Screen.QRCODE);
+
+        String reply = call(web, "auth_setPermissionStatus", "{\"callbackId\":\"p1\",\"params\":{\"data\":{\"isGranted\":false}}}");
+        assertEquals("success", new JSONObject(reply).getString("status"));
+        assertEquals(false, granted.get());
+        assertEquals(server.baseUrl() + "/auth/sign-in", shadowOf(screen(Screen.QRCODE)).getLastLoadedUrl());
     }
 
     @Test
