@@ -4,11 +4,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 
 /**
  * Prepares an API request for ApiRepositoryImpl: the call runs on the IO scheduler. The code
  * names the wrapper that asked for it (19 withAuthRetry, 20 withAuthRetryLenient, 21
- * withAuthRetryStrict).
+ * withAuthRetryStrict). Callers of withAuthRetry take the response's data (log in and register's
+ * AuthenticateModel, the password reset's Message, UserInfo, lists), the others the ApiResponse.
  */
 public final class CodeRequest implements ObservableTransformer<Object, Object> {
     public final int code;
@@ -19,6 +21,7 @@ public final class CodeRequest implements ObservableTransformer<Object, Object> 
 
     @Override
     public ObservableSource<Object> apply(Observable<Object> upstream) {
-        return upstream.subscribeOn(Schedulers.io());
+        Observable<Object> call = upstream.subscribeOn(Schedulers.io());
+        return code == 19 ? call.map(response -> ((ApiResponse) response).getData()) : call;
     }
 }

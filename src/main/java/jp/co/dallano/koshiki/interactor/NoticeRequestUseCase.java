@@ -20,6 +20,6 @@ public final class NoticeRequestUseCase extends UseCase {
 
     @Override
     public final P4.g_2 execute(Object params) {
-        return ((ApiRepositoryImpl) repository).getHomeCouponDetail((String) params);
+        return ((ApiRepositoryImpl) repository).getHomeCouponDetailV2((String) params);
     }
 }

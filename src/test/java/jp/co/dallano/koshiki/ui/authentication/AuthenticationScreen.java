@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.authentication;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
@@ -18,6 +19,11 @@ public final class AuthenticationScreen {
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
                 .getChildFragmentManager().getPrimaryNavigationFragment()).navigate(destination);
+        return step(activity, step);
+    }
+
+    /** The flow's step of type {@code step} once it is shown. */
+    public static <T extends Fragment> T step(FragmentActivity activity, Class<T> step) throws InterruptedException {
         return step.cast(await(() -> find(activity.getSupportFragmentManager().getFragments(), step)));
     }
 

@@ -98,9 +98,9 @@ public class ApiRepositoryImplTest {
         request.setPhoneNumber(PHONE);
         request.setPassword(password);
         request.setPhoneNumberVerificationCode(server.sentCode("REGISTER_PHONE_NUMBER", PHONE));
-        ApiResponse<AuthenticateModel> response = (ApiResponse<AuthenticateModel>) repository.registerUser(request).blockingFirst();
-        store.save(response.getData());
-        return response.getData();
+        AuthenticateModel model = (AuthenticateModel) repository.registerUser(request).blockingFirst();
+        store.save(model);
+        return model;
     }
 
     private ApiError errorOf(Throwable error) throws Exception {
@@ -111,10 +111,9 @@ public class ApiRepositoryImplTest {
     @Test
     public void logInChecksThePassword() throws Exception {
         register("secret1");
-        ApiResponse<AuthenticateModel> ok = (ApiResponse<AuthenticateModel>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret1")).blockingFirst();
-        assertTrue(ok.isSuccess());
-        assertNotNull(ok.getData().getToken());
-        assertEquals(PHONE, ok.getData().getAccountInfo().getPhoneNumber());
+        AuthenticateModel ok = (AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret1")).blockingFirst();
+        assertNotNull(ok.getToken());
+        assertEquals(PHONE, ok.getAccountInfo().getPhoneNumber());
         try {
             repository.loginByPhone(new PhoneLoginRequest(PHONE, "wrong")).blockingFirst();
             fail("a wrong password logged in");
@@ -137,15 +136,14 @@ public class ApiRepositoryImplTest {
         } catch (HttpException e) {
             assertEquals("API010_ER01", errorOf(e).getCode());
         }
-        assertTrue(((ApiResponse<AuthenticateModel>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret2")).blockingFirst()).isSuccess());
+        assertNotNull(((AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(PHONE, "secret2")).blockingFirst()).getToken());
     }
 
     @Test
     public void anExpiredTokenIsRefreshedAndTheCallRetried() {
         AuthenticateModel first = register("secret1");
         server.expireAccessTokens();
-        ApiResponse<List<Coupon>> coupons = (ApiResponse<List<Coupon>>) repository.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst();
-        assertTrue(coupons.isSuccess());
+        assertNotNull(repository.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst());
         assertNotEquals(first.getToken(), store.accessToken);
         assertNotEquals(first.getRefreshToken(), store.refreshToken);
     }
@@ -172,9 +170,9 @@ public class ApiRepositoryImplTest {
     public void aUsedCouponShowsAsUsed() throws Exception {
         register("secret1");
         repository.getAndUseCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
-        ApiResponse<List<Coupon>> used = (ApiResponse<List<Coupon>>) repository.fetchMyCoupons(new MyCouponRequest(1, 20, 1, null)).blockingFirst();
-        assertEquals(1, used.getData().size());
-        assertEquals("C1", used.getData().get(0).getId());
+        List<Coupon> used = (List<Coupon>) repository.fetchMyCoupons(new MyCouponRequest(1, 20, 1, null)).blockingFirst();
+        assertEquals(1, used.size());
+        assertEquals("C1", used.get(0).getId());
         try {
             repository.getAndUseCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
             fail("a used coupon was used again");

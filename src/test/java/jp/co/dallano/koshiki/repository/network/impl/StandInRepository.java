@@ -3,7 +3,6 @@ package jp.co.dallano.koshiki.repository.network.impl;
 import app.account.store.AccountStore;
 import app.json.JsonDecoder;
 import app.network2.NetworkModule;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
@@ -29,7 +28,7 @@ public final class StandInRepository {
         request.setPhoneNumber("09012345678");
         request.setPassword("secret1");
         request.setPhoneNumberVerificationCode(server.sentCode("REGISTER_PHONE_NUMBER", "09012345678"));
-        store.save(((ApiResponse<AuthenticateModel>) repository.registerUser(request).blockingFirst()).getData());
+        store.save((AuthenticateModel) repository.registerUser(request).blockingFirst());
         return repository;
     }
 }

@@ -2,14 +2,20 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_cod
 
 import static jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.network2.ApiEndpoints;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.NewPasswordFragment;
+import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,14 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import standin.KoshikiRestServer;
 
 /**
- * Forgotten password, code step, through the log-in screen as the app opens it: the REST
- * stand-in's error bodies reach the field the screen shows them under, and the right code leads on.
+ * Forgotten password through the log-in screen as the app opens it: the REST stand-in's error
+ * bodies reach the field the code step shows them under, and the right code leads to a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigateToNewPasswordCallbackTest {
     private static final String PHONE = "09012345678";
 
     private static KoshikiRestServer server;
+    private static ApiRepositoryImpl member;
+    private VerificationCodeForgetPasswordFragment fragment;
     private NavController nav;
     private VerificationCodeForgetPasswordViewModel viewModel;
 
@@ -46,10 +54,10 @@ public class NavigateToNewPasswordCallbackTest {
 
     @Before
     public void openTheScreen() throws Exception {
-        if (server.sentCode("REGISTER_PHONE_NUMBER", PHONE) == null) {
-            StandInRepository.registered(server);
+        if (member == null) {
+            member = StandInRepository.registered(server);
         }
-        VerificationCodeForgetPasswordFragment fragment = AuthenticationScreen.open(R.id.forgetPasswordFragment, VerificationCodeForgetPasswordFragment.class);
+        fragment = AuthenticationScreen.open(R.id.forgetPasswordFragment, VerificationCodeForgetPasswordFragment.class);
         nav = NavHostFragment.findNavController(fragment);
         viewModel = (VerificationCodeForgetPasswordViewModel) fragment.viewModel;
     }
@@ -61,12 +69,17 @@ public class NavigateToNewPasswordCallbackTest {
     }
 
     @Test
-    public void theRightCodeOpensTheNewPasswordStep() throws Exception {
+    public void theRightCodeLeadsToANewPasswordThatLogInThenTakes() throws Exception {
         viewModel.phoneNumber.setValue(PHONE);
         viewModel.sendVerificationCode();
         String sent = await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE));
         submit(PHONE, sent);
-        await(() -> nav.getCurrentDestination().getId() == R.id.newPasswordFragment ? true : null);
+        NewPasswordViewModel step = (NewPasswordViewModel) AuthenticationScreen.step(fragment.requireActivity(), NewPasswordFragment.class).viewModel;
+        step.newPassword.setValue("Secret99");
+        step.confirmPassword.setValue("Secret99");
+        step.submit();
+        await(() -> nav.getCurrentDestination().getId() == R.id.finishForgotPasswordFragment ? true : null);
+        assertNotNull(((AuthenticateModel) member.loginByPhone(new PhoneLoginRequest(PHONE, "Secret99")).blockingFirst()).getToken());
     }
 
     @Test
