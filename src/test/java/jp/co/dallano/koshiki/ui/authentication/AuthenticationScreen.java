@@ -23,7 +23,7 @@ public final class AuthenticationScreen {
     }
 
     /** The flow's step of type {@code step} once it is shown. */
-    public static <T extends Fragment> T step(FragmentActivity activity, Class<T> step) throws InterruptedException {
+    private static <T extends Fragment> T step(FragmentActivity activity, Class<T> step) throws InterruptedException {
         return step.cast(await(() -> find(activity.getSupportFragmentManager().getFragments(), step)));
     }
 

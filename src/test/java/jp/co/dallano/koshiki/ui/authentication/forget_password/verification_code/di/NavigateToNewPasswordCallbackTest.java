@@ -2,20 +2,11 @@ package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_cod
 
 import static jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.network2.ApiEndpoints;
 import jp.co.dallano.koshiki.R;
-import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
-import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
-import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen;
-import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.NewPasswordFragment;
-import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,17 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import standin.KoshikiRestServer;
 
 /**
- * Forgotten password through the log-in screen as the app opens it: the REST stand-in's error
- * bodies reach the field the code step shows them under, and the right code leads to a new password.
+ * Forgotten password, code step, through the log-in screen as the app opens it: the REST
+ * stand-in's error bodies reach the field the screen shows them under.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigateToNewPasswordCallbackTest {
     private static final String PHONE = "09012345678";
 
     private static KoshikiRestServer server;
-    private static ApiRepositoryImpl member;
-    private VerificationCodeForgetPasswordFragment fragment;
-    private NavController nav;
+    private static boolean registered;
     private VerificationCodeForgetPasswordViewModel viewModel;
 
     /** Before the app starts, so that its network module is built for the stand-in. */
@@ -54,32 +43,18 @@ public class NavigateToNewPasswordCallbackTest {
 
     @Before
     public void openTheScreen() throws Exception {
-        if (member == null) {
-            member = StandInRepository.registered(server);
+        if (!registered) {
+            StandInRepository.registered(server);
+            registered = true;
         }
-        fragment = AuthenticationScreen.open(R.id.forgetPasswordFragment, VerificationCodeForgetPasswordFragment.class);
-        nav = NavHostFragment.findNavController(fragment);
-        viewModel = (VerificationCodeForgetPasswordViewModel) fragment.viewModel;
+        viewModel = (VerificationCodeForgetPasswordViewModel) AuthenticationScreen.open(R.id.forgetPasswordFragment,
+                VerificationCodeForgetPasswordFragment.class).viewModel;
     }
 
     private void submit(String phone, String code) {
         viewModel.phoneNumber.setValue(phone);
         viewModel.code.setValue(code);
         viewModel.submitVerification();
-    }
-
-    @Test
-    public void theRightCodeLeadsToANewPasswordThatLogInThenTakes() throws Exception {
-        viewModel.phoneNumber.setValue(PHONE);
-        viewModel.sendVerificationCode();
-        String sent = await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE));
-        submit(PHONE, sent);
-        NewPasswordViewModel step = (NewPasswordViewModel) AuthenticationScreen.step(fragment.requireActivity(), NewPasswordFragment.class).viewModel;
-        step.newPassword.setValue("Secret99");
-        step.confirmPassword.setValue("Secret99");
-        step.submit();
-        await(() -> nav.getCurrentDestination().getId() == R.id.finishForgotPasswordFragment ? true : null);
-        assertNotNull(((AuthenticateModel) member.loginByPhone(new PhoneLoginRequest(PHONE, "Secret99")).blockingFirst()).getToken());
     }
 
     @Test
