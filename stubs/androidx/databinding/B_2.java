@@ -75,9 +75,9 @@ public abstract class B_2 extends ViewDataBinding {
         return u(variableId, value);
     }
 
-    // executePendingBindings
+    // executeBindingsOn(this): an includer's executeBindings runs its include's bindings in place
     public void f() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     public void g() {

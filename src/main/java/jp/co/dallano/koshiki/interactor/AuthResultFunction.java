@@ -105,7 +105,8 @@ public final class AuthResultFunction implements S4.c_2 {
                 return new a5.t_2(new ActionCartProduct(1, null, false));
             }
             case 2: {
-                AuthenticateModel model = (AuthenticateModel) input;
+                // The log-in call emits the server's ApiResponse; its data is the model.
+                AuthenticateModel model = input != null ? (AuthenticateModel) ((ApiResponse) input).getData() : null;
                 PhoneLoginUseCase useCase = (PhoneLoginUseCase) target;
                 // A null model or a missing token throws AppException(404), and nothing is written
                 // to preferences.
@@ -124,7 +125,7 @@ public final class AuthResultFunction implements S4.c_2 {
                 }
             }
             default: {
-                AuthenticateModel model = (AuthenticateModel) input;
+                AuthenticateModel model = input != null ? (AuthenticateModel) ((ApiResponse) input).getData() : null;
                 RegisterUseCase useCase = (RegisterUseCase) target;
                 // The same rule as phone login applies: no model or no token means
                 // AppException(404) and no state changes.
