@@ -494,7 +494,7 @@ public final class OrderEditBinding extends ActionCardBinding {
         long flag13 = dirtyFlags & 0x340000L;
         // selectedState false always leaves the edit text editable. selectedState true makes it
         // follow dividerVisible.
-        boolean editable = flag13 != 0L ? accountEnabled ? dividerVisible.booleanValue() : true : false;
+        boolean editable = flag13 != 0L ? accountEnabled ? B_2.q(dividerVisible) : true : false;
         if ((dirtyFlags & 0x200100L) != 0L) {
             PriceTextBindingAdapter.setText(this.titleView, hint);
         }

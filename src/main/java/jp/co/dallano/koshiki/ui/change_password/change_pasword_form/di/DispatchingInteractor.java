@@ -87,7 +87,7 @@ public final class DispatchingInteractor extends BaseInteractor {
     public final void onResult(Object result) {
         switch (kind4) {
             case 0:
-                Message resultResetPassword = (Message) result;
+                Message resultResetPassword = (Message) ((ApiResponse) result).getData();
                 final ChangePasswordFormFragment fragment = (ChangePasswordFormFragment) ((ChangePasswordFormViewModel) target).getCallback();
                 final NavController navController = NavHostFragment.findNavController(fragment);
                 // The reset result is not read. Reaching onResult alone triggers this navigation.

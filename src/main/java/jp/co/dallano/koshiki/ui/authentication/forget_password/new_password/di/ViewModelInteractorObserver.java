@@ -317,7 +317,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
   public final void onResult(Object value) {
     switch (kind2) {
       case 0: {
-        Message response = (Message)value;
+        Message response = (Message) ((ApiResponse) value).getData();
         NewPasswordViewModel owner = (NewPasswordViewModel)owner2;
         NewPasswordFragment fragment = (NewPasswordFragment) owner.getView();
         // The map always holds fromSetting = false, so the bundle always carries false for this
@@ -555,7 +555,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         break;
       }
       case 14: {
-        Message response = (Message)value;
+        Message response = (Message) ((ApiResponse) value).getData();
         ChangeNewPasswordViewModel owner = (ChangeNewPasswordViewModel)owner2;
         ChangeNewPasswordFragment fragment = (ChangeNewPasswordFragment) owner.getView();
         HashMap arguments = new HashMap();
