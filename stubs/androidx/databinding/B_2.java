@@ -65,14 +65,29 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    // setVariable
+    /** Set while u and setVariable hand on to each other, so a binding that overrides neither ends there. */
+    private boolean settingVariable;
+
+    // setVariable: a binding overrides one of the two names, and callers use either
     public boolean u(int variableId, Object value) {
-        return false;
+        return handOnVariable(variableId, value, true);
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return u(variableId, value);
+        return handOnVariable(variableId, value, false);
+    }
+
+    private boolean handOnVariable(int variableId, Object value, boolean toLibraryName) {
+        if (settingVariable) {
+            return false;
+        }
+        settingVariable = true;
+        try {
+            return toLibraryName ? setVariable(variableId, value) : u(variableId, value);
+        } finally {
+            settingVariable = false;
+        }
     }
 
     // executeBindingsOn(this): what an includer calls on each include while it binds

@@ -2,6 +2,9 @@ package jp.co.dallano.koshiki.ui.mobile_order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import app.account.store.AccountStore;
@@ -61,6 +64,21 @@ public final class MobileOrderScreens {
             ShadowLooper.idleMainLooper();
         }
         Assert.assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Whether the view or one below it shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public void stop() {

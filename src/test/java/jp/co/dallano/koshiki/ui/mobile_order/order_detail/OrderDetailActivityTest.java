@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import app.state.CartStore;
@@ -43,20 +40,6 @@ public class OrderDetailActivityTest {
         screens.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theCartShowsItsLinesAndTotal() throws Exception {
         ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
@@ -82,6 +65,6 @@ public class OrderDetailActivityTest {
         assertEquals(Integer.valueOf(2), cart.getTotalQuantity());
         // Two at 200 yen with 8% tax on the line.
         assertEquals(432f, cart.getTotalPrice(), 0f);
-        assertTrue("the total shows", shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
+        assertTrue("the total shows", MobileOrderScreens.shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
     }
 }

@@ -1,0 +1,70 @@
+package jp.co.dallano.koshiki.ui.mobile_order.order_history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
+import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Order history: a paid order is listed, and choosing it opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryActivityTest {
+    private MobileOrderScreens screens;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        MobileOrderScreens.pointTheAppAtTheStandIn();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new MobileOrderScreens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    @Test
+    public void choosingAnOrderOpensItsDetail() throws Exception {
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(101);
+        line.setQuantity(1);
+        line.setStoreId("1001");
+        screens.repository.addProductToCart(line).blockingFirst();
+        PaymentOrder order = ((ApiResponse<PaymentOrder>) screens.repository.placePaymentOrder(
+                new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
+        screens.repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
+
+        OrderHistoryActivity history = screens.open(OrderHistoryActivity.class, new Intent());
+        OrderHistoryViewModel viewModel = (OrderHistoryViewModel) history.viewModel;
+        MobileOrderScreens.waitUntil("the history arrived", () -> !viewModel.adapter.items.isEmpty());
+        // A row's click hands its order to the screen's item listener.
+        viewModel.adapter.listener.onItemChanged(0, viewModel.adapter.items.get(0));
+        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(history).peekNextStartedActivity() != null);
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(DetailOrderHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        DetailOrderHistoryActivity detail = screens.open(DetailOrderHistoryActivity.class, next);
+        OrderHistory shown = ((DetailOrderHistoryViewModel) detail.viewModel).orderHistory.getValue();
+        assertEquals(order.getId(), shown.getOrderId());
+        MobileOrderScreens.waitUntil("the detail shows the order's code", () -> MobileOrderScreens.shows(detail.getWindow().getDecorView(), shown.getOrderCode()));
+    }
+}
