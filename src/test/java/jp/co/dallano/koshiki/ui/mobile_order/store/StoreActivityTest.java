@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store picker: the stores near the saved (or fallback) location, nearest first. */
+/** The store picker: the stores near the saved (or fallback) location, nearest first; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
     private MobileOrderScreens screens;
@@ -38,11 +42,33 @@ public class StoreActivityTest {
     public void nearStoresLoadInDistanceOrder() throws Exception {
         StoreActivity activity = screens.open(StoreActivity.class, new Intent());
         MobileOrderScreens.waitUntil("the near stores arrived", () -> !activity.stores.isEmpty());
-        List<String> ids = new ArrayList<>();
-        for (Object store : activity.stores) {
-            ids.add(((InfoStore) store).getStoreId());
-        }
+        List<String> ids = storeIds(activity.stores);
         // From the fallback location by the Makuhari coast: Makuhari, Inage, Funabashi, Shinjuku.
         assertEquals(List.of("1001", "1002", "1003", "2001"), ids);
+    }
+
+    private static List<String> storeIds(List<?> stores) {
+        List<String> ids = new ArrayList<>();
+        for (Object store : stores) {
+            ids.add(((InfoStore) store).getStoreId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void aStoreMadeFavouriteShowsInTheFavouritesTab() throws Exception {
+        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+        activity.binding13.viewPager.setCurrentItem(2, false);
+        StoreListViewModel list = (StoreListViewModel) ((StoreListFragment) activity.pagerAdapter.fragments.get(2)).viewModel;
+        MobileOrderScreens.waitUntil("the store list arrived", () -> list != null && list.storeList.items.size() == 4);
+        InfoStore inage = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1002"));
+        // The row's star hands its store to the list's favourite listener.
+        list.storeList.dateBinder.onItemChanged(1, inage);
+        MobileOrderScreens.waitUntil("the star turned on", inage::isFavorite);
+
+        activity.binding13.viewPager.setCurrentItem(3, false);
+        FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
+        MobileOrderScreens.waitUntil("the favourites listed it", () -> favourites != null
+                && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
     }
 }
