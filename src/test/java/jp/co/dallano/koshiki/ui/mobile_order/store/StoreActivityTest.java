@@ -1,12 +1,14 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store picker: the stores near the saved (or fallback) location, nearest first; favourites. */
+/** The store picker: the stores near the saved (or fallback) location, nearest first; a store's detail; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
     private MobileOrderScreens screens;
@@ -55,12 +57,31 @@ public class StoreActivityTest {
         return ids;
     }
 
-    @Test
-    public void aStoreMadeFavouriteShowsInTheFavouritesTab() throws Exception {
-        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+    private static StoreListViewModel storeListTab(StoreActivity activity) throws InterruptedException {
         activity.binding13.viewPager.setCurrentItem(2, false);
         StoreListViewModel list = (StoreListViewModel) ((StoreListFragment) activity.pagerAdapter.fragments.get(2)).viewModel;
         MobileOrderScreens.waitUntil("the store list arrived", () -> list != null && list.storeList.items.size() == 4);
+        return list;
+    }
+
+    @Test
+    public void aStoreChosenInTheListOpensItsDetail() throws Exception {
+        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+        StoreListViewModel list = storeListTab(activity);
+        InfoStore funabashi = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1003"));
+        // The row's detail link hands its store to the list's detail listener.
+        list.storeList.priceBinder.onItemChanged(2, funabashi);
+        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailStoreActivity.class.getName(), next.getComponent().getClassName());
+        DetailStoreActivity detail = screens.open(DetailStoreActivity.class, next);
+        MobileOrderScreens.waitUntil("the detail shows the store", () -> MobileOrderScreens.shows(detail.getWindow().getDecorView(), funabashi.getStoreName()));
+    }
+
+    @Test
+    public void aStoreMadeFavouriteShowsInTheFavouritesTab() throws Exception {
+        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+        StoreListViewModel list = storeListTab(activity);
         InfoStore inage = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1002"));
         // The row's star hands its store to the list's favourite listener.
         list.storeList.dateBinder.onItemChanged(1, inage);
