@@ -42,6 +42,7 @@ public final class ProductItemBinding3 extends ProductItemBinding2 {
         super(bindingComponent, view, productImage, thumbnail, badgeImage, discountText, nameText, priceText, amountText);
         this.discountText = discountText;
         this.amountText = amountText;
+        this.thumbnail = thumbnail;
     }
 
     @Override
