@@ -65,9 +65,20 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    // setVariable
+    /** Set while u hands on to setVariable, for a binding that overrides neither. */
+    private boolean handingOn;
+
+    // setVariable: the bindings override it under either name, and the screens call u
     public boolean u(int variableId, Object value) {
-        return false;
+        if (handingOn) {
+            return false;
+        }
+        handingOn = true;
+        try {
+            return setVariable(variableId, value);
+        } finally {
+            handingOn = false;
+        }
     }
 
     @Override
@@ -82,6 +93,17 @@ public abstract class B_2 extends ViewDataBinding {
 
     public void g() {
         executePendingBindings();
+    }
+
+    /**
+     * The bindings call it on their included bindings from their own executeBindings, where the
+     * library's includer calls executeBindingsOn(included): the library's executePendingBindings
+     * would hand back to the includer while it executes, and rebind it frame after frame. For a
+     * binding that nothing includes the two are the same.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
     }
 
     // setLifecycleOwner

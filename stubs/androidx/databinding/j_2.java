@@ -8,6 +8,10 @@ public class j_2<T> extends ObservableField<T> {
     public j_2() {
     }
 
+    /** ObservableField(Observable... dependencies) with none, as the shrunk code gives it (new j_2(0)): no value yet. */
+    public j_2(int noDependencies) {
+    }
+
     public j_2(T value) {
         super(value);
         m = value;

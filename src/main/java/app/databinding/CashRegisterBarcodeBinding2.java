@@ -263,8 +263,12 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                         // Derives the last-page flag and the "n/total" counter from stepIndex and
                         // hands them to isLastPage and message. With 3 items and stepIndex 1 the
                         // counter is "2/3". An empty list gives false and "1/0".
-                        model.isLastPage.setValue(adapter.items.size() > 0 && model.stepIndex == model.adapter.items.size() - 1);
-                        messageData.setValue(String.valueOf(model.stepIndex + 1).concat("/").concat(String.valueOf(model.adapter.items.size())));
+                        // Each is set only when it changes: a set LiveData marks this binding dirty again,
+                        // and setting it on every pass would rebind it frame after frame.
+                        Boolean last = adapter.items.size() > 0 && model.stepIndex == model.adapter.items.size() - 1;
+                        String counter = String.valueOf(model.stepIndex + 1).concat("/").concat(String.valueOf(model.adapter.items.size()));
+                        if (!last.equals(model.isLastPage.getValue())) model.isLastPage.setValue(last);
+                        if (!counter.equals(messageData.getValue())) messageData.setValue(counter);
                     }
                 } else {
                     messageData = null;

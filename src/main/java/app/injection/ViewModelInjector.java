@@ -214,7 +214,8 @@ public final class ViewModelInjector implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.detail_store.di.InfoStoreViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 12), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 20), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 7), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 29))));
                 break;
             case 20:
-                ViewModelInjector.injectBase(component, screen, null);
+                // LinkDialogFragment: its LinkRalvezoViewModel is the view-model factory's case 17.
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.handle_error_ralvezo.link_ralvezo.di.LinkRalvezoViewModel.class, new app.work.ViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, 17)));
                 break;
             case 21:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModel.class, new jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 28), new jp.co.dallano.koshiki.interactor.refesh_token.RefreshTokenInteractorFactory(component.CartStoreProvider))));

@@ -96,7 +96,7 @@ import app.databinding.ActionButtonBinding7;
 import app.databinding.ProductDetailBinding2;
 import app.databinding.HandleErrorRalveZoBinding;
 import app.databinding.CouponWeatherDialogBinding;
-import app.databinding.BarcodeRalveZoBinding8;
+import app.databinding.BarcodeRalveZoBinding6;
 import app.databinding.WeatherBinding2;
 import app.databinding.RalveZoBinding2;
 import app.databinding.TutorialPagerBinding;
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_barcode_ralvezo is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BarcodeRalveZoBinding8(view);
+                return new BarcodeRalveZoBinding6(view);
             case 40:
                 if (!"layout/dialog_combo_detail_bottom_sheet_0".equals(tag)) {
                     String message = MessageFormatter.concat(tag, "The tag for dialog_combo_detail_bottom_sheet is invalid. Received: ");
