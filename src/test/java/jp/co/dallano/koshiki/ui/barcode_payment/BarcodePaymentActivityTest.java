@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.cache.CacheReset;
 import app.launch.CardLoginState;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import app.databinding.CashRegisterBarcodeBinding2;
 import app.databinding.CashRegisterBarcodeBinding3;
 import jp.co.dallano.koshiki.App;
@@ -80,7 +79,7 @@ public class BarcodePaymentActivityTest {
     }
 
     private List<Coupon> myCoupons() {
-        return ((ApiResponse<List<Coupon>>) standIns.member.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst()).getData();
+        return (List<Coupon>) standIns.member.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst();
     }
 
     /** The member takes coupon C1 and chooses it, as the coupon list does, then opens the till screen. */

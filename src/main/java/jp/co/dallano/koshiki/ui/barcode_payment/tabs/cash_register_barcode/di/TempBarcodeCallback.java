@@ -3,8 +3,6 @@ package jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
-
 import app.interactor.PrimaryLoadInteractor;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
@@ -27,8 +25,7 @@ public final class TempBarcodeCallback extends PrimaryLoadInteractor {
 
     @Override
     public void onResult(Object obj) {
-        // The result is the API's response, whose data is the list.
-        List<TempBarCode> listTempBarCode = obj != null ? (List<TempBarCode>) ((ApiResponse) obj).getData() : null;
+        List<TempBarCode> listTempBarCode = (List<TempBarCode>) obj;
         if (listTempBarCode != null) {
             for (TempBarCode tempBarCode : listTempBarCode) {
                 if (tempBarCode != null && tempBarCode.getCoupon() != null) {
