@@ -24,6 +24,7 @@ public final class SmartReceiptInteractor extends ConfirmCallback<Void> {
      */
     @Override
     public final g_2 d(Void request) {
-        return ((ApiRepositoryImpl) this.repository).getSmartReceiptToken();
+        // The drawer reads whether the member may use smart receipts.
+        return ((ApiRepositoryImpl) this.repository).checkSmartReceiptMemberStatus();
     }
 }

@@ -24,6 +24,7 @@ public final class SmartReceiptStatusInteractor extends ConfirmCallback<Void> {
      */
     @Override
     public final g_2 d(Void request) {
-        return ((ApiRepositoryImpl) this.repository).checkSmartReceiptMemberStatus();
+        // The smart receipt settings screen opens the receipt page with the token this fetches.
+        return ((ApiRepositoryImpl) this.repository).getSmartReceiptToken();
     }
 }

@@ -1,0 +1,61 @@
+package jp.co.dallano.koshiki.ui.smart_receipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.smart_receipt.information.SmartReceiptInfoActivity;
+import jp.co.dallano.koshiki.ui.smart_receipt.information.di.SmartReceiptInfoViewModel;
+import jp.co.dallano.koshiki.ui.smart_receipt.setting.SmartReceiptActivity;
+import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptViewModel;
+
+/** Smart receipt settings: the member's token from the REST stand-in opens the receipt registration page. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartReceiptActivityTest {
+    private StandIns standIns;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    @Test
+    public void theMembersTokenOpensTheRegistrationPage() throws Exception {
+        SmartReceiptActivity settings = Robolectric.buildActivity(SmartReceiptActivity.class).setup().get();
+        ((SmartReceiptViewModel) settings.viewModel).loadSmartReceiptStatus();
+        Intent info = StandIns.await(() -> shadowOf(settings).getNextStartedActivity());
+        assertEquals(SmartReceiptInfoActivity.class.getName(), info.getComponent().getClassName());
+        String token = info.getStringExtra("KEY_TOKEN_SMART_RECEIPT");
+        assertTrue(token, token.startsWith("sr-" + ((SmartReceiptViewModel) settings.viewModel).accountInfo.getMemberNo() + "-"));
+
+        SmartReceiptInfoActivity page = Robolectric.buildActivity(SmartReceiptInfoActivity.class, info).setup().get();
+        assertTrue(((String) ((SmartReceiptInfoViewModel) page.viewModel).url.getValue()).endsWith("isRegistration=true&token=" + token));
+    }
+}
