@@ -7,7 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import com.bumptech.glide.manager.B_2;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,16 +33,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.cache.CacheReset;
 import app.launch.CardLoginState;
 import app.databinding.CashRegisterBarcodeBinding2;
 import app.databinding.CashRegisterBarcodeBinding3;
+import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
+import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
+import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
 import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import ralvezo.callback.RalveZoClientHolder;
+import standin.RalveZoServer;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.card.Card;
@@ -157,5 +177,65 @@ public class BarcodePaymentActivityTest {
         await(() -> true);
         assertNull("no SDK client without dallano.lic", viewModel.waonClient.client);
         assertNull(fragment.barcodeDialog);
+    }
+
+    @Test
+    public void aLinkedPointCardShowsTheBarcodeTheSdkReturns() throws Exception {
+        // The SDK client as the service builds it, with the test's own licence, and the card linked through the SDK.
+        RalveZoServer sdk = new RalveZoServer(standIns.rest.server());
+        sdk.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
+        sdk.issueCard("6900123456789012", "1234", 1520);
+        String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
+        RalveZoClient client = new RalveZoClient(RuntimeEnvironment.getApplication(),
+                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
+        linkCard(client, sdk, "6900123456789012", "1234");
+        RalveZoClientHolder.INSTANCE.client = client;
+        CardLoginState.waonLoggedIn.setValue(true);
+        CardLoginState.cardType.setValue(Card.LoginWaon_NotLoginPayPay);
+        try {
+            CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) openWithChosenCoupon().getOwner();
+            fragment.showBarcode();
+            BarcodeRalveZoFragment dialog = await(() -> fragment.barcodeDialog != null && fragment.barcodeDialog.viewModel != null ? fragment.barcodeDialog : null);
+            InfoBarcode shown = (InfoBarcode) ((BarcodeRalveZoViewModel) dialog.viewModel).barcodeInfo.getValue();
+            assertEquals("1,520", shown.getTotalPoint());
+            assertTrue(shown.getBarcode(), shown.getBarcode().matches(fragment.accountInfo.getMemberNo() + "\\d{20}"));
+        } finally {
+            RalveZoClientHolder.INSTANCE.client = null;
+        }
+    }
+
+    /** Links the card as a member does: the SDK's log-in page, the card form, the page's call to the JS bridge. */
+    private static void linkCard(RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
+        boolean[] linked = {false};
+        client.authenticate(new B_2(new IRalveZo<Object>() {
+            @Override public void linkRalveZoSuccess() { linked[0] = true; }
+            @Override public void linkRalveZoFailed(String message) { }
+            @Override public void success(Object result) { }
+            @Override public void failed(String error) { }
+        }));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebView webView = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get().findViewById(R.id.wp_webview);
+        String authUrl = await(() -> {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            return url != null && url.contains("oauth/authorize") ? url : null;
+        });
+        http(authUrl, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
+        String page = http(sdk.domain() + "/apigee/oauth/authorize", Map.of(),
+                "state=" + Uri.parse(authUrl).getQueryParameter("state") + "&cardNumber=" + card + "&pin=" + pin);
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
+                .setAuthorizationCode(page.substring(page.indexOf("setAuthorizationCode('") + 22, page.indexOf("')")));
+        await(() -> linked[0] ? true : null);
+    }
+
+    private static String http(String url, Map<String, String> headers, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        headers.forEach(c::setRequestProperty);
+        if (form != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
