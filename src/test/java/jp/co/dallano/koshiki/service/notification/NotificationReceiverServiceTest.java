@@ -57,13 +57,6 @@ public class NotificationReceiverServiceTest {
     }
 
     @Test
-    public void aCouponStatusPushPostsNoNotification() {
-        NotificationReceiverService service = Robolectric.buildService(NotificationReceiverService.class).create().get();
-        service.onMessageReceived(push("UPDATE_COUPON_STATUS", null, "used", "used"));
-        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().size());
-    }
-
-    @Test
     public void aNewTokenStartsTheSyncWorkInTheForegroundUntilItIsDone() {
         NotificationReceiverService service = Robolectric.buildService(NotificationReceiverService.class).create().get();
         service.onNewToken("token-1");

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Base64;
 import android.webkit.WebView;
 
 import com.bumptech.glide.manager.B_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,6 +48,7 @@ import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.itf.IRalveZo;
+import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
@@ -133,6 +137,16 @@ public class BarcodePaymentActivityTest {
                 .filter(shown -> shown instanceof UserCouponDialog).findFirst().orElse(null));
         await(() -> dialog.viewModel);
         assertEquals(12, ((UserCouponViewModel) dialog.viewModel).memberNo.getValue().length());
+    }
+
+    @Test
+    public void aCouponUsedPushReachesTheOpenTillScreenWithoutANotification() throws Exception {
+        CashRegisterBarcodeViewModel viewModel = openWithChosenCoupon();
+        Bundle data = new Bundle();
+        data.putString("type", "UPDATE_COUPON_STATUS");
+        Robolectric.buildService(NotificationReceiverService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        assertTrue(viewModel.couponAttached);
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     @Test
