@@ -3,7 +3,10 @@ package jp.co.dallano.koshiki.ui.ralvezo;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.util.Base64;
 
 import org.junit.After;
@@ -16,13 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dialog.error.ErrorDialogFragment;
+import app.link.LinkDialogFragment;
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
+import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import ralvezo.callback.RalveZoClientHolder;
 import standin.RalveZoServer;
 
-/** The point card screen, behind the partner licence read, and its error path through the SDK. */
+/** The point card screen, behind the partner licence read, and its error path through the SDK to the card link. */
 @RunWith(RobolectricTestRunner.class)
 public class RalveZoActivityTest {
     private StandIns standIns;
@@ -58,7 +64,7 @@ public class RalveZoActivityTest {
     }
 
     @Test
-    public void aCardTheSdkCannotReadShowsTheLinkError() throws Exception {
+    public void aCardTheSdkCannotReadOffersTheLinkWhichOpensTheSdksLinkPage() throws Exception {
         // The SDK client as the service builds it, with the test's own licence and the member's token.
         RalveZoServer sdk = new RalveZoServer(standIns.rest.server());
         sdk.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
@@ -67,7 +73,12 @@ public class RalveZoActivityTest {
                 "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
 
         RalveZoActivity activity = Robolectric.buildActivity(RalveZoActivity.class).setup().get();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
+        ErrorDialogFragment error = (ErrorDialogFragment) await(() -> activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
         assertNull("the card is not read", ((RalveZoViewModel) activity.viewModel).cardSummary);
+
+        LinkDialogFragment link = (LinkDialogFragment) await(() -> error.getChildFragmentManager().findFragmentByTag("link_wp"));
+        link.onActionClick.run();
+        Intent page = await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(RalveZoWebviewActivity.class.getName(), page.getComponent().getClassName());
     }
 }
