@@ -62,28 +62,46 @@ public class NotificationActivityTest {
         return ((ApiResponse<List<Notification>>) standIns.member.getNotifications().blockingFirst()).getData();
     }
 
-    @Test
-    public void theListShowsTheNotificationsAndATapMarksOneReadThenOpensIt() throws Exception {
-        // The main screen's fetch leaves the list where this screen reads it.
+    private NotificationActivity activity;
+    private RecyclerView list;
+
+    /** Opens the list with the stand-in's notifications, as the main screen's fetch leaves them. */
+    private void openList() {
         IntegerStateHolder.signal.setValue(serverList());
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = ((ListPanelBindingImpl) ((NotificationBinding) activity.binding).listLayout).listBase.recyclerView;
+        activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        list = ((ListPanelBindingImpl) ((NotificationBinding) activity.binding).listLayout).listBase.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
+    }
+
+    /** Taps a row twice, a second apart: the first marks it read, the second opens it. */
+    private void open(int row) throws InterruptedException {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Notification tapped = (Notification) ((NotificationViewModel) activity.viewModel).adapter.items.get(row);
+        await(() -> tapped.isSeen() ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    @Test
+    public void theListShowsTheNotificationsAndATapMarksOneReadThenOpensIt() throws Exception {
+        openList();
         assertEquals(3, list.getAdapter().getItemCount());
         await(() -> serverList().stream().allMatch(Notification::isSeen) ? true : null);
 
-        Notification first = (Notification) ((NotificationViewModel) activity.viewModel).adapter.items.get(0);
-        assertFalse(first.isSeen());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> first.isSeen() ? true : null);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(((Notification) ((NotificationViewModel) activity.viewModel).adapter.items.get(0)).isSeen());
+        open(0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailNotificationActivity.class.getName(), detail.getComponent().getClassName());
         DetailNotificationActivity screen = Robolectric.buildActivity(DetailNotificationActivity.class, detail).setup().get();
         Notification shown = (Notification) ((DetailNotificationViewModel) screen.viewModel).notification.getValue();
         assertEquals(serverList().get(0).getTitle(), shown.getTitle());
+    }
+
+    @Test
+    public void aCouponNotificationWithoutALinkedPointCardShowsTheLinkError() throws Exception {
+        openList();
+        open(1);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
     }
 }
