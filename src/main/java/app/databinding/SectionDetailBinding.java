@@ -338,7 +338,9 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     spannable.setSpan(new HomeSectionLinkSpan(model), text.length() - 3,
                             text.length(), 33);
                     messageLiveData = model.messageLiveData;
-                    messageLiveData.setValue(spannable);
+                    // Set when the view model changes, not on the live data's own change (bit
+                    // 0x10), which this very call raises: that rebound every frame.
+                    if ((dirtyFlags & 0x180L) != 0) messageLiveData.setValue(spannable);
                 } else {
                     messageLiveData = null;
                 }
