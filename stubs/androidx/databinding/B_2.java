@@ -65,29 +65,25 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    /** Set while u and setVariable hand on to each other, so a binding that overrides neither ends there. */
-    private boolean settingVariable;
+    /** Set while u hands on to setVariable, for a binding that overrides neither. */
+    private boolean handingOn;
 
-    // setVariable: a binding overrides one of the two names, and callers use either
+    // setVariable: the bindings override it under either name, and the screens call u
     public boolean u(int variableId, Object value) {
-        return handOnVariable(variableId, value, true);
+        if (handingOn) {
+            return false;
+        }
+        handingOn = true;
+        try {
+            return setVariable(variableId, value);
+        } finally {
+            handingOn = false;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return handOnVariable(variableId, value, false);
-    }
-
-    private boolean handOnVariable(int variableId, Object value, boolean toLibraryName) {
-        if (settingVariable) {
-            return false;
-        }
-        settingVariable = true;
-        try {
-            return toLibraryName ? setVariable(variableId, value) : u(variableId, value);
-        } finally {
-            settingVariable = false;
-        }
+        return u(variableId, value);
     }
 
     // executeBindingsOn(this): what an includer calls on each include while it binds
@@ -99,21 +95,15 @@ public abstract class B_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
-    /** Passes running on this thread: an include's bindings asked for during its includer's pass run in it (executeBindingsOn). */
-    private static int passes;
-
+    /**
+     * The bindings call it on their included bindings from their own executeBindings, where the
+     * library's includer calls executeBindingsOn(included): the library's executePendingBindings
+     * would hand back to the includer while it executes, and rebind it frame after frame. For a
+     * binding that nothing includes the two are the same.
+     */
     @Override
     public void executePendingBindings() {
-        if (passes > 0) {
-            executeBindingsOn(this);
-            return;
-        }
-        passes++;
-        try {
-            super.executePendingBindings();
-        } finally {
-            passes--;
-        }
+        executeBindingsOn(this);
     }
 
     // setLifecycleOwner
