@@ -43,7 +43,7 @@ import app.ui.ViewBindings;
  * Data binding for the mobile-order product detail screen. It owns four included bindings, pushes
  * view-model LiveData into views, and routes every click through handleClick by numeric id.
  */
-public final class DetailProductMOBinding extends DetailProductMOBaseBinding implements ClickHandler {
+public final class DetailProductMOBinding extends ProductDetailBinding3 implements ClickHandler {
 
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -106,19 +106,19 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
         setContainedBinding(comboDetailSheet);
         // Clears the tags that were used to locate these views while mapping.
         coordinatorLayout.setTag(null);
-        subtitleText.setTag(null);
+        titleText.setTag(null);
         topCard.setTag(null);
         bottomCard.setTag(null);
         iconView.setTag(null);
         underlineText.setTag(null);
-        titleText.setTag(null);
+        subtitleText.setTag(null);
         recyclerView.setTag(null);
         swipeRefresh.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         footerCard.setTag(null);
         priceText.setTag(null);
         quantityText.setTag(null);
-        noteText.setTag(null);
+        subPriceText.setTag(null);
         dividerTop.setTag(null);
         setRootTag(view);
         // The first argument is the id handleClick switches on. The listeners must exist before
@@ -211,7 +211,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
         switch (viewId) {
             // Closes the screen by finishing the host activity.
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((BaseBindingActivity) ((DetailProductMOViewModel) viewModel).getHost()).finish();
                 }
@@ -219,7 +219,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             // Opens the nutrition page through an ACTION_VIEW intent, so another app on the device
             // handles it.
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Context context = (DetailProductMOActivity) ((DetailProductMOViewModel) viewModel).getHost();
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.store.example/syohin/nutrition/")));
@@ -228,13 +228,13 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             // Ids 3 and 7 run the same action, as do 4 and 8. They differ only in which footer
             // fires them.
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((DetailProductMOViewModel) viewModel).onAddQuantityClicked();
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((DetailProductMOViewModel) viewModel).onAddSetClicked();
                 }
@@ -243,7 +243,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             // the price text is recomputed from it in the same step. A null quantity ignores the
             // click.
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
                     MutableLiveData quantity = model.quantityData;
@@ -263,7 +263,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             // Lowers quantity down to 1. Unlike the raise, the quantity drops even with no product
             // loaded; the price text then keeps its previous value.
             case 6:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
                     MutableLiveData quantity = model.quantityData;
@@ -281,13 +281,13 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 }
                 break;
             case 7:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((DetailProductMOViewModel) viewModel).onAddQuantityClicked();
                 }
                 break;
             case 8:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((DetailProductMOViewModel) viewModel).onAddSetClicked();
                 }
@@ -296,7 +296,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             // before the price check, so a missing set product or price still moves the count
             // while the price text keeps its previous value.
             case 9:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
                     MutableLiveData quantity = model.setQuantityData;
@@ -314,7 +314,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 }
                 break;
             case 10:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
                     MutableLiveData quantity = model.setQuantityData;
@@ -332,7 +332,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
                 }
                 break;
             case 11:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ((DetailProductMOViewModel) viewModel).resetSelection();
                 }
@@ -372,7 +372,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         // 0xfff covers bits 0 to 11, so any pending change reads the view-model values.
         if ((flags & 0xfffL) != 0) {
             if ((flags & 3073L) != 0) {
@@ -488,12 +488,15 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
 
             // Writes the status label from the status code before reading it back. "03" and "02"
             // get their own strings; anything else, including null, gets the third.
-            if ((flags & 3136L) != 0) {
+            if ((flags & 3137L) != 0) {
                 MutableLiveData toolbarText = null;
                 if (viewModel != null) {
                     DetailProductMOViewModel model = (DetailProductMOViewModel) viewModel;
                     String statusCode = (String) model.regDivisionData.getValue();
-                    if ("03".equals(statusCode)) {
+                    // The label is written only when its source (the status, bit 1) or the view
+                    // model changed: writing it on its own change would rebind every frame.
+                    if ((flags & 3073L) == 0) {
+                    } else if ("03".equals(statusCode)) {
                         String text = model.getContext().getString(2132017413);
                         model.titleData.setValue(text);
                     } else if ("02".equals(statusCode)) {
@@ -535,7 +538,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
         }
 
         if ((flags & 3136L) != 0) {
-            PriceTextBindingAdapter.setText(subtitleText, title);
+            PriceTextBindingAdapter.setText(titleText, title);
         }
 
         if ((flags & 3074L) != 0) {
@@ -545,7 +548,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
 
         if ((flags & 3584L) != 0) {
             ImageLoadUtil.loadImage(iconView, iconUrl, DrawableResolver.getDrawable(iconView.getContext(), 2131231133), progressBar);
-            PriceTextBindingAdapter.setText(titleText, product_name);
+            PriceTextBindingAdapter.setText(subtitleText, product_name);
         }
 
         // Static wiring runs only on a full rebind: the toolbar title and badge, every footer and
@@ -579,7 +582,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
             PriceTextBindingAdapter.setText(priceText, priceLabel);
             ViewBindings.setVisible(priceText, showPrice);
             ViewBindings.setVisible(quantityText, showCartActions);
-            ViewBindings.setVisible(noteText, showCartActions);
+            ViewBindings.setVisible(subPriceText, showCartActions);
         }
 
         if ((flags & 3076L) != 0) {
@@ -708,7 +711,7 @@ public final class DetailProductMOBinding extends DetailProductMOBaseBinding imp
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (263 == variableId) {
-            viewModel = (DetailProductMOViewModelHost) value;
+            mViewModel = (DetailProductMOViewModelHost) value;
             synchronized (this) {
                 dirtyFlags |= 1024L;
             }

@@ -25,7 +25,7 @@ import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModel;
-import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
 import jp.co.dallano.koshiki.interactor.FetchStoresByNameInteractor;
@@ -68,7 +68,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public final MutableLiveData couponNotificationVisible;
     public boolean couponNotificationEnabled = true;
     @Inject
-    FetchByTokenUseCase couponInteractor;
+    FetchLenientTabsInteractor couponInteractor;
     public InfoStore store;
     public final MutableLiveData storeNameText;
     @Inject

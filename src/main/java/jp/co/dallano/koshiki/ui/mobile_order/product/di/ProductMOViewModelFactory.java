@@ -7,7 +7,7 @@ import app.di.ResultDispatcherProvider;
 import app.json.JsonDecoderProvider;
 import jp.co.dallano.common.vm.interactor.BaseViewModelInjector;
 import jp.co.dallano.koshiki.base.viewmodel.BaseViewModelMembersInjector;
-import jp.co.dallano.koshiki.interactor.FetchByTokenUseCase;
+import jp.co.dallano.koshiki.interactor.FetchLenientTabsInteractor;
 import jp.co.dallano.koshiki.interactor.FetchByIdUseCase2;
 import jp.co.dallano.koshiki.interactor.FetchByNameUseCase;
 import jp.co.dallano.koshiki.interactor.InitStoreUseCase;
@@ -67,7 +67,7 @@ public final class ProductMOViewModelFactory implements dagger.internal.Factory 
         viewModel.orderInteractor = (FetchByNameUseCase)productInteractorProvider.get();
         viewModel.updateCartInteractor = (UpdateCartUseCase)stockInteractorProvider.get();
         viewModel.storeInteractor = (UseCouponUseCase)couponSelectProvider.get();
-        viewModel.couponInteractor = (FetchByTokenUseCase)couponUseProvider.get();
+        viewModel.couponInteractor = (FetchLenientTabsInteractor)couponUseProvider.get();
         return viewModel;
     }
 }

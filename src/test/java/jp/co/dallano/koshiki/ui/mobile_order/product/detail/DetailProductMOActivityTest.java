@@ -1,0 +1,84 @@
+package jp.co.dallano.koshiki.ui.mobile_order.product.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import app.databinding.DetailProductMOBinding;
+import fastfood.FastFoodFragment;
+import java.util.List;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di.FastFoodViewModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A product's detail, opened from the product screen's grid, and adding it to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailProductMOActivityTest {
+    private MobileOrderScreens screens;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        MobileOrderScreens.pointTheAppAtTheStandIn();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new MobileOrderScreens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    private CartProducts cart() {
+        return ((ApiResponse<CartProducts>) screens.repository.getCartProducts(null).blockingFirst()).getData();
+    }
+
+    @Test
+    public void aProductTappedInTheGridOpensItsDetailAndGoesIntoTheCart() throws Exception {
+        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
+        near.setLatitude(35.6485);
+        near.setLongitude(140.0415);
+        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
+        ProductMOActivity products = screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        MobileOrderScreens.waitUntil("the categories arrived", () -> products.pagerAdapter.getItemCount() > 1);
+        products.binding.viewPager.setCurrentItem(1, false);
+        FastFoodViewModel[] grid = new FastFoodViewModel[1];
+        MobileOrderScreens.waitUntil("the first category's products arrived", () -> {
+            for (Fragment page : products.getSupportFragmentManager().getFragments()) {
+                if (page instanceof FastFoodFragment && ((FastFoodFragment) page).category.getCategoryId() == 1 && ((FastFoodFragment) page).viewModel != null
+                        && ((FastFoodViewModel) ((FastFoodFragment) page).viewModel).productGrid.getItemCount() > 4) {
+                    grid[0] = (FastFoodViewModel) ((FastFoodFragment) page).viewModel;
+                }
+            }
+            return grid[0] != null;
+        });
+        // The grid's first product (after its two placeholders) is tapped.
+        ProductMO karaage = (ProductMO) grid[0].productGrid.getItem(2);
+        grid[0].productGrid.listener.onItemChanged(2, karaage);
+        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(products).peekNextStartedActivity() != null);
+        Intent detailIntent = shadowOf(products).getNextStartedActivity();
+        assertEquals(DetailProductMOActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        DetailProductMOActivity detail = screens.open(DetailProductMOActivity.class, detailIntent);
+        assertTrue("the detail shows the product", MobileOrderScreens.shows(detail.getWindow().getDecorView(), karaage.getName()));
+        // The add button of the single product's footer.
+        ((DetailProductMOBinding) detail.binding).footerTop.shareLabel.performClick();
+        MobileOrderScreens.waitUntil("the stand-in's cart holds it", () -> !cart().getProducts().isEmpty());
+        assertEquals(karaage.getFastFoodId(), cart().getProducts().get(0).getFastFoodId());
+        assertTrue("the detail closed", detail.isFinishing());
+    }
+}
