@@ -1,0 +1,78 @@
+package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.databinding.OrderButtonsBinding;
+import app.databinding.ProductSelectBinding;
+import app.state.CartStore;
+import java.util.List;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A mobile-order coupon applied to the cart: its product goes in at the coupon's price and the total follows. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductSelectActivityTest {
+    private MobileOrderScreens screens;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        MobileOrderScreens.pointTheAppAtTheStandIn();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new MobileOrderScreens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    private CartProducts cart() {
+        return ((ApiResponse<CartProducts>) screens.repository.getCartProducts(null).blockingFirst()).getData();
+    }
+
+    @Test
+    public void aCouponsProductGoesIntoTheCartAtItsPrice() throws Exception {
+        // A croquette (120 yen and its 9 yen tax) already in the cart.
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(102);
+        line.setQuantity(1);
+        line.setStoreId("1001");
+        screens.repository.addProductToCart(line).blockingFirst();
+        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
+        near.setLatitude(35.6485);
+        near.setLongitude(140.0415);
+        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
+        screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        MobileOrderScreens.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        assertEquals(129f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);
+
+        // The member's coupon C1 (30 yen off the karaage stick) as the coupon list hands it on when tapped.
+        CouponMO coupon = ((ApiResponse<CouponMO>) screens.repository.useCoupon(new CouponMO.UseCouponRequest("1001", "C1", null)).blockingFirst()).getData();
+        ProductSelectActivity activity = screens.open(ProductSelectActivity.class, new Intent().putExtra("KEY_COUPON_MO", coupon)
+                .putExtra("KEY_INFO_STORE", store).putExtra("KEY_FROM_MY_COUPON", true));
+        ((OrderButtonsBinding) ((ProductSelectBinding) activity.binding).primaryHolder).btnOrderLeft.performClick();
+        MobileOrderScreens.waitUntil("the cart screen opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // 170 yen with its tax (183) added to the cart's total, on the screen's cart and at the stand-in.
+        assertEquals(312f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);
+        assertEquals(312f, cart().getTotalPrice(), 0.01f);
+    }
+}
