@@ -1,0 +1,95 @@
+package jp.co.dallano.koshiki.ui.mobile_order.payment_webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import app.state.CartStore;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
+import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
+import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Paying by PayPay on its web payment page: the page opens with the order's URL and its pay link completes the order. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentWebViewActivityTest {
+    private MobileOrderScreens screens;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        MobileOrderScreens.pointTheAppAtTheStandIn();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new MobileOrderScreens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    @Test
+    public void aPayPayOrderIsPaidOnItsWebPage() throws Exception {
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(101);
+        line.setQuantity(1);
+        line.setStoreId("1001");
+        screens.repository.addProductToCart(line).blockingFirst();
+        // PayPay (method 0) chosen for the cart.
+        screens.repository.updatePaymentMethod(new PaymentMethodRequest(0)).blockingFirst();
+        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
+        near.setLatitude(35.6485);
+        near.setLongitude(140.0415);
+        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
+        screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        MobileOrderScreens.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+
+        OrderWaitForPayActivity wait = screens.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        ((OrderWaitForPayViewModel) wait.viewModel).processPayment();
+        MobileOrderScreens.waitUntil("the payment page was started", () -> shadowOf(wait).peekNextStartedActivity() != null);
+        Intent pageIntent = shadowOf(wait).getNextStartedActivity();
+        assertEquals(PaymentWebViewActivity.class.getName(), pageIntent.getComponent().getClassName());
+        PaymentWebViewActivity payment = screens.open(PaymentWebViewActivity.class, pageIntent);
+        WebView page = (WebView) payment.binding.includedLayout.webView;
+        String url = pageIntent.getStringExtra("KEY_PAYMENT_WEB_URL");
+        MobileOrderScreens.waitUntil("the page loads the order's URL", () -> url.equals(shadowOf(page).getLastLoadedUrl()));
+
+        // The member pays on the stand-in's page: its pay link goes through the page's URL handler to the system.
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
+        pay.find();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pay.group(1));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The manifest routes the link to the waiting order screen.
+        assertEquals(OrderWaitForPayActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        wait.onNewIntent(link);
+        MobileOrderScreens.waitUntil("the payment completed", () -> shadowOf(wait).peekNextStartedActivity() != null);
+        assertEquals(PaymentCompleteActivity.class.getName(), shadowOf(wait).getNextStartedActivity().getComponent().getClassName());
+    }
+}
