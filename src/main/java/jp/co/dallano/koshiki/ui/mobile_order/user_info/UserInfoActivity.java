@@ -26,7 +26,7 @@ public class UserInfoActivity extends BaseSceneActivity2 implements CallbackMark
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.fragment_user_info);
+        return g_2.d(this, R.layout.activity_user_info);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class FinishChangePasswordFragmentV2 extends DataBindingFragment<FinishCh
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_change_password, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_change_password_v2, container, false);
     }
 
     @Override
