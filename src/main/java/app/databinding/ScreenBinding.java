@@ -138,10 +138,11 @@ public abstract class ScreenBinding extends androidx.databinding.B_2
         primaryHolder = button;
         secondaryHolder = numberInput;
         titleView = titleText;
-        // headerHolder holds a ConstraintLayout, and both PropertyBinding parameters go to
+        // infoHolder holds the ConstraintLayout and headerHolder the text below the first field
+        // (ChangePhoneBinding's phone error), and both PropertyBinding parameters go to
         // footerHolder and extraHolder.
-        headerHolder = layout;
-        infoHolder = infoText;
+        headerHolder = infoText;
+        infoHolder = layout;
         footerHolder = property;
         extraHolder = property1;
         actionHolder = action;

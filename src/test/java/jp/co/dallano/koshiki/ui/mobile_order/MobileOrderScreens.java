@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import app.account.store.AccountStore;
 import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
 import app.network2.ApiEndpoints;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
@@ -28,6 +29,8 @@ public final class MobileOrderScreens {
     private static int port;
     public final KoshikiRestServer server = new KoshikiRestServer();
     public final ApiRepositoryImpl repository;
+    /** The logged-in member's info in the App's account store. */
+    public final AccountInfo member;
 
     /** From @BeforeClass. */
     public static void pointTheAppAtTheStandIn() throws Exception {
@@ -46,6 +49,7 @@ public final class MobileOrderScreens {
         app.accessToken = member.accessToken;
         app.refreshToken = member.refreshToken;
         app.accountInfo = member.accountInfo;
+        this.member = member.accountInfo;
     }
 
     private static Object field(Class<?> type, String name, Object owner) throws ReflectiveOperationException {

@@ -82,7 +82,7 @@ public class ChangePhoneViewModel extends ResourcesViewModel implements ViewMode
     }
 
     @Override
-    public final void onStart() {
+    public final void initialize() {
         AppState.canNavigateBack = true;
         // Each switchMap re-derives its value whenever the phone number changes. Kind 0 pairs the
         // number with sendCodeError and kind 1 pairs it with the verification code (see
