@@ -65,9 +65,19 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    // setVariable
+    private boolean inSetVariable;
+
+    // setVariable: bindings that override setVariable itself get the call through here too
     public boolean u(int variableId, Object value) {
-        return false;
+        if (inSetVariable) {
+            return false;
+        }
+        inSetVariable = true;
+        try {
+            return setVariable(variableId, value);
+        } finally {
+            inSetVariable = false;
+        }
     }
 
     @Override
@@ -82,6 +92,16 @@ public abstract class B_2 extends ViewDataBinding {
 
     public void g() {
         executePendingBindings();
+    }
+
+    /** An include runs its own bindings, as the includer's executeBindings means by calling it. */
+    @Override
+    public void executePendingBindings() {
+        if (u != null) {
+            executeBindingsOn(this);
+        } else {
+            super.executePendingBindings();
+        }
     }
 
     // setLifecycleOwner
@@ -130,6 +150,9 @@ public abstract class B_2 extends ViewDataBinding {
     @Override
     public void setContainedBinding(ViewDataBinding included) {
         super.setContainedBinding(included);
+        if (included instanceof B_2) {
+            ((B_2) included).u = this;
+        }
     }
 
     /** ViewDataBinding.IncludedLayouts, which the library keeps to its subclasses, open to all. */

@@ -182,7 +182,9 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
                     // The built span is stored into viewModel.infoText, and the value read back
                     // from it at the next step is what the view shows.
                     infoTextData = viewModel.infoText;
-                    infoTextData.setValue(spannableMessage);
+                    // Stored on the first pass and for a new view model only: storing it again on
+                    // its own change would rebind on every frame.
+                    if ((dirtyFlags & 384L) != 0L) infoTextData.setValue(spannableMessage);
                 } else {
                     infoTextData = null;
                 }

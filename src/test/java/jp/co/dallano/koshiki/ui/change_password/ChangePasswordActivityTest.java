@@ -1,0 +1,83 @@
+package jp.co.dallano.koshiki.ui.change_password;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.function.BooleanSupplier;
+
+import app.network2.ApiEndpoints;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
+import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
+import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
+import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
+import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;
+import jp.co.dallano.koshiki.ui.change_password.verify_email.di.ResendCodeSpan;
+import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import standin.KoshikiRestServer;
+
+/** A logged-in member changes the password: the code sent to the phone, the new password, then log in with it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesToken.class)
+public class ChangePasswordActivityTest {
+    private static KoshikiRestServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static DataBindingFragment<?, ?> shown(Fragment host) {
+        return (DataBindingFragment<?, ?>) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theCodeSentToThePhoneLetsTheMemberChangeThePassword() throws Exception {
+        ApiRepositoryImpl repository = LoggedInMember.logIn(server);
+        Intent intent = new Intent().putExtra("KEY_ACTION_FINISH_CHANGE_PASSWORD", "KEY_ACTION_FINISH_ACTIVITY");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_change_password);
+        DataBindingFragment<?, ?> verify = shown(host);
+        VerifyEmailViewModel verifyModel = (VerifyEmailViewModel) verify.viewModel;
+        new ResendCodeSpan(verifyModel).onClick(null);
+        await(() -> server.sentCode("RESET_PASSWORD_V2", LoggedInMember.PHONE) != null);
+        verifyModel.codeInput.setValue(server.sentCode("RESET_PASSWORD_V2", LoggedInMember.PHONE));
+        verifyModel.submitCode();
+        await(() -> shown(host) != verify);
+
+        ChangePasswordFormViewModel form = (ChangePasswordFormViewModel) shown(host).viewModel;
+        form.newPassword.setValue("Newpass12");
+        form.confirmPassword.setValue("Newpass12");
+        form.submit();
+        await(() -> shown(host) instanceof FinishChangePasswordFragment);
+        assertTrue(shown(host) instanceof FinishChangePasswordFragment);
+        assertTrue(((ApiResponse<?>) repository.loginByPhone(new PhoneLoginRequest(LoggedInMember.PHONE, "Newpass12")).blockingFirst()).isSuccess());
+    }
+}
