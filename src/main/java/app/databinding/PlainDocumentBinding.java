@@ -71,6 +71,10 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         final View divider = (View) bindings[1];
         final View layoutHeader = (View) bindings[7];
         final WebPageBinding webPage = (WebPageBinding) bindings[6];
+        this.continueButton = continueButton;
+        this.clickableImagesBinding = clickableImagesBinding;
+        this.headerContent = headerContent;
+        this.webPage = webPage;
         this.continueButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.networkErrorView = (SimpleBinding) bindings[5];

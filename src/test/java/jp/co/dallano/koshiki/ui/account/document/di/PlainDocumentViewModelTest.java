@@ -1,14 +1,21 @@
 package jp.co.dallano.koshiki.ui.account.document.di;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.lang.reflect.Field;
 
 import app.network2.ApiEndpoints;
+import app.prefs.PrefsStore;
 import app.viewmodel2.ViewModelFactory;
 import dagger.android.AndroidInjection;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.KoshikiRestServer;
 
-/** The terms tab of the document screen loads the terms of use from the REST stand-in. */
+/** The terms document: its tab loads the terms of use from the REST stand-in, and accepting them goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlainDocumentViewModelTest {
     private static KoshikiRestServer server;
@@ -47,5 +54,21 @@ public class PlainDocumentViewModelTest {
             ShadowLooper.idleMainLooper();
         }
         assertFalse("the terms' html is shown", ((String) viewModel.content.getValue()).isEmpty());
+    }
+
+    @Test
+    public void acceptingTheTermsKeepsThemAndOpensLogInForAGuest() throws Exception {
+        Intent intent = new Intent().putExtra("KEY_TYPE_DOCUMENT", 1);
+        PlainDocumentActivity activity = Robolectric.buildActivity(PlainDocumentActivity.class, intent).setup().get();
+        PlainDocumentViewModel viewModel = (PlainDocumentViewModel) activity.viewModel;
+        for (int i = 0; i < 100 && viewModel.content.getValue() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        viewModel.submitTerms();
+        assertEquals(viewModel.content.getValue(), ((PrefsStore) viewModel.preferenceStore).getTermsService());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
