@@ -65,18 +65,19 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    private boolean inSetVariable;
+    /** Set while u hands on to setVariable, for a binding that overrides neither. */
+    private boolean handingOn;
 
-    // setVariable: bindings that override setVariable itself get the call through here too
+    // setVariable: the bindings override it under either name, and the screens call u
     public boolean u(int variableId, Object value) {
-        if (inSetVariable) {
+        if (handingOn) {
             return false;
         }
-        inSetVariable = true;
+        handingOn = true;
         try {
             return setVariable(variableId, value);
         } finally {
-            inSetVariable = false;
+            handingOn = false;
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class B_2 extends ViewDataBinding {
         return u(variableId, value);
     }
 
-    // executeBindingsOn(this): an includer's executeBindings runs its include's bindings in place
+    // executeBindingsOn(this): what an includer calls on each include while it binds
     public void f() {
         executeBindingsOn(this);
     }
@@ -94,14 +95,15 @@ public abstract class B_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
-    /** An include runs its own bindings, as the includer's executeBindings means by calling it. */
+    /**
+     * The bindings call it on their included bindings from their own executeBindings, where the
+     * library's includer calls executeBindingsOn(included): the library's executePendingBindings
+     * would hand back to the includer while it executes, and rebind it frame after frame. For a
+     * binding that nothing includes the two are the same.
+     */
     @Override
     public void executePendingBindings() {
-        if (u != null) {
-            executeBindingsOn(this);
-        } else {
-            super.executePendingBindings();
-        }
+        executeBindingsOn(this);
     }
 
     // setLifecycleOwner
@@ -150,9 +152,6 @@ public abstract class B_2 extends ViewDataBinding {
     @Override
     public void setContainedBinding(ViewDataBinding included) {
         super.setContainedBinding(included);
-        if (included instanceof B_2) {
-            ((B_2) included).u = this;
-        }
     }
 
     /** ViewDataBinding.IncludedLayouts, which the library keeps to its subclasses, open to all. */

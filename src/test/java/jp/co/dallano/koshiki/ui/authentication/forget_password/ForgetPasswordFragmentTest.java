@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import app.network2.ApiEndpoints;
 import app.databinding.LoginMOFragmentBinding;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
@@ -80,6 +81,6 @@ public class ForgetPasswordFragmentTest {
         passwordModel.submit();
         await(() -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
         assertTrue(passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
-        assertTrue(((ApiResponse<?>) repository.loginByPhone(new PhoneLoginRequest(PHONE, "Newpass12")).blockingFirst()).isSuccess());
+        assertNotNull(((AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(PHONE, "Newpass12")).blockingFirst()).getToken());
     }
 }
