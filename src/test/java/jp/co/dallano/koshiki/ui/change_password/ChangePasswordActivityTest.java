@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import java.util.function.BooleanSupplier;
 
 import app.network2.ApiEndpoints;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
+import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
 import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
@@ -78,6 +79,6 @@ public class ChangePasswordActivityTest {
         form.submit();
         await(() -> shown(host) instanceof FinishChangePasswordFragment);
         assertTrue(shown(host) instanceof FinishChangePasswordFragment);
-        assertTrue(((ApiResponse<?>) repository.loginByPhone(new PhoneLoginRequest(LoggedInMember.PHONE, "Newpass12")).blockingFirst()).isSuccess());
+        assertNotNull(((AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(LoggedInMember.PHONE, "Newpass12")).blockingFirst()).getToken());
     }
 }
