@@ -1,0 +1,105 @@
+package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.function.BooleanSupplier;
+
+import app.network2.ApiEndpoints;
+import jp.co.dallano.common.fragment.DataBindingFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
+import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.FinishRegisterMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di.RegisterEmailMOViewModel;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModel;
+import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import standin.KoshikiRestServer;
+
+/** Registration's steps (phone, e-mail, member info) against the REST stand-in, then log in as the new member. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesToken.class)
+public class RegisterContainerMOFragmentTest {
+    private static final String PHONE = "09011112222";
+    // The e-mail field takes 6 characters as its binding sets it up (RegisterEmailMOBinding gives its
+    // include badgeCount 6, which KoshikiEditBinding makes the field's maximum length).
+    private static final String EMAIL = "h@k.jp";
+    private static KoshikiRestServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static DataBindingFragment<?, ?> shown(Fragment host) {
+        return (DataBindingFragment<?, ?>) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void aNewMemberRegistersAndLogsIn() throws Exception {
+        Intent intent = new Intent().putExtra("KEY_ACTION_REGISTER", true);
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment container = shown(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication));
+        Fragment steps = container.getChildFragmentManager().findFragmentById(R.id.nav_host_register_container_mo);
+
+        DataBindingFragment<?, ?> phoneStep = shown(steps);
+        RegisterPhoneMOViewModel phone = (RegisterPhoneMOViewModel) phoneStep.viewModel;
+        phone.phoneNumber.setValue(PHONE);
+        phone.sendVerificationCode();
+        await(() -> server.sentCode("REGISTER_PHONE_NUMBER", PHONE) != null);
+        phone.verificationCodeInput.setValue(server.sentCode("REGISTER_PHONE_NUMBER", PHONE));
+        phone.submitCode();
+        await(() -> shown(steps) != phoneStep);
+
+        DataBindingFragment<?, ?> emailStep = shown(steps);
+        RegisterEmailMOViewModel email = (RegisterEmailMOViewModel) emailStep.viewModel;
+        email.emailInput.setValue(EMAIL);
+        email.requestEmailCode();
+        await(() -> server.sentCode("REGISTER_EMAIL", EMAIL) != null);
+        email.codeInput.setValue(server.sentCode("REGISTER_EMAIL", EMAIL));
+        email.submitEmailVerification();
+        await(() -> shown(steps) != emailStep);
+
+        RegisterMemberInfoViewModel info = (RegisterMemberInfoViewModel) shown(steps).viewModel;
+        info.birthday.setValue("1990/04/01");
+        info.gender.setValue(activity.getString(R.string.change_gender_text));
+        info.prefectures.setValue("東京都");
+        info.municipality.setValue("新宿区");
+        info.password.setValue("Hanako123");
+        info.passwordConfirm.setValue("Hanako123");
+        info.register();
+        await(() -> shown(steps) instanceof FinishRegisterMOFragment);
+        assertTrue(shown(steps) instanceof FinishRegisterMOFragment);
+
+        Intent home = LoggedInMember.logIn(PHONE, "Hanako123");
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+}
