@@ -136,6 +136,28 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void passwordChangeEndsAtItsFinishScreen() throws Exception {
+        UserInfoActivity activity = screens.open(UserInfoActivity.class, new Intent());
+        jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.ChangePasswordFragmentV2 code = open(activity, userInfo(activity).phoneNumberActionItem,
+                jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.ChangePasswordFragmentV2.class);
+        app.databinding.ChangePasswordBinding2 codeForm = (app.databinding.ChangePasswordBinding2) code.binding;
+        codeForm.sendButton.performClick();
+        MobileOrderScreens.waitUntil("the code was sent", () -> screens.server.sentCode("RESET_PASSWORD_V2", "09012345678") != null);
+        ((jp.co.dallano.koshiki.ui.mobile_order.user_info.change_password.di.ChangePasswordViewModelV2) code.viewModel).code.setValue(screens.server.sentCode("RESET_PASSWORD_V2", "09012345678"));
+        MobileOrderScreens.waitUntil("the confirm button is enabled", codeForm.submitButton::isEnabled);
+        codeForm.submitButton.performClick();
+        jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.ChangeNewPasswordFragment form = (jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.ChangeNewPasswordFragment) shown(activity, jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.ChangeNewPasswordFragment.class);
+        jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.ChangeNewPasswordViewModel model = (jp.co.dallano.koshiki.ui.mobile_order.user_info.change_new_password.di.ChangeNewPasswordViewModel) form.viewModel;
+        model.newPassword.setValue("Secret22");
+        model.confirmPassword.setValue("Secret22");
+        android.view.View save = (android.view.View) ((app.databinding.ChangePasswordBinding) form.binding).primaryView;
+        MobileOrderScreens.waitUntil("the save button is enabled", save::isEnabled);
+        save.performClick();
+        shown(activity, jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.FinishChangePasswordFragmentV2.class);
+        assertEquals("09012345678", ((AuthenticateModel) screens.repository.loginByPhone(new PhoneLoginRequest("09012345678", "Secret22")).blockingFirst()).getAccountInfo().getPhoneNumber());
+    }
+
+    @Test
     public void aBadPhoneNumberGetsNoCode() throws Exception {
         UserInfoActivity activity = screens.open(UserInfoActivity.class, new Intent());
         jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.ChangePhoneFragment screen = open(activity, userInfo(activity).phoneNumberItem,

@@ -91,7 +91,7 @@ public final class ChangePasswordCallback extends BaseInteractor {
                         bundle.putString("code", (String) arguments.get("code"));
                     }
                     if (arguments.containsKey("phone")) {
-                        bundle.putString("phone", (String) arguments.get("phone"));
+                        bundle.putString("phoneNumber", (String) arguments.get("phone"));
                     }
                     navController.navigate(2131362956, bundle, null);
                 }
