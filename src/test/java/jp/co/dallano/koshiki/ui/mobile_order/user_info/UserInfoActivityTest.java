@@ -119,6 +119,24 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void aWrongEmailCodeShowsUnderTheCodeField() throws Exception {
+        UserInfoActivity activity = screens.open(UserInfoActivity.class, new Intent());
+        jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.ChangeEmailFragment screen = open(activity, userInfo(activity).emailItem,
+                jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.ChangeEmailFragment.class);
+        ChangeEmailViewModel model = (ChangeEmailViewModel) screen.viewModel;
+        ChangeEmailBinding form = (ChangeEmailBinding) screen.binding;
+        model.emailInput.setValue("member@example.jp");
+        ((ActionButtonBinding7) form.promoBanner).actionButton.performClick();
+        MobileOrderScreens.waitUntil("the code was sent", () -> screens.server.sentCode("UPDATE_NEW_EMAIL", "member@example.jp") != null);
+        model.codeInput.setValue("000000".equals(screens.server.sentCode("UPDATE_NEW_EMAIL", "member@example.jp")) ? "111111" : "000000");
+        MobileOrderScreens.waitUntil("the change button is enabled", ((android.view.View) form.actionButton)::isEnabled);
+        ((android.view.View) form.actionButton).performClick();
+        MobileOrderScreens.waitUntil("the code field shows the stand-in's CM0016", () -> MobileOrderScreens.shows(((app.databinding.PropertyBinding) form.includeBinding2).p, "認証コードが正しくありません"));
+        assertTrue("the e-mail field keeps the address", MobileOrderScreens.shows(((app.databinding.ActionCardBinding) form.includeBinding1).p, "member@example.jp"));
+        assertEquals(null, atTheStandIn("09012345678").getEmail());
+    }
+
+    @Test
     public void phoneChangeIsSavedAndShown() throws Exception {
         UserInfoActivity activity = screens.open(UserInfoActivity.class, new Intent());
         jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.ChangePhoneFragment screen = open(activity, userInfo(activity).phoneNumberItem,
