@@ -353,6 +353,7 @@ import java.util.List;
 import app.databinding.WebPageBinding6;
 import app.databinding.RalveZoBarcodeBinding;
 import app.databinding.ViewTypeHomeRandomBinding;
+import app.databinding.HomeItemsBinding;
 import app.databinding.ViewVerticalButtonPaypayWaonBinding;
 import jp.co.dallano.koshiki.widget.imageslider.RoundRectCornerImageView;
 
@@ -5020,7 +5021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 String message = MessageFormatter.concat(tag, "The tag for view_type_home_random is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
-              result = new ViewTypeHomeRandomBinding(view);
+              result = new HomeItemsBinding(view);
               break;
             case 341: {
               if (!"layout/view_user_barcode_0".equals(tag)) {

@@ -124,7 +124,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         findViewById(R.id.notification_button).setOnClickListener(new MainActivityClickListener(this, 1));
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.drawer_menu_container, new MainDrawerFragment())
+                .replace(R.id.frame, new MainDrawerFragment())
                 .commit();
         showTab(MainTab.HOME);
 
@@ -198,7 +198,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
                 break;
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment)
+                .replace(R.id.activity_main_fragment_container_view, fragment)
                 .commitAllowingStateLoss();
     }
 
