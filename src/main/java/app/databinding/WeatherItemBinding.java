@@ -124,7 +124,8 @@ public final class WeatherItemBinding extends MainBinding2
                     // it is read, so the text shown follows that state, not an earlier query.
                     String tempinteger = "" + IntegerStateHolder.integerState.getValue();
 
-                    searchQueryLiveData.setValue(tempinteger);
+                    // Set only on a change, as this binding observes it: an equal value would rebind it every frame.
+                    if (!tempinteger.equals(searchQueryLiveData.getValue())) searchQueryLiveData.setValue(tempinteger);
                 }
                 v(3, searchQueryLiveData);
 
@@ -140,7 +141,7 @@ public final class WeatherItemBinding extends MainBinding2
                     int tempinteger = (Integer) IntegerStateHolder.integerState.getValue();
 
                     // Visible exactly when integerState is nonzero.
-                    isBarcodeVisibleLiveData.setValue(tempinteger != 0);
+                    if (!Boolean.valueOf(tempinteger != 0).equals(isBarcodeVisibleLiveData.getValue())) isBarcodeVisibleLiveData.setValue(tempinteger != 0);
                 }
                 v(4, isBarcodeVisibleLiveData);
 

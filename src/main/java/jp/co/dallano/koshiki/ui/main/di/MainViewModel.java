@@ -341,7 +341,11 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
      */
     public MutableLiveData getLoginRequired() {
         boolean isLoginAsGuest = ((PrefsStore) authManager).isLoginAsGuest();
-        this.isLoginRequiredLiveData.setValue(!isLoginAsGuest);
+        // Set only on a change: the main binding reads this getter while binding, and a new value
+        // each time would rebind it every frame.
+        if (!Boolean.valueOf(!isLoginAsGuest).equals(this.isLoginRequiredLiveData.getValue())) {
+            this.isLoginRequiredLiveData.setValue(!isLoginAsGuest);
+        }
         return this.isLoginRequiredLiveData;
     }
 

@@ -1,0 +1,79 @@
+package jp.co.dallano.koshiki.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.account.store.AccountStore;
+import app.network2.ApiEndpoints;
+import dagger.android.AndroidInjection;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import standin.KoshikiRestServer;
+import tabs.CouponTabFragment;
+
+/** The main screen opened for a registered member, held in the app's own account store as the log-in flow leaves it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static KoshikiRestServer server;
+    private static int members;
+
+    /** The app builds its REST client when Robolectric creates App, before each test: the setting comes first. */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        // Robolectric gives activities a display only with this setting; the home banner reads it.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        server = new KoshikiRestServer();
+        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.PROPERTY);
+    }
+
+    /** Runs the main looper while the screen's requests come back from the stand-in. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Registers a member into the app's account store (the one the screen is injected with), then opens the screen. */
+    static MainActivity openAsMember() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent());
+        AndroidInjection.inject(controller.get());
+        StandInRepository.registered(server, "0901234" + (5000 + members++), (AccountStore) controller.get().authStore);
+        MainActivity activity = controller.setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void opensOnTheHomeTabWithTheDrawerMenu() throws Exception {
+        MainActivity activity = openAsMember();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof HomeTabFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof MainDrawerFragment);
+    }
+
+    @Test
+    public void couponTabShowsTheCouponList() throws Exception {
+        MainActivity activity = openAsMember();
+        activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
+        settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+    }
+}
