@@ -1,5 +1,7 @@
 package jp.co.dallano.koshiki.ui.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +19,9 @@ import app.account.store.AccountStore;
 import app.network2.ApiEndpoints;
 import dagger.android.AndroidInjection;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.HomeItem;
+import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
+import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
@@ -28,6 +33,7 @@ import tabs.CouponTabFragment;
 public class MainActivityTest {
     private static KoshikiRestServer server;
     private static int members;
+    private static ApiRepositoryImpl repository;
 
     /** The app builds its REST client when Robolectric creates App, before each test: the setting comes first. */
     @BeforeClass
@@ -56,7 +62,7 @@ public class MainActivityTest {
     static MainActivity openAsMember() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent());
         AndroidInjection.inject(controller.get());
-        StandInRepository.registered(server, "0901234" + (5000 + members++), (AccountStore) controller.get().authStore);
+        repository = StandInRepository.registered(server, "0901234" + (5000 + members++), (AccountStore) controller.get().authStore);
         MainActivity activity = controller.setup().get();
         settle();
         return activity;
@@ -67,6 +73,16 @@ public class MainActivityTest {
         MainActivity activity = openAsMember();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof HomeTabFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof MainDrawerFragment);
+    }
+
+    @Test
+    public void homeTabShowsTheEventsAndCouponsOfTheStandIn() throws Exception {
+        MainActivity activity = openAsMember();
+        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        HomeItem expected = (HomeItem) repository.getHomeItems().blockingFirst();
+        assertFalse("the stand-in has free coupons", expected.getCouponFreeList().isEmpty());
+        assertEquals(expected.getCouponFreeList().size(), home.couponRefresher.items.list.size());
+        assertEquals(expected.getEventList().size(), home.payPayRefresher.items.size());
     }
 
     @Test
