@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.AfterClass;
@@ -12,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.account.store.AccountStore;
@@ -51,21 +51,25 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper while the screen's requests come back from the stand-in. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
     }
 
-    /** Registers a member into the app's account store (the one the screen is injected with), then opens the screen. */
-    static MainActivity openAsMember() throws InterruptedException {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent());
-        AndroidInjection.inject(controller.get());
-        repository = StandInRepository.registered(server, "0901234" + (5000 + members++), (AccountStore) controller.get().authStore);
-        MainActivity activity = controller.setup().get();
+    /** Registers a member into the app's account store (the one screens are injected with), then opens the screen. */
+    public static <T extends Activity> T openAsMember(Class<T> screen) throws InterruptedException {
+        MainActivity injected = Robolectric.buildActivity(MainActivity.class, new Intent()).get();
+        AndroidInjection.inject(injected);
+        repository = StandInRepository.registered(server, "0901234" + (5000 + members++), (AccountStore) injected.authStore);
+        T activity = Robolectric.buildActivity(screen, new Intent()).setup().get();
         settle();
         return activity;
+    }
+
+    static MainActivity openAsMember() throws InterruptedException {
+        return openAsMember(MainActivity.class);
     }
 
     @Test

@@ -36,6 +36,8 @@ public final class StandInRepository {
         RegisterRequest request = new RegisterRequest();
         request.setPhoneNumber(phone);
         request.setPassword("secret1");
+        request.setPrefectures("千葉県");
+        request.setMunicipality("千葉市美浜区");
         request.setPhoneNumberVerificationCode(server.sentCode("REGISTER_PHONE_NUMBER", phone));
         store.save((AuthenticateModel) repository.registerUser(request).blockingFirst());
         return repository;
