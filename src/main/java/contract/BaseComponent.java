@@ -23,18 +23,20 @@ public interface BaseComponent {
         return getExtras();
     }
 
+    /** The view models' name for showBuiltDialog, which the screen bases implement. */
     default void showDialog(ConfirmDialogBuilder dialog) {
+        showBuiltDialog(dialog);
     }
 
     default void showBuiltDialog(ConfirmDialogBuilder dialog) {
-        showDialog(dialog);
     }
 
+    /** The view models' name for showConfirmDialog, which the screen bases implement. */
     default void showAlert(DialogSpec dialog) {
+        showConfirmDialog(dialog);
     }
 
     default void showConfirmDialog(DialogSpec dialog) {
-        showAlert(dialog);
     }
 
     default void showErrorMessage(String errorCode, String message, boolean isPagingTerminateError) {
