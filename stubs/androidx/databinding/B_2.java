@@ -10,12 +10,7 @@ public abstract class B_2 extends ViewDataBinding {
     /** The binding's root view (getRoot()). */
     public final View p;
     public final View mRoot;
-    /**
-     * The binding that includes this one (mContainingBinding), set by the includer's constructor.
-     * It is not handed to the library (setContainedBinding): the includers flush their includes with
-     * executePendingBindings while they bind, which the library would hand back to the includer
-     * that is binding, and it would rebind every frame. An include rebinds itself.
-     */
+    /** The binding that includes this one (mContainingBinding), set by the includer's constructor. */
     public B_2 u;
 
     protected B_2(int localFieldCount, View root, Object bindingComponent) {
@@ -121,6 +116,14 @@ public abstract class B_2 extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public void requestRebind() {
+        if (u != null) {
+            u.setContainedBinding(this);
+        }
+        super.requestRebind();
+    }
+
     // notifyPropertyChanged
     public void d(int fieldId) {
         notifyPropertyChanged(fieldId);
@@ -146,12 +149,9 @@ public abstract class B_2 extends ViewDataBinding {
         return super.updateRegistration(localFieldId, observable);
     }
 
-    /** Kept from the library for the reason given at u: the include keeps rebinding itself. */
     @Override
     public void setContainedBinding(ViewDataBinding included) {
-        if (included instanceof B_2) {
-            ((B_2) included).u = this;
-        }
+        super.setContainedBinding(included);
     }
 
     /** ViewDataBinding.IncludedLayouts, which the library keeps to its subclasses, open to all. */

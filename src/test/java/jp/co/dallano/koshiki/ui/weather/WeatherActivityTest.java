@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import jp.co.dallano.koshiki.ui.main.MainActivityTest;
+import jp.co.dallano.koshiki.ui.main.MemberScreens;
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 
 /** The weather screen, opened for a member, shows the stand-in's forecast for the member's area. */
@@ -24,17 +24,17 @@ import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 public class WeatherActivityTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
-        MainActivityTest.startStandIn();
+        MemberScreens.startStandIn();
     }
 
     @AfterClass
     public static void stopStandIn() {
-        MainActivityTest.stopStandIn();
+        MemberScreens.stopStandIn();
     }
 
     @Test
     public void showsTheForecastInPagesOfHours() throws Exception {
-        WeatherActivity activity = MainActivityTest.openAsMember(WeatherActivity.class);
+        WeatherActivity activity = MemberScreens.openAsMember(WeatherActivity.class);
         WeatherViewModel viewModel = (WeatherViewModel) activity.viewModel;
         assertNotNull("the current hour is shown", viewModel.errorEvent.getValue());
         assertFalse("the hours are paged", viewModel.disposables.items.isEmpty());
@@ -42,10 +42,10 @@ public class WeatherActivityTest {
 
     @Test
     public void anAreaTheServerDoesNotKnowShowsItsErrorInADialog() throws Exception {
-        WeatherActivity activity = MainActivityTest.openAsMember(WeatherActivity.class);
+        WeatherActivity activity = MemberScreens.openAsMember(WeatherActivity.class);
         activity.accountInfo.setMunicipality("no such town");
         activity.requestForecast(true);
-        MainActivityTest.settle();
+        MemberScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("an error dialog is shown", dialog);
         assertTrue(dialog.isShowing());
