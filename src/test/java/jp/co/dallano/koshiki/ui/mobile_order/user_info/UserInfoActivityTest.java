@@ -81,8 +81,8 @@ public class UserInfoActivityTest {
     }
 
     private static void showsOnUserInfo(UserInfoActivity activity, String text) throws InterruptedException {
-        userInfo(activity);
-        MobileOrderScreens.waitUntil("the user info screen shows " + text, () -> MobileOrderScreens.shows(activity.getWindow().getDecorView(), text));
+        android.view.View screen = userInfo(activity).p;
+        MobileOrderScreens.waitUntil("the user info screen shows " + text, () -> MobileOrderScreens.shows(screen, text));
     }
 
     private AccountInfo atTheStandIn(String phone) {
