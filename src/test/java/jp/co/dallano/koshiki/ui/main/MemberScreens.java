@@ -18,7 +18,7 @@ import standin.KoshikiRestServer;
 public final class MemberScreens {
     private static KoshikiRestServer server;
     private static int members;
-    private static ApiRepositoryImpl repository;
+    static ApiRepositoryImpl repository;
 
     /** The app builds its REST client when Robolectric creates App, before each test: the setting comes first. */
     public static void startStandIn() throws Exception {

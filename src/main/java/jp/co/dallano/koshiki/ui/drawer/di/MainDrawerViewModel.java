@@ -104,7 +104,10 @@ public class MainDrawerViewModel extends ResourcesViewModel implements MainDrawe
      */
     public final MutableLiveData refreshStatusText() {
         MutableLiveData statusLiveData = this.statusText;
-        statusLiveData.setValue(((PrefsStore) this.settingsStore).isConnectRalveZo() ? getResources2().getString(R.string.txt_status_kt_connected) : getResources2().getString(R.string.txt_status_kt_not_conduct));
+        String status = ((PrefsStore) this.settingsStore).isConnectRalveZo() ? getResources2().getString(R.string.txt_status_kt_connected) : getResources2().getString(R.string.txt_status_kt_not_conduct);
+        // Set only on a change, as MainViewModel.getLoginRequired: the drawer's binding calls this
+        // while binding, and a new value each time would rebind it every frame.
+        if (!status.equals(statusLiveData.getValue())) statusLiveData.setValue(status);
         return statusLiveData;
     }
 

@@ -279,7 +279,9 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      * first created.
      */
     public final MutableLiveData getLoggedInState() {
-        loggedInState.setValue(!((PrefsStore) loginStatusProvider).isLoginAsGuest());
+        Boolean loggedIn = !((PrefsStore) loginStatusProvider).isLoginAsGuest();
+        // Set only on a change: the home tab's binding calls this while binding.
+        if (!loggedIn.equals(loggedInState.getValue())) loggedInState.setValue(loggedIn);
         return loggedInState;
     }
 

@@ -1,0 +1,62 @@
+package jp.co.dallano.koshiki.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.HomeItem;
+import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
+import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import tabs.CouponTabFragment;
+
+/** The main screen opened for a registered member, held in the app's own account store as the log-in flow leaves it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        MemberScreens.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        MemberScreens.stopStandIn();
+    }
+
+    private static MainActivity openAsMember() throws InterruptedException {
+        return MemberScreens.openAsMember(MainActivity.class);
+    }
+
+    @Test
+    public void opensOnTheHomeTabWithTheDrawerMenu() throws Exception {
+        MainActivity activity = openAsMember();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof HomeTabFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof MainDrawerFragment);
+    }
+
+    @Test
+    public void homeTabShowsTheEventsAndCouponsOfTheStandIn() throws Exception {
+        MainActivity activity = openAsMember();
+        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        HomeItem expected = (HomeItem) MemberScreens.repository.getHomeItems().blockingFirst();
+        assertFalse("the stand-in has free coupons", expected.getCouponFreeList().isEmpty());
+        assertEquals(expected.getCouponFreeList().size(), home.couponRefresher.items.list.size());
+        assertEquals(expected.getEventList().size(), home.payPayRefresher.items.size());
+    }
+
+    @Test
+    public void couponTabShowsTheCouponList() throws Exception {
+        MainActivity activity = openAsMember();
+        activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
+        MemberScreens.settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+    }
+}
