@@ -12,7 +12,7 @@ public final class AppFlags {
     /** Set once a data-binding fragment has resumed. */
     public static boolean active;
 
-    /** Whether a member is signed in, read by NotificationReceiverService; while unset it counts as logged out. */
+    /** Whether a member is signed in: the main screen's state (MainViewModel.getLoginRequired), unset again by the authentication screen; read by NotificationReceiverService, unset counts as logged out. */
     public static MutableLiveData<Boolean> sessionFlag;
 
     public static void setForeground(Boolean value) {

@@ -106,6 +106,7 @@ public class AuthenticationActivity extends BaseSceneActivity2 implements Authen
         Boolean loggedOut = Boolean.FALSE;
         CardLoginState.updatePayPay(loggedOut);
         CardLoginState.updateWaon(loggedOut);
+        AppFlags.sessionFlag = null;
         PayPay payPay = PayPay.INSTANCE;
         // Logout is only requested while the SDK reports a session. Local flags are already
         // cleared by then.

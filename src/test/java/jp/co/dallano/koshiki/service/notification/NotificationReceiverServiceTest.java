@@ -2,6 +2,7 @@ package jp.co.dallano.koshiki.service.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +26,58 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import app.dallano.util.AppFlags;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.notification.NotificationPayload;
 import jp.co.dallano.koshiki.service.sync.SyncService;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.drawer.di.LogoutRunnable;
+import jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 
 /** A push message or a new push token handed to the service, as Firebase hands them on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverServiceTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // Robolectric gives activities a display only with this setting; the main screen reads it.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    private StandIns standIns;
+
+    @Before
+    public void setUp() {
+        // The signed-in state lives as long as the process: each test starts as a new one does.
+        AppFlags.sessionFlag = null;
+    }
+
+    @After
+    public void tearDown() {
+        if (standIns != null) standIns.rest.stop();
+    }
+
+    private static List<Notification> posted() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** A registered member on the main screen, as the log-in flow leaves it. */
+    private MainActivity mainScreenOfAMember() throws Exception {
+        standIns = new StandIns();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
 
     private static RemoteMessage push(String type, String notificationType, String title, String message) {
         Bundle data = new Bundle();
@@ -43,7 +93,7 @@ public class NotificationReceiverServiceTest {
         NotificationReceiverService service = Robolectric.buildService(NotificationReceiverService.class).create().get();
         service.onMessageReceived(push("WEB_SETTING", "1", "New coupons", "Three coupons this week"));
 
-        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> posted = posted();
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
         assertEquals("New coupons", notification.extras.getString(Notification.EXTRA_TITLE));
@@ -68,5 +118,33 @@ public class NotificationReceiverServiceTest {
         assertEquals(2, shadowOf(sync.get()).getLastForegroundNotificationId());
         sync.destroy();
         assertTrue(shadowOf(sync.get()).isForegroundStopped());
+    }
+
+    @Test
+    public void aPushToASignedInMemberOpensTheScreenOfItsTypeAtOnceWithoutANotification() throws Exception {
+        mainScreenOfAMember();
+        Robolectric.buildService(NotificationReceiverService.class).create().get()
+                .onMessageReceived(push("GRANT_COUPON", "3", "A coupon for you", "Use it by Sunday"));
+
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationRoutingActivity.class.getName(), routed.getComponent().getClassName());
+        assertEquals("GRANT_COUPON", ((NotificationPayload) routed.getSerializableExtra("KEY_NOTIFICATION_PAYLOAD")).getType());
+        assertEquals(0, posted().size());
+    }
+
+    @Test
+    public void aPushAfterTheMemberSignsOutBecomesANotification() throws Exception {
+        MainActivity main = mainScreenOfAMember();
+        MainDrawerViewModel drawer = (MainDrawerViewModel) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
+        new LogoutRunnable(drawer).run();
+        Intent signIn = StandIns.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
+        Robolectric.buildActivity(AuthenticationActivity.class, signIn).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        Robolectric.buildService(NotificationReceiverService.class).create().get()
+                .onMessageReceived(push("GRANT_COUPON", "3", "A coupon for you", "Use it by Sunday"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("A coupon for you", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }

@@ -526,6 +526,8 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         int code = RalveZoService.DEFAULT_CODE;
         waonManager = RalveZoClientHolder.INSTANCE;
         accountInfo = ((AccountStore) accountRepository).accountInfo;
+        // The push receiver reads whether a member is signed in from this screen's state.
+        AppFlags.sessionFlag = getLoginRequired();
 
         // The WAON client is set up only for an account with a member number. A WaonException is
         // printed and initialisation carries on.
