@@ -1,0 +1,92 @@
+package jp.co.dallano.koshiki.ui.barcode;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.launch.CardLoginState;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
+import jp.co.dallano.koshiki.model.card.Card;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+
+/** The member's barcode dialog, as the main screen's barcode tab opens it for a member without a linked point card. */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeRalveZoFragmentTest {
+    private StandIns standIns;
+    private ActivityController<MainActivity> screen;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // Robolectric gives activities a display only with this setting; the main screen reads it.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The card state lives as long as the process: each test starts as a new one does.
+        CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        // The screen goes, and with it its subscriptions to the app's event bus that outlive it.
+        screen.pause().stop().destroy();
+        standIns.rest.stop();
+    }
+
+    private MainActivity mainScreen() {
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        return screen.get();
+    }
+
+    private static BarcodeRalveZoFragment openFromTheBarcodeTab(MainActivity main) throws InterruptedException {
+        main.bottomNav.setSelectedItemId(R.id.nav_barcode);
+        return await(() -> {
+            BarcodeRalveZoFragment dialog = (BarcodeRalveZoFragment) main.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo");
+            return dialog != null && dialog.viewModel != null ? dialog : null;
+        });
+    }
+
+    @Test
+    public void theBarcodeTabShowsTheMembersNumberAsABarcode() throws Exception {
+        MainActivity main = mainScreen();
+        BarcodeRalveZoFragment dialog = openFromTheBarcodeTab(main);
+        InfoBarcode shown = (InfoBarcode) ((BarcodeRalveZoViewModel) dialog.viewModel).barcodeInfo.getValue();
+        assertEquals("the stand-in's member", 12, main.accountInfo.getMemberNo().length());
+        assertEquals(main.accountInfo.getMemberNo(), shown.getBarcode());
+        assertTrue(shown.isUserYellow());
+    }
+
+    @Test
+    public void closingTheMembersCouponsOpenedFromTheBarcodeClosesTheBarcodeToo() throws Exception {
+        MainActivity main = mainScreen();
+        BarcodeRalveZoFragment dialog = openFromTheBarcodeTab(main);
+        ((BarcodeRalveZoViewModel) dialog.viewModel).showMyCouponDialog();
+        MyCouponFragment coupons = await(() -> (MyCouponFragment) dialog.getChildFragmentManager().findFragmentByTag("mycoupon_barcode"));
+        coupons.hideLoading();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo") == null ? true : null);
+        assertFalse("the main screen stays", main.isFinishing());
+    }
+}
