@@ -32,6 +32,8 @@ import jp.co.dallano.koshiki.model.notification.NotificationPayload;
 import jp.co.dallano.koshiki.service.sync.SyncService;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.login_mo.LoginMOFragment;
+import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
 import jp.co.dallano.koshiki.ui.drawer.di.LogoutRunnable;
 import jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel;
@@ -42,6 +44,8 @@ import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 /** A push message or a new push token handed to the service, as Firebase hands them on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverServiceTest {
+    private StandIns standIns;
+
     @BeforeClass
     public static void startServers() throws Exception {
         // Robolectric gives activities a display only with this setting; the main screen reads it.
@@ -53,8 +57,6 @@ public class NotificationReceiverServiceTest {
     public static void stopServers() {
         StandIns.stopServers();
     }
-
-    private StandIns standIns;
 
     @Before
     public void setUp() {
@@ -146,5 +148,21 @@ public class NotificationReceiverServiceTest {
                 .onMessageReceived(push("GRANT_COUPON", "3", "A coupon for you", "Use it by Sunday"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("A coupon for you", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void aGuestOnTheMainScreenGetsANotificationThatOpensSignIn() throws Exception {
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        LoginMOFragment login = (LoginMOFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((LoginMOViewModel) login.viewModel).loginAsGuest();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(auth).getNextStartedActivity()).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        Robolectric.buildService(NotificationReceiverService.class).create().get()
+                .onMessageReceived(push("GRANT_COUPON", "3", "A coupon for you", "Use it by Sunday"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent tap = shadowOf(posted().get(0).contentIntent).getSavedIntent();
+        assertEquals(AuthenticationActivity.class.getName(), tap.getComponent().getClassName());
     }
 }
