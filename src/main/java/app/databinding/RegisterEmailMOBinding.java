@@ -250,7 +250,8 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             }
             if ((dirtyFlags & 12292L) != 0L) {
                 if (registerEmailMOViewModel != null) {
-                    emailInput = registerEmailMOViewModel.emailInput;
+                    // The number field (includeBinding2, 6 digits, the code field's strings) holds the code; the text field the e-mail.
+                    emailInput = registerEmailMOViewModel.codeInput;
                 } else {
                     emailInput = null;
                 }
@@ -277,7 +278,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             if ((dirtyFlags & 12304L) != 0L) {
                 androidx.lifecycle.LiveData codeErrorMessage;
                 if (registerEmailMOViewModel != null) {
-                    codeErrorMessage = registerEmailMOViewModel.codeErrorMessage;
+                    codeErrorMessage = registerEmailMOViewModel.emailErrorMessage;
                 } else {
                     codeErrorMessage = null;
                 }
@@ -321,7 +322,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             if ((dirtyFlags & 12800L) != 0L) {
                 androidx.lifecycle.LiveData emailErrorMessage;
                 if (registerEmailMOViewModel != null) {
-                    emailErrorMessage = registerEmailMOViewModel.emailErrorMessage;
+                    emailErrorMessage = registerEmailMOViewModel.codeErrorMessage;
                 } else {
                     emailErrorMessage = null;
                 }
@@ -336,7 +337,7 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             }
             if ((dirtyFlags & 14336L) != 0L) {
                 if (registerEmailMOViewModel != null) {
-                    textInput = registerEmailMOViewModel.codeInput;
+                    textInput = registerEmailMOViewModel.emailInput;
                 } else {
                     textInput = null;
                 }

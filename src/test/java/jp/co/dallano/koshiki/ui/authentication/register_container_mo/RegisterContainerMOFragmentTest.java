@@ -35,9 +35,8 @@ import standin.KoshikiRestServer;
 @Config(shadows = PlayServicesToken.class)
 public class RegisterContainerMOFragmentTest {
     private static final String PHONE = "09011112222";
-    // The e-mail field takes 6 characters as its binding sets it up (RegisterEmailMOBinding gives its
-    // include badgeCount 6, which KoshikiEditBinding makes the field's maximum length).
-    private static final String EMAIL = "h@k.jp";
+    // Longer than the code field's 6 characters, which the e-mail must not be bound to.
+    private static final String EMAIL = "hanako@example.jp";
     private static KoshikiRestServer server;
 
     @BeforeClass
