@@ -2,16 +2,28 @@ package jp.co.dallano.koshiki.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import app.account.store.AccountStore;
 import app.json.JsonDecoder;
+import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
+import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
+import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
@@ -21,17 +33,24 @@ import standin.RalveZoServer;
 
 /**
  * For screen tests: the stand-in servers on this machine, the app pointed at them before App is
- * built (startServers, in @BeforeClass), and per test a fresh REST stand-in with a member registered.
+ * built (startServers, in @BeforeClass), and per test a fresh REST stand-in with a member registered
+ * (phone {@link #PHONE}, password secret1) and held in the app's own account store as a log-in leaves
+ * it; screens opened through the manifest's App, and waiting for their replies.
  */
 public final class StandIns {
+    public static final String PHONE = "09012345678";
     private static int restPort;
     public static RalveZoServer ralveZo;
     public static PayPayServer payPay;
 
     public final KoshikiRestServer rest = new KoshikiRestServer();
     public final ApiRepositoryImpl member;
+    /** The app's one account store, which screens are injected with. */
+    public final AccountStore account;
 
     public static void startServers() throws IOException {
+        // Robolectric gives activities a display only with this setting; the home banner reads it.
+        System.setProperty("robolectric.createActivityContexts", "true");
         KoshikiRestServer free = new KoshikiRestServer();
         restPort = free.start(0);
         free.stop();
@@ -56,11 +75,34 @@ public final class StandIns {
         observer.setAccessible(true);
         Field session = AppLifecycleObserver.class.getDeclaredField("accountSession");
         session.setAccessible(true);
-        AccountStore app = (AccountStore) session.get(observer.get(App.instance));
+        account = (AccountStore) session.get(observer.get(App.instance));
         AccountStore saved = new AccountStore(RuntimeEnvironment.getApplication(), new JsonDecoder());
-        app.accountInfo = saved.accountInfo;
-        app.accessToken = saved.accessToken;
-        app.refreshToken = saved.refreshToken;
+        account.accountInfo = saved.accountInfo;
+        account.accessToken = saved.accessToken;
+        account.refreshToken = saved.refreshToken;
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Logs in on the log-in screen (run with PlayServicesToken); returns the screen it starts (home). */
+    public static Intent logIn(String phone, String password) throws InterruptedException {
+        AuthenticationActivity activity = open(AuthenticationActivity.class, new Intent());
+        LoginMOViewModel viewModel = (LoginMOViewModel) ((DataBindingFragment<?, ?>) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_authentication).getChildFragmentManager().getPrimaryNavigationFragment()).viewModel;
+        viewModel.phoneNumber.setValue(phone);
+        viewModel.password.setValue(password);
+        viewModel.login();
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Runs the main looper while the screen's requests come back from the stand-in. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper until the value (an answer of a stand-in) is there. */
@@ -72,5 +114,26 @@ public final class StandIns {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    public static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Assert.assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Whether the view or one below it shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -9,19 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import java.util.function.BooleanSupplier;
 
-import app.network2.ApiEndpoints;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
-import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
 import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePasswordFormViewModel;
 import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.ResendCodeSpan;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +29,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import standin.KoshikiRestServer;
 
 /** A logged-in member changes the password: the code sent to the phone, the new password, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesToken.class)
 public class ChangePasswordActivityTest {
-    private static KoshikiRestServer server;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new KoshikiRestServer();
-        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
+    public static void startServers() throws Exception {
+        StandIns.startServers();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -61,15 +69,15 @@ public class ChangePasswordActivityTest {
 
     @Test
     public void theCodeSentToThePhoneLetsTheMemberChangeThePassword() throws Exception {
-        ApiRepositoryImpl repository = LoggedInMember.logIn(server);
+        StandIns.logIn(StandIns.PHONE, "secret1");
         Intent intent = new Intent().putExtra("KEY_ACTION_FINISH_CHANGE_PASSWORD", "KEY_ACTION_FINISH_ACTIVITY");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_change_password);
         DataBindingFragment<?, ?> verify = shown(host);
         VerifyEmailViewModel verifyModel = (VerifyEmailViewModel) verify.viewModel;
         new ResendCodeSpan(verifyModel).onClick(null);
-        await(() -> server.sentCode("RESET_PASSWORD_V2", LoggedInMember.PHONE) != null);
-        verifyModel.codeInput.setValue(server.sentCode("RESET_PASSWORD_V2", LoggedInMember.PHONE));
+        await(() -> standIns.rest.sentCode("RESET_PASSWORD_V2", StandIns.PHONE) != null);
+        verifyModel.codeInput.setValue(standIns.rest.sentCode("RESET_PASSWORD_V2", StandIns.PHONE));
         verifyModel.submitCode();
         await(() -> shown(host) != verify);
 
@@ -79,6 +87,6 @@ public class ChangePasswordActivityTest {
         form.submit();
         await(() -> shown(host) instanceof FinishChangePasswordFragment);
         assertTrue(shown(host) instanceof FinishChangePasswordFragment);
-        assertNotNull(((AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(LoggedInMember.PHONE, "Newpass12")).blockingFirst()).getToken());
+        assertNotNull(((AuthenticateModel) standIns.member.loginByPhone(new PhoneLoginRequest(StandIns.PHONE, "Newpass12")).blockingFirst()).getToken());
     }
 }

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
@@ -21,18 +26,32 @@ import tabs.CouponTabFragment;
 /** The main screen opened for a registered member, held in the app's own account store as the log-in flow leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private StandIns standIns;
+
     @BeforeClass
-    public static void startStandIn() throws Exception {
-        MemberScreens.startStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
     }
 
     @AfterClass
-    public static void stopStandIn() {
-        MemberScreens.stopStandIn();
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
     }
 
     private static MainActivity openAsMember() throws InterruptedException {
-        return MemberScreens.openAsMember(MainActivity.class);
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        StandIns.settle();
+        return activity;
     }
 
     @Test
@@ -46,7 +65,7 @@ public class MainActivityTest {
     public void homeTabShowsTheEventsAndCouponsOfTheStandIn() throws Exception {
         MainActivity activity = openAsMember();
         HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
-        HomeItem expected = (HomeItem) MemberScreens.repository.getHomeItems().blockingFirst();
+        HomeItem expected = (HomeItem) standIns.member.getHomeItems().blockingFirst();
         assertFalse("the stand-in has free coupons", expected.getCouponFreeList().isEmpty());
         assertEquals(expected.getCouponFreeList().size(), home.couponRefresher.items.list.size());
         assertEquals(expected.getEventList().size(), home.payPayRefresher.items.size());
@@ -56,7 +75,7 @@ public class MainActivityTest {
     public void couponTabShowsTheCouponList() throws Exception {
         MainActivity activity = openAsMember();
         activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
-        MemberScreens.settle();
+        StandIns.settle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
     }
 }

@@ -5,36 +5,50 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.content.Intent;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import jp.co.dallano.koshiki.ui.main.MemberScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
+
 import jp.co.dallano.koshiki.ui.weather.di.WeatherViewModel;
 
 /** The weather screen, opened for a member, shows the stand-in's forecast for the member's area. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
+    private StandIns standIns;
+
     @BeforeClass
-    public static void startStandIn() throws Exception {
-        MemberScreens.startStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
     }
 
     @AfterClass
-    public static void stopStandIn() {
-        MemberScreens.stopStandIn();
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
     }
 
     @Test
     public void showsTheForecastInPagesOfHours() throws Exception {
-        WeatherActivity activity = MemberScreens.openAsMember(WeatherActivity.class);
+        WeatherActivity activity = StandIns.open(WeatherActivity.class, new Intent());
+        StandIns.settle();
         WeatherViewModel viewModel = (WeatherViewModel) activity.viewModel;
         assertNotNull("the current hour is shown", viewModel.errorEvent.getValue());
         assertFalse("the hours are paged", viewModel.disposables.items.isEmpty());
@@ -42,21 +56,14 @@ public class WeatherActivityTest {
 
     @Test
     public void anAreaTheServerDoesNotKnowShowsItsErrorInADialog() throws Exception {
-        WeatherActivity activity = MemberScreens.openAsMember(WeatherActivity.class);
+        WeatherActivity activity = StandIns.open(WeatherActivity.class, new Intent());
+        StandIns.settle();
         activity.accountInfo.setMunicipality("no such town");
         activity.requestForecast(true);
-        MemberScreens.settle();
+        StandIns.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("an error dialog is shown", dialog);
         assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("地域が見つかりません"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append('|').append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+        assertTrue(StandIns.shows(dialog.getWindow().getDecorView(), "地域が見つかりません"));
     }
 }

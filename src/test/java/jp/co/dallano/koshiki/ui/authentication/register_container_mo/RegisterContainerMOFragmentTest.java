@@ -12,8 +12,8 @@ import java.util.function.BooleanSupplier;
 import app.network2.ApiEndpoints;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
-import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
 import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.FinishRegisterMOFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di.RegisterEmailMOViewModel;
@@ -99,7 +99,7 @@ public class RegisterContainerMOFragmentTest {
         await(() -> shown(steps) instanceof FinishRegisterMOFragment);
         assertTrue(shown(steps) instanceof FinishRegisterMOFragment);
 
-        Intent home = LoggedInMember.logIn(PHONE, "Hanako123");
+        Intent home = StandIns.logIn(PHONE, "Hanako123");
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 }

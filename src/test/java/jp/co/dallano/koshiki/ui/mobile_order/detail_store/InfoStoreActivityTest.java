@@ -4,8 +4,9 @@ import android.content.Intent;
 import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,21 +16,26 @@ import org.robolectric.RobolectricTestRunner;
 /** The store info screen: the store it is opened with. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoStoreActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     @Test
@@ -37,9 +43,9 @@ public class InfoStoreActivityTest {
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         near.setLatitude(35.6485);
         near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
-        InfoStoreActivity activity = screens.open(InfoStoreActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        MobileOrderScreens.waitUntil("the screen shows the store", () -> MobileOrderScreens.shows(activity.getWindow().getDecorView(), store.getStoreName())
-                && MobileOrderScreens.shows(activity.getWindow().getDecorView(), store.getAddress()));
+        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        InfoStoreActivity activity = StandIns.open(InfoStoreActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        StandIns.waitUntil("the screen shows the store", () -> StandIns.shows(activity.getWindow().getDecorView(), store.getStoreName())
+                && StandIns.shows(activity.getWindow().getDecorView(), store.getAddress()));
     }
 }

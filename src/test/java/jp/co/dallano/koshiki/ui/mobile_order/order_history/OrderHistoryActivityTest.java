@@ -11,11 +11,12 @@ import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,21 +26,26 @@ import org.robolectric.RobolectricTestRunner;
 /** Order history: a paid order is listed, and choosing it opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     @Test
@@ -48,23 +54,23 @@ public class OrderHistoryActivityTest {
         line.setFastFoodId(101);
         line.setQuantity(1);
         line.setStoreId("1001");
-        screens.repository.addProductToCart(line).blockingFirst();
-        PaymentOrder order = ((ApiResponse<PaymentOrder>) screens.repository.placePaymentOrder(
+        standIns.member.addProductToCart(line).blockingFirst();
+        PaymentOrder order = ((ApiResponse<PaymentOrder>) standIns.member.placePaymentOrder(
                 new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
-        screens.repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
+        standIns.member.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
 
-        OrderHistoryActivity history = screens.open(OrderHistoryActivity.class, new Intent());
+        OrderHistoryActivity history = StandIns.open(OrderHistoryActivity.class, new Intent());
         OrderHistoryViewModel viewModel = (OrderHistoryViewModel) history.viewModel;
-        MobileOrderScreens.waitUntil("the history arrived", () -> !viewModel.adapter.items.isEmpty());
+        StandIns.waitUntil("the history arrived", () -> !viewModel.adapter.items.isEmpty());
         // A row's click hands its order to the screen's item listener.
         viewModel.adapter.listener.onItemChanged(0, viewModel.adapter.items.get(0));
-        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(history).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the detail opened", () -> shadowOf(history).peekNextStartedActivity() != null);
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(DetailOrderHistoryActivity.class.getName(), next.getComponent().getClassName());
 
-        DetailOrderHistoryActivity detail = screens.open(DetailOrderHistoryActivity.class, next);
+        DetailOrderHistoryActivity detail = StandIns.open(DetailOrderHistoryActivity.class, next);
         OrderHistory shown = ((DetailOrderHistoryViewModel) detail.viewModel).orderHistory.getValue();
         assertEquals(order.getId(), shown.getOrderId());
-        MobileOrderScreens.waitUntil("the detail shows the order's code", () -> MobileOrderScreens.shows(detail.getWindow().getDecorView(), shown.getOrderCode()));
+        StandIns.waitUntil("the detail shows the order's code", () -> StandIns.shows(detail.getWindow().getDecorView(), shown.getOrderCode()));
     }
 }

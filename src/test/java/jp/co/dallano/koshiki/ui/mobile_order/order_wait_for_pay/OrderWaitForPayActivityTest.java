@@ -12,11 +12,12 @@ import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentResult;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,21 +27,26 @@ import org.robolectric.RobolectricTestRunner;
 /** Paying for the cart by card: the order is placed, the card's security check passes, and the payment completes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderWaitForPayActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     @Test
@@ -49,24 +55,24 @@ public class OrderWaitForPayActivityTest {
         line.setFastFoodId(101);
         line.setQuantity(1);
         line.setStoreId("1001");
-        screens.repository.addProductToCart(line).blockingFirst();
+        standIns.member.addProductToCart(line).blockingFirst();
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         near.setLatitude(35.6485);
         near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
-        screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        MobileOrderScreens.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
                 && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
 
-        OrderWaitForPayActivity activity = screens.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        OrderWaitForPayActivity activity = StandIns.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) activity.viewModel;
         // Paying with the member's saved card (credit id 1), as processPayment does for method 4.
         viewModel.placeOrder(new PaymentResult(true, 1));
-        MobileOrderScreens.waitUntil("the card's security check opened", () -> activity.visaSecurityDialog != null);
+        StandIns.waitUntil("the card's security check opened", () -> activity.visaSecurityDialog != null);
         String transactionId = SecurityVisaDialogFragment.pendingTitle;
         // The security page's result for the order's transaction.
         SecurityVisaDialogFragment.pendingPayment.submitVisaCheck(new CheckSecurityVisaRequest(transactionId, "1", null, "OK"), false);
-        MobileOrderScreens.waitUntil("the payment completed", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the payment completed", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PaymentCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,12 +16,13 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,21 +33,26 @@ import org.robolectric.RuntimeEnvironment;
 /** Paying by PayPay on its web payment page: the page opens with the order's URL and its pay link completes the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentWebViewActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     @Test
@@ -55,26 +61,26 @@ public class PaymentWebViewActivityTest {
         line.setFastFoodId(101);
         line.setQuantity(1);
         line.setStoreId("1001");
-        screens.repository.addProductToCart(line).blockingFirst();
+        standIns.member.addProductToCart(line).blockingFirst();
         // PayPay (method 0) chosen for the cart.
-        screens.repository.updatePaymentMethod(new PaymentMethodRequest(0)).blockingFirst();
+        standIns.member.updatePaymentMethod(new PaymentMethodRequest(0)).blockingFirst();
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         near.setLatitude(35.6485);
         near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
-        screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        MobileOrderScreens.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
                 && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
 
-        OrderWaitForPayActivity wait = screens.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        OrderWaitForPayActivity wait = StandIns.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
         ((OrderWaitForPayViewModel) wait.viewModel).processPayment();
-        MobileOrderScreens.waitUntil("the payment page was started", () -> shadowOf(wait).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the payment page was started", () -> shadowOf(wait).peekNextStartedActivity() != null);
         Intent pageIntent = shadowOf(wait).getNextStartedActivity();
         assertEquals(PaymentWebViewActivity.class.getName(), pageIntent.getComponent().getClassName());
-        PaymentWebViewActivity payment = screens.open(PaymentWebViewActivity.class, pageIntent);
+        PaymentWebViewActivity payment = StandIns.open(PaymentWebViewActivity.class, pageIntent);
         WebView page = (WebView) payment.binding.includedLayout.webView;
         String url = pageIntent.getStringExtra("KEY_PAYMENT_WEB_URL");
-        MobileOrderScreens.waitUntil("the page loads the order's URL", () -> url.equals(shadowOf(page).getLastLoadedUrl()));
+        StandIns.waitUntil("the page loads the order's URL", () -> url.equals(shadowOf(page).getLastLoadedUrl()));
 
         // The member pays on the stand-in's page: its pay link goes through the page's URL handler to the system.
         String html;
@@ -89,7 +95,7 @@ public class PaymentWebViewActivityTest {
         assertEquals(OrderWaitForPayActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         wait.onNewIntent(link);
-        MobileOrderScreens.waitUntil("the payment completed", () -> shadowOf(wait).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the payment completed", () -> shadowOf(wait).peekNextStartedActivity() != null);
         assertEquals(PaymentCompleteActivity.class.getName(), shadowOf(wait).getNextStartedActivity().getComponent().getClassName());
     }
 }

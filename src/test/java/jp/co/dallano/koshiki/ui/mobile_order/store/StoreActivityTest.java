@@ -7,13 +7,14 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,27 +24,32 @@ import org.robolectric.RobolectricTestRunner;
 /** The store picker: the stores near the saved (or fallback) location, nearest first; a store's detail; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     @Test
     public void nearStoresLoadInDistanceOrder() throws Exception {
-        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
-        MobileOrderScreens.waitUntil("the near stores arrived", () -> !activity.stores.isEmpty());
+        StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
+        StandIns.waitUntil("the near stores arrived", () -> !activity.stores.isEmpty());
         List<String> ids = storeIds(activity.stores);
         // From the fallback location by the Makuhari coast: Makuhari, Inage, Funabashi, Shinjuku.
         assertEquals(List.of("1001", "1002", "1003", "2001"), ids);
@@ -60,36 +66,36 @@ public class StoreActivityTest {
     private static StoreListViewModel storeListTab(StoreActivity activity) throws InterruptedException {
         activity.binding13.viewPager.setCurrentItem(2, false);
         StoreListViewModel list = (StoreListViewModel) ((StoreListFragment) activity.pagerAdapter.fragments.get(2)).viewModel;
-        MobileOrderScreens.waitUntil("the store list arrived", () -> list != null && list.storeList.items.size() == 4);
+        StandIns.waitUntil("the store list arrived", () -> list != null && list.storeList.items.size() == 4);
         return list;
     }
 
     @Test
     public void aStoreChosenInTheListOpensItsDetail() throws Exception {
-        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+        StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
         StoreListViewModel list = storeListTab(activity);
         InfoStore funabashi = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1003"));
         // The row's detail link hands its store to the list's detail listener.
         list.storeList.priceBinder.onItemChanged(2, funabashi);
-        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailStoreActivity.class.getName(), next.getComponent().getClassName());
-        DetailStoreActivity detail = screens.open(DetailStoreActivity.class, next);
-        MobileOrderScreens.waitUntil("the detail shows the store", () -> MobileOrderScreens.shows(detail.getWindow().getDecorView(), funabashi.getStoreName()));
+        DetailStoreActivity detail = StandIns.open(DetailStoreActivity.class, next);
+        StandIns.waitUntil("the detail shows the store", () -> StandIns.shows(detail.getWindow().getDecorView(), funabashi.getStoreName()));
     }
 
     @Test
     public void aStoreMadeFavouriteShowsInTheFavouritesTab() throws Exception {
-        StoreActivity activity = screens.open(StoreActivity.class, new Intent());
+        StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
         StoreListViewModel list = storeListTab(activity);
         InfoStore inage = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1002"));
         // The row's star hands its store to the list's favourite listener.
         list.storeList.dateBinder.onItemChanged(1, inage);
-        MobileOrderScreens.waitUntil("the star turned on", inage::isFavorite);
+        StandIns.waitUntil("the star turned on", inage::isFavorite);
 
         activity.binding13.viewPager.setCurrentItem(3, false);
         FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
-        MobileOrderScreens.waitUntil("the favourites listed it", () -> favourites != null
+        StandIns.waitUntil("the favourites listed it", () -> favourites != null
                 && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
     }
 }

@@ -13,10 +13,11 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,25 +27,30 @@ import org.robolectric.RobolectricTestRunner;
 /** A mobile-order coupon applied to the cart: its product goes in at the coupon's price and the total follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSelectActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     private CartProducts cart() {
-        return ((ApiResponse<CartProducts>) screens.repository.getCartProducts(null).blockingFirst()).getData();
+        return ((ApiResponse<CartProducts>) standIns.member.getCartProducts(null).blockingFirst()).getData();
     }
 
     @Test
@@ -54,22 +60,22 @@ public class ProductSelectActivityTest {
         line.setFastFoodId(102);
         line.setQuantity(1);
         line.setStoreId("1001");
-        screens.repository.addProductToCart(line).blockingFirst();
+        standIns.member.addProductToCart(line).blockingFirst();
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         near.setLatitude(35.6485);
         near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
-        screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        MobileOrderScreens.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
                 && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
         assertEquals(129f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);
 
         // The member's coupon C1 (30 yen off the karaage stick) as the coupon list hands it on when tapped.
-        CouponMO coupon = ((ApiResponse<CouponMO>) screens.repository.useCoupon(new CouponMO.UseCouponRequest("1001", "C1", null)).blockingFirst()).getData();
-        ProductSelectActivity activity = screens.open(ProductSelectActivity.class, new Intent().putExtra("KEY_COUPON_MO", coupon)
+        CouponMO coupon = ((ApiResponse<CouponMO>) standIns.member.useCoupon(new CouponMO.UseCouponRequest("1001", "C1", null)).blockingFirst()).getData();
+        ProductSelectActivity activity = StandIns.open(ProductSelectActivity.class, new Intent().putExtra("KEY_COUPON_MO", coupon)
                 .putExtra("KEY_INFO_STORE", store).putExtra("KEY_FROM_MY_COUPON", true));
         ((OrderButtonsBinding) ((ProductSelectBinding) activity.binding).primaryHolder).btnOrderLeft.performClick();
-        MobileOrderScreens.waitUntil("the cart screen opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the cart screen opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // 170 yen with its tax (183) added to the cart's total, on the screen's cart and at the stand-in.
         assertEquals(312f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);

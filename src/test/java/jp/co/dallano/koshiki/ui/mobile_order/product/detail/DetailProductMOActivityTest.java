@@ -13,10 +13,11 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import jp.co.dallano.koshiki.ui.mobile_order.MobileOrderScreens;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di.FastFoodViewModel;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,25 +27,30 @@ import org.robolectric.RobolectricTestRunner;
 /** A product's detail, opened from the product screen's grid, and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailProductMOActivityTest {
-    private MobileOrderScreens screens;
+    private StandIns standIns;
 
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
-        MobileOrderScreens.pointTheAppAtTheStandIn();
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
     }
 
     @Before
     public void setUp() throws Exception {
-        screens = new MobileOrderScreens();
+        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
-        screens.stop();
+        standIns.rest.stop();
     }
 
     private CartProducts cart() {
-        return ((ApiResponse<CartProducts>) screens.repository.getCartProducts(null).blockingFirst()).getData();
+        return ((ApiResponse<CartProducts>) standIns.member.getCartProducts(null).blockingFirst()).getData();
     }
 
     @Test
@@ -52,12 +58,12 @@ public class DetailProductMOActivityTest {
         InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
         near.setLatitude(35.6485);
         near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) screens.repository.searchStores(near).blockingFirst()).getData().get(0);
-        ProductMOActivity products = screens.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        MobileOrderScreens.waitUntil("the categories arrived", () -> products.pagerAdapter.getItemCount() > 1);
+        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        ProductMOActivity products = StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        StandIns.waitUntil("the categories arrived", () -> products.pagerAdapter.getItemCount() > 1);
         products.binding.viewPager.setCurrentItem(1, false);
         FastFoodViewModel[] grid = new FastFoodViewModel[1];
-        MobileOrderScreens.waitUntil("the first category's products arrived", () -> {
+        StandIns.waitUntil("the first category's products arrived", () -> {
             for (Fragment page : products.getSupportFragmentManager().getFragments()) {
                 if (page instanceof FastFoodFragment && ((FastFoodFragment) page).category.getCategoryId() == 1 && ((FastFoodFragment) page).viewModel != null
                         && ((FastFoodViewModel) ((FastFoodFragment) page).viewModel).productGrid.getItemCount() > 4) {
@@ -69,16 +75,16 @@ public class DetailProductMOActivityTest {
         // The grid's first product (after its two placeholders) is tapped.
         ProductMO karaage = (ProductMO) grid[0].productGrid.getItem(2);
         grid[0].productGrid.listener.onItemChanged(2, karaage);
-        MobileOrderScreens.waitUntil("the detail opened", () -> shadowOf(products).peekNextStartedActivity() != null);
+        StandIns.waitUntil("the detail opened", () -> shadowOf(products).peekNextStartedActivity() != null);
         Intent detailIntent = shadowOf(products).getNextStartedActivity();
         assertEquals(DetailProductMOActivity.class.getName(), detailIntent.getComponent().getClassName());
 
-        DetailProductMOActivity detail = screens.open(DetailProductMOActivity.class, detailIntent);
-        assertTrue("the detail shows the product", MobileOrderScreens.shows(detail.getWindow().getDecorView(), karaage.getName()));
+        DetailProductMOActivity detail = StandIns.open(DetailProductMOActivity.class, detailIntent);
+        assertTrue("the detail shows the product", StandIns.shows(detail.getWindow().getDecorView(), karaage.getName()));
         // The add button of the single product's footer.
         ((DetailProductMOBinding) detail.binding).footerTop.shareLabel.performClick();
-        MobileOrderScreens.waitUntil("the stand-in's cart holds it", () -> !cart().getProducts().isEmpty());
+        StandIns.waitUntil("the stand-in's cart holds it", () -> !cart().getProducts().isEmpty());
         assertEquals(karaage.getFastFoodId(), cart().getProducts().get(0).getFastFoodId());
-        assertTrue("the detail closed", detail.isFinishing());
+        StandIns.waitUntil("the detail closed", detail::isFinishing);
     }
 }
