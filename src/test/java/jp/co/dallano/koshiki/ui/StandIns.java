@@ -11,17 +11,24 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import app.account.store.AccountStore;
 import app.json.JsonDecoder;
+import app.state.CartStore;
+import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +91,38 @@ public final class StandIns {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Puts {@code quantity} of the fast food {@code fastFoodId} into the member's cart at store 1001. */
+    public void addToCart(int fastFoodId, int quantity) {
+        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
+        line.setFastFoodId(fastFoodId);
+        line.setQuantity(quantity);
+        line.setStoreId("1001");
+        member.addProductToCart(line).blockingFirst();
+    }
+
+    /** The mobile-order store nearest the Makuhari coast (store 1001), as the store search gives it. */
+    public InfoStore nearestStore() {
+        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
+        near.setLatitude(35.6485);
+        near.setLongitude(140.0415);
+        return ((ApiResponse<List<InfoStore>>) member.searchStores(near).blockingFirst()).getData().get(0);
+    }
+
+    /** A cart line added, then the nearest store's product screen, which fetches the member's cart into CartStore; returns the store. */
+    public InfoStore cartOnTheProductScreen(int fastFoodId, int quantity) throws InterruptedException {
+        addToCart(fastFoodId, quantity);
+        InfoStore store = nearestStore();
+        open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
+                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        return store;
+    }
+
+    /** The member's cart at the stand-in. */
+    public CartProducts cart() {
+        return ((ApiResponse<CartProducts>) member.getCartProducts(null).blockingFirst()).getData();
     }
 
     /** Logs in on the log-in screen (run with PlayServicesToken); returns the screen it starts (home). */

@@ -1,8 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.detail_store;
 
 import android.content.Intent;
-import java.util.List;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.StandIns;
 import org.junit.After;
@@ -40,10 +38,7 @@ public class InfoStoreActivityTest {
 
     @Test
     public void showsTheStoresInfo() throws Exception {
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
+        InfoStore store = standIns.nearestStore();
         InfoStoreActivity activity = StandIns.open(InfoStoreActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
         StandIns.waitUntil("the screen shows the store", () -> StandIns.shows(activity.getWindow().getDecorView(), store.getStoreName())
                 && StandIns.shows(activity.getWindow().getDecorView(), store.getAddress()));

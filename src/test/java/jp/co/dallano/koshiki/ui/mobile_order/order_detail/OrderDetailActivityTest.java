@@ -5,13 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
-import app.state.CartStore;
-import java.util.List;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
-import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.ui.StandIns;
-import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,20 +42,8 @@ public class OrderDetailActivityTest {
 
     @Test
     public void theCartShowsItsLinesAndTotal() throws Exception {
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(101);
-        line.setQuantity(2);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
-
         // The product screen fetches the member's cart into the shared cart store that the cart screen shows.
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
-                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        standIns.cartOnTheProductScreen(101, 2);
         OrderDetailActivity activity = StandIns.open(OrderDetailActivity.class, new Intent());
         OrderDetailViewModel viewModel = (OrderDetailViewModel) activity.viewModel;
         StandIns.waitUntil("the cart arrived", () -> viewModel.cartProducts.getValue().getProducts() != null

@@ -10,7 +10,6 @@ import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
@@ -50,11 +49,7 @@ public class OrderHistoryActivityTest {
 
     @Test
     public void choosingAnOrderOpensItsDetail() throws Exception {
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(101);
-        line.setQuantity(1);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
+        standIns.addToCart(101, 1);
         PaymentOrder order = ((ApiResponse<PaymentOrder>) standIns.member.placePaymentOrder(
                 new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
         standIns.member.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import app.state.CartStore;
-import java.util.List;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentResult;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import ui.payment.securityvisa.SecurityVisaDialogFragment;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
-import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -51,18 +46,7 @@ public class OrderWaitForPayActivityTest {
 
     @Test
     public void aCardPaymentPassesItsSecurityCheckAndCompletes() throws Exception {
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(101);
-        line.setQuantity(1);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
-                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        InfoStore store = standIns.cartOnTheProductScreen(101, 1);
 
         OrderWaitForPayActivity activity = StandIns.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) activity.viewModel;

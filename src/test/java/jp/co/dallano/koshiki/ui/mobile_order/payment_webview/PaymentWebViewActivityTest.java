@@ -5,22 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import app.state.CartStore;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
-import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,20 +52,9 @@ public class PaymentWebViewActivityTest {
 
     @Test
     public void aPayPayOrderIsPaidOnItsWebPage() throws Exception {
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(101);
-        line.setQuantity(1);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
         // PayPay (method 0) chosen for the cart.
         standIns.member.updatePaymentMethod(new PaymentMethodRequest(0)).blockingFirst();
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
-                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        InfoStore store = standIns.cartOnTheProductScreen(101, 1);
 
         OrderWaitForPayActivity wait = StandIns.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
         ((OrderWaitForPayViewModel) wait.viewModel).processPayment();

@@ -7,15 +7,11 @@ import android.content.Intent;
 import app.databinding.OrderButtonsBinding;
 import app.databinding.ProductSelectBinding;
 import app.state.CartStore;
-import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
-import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,25 +45,10 @@ public class ProductSelectActivityTest {
         standIns.rest.stop();
     }
 
-    private CartProducts cart() {
-        return ((ApiResponse<CartProducts>) standIns.member.getCartProducts(null).blockingFirst()).getData();
-    }
-
     @Test
     public void aCouponsProductGoesIntoTheCartAtItsPrice() throws Exception {
         // A croquette (120 yen and its 9 yen tax) already in the cart.
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(102);
-        line.setQuantity(1);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
-        StandIns.waitUntil("the product screen fetched the cart", () -> CartStore.cartProducts.getValue() != null
-                && CartStore.cartProducts.getValue().getProducts() != null && !CartStore.cartProducts.getValue().getProducts().isEmpty());
+        InfoStore store = standIns.cartOnTheProductScreen(102, 1);
         assertEquals(129f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);
 
         // The member's coupon C1 (30 yen off the karaage stick) as the coupon list hands it on when tapped.
@@ -79,6 +60,6 @@ public class ProductSelectActivityTest {
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // 170 yen with its tax (183) added to the cart's total, on the screen's cart and at the stand-in.
         assertEquals(312f, CartStore.cartProducts.getValue().getTotalPrice(), 0.01f);
-        assertEquals(312f, cart().getTotalPrice(), 0.01f);
+        assertEquals(312f, standIns.cart().getTotalPrice(), 0.01f);
     }
 }

@@ -8,10 +8,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.databinding.DetailProductMOBinding;
 import fastfood.FastFoodFragment;
-import java.util.List;
-import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
-import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
-import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
@@ -49,17 +45,9 @@ public class DetailProductMOActivityTest {
         standIns.rest.stop();
     }
 
-    private CartProducts cart() {
-        return ((ApiResponse<CartProducts>) standIns.member.getCartProducts(null).blockingFirst()).getData();
-    }
-
     @Test
     public void aProductTappedInTheGridOpensItsDetailAndGoesIntoTheCart() throws Exception {
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        ProductMOActivity products = StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
+        ProductMOActivity products = StandIns.open(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", standIns.nearestStore()));
         StandIns.waitUntil("the categories arrived", () -> products.pagerAdapter.getItemCount() > 1);
         products.binding.viewPager.setCurrentItem(1, false);
         FastFoodViewModel[] grid = new FastFoodViewModel[1];
@@ -83,8 +71,8 @@ public class DetailProductMOActivityTest {
         assertTrue("the detail shows the product", StandIns.shows(detail.getWindow().getDecorView(), karaage.getName()));
         // The add button of the single product's footer.
         ((DetailProductMOBinding) detail.binding).footerTop.shareLabel.performClick();
-        StandIns.waitUntil("the stand-in's cart holds it", () -> !cart().getProducts().isEmpty());
-        assertEquals(karaage.getFastFoodId(), cart().getProducts().get(0).getFastFoodId());
+        StandIns.waitUntil("the stand-in's cart holds it", () -> !standIns.cart().getProducts().isEmpty());
+        assertEquals(karaage.getFastFoodId(), standIns.cart().getProducts().get(0).getFastFoodId());
         StandIns.waitUntil("the detail closed", detail::isFinishing);
     }
 }
