@@ -32,7 +32,7 @@ import jp.co.dallano.koshiki.ui.StandIns;
 
 /** Every activity of the manifest opens through App for a logged-in member and settles: resumed, nothing thrown, its main looper idle. */
 @RunWith(RobolectricTestRunner.class)
-public class EveryScreenOpens {
+public class EveryScreenOpensTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
