@@ -48,8 +48,6 @@ public class NotificationReceiverServiceTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        // Robolectric gives activities a display only with this setting; the main screen reads it.
-        System.setProperty("robolectric.createActivityContexts", "true");
         StandIns.startServers();
     }
 

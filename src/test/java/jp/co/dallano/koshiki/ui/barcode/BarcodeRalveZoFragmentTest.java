@@ -32,8 +32,6 @@ public class BarcodeRalveZoFragmentTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        // Robolectric gives activities a display only with this setting; the main screen reads it.
-        System.setProperty("robolectric.createActivityContexts", "true");
         StandIns.startServers();
     }
 
