@@ -24,6 +24,6 @@ public final class StringRequestInteractor extends ConfirmCallback<String> {
      */
     @Override
     public final g_2 d(String request) {
-        return ((ApiRepositoryImpl) this.repository).getHomeCouponDetailV2(request);
+        return ((ApiRepositoryImpl) this.repository).getHomeCouponDetail(request);
     }
 }

@@ -1,0 +1,75 @@
+package jp.co.dallano.koshiki.ui.list_home.coupon.detail;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.CouponDetailBinding2;
+import app.databinding.CouponDetailBinding4;
+import app.dialog4.ConfirmDialog;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
+
+/** A coupon's detail, opened from the main screen: it is used there and then shows as used. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponDetailFragmentTest {
+    private StandIns standIns;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    @Test
+    public void aCouponOpenedFromTheHomeTabIsUsedAndThenShowsAsUsed() throws Exception {
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        StandIns.settle();
+        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        ((HomeViewModel) home.viewModel).couponRefresher.listener.openCouponDetail("C1", "からあげ棒 30円引き");
+        CouponDetailFragment detail = await(() -> (CouponDetailFragment) home.getChildFragmentManager().findFragmentByTag("detail_coupon"));
+        DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
+        HomeCoupon shown = await(() -> viewModel.couponLiveData.getValue());
+        assertEquals("C1", shown.getId());
+        CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
+        assertEquals(View.VISIBLE, coupon.expiryText.getVisibility());
+
+        coupon.expiryText.performClick();
+        ConfirmDialog confirm = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        confirm.binding.negativeButton.performClick();
+        await(() -> viewModel.couponLiveData.getValue() != shown ? true : null);
+        assertTrue("the stand-in holds it used", ((HomeCoupon) standIns.member.getHomeCouponDetail("C1").blockingFirst()).isExpire());
+        assertEquals(View.GONE, coupon.expiryText.getVisibility());
+        assertEquals(main.getString(R.string.has_been_used_coupon), coupon.codeText.getText().toString());
+    }
+}
