@@ -53,7 +53,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.list_my_coupon, layoutInflater, viewGroup);
+        return g_2.c(R.layout.fragment_my_coupon, layoutInflater, viewGroup);
     }
 
     /**
