@@ -112,7 +112,10 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 ViewModelInjector.injectBase(component, screen, null);
                 break;
             case 20:
-                ViewModelInjector.injectBase(component, screen, null);
+                // The coupon section's two tabs: the pager names the tab's view model (TabCouponAll / TabCouponUsed).
+                ViewModelInjector.injectBase(component, screen, new app.viewmodel2.ViewModelFactory(java.util.Map.of(
+                        jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel.class, new jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 29), component.TokenStoreProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 8), new jp.co.dallano.koshiki.interactor.UseCaseFactory2(component.CartStoreProvider, 18), new jp.co.dallano.koshiki.interactor.error_ralvezo.ErrorRalvezoInteractorFactory(component.CartStoreProvider), component.AppLifecycleProvider),
+                        jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModel.class, new jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 29), component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.UseCaseFactory(component.CartStoreProvider, 8), new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 21), component.TokenStoreProvider))));
                 jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 21:
