@@ -117,7 +117,7 @@ public class PaymentPageResultTest {
     }
 
     @Test
-    public void payPaysCancelLinkLeavesTheOrderUnpaid() throws Exception {
+    public void payPaysCancelLinkLeavesTheOrderUnpaidUntilItIsCancelled() throws Exception {
         standIns.member.updatePaymentMethod(new PaymentMethodRequest(0)).blockingFirst();
         OrderWaitForPayActivity wait = waitingOrder();
         ((OrderWaitForPayViewModel) wait.viewModel).processPayment();
@@ -127,5 +127,10 @@ public class PaymentPageResultTest {
         assertNull(shadowOf(wait).getNextStartedActivity());
         assertFalse(wait.isFinishing());
         assertEquals("WAITING_PAYMENT", ((ApiResponse<PaymentOrder>) standIns.member.getExistingOrderV2().blockingFirst()).getData().getStatus());
+        // Leaving the waiting screen asks first; cancelling the payment cancels the order and goes back to the products.
+        wait.onBackPressed();
+        StandIns.await(() -> (ContentDialog) wait.getSupportFragmentManager().findFragmentByTag("ConfirmDialog")).negativeAction.run();
+        assertEquals(ProductMOActivity.class.getName(), StandIns.await(() -> shadowOf(wait).getNextStartedActivity()).getComponent().getClassName());
+        assertNull(((ApiResponse<?>) standIns.member.getExistingOrderV2().blockingFirst()).getData());
     }
 }
