@@ -9,11 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 import app.dialog4.ContentDialog;
-import app.state.CartStore;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -21,7 +19,6 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentMethodRequest;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentResult;
-import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
@@ -32,7 +29,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** What the payment pages hand back to the waiting order screen: the card's 3-D secure result, PayPay's cancel. */
@@ -62,19 +58,8 @@ public class PaymentPageResultTest {
 
     /** The member's cart with one product, fetched by the product screen, and the waiting screen opened on it. */
     private OrderWaitForPayActivity waitingOrder() throws Exception {
-        ProductMO.AddProductToCartRequest line = new ProductMO.AddProductToCartRequest();
-        line.setFastFoodId(101);
-        line.setQuantity(1);
-        line.setStoreId("1001");
-        standIns.member.addProductToCart(line).blockingFirst();
-        InfoStore.InfoStoreRequest near = new InfoStore.InfoStoreRequest();
-        near.setLatitude(35.6485);
-        near.setLongitude(140.0415);
-        InfoStore store = ((ApiResponse<List<InfoStore>>) standIns.member.searchStores(near).blockingFirst()).getData().get(0);
-        Robolectric.buildActivity(ProductMOActivity.class, new Intent().putExtra("KEY_INFO_STORE", store)).setup();
-        StandIns.await(() -> CartStore.cartProducts.getValue() != null && CartStore.cartProducts.getValue().getProducts() != null
-                && !CartStore.cartProducts.getValue().getProducts().isEmpty() ? true : null);
-        return Robolectric.buildActivity(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store)).setup().get();
+        InfoStore store = standIns.cartOnTheProductScreen(101, 1);
+        return StandIns.open(OrderWaitForPayActivity.class, new Intent().putExtra("KEY_INFO_STORE", store));
     }
 
     private static String link(String url, String id) throws Exception {
