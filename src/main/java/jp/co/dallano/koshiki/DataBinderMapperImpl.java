@@ -22,6 +22,8 @@ import app.databinding.StoreInfoBinding8;
 import app.databinding.OrderCompleteBinding;
 import app.databinding.ConfirmPaymentBinding;
 import app.databinding.PointSpinnerBinding;
+import app.databinding.AdvertisementBinding;
+import app.databinding.AdvertisementBinding2;
 import app.databinding.AdvertisementItemBinding;
 import app.databinding.CardListItemBinding;
 import app.databinding.LabelIconBinding;
@@ -4461,8 +4463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatImageView image1 = (AppCompatImageView) bindings[1];
               ConstraintLayout root = (ConstraintLayout) bindings[0];
               ConstraintLayout container2 = (ConstraintLayout) bindings[2];
-              PlainBinding binding = new PlainBinding(0, view, null);
-              binding.dirtyFlags = -1L;
+              AdvertisementBinding binding = new AdvertisementBinding(null, view, image1, root);
+              binding.mDirtyFlags = -1L;
               ((AppCompatImageView) image1).setTag(null);
               ((ConstraintLayout) root).setTag(null);
               // Here result is assigned after invalidateAll, unlike the other cases. The returned
@@ -4488,9 +4490,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatTextView text2 = (AppCompatTextView) bindings[2];
               AppCompatTextView text1 = (AppCompatTextView) bindings[1];
               ConstraintLayout container3 = (ConstraintLayout) bindings[3];
-              PlainBinding binding = new PlainBinding(0, view, null);
+              AdvertisementBinding2 binding = new AdvertisementBinding2(null, view, root, text2, text1);
               result = binding;
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) root).setTag(null);
               ((AppCompatTextView) text1).setTag(null);
               ((AppCompatTextView) text2).setTag(null);

@@ -162,16 +162,16 @@ public final class MainRequestInteractor extends BaseInteractor {
                         // Layout rule: no file URL gives the image layout. A file URL with a
                         // non-empty short content or title gives the full layout, and with neither
                         // it gives the no-text layout. Example: file URL set, title "", short
-                        // content "A" gives carousel_item_full.
+                        // content "A" gives view_dialog_advertisement_1 (the full layout).
                         if (advertisements.get(i).getFile_url() == null || advertisements.get(i).getFile_url().isEmpty()) {
-                            listCarousel.add(new Pair<>(Integer.valueOf(R.layout.carousel_item_image), advertisements.get(i)));
+                            listCarousel.add(new Pair<>(Integer.valueOf(R.layout.view_dialog_advertisement_3), advertisements.get(i)));
                         } else {
                             String shortContent = advertisements.get(i).getShort_content();
                             String title = advertisements.get(i).getTitle();
                             if ((shortContent != null && !shortContent.isEmpty()) || (title != null && !title.isEmpty())) {
-                                listCarousel.add(new Pair<>(Integer.valueOf(R.layout.carousel_item_full), advertisements.get(i)));
+                                listCarousel.add(new Pair<>(Integer.valueOf(R.layout.view_dialog_advertisement_1), advertisements.get(i)));
                             } else {
-                                listCarousel.add(new Pair<>(Integer.valueOf(R.layout.carousel_item_full_no_text), advertisements.get(i)));
+                                listCarousel.add(new Pair<>(Integer.valueOf(R.layout.view_dialog_advertisement_2), advertisements.get(i)));
                             }
                         }
                     }

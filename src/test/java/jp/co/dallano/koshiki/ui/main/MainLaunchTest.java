@@ -1,0 +1,127 @@
+package jp.co.dallano.koshiki.ui.main;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import app.dialog3.LotteryDialog;
+import app.rating.RatingDialog;
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.advertisement.Advertisement;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
+import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import tabs.CouponTabFragment;
+
+/**
+ * The main screen's launch flow for a member who has accepted the terms: the won lottery coupons,
+ * then the advertisements, and the rating prompt when the home setting allows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainLaunchTest {
+    private StandIns standIns;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+        // The terms of version 1 accepted, as the terms screen leaves them.
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .edit().putLong("KEY_VERSION_TERMS", 1L).putString("KEY_TERMS_SERVICE", "<p>terms</p>").commit();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+        App.isInitialized = false;
+    }
+
+    private static LotteryDialog lotteryDialog(MainActivity activity) throws InterruptedException {
+        return (LotteryDialog) await(() -> activity.getSupportFragmentManager().findFragmentByTag("Lottery Dialog"));
+    }
+
+    private List<Coupon> myCoupons() {
+        return (List<Coupon>) standIns.member.fetchMyCoupons(new MyCouponRequest(0, 20, 1, null)).blockingFirst();
+    }
+
+    @Test
+    public void aWonLotteryCouponIsGrantedAndAnnouncedOnce() throws Exception {
+        LotteryDialog dialog = lotteryDialog(StandIns.open(MainActivity.class, new Intent()));
+        assertTrue(StandIns.shows(dialog.getView(), "抽選 コーヒー無料"));
+        assertTrue(myCoupons().stream().anyMatch(c -> "C4".equals(c.getId())));
+
+        MainActivity again = StandIns.open(MainActivity.class, new Intent());
+        StandIns.settle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("Lottery Dialog"));
+    }
+
+    @Test
+    public void theLotteryCardOpensTheCouponTab() throws Exception {
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        lotteryDialog(activity).binding.cardView.performClick();
+        StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+    }
+
+    @Test
+    public void afterTheLotteryTheAdvertisementsShowAndOpenTheirNotice() throws Exception {
+        standIns.rest.setting("status").addProperty("showedBarcode", false);
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        lotteryDialog(activity).binding.imageView.performClick();
+        MainViewModel model = (MainViewModel) activity.viewModel;
+        StandIns.waitUntil("the advertisements show", () -> Boolean.TRUE.equals(model.advertisementVisible.getValue()));
+        assertEquals(3, model.advertisementAdapter.items.size());
+
+        Advertisement first = model.advertisementAdapter.items.get(0).second;
+        model.advertisementAdapter.secondListener.onItemChanged(0, first);
+        assertEquals(DetailNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("お知らせ 1", App.pendingNotification.getTitle());
+    }
+
+    @Test
+    public void theRatingDialogAsksOnceWhenTheHomeSettingAllowsIt() throws Exception {
+        standIns.rest.setting("status").addProperty("showedRatting", true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        lotteryDialog(screen.get());
+        screen.pause().resume();
+        RatingDialog rating = (RatingDialog) await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app"));
+
+        // "Later" closes it; the next visit asks no more.
+        ((ViewGroup) rating.getView()).getChildAt(0).performClick();
+        StandIns.settle();
+        screen.pause().resume();
+        StandIns.settle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app"));
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.dallano.koshiki.ui.main.tabs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.dallano.koshiki.App;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.HomeItem;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+
+/** The home tab's sections, as the stand-in's home setting and home items give them to a member. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabFragmentTest {
+    private StandIns standIns;
+    private MainActivity activity;
+    private HomeViewModel home;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+        activity = StandIns.open(MainActivity.class, new Intent());
+        home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        StandIns.waitUntil("the home items came", () -> !home.guideRefresher.items.isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    @Test
+    public void sectionsFollowTheOrderOfTheHomeSetting() {
+        // The stand-in puts events first, then the free coupons, then the exchanges.
+        assertEquals(2, home.tabIdFirst.getValue());
+        assertEquals(1, home.tabIdSecond.getValue());
+        assertEquals(3, home.tabIdThird.getValue());
+    }
+
+    @Test
+    public void hotProductsShowAtMostFiveAndAMoreEntry() {
+        int products = ((HomeItem) standIns.member.getHomeItems().blockingFirst()).getProductHotList().size();
+        assertEquals(Math.min(5, products) + 1, home.noticeRefresher.items.size());
+        assertNull(home.noticeRefresher.items.get(Math.min(5, products)));
+    }
+
+    @Test
+    public void theAdvertisingSlotOpensItsNotice() {
+        home.guideRefresher.listener.onItemChanged(0, home.guideRefresher.items.get(0));
+        assertEquals(DetailNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("こしきの新商品", App.pendingNotification.getTitle());
+    }
+
+    @Test
+    public void theStoreSearchButtonOpensTheStoreScreen() throws Exception {
+        StandIns.waitUntil("the action buttons came", () -> !home.ralveZoRefresher.items.isEmpty());
+        home.ralveZoRefresher.listener.onItemChanged(0, home.ralveZoRefresher.items.get(0));
+        assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
