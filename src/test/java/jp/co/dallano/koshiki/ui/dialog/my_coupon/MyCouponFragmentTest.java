@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -93,11 +95,17 @@ public class MyCouponFragmentTest {
         assertEquals(List.of("C1", "C5"), shown(coupons));
     }
 
-    /** An adult member uses coupons of which one is for adults: the age check opens first. */
-    private VerifyAgeDialog useAnAdultCoupon() throws InterruptedException {
-        standIns.account.accountInfo.setBirthday("1990/04/01");
+    /** A member born on the date uses their coupons, of which one is for adults. */
+    private MyCouponFragment useAnAdultCoupon(String birthday) throws InterruptedException {
+        standIns.account.accountInfo.setBirthday(birthday);
         MyCouponFragment coupons = openWith("C1", "C5");
         ((MyCouponBinding2) coupons.binding).mboundView6.button.performClick();
+        return coupons;
+    }
+
+    /** A member over 20: the age check opens first. */
+    private VerifyAgeDialog useAnAdultCoupon() throws InterruptedException {
+        MyCouponFragment coupons = useAnAdultCoupon("1990/04/01");
         return await(() -> (VerifyAgeDialog) coupons.getChildFragmentManager().findFragmentByTag("dialog_verify_age"));
     }
 
@@ -116,5 +124,12 @@ public class MyCouponFragmentTest {
         await(() -> check.isAdded() ? null : true);
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
         assertTrue(((List<?>) CacheReset.storeCache.getValue()).isEmpty());
+    }
+
+    @Test
+    public void aMemberOfTwentyGoesToTheTillWithoutTheAgeCheck() throws Exception {
+        useAnAdultCoupon(LocalDate.now().minusYears(20).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        Intent till = await(() -> shadowOf(screen.get()).getNextStartedActivity());
+        assertEquals(BarcodePaymentActivity.class.getName(), till.getComponent().getClassName());
     }
 }
