@@ -20,6 +20,7 @@ import app.databinding.CouponDetailBinding4;
 import app.dialog4.ConfirmDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
+import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
@@ -51,25 +52,50 @@ public class CouponDetailFragmentTest {
         standIns.rest.stop();
     }
 
-    @Test
-    public void aCouponOpenedFromTheHomeTabIsUsedAndThenShowsAsUsed() throws Exception {
-        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+    private MainActivity main;
+
+    /** Opens coupon C1 from the home tab as its row does; returns the detail once it shows the coupon. */
+    private CouponDetailFragment openFromTheHomeTab() throws InterruptedException {
+        main = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
         HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
         ((HomeViewModel) home.viewModel).couponRefresher.listener.openCouponDetail("C1", "からあげ棒 30円引き");
         CouponDetailFragment detail = await(() -> (CouponDetailFragment) home.getChildFragmentManager().findFragmentByTag("detail_coupon"));
-        DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
-        HomeCoupon shown = await(() -> viewModel.couponLiveData.getValue());
-        assertEquals("C1", shown.getId());
+        assertEquals("C1", await(() -> ((DetailCouponViewModel) detail.viewModel).couponLiveData.getValue()).getId());
+        return detail;
+    }
+
+    /** Taps the coupon's use button and confirms. */
+    private void use(CouponDetailFragment detail) throws InterruptedException {
         CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
         assertEquals(View.VISIBLE, coupon.expiryText.getVisibility());
-
         coupon.expiryText.performClick();
         ConfirmDialog confirm = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         confirm.binding.negativeButton.performClick();
+    }
+
+    @Test
+    public void aCouponOpenedFromTheHomeTabIsUsedAndThenShowsAsUsed() throws Exception {
+        CouponDetailFragment detail = openFromTheHomeTab();
+        DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
+        HomeCoupon shown = viewModel.couponLiveData.getValue();
+        use(detail);
         await(() -> viewModel.couponLiveData.getValue() != shown ? true : null);
         assertTrue("the stand-in holds it used", ((HomeCoupon) standIns.member.getHomeCouponDetail("C1").blockingFirst()).isExpire());
+        CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
         assertEquals(View.GONE, coupon.expiryText.getVisibility());
         assertEquals(main.getString(R.string.has_been_used_coupon), coupon.codeText.getText().toString());
+    }
+
+    @Test
+    public void aCouponUsedMeanwhileShowsTheErrorDialog() throws Exception {
+        CouponDetailFragment detail = openFromTheHomeTab();
+        standIns.member.getAndUseCouponFree(new GetCouponFreeRequest("C1")).blockingFirst();
+        use(detail);
+        String error = main.getString(R.string.dialog_title_error);
+        await(() -> {
+            ConfirmDialog shown = (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+            return shown != null && error.equals(shown.title) ? true : null;
+        });
     }
 }
