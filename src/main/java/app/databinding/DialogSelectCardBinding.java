@@ -124,7 +124,9 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
                     // selectedCard must hold a value here, because a null unboxes with a
                     // NullPointerException. Unless it is 1, loggedIn is given
                     // CardLoginState.isWaonLoggedIn() on every such pass.
-                    if (1 != ((Integer) viewModel.selectedCardType.getValue()).intValue()) {
+                    // Set only on a change: a set here rebinds this binding, which would run again.
+                    if (1 != ((Integer) viewModel.selectedCardType.getValue()).intValue()
+                            && !Boolean.valueOf(CardLoginState.isWaonLoggedIn()).equals(viewModel.isConfirmEnabled.getValue())) {
                         viewModel.isConfirmEnabled.setValue(CardLoginState.isWaonLoggedIn());
                     }
                     value = viewModel.isConfirmEnabled;

@@ -108,14 +108,21 @@ public class MainLaunchTest {
         assertEquals("お知らせ 1", App.pendingNotification.getTitle());
     }
 
-    @Test
-    public void theRatingDialogAsksOnceWhenTheHomeSettingAllowsIt() throws Exception {
+    /** Opens the main screen with the home setting allowing the rating, and comes back to it: the dialog it then shows. */
+    private ActivityController<MainActivity> ratingAsked() throws Exception {
         standIns.rest.setting("status").addProperty("showedRatting", true);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         lotteryDialog(screen.get());
         screen.pause().resume();
-        RatingDialog rating = (RatingDialog) await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app"));
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app"));
+        return screen;
+    }
+
+    @Test
+    public void theRatingDialogAsksOnceWhenTheHomeSettingAllowsIt() throws Exception {
+        ActivityController<MainActivity> screen = ratingAsked();
+        RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
 
         // "Later" closes it; the next visit asks no more.
         ((ViewGroup) rating.getView()).getChildAt(0).performClick();
@@ -123,5 +130,13 @@ public class MainLaunchTest {
         screen.pause().resume();
         StandIns.settle();
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app"));
+    }
+
+    @Test
+    public void rateAsksForTheStoreReviewAndCloses() throws Exception {
+        ActivityController<MainActivity> screen = ratingAsked();
+        RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
+        ((ViewGroup) rating.getView()).getChildAt(1).performClick();
+        StandIns.waitUntil("the dialog closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app") == null);
     }
 }

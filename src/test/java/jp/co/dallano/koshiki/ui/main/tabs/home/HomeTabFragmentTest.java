@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home;
 
+import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,21 +14,27 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.HomeTabBinding4;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+import ui.dialogs.selectcard.DialogSelectCardFragment;
 
 /** The home tab's sections, as the stand-in's home setting and home items give them to a member. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
     private StandIns standIns;
     private MainActivity activity;
+    private HomeTabFragment fragment;
     private HomeViewModel home;
 
     @BeforeClass
@@ -44,7 +51,8 @@ public class HomeTabFragmentTest {
     public void setUp() throws Exception {
         standIns = new StandIns();
         activity = StandIns.open(MainActivity.class, new Intent());
-        home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        fragment = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        home = (HomeViewModel) fragment.viewModel;
         StandIns.waitUntil("the home items came", () -> !home.guideRefresher.items.isEmpty());
     }
 
@@ -80,5 +88,16 @@ public class HomeTabFragmentTest {
         StandIns.waitUntil("the action buttons came", () -> !home.ralveZoRefresher.items.isEmpty());
         home.ralveZoRefresher.listener.onItemChanged(0, home.ralveZoRefresher.items.get(0));
         assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSelectCardDialogKeepsTheChosenCard() throws Exception {
+        ((HomeTabBinding4) fragment.binding).selectCardButton.p.performClick();
+        DialogSelectCardFragment dialog = (DialogSelectCardFragment) await(() -> fragment.getChildFragmentManager().findFragmentByTag("dialog_select_card"));
+        DialogSelectCardViewModel select = (DialogSelectCardViewModel) dialog.viewModel;
+        select.onCardTypeChanged(2);
+        select.onConfirm();
+        StandIns.waitUntil("the dialog closed", () -> fragment.getChildFragmentManager().findFragmentByTag("dialog_select_card") == null);
+        assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getInt("KEY_TYPE_CARD", 0));
     }
 }
