@@ -20,7 +20,9 @@ import app.databinding.HomeTabBinding4;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.HomeItem;
+import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
@@ -99,5 +101,31 @@ public class HomeTabFragmentTest {
         select.onConfirm();
         StandIns.waitUntil("the dialog closed", () -> fragment.getChildFragmentManager().findFragmentByTag("dialog_select_card") == null);
         assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getInt("KEY_TYPE_CARD", 0));
+    }
+
+    private static ActionButtonList button(String linkType, String webUrl) {
+        ActionButtonList button = new ActionButtonList();
+        button.setLinkType(linkType);
+        button.setWebUrl(webUrl);
+        button.setTitle("member page");
+        return button;
+    }
+
+    @Test
+    public void aMemberPageButtonOpensItsPageForTheMember() {
+        home.ralveZoRefresher.listener.onItemChanged(0, button("10", "http://127.0.0.1/page"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailNotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/page?memberNo=" + standIns.account.accountInfo.getMemberNo(), App.pendingNotification.getUrlWeb());
+        assertEquals(false, next.getBooleanExtra("KEY_SMILE_FAIR_FREE", true));
+    }
+
+    @Test
+    public void aButtonNeedingTheWaonLinkShowsTheLinkErrorToAnUnlinkedMember() throws Exception {
+        ActionButtonList button = button("5", null);
+        button.setCoupon(new Coupon());
+        home.ralveZoRefresher.listener.onItemChanged(0, button);
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("handle_error_wp"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
