@@ -93,19 +93,36 @@ public class MainLaunchTest {
                 .findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
     }
 
-    @Test
-    public void afterTheLotteryTheAdvertisementsShowAndOpenTheirNotice() throws Exception {
+    /** The main screen once the lottery coupon is acknowledged and the advertisements show (no barcode at start). */
+    private MainViewModel advertisementsShown() throws Exception {
         standIns.rest.setting("status").addProperty("showedBarcode", false);
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
         lotteryDialog(activity).binding.imageView.performClick();
         MainViewModel model = (MainViewModel) activity.viewModel;
         StandIns.waitUntil("the advertisements show", () -> Boolean.TRUE.equals(model.advertisementVisible.getValue()));
+        return model;
+    }
+
+    @Test
+    public void afterTheLotteryTheAdvertisementsShowAndOpenTheirNotice() throws Exception {
+        MainViewModel model = advertisementsShown();
         assertEquals(3, model.advertisementAdapter.items.size());
 
         Advertisement first = model.advertisementAdapter.items.get(0).second;
         model.advertisementAdapter.secondListener.onItemChanged(0, first);
-        assertEquals(DetailNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DetailNotificationActivity.class.getName(), shadowOf((MainActivity) model.getCallback()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("お知らせ 1", App.pendingNotification.getTitle());
+    }
+
+    @Test
+    public void theAdvertisementsCloseAfterTheLastIsSeen() throws Exception {
+        MainViewModel model = advertisementsShown();
+        for (int i = 0; i < 2; i++) {
+            model.advertisementAdapter.firstListener.onItemChanged(i, model.advertisementAdapter.items.get(i).second);
+        }
+        assertEquals(true, model.advertisementVisible.getValue());
+        model.advertisementAdapter.firstListener.onItemChanged(2, model.advertisementAdapter.items.get(2).second);
+        assertEquals(false, model.advertisementVisible.getValue());
     }
 
     /** Opens the main screen with the home setting allowing the rating, and comes back to it: the dialog it then shows. */

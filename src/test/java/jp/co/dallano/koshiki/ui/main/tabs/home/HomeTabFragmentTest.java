@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dallano.util.AppFlags;
 import app.databinding.HomeTabBinding4;
+import app.databinding.ToggleItemBinding;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -61,6 +63,7 @@ public class HomeTabFragmentTest {
     @After
     public void tearDown() {
         standIns.rest.stop();
+        AppFlags.enabled = false;
     }
 
     @Test
@@ -127,5 +130,22 @@ public class HomeTabFragmentTest {
         home.ralveZoRefresher.listener.onItemChanged(0, button);
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("handle_error_wp"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePayPayGuideClosedWithDontShowAgainStaysClosed() throws Exception {
+        StandIns.waitUntil("the PayPay guide shows", () -> Boolean.TRUE.equals(home.noticeState.getValue()));
+        ToggleItemBinding guide = ((HomeTabBinding4) fragment.binding).guidePopupView;
+        guide.checkedChangeListener.onCheckedChanged(null, true);
+        guide.clickListener.onClick(guide.p);
+        assertEquals(false, home.noticeState.getValue());
+
+        // The next start of the app: the stored choice keeps the guide closed.
+        AppFlags.enabled = false;
+        MainActivity again = StandIns.open(MainActivity.class, new Intent());
+        HomeViewModel next = (HomeViewModel) ((HomeTabFragment) again.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        StandIns.waitUntil("the home items came", () -> !next.guideRefresher.items.isEmpty());
+        StandIns.settle();
+        assertEquals(false, next.noticeState.getValue());
     }
 }
