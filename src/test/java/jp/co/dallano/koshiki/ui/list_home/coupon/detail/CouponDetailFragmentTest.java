@@ -2,6 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home.coupon.detail;
 
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,14 +55,14 @@ public class CouponDetailFragmentTest {
 
     private MainActivity main;
 
-    /** Opens coupon C1 from the home tab as its row does; returns the detail once it shows the coupon. */
-    private CouponDetailFragment openFromTheHomeTab() throws InterruptedException {
+    /** Opens the coupon from the home tab as its row does; returns the detail once it shows the coupon. */
+    private CouponDetailFragment openFromTheHomeTab(String id) throws InterruptedException {
         main = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
         HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
-        ((HomeViewModel) home.viewModel).couponRefresher.listener.openCouponDetail("C1", "からあげ棒 30円引き");
+        ((HomeViewModel) home.viewModel).couponRefresher.listener.openCouponDetail(id, "");
         CouponDetailFragment detail = await(() -> (CouponDetailFragment) home.getChildFragmentManager().findFragmentByTag("detail_coupon"));
-        assertEquals("C1", await(() -> ((DetailCouponViewModel) detail.viewModel).couponLiveData.getValue()).getId());
+        assertEquals(id, await(() -> ((DetailCouponViewModel) detail.viewModel).couponLiveData.getValue()).getId());
         return detail;
     }
 
@@ -76,7 +77,7 @@ public class CouponDetailFragmentTest {
 
     @Test
     public void aCouponOpenedFromTheHomeTabIsUsedAndThenShowsAsUsed() throws Exception {
-        CouponDetailFragment detail = openFromTheHomeTab();
+        CouponDetailFragment detail = openFromTheHomeTab("C1");
         DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
         HomeCoupon shown = viewModel.couponLiveData.getValue();
         use(detail);
@@ -89,7 +90,7 @@ public class CouponDetailFragmentTest {
 
     @Test
     public void aCouponUsedMeanwhileShowsTheErrorDialog() throws Exception {
-        CouponDetailFragment detail = openFromTheHomeTab();
+        CouponDetailFragment detail = openFromTheHomeTab("C1");
         standIns.member.getAndUseCouponFree(new GetCouponFreeRequest("C1")).blockingFirst();
         use(detail);
         String error = main.getString(R.string.dialog_title_error);
@@ -97,5 +98,21 @@ public class CouponDetailFragmentTest {
             ConfirmDialog shown = (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
             return shown != null && error.equals(shown.title) ? true : null;
         });
+    }
+
+    @Test
+    public void applyingForALotteryCouponShowsTheResultAndWaitsForTheDraw() throws Exception {
+        CouponDetailFragment detail = openFromTheHomeTab("C4");
+        CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
+        assertTrue("the apply button is on", coupon.mboundView1.isShown() && coupon.mboundView1.isEnabled());
+        coupon.mboundView1.performClick();
+        ConfirmDialog confirm = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        confirm.binding.negativeButton.performClick();
+        String result = main.getString(R.string.coupon_lottery_result_title);
+        await(() -> {
+            ConfirmDialog shown = (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+            return shown != null && result.equals(shown.title) ? true : null;
+        });
+        assertFalse("applied once", ((HomeCoupon) standIns.member.getHomeCouponDetail("C4").blockingFirst()).isExchangeable());
     }
 }
