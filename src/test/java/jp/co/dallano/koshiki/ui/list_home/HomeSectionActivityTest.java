@@ -22,11 +22,13 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.CouponFree;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.di.DetailCouponViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment;
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponAllViewModel;
 import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModel;
 
-/** The home's coupon section: the free coupons in one tab, those the member has used in the other. */
+/** The home's coupon section: the free coupons in one tab, those the member has used in the other; a coupon opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionActivityTest {
     private StandIns standIns;
@@ -74,5 +76,16 @@ public class HomeSectionActivityTest {
 
         ((TabPagerBinding) section.binding).viewPager.setCurrentItem(1, false);
         assertEquals(List.of("C1"), listed(section, "f1").stream().map(CouponFree::getId).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aCouponOfTheSectionOpensItsDetail() throws Exception {
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_COUPON"));
+        HomeCouponFragment section = await(() -> (HomeCouponFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fgHomeContainer));
+        CouponFree second = listed(section, "f0").get(1);
+        CouponSectionFragment tab = (CouponSectionFragment) section.getChildFragmentManager().findFragmentByTag("f0");
+        ((TabCouponAllViewModel) tab.viewModel).paginator.listener.openCouponDetail(second.getId(), second.getCpName());
+        CouponDetailFragment detail = await(() -> (CouponDetailFragment) tab.getChildFragmentManager().findFragmentByTag("detailcoupon"));
+        assertEquals("C2", await(() -> ((DetailCouponViewModel) detail.viewModel).couponLiveData.getValue()).getId());
     }
 }
