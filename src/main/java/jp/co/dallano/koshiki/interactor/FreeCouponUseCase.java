@@ -21,6 +21,6 @@ public final class FreeCouponUseCase extends UseCase {
         GetCouponFreeRequest request = (GetCouponFreeRequest) params;
         // params must be a GetCouponFreeRequest; it is forwarded unchanged to
         // fetchFreeCouponStrict on the concrete repository.
-        return ((ApiRepositoryImpl) repository).getAndUseCouponFree(request);
+        return ((ApiRepositoryImpl) repository).getCouponFree(request);
     }
 }

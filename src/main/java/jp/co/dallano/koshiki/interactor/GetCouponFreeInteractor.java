@@ -18,6 +18,6 @@ public final class GetCouponFreeInteractor extends UseCase {
         // Input must be a GetCouponFreeRequest, or this cast throws ClassCastException before
         // fetchFreeCoupon is called.
         GetCouponFreeRequest param = (GetCouponFreeRequest) input;
-        return ((ApiRepositoryImpl) repository).getCouponFree(param);
+        return ((ApiRepositoryImpl) repository).getAndUseCouponFree(param);
     }
 }

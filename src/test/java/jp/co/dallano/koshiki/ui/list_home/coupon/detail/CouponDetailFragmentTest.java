@@ -4,9 +4,12 @@ import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.CouponDetailBinding2;
 import app.databinding.CouponDetailBinding4;
 import app.dialog4.ConfirmDialog;
+import barcode.BarcodeCache;
+import jp.co.dallano.koshiki.model.coupon.TempBarCode;
+import jp.co.dallano.koshiki.ui.barcode_payment.BarcodePaymentActivity;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.coupon.HomeCoupon;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
@@ -28,7 +34,7 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 
-/** A coupon's detail, opened from the main screen: it is used there and then shows as used. */
+/** A coupon's detail, opened from the main screen: used at the till it then shows as used; taken it shows as received. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponDetailFragmentTest {
     private StandIns standIns;
@@ -66,8 +72,8 @@ public class CouponDetailFragmentTest {
         return detail;
     }
 
-    /** Taps the coupon's use button and confirms. */
-    private void use(CouponDetailFragment detail) throws InterruptedException {
+    /** Taps the coupon's get button and confirms. */
+    private void take(CouponDetailFragment detail) throws InterruptedException {
         CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
         assertEquals(View.VISIBLE, coupon.expiryText.getVisibility());
         coupon.expiryText.performClick();
@@ -76,23 +82,37 @@ public class CouponDetailFragmentTest {
     }
 
     @Test
-    public void aCouponOpenedFromTheHomeTabIsUsedAndThenShowsAsUsed() throws Exception {
+    public void aCouponOpenedFromTheHomeTabIsUsedAtTheTillAndThenShowsAsUsed() throws Exception {
         CouponDetailFragment detail = openFromTheHomeTab("C1");
-        DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
-        HomeCoupon shown = viewModel.couponLiveData.getValue();
-        use(detail);
-        await(() -> viewModel.couponLiveData.getValue() != shown ? true : null);
-        assertTrue("the stand-in holds it used", ((HomeCoupon) standIns.member.getHomeCouponDetail("C1").blockingFirst()).isExpire());
-        CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
-        assertEquals(View.GONE, coupon.expiryText.getVisibility());
-        assertEquals(main.getString(R.string.has_been_used_coupon), coupon.codeText.getText().toString());
+        ((CouponDetailBinding2) detail.binding).couponDetailBinding.statusText.performClick();
+        Intent till = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(BarcodePaymentActivity.class.getName(), till.getComponent().getClassName());
+        List<TempBarCode> barcodes = (List<TempBarCode>) BarcodeCache.tempBarCodes.getValue();
+        assertEquals("C1", barcodes.get(barcodes.size() - 1).getCoupon().getId());
+
+        CouponDetailBinding4 again = ((CouponDetailBinding2) openFromTheHomeTab("C1").binding).couponDetailBinding;
+        assertEquals(View.GONE, again.statusText.getVisibility());
+        assertEquals(main.getString(R.string.has_been_used_coupon), again.codeText.getText().toString());
     }
 
     @Test
-    public void aCouponUsedMeanwhileShowsTheErrorDialog() throws Exception {
+    public void aCouponTakenShowsAsReceived() throws Exception {
         CouponDetailFragment detail = openFromTheHomeTab("C1");
-        standIns.member.getAndUseCouponFree(new GetCouponFreeRequest("C1")).blockingFirst();
-        use(detail);
+        DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;
+        HomeCoupon shown = viewModel.couponLiveData.getValue();
+        take(detail);
+        await(() -> viewModel.couponLiveData.getValue() != shown ? true : null);
+        CouponDetailBinding4 coupon = ((CouponDetailBinding2) detail.binding).couponDetailBinding;
+        assertEquals(View.GONE, coupon.expiryText.getVisibility());
+        assertEquals(View.VISIBLE, coupon.getCouponButton.getVisibility());
+        assertEquals(main.getString(R.string.text_coupon_exchanged), coupon.codeText.getText().toString());
+    }
+
+    @Test
+    public void aCouponTakenMeanwhileShowsTheErrorDialog() throws Exception {
+        CouponDetailFragment detail = openFromTheHomeTab("C1");
+        standIns.member.getCouponFree(new GetCouponFreeRequest("C1")).blockingFirst();
+        take(detail);
         String error = main.getString(R.string.dialog_title_error);
         await(() -> {
             ConfirmDialog shown = (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");

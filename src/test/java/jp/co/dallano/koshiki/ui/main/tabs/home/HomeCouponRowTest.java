@@ -62,6 +62,6 @@ public class HomeCouponRowTest {
         ((DialogVerifyAgeBinding) check.binding).confirmButton.performClick();
         ConfirmDialog exchange = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         exchange.binding.negativeButton.performClick();
-        await(() -> ((HomeCoupon) standIns.member.getHomeCouponDetail("C5").blockingFirst()).isExpire() ? true : null);
+        await(() -> ((HomeCoupon) standIns.member.getHomeCouponDetail("C5").blockingFirst()).isExchangeable() ? null : true);
     }
 }
