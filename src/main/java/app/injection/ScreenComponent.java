@@ -96,7 +96,8 @@ public final class ScreenComponent implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.weather.WeatherActivityMembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.weather.WeatherActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 11:
-                ViewModelInjector.injectBase(component, screen, null);
+                // HotProductDialog: its web page view model injects nothing.
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel.class, jp.co.dallano.koshiki.ui.dialog.webpage.di.WebPageViewModel::new));
                 break;
             default:
                 ViewModelInjector.injectBase(component, screen, null);

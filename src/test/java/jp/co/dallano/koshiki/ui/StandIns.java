@@ -163,6 +163,30 @@ public final class StandIns {
         Assert.assertTrue(what, done.getAsBoolean());
     }
 
+    /** Answers one path of the REST stand-in with the given status and body from now on, as a failing or empty server would. */
+    public void answer(String path, int status, String json) {
+        rest.server().createContext(path, exchange -> {
+            byte[] body = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    /** The list below the view whose adapter is of the given type. */
+    public static androidx.recyclerview.widget.RecyclerView list(View view, Class<?> adapterType) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && adapterType.isInstance(((androidx.recyclerview.widget.RecyclerView) view).getAdapter())) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapterType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether the view or one below it shows the text. */
     public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {

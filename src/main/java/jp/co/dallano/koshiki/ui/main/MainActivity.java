@@ -135,6 +135,8 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         MainViewModel vm = (MainViewModel) viewModel;
         // The suggested products' category pager; the first category load fills it.
         vm.homeAdapter = new CategoryTabAdapter(this);
+        // On the pager before the first load, which attaches the category titles to the tabs.
+        binding8.appBar.pager.setAdapter(vm.homeAdapter);
         vm.loadCouponList();
         // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
