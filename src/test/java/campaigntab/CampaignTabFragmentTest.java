@@ -1,0 +1,82 @@
+package campaigntab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import campaignlist.CampaignAdapter;
+import hotproduct.HotProductDialog;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.campaign.di.CampaignViewModel;
+
+/** The campaign tab of the main screen: the stand-in's campaigns and bonus banner, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignTabFragmentTest {
+    private StandIns standIns;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    private CampaignTabFragment openTab() throws InterruptedException {
+        activity = StandIns.open(MainActivity.class, new Intent());
+        StandIns.settle();
+        activity.bottomNav.setSelectedItemId(R.id.nav_campaign);
+        StandIns.settle();
+        return (CampaignTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+    }
+
+    @Test
+    public void listsTheCampaignsAndOneOpensItsPage() throws Exception {
+        CampaignTabFragment tab = openTab();
+        assertTrue(StandIns.shows(tab.getView(), "クーポンを2回使おう"));
+        StandIns.list(tab.getView(), CampaignAdapter.class).getChildAt(0).performClick();
+        StandIns.settle();
+        assertEquals("http://127.0.0.1/campaigns/E1", ((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).url);
+    }
+
+    @Test
+    public void theBonusBannerOpensItsLinkInTheBrowser() throws Exception {
+        CampaignViewModel model = (CampaignViewModel) openTab().viewModel;
+        model.bannerAdapter.listener.onItemChanged(0, model.bannerAdapter.items.get(0));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://127.0.0.1/campaign", browser.getDataString());
+    }
+
+    @Test
+    public void withoutCampaignsTheTabSaysSo() throws Exception {
+        standIns.answer("/koshiki-api/mobile/campaign-sell", 200, "{\"type\":1,\"data\":[]}");
+        CampaignTabFragment tab = openTab();
+        assertTrue(StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
+    }
+}
