@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,9 +53,9 @@ public class ProductTabTest {
         return activity;
     }
 
-    /** Shows the pager's page and taps its product row; returns the product page that opens. */
+    /** Selects the tab of the page and taps its product row; returns the product page that opens. */
     private static HotProductDialog tap(MainActivity activity, int page, int row) throws InterruptedException {
-        activity.binding.appBar.pager.setCurrentItem(page, false);
+        activity.binding.appBar.tabs.getTabAt(page).select();
         StandIns.settle();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
         StandIns.list(fragment.getView(), ProductAdapter.class).getChildAt(row).performClick();
@@ -84,6 +84,7 @@ public class ProductTabTest {
         MainActivity activity = open();
         HotProductDialog page = tap(activity, 2, 1);
         assertTrue(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "鮭おにぎり"));
+        assertFalse(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "からあげ棒"));
         assertEquals("http://127.0.0.1/products/201", page.url);
     }
 
@@ -96,7 +97,7 @@ public class ProductTabTest {
     public void aCategoryWithoutProductsShowsTheEmptyMessage() throws Exception {
         standIns.answer("/koshiki-api/mobile/fast-food/3", 200, "{\"type\":1,\"data\":[]}");
         MainActivity activity = open();
-        activity.binding.appBar.pager.setCurrentItem(3, false);
+        activity.binding.appBar.tabs.getTabAt(3).select();
         StandIns.settle();
         Fragment drinks = activity.getSupportFragmentManager().findFragmentByTag("f3");
         assertEquals(0, StandIns.list(drinks.getView(), ProductAdapter.class).getAdapter().getItemCount());
