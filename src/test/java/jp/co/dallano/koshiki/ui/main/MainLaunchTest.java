@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -22,7 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import app.dialog.UpdateTermsDialog;
 import app.dialog3.LotteryDialog;
+import app.dialog4.ConfirmDialog;
 import app.rating.RatingDialog;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
@@ -30,6 +33,7 @@ import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import tabs.CouponTabFragment;
@@ -91,6 +95,40 @@ public class MainLaunchTest {
         lotteryDialog(activity).binding.cardView.performClick();
         StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager()
                 .findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+    }
+
+    @Test
+    public void updatedTermsAreAcceptedBeforeTheLotteryCoupon() throws Exception {
+        standIns.rest.setting("status").addProperty("termVersion", 2L);
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        UpdateTermsDialog terms = (UpdateTermsDialog) await(() -> activity.getSupportFragmentManager().findFragmentByTag("UpdateVersionTermsDialog"));
+        terms.binding.button.performClick();
+        Intent document = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlainDocumentActivity.class.getName(), document.getComponent().getClassName());
+        assertEquals(2L, document.getLongExtra("KEY_UPDATE_VERSION_TERMS", 0));
+
+        // Accepted on the terms screen: the launch flow goes on.
+        shadowOf(activity).receiveResult(document, Activity.RESULT_OK, null);
+        lotteryDialog(activity);
+    }
+
+    /** The version dialog the launch flow shows when the home setting names a newer version. */
+    private ConfirmDialog newerVersion(MainActivity activity) throws InterruptedException {
+        ConfirmDialog update = await(() -> activity.updateVersionDialog2);
+        await(() -> update.binding);
+        return update;
+    }
+
+    @Test
+    public void aNewerVersionOffersTheStoreAndLaterGoesOn() throws Exception {
+        standIns.rest.setting("status").addProperty("latestVersion", "6.1.0");
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        newerVersion(activity).binding.negativeButton.performClick();
+        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+
+        MainActivity later = StandIns.open(MainActivity.class, new Intent());
+        newerVersion(later).binding.positiveButton.performClick();
+        lotteryDialog(later);
     }
 
     /** The main screen once the lottery coupon is acknowledged and the advertisements show (no barcode at start). */
