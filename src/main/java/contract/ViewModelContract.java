@@ -1,6 +1,7 @@
 package contract;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * A screen's view model as its screen drives it: set up once the binding holds it, joined to and
@@ -37,6 +38,11 @@ public interface ViewModelContract {
 
     default void attachLifecycle(Lifecycle lifecycle) {
         addLifecycleObserver(lifecycle);
+        // The screen's start and stop reach the view model's onStart and onStop.
+        lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_START) onStart();
+            else if (event == Lifecycle.Event.ON_STOP) onStop();
+        });
     }
 
     default void detachLifecycle(Lifecycle lifecycle) {

@@ -4,9 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.payment.PaymentListener;
 import app.paypay.ui.ButtonLabel;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.payment_card_visa.di.PaymentWebViewCardVisaViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.SecurityVisaViewModel;
 
 /**
@@ -14,7 +16,8 @@ import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.security.di.Securit
  * 0 notification detail, 1 web page dialog, 2 payment page, 3 card security check, 4 documents,
  * 5 credit card form. Every screen loads web pages itself; a link to another app (tel:, mailto:,
  * intent: ...) is handed to the system instead. The card security check's page ends on a link
- * carrying its result, which goes to the order screen's check.
+ * carrying its result, which goes to the order screen's check; the card form's page ends on one
+ * carrying its outcome (saved or deleted OK, refused, cancelled), which goes to the screen that opened it.
  */
 public final class PageTitleState implements ButtonLabel {
     public final Object viewModel;
@@ -33,6 +36,17 @@ public final class PageTitleState implements ButtonLabel {
             SecurityVisaViewModel model = (SecurityVisaViewModel) viewModel;
             model.orderWaitHandler.submitVisaCheck(new CheckSecurityVisaRequest(model.token,
                     uri.getQueryParameter("attemptKbn"), uri.getQueryParameter("hc"), uri.getQueryParameter("result")), false);
+            return true;
+        }
+        if (kind == 5 && uri.isHierarchical() && uri.getQueryParameter("result") != null) {
+            PaymentListener listener = ((PaymentWebViewCardVisaViewModel) viewModel).callback;
+            if ("OK".equals(uri.getQueryParameter("result"))) {
+                listener.paymentFailureDialogYes(null);
+            } else if ("cancel".equals(uri.getQueryParameter("result"))) {
+                listener.paymentFailureDialogClose();
+            } else {
+                listener.paymentFailureDialogRetry();
+            }
             return true;
         }
         if (scheme == null || "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {

@@ -5,17 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.account.store.AccountStore;
+import app.databinding.PaymentCardVisaBinding;
 import app.json.JsonDecoder;
 import app.state.CartStore;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -37,6 +46,7 @@ import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import standin.KoshikiRestServer;
 import standin.PayPayServer;
 import standin.RalveZoServer;
+import webview.WebViewDialogFragment;
 
 /**
  * For screen tests: the stand-in servers on this machine, the app pointed at them before App is
@@ -87,6 +97,8 @@ public final class StandIns {
         account.accountInfo = saved.accountInfo;
         account.accessToken = saved.accessToken;
         account.refreshToken = saved.refreshToken;
+        // The device's id, which the card form's address carries; Robolectric's device has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e");
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -134,6 +146,25 @@ public final class StandIns {
         viewModel.password.setValue(password);
         viewModel.login();
         return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * On the card form a screen opened: follows the stand-in page's link or form of that id (the form
+     * filled with the query {@code fill}) as the form's web view would, and hands the address it ends
+     * on to the web view's URL check.
+     */
+    public static void cardForm(WebViewDialogFragment form, String id, String fill) throws Exception {
+        WebView web = await(() -> form.binding != null ? ((PaymentCardVisaBinding) form.binding).toolbar.webView : null);
+        String page = await(() -> shadowOf(web).getLastLoadedUrl());
+        String html;
+        try (InputStream in = new URL(page).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher target = Pattern.compile("id=\"" + id + "\" (?:href|action)=\"([^\"]+)\"").matcher(html);
+        Assert.assertTrue(html, target.find());
+        HttpURLConnection next = (HttpURLConnection) new URL(target.group(1) + (fill != null ? "?" + page.replaceAll(".*[?&](token=[^&]+).*", "$1") + fill : "")).openConnection();
+        next.setInstanceFollowRedirects(false);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next.getHeaderField("Location"));
     }
 
     /** Runs the main looper while the screen's requests come back from the stand-in. */

@@ -2,11 +2,18 @@ package jp.co.dallano.koshiki.ui.mobile_order.order_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.databinding.CheckoutBinding;
+import app.databinding.ClickableListBinding;
+import app.databinding.OrderDetailBinding5;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cart screen: the member's cart from the stand-in (through the product screen), its lines and its total. */
+/** The cart screen: the member's cart from the stand-in (through the product screen), its lines and its total; the card or au PAY chosen to pay with. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     private StandIns standIns;
@@ -54,5 +61,46 @@ public class OrderDetailActivityTest {
         // Two at 200 yen with 8% tax on the line.
         assertEquals(432f, cart.getTotalPrice(), 0f);
         assertTrue("the total shows", StandIns.shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
+    }
+
+    /** The cart screen opened on a cart of one product, its view model once the member's cards arrived. */
+    private OrderDetailActivity cartScreen() throws Exception {
+        standIns.cartOnTheProductScreen(101, 1);
+        OrderDetailActivity activity = StandIns.open(OrderDetailActivity.class, new Intent());
+        StandIns.waitUntil("the cards arrived", () -> ((OrderDetailViewModel) activity.viewModel).cartAdapter.items.size() == 1);
+        return activity;
+    }
+
+    @Test
+    public void aCardAddedOnTheCartIsChosenToPayWith() throws Exception {
+        OrderDetailActivity activity = cartScreen();
+        OrderDetailViewModel viewModel = (OrderDetailViewModel) activity.viewModel;
+        viewModel.toggleSelectedPayment(4);
+        StandIns.settle();
+        ((ClickableListBinding) ((CheckoutBinding) ((OrderDetailBinding5) activity.binding).orderFooter).bodySection.owner).titleText.performClick();
+        StandIns.cardForm(StandIns.await(() -> activity.dialogHelper), "save", "&cardNumber=5555555555554444&cardValidTerm=1235");
+        // The new card, last in the list, is the one checked.
+        StandIns.waitUntil("the new card is chosen", () -> viewModel.cartAdapter.items.size() == 2 && "************4444".equals(viewModel.selectedCard.getCardNumber()));
+        viewModel.submitOrder();
+        Intent wait = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(OrderWaitForPayActivity.class.getName(), wait.getComponent().getClassName());
+        assertEquals(Integer.valueOf(4), standIns.cart().getPaymentMethod());
+        assertEquals(Integer.valueOf(viewModel.selectedCard.getId()), standIns.cart().getCreditId());
+    }
+
+    @Test
+    public void auPayChosenOnTheCartOpensAuPaysPage() throws Exception {
+        OrderDetailActivity activity = cartScreen();
+        ((OrderDetailViewModel) activity.viewModel).toggleSelectedPayment(5);
+        ((OrderDetailViewModel) activity.viewModel).submitOrder();
+        Intent next = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(Integer.valueOf(5), standIns.cart().getPaymentMethod());
+        OrderWaitForPayActivity wait = StandIns.open(OrderWaitForPayActivity.class, next);
+        StandIns.waitUntil("the wait screen has the cart", () -> ((OrderWaitForPayViewModel) wait.viewModel).cartLiveData.getValue() != null);
+        ((OrderWaitForPayViewModel) wait.viewModel).processPayment();
+        Intent page = StandIns.await(() -> shadowOf(wait).getNextStartedActivity());
+        assertEquals(PaymentWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(3, page.getIntExtra("KEY_TYPE_PAYMENT", 0));
+        assertTrue(page.getStringExtra("KEY_CONTENT_PAYMENT"), page.getStringExtra("KEY_CONTENT_PAYMENT").contains("au PAY"));
     }
 }

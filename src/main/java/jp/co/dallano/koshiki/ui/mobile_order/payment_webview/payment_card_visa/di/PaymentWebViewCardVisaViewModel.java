@@ -41,7 +41,7 @@ public class PaymentWebViewCardVisaViewModel extends ResourcesViewModel {
     public final void loadCardUrl(Integer cardId, PaymentListener callback) {
         this.callback = callback;
         if (((AccountStore) tokenProvider).accessToken != null && !TextUtils.isEmpty(DeviceIdProvider.getAndroidId())) {
-            StringBuilder url = new StringBuilder("https://card-form.example/credit?token=")
+            StringBuilder url = new StringBuilder(app.network2.ApiEndpoints.INSTANCE.at("https://card-form.example/credit?token="))
                     .append(((AccountStore) tokenProvider).accessToken)
                     .append("&deviceId=")
                     .append(DeviceIdProvider.getAndroidId());
