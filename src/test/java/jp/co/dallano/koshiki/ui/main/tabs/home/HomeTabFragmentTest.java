@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home;
 
+import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,21 +14,31 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dallano.util.AppFlags;
+import app.databinding.HomeTabBinding4;
+import app.databinding.ToggleItemBinding;
 
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.HomeItem;
+import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+import ui.dialogs.selectcard.DialogSelectCardFragment;
 
 /** The home tab's sections, as the stand-in's home setting and home items give them to a member. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
     private StandIns standIns;
     private MainActivity activity;
+    private HomeTabFragment fragment;
     private HomeViewModel home;
 
     @BeforeClass
@@ -44,13 +55,15 @@ public class HomeTabFragmentTest {
     public void setUp() throws Exception {
         standIns = new StandIns();
         activity = StandIns.open(MainActivity.class, new Intent());
-        home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        fragment = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        home = (HomeViewModel) fragment.viewModel;
         StandIns.waitUntil("the home items came", () -> !home.guideRefresher.items.isEmpty());
     }
 
     @After
     public void tearDown() {
         standIns.rest.stop();
+        AppFlags.enabled = false;
     }
 
     @Test
@@ -80,5 +93,59 @@ public class HomeTabFragmentTest {
         StandIns.waitUntil("the action buttons came", () -> !home.ralveZoRefresher.items.isEmpty());
         home.ralveZoRefresher.listener.onItemChanged(0, home.ralveZoRefresher.items.get(0));
         assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSelectCardDialogKeepsTheChosenCard() throws Exception {
+        ((HomeTabBinding4) fragment.binding).selectCardButton.p.performClick();
+        DialogSelectCardFragment dialog = (DialogSelectCardFragment) await(() -> fragment.getChildFragmentManager().findFragmentByTag("dialog_select_card"));
+        DialogSelectCardViewModel select = (DialogSelectCardViewModel) dialog.viewModel;
+        select.onCardTypeChanged(2);
+        select.onConfirm();
+        StandIns.waitUntil("the dialog closed", () -> fragment.getChildFragmentManager().findFragmentByTag("dialog_select_card") == null);
+        assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).getInt("KEY_TYPE_CARD", 0));
+    }
+
+    private static ActionButtonList button(String linkType, String webUrl) {
+        ActionButtonList button = new ActionButtonList();
+        button.setLinkType(linkType);
+        button.setWebUrl(webUrl);
+        button.setTitle("member page");
+        return button;
+    }
+
+    @Test
+    public void aMemberPageButtonOpensItsPageForTheMember() {
+        home.ralveZoRefresher.listener.onItemChanged(0, button("10", "http://127.0.0.1/page"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailNotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/page?memberNo=" + standIns.account.accountInfo.getMemberNo(), App.pendingNotification.getUrlWeb());
+        assertEquals(false, next.getBooleanExtra("KEY_SMILE_FAIR_FREE", true));
+    }
+
+    @Test
+    public void aButtonNeedingTheWaonLinkShowsTheLinkErrorToAnUnlinkedMember() throws Exception {
+        ActionButtonList button = button("5", null);
+        button.setCoupon(new Coupon());
+        home.ralveZoRefresher.listener.onItemChanged(0, button);
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("handle_error_wp"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePayPayGuideClosedWithDontShowAgainStaysClosed() throws Exception {
+        StandIns.waitUntil("the PayPay guide shows", () -> Boolean.TRUE.equals(home.noticeState.getValue()));
+        ToggleItemBinding guide = ((HomeTabBinding4) fragment.binding).guidePopupView;
+        guide.checkedChangeListener.onCheckedChanged(null, true);
+        guide.clickListener.onClick(guide.p);
+        assertEquals(false, home.noticeState.getValue());
+
+        // The next start of the app: the stored choice keeps the guide closed.
+        AppFlags.enabled = false;
+        MainActivity again = StandIns.open(MainActivity.class, new Intent());
+        HomeViewModel next = (HomeViewModel) ((HomeTabFragment) again.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        StandIns.waitUntil("the home items came", () -> !next.guideRefresher.items.isEmpty());
+        StandIns.settle();
+        assertEquals(false, next.noticeState.getValue());
     }
 }
