@@ -180,6 +180,9 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
         }
     }
 
+    /** Fetches the balance again when logged in and permitted, else shows the log-in state (the app calls it on resume). */
+    fun refresh() = getBalanceInternal()
+
     /**
      * ログイン済みかつ許諾済みの場合は残高を取得し、そうでなければログイン前状態にします。
      */

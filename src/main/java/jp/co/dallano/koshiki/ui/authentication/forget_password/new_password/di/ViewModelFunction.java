@@ -57,7 +57,7 @@ public final class ViewModelFunction implements UnaryFunction {
                         ((HomeViewModel) hf.viewModel).savePayPayLog(saveLogPayPayRequest);
                     }
                     try {
-                        hf.payPayInformationView.getUserBalance();
+                        hf.payPayInformationView.refresh();
                     } catch (Exception e) {
 
                     }

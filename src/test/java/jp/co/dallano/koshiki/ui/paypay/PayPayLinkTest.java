@@ -1,0 +1,145 @@
+package jp.co.dallano.koshiki.ui.paypay;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.MainDrawerBinding;
+import app.dialog4.ConfirmDialog;
+import app.sdk.SdkState;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.dalronex.android.ext.sdk.PayPay;
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+import jp.dalronex.android.ext.sdk.presenter.Screen;
+import standin.PayPayServer;
+
+/**
+ * Linking PayPay as a member does it: the home card's log in goes through the PayPay app, whose
+ * redirect brings the member back to the app's QR code; logging out of the app unlinks PayPay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayPayLinkTest {
+    private static final String PAYPAY_APP = "jp.ne.paypay.android.app";
+    private StandIns standIns;
+    private PayPayServer payPay;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+        // The SDK's servers answer on the app's server setting, for the client App sets PayPay up with.
+        payPay = new PayPayServer(standIns.rest.server());
+        payPay.registerClient("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
+        payPay.openAccount(StandIns.PHONE, "paypay1", 5000);
+        // The PayPay app is installed.
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = PAYPAY_APP;
+        app.activityInfo.name = PAYPAY_APP + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PAYPAY_APP), app);
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    private static Intent next(Activity activity, String packageName) throws InterruptedException {
+        return await(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            return started != null && started.getComponent().getPackageName().equals(packageName) ? started : null;
+        });
+    }
+
+    /** The home card's PayPay log in, then the PayPay app's consent: returns the link it sends the member back with. */
+    private static String logInThroughThePayPayApp(String password) throws Exception {
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        View logIn = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
+                .payPayInformationView.findViewById(R.id.bt_login);
+        assertEquals(View.VISIBLE, logIn.getVisibility());
+        logIn.performClick();
+        Intent payPayApp = next(main, PAYPAY_APP);
+        HttpURLConnection consent = (HttpURLConnection) new URL(payPayApp.getDataString()
+                + "&phone=" + StandIns.PHONE + "&password=" + password).openConnection();
+        consent.setInstanceFollowRedirects(false);
+        assertEquals(302, consent.getResponseCode());
+        return consent.getHeaderField("Location");
+    }
+
+    /** The redirect as Android delivers it: to the screen the manifest routes it to. */
+    private static MainActivity returnTo(String link) {
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        return StandIns.open(MainActivity.class, back);
+    }
+
+    @Test
+    public void theHomeCardsLogInLinksPayPayThroughItsAppAndOpensTheQrCode() throws Exception {
+        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        Intent qr = next(main, RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(PayPayActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(Screen.QRCODE, qr.getSerializableExtra("SCREEN"));
+        assertTrue(PayPay.INSTANCE.isAuthenticated());
+    }
+
+    @Test
+    public void aRedirectWithACodeThePayPayServerRefusesLinksNothing() throws Exception {
+        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1").replaceAll("code=[^&]+", "code=forged"));
+        StandIns.settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(PayPay.INSTANCE.isAuthenticated());
+    }
+
+    @Test
+    public void loggingOutOfTheAppUnlinksPayPay() throws Exception {
+        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
+        String token = SdkState.INSTANCE.getTokenManager().token();
+        main.findViewById(R.id.drawer_button).performClick();
+        ((MainDrawerBinding) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).binding).title.performClick();
+        ConfirmDialog confirm = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        await(() -> confirm.binding).negativeButton.performClick();
+        StandIns.waitUntil("PayPay signed out", () -> !PayPay.INSTANCE.isAuthenticated());
+        HttpURLConnection check = (HttpURLConnection) new URL(payPay.baseUrl() + "/sdk/v1/checkToken").openConnection();
+        check.setRequestProperty("Client-ID", "YOUR_CLIENT_ID");
+        check.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals("the stand-in no longer takes the token", 401, check.getResponseCode());
+    }
+}
