@@ -70,7 +70,7 @@ public final class ScreenComponent implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.tutorials.TutorialActivityMembersInjector.injectSessionRepository((jp.co.dallano.koshiki.ui.tutorials.TutorialActivity) screen, (navigation.SceneNavigator) component.AppLifecycleProvider.get());
                 break;
             case 3:
-                ViewModelInjector.injectBase(component, screen, null);
+                ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModel.class, new jp.co.dallano.koshiki.ui.user_barcode.di.UserBarcodeViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
                 break;
             case 4:
                 ViewModelInjector.injectBase(component, screen, ViewModelInjector.viewModels(jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel.class, new jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider)));
