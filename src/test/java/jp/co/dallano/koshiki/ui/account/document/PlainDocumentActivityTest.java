@@ -1,0 +1,105 @@
+package jp.co.dallano.koshiki.ui.account.document;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.startup.InitializationProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.PlainDocumentBinding;
+import app.dialog.UpdateTermsDialog;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel;
+import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
+
+/** The documents of the drawer's menu, and new terms announced by the server while the app is in use. */
+@RunWith(RobolectricTestRunner.class)
+public class PlainDocumentActivityTest {
+    private StandIns standIns;
+    private SharedPreferences preferences;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+        // The terms of version 1 accepted, as the terms screen leaves them.
+        preferences = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);
+        preferences.edit().putLong("KEY_VERSION_TERMS", 1L).putString("KEY_TERMS_SERVICE", "<p>terms</p>").commit();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    private static String shown(int type) throws InterruptedException {
+        PlainDocumentActivity activity = StandIns.open(PlainDocumentActivity.class, new Intent().putExtra("KEY_TYPE_DOCUMENT", type));
+        return await(() -> shadowOf(activity.binding3.layoutHeader.webView).getLastLoadDataWithBaseURL()).data;
+    }
+
+    @Test
+    public void thePayPayTermsAndTheStoreSettingShowTheirText() throws Exception {
+        assertTrue(shown(5).contains("paypay-terms-of-use"));
+        assertTrue(shown(6).contains("mobile-order-2"));
+    }
+
+    @Test
+    public void newTermsAnnouncedByTheServerAreShownAndAcceptingThemKeepsTheirVersion() throws Exception {
+        standIns.rest.setting("status").addProperty("termVersion", 2L);
+        // Android creates the manifest's providers as the app starts, Robolectric does not: the
+        // startup provider starts ProcessLifecycleOwner, whose start App's lifecycle observer watches.
+        Robolectric.setupContentProvider(InitializationProvider.class, "jp.co.dallano.koshiki.androidx-startup");
+        ActivityController<AppInfoActivity> screen = Robolectric.buildActivity(AppInfoActivity.class, new Intent()).setup();
+        UpdateTermsDialog asked = await(() -> (UpdateTermsDialog) screen.get().getSupportFragmentManager().findFragmentByTag("UpdateVersionTermsDialog"));
+        asked.binding.button.performClick();
+        Intent terms = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+
+        ActivityController<PlainDocumentActivity> document = Robolectric.buildActivity(PlainDocumentActivity.class, terms).setup();
+        PlainDocumentViewModel viewModel = (PlainDocumentViewModel) document.get().viewModel;
+        StandIns.waitUntil("the terms came", () -> viewModel.content.getValue() != null);
+        PlainDocumentBinding binding = (PlainDocumentBinding) document.get().binding3;
+        assertFalse("to be read first", binding.continueButton.isEnabled());
+        viewModel.onReachedBottom();
+        StandIns.settle();
+        binding.continueButton.performClick();
+
+        assertEquals(2L, preferences.getLong("KEY_VERSION_TERMS", 0));
+        assertEquals(Activity.RESULT_OK, shadowOf(document.get()).getResultCode());
+        shadowOf(screen.get()).receiveResult(terms, Activity.RESULT_OK, shadowOf(document.get()).getResultIntent());
+        StandIns.settle();
+        assertFalse(asked.isAdded());
+        // Both screens go, so the process lifecycle stops as it would.
+        document.pause().stop().destroy();
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+}
