@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -117,6 +119,31 @@ public class PayPayLinkTest {
         assertEquals(PayPayActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(Screen.QRCODE, qr.getSerializableExtra("SCREEN"));
         assertTrue(PayPay.INSTANCE.isAuthenticated());
+    }
+
+    @Test
+    public void aLinkedMembersHomeCardShowsTheBalanceAndItsChargeOpensPayPaysTopUp() throws Exception {
+        returnTo(logInThroughThePayPayApp("paypay1"));
+        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).payPayInformationView;
+        StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
+        assertEquals(View.GONE, card.findViewById(R.id.bt_login).getVisibility());
+        card.findViewById(R.id.bt_charge).performClick();
+        assertEquals(Screen.CHARGE, next(main, RuntimeEnvironment.getApplication().getPackageName()).getSerializableExtra("SCREEN"));
+    }
+
+    @Test
+    public void withoutThePayPayAppTheLogInOpensPayPaysOwnSignInScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeResolveInfosForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PAYPAY_APP), PAYPAY_APP);
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
+                .payPayInformationView.findViewById(R.id.bt_login).performClick();
+        Intent signIn = next(main, RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(PayPayActivity.class.getName(), signIn.getComponent().getClassName());
+        WebView page = Robolectric.buildActivity(PayPayActivity.class, signIn).setup().get().findViewById(R.id.paypay_webview);
+        assertEquals(payPay.baseUrl() + "/auth/sign-in", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
