@@ -155,6 +155,18 @@ public class PayPayLinkTest {
     }
 
     @Test
+    public void aRedirectReachingTheAppAfterItsMemberLeftLinksPayPayButOpensNoQrCode() throws Exception {
+        String link = logInThroughThePayPayApp("paypay1");
+        standIns.account.accountInfo = null;
+        MainActivity main = returnTo(link);
+        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
+        StandIns.settle();
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(started.toString(), PayPayActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    @Test
     public void loggingOutOfTheAppUnlinksPayPay() throws Exception {
         MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
