@@ -2,8 +2,12 @@ package jp.co.dallano.koshiki.ui.list_home;
 
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -56,6 +60,8 @@ public class HomeSectionActivityTest {
     /** The coupons the tab's page lists, once the stand-in's answer is there. */
     private static List<CouponFree> listed(HomeCouponFragment section, String page) throws InterruptedException {
         CouponSectionFragment tab = await(() -> (CouponSectionFragment) section.getChildFragmentManager().findFragmentByTag(page));
+        // The used tab asks for its coupons 250 ms after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         return await(() -> {
             List<CouponFree> list = tab.viewModel instanceof TabCouponAllViewModel ? ((TabCouponAllViewModel) tab.viewModel).paginator.items.list
                     : tab.viewModel instanceof TabCouponUsedViewModel ? ((TabCouponUsedViewModel) tab.viewModel).paginator.items.list : null;
