@@ -106,7 +106,9 @@ public class MyCouponFragmentTest {
     /** A member over 20: the age check opens first. */
     private VerifyAgeDialog useAnAdultCoupon() throws InterruptedException {
         MyCouponFragment coupons = useAnAdultCoupon("1990/04/01");
-        return await(() -> (VerifyAgeDialog) coupons.getChildFragmentManager().findFragmentByTag("dialog_verify_age"));
+        VerifyAgeDialog check = await(() -> (VerifyAgeDialog) coupons.getChildFragmentManager().findFragmentByTag("dialog_verify_age"));
+        assertTrue(StandIns.shows(check.getView(), check.getString(R.string.verify_age_message)));
+        return check;
     }
 
     @Test
