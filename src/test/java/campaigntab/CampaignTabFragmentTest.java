@@ -51,22 +51,23 @@ public class CampaignTabFragmentTest {
         activity = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
         activity.bottomNav.setSelectedItemId(R.id.nav_campaign);
-        StandIns.settle();
-        return (CampaignTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        return (CampaignTabFragment) StandIns.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CampaignTabFragment
+                ? activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) : null);
     }
 
     @Test
     public void listsTheCampaignsAndOneOpensItsPage() throws Exception {
         CampaignTabFragment tab = openTab();
+        StandIns.waitUntil("the campaigns came", () -> StandIns.shows(tab.getView(), "クーポンを2回使おう"));
         assertTrue(StandIns.shows(tab.getView(), "クーポンを2回使おう"));
         StandIns.list(tab.getView(), CampaignAdapter.class).getChildAt(0).performClick();
-        StandIns.settle();
-        assertEquals("http://127.0.0.1/campaigns/E1", ((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).url);
+        assertEquals("http://127.0.0.1/campaigns/E1", ((HotProductDialog) StandIns.await(() -> tab.getChildFragmentManager().findFragmentByTag("campaign"))).url);
     }
 
     @Test
     public void theBonusBannerOpensItsLinkInTheBrowser() throws Exception {
         CampaignViewModel model = (CampaignViewModel) openTab().viewModel;
+        StandIns.waitUntil("the banner came", () -> !model.bannerAdapter.items.isEmpty());
         model.bannerAdapter.listener.onItemChanged(0, model.bannerAdapter.items.get(0));
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -77,6 +78,7 @@ public class CampaignTabFragmentTest {
     public void withoutCampaignsTheTabSaysSo() throws Exception {
         standIns.answer("/koshiki-api/mobile/campaign-sell", 200, "{\"type\":1,\"data\":[]}");
         CampaignTabFragment tab = openTab();
+        StandIns.waitUntil("the empty campaigns came", () -> StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
         assertTrue(StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
     }
 }

@@ -29,6 +29,7 @@ import com.bumptech.glide.manager.B_2;
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.dallano.koshiki.ui.StandIns;
+import livedata.LiveDataDefaults;
 
 /** Every activity of the manifest opens through App for a logged-in member and settles: resumed, nothing thrown, its main looper idle. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,9 @@ public class EveryScreenOpensTest {
     @Test
     public void everyScreenOfTheManifestOpens() throws Exception {
         StandIns standIns = new StandIns();
+        // The product screen's coupon picker of an earlier test, stopped with it, left its reload
+        // request in the process; this product screen opens with no store to reload, as at a start.
+        LiveDataDefaults.falseValue.setValue(false);
         Application app = RuntimeEnvironment.getApplication();
         // The SDK's web view is started by the SDK client alone, with its extras: the client as the
         // service builds it, with the test's own licence (behind the licence read), starts the card link.

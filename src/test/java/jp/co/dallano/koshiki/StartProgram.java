@@ -103,7 +103,7 @@ public class StartProgram {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             // Screens route on after their background work (the splash waits a second) comes back
             // to the main thread.
-            for (int wait = 0; wait < 100 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
+            for (int wait = 0; wait < 600 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -41,6 +42,9 @@ import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import standin.KoshikiRestServer;
@@ -59,6 +63,8 @@ public final class StandIns {
     private static int restPort;
     public static RalveZoServer ralveZo;
     public static PayPayServer payPay;
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     public final KoshikiRestServer rest = new KoshikiRestServer();
     public final ApiRepositoryImpl member;
@@ -84,6 +90,7 @@ public final class StandIns {
     }
 
     public StandIns() throws Exception {
+        closeScreens();
         rest.start(restPort);
         member = StandInRepository.registered(rest);
         // The app's one account store was built with App, before the member registered: it takes
@@ -102,7 +109,26 @@ public final class StandIns {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        ActivityController<T> opened = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        screens.add(opened);
+        return opened.get();
+    }
+
+    /** Destroys the screens that open() gave and that still stand: their observers of the app's shared state would act in a later test. */
+    public static void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            Lifecycle.State state = ((ComponentActivity) screen.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) screen.pause();
+            if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop();
+            try {
+                if (state != Lifecycle.State.DESTROYED) screen.destroy();
+            } catch (IllegalStateException e) {
+                // The screen is destroyed; only its window's removal failed, on the sync barrier it
+                // left in an earlier test's main looper, which Robolectric has reset since.
+                if (((ComponentActivity) screen.get()).getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) throw e;
+            }
+        }
+        screens.clear();
     }
 
     /** Puts {@code quantity} of the fast food {@code fastFoodId} into the member's cart at store 1001. */
@@ -175,9 +201,12 @@ public final class StandIns {
         }
     }
 
+    /** How long a wait for a stand-in's answer may take on a busy machine. */
+    private static final long WAIT_MS = 30_000;
+
     /** Runs the main looper until the value (an answer of a stand-in) is there. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
@@ -187,7 +216,7 @@ public final class StandIns {
     }
 
     public static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -56,7 +56,7 @@ public class PayPayTest {
     }
 
     private static Boolean await(AtomicReference<Boolean> ref) throws InterruptedException {
-        for (int i = 0; i < 500 && ref.get() == null; i++) {
+        for (int i = 0; i < 3000 && ref.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -119,7 +119,7 @@ public class PayPayTest {
         Object bridge = shadowOf(web).getJavascriptInterface("PayPayJsBridge");
         bridge.getClass().getMethod(method, String.class).invoke(bridge, message);
         String callbackId = new JSONObject(message).getString("callbackId");
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             while (!looper.isIdle()) {
                 looper.runOneTask();

@@ -74,7 +74,7 @@ public class NotificationReceiverServiceTest {
     /** A registered member on the main screen, as the log-in flow leaves it. */
     private MainActivity mainScreenOfAMember() throws Exception {
         standIns = new StandIns();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;
     }
@@ -154,7 +154,7 @@ public class NotificationReceiverServiceTest {
         LoginMOFragment login = (LoginMOFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         ((LoginMOViewModel) login.viewModel).loginAsGuest();
-        Robolectric.buildActivity(MainActivity.class, shadowOf(auth).getNextStartedActivity()).setup();
+        StandIns.open(MainActivity.class, shadowOf(auth).getNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         Robolectric.buildService(NotificationReceiverService.class).create().get()

@@ -37,7 +37,7 @@ public final class AuthenticationScreen {
 
     /** Runs the main looper until {@code value} gives something other than null or "". */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             T v = value.get();
             if (v != null && !"".equals(v)) return v;

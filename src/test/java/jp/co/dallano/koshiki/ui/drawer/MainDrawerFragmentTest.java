@@ -58,7 +58,7 @@ public class MainDrawerFragmentTest {
     @Before
     public void openMainScreen() throws Exception {
         standIns = new StandIns();
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        activity = StandIns.open(MainActivity.class, new Intent());
         drawer = (MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         activity.findViewById(R.id.drawer_button).performClick();
     }

@@ -63,6 +63,8 @@ public class HomeSectionActivityTest {
         // The used tab asks for its coupons 250 ms after it starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         return await(() -> {
+            // Its start may come later still: the clock goes on while the list is awaited.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             List<CouponFree> list = tab.viewModel instanceof TabCouponAllViewModel ? ((TabCouponAllViewModel) tab.viewModel).paginator.items.list
                     : tab.viewModel instanceof TabCouponUsedViewModel ? ((TabCouponUsedViewModel) tab.viewModel).paginator.items.list : null;
             return list == null || list.isEmpty() ? null : list;

@@ -66,6 +66,8 @@ public class MainActivityTest {
         MainActivity activity = openAsMember();
         HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
         HomeItem expected = (HomeItem) standIns.member.getHomeItems().blockingFirst();
+        StandIns.waitUntil("the home items came", () -> home.couponRefresher.items.list.size() == expected.getCouponFreeList().size()
+                && home.payPayRefresher.items.size() == expected.getEventList().size());
         assertFalse("the stand-in has free coupons", expected.getCouponFreeList().isEmpty());
         assertEquals(expected.getCouponFreeList().size(), home.couponRefresher.items.list.size());
         assertEquals(expected.getEventList().size(), home.payPayRefresher.items.size());
@@ -75,7 +77,7 @@ public class MainActivityTest {
     public void couponTabShowsTheCouponList() throws Exception {
         MainActivity activity = openAsMember();
         activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
-        StandIns.settle();
+        StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
     }
 }

@@ -66,6 +66,7 @@ public class MainLaunchTest {
 
     @After
     public void tearDown() {
+        if (rated != null) rated.pause().stop().destroy();
         standIns.rest.stop();
         App.isInitialized = false;
     }
@@ -164,9 +165,11 @@ public class MainLaunchTest {
     }
 
     /** Opens the main screen with the home setting allowing the rating, and comes back to it: the dialog it then shows. */
+    private ActivityController<MainActivity> rated;
+
     private ActivityController<MainActivity> ratingAsked() throws Exception {
         standIns.rest.setting("status").addProperty("showedRatting", true);
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> screen = rated = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         lotteryDialog(screen.get());
         screen.pause().resume();

@@ -49,18 +49,21 @@ public class ProductTabTest {
 
     private static MainActivity open() throws InterruptedException {
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
-        StandIns.settle();
+        StandIns.waitUntil("the categories came", () -> activity.binding.appBar.tabs.getTabCount() == 4
+                || activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
         return activity;
     }
 
     /** Selects the tab of the page and taps its product row; returns the product page that opens. */
     private static HotProductDialog tap(MainActivity activity, int page, int row) throws InterruptedException {
         activity.binding.appBar.tabs.getTabAt(page).select();
-        StandIns.settle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+        Fragment fragment = StandIns.await(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            return shown != null && StandIns.list(shown.getView(), ProductAdapter.class) != null
+                    && StandIns.list(shown.getView(), ProductAdapter.class).getChildCount() > row ? shown : null;
+        });
         StandIns.list(fragment.getView(), ProductAdapter.class).getChildAt(row).performClick();
-        StandIns.settle();
-        return (HotProductDialog) fragment.getChildFragmentManager().findFragmentByTag("hot-product");
+        return (HotProductDialog) StandIns.await(() -> fragment.getChildFragmentManager().findFragmentByTag("hot-product"));
     }
 
     @Test
@@ -69,6 +72,8 @@ public class ProductTabTest {
         assertEquals(4, activity.binding.appBar.tabs.getTabCount());
         assertEquals("ホットスナック", activity.binding.appBar.tabs.getTabAt(1).getText());
         assertEquals("ドリンク", activity.binding.appBar.tabs.getTabAt(3).getText());
+        StandIns.waitUntil("the hot products show", () -> StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof CategoryFragment
+                ? activity.getSupportFragmentManager().findFragmentByTag("f0").getView() : null, "からあげ棒"));
         Fragment hot = activity.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
@@ -98,7 +103,9 @@ public class ProductTabTest {
         standIns.answer("/koshiki-api/mobile/fast-food/3", 200, "{\"type\":1,\"data\":[]}");
         MainActivity activity = open();
         activity.binding.appBar.tabs.getTabAt(3).select();
-        StandIns.settle();
+        String empty = activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty);
+        StandIns.waitUntil("the drinks show their empty message", () -> activity.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f3").getView(), empty));
         Fragment drinks = activity.getSupportFragmentManager().findFragmentByTag("f3");
         assertEquals(0, StandIns.list(drinks.getView(), ProductAdapter.class).getAdapter().getItemCount());
         assertTrue(StandIns.shows(drinks.getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
@@ -109,6 +116,7 @@ public class ProductTabTest {
         standIns.answer("/koshiki-api/mobile/categories", 500, "{\"type\":0,\"code\":\"CM0000\",\"message\":\"止まっています\"}");
         MainActivity activity = open();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        StandIns.waitUntil("the dialog shows the message", () -> StandIns.shows(dialog.getView(), "止まっています"));
         assertTrue(StandIns.shows(dialog.getView(), "止まっています"));
     }
 }

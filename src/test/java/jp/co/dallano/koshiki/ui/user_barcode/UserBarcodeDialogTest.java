@@ -64,7 +64,7 @@ public class UserBarcodeDialogTest {
         assertEquals(-1.0f, host.getWindow().getAttributes().screenBrightness, 0f);
 
         binding.closeButton.performClick();
-        StandIns.settle();
+        StandIns.waitUntil("the dialog closed", () -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
     }
 }

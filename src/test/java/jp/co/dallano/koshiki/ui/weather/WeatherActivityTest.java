@@ -48,8 +48,8 @@ public class WeatherActivityTest {
     @Test
     public void showsTheForecastInPagesOfHours() throws Exception {
         WeatherActivity activity = StandIns.open(WeatherActivity.class, new Intent());
-        StandIns.settle();
         WeatherViewModel viewModel = (WeatherViewModel) activity.viewModel;
+        StandIns.waitUntil("the forecast came", () -> viewModel.errorEvent.getValue() != null && !viewModel.disposables.items.isEmpty());
         assertNotNull("the current hour is shown", viewModel.errorEvent.getValue());
         assertFalse("the hours are paged", viewModel.disposables.items.isEmpty());
     }
@@ -57,10 +57,11 @@ public class WeatherActivityTest {
     @Test
     public void anAreaTheServerDoesNotKnowShowsItsErrorInADialog() throws Exception {
         WeatherActivity activity = StandIns.open(WeatherActivity.class, new Intent());
-        StandIns.settle();
+        StandIns.waitUntil("the first forecast came", () -> ((WeatherViewModel) activity.viewModel).errorEvent.getValue() != null);
         activity.accountInfo.setMunicipality("no such town");
         activity.requestForecast(true);
-        StandIns.settle();
+        StandIns.waitUntil("the error dialog shows", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StandIns.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "地域が見つかりません"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("an error dialog is shown", dialog);
         assertTrue(dialog.isShowing());

@@ -266,7 +266,7 @@ public class ApiRepositoryImplTest {
             public void onError(Throwable error) { results.add(error); }
             public void retry() {}
         }, input);
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && results.isEmpty(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

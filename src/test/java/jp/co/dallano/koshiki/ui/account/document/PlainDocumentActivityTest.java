@@ -95,7 +95,7 @@ public class PlainDocumentActivityTest {
         assertEquals(2L, preferences.getLong("KEY_VERSION_TERMS", 0));
         assertEquals(Activity.RESULT_OK, shadowOf(document.get()).getResultCode());
         shadowOf(screen.get()).receiveResult(terms, Activity.RESULT_OK, shadowOf(document.get()).getResultIntent());
-        StandIns.settle();
+        StandIns.waitUntil("the terms dialog closed", () -> !asked.isAdded());
         assertFalse(asked.isAdded());
         // Both screens go, so the process lifecycle stops as it would.
         document.pause().stop().destroy();

@@ -57,7 +57,7 @@ public class ListCreditCardActivityTest {
     @Test
     public void theMembersCardIsListed() throws Exception {
         ListCreditCardActivity list = cardList();
-        StandIns.settle();
+        StandIns.waitUntil("the card shows", () -> StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 4242"));
         assertTrue("the masked number shows in blocks", StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 4242"));
         assertTrue("the term shows as MM/YY", StandIns.shows(list.getWindow().getDecorView(), "12/30"));
     }
@@ -68,7 +68,7 @@ public class ListCreditCardActivityTest {
         ((ListCreditCardBinding) list.binding).titleView.performClick();
         StandIns.cardForm(StandIns.await(() -> list.navigator), "save", "&cardNumber=3530111333300000&cardValidTerm=0139");
         StandIns.waitUntil("the list reloaded", () -> ((ListCreditCardViewModel) list.viewModel).adapter.getItemCount() == 2);
-        StandIns.settle();
+        StandIns.waitUntil("the new card shows", () -> StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000") && !list.navigator.isAdded());
         assertTrue(StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000"));
         assertEquals("JCB", cards().get(1).getCardBrand());
         assertFalse("the form closed", list.navigator.isAdded());
@@ -94,7 +94,7 @@ public class ListCreditCardActivityTest {
         ListCreditCardActivity list = cardList();
         ((ListCreditCardBinding) list.binding).titleView.performClick();
         StandIns.cardForm(StandIns.await(() -> list.navigator), "save", "&cardNumber=4111111111111111&cardValidTerm=0120");
-        StandIns.settle();
+        StandIns.waitUntil("the form closed", () -> !list.navigator.isAdded());
         assertEquals(1, cards().size());
         assertEquals(1, ((ListCreditCardViewModel) list.viewModel).adapter.getItemCount());
         assertFalse(list.navigator.isAdded());

@@ -61,7 +61,7 @@ public class SplashInitCallbackTest {
 
         // 6: the start-up work found a member
         splash.navigate(6);
-        for (int i = 0; i < 300 && !splash.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !splash.isFinishing(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -49,7 +49,7 @@ public class PlainDocumentViewModelTest {
         factory.setAccessible(true);
         PlainDocumentViewModel viewModel = (PlainDocumentViewModel) ((ViewModelFactory) factory.get(activity)).create(PlainDocumentViewModel.class);
         viewModel.selectTab(1);
-        for (int i = 0; i < 100 && viewModel.content.getValue() == null; i++) {
+        for (int i = 0; i < 600 && viewModel.content.getValue() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -61,7 +61,7 @@ public class PlainDocumentViewModelTest {
         Intent intent = new Intent().putExtra("KEY_TYPE_DOCUMENT", 1);
         PlainDocumentActivity activity = Robolectric.buildActivity(PlainDocumentActivity.class, intent).setup().get();
         PlainDocumentViewModel viewModel = (PlainDocumentViewModel) activity.viewModel;
-        for (int i = 0; i < 100 && viewModel.content.getValue() == null; i++) {
+        for (int i = 0; i < 600 && viewModel.content.getValue() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

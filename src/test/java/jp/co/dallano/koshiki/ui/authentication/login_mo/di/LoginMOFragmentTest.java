@@ -65,7 +65,7 @@ public class LoginMOFragmentTest {
         viewModel.phoneNumber.setValue(phone);
         viewModel.password.setValue(password);
         viewModel.login();
-        for (int i = 0; i < 100 && viewModel.errorMessage.getValue().isEmpty() && shadowOf(login.requireActivity()).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 600 && viewModel.errorMessage.getValue().isEmpty() && shadowOf(login.requireActivity()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

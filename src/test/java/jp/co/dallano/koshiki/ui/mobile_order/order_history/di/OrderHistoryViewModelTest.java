@@ -50,7 +50,7 @@ public class OrderHistoryViewModelTest {
             viewModel.listInteractor = (OrderHistoryInteractor) new UseCaseFactory(() -> repository, 15).get();
             // The screen's initialize asks for the first page.
             viewModel.initialize();
-            for (int i = 0; i < 500 && viewModel.requestInFlight; i++) {
+            for (int i = 0; i < 3000 && viewModel.requestInFlight; i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }

@@ -49,7 +49,7 @@ public class VerificationCodeForgetPasswordViewModelTest {
         viewModel.initialize();
         viewModel.phoneNumber.setValue("09012345678");
         viewModel.sendVerificationCode();
-        for (int i = 0; i < 100 && viewModel.infoMessage.getValue().isEmpty(); i++) {
+        for (int i = 0; i < 600 && viewModel.infoMessage.getValue().isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

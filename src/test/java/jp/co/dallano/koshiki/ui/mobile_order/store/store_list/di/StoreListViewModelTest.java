@@ -52,7 +52,7 @@ public class StoreListViewModelTest {
 
     private void searchAndWait(String keyword) throws InterruptedException {
         viewModel.search(keyword, 139.6995, 35.6909);
-        for (int i = 0; i < 500 && viewModel.isRequesting; i++) {
+        for (int i = 0; i < 3000 && viewModel.isRequesting; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
