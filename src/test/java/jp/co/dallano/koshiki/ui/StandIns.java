@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.test.platform.app.InstrumentationRegistry;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
 import standin.KoshikiRestServer;
@@ -114,19 +116,19 @@ public final class StandIns {
         return opened.get();
     }
 
-    /** Destroys the screens that open() gave and that still stand: their observers of the app's shared state would act in a later test. */
+    /**
+     * Destroys the screens that open() gave and that still stand: their observers of the app's
+     * shared state would act in a later test. Their windows stay, as an earlier test's windows do:
+     * removing one would touch that test's main looper, which Robolectric has reset since.
+     */
     public static void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (ActivityController<?> screen : screens) {
-            Lifecycle.State state = ((ComponentActivity) screen.get()).getLifecycle().getCurrentState();
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) screen.pause();
-            if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop();
-            try {
-                if (state != Lifecycle.State.DESTROYED) screen.destroy();
-            } catch (IllegalStateException e) {
-                // The screen is destroyed; only its window's removal failed, on the sync barrier it
-                // left in an earlier test's main looper, which Robolectric has reset since.
-                if (((ComponentActivity) screen.get()).getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) throw e;
-            }
+            Activity activity = screen.get();
+            Lifecycle.State state = ((ComponentActivity) activity).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity);
+            if (state != Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(activity);
         }
         screens.clear();
     }
