@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui.account.document;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import java.lang.reflect.Field;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -28,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.PlainDocumentBinding;
 import app.dialog.UpdateTermsDialog;
+import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.account.document.di.PlainDocumentViewModel;
 import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
@@ -37,6 +46,7 @@ import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
 public class PlainDocumentActivityTest {
     private StandIns standIns;
     private SharedPreferences preferences;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -57,8 +67,35 @@ public class PlainDocumentActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The screens go, so the process lifecycle stops as it would, and this App's observer
+        // leaves the process lifecycle, which outlives it under Robolectric.
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Field observer = App.class.getDeclaredField("lifecycleObserver");
+        observer.setAccessible(true);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) observer.get(App.instance));
         standIns.rest.stop();
+    }
+
+    /** A screen opened as the app comes to the foreground (once a test). */
+    private AppInfoActivity openInTheForeground() throws Exception {
+        // Android creates the manifest's providers as the app's process starts, Robolectric does
+        // not, and keeps the startup library's instance from test to test: the startup provider
+        // starts ProcessLifecycleOwner, whose start App's lifecycle observer watches.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.setupContentProvider(InitializationProvider.class, "jp.co.dallano.koshiki.androidx-startup");
+        screens.add(Robolectric.buildActivity(AppInfoActivity.class, new Intent()).setup());
+        return (AppInfoActivity) screens.get(0).get();
+    }
+
+    /** The notice of new terms over the screen, if it shows one. */
+    private static UpdateTermsDialog notice(AppInfoActivity screen) {
+        return (UpdateTermsDialog) screen.getSupportFragmentManager().findFragmentByTag("UpdateVersionTermsDialog");
     }
 
     private static String shown(int type) throws InterruptedException {
@@ -75,15 +112,13 @@ public class PlainDocumentActivityTest {
     @Test
     public void newTermsAnnouncedByTheServerAreShownAndAcceptingThemKeepsTheirVersion() throws Exception {
         standIns.rest.setting("status").addProperty("termVersion", 2L);
-        // Android creates the manifest's providers as the app starts, Robolectric does not: the
-        // startup provider starts ProcessLifecycleOwner, whose start App's lifecycle observer watches.
-        Robolectric.setupContentProvider(InitializationProvider.class, "jp.co.dallano.koshiki.androidx-startup");
-        ActivityController<AppInfoActivity> screen = Robolectric.buildActivity(AppInfoActivity.class, new Intent()).setup();
-        UpdateTermsDialog asked = await(() -> (UpdateTermsDialog) screen.get().getSupportFragmentManager().findFragmentByTag("UpdateVersionTermsDialog"));
+        AppInfoActivity screen = openInTheForeground();
+        UpdateTermsDialog asked = await(() -> notice(screen));
         asked.binding.button.performClick();
-        Intent terms = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        Intent terms = shadowOf(screen).getNextStartedActivityForResult().intent;
 
         ActivityController<PlainDocumentActivity> document = Robolectric.buildActivity(PlainDocumentActivity.class, terms).setup();
+        screens.add(document);
         PlainDocumentViewModel viewModel = (PlainDocumentViewModel) document.get().viewModel;
         StandIns.waitUntil("the terms came", () -> viewModel.content.getValue() != null);
         PlainDocumentBinding binding = (PlainDocumentBinding) document.get().binding3;
@@ -94,12 +129,22 @@ public class PlainDocumentActivityTest {
 
         assertEquals(2L, preferences.getLong("KEY_VERSION_TERMS", 0));
         assertEquals(Activity.RESULT_OK, shadowOf(document.get()).getResultCode());
-        shadowOf(screen.get()).receiveResult(terms, Activity.RESULT_OK, shadowOf(document.get()).getResultIntent());
+        shadowOf(screen).receiveResult(terms, Activity.RESULT_OK, shadowOf(document.get()).getResultIntent());
         StandIns.settle();
         assertFalse(asked.isAdded());
-        // Both screens go, so the process lifecycle stops as it would.
-        document.pause().stop().destroy();
-        screen.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void theAcceptedVersionAsksNothing() throws Exception {
+        AppInfoActivity screen = openInTheForeground();
+        StandIns.settle();
+        assertNull("version 1 accepted, version 1 announced", notice(screen));
+    }
+
+    @Test
+    public void termsAcceptedBeforeTheyHadVersionsAreComparedByTheirText() throws Exception {
+        preferences.edit().remove("KEY_VERSION_TERMS").commit();
+        AppInfoActivity screen = openInTheForeground();
+        await(() -> notice(screen));
     }
 }
