@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.MainDrawerBinding;
 import app.dialog4.ConfirmDialog;
+import app.launch.CardLoginState;
 import app.sdk.SdkState;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -64,6 +65,7 @@ public class PayPayLinkTest {
     @Before
     public void setUp() throws Exception {
         standIns = new StandIns();
+        CardLoginState.payPayLoggedIn.setValue(false);
         // The SDK's servers answer on the app's server setting, for the client App sets PayPay up with.
         payPay = new PayPayServer(standIns.rest.server());
         payPay.registerClient("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
@@ -129,6 +131,7 @@ public class PayPayLinkTest {
         View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).payPayInformationView;
         StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
         assertEquals(View.GONE, card.findViewById(R.id.bt_login).getVisibility());
+        StandIns.waitUntil("the app knows PayPay is linked", CardLoginState::isPayPayLoggedIn);
         card.findViewById(R.id.bt_charge).performClick();
         assertEquals(Screen.CHARGE, next(main, RuntimeEnvironment.getApplication().getPackageName()).getSerializableExtra("SCREEN"));
     }
