@@ -92,7 +92,7 @@ public class PayPayLinkTest {
     }
 
     /** The home card's PayPay log in, then the PayPay app's consent: returns the link it sends the member back with. */
-    private static String logInThroughThePayPayApp(String password) throws Exception {
+    private static String logInThroughThePayPayApp() throws Exception {
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         View logIn = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
                 .payPayInformationView.findViewById(R.id.bt_login);
@@ -100,7 +100,7 @@ public class PayPayLinkTest {
         logIn.performClick();
         Intent payPayApp = next(main, PAYPAY_APP);
         HttpURLConnection consent = (HttpURLConnection) new URL(payPayApp.getDataString()
-                + "&phone=" + StandIns.PHONE + "&password=" + password).openConnection();
+                + "&phone=" + StandIns.PHONE + "&password=paypay1").openConnection();
         consent.setInstanceFollowRedirects(false);
         assertEquals(302, consent.getResponseCode());
         return consent.getHeaderField("Location");
@@ -116,7 +116,7 @@ public class PayPayLinkTest {
 
     @Test
     public void theHomeCardsLogInLinksPayPayThroughItsAppAndOpensTheQrCode() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        MainActivity main = returnTo(logInThroughThePayPayApp());
         Intent qr = next(main, RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(PayPayActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(Screen.QRCODE, qr.getSerializableExtra("SCREEN"));
@@ -125,7 +125,7 @@ public class PayPayLinkTest {
 
     @Test
     public void aLinkedMembersHomeCardShowsTheBalanceAndItsChargeOpensPayPaysTopUp() throws Exception {
-        returnTo(logInThroughThePayPayApp("paypay1"));
+        returnTo(logInThroughThePayPayApp());
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).payPayInformationView;
@@ -151,7 +151,7 @@ public class PayPayLinkTest {
 
     @Test
     public void aRedirectWithACodeThePayPayServerRefusesLinksNothing() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1").replaceAll("code=[^&]+", "code=forged"));
+        MainActivity main = returnTo(logInThroughThePayPayApp().replaceAll("code=[^&]+", "code=forged"));
         StandIns.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(PayPay.INSTANCE.isAuthenticated());
@@ -159,7 +159,7 @@ public class PayPayLinkTest {
 
     @Test
     public void aRedirectReachingTheAppAfterItsMemberLeftLinksPayPayButOpensNoQrCode() throws Exception {
-        String link = logInThroughThePayPayApp("paypay1");
+        String link = logInThroughThePayPayApp();
         standIns.account.accountInfo = null;
         MainActivity main = returnTo(link);
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
@@ -171,7 +171,7 @@ public class PayPayLinkTest {
 
     @Test
     public void loggingOutOfTheAppUnlinksPayPay() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        MainActivity main = returnTo(logInThroughThePayPayApp());
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         String token = SdkState.INSTANCE.getTokenManager().token();
         main.findViewById(R.id.drawer_button).performClick();
