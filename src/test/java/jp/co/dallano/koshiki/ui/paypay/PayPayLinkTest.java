@@ -99,6 +99,9 @@ public class PayPayLinkTest {
         assertEquals(View.VISIBLE, logIn.getVisibility());
         logIn.performClick();
         Intent payPayApp = next(main, PAYPAY_APP);
+        // The SDK keeps the sign-in session just after it opens the PayPay app, on its network thread.
+        StandIns.waitUntil("the session kept", () -> SdkState.INSTANCE.getSessionManager().getStorage()
+                .getString(RuntimeEnvironment.getApplication(), "SessionId") != null);
         HttpURLConnection consent = (HttpURLConnection) new URL(payPayApp.getDataString()
                 + "&phone=" + StandIns.PHONE + "&password=paypay1").openConnection();
         consent.setInstanceFollowRedirects(false);
