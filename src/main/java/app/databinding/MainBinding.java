@@ -172,7 +172,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = ((MainViewModel) viewModel).loadingViewVisible;
+                    loadingLiveData = ((MainViewModel) viewModel).loading;
                 } else {
                     loadingLiveData = null;
                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.catalog.ProductAdapter;
+import app.databinding.MainBinding;
 import app.category.CategoryHost;
 import app.category.ui.CategoryFragment;
 import hotproduct.HotProductDialog;
@@ -69,6 +71,9 @@ public class ProductTabTest {
         assertEquals(4, activity.binding.appBar.tabs.getTabCount());
         assertEquals("ホットスナック", activity.binding.appBar.tabs.getTabAt(1).getText());
         assertEquals("ドリンク", activity.binding.appBar.tabs.getTabAt(3).getText());
+        // The pager shows, not the suggested products' network error.
+        assertEquals(View.VISIBLE, activity.binding.appBar.pager.getVisibility());
+        assertEquals(View.GONE, ((MainBinding) activity.binding.appBar).mboundView01.p.getVisibility());
         Fragment hot = activity.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
