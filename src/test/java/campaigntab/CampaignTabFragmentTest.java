@@ -61,7 +61,7 @@ public class CampaignTabFragmentTest {
         assertTrue(StandIns.shows(tab.getView(), "クーポンを2回使おう"));
         StandIns.list(tab.getView(), CampaignAdapter.class).getChildAt(0).performClick();
         StandIns.settle();
-        assertEquals("http://127.0.0.1/campaigns/E1", ((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).url);
+        assertEquals("http://127.0.0.1/campaigns/E1", StandIns.loadedUrl(((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).getView()));
     }
 
     @Test

@@ -55,14 +55,15 @@ public class ProductTabTest {
         return activity;
     }
 
-    /** Selects the tab of the page and taps its product row; returns the product page that opens. */
-    private static HotProductDialog tap(MainActivity activity, int page, int row) throws InterruptedException {
+    /** Selects the tab of the page and taps its product row; returns the address the product page that opens loads. */
+    private static String tap(MainActivity activity, int page, int row) throws InterruptedException {
         activity.binding.appBar.tabs.getTabAt(page).select();
         StandIns.settle();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
         StandIns.list(fragment.getView(), ProductAdapter.class).getChildAt(row).performClick();
         StandIns.settle();
-        return (HotProductDialog) fragment.getChildFragmentManager().findFragmentByTag("hot-product");
+        HotProductDialog product = (HotProductDialog) fragment.getChildFragmentManager().findFragmentByTag("hot-product");
+        return StandIns.loadedUrl(product.getView());
     }
 
     @Test
@@ -81,21 +82,21 @@ public class ProductTabTest {
 
     @Test
     public void aHotProductOpensItsPage() throws Exception {
-        assertEquals("http://127.0.0.1/products/101", tap(open(), 0, 0).url);
+        assertEquals("http://127.0.0.1/products/101", tap(open(), 0, 0));
     }
 
     @Test
     public void aCategoryListsItsProductsAndOneOpensItsPage() throws Exception {
         MainActivity activity = open();
-        HotProductDialog page = tap(activity, 2, 1);
+        String page = tap(activity, 2, 1);
         assertTrue(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "鮭おにぎり"));
         assertFalse(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "からあげ棒"));
-        assertEquals("http://127.0.0.1/products/201", page.url);
+        assertEquals("http://127.0.0.1/products/201", page);
     }
 
     @Test
     public void theFirstRowOfACategoryOpensAllTheStoresProducts() throws Exception {
-        assertEquals(CategoryHost.PRODUCTS_PAGE, tap(open(), 1, 0).url);
+        assertEquals(CategoryHost.PRODUCTS_PAGE, tap(open(), 1, 0));
     }
 
     @Test
