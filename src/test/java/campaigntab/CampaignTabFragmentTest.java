@@ -1,10 +1,14 @@
 package campaigntab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,13 +56,20 @@ public class CampaignTabFragmentTest {
         StandIns.settle();
         activity.bottomNav.setSelectedItemId(R.id.nav_campaign);
         StandIns.settle();
-        return (CampaignTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        CampaignTabFragment tab = (CampaignTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        StandIns.waitUntil("the campaigns came", () -> Boolean.FALSE.equals(((CampaignViewModel) tab.viewModel).campaignEmpty.getValue()));
+        return tab;
     }
 
     @Test
     public void listsTheCampaignsAndOneOpensItsPage() throws Exception {
         CampaignTabFragment tab = openTab();
-        assertTrue(StandIns.shows(tab.getView(), "クーポンを2回使おう"));
+        assertTrue(StandIns.showsVisibly(tab.getView(), "クーポンを2回使おう"));
+        assertFalse(StandIns.showsVisibly(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
+        StandIns.waitUntil("the campaign is listed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return StandIns.list(tab.getView(), CampaignAdapter.class).getChildCount() > 0;
+        });
         StandIns.list(tab.getView(), CampaignAdapter.class).getChildAt(0).performClick();
         StandIns.settle();
         assertEquals("http://127.0.0.1/campaigns/E1", StandIns.loadedUrl(((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).getView()));
@@ -77,6 +88,6 @@ public class CampaignTabFragmentTest {
     public void withoutCampaignsTheTabSaysSo() throws Exception {
         standIns.answer("/koshiki-api/mobile/campaign-sell", 200, "{\"type\":1,\"data\":[]}");
         CampaignTabFragment tab = openTab();
-        assertTrue(StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
+        assertTrue(StandIns.showsVisibly(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
     }
 }

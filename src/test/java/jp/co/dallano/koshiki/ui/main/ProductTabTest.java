@@ -3,11 +3,16 @@ package jp.co.dallano.koshiki.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -55,11 +60,21 @@ public class ProductTabTest {
         return activity;
     }
 
-    /** Selects the tab of the page and taps its product row; returns the address the product page that opens loads. */
-    private static String tap(MainActivity activity, int page, int row) throws InterruptedException {
+    /** Selects the tab of the page and waits until its fragment lists at least the given number of rows (frames run as time passes). */
+    private static Fragment page(MainActivity activity, int page, int rows) throws InterruptedException {
         activity.binding.appBar.tabs.getTabAt(page).select();
-        StandIns.settle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+        StandIns.waitUntil("page " + page + " lists " + rows + " rows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            RecyclerView list = fragment == null ? null : StandIns.list(fragment.getView(), ProductAdapter.class);
+            return list != null && list.getChildCount() >= rows;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+    }
+
+    /** Taps the product row of the page; returns the address the product page that opens loads. */
+    private static String tap(MainActivity activity, int page, int row) throws InterruptedException {
+        Fragment fragment = page(activity, page, row + 1);
         StandIns.list(fragment.getView(), ProductAdapter.class).getChildAt(row).performClick();
         StandIns.settle();
         HotProductDialog product = (HotProductDialog) fragment.getChildFragmentManager().findFragmentByTag("hot-product");
@@ -69,13 +84,13 @@ public class ProductTabTest {
     @Test
     public void hotProductsComeFirstThenOneTabPerCategory() throws Exception {
         MainActivity activity = open();
-        assertEquals(4, activity.binding.appBar.tabs.getTabCount());
+        StandIns.waitUntil("hot products and the three categories are the tabs", () -> activity.binding.appBar.tabs.getTabCount() == 4);
         assertEquals("ホットスナック", activity.binding.appBar.tabs.getTabAt(1).getText());
         assertEquals("ドリンク", activity.binding.appBar.tabs.getTabAt(3).getText());
         // The pager shows, not the suggested products' network error.
         assertEquals(View.VISIBLE, activity.binding.appBar.pager.getVisibility());
         assertEquals(View.GONE, ((MainBinding) activity.binding.appBar).mboundView01.p.getVisibility());
-        Fragment hot = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment hot = page(activity, 0, 2);
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
     }
@@ -88,10 +103,9 @@ public class ProductTabTest {
     @Test
     public void aCategoryListsItsProductsAndOneOpensItsPage() throws Exception {
         MainActivity activity = open();
-        String page = tap(activity, 2, 1);
+        assertEquals("http://127.0.0.1/products/201", tap(activity, 2, 1));
         assertTrue(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "鮭おにぎり"));
         assertFalse(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "からあげ棒"));
-        assertEquals("http://127.0.0.1/products/201", page);
     }
 
     @Test
@@ -103,11 +117,11 @@ public class ProductTabTest {
     public void aCategoryWithoutProductsShowsTheEmptyMessage() throws Exception {
         standIns.answer("/koshiki-api/mobile/fast-food/3", 200, "{\"type\":1,\"data\":[]}");
         MainActivity activity = open();
-        activity.binding.appBar.tabs.getTabAt(3).select();
+        Fragment drinks = page(activity, 3, 0);
         StandIns.settle();
-        Fragment drinks = activity.getSupportFragmentManager().findFragmentByTag("f3");
         assertEquals(0, StandIns.list(drinks.getView(), ProductAdapter.class).getAdapter().getItemCount());
-        assertTrue(StandIns.shows(drinks.getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
+        assertTrue(StandIns.showsVisibly(drinks.getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
+        assertFalse(StandIns.showsVisibly(page(activity, 2, 2).getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
     }
 
     @Test
