@@ -28,6 +28,7 @@ import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
@@ -147,5 +148,16 @@ public class HomeTabFragmentTest {
         StandIns.waitUntil("the home items came", () -> !next.guideRefresher.items.isEmpty());
         StandIns.settle();
         assertEquals(false, next.noticeState.getValue());
+    }
+
+    @Test
+    public void aCouponButtonOpensThatCouponsDetail() throws Exception {
+        ActionButtonList button = button("3", null);
+        button.setCoupon(new Coupon());
+        button.getCoupon().setId("C2");
+        home.ralveZoRefresher.listener.onItemChanged(0, button);
+        CouponDetailFragment detail = (CouponDetailFragment) await(() -> fragment.getChildFragmentManager().findFragmentByTag("detail_coupon"));
+        assertEquals("C2", detail.coupon.getId());
+        assertEquals("CouponHomeType", CouponDetailFragment.couponType);
     }
 }
