@@ -26,9 +26,11 @@ import java.util.List;
 import app.dialog.UpdateTermsDialog;
 import app.dialog3.LotteryDialog;
 import app.dialog4.ConfirmDialog;
+import app.launch.EventStateHolder;
 import app.rating.RatingDialog;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
@@ -68,6 +70,8 @@ public class MainLaunchTest {
     public void tearDown() {
         standIns.rest.stop();
         App.isInitialized = false;
+        // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
+        EventStateHolder.eventState.setValue(AppConst.Event.NONE);
     }
 
     private static LotteryDialog lotteryDialog(MainActivity activity) throws InterruptedException {
