@@ -230,7 +230,9 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
                     // The last three characters act as a link
                     span.setSpan(new DetailEventLinkSpan(model), text.length() - 3, text.length(), 33);
                     linkTextData = model.titleLiveData;
-                    linkTextData.setValue(span);
+                    // Set only on a change: the binding observes it, and a new value each pass
+                    // rebound the dialog every frame.
+                    if (!text.equals(String.valueOf(linkTextData.getValue()))) linkTextData.setValue(span);
                 } else {
                     linkTextData = null;
                 }

@@ -157,12 +157,12 @@ public final class ViewTypeHomeRandomBinding extends ButtonGroupBinding {
         if ((flags & 0x1080L) != 0L) includedBinding.setThirdCount(titleRes);
         if ((flags & 0x1200L) != 0L) includedBinding.setFirstCount(subRes);
         if ((flags & 0x1010L) != 0L) includedBinding.setSecondCount(icon);
-        if ((flags & 0x1400L) != 0L) includedBinding.setOnSecondClick(t);
-        if ((flags & 0x1001L) != 0L) includedBinding.setOnThirdClick(s);
+        if ((flags & 0x1400L) != 0L) includedBinding.setOnThirdClick(t);
+        if ((flags & 0x1001L) != 0L) includedBinding.setOnSecondClick(s);
         if ((flags & 0x1002L) != 0L) includedBinding.setOnFirstClick(f);
-        if ((flags & 0x1800L) != 0L) includedBinding.setThirdFlag(visibleFirstInstance);
-        if ((flags & 0x1008L) != 0L) includedBinding.setSecondFlag(visibleThirdInstance);
-        if ((flags & 0x1020L) != 0L) includedBinding.setFirstFlag(visibleSecondInstance);
+        if ((flags & 0x1800L) != 0L) includedBinding.setFirstFlag(visibleFirstInstance);
+        if ((flags & 0x1008L) != 0L) includedBinding.setThirdFlag(visibleThirdInstance);
+        if ((flags & 0x1020L) != 0L) includedBinding.setSecondFlag(visibleSecondInstance);
         // Runs after all values are forwarded, so the included binding sees the whole new state.
         includedBinding.f();
     }

@@ -25,8 +25,8 @@ public final class HolderClickCallback implements ItemChangeListener {
         switch (kind) {
             case 5: {
                 HomeHeaderFactory events = (HomeHeaderFactory) holder.owner;
-                if (events.homeComponent != null) {
-                    events.homeComponent.onItemChanged(position, item);
+                if (events.listener != null) {
+                    events.listener.onItemChanged(position, item);
                 }
                 return;
             }
