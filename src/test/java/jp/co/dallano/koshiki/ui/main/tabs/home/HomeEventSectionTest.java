@@ -32,9 +32,9 @@ import jp.co.dallano.koshiki.ui.list_home.event.detail.di.DetailEventViewModel;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 
-/** The home tab's sections for a member, against the REST stand-in. */
+/** The home tab's event section for a member, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabFragmentTest {
+public class HomeEventSectionTest {
     private StandIns standIns;
     private HomeTabFragment home;
 
