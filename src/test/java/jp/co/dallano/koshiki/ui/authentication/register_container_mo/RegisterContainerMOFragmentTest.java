@@ -12,8 +12,8 @@ import java.util.function.BooleanSupplier;
 import app.network2.ApiEndpoints;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
-import jp.co.dallano.koshiki.ui.authentication.LoggedInMember;
 import jp.co.dallano.koshiki.ui.authentication.PlayServicesToken;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.FinishRegisterMOFragment;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di.RegisterEmailMOViewModel;
@@ -35,9 +35,8 @@ import standin.KoshikiRestServer;
 @Config(shadows = PlayServicesToken.class)
 public class RegisterContainerMOFragmentTest {
     private static final String PHONE = "09011112222";
-    // The e-mail field takes 6 characters as its binding sets it up (RegisterEmailMOBinding gives its
-    // include badgeCount 6, which KoshikiEditBinding makes the field's maximum length).
-    private static final String EMAIL = "h@k.jp";
+    // Longer than the code field's 6 characters, which the e-mail must not be bound to.
+    private static final String EMAIL = "hanako@example.jp";
     private static KoshikiRestServer server;
 
     @BeforeClass
@@ -99,7 +98,7 @@ public class RegisterContainerMOFragmentTest {
         await(() -> shown(steps) instanceof FinishRegisterMOFragment);
         assertTrue(shown(steps) instanceof FinishRegisterMOFragment);
 
-        Intent home = LoggedInMember.logIn(PHONE, "Hanako123");
+        Intent home = StandIns.logIn(PHONE, "Hanako123");
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 }
