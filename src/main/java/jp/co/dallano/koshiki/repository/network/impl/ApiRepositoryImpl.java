@@ -482,7 +482,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
    }
 
    public final g_2 getCouponFreeList(UserCouponRequest request) {
-      return this.withAuthRetry(this.apiService.getCouponFreeList(request.getCouponType(), request.getStatusType()));
+      return this.withAuthRetry(this.apiService.getCouponExchangeList(request.getCouponType(), request.getStatusType()));
    }
 
    /**

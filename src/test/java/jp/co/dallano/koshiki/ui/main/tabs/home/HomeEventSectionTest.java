@@ -63,7 +63,7 @@ public class HomeEventSectionTest {
     }
 
     /** The row at the position of the list on the screen that shows the adapter, once a frame has laid it out. */
-    static View rowOf(View screen, RecyclerView.Adapter<?> adapter, int position) throws InterruptedException {
+    public static View rowOf(View screen, RecyclerView.Adapter<?> adapter, int position) throws InterruptedException {
         return await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             RecyclerView.ViewHolder row = listOf(screen, adapter).findViewHolderForAdapterPosition(position);
