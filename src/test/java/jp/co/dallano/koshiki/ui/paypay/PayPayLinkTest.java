@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.MainDrawerBinding;
 import app.dialog4.ConfirmDialog;
+import app.launch.CardLoginState;
 import app.sdk.SdkState;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -64,6 +65,7 @@ public class PayPayLinkTest {
     @Before
     public void setUp() throws Exception {
         standIns = new StandIns();
+        CardLoginState.payPayLoggedIn.setValue(false);
         // The SDK's servers answer on the app's server setting, for the client App sets PayPay up with.
         payPay = new PayPayServer(standIns.rest.server());
         payPay.registerClient("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
@@ -90,15 +92,18 @@ public class PayPayLinkTest {
     }
 
     /** The home card's PayPay log in, then the PayPay app's consent: returns the link it sends the member back with. */
-    private static String logInThroughThePayPayApp(String password) throws Exception {
+    private static String logInThroughThePayPayApp() throws Exception {
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         View logIn = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
                 .payPayInformationView.findViewById(R.id.bt_login);
         assertEquals(View.VISIBLE, logIn.getVisibility());
         logIn.performClick();
         Intent payPayApp = next(main, PAYPAY_APP);
+        // The SDK keeps the sign-in session just after it opens the PayPay app, on its network thread.
+        StandIns.waitUntil("the session kept", () -> SdkState.INSTANCE.getSessionManager().getStorage()
+                .getString(RuntimeEnvironment.getApplication(), "SessionId") != null);
         HttpURLConnection consent = (HttpURLConnection) new URL(payPayApp.getDataString()
-                + "&phone=" + StandIns.PHONE + "&password=" + password).openConnection();
+                + "&phone=" + StandIns.PHONE + "&password=paypay1").openConnection();
         consent.setInstanceFollowRedirects(false);
         assertEquals(302, consent.getResponseCode());
         return consent.getHeaderField("Location");
@@ -114,7 +119,7 @@ public class PayPayLinkTest {
 
     @Test
     public void theHomeCardsLogInLinksPayPayThroughItsAppAndOpensTheQrCode() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        MainActivity main = returnTo(logInThroughThePayPayApp());
         Intent qr = next(main, RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(PayPayActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(Screen.QRCODE, qr.getSerializableExtra("SCREEN"));
@@ -123,12 +128,13 @@ public class PayPayLinkTest {
 
     @Test
     public void aLinkedMembersHomeCardShowsTheBalanceAndItsChargeOpensPayPaysTopUp() throws Exception {
-        returnTo(logInThroughThePayPayApp("paypay1"));
+        returnTo(logInThroughThePayPayApp());
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).payPayInformationView;
         StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
         assertEquals(View.GONE, card.findViewById(R.id.bt_login).getVisibility());
+        StandIns.waitUntil("the app knows PayPay is linked", CardLoginState::isPayPayLoggedIn);
         card.findViewById(R.id.bt_charge).performClick();
         assertEquals(Screen.CHARGE, next(main, RuntimeEnvironment.getApplication().getPackageName()).getSerializableExtra("SCREEN"));
     }
@@ -148,7 +154,7 @@ public class PayPayLinkTest {
 
     @Test
     public void aRedirectWithACodeThePayPayServerRefusesLinksNothing() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1").replaceAll("code=[^&]+", "code=forged"));
+        MainActivity main = returnTo(logInThroughThePayPayApp().replaceAll("code=[^&]+", "code=forged"));
         StandIns.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(PayPay.INSTANCE.isAuthenticated());
@@ -156,7 +162,7 @@ public class PayPayLinkTest {
 
     @Test
     public void aRedirectReachingTheAppAfterItsMemberLeftLinksPayPayButOpensNoQrCode() throws Exception {
-        String link = logInThroughThePayPayApp("paypay1");
+        String link = logInThroughThePayPayApp();
         standIns.account.accountInfo = null;
         MainActivity main = returnTo(link);
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
@@ -168,7 +174,7 @@ public class PayPayLinkTest {
 
     @Test
     public void loggingOutOfTheAppUnlinksPayPay() throws Exception {
-        MainActivity main = returnTo(logInThroughThePayPayApp("paypay1"));
+        MainActivity main = returnTo(logInThroughThePayPayApp());
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         String token = SdkState.INSTANCE.getTokenManager().token();
         main.findViewById(R.id.drawer_button).performClick();
