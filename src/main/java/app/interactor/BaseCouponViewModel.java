@@ -2,6 +2,7 @@ package app.interactor;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.LoadingFooterAdapter;
@@ -90,6 +91,12 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     public void onStart() {}
 
     public void onStop() {}
+
+    /** Here onStart and onStop are the list's next page (ListScrollListener) and its reset (ButtonStateController), not the screen's start and stop. */
+    @Override
+    public void attachLifecycle(Lifecycle lifecycle) {
+        addLifecycleObserver(lifecycle);
+    }
 
     public void onRefresh() {}
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.ListCreditCardBinding;
@@ -67,9 +70,11 @@ public class ListCreditCardActivityTest {
         ListCreditCardActivity list = cardList();
         ((ListCreditCardBinding) list.binding).titleView.performClick();
         StandIns.cardForm(StandIns.await(() -> list.navigator), "save", "&cardNumber=3530111333300000&cardValidTerm=0139");
-        StandIns.waitUntil("the list reloaded", () -> ((ListCreditCardViewModel) list.viewModel).adapter.getItemCount() == 2);
-        StandIns.settle();
-        assertTrue(StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000"));
+        // The list reloads, rebinds and lays its rows out at the next frames.
+        StandIns.waitUntil("the new card shows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000");
+        });
         assertEquals("JCB", cards().get(1).getCardBrand());
         assertFalse("the form closed", list.navigator.isAdded());
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import app.databinding.CheckoutBinding;
 import app.databinding.ClickableListBinding;
 import app.databinding.OrderDetailBinding5;
@@ -77,10 +79,15 @@ public class OrderDetailActivityTest {
         OrderDetailViewModel viewModel = (OrderDetailViewModel) activity.viewModel;
         viewModel.toggleSelectedPayment(4);
         StandIns.settle();
-        ((ClickableListBinding) ((CheckoutBinding) ((OrderDetailBinding5) activity.binding).orderFooter).bodySection.owner).titleText.performClick();
+        ClickableListBinding cards = (ClickableListBinding) ((CheckoutBinding) ((OrderDetailBinding5) activity.binding).orderFooter).bodySection.owner;
+        cards.titleText.performClick();
         StandIns.cardForm(StandIns.await(() -> activity.dialogHelper), "save", "&cardNumber=5555555555554444&cardValidTerm=1235");
-        // The new card, last in the list, is the one checked.
-        StandIns.waitUntil("the new card is chosen", () -> viewModel.cartAdapter.items.size() == 2 && "************4444".equals(viewModel.selectedCard.getCardNumber()));
+        StandIns.waitUntil("the new card is listed", () -> viewModel.cartAdapter.items.size() == 2);
+        // The list rebinds and lays its rows out at the next frames, where the new card, last in the list, is checked.
+        StandIns.waitUntil("the new card is chosen", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return "************4444".equals(viewModel.selectedCard.getCardNumber());
+        });
         viewModel.submitOrder();
         Intent wait = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(OrderWaitForPayActivity.class.getName(), wait.getComponent().getClassName());
