@@ -194,6 +194,57 @@ public final class StandIns {
         Assert.assertTrue(what, done.getAsBoolean());
     }
 
+    /** Answers one path of the REST stand-in with the given status and body from now on, as a failing or empty server would. */
+    public void answer(String path, int status, String json) {
+        rest.server().createContext(path, exchange -> {
+            byte[] body = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    /** The list below the view whose adapter is of the given type. */
+    public static androidx.recyclerview.widget.RecyclerView list(View view, Class<?> adapterType) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && adapterType.isInstance(((androidx.recyclerview.widget.RecyclerView) view).getAdapter())) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapterType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The address that the web view at or below the view last loaded, or null. */
+    public static String loadedUrl(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text view at or below the view holds the text and is itself visible (as a screen's message view is set). */
+    public static boolean showsVisibly(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsVisibly(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether the view or one below it shows the text. */
     public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
