@@ -164,7 +164,8 @@ public final class StandIns {
         Assert.assertTrue(html, target.find());
         HttpURLConnection next = (HttpURLConnection) new URL(target.group(1) + (fill != null ? "?" + page.replaceAll(".*[?&](token=[^&]+).*", "$1") + fill : "")).openConnection();
         next.setInstanceFollowRedirects(false);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next.getHeaderField("Location"));
+        // A save or delete ends where the stand-in redirects; a plain link ends where it leads.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, java.util.Objects.requireNonNullElse(next.getHeaderField("Location"), target.group(1)));
     }
 
     /** Runs the main looper while the screen's requests come back from the stand-in. */

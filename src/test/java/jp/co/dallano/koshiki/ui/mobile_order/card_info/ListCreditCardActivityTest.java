@@ -113,4 +113,16 @@ public class ListCreditCardActivityTest {
         assertFalse(((ListCreditCardBinding) list.binding).titleView.isEnabled());
         assertTrue(((ListCreditCardBinding) cardList().binding).titleView.isEnabled());
     }
+
+    @Test
+    public void aCardsFormClosedLeavesTheCardAndRenewsTheSession() throws Exception {
+        ListCreditCardActivity list = cardList();
+        ListCreditCardViewModel viewModel = (ListCreditCardViewModel) list.viewModel;
+        String token = standIns.account.accessToken;
+        viewModel.adapter.listener.onItemChanged(0, viewModel.creditCards.get(0));
+        StandIns.cardForm(StandIns.await(() -> list.navigator), "cancel", null);
+        StandIns.waitUntil("the session renewed", () -> !token.equals(standIns.account.accessToken));
+        assertFalse(list.navigator.isAdded());
+        assertEquals(1, viewModel.adapter.getItemCount());
+    }
 }
