@@ -1,10 +1,14 @@
 package campaigntab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -51,23 +55,30 @@ public class CampaignTabFragmentTest {
         activity = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
         activity.bottomNav.setSelectedItemId(R.id.nav_campaign);
-        return (CampaignTabFragment) StandIns.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CampaignTabFragment
+        CampaignTabFragment tab = (CampaignTabFragment) StandIns.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CampaignTabFragment
                 ? activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) : null);
+        StandIns.waitUntil("the campaigns came", () -> Boolean.FALSE.equals(((CampaignViewModel) tab.viewModel).campaignEmpty.getValue()));
+        return tab;
     }
 
     @Test
     public void listsTheCampaignsAndOneOpensItsPage() throws Exception {
         CampaignTabFragment tab = openTab();
-        StandIns.waitUntil("the campaigns came", () -> StandIns.shows(tab.getView(), "クーポンを2回使おう"));
-        assertTrue(StandIns.shows(tab.getView(), "クーポンを2回使おう"));
+        assertTrue(StandIns.showsVisibly(tab.getView(), "クーポンを2回使おう"));
+        assertFalse(StandIns.showsVisibly(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
+        StandIns.waitUntil("the campaign is listed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return StandIns.list(tab.getView(), CampaignAdapter.class).getChildCount() > 0;
+        });
         StandIns.list(tab.getView(), CampaignAdapter.class).getChildAt(0).performClick();
-        assertEquals("http://127.0.0.1/campaigns/E1", ((HotProductDialog) StandIns.await(() -> tab.getChildFragmentManager().findFragmentByTag("campaign"))).url);
+        HotProductDialog campaign = (HotProductDialog) StandIns.await(() -> tab.getChildFragmentManager().findFragmentByTag("campaign"));
+        StandIns.await(() -> StandIns.loadedUrl(campaign.getView()));
+        assertEquals("http://127.0.0.1/campaigns/E1", StandIns.loadedUrl(((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).getView()));
     }
 
     @Test
     public void theBonusBannerOpensItsLinkInTheBrowser() throws Exception {
         CampaignViewModel model = (CampaignViewModel) openTab().viewModel;
-        StandIns.waitUntil("the banner came", () -> !model.bannerAdapter.items.isEmpty());
         model.bannerAdapter.listener.onItemChanged(0, model.bannerAdapter.items.get(0));
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -78,7 +89,6 @@ public class CampaignTabFragmentTest {
     public void withoutCampaignsTheTabSaysSo() throws Exception {
         standIns.answer("/koshiki-api/mobile/campaign-sell", 200, "{\"type\":1,\"data\":[]}");
         CampaignTabFragment tab = openTab();
-        StandIns.waitUntil("the empty campaigns came", () -> StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
-        assertTrue(StandIns.shows(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
+        assertTrue(StandIns.showsVisibly(tab.getView(), activity.getString(R.string.common_message_campaign_empty)));
     }
 }

@@ -192,7 +192,8 @@ public final class StandIns {
         Assert.assertTrue(html, target.find());
         HttpURLConnection next = (HttpURLConnection) new URL(target.group(1) + (fill != null ? "?" + page.replaceAll(".*[?&](token=[^&]+).*", "$1") + fill : "")).openConnection();
         next.setInstanceFollowRedirects(false);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next.getHeaderField("Location"));
+        // A save or delete ends where the stand-in redirects; a plain link ends where it leads.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, java.util.Objects.requireNonNullElse(next.getHeaderField("Location"), target.group(1)));
     }
 
     /** Runs the main looper while the screen's requests come back from the stand-in. */
@@ -247,6 +248,33 @@ public final class StandIns {
             }
         }
         return null;
+    }
+
+    /** The address that the web view at or below the view last loaded, or null. */
+    public static String loadedUrl(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text view at or below the view holds the text and is itself visible (as a screen's message view is set). */
+    public static boolean showsVisibly(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsVisibly(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the view or one below it shows the text. */

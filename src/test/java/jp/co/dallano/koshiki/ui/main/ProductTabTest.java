@@ -3,10 +3,16 @@ package jp.co.dallano.koshiki.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.catalog.ProductAdapter;
+import app.databinding.MainBinding;
 import app.category.CategoryHost;
 import app.category.ui.CategoryFragment;
 import hotproduct.HotProductDialog;
@@ -49,73 +56,84 @@ public class ProductTabTest {
 
     private static MainActivity open() throws InterruptedException {
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
-        StandIns.waitUntil("the categories came", () -> activity.binding.appBar.tabs.getTabCount() == 4
-                || activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
+        StandIns.settle();
         return activity;
     }
 
-    /** Selects the tab of the page and taps its product row; returns the product page that opens. */
-    private static HotProductDialog tap(MainActivity activity, int page, int row) throws InterruptedException {
+    /** Selects the tab of the page and waits until its fragment lists at least the given number of rows (frames run as time passes). */
+    private static Fragment page(MainActivity activity, int page, int rows) throws InterruptedException {
         activity.binding.appBar.tabs.getTabAt(page).select();
-        Fragment fragment = StandIns.await(() -> {
-            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
-            return shown != null && StandIns.list(shown.getView(), ProductAdapter.class) != null
-                    && StandIns.list(shown.getView(), ProductAdapter.class).getChildCount() > row ? shown : null;
+        StandIns.waitUntil("page " + page + " lists " + rows + " rows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            RecyclerView list = fragment == null ? null : StandIns.list(fragment.getView(), ProductAdapter.class);
+            return list != null && list.getChildCount() >= rows;
         });
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+    }
+
+    /** Taps the product row of the page; returns the address the product page that opens loads. */
+    private static String tap(MainActivity activity, int page, int row) throws InterruptedException {
+        Fragment fragment = page(activity, page, row + 1);
         StandIns.list(fragment.getView(), ProductAdapter.class).getChildAt(row).performClick();
-        return (HotProductDialog) StandIns.await(() -> fragment.getChildFragmentManager().findFragmentByTag("hot-product"));
+        return StandIns.await(() -> {
+            HotProductDialog product = (HotProductDialog) fragment.getChildFragmentManager().findFragmentByTag("hot-product");
+            return product == null ? null : StandIns.loadedUrl(product.getView());
+        });
     }
 
     @Test
     public void hotProductsComeFirstThenOneTabPerCategory() throws Exception {
         MainActivity activity = open();
-        assertEquals(4, activity.binding.appBar.tabs.getTabCount());
+        StandIns.waitUntil("hot products and the three categories are the tabs", () -> activity.binding.appBar.tabs.getTabCount() == 4);
         assertEquals("ホットスナック", activity.binding.appBar.tabs.getTabAt(1).getText());
         assertEquals("ドリンク", activity.binding.appBar.tabs.getTabAt(3).getText());
-        StandIns.waitUntil("the hot products show", () -> StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof CategoryFragment
-                ? activity.getSupportFragmentManager().findFragmentByTag("f0").getView() : null, "からあげ棒"));
-        Fragment hot = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        // The pager shows, not the suggested products' network error.
+        assertEquals(View.VISIBLE, activity.binding.appBar.pager.getVisibility());
+        assertEquals(View.GONE, ((MainBinding) activity.binding.appBar).mboundView01.p.getVisibility());
+        Fragment hot = page(activity, 0, 2);
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
     }
 
     @Test
     public void aHotProductOpensItsPage() throws Exception {
-        assertEquals("http://127.0.0.1/products/101", tap(open(), 0, 0).url);
+        assertEquals("http://127.0.0.1/products/101", tap(open(), 0, 0));
     }
 
     @Test
     public void aCategoryListsItsProductsAndOneOpensItsPage() throws Exception {
         MainActivity activity = open();
-        HotProductDialog page = tap(activity, 2, 1);
+        assertEquals("http://127.0.0.1/products/201", tap(activity, 2, 1));
         assertTrue(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "鮭おにぎり"));
         assertFalse(StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f2").getView(), "からあげ棒"));
-        assertEquals("http://127.0.0.1/products/201", page.url);
     }
 
     @Test
     public void theFirstRowOfACategoryOpensAllTheStoresProducts() throws Exception {
-        assertEquals(CategoryHost.PRODUCTS_PAGE, tap(open(), 1, 0).url);
+        assertEquals(CategoryHost.PRODUCTS_PAGE, tap(open(), 1, 0));
     }
 
     @Test
     public void aCategoryWithoutProductsShowsTheEmptyMessage() throws Exception {
         standIns.answer("/koshiki-api/mobile/fast-food/3", 200, "{\"type\":1,\"data\":[]}");
         MainActivity activity = open();
-        activity.binding.appBar.tabs.getTabAt(3).select();
+        Fragment drinks = page(activity, 3, 0);
         String empty = activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty);
-        StandIns.waitUntil("the drinks show their empty message", () -> activity.getSupportFragmentManager().findFragmentByTag("f3") != null
-                && StandIns.shows(activity.getSupportFragmentManager().findFragmentByTag("f3").getView(), empty));
-        Fragment drinks = activity.getSupportFragmentManager().findFragmentByTag("f3");
+        StandIns.waitUntil("the drinks say they have none", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return StandIns.showsVisibly(drinks.getView(), empty);
+        });
         assertEquals(0, StandIns.list(drinks.getView(), ProductAdapter.class).getAdapter().getItemCount());
-        assertTrue(StandIns.shows(drinks.getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
+        assertTrue(StandIns.showsVisibly(drinks.getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
+        assertFalse(StandIns.showsVisibly(page(activity, 2, 2).getView(), activity.getString(jp.co.dallano.koshiki.R.string.common_message_campaign_empty)));
     }
 
     @Test
     public void failedCategoriesShowTheServersMessage() throws Exception {
         standIns.answer("/koshiki-api/mobile/categories", 500, "{\"type\":0,\"code\":\"CM0000\",\"message\":\"止まっています\"}");
         MainActivity activity = open();
-        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        Fragment dialog = StandIns.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         StandIns.waitUntil("the dialog shows the message", () -> StandIns.shows(dialog.getView(), "止まっています"));
         assertTrue(StandIns.shows(dialog.getView(), "止まっています"));
     }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.ListCreditCardBinding;
@@ -57,7 +60,10 @@ public class ListCreditCardActivityTest {
     @Test
     public void theMembersCardIsListed() throws Exception {
         ListCreditCardActivity list = cardList();
-        StandIns.waitUntil("the card shows", () -> StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 4242"));
+        StandIns.waitUntil("the card shows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 4242");
+        });
         assertTrue("the masked number shows in blocks", StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 4242"));
         assertTrue("the term shows as MM/YY", StandIns.shows(list.getWindow().getDecorView(), "12/30"));
     }
@@ -67,9 +73,11 @@ public class ListCreditCardActivityTest {
         ListCreditCardActivity list = cardList();
         ((ListCreditCardBinding) list.binding).titleView.performClick();
         StandIns.cardForm(StandIns.await(() -> list.navigator), "save", "&cardNumber=3530111333300000&cardValidTerm=0139");
-        StandIns.waitUntil("the list reloaded", () -> ((ListCreditCardViewModel) list.viewModel).adapter.getItemCount() == 2);
-        StandIns.waitUntil("the new card shows", () -> StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000") && !list.navigator.isAdded());
-        assertTrue(StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000"));
+        // The list reloads, rebinds and lays its rows out at the next frames.
+        StandIns.waitUntil("the new card shows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return StandIns.shows(list.getWindow().getDecorView(), "**** **** **** 0000");
+        });
         assertEquals("JCB", cards().get(1).getCardBrand());
         assertFalse("the form closed", list.navigator.isAdded());
     }
@@ -107,5 +115,17 @@ public class ListCreditCardActivityTest {
         ListCreditCardActivity list = StandIns.open(ListCreditCardActivity.class, new Intent().putExtra("KEY_CREDIT_CARD", ten));
         assertFalse(((ListCreditCardBinding) list.binding).titleView.isEnabled());
         assertTrue(((ListCreditCardBinding) cardList().binding).titleView.isEnabled());
+    }
+
+    @Test
+    public void aCardsFormClosedLeavesTheCardAndRenewsTheSession() throws Exception {
+        ListCreditCardActivity list = cardList();
+        ListCreditCardViewModel viewModel = (ListCreditCardViewModel) list.viewModel;
+        String token = standIns.account.accessToken;
+        viewModel.adapter.listener.onItemChanged(0, viewModel.creditCards.get(0));
+        StandIns.cardForm(StandIns.await(() -> list.navigator), "cancel", null);
+        StandIns.waitUntil("the session renewed", () -> !token.equals(standIns.account.accessToken));
+        assertFalse(list.navigator.isAdded());
+        assertEquals(1, viewModel.adapter.getItemCount());
     }
 }
