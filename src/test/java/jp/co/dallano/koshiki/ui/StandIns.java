@@ -204,12 +204,15 @@ public final class StandIns {
         }
     }
 
-    /** How long a wait for a stand-in's answer may take on a busy machine. */
-    private static final long WAIT_MS = 30_000;
+    /**
+     * How many 10 ms sleeps a wait for a stand-in's answer may take on a busy machine (counted, as
+     * Robolectric's System.currentTimeMillis is the main looper's clock, which tests move on).
+     */
+    private static final int WAITS = 3000;
 
     /** Runs the main looper until the value (an answer of a stand-in) is there. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
+        for (int i = 0; i < WAITS; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
@@ -219,7 +222,7 @@ public final class StandIns {
     }
 
     public static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+        for (int i = 0; i < WAITS && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
