@@ -79,6 +79,7 @@ public class CampaignTabFragmentTest {
     @Test
     public void theBonusBannerOpensItsLinkInTheBrowser() throws Exception {
         CampaignViewModel model = (CampaignViewModel) openTab().viewModel;
+        StandIns.waitUntil("the banner came", () -> !model.bannerAdapter.items.isEmpty());
         model.bannerAdapter.listener.onItemChanged(0, model.bannerAdapter.items.get(0));
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
