@@ -62,8 +62,9 @@ public class ProductTabTest {
 
     /** Selects the tab of the page and waits until its fragment lists at least the given number of rows (frames run as time passes). */
     private static Fragment page(MainActivity activity, int page, int rows) throws InterruptedException {
-        activity.binding.appBar.tabs.getTabAt(page).select();
         StandIns.waitUntil("page " + page + " lists " + rows + " rows", () -> {
+            // Selected again while waiting: the tabs are rebuilt when the categories come.
+            if (activity.binding.appBar.tabs.getTabCount() > page) activity.binding.appBar.tabs.getTabAt(page).select();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
             RecyclerView list = fragment == null ? null : StandIns.list(fragment.getView(), ProductAdapter.class);
