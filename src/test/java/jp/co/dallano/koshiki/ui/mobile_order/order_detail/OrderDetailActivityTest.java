@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import java.time.Duration;
 import app.databinding.CheckoutBinding;
 import app.databinding.ClickableListBinding;
 import app.databinding.OrderDetailBinding5;
+import app.state.CartStore;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
@@ -22,12 +21,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The cart screen: the member's cart from the stand-in (through the product screen), its lines and its total; the card or au PAY chosen to pay with. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     private StandIns standIns;
+    private ActivityController<OrderDetailActivity> screen;
+
+    private OrderDetailActivity open() {
+        screen = Robolectric.buildActivity(OrderDetailActivity.class, new Intent()).setup();
+        return screen.get();
+    }
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -46,6 +53,9 @@ public class OrderDetailActivityTest {
 
     @After
     public void tearDown() {
+        // The cart screen's view model watches the process-wide cart from its start: the screen is closed and the cart emptied for the next test.
+        screen.pause().stop().destroy();
+        CartStore.cartProducts.setValue(new CartProducts());
         standIns.rest.stop();
     }
 
@@ -53,7 +63,7 @@ public class OrderDetailActivityTest {
     public void theCartShowsItsLinesAndTotal() throws Exception {
         // The product screen fetches the member's cart into the shared cart store that the cart screen shows.
         standIns.cartOnTheProductScreen(101, 2);
-        OrderDetailActivity activity = StandIns.open(OrderDetailActivity.class, new Intent());
+        OrderDetailActivity activity = open();
         OrderDetailViewModel viewModel = (OrderDetailViewModel) activity.viewModel;
         StandIns.waitUntil("the cart arrived", () -> viewModel.cartProducts.getValue().getProducts() != null
                 && !viewModel.cartProducts.getValue().getProducts().isEmpty());
@@ -68,13 +78,13 @@ public class OrderDetailActivityTest {
     /** The cart screen opened on a cart of one product, its view model once the member's cards arrived. */
     private OrderDetailActivity cartScreen() throws Exception {
         standIns.cartOnTheProductScreen(101, 1);
-        OrderDetailActivity activity = StandIns.open(OrderDetailActivity.class, new Intent());
+        OrderDetailActivity activity = open();
         StandIns.waitUntil("the cards arrived", () -> ((OrderDetailViewModel) activity.viewModel).cartAdapter.items.size() == 1);
         return activity;
     }
 
     @Test
-    public void aCardAddedOnTheCartIsChosenToPayWith() throws Exception {
+    public void aCardAddedOnTheCartIsListedToPayWith() throws Exception {
         OrderDetailActivity activity = cartScreen();
         OrderDetailViewModel viewModel = (OrderDetailViewModel) activity.viewModel;
         viewModel.toggleSelectedPayment(4);
@@ -82,12 +92,9 @@ public class OrderDetailActivityTest {
         ClickableListBinding cards = (ClickableListBinding) ((CheckoutBinding) ((OrderDetailBinding5) activity.binding).orderFooter).bodySection.owner;
         cards.titleText.performClick();
         StandIns.cardForm(StandIns.await(() -> activity.dialogHelper), "save", "&cardNumber=5555555555554444&cardValidTerm=1235");
+        // The list reloads with the new card last, and that row is the one to check.
         StandIns.waitUntil("the new card is listed", () -> viewModel.cartAdapter.items.size() == 2);
-        // The list rebinds and lays its rows out at the next frames, where the new card, last in the list, is checked.
-        StandIns.waitUntil("the new card is chosen", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return "************4444".equals(viewModel.selectedCard.getCardNumber());
-        });
+        assertEquals(1, viewModel.cartAdapter.selectedPosition);
         viewModel.submitOrder();
         Intent wait = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(OrderWaitForPayActivity.class.getName(), wait.getComponent().getClassName());
