@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -45,6 +46,7 @@ import tabs.CouponTabFragment;
  * then the advertisements, and the rating prompt when the home setting allows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayStoreReview.class)
 public class MainLaunchTest {
     private StandIns standIns;
 
@@ -69,6 +71,8 @@ public class MainLaunchTest {
     @After
     public void tearDown() {
         if (rated != null) rated.pause().stop().destroy();
+        PlayStoreReview.installed = false;
+        PlayStoreReview.launched.clear();
         standIns.rest.stop();
         App.isInitialized = false;
         // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
@@ -200,5 +204,15 @@ public class MainLaunchTest {
         RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
         ((ViewGroup) rating.getView()).getChildAt(1).performClick();
         StandIns.waitUntil("the dialog closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app") == null);
+    }
+
+    @Test
+    public void rateRunsPlaysReviewFlowOnTheScreenWhenThePlayStoreAnswers() throws Exception {
+        PlayStoreReview.installed = true;
+        ActivityController<MainActivity> screen = ratingAsked();
+        RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
+        ((ViewGroup) rating.getView()).getChildAt(1).performClick();
+        StandIns.waitUntil("the dialog closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app") == null);
+        assertEquals(List.of(screen.get()), PlayStoreReview.launched);
     }
 }
