@@ -10,10 +10,8 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,28 +26,10 @@ import jp.co.dallano.koshiki.ui.main.tabs.campaign.di.CampaignViewModel;
 /** The campaign tab of the main screen: the stand-in's campaigns and bonus banner, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignTabFragmentTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
 
     private CampaignTabFragment openTab() throws InterruptedException {
         activity = StandIns.open(MainActivity.class, new Intent());

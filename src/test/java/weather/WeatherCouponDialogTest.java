@@ -8,10 +8,8 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,27 +25,9 @@ import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 /** A weather push's coupon: the dialog fetches it from the stand-in, and its tap opens the coupon detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherCouponDialogTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     private static NotificationRoutingActivity push(String couponId) {
         NotificationPayload payload = new NotificationPayload();

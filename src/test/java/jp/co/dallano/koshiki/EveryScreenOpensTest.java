@@ -14,8 +14,8 @@ import android.util.Base64;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +34,12 @@ import livedata.LiveDataDefaults;
 /** Every activity of the manifest opens through App for a logged-in member and settles: resumed, nothing thrown, its main looper idle. */
 @RunWith(RobolectricTestRunner.class)
 public class EveryScreenOpensTest {
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        // Robolectric gives activities a display only with this setting; the main screen's banner reads it.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-        System.clearProperty("robolectric.createActivityContexts");
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void everyScreenOfTheManifestOpens() throws Exception {
-        StandIns standIns = new StandIns();
         // The product screen's coupon picker of an earlier test, stopped with it, left its reload
         // request in the process; this product screen opens with no store to reload, as at a start.
         LiveDataDefaults.falseValue.setValue(false);
@@ -79,7 +68,6 @@ public class EveryScreenOpensTest {
                 failures.add(screen.name + ": " + e);
             }
         }
-        standIns.rest.stop();
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 }

@@ -41,6 +41,9 @@ import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.authentication.login_mo.di.LoginMOViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import org.junit.Assert;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,12 +58,13 @@ import standin.RalveZoServer;
 import webview.WebViewDialogFragment;
 
 /**
- * For screen tests: the stand-in servers on this machine, the app pointed at them before App is
- * built (startServers, in @BeforeClass), and per test a fresh REST stand-in with a member registered
- * (phone {@link #PHONE}, password secret1) and held in the app's own account store as a log-in leaves
- * it; screens opened through the manifest's App, and waiting for their replies.
+ * For screen tests, as the test class's rule and each test's ({@code @ClassRule @Rule public static
+ * final StandIns standIns = new StandIns();}): the stand-in servers on this machine, started once,
+ * and the app pointed at them before App is built; per test a fresh REST stand-in with a member
+ * registered (phone {@link #PHONE}, password secret1) and held in the app's own account store as a
+ * log-in leaves it; screens opened through the manifest's App, and waiting for their replies.
  */
-public final class StandIns {
+public final class StandIns implements TestRule {
     public static final String PHONE = "09012345678";
     private static int restPort;
     public static RalveZoServer ralveZo;
@@ -68,31 +72,55 @@ public final class StandIns {
 
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
-    public final KoshikiRestServer rest = new KoshikiRestServer();
-    public final ApiRepositoryImpl member;
+    public KoshikiRestServer rest;
+    public ApiRepositoryImpl member;
     /** The app's one account store, which screens are injected with. */
-    public final AccountStore account;
+    public AccountStore account;
 
-    public static void startServers() throws IOException {
+    /**
+     * Around a test class (run by Robolectric in its sandbox, before any test's App is built):
+     * points the app at the servers, which start once for the sandbox's class loader and stay, as
+     * other tests point it at servers of their own. Around a test: the member logged in on a fresh
+     * REST stand-in, which stops after it.
+     */
+    @Override
+    public Statement apply(Statement base, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                if (description.isSuite()) {
+                    pointTheAppAtTheServers();
+                    base.evaluate();
+                    return;
+                }
+                logInAMember();
+                try {
+                    base.evaluate();
+                } finally {
+                    rest.stop();
+                }
+            }
+        };
+    }
+
+    private static void pointTheAppAtTheServers() throws IOException {
+        if (ralveZo == null) {
+            KoshikiRestServer free = new KoshikiRestServer();
+            restPort = free.start(0);
+            free.stop();
+            ralveZo = new RalveZoServer(0);
+            payPay = new PayPayServer(0);
+        }
         // Robolectric gives activities a display only with this setting; the home banner reads it.
         System.setProperty("robolectric.createActivityContexts", "true");
-        KoshikiRestServer free = new KoshikiRestServer();
-        restPort = free.start(0);
-        free.stop();
         System.setProperty("koshiki.server", "127.0.0.1:" + restPort);
-        ralveZo = new RalveZoServer(0);
         System.setProperty("ralvezo.domain", ralveZo.domain());
-        payPay = new PayPayServer(0);
         System.setProperty("paypay.baseUrl", payPay.baseUrl());
     }
 
-    public static void stopServers() {
-        ralveZo.stop();
-        payPay.stop();
-    }
-
-    public StandIns() throws Exception {
+    private void logInAMember() throws Exception {
         closeScreens();
+        rest = new KoshikiRestServer();
         rest.start(restPort);
         member = StandInRepository.registered(rest);
         // The app's one account store was built with App, before the member registered: it takes
@@ -194,6 +222,11 @@ public final class StandIns {
         next.setInstanceFollowRedirects(false);
         // A save or delete ends where the stand-in redirects; a plain link ends where it leads.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, java.util.Objects.requireNonNullElse(next.getHeaderField("Location"), target.group(1)));
+    }
+
+    /** The screen that a navigation host shows. */
+    public static DataBindingFragment<?, ?> shown(androidx.fragment.app.Fragment host) {
+        return (DataBindingFragment<?, ?>) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper while the screen's requests come back from the stand-in. */

@@ -15,10 +15,9 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,27 +43,14 @@ import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 /** A push message or a new push token handed to the service, as Firebase hands them on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverServiceTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Before
     public void setUp() {
         // The signed-in state lives as long as the process: each test starts as a new one does.
         AppFlags.sessionFlag = null;
-    }
-
-    @After
-    public void tearDown() {
-        if (standIns != null) standIns.rest.stop();
     }
 
     private static List<Notification> posted() {
@@ -73,7 +59,6 @@ public class NotificationReceiverServiceTest {
 
     /** A registered member on the main screen, as the log-in flow leaves it. */
     private MainActivity mainScreenOfAMember() throws Exception {
-        standIns = new StandIns();
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,31 +27,21 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 /** The member's barcode dialog, as the main screen's barcode tab opens it for a member without a linked point card. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeRalveZoFragmentTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private ActivityController<MainActivity> screen;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void setUp() throws Exception {
         // The card state lives as long as the process: each test starts as a new one does.
         CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
-        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
         // The screen goes, and with it its subscriptions to the app's event bus that outlive it.
         screen.pause().stop().destroy();
-        standIns.rest.stop();
     }
 
     private MainActivity mainScreen() {

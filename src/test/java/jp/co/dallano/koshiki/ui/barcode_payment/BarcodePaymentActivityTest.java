@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,18 +71,10 @@ import jp.co.dallano.koshiki.ui.barcode_payment.tabs.cash_register_barcode.di.Ca
 /** Paying at the till: the coupons a member chose show as till barcodes, and the point card barcode behind its licence. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodePaymentActivityTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private ActivityController<BarcodePaymentActivity> screen;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -92,14 +84,12 @@ public class BarcodePaymentActivityTest {
         CardLoginState.waonLoggedIn.setValue(false);
         CardLoginState.payPayLoggedIn.setValue(false);
         CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
-        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
         // The screen goes, and with it its observers of the coupon caches that outlive it.
         screen.pause().stop().destroy();
-        standIns.rest.stop();
     }
 
     private List<Coupon> myCoupons() {

@@ -1,13 +1,12 @@
 package jp.co.dallano.koshiki.ui.change_password;
 
+import static jp.co.dallano.koshiki.ui.StandIns.shown;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.function.BooleanSupplier;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -19,53 +18,21 @@ import jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di.ChangePas
 import jp.co.dallano.koshiki.ui.change_password.finish.FinishChangePasswordFragment;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.ResendCodeSpan;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A logged-in member changes the password: the code sent to the phone, the new password, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesToken.class)
 public class ChangePasswordActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static DataBindingFragment<?, ?> shown(Fragment host) {
-        return (DataBindingFragment<?, ?>) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void theCodeSentToThePhoneLetsTheMemberChangeThePassword() throws Exception {
@@ -76,16 +43,16 @@ public class ChangePasswordActivityTest {
         DataBindingFragment<?, ?> verify = shown(host);
         VerifyEmailViewModel verifyModel = (VerifyEmailViewModel) verify.viewModel;
         new ResendCodeSpan(verifyModel).onClick(null);
-        await(() -> standIns.rest.sentCode("RESET_PASSWORD_V2", StandIns.PHONE) != null);
+        StandIns.waitUntil("the code was sent", () -> standIns.rest.sentCode("RESET_PASSWORD_V2", StandIns.PHONE) != null);
         verifyModel.codeInput.setValue(standIns.rest.sentCode("RESET_PASSWORD_V2", StandIns.PHONE));
         verifyModel.submitCode();
-        await(() -> shown(host) != verify);
+        StandIns.waitUntil("the password form shows", () -> shown(host) != verify);
 
         ChangePasswordFormViewModel form = (ChangePasswordFormViewModel) shown(host).viewModel;
         form.newPassword.setValue("Newpass12");
         form.confirmPassword.setValue("Newpass12");
         form.submit();
-        await(() -> shown(host) instanceof FinishChangePasswordFragment);
+        StandIns.waitUntil("the change finished", () -> shown(host) instanceof FinishChangePasswordFragment);
         assertTrue(shown(host) instanceof FinishChangePasswordFragment);
         assertNotNull(((AuthenticateModel) standIns.member.loginByPhone(new PhoneLoginRequest(StandIns.PHONE, "Newpass12")).blockingFirst()).getToken());
     }

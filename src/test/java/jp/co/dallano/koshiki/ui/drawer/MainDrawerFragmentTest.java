@@ -11,10 +11,9 @@ import android.content.Intent;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,33 +38,17 @@ import jp.co.dallano.koshiki.ui.policy.PolicyActivity;
 /** The main screen's drawer for a member: each menu entry opens its page, and log out ends at log in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerFragmentTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private MainActivity activity;
     private MainDrawerFragment drawer;
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        // Robolectric gives activities a display only with this setting; the home banner reads it.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
     @Before
     public void openMainScreen() throws Exception {
-        standIns = new StandIns();
         activity = StandIns.open(MainActivity.class, new Intent());
         drawer = (MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         activity.findViewById(R.id.drawer_button).performClick();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     /** Taps the menu row at the position, opens the screen it starts and returns its intent. */

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,27 +21,9 @@ import jp.co.dallano.koshiki.ui.main.MainActivity;
 /** The drawer's official SNS accounts item: a dialog whose choices open each account's page. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialSnsAccountDialogTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     private static ThreeButtonDialog openSnsDialog(MainActivity activity) throws InterruptedException {
         DrawerBinding drawer = (DrawerBinding) ((MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).binding;

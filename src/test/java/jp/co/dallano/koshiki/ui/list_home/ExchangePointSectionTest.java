@@ -9,10 +9,9 @@ import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,31 +41,17 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.HomeEventSectionTest;
 /** The home's point exchange section: the stand-in's exchange coupons, and an exchange confirmed by the member's password. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangePointSectionTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private FragmentActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void openPointSection() throws Exception {
-        standIns = new StandIns();
         // The device id the exchange request carries.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSectionActivity.class).putExtra("KEY_SECTION_HOME", " KEY_WAON_POINT");
         activity = Robolectric.buildActivity(HomeSectionActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     /** Opens the first exchange coupon of the list and confirms its exchange with the member's password; returns the coupon. */

@@ -12,10 +12,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,27 +33,9 @@ import jp.co.dallano.koshiki.ui.list_home.coupon.vm.TabCouponUsedViewModel;
 /** The home's coupon section: the free coupons in one tab, those the member has used in the other; a coupon opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     /** The coupons the tab's page lists, once the stand-in's answer is there. */
     private static List<CouponFree> listed(HomeCouponFragment section, String page) throws InterruptedException {

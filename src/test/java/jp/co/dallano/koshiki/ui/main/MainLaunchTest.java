@@ -11,9 +11,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,21 +46,12 @@ import tabs.CouponTabFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainLaunchTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         // The terms of version 1 accepted, as the terms screen leaves them.
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
                 .edit().putLong("KEY_VERSION_TERMS", 1L).putString("KEY_TERMS_SERVICE", "<p>terms</p>").commit();
@@ -69,7 +60,6 @@ public class MainLaunchTest {
     @After
     public void tearDown() {
         if (rated != null) rated.pause().stop().destroy();
-        standIns.rest.stop();
         App.isInitialized = false;
         // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
         EventStateHolder.eventState.setValue(AppConst.Event.NONE);

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,27 +34,9 @@ import jp.co.dallano.koshiki.ui.detail_notification.di.DetailNotificationViewMod
 /** The notification list: the stand-in's notifications, all marked read on opening, a row marked read by a tap, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     private List<Notification> serverList() {
         return ((ApiResponse<List<Notification>>) standIns.member.getNotifications().blockingFirst()).getData();

@@ -8,10 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +24,9 @@ import jp.co.dallano.koshiki.ui.StandIns;
 /** A signed-in member's push opens the routing screen, which shows what its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRoutingActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     /** Opens the routing screen as the push service starts it, and returns the dialog it shows under the tag. */
     private static Fragment route(NotificationPayload payload, String tag) throws Exception {

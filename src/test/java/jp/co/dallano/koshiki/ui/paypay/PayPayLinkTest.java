@@ -18,10 +18,9 @@ import android.webkit.WebView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,22 +48,13 @@ import standin.PayPayServer;
 @RunWith(RobolectricTestRunner.class)
 public class PayPayLinkTest {
     private static final String PAYPAY_APP = "jp.ne.paypay.android.app";
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private PayPayServer payPay;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         CardLoginState.payPayLoggedIn.setValue(false);
         // The SDK's servers answer on the app's server setting, for the client App sets PayPay up with.
         payPay = new PayPayServer(standIns.rest.server());
@@ -77,11 +67,6 @@ public class PayPayLinkTest {
         app.activityInfo.name = PAYPAY_APP + ".Main";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PAYPAY_APP), app);
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     private static Intent next(Activity activity, String packageName) throws InterruptedException {

@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.util.Base64;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,27 +30,13 @@ import standin.RalveZoServer;
 /** The point card screen, behind the partner licence read, and its error path through the SDK to the card link. */
 @RunWith(RobolectricTestRunner.class)
 public class RalveZoActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @After
     public void tearDown() {
         RalveZoClientHolder.INSTANCE.client = null;
-        standIns.rest.stop();
     }
 
     @Test

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +22,9 @@ import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
 /** The member's barcode dialog over a screen of the app: the member number as a barcode and in groups, brightness on a tap, and its close button. */
 @RunWith(RobolectricTestRunner.class)
 public class UserBarcodeDialogTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void showsTheMemberNumberTogglesBrightnessAndCloses() throws Exception {

@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,23 +44,14 @@ import jp.co.dallano.koshiki.ui.app_info.AppInfoActivity;
 /** The documents of the drawer's menu, and new terms announced by the server while the app is in use. */
 @RunWith(RobolectricTestRunner.class)
 public class PlainDocumentActivityTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private SharedPreferences preferences;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         // The terms of version 1 accepted, as the terms screen leaves them.
         preferences = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);
         preferences.edit().putLong("KEY_VERSION_TERMS", 1L).putString("KEY_TERMS_SERVICE", "<p>terms</p>").commit();
@@ -77,7 +68,6 @@ public class PlainDocumentActivityTest {
         Field observer = App.class.getDeclaredField("lifecycleObserver");
         observer.setAccessible(true);
         ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) observer.get(App.instance));
-        standIns.rest.stop();
     }
 
     /** A screen opened as the app comes to the foreground (once a test). */

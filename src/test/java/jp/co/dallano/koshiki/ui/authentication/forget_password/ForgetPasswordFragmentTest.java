@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.function.BooleanSupplier;
-
 import app.network2.ApiEndpoints;
 import app.databinding.LoginMOFragmentBinding;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
@@ -16,6 +14,7 @@ import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.finish_change_password.FinishForgotPasswordFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
@@ -46,14 +45,6 @@ public class ForgetPasswordFragmentTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theSentCodeLetsTheMemberSetANewPasswordAndLogInWithIt() throws Exception {
         ApiRepositoryImpl repository = StandInRepository.registered(server);
@@ -68,18 +59,18 @@ public class ForgetPasswordFragmentTest {
         VerificationCodeForgetPasswordViewModel codeModel = (VerificationCodeForgetPasswordViewModel) codeScreen.viewModel;
         codeModel.phoneNumber.setValue(PHONE);
         codeModel.sendVerificationCode();
-        await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE) != null);
+        StandIns.waitUntil("the code was sent", () -> server.sentCode("RESET_PASSWORD_V2", PHONE) != null);
         codeModel.code.setValue(server.sentCode("RESET_PASSWORD_V2", PHONE));
         codeModel.submitVerification();
         Fragment passwordHost = forget.getChildFragmentManager().findFragmentById(R.id.nav_host_forget_password);
-        await(() -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() != codeScreen);
+        StandIns.waitUntil("the new password screen shows", () -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() != codeScreen);
 
         DataBindingFragment<?, ?> passwordScreen = (DataBindingFragment<?, ?>) passwordHost.getChildFragmentManager().getPrimaryNavigationFragment();
         NewPasswordViewModel passwordModel = (NewPasswordViewModel) passwordScreen.viewModel;
         passwordModel.newPassword.setValue("Newpass12");
         passwordModel.confirmPassword.setValue("Newpass12");
         passwordModel.submit();
-        await(() -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
+        StandIns.waitUntil("the change finished", () -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
         assertTrue(passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
         assertNotNull(((AuthenticateModel) repository.loginByPhone(new PhoneLoginRequest(PHONE, "Newpass12")).blockingFirst()).getToken());
     }

@@ -1,13 +1,12 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
 
+import static jp.co.dallano.koshiki.ui.StandIns.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.function.BooleanSupplier;
 
 import app.network2.ApiEndpoints;
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -50,17 +49,6 @@ public class RegisterContainerMOFragmentTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static DataBindingFragment<?, ?> shown(Fragment host) {
-        return (DataBindingFragment<?, ?>) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void aNewMemberRegistersAndLogsIn() throws Exception {
         Intent intent = new Intent().putExtra("KEY_ACTION_REGISTER", true);
@@ -73,19 +61,19 @@ public class RegisterContainerMOFragmentTest {
         RegisterPhoneMOViewModel phone = (RegisterPhoneMOViewModel) phoneStep.viewModel;
         phone.phoneNumber.setValue(PHONE);
         phone.sendVerificationCode();
-        await(() -> server.sentCode("REGISTER_PHONE_NUMBER", PHONE) != null);
+        StandIns.waitUntil("the phone code was sent", () -> server.sentCode("REGISTER_PHONE_NUMBER", PHONE) != null);
         phone.verificationCodeInput.setValue(server.sentCode("REGISTER_PHONE_NUMBER", PHONE));
         phone.submitCode();
-        await(() -> shown(steps) != phoneStep);
+        StandIns.waitUntil("the e-mail step shows", () -> shown(steps) != phoneStep);
 
         DataBindingFragment<?, ?> emailStep = shown(steps);
         RegisterEmailMOViewModel email = (RegisterEmailMOViewModel) emailStep.viewModel;
         email.emailInput.setValue(EMAIL);
         email.requestEmailCode();
-        await(() -> server.sentCode("REGISTER_EMAIL", EMAIL) != null);
+        StandIns.waitUntil("the e-mail code was sent", () -> server.sentCode("REGISTER_EMAIL", EMAIL) != null);
         email.codeInput.setValue(server.sentCode("REGISTER_EMAIL", EMAIL));
         email.submitEmailVerification();
-        await(() -> shown(steps) != emailStep);
+        StandIns.waitUntil("the member info step shows", () -> shown(steps) != emailStep);
 
         RegisterMemberInfoViewModel info = (RegisterMemberInfoViewModel) shown(steps).viewModel;
         info.birthday.setValue("1990/04/01");
@@ -95,7 +83,7 @@ public class RegisterContainerMOFragmentTest {
         info.password.setValue("Hanako123");
         info.passwordConfirm.setValue("Hanako123");
         info.register();
-        await(() -> shown(steps) instanceof FinishRegisterMOFragment);
+        StandIns.waitUntil("the registration finished", () -> shown(steps) instanceof FinishRegisterMOFragment);
         assertTrue(shown(steps) instanceof FinishRegisterMOFragment);
 
         Intent home = StandIns.logIn(PHONE, "Hanako123");

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,30 +42,20 @@ import verifyage.VerifyAgeDialog;
 /** The member's coupons, opened from the main screen's barcode: the stand-in's coupons still to use, and the age check before using an adult one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponFragmentTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private ActivityController<MainActivity> screen;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void setUp() throws Exception {
         CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
         CacheReset.clearCaches();
-        standIns = new StandIns();
     }
 
     @After
     public void tearDown() {
         screen.pause().stop().destroy();
-        standIns.rest.stop();
     }
 
     /** The member takes the coupons, then opens their list from the barcode tab; returns it once it shows them. */

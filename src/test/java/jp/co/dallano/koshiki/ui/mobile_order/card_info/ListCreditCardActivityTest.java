@@ -16,10 +16,8 @@ import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.credit.CreditCard;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.di.ListCreditCardViewModel;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,27 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The member's cards (opened with them as the drawer opens the list), a card added and one deleted on the stand-in's card form. */
 @RunWith(RobolectricTestRunner.class)
 public class ListCreditCardActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     private List<CreditCard> cards() {
         return ((ApiResponse<List<CreditCard>>) standIns.member.getCreditCardInfo().blockingFirst()).getData();

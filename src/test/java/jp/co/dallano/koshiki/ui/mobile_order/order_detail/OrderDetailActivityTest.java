@@ -16,9 +16,8 @@ import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.OrderWaitForPayA
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_webview.PaymentWebViewActivity;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 /** The cart screen: the member's cart from the stand-in (through the product screen), its lines and its total; the card or au PAY chosen to pay with. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private ActivityController<OrderDetailActivity> screen;
 
     private OrderDetailActivity open() {
@@ -36,27 +37,11 @@ public class OrderDetailActivityTest {
         return screen.get();
     }
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
     @After
     public void tearDown() {
         // The cart screen's view model watches the process-wide cart from its start: the screen is closed and the cart emptied for the next test.
         screen.pause().stop().destroy();
         CartStore.cartProducts.setValue(new CartProducts());
-        standIns.rest.stop();
     }
 
     @Test

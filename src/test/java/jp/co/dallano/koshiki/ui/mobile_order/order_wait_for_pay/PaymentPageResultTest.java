@@ -23,10 +23,8 @@ import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di.OrderWaitForPayViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.payment_complete.PaymentCompleteActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,27 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 /** What the payment pages hand back to the waiting order screen: the card's 3-D secure result, PayPay's cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageResultTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     /** The member's cart with one product, fetched by the product screen, and the waiting screen opened on it. */
     private OrderWaitForPayActivity waitingOrder() throws Exception {

@@ -13,10 +13,8 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewModel;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The store picker: the stores near the saved (or fallback) location, nearest first; a store's detail; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void nearStoresLoadInDistanceOrder() throws Exception {

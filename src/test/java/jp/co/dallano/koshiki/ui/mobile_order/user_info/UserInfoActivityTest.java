@@ -41,10 +41,9 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.ChangePhoneF
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_phone.di.ChangePhoneViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.finish_change_password.FinishChangePasswordFragmentV2;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.user_info_fragment.UserInfoFragment;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,31 +52,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The member's info and its change screens: a change is saved at the stand-in and shown on the user info screen; invalid input is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private UserInfoActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         // A member's birthday, which the registration screen asks for and the change screens send back.
         UserInfo birthday = new UserInfo();
         birthday.setBirthday("2000-01-02");
         standIns.account.accountInfo.setBirthday(((UserInfo) standIns.member.updateUserInfo(birthday).blockingFirst()).getBirthday());
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     /** The fragment the user info screen's navigation host shows, once its view model is ready. */

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,31 +34,15 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 /** The home tab's event section for a member, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEventSectionTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private HomeTabFragment home;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        // Robolectric gives activities a display only with this setting; the home banner reads it.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
 
     @Before
     public void openHomeTab() throws Exception {
-        standIns = new StandIns();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     /** The row at the position of the list on the screen that shows the adapter, once a frame has laid it out. */

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +37,15 @@ import ui.dialogs.selectcard.DialogSelectCardFragment;
 /** The home tab's sections, as the stand-in's home setting and home items give them to a member. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private MainActivity activity;
     private HomeTabFragment fragment;
     private HomeViewModel home;
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         activity = StandIns.open(MainActivity.class, new Intent());
         fragment = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
         home = (HomeViewModel) fragment.viewModel;
@@ -63,7 +54,6 @@ public class HomeTabFragmentTest {
 
     @After
     public void tearDown() {
-        standIns.rest.stop();
         AppFlags.enabled = false;
     }
 

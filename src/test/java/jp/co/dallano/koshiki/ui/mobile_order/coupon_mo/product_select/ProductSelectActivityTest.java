@@ -12,10 +12,8 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.OrderDetailActivity;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,27 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A mobile-order coupon applied to the cart: its product goes in at the coupon's price and the total follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSelectActivityTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void aCouponsProductGoesIntoTheCartAtItsPrice() throws Exception {
