@@ -10,17 +10,24 @@ import android.view.View;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import app.databinding.SelectStoreBinding;
+import com.google.android.gms.internal.maps.zzx;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.MapLoadCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapPresenter;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreMapReadyCallback;
+import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,8 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The store picker's map tab, handed a map as Play services would hand it (Robolectric has no map host): the stand-in's
- * stores in view become pins, far-out zoom gathers them into one numbered cluster, and a tapped pin selects its store.
+ * The store picker's two maps, each handed a map as Play services would hand it (Robolectric has no map host): the
+ * stand-in's stores in view become pins, far-out zoom gathers them into one numbered cluster, and a tapped pin selects
+ * its store, from which its detail or its products open; the near-stores tab lists the stores in its map's view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMapTest {
@@ -75,7 +83,7 @@ public class StoreMapTest {
         assertTrue(what, done.getAsBoolean());
     }
 
-    private Set<LatLng> storePins() {
+    private Set<LatLng> storePins(RecordingMap map) {
         Set<LatLng> at = new HashSet<>();
         for (RecordingMap.Pin pin : map.pins.values()) {
             if (!pin.position.equals(fragment.activity.currentLatLng)) {
@@ -99,16 +107,11 @@ public class StoreMapTest {
     public void theStoresInViewArePinnedAndATappedPinSelectsItsStore() throws Exception {
         // The camera opens on the nearest store at zoom 12: the three stores of the coast are in view, Shinjuku is not.
         assertEquals(((InfoStore) fragment.storeList.get(0)).getLatLng(), map.camera.target);
-        until("the stores in view are pinned", () -> storePins().equals(placesOf("1001", "1002", "1003")));
+        until("the stores in view are pinned", () -> storePins(map).equals(placesOf("1001", "1002", "1003")));
 
-        InfoStore inage = null;
-        for (Object store : fragment.storeList) {
-            inage = "1002".equals(((InfoStore) store).getStoreId()) ? (InfoStore) store : inage;
-        }
-        com.google.android.gms.internal.maps.zzx pin = null;
-        for (var entry : map.pins.entrySet()) {
-            pin = entry.getValue().position.equals(inage.getLatLng()) ? entry.getKey() : pin;
-        }
+        InfoStore inage = (InfoStore) fragment.storeList.get(1);
+        assertEquals("1002", inage.getStoreId());
+        zzx pin = pinOf(map, inage);
         assertEquals(true, map.fire("setOnMarkerClickListener", pin));
 
         assertEquals(inage, fragment.selectedStore);
@@ -120,21 +123,15 @@ public class StoreMapTest {
         // The panel's button asks to confirm the store; once checked, choosing it opens its products.
         fragment.mapBinding.mapLayout.actionButton.performClick();
         StandIns.waitUntil("the store dialog opened", () -> fragment.dialog != null && fragment.dialog.binding != null);
-        SelectStoreBinding confirm = (SelectStoreBinding) fragment.dialog.binding;
-        confirm.chkSelectStore.performClick();
-        StandIns.waitUntil("the select button is enabled", confirm.btnSelectStore::isEnabled);
-        confirm.btnSelectStore.performClick();
-        Intent next = shadowOf(fragment.activity).getNextStartedActivity();
-        assertEquals(ProductMOActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1002", ((InfoStore) next.getSerializableExtra("KEY_INFO_STORE")).getStoreId());
+        assertProductsOpenFor(inage, (SelectStoreBinding) fragment.dialog.binding);
     }
 
     @Test
     public void zoomingOutGathersTheStoresIntoOneNumberedCluster() throws Exception {
-        until("the stores in view are pinned", () -> storePins().size() == 3);
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
         map.map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.camera.target, 7));
         // All four stores, Shinjuku now in view too, stand as one pin with the renderer's icon for a cluster of four.
-        until("one cluster pin", () -> storePins().size() == 1 && fragment.renderer.iconCache2.get("cluster_4") != null);
+        until("one cluster pin", () -> storePins(map).size() == 1 && fragment.renderer.iconCache2.get("cluster_4") != null);
         RecordingMap.Pin cluster = null;
         for (RecordingMap.Pin pin : map.pins.values()) {
             cluster = pin.position.equals(fragment.activity.currentLatLng) ? cluster : pin;
@@ -143,6 +140,58 @@ public class StoreMapTest {
 
         // Back at zoom 12 each store has its own pin again, Shinjuku's too: a store once in view stays in the cluster.
         map.map.moveCamera(CameraUpdateFactory.newLatLngZoom(((InfoStore) fragment.storeList.get(0)).getLatLng(), 12));
-        until("the stores stand apart again", () -> storePins().equals(placesOf("1001", "1002", "1003", "2001")));
+        until("the stores stand apart again", () -> storePins(map).equals(placesOf("1001", "1002", "1003", "2001")));
+    }
+
+    @Test
+    public void theNearStoresTabListsTheStoresInViewAndATappedPinShowsItsPopups() throws Exception {
+        StoreActivity activity = fragment.activity;
+        NearStoreFragment near = (NearStoreFragment) activity.pagerAdapter.fragments.get(0);
+        RecordingMap nearMap = new RecordingMap();
+        // What the SDK does with the map the tab asked for once the first location's stores were filtered.
+        new NearStoreMapReadyCallback(new A0_2(near, 15), activity.stores).onMapReady(nearMap.map);
+
+        // The list below the map holds the stores in its view, nearest first; Shinjuku is out of view.
+        NearStoreViewModel list = (NearStoreViewModel) near.viewModel;
+        List<String> ids = new ArrayList<>();
+        for (Object store : list.storeAdapter.items) {
+            ids.add(((InfoStore) store).getStoreId());
+        }
+        assertEquals(List.of("1001", "1002", "1003"), ids);
+        assertEquals(false, list.isError.getValue());
+        until("the stores in view are pinned", () -> storePins(nearMap).equals(placesOf("1001", "1002", "1003")));
+
+        // A tapped pin selects its store and shows the popups over it: its order button and the detail link.
+        InfoStore inage = (InfoStore) list.storeAdapter.items.get(1);
+        assertEquals(true, nearMap.fire("setOnMarkerClickListener", pinOf(nearMap, inage)));
+        assertEquals(inage, near.selectedStore);
+        assertTrue(near.storePopup.isShowing() && near.detailPopup.isShowing());
+        assertEquals(inage.getStoreName(), near.orderButton.getText().toString());
+
+        near.detailPopup.getContentView().performClick();
+        StandIns.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DetailStoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        near.orderButton.performClick();
+        StandIns.waitUntil("the store dialog opened", () -> near.infoDialog != null && near.infoDialog.binding != null);
+        assertProductsOpenFor(inage, (SelectStoreBinding) near.infoDialog.binding);
+    }
+
+    /** Checks the dialog's box and chooses the store: its products open. */
+    private void assertProductsOpenFor(InfoStore store, SelectStoreBinding confirm) throws InterruptedException {
+        confirm.chkSelectStore.performClick();
+        StandIns.waitUntil("the select button is enabled", confirm.btnSelectStore::isEnabled);
+        confirm.btnSelectStore.performClick();
+        Intent next = shadowOf(fragment.activity).getNextStartedActivity();
+        assertEquals(ProductMOActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(store.getStoreId(), ((InfoStore) next.getSerializableExtra("KEY_INFO_STORE")).getStoreId());
+    }
+
+    private static zzx pinOf(RecordingMap map, InfoStore store) {
+        zzx pin = null;
+        for (var entry : map.pins.entrySet()) {
+            pin = entry.getValue().position.equals(store.getLatLng()) ? entry.getKey() : pin;
+        }
+        return pin;
     }
 }
