@@ -21,6 +21,9 @@ import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.store.detail_store.DetailStoreActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.store.di.StoreViewModel;
+import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.FavoriteFragment;
+import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.product.ProductMOActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.MapLoadCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapFragment;
@@ -95,7 +98,7 @@ public class StoreMapTest {
 
     private Set<LatLng> placesOf(String... ids) {
         Set<LatLng> at = new HashSet<>();
-        for (Object store : fragment.storeList) {
+        for (Object store : fragment.activity.stores) {
             if (List.of(ids).contains(((InfoStore) store).getStoreId())) {
                 at.add(((InfoStore) store).getLatLng());
             }
@@ -120,6 +123,11 @@ public class StoreMapTest {
         StandIns.settle();
         assertTrue(StandIns.shows(fragment.mapBinding.mapLayout.getRoot(), inage.getStoreName()));
 
+        // The panel's detail link opens the store's detail.
+        fragment.mapBinding.mapLayout.logoImage.performClick();
+        StandIns.waitUntil("the detail opened", () -> shadowOf(fragment.activity).peekNextStartedActivity() != null);
+        assertEquals(DetailStoreActivity.class.getName(), shadowOf(fragment.activity).getNextStartedActivity().getComponent().getClassName());
+
         // The panel's button asks to confirm the store; once checked, choosing it opens its products.
         fragment.mapBinding.mapLayout.actionButton.performClick();
         StandIns.waitUntil("the store dialog opened", () -> fragment.dialog != null && fragment.dialog.binding != null);
@@ -141,6 +149,31 @@ public class StoreMapTest {
         // Back at zoom 12 each store has its own pin again, Shinjuku's too: a store once in view stays in the cluster.
         map.map.moveCamera(CameraUpdateFactory.newLatLngZoom(((InfoStore) fragment.storeList.get(0)).getLatLng(), 12));
         until("the stores stand apart again", () -> storePins(map).equals(placesOf("1001", "1002", "1003", "2001")));
+    }
+
+    @Test
+    public void theStarOnTheMapsPanelMakesTheStoreAFavourite() throws Exception {
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
+        InfoStore inage = (InfoStore) fragment.storeList.get(1);
+        assertEquals(true, map.fire("setOnMarkerClickListener", pinOf(map, inage)));
+        fragment.mapBinding.mapLayout.bannerImage.performClick();
+        StandIns.waitUntil("the star turned on", inage::isFavorite);
+
+        fragment.activity.binding13.viewPager.setCurrentItem(3, false);
+        FavoriteFragment favourites = (FavoriteFragment) fragment.activity.pagerAdapter.fragments.get(3);
+        StandIns.waitUntil("the favourites listed it", () -> favourites.viewModel != null
+                && ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.size() == 1
+                && ((InfoStore) ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.get(0)).getStoreId().equals("1002"));
+    }
+
+    @Test
+    public void aSearchLeavesOnlyItsStoresOnTheMap() throws Exception {
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
+        // Typed into the store screen's search box: Shinjuku, out of view until the camera goes to it.
+        ((StoreViewModel) fragment.activity.viewModel).keyword.setValue("新宿");
+        until("the camera went to the result", () -> placesOf("2001").contains(map.camera.target));
+        assertEquals(12, map.camera.zoom, 0);
+        until("only the result is pinned", () -> storePins(map).equals(placesOf("2001")));
     }
 
     @Test
