@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -164,6 +168,26 @@ public class StoreMapTest {
         StandIns.waitUntil("the favourites listed it", () -> favourites.viewModel != null
                 && ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.size() == 1
                 && ((InfoStore) ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.get(0)).getStoreId().equals("1002"));
+    }
+
+    @Test
+    public void aLocationFixMovesTheUsersPin() throws Exception {
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
+        // Location granted, the map tab registers for fixes when it shows again.
+        shadowOf(fragment.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        fragment.activity.binding13.viewPager.setCurrentItem(0, false);
+        fragment.activity.binding13.viewPager.setCurrentItem(1, false);
+        StandIns.settle();
+        LatLng before = fragment.activity.currentLatLng;
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(35.6400);
+        fix.setLongitude(140.0600);
+        shadowOf((LocationManager) fragment.activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        LatLng after = new LatLng(35.6400, 140.0600);
+        until("the user's pin moved", () -> after.equals(fragment.activity.currentLatLng));
+        Set<LatLng> at = new HashSet<>();
+        map.pins.values().forEach(pin -> at.add(pin.position));
+        assertTrue(at.contains(after) && !at.contains(before));
     }
 
     @Test

@@ -75,7 +75,8 @@ public final class StoreLocationListener implements LocationListener {
                     StoreMapFragment mapFragment = ((StoreMapFragment)fragment);
                     if (mapFragment.activity != null) {
                         LatLng newLatln = new LatLng(location.getLatitude(), location.getLongitude());
-                        if (newLatln.latitude != location.getLatitude() && newLatln.longitude != location.getLongitude()) {
+                        LatLng oldLatLng = mapFragment.activity.currentLatLng;
+                        if (oldLatLng == null || oldLatLng.latitude != newLatln.latitude && oldLatLng.longitude != newLatln.longitude) {
                             mapFragment.activity.currentLatLng = newLatln;
                             if (mapFragment.googleMap != null) {
                                 // The position marker is replaced, not moved: the old one is
@@ -101,7 +102,8 @@ public final class StoreLocationListener implements LocationListener {
                     NearStoreFragment nearStoreFragment = ((NearStoreFragment)fragment);
                     if (nearStoreFragment.storeActivity != null) {
                         LatLng newLatln = new LatLng(location.getLatitude(), location.getLongitude());
-                        if (newLatln.latitude != location.getLatitude() && newLatln.longitude != location.getLongitude()) {
+                        LatLng oldLatLng = nearStoreFragment.storeActivity.currentLatLng;
+                        if (oldLatLng == null || oldLatLng.latitude != newLatln.latitude && oldLatLng.longitude != newLatln.longitude) {
                             nearStoreFragment.storeActivity.currentLatLng = newLatln;
                             if (nearStoreFragment.googleMap != null) {
                                 // This is the same replacement as the map branch, using the near
