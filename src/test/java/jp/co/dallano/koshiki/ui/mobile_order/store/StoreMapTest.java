@@ -123,6 +123,13 @@ public class StoreMapTest {
 
         assertEquals(inage, fragment.selectedStore);
         assertEquals(fragment.renderer.selectedIcon.zza(), map.pins.get(pin).icon);
+        // Another pin tapped takes the selection; the first gets the plain pin back. Then Inage again.
+        InfoStore funabashi = (InfoStore) fragment.storeList.get(2);
+        map.fire("setOnMarkerClickListener", pinOf(map, funabashi));
+        assertEquals(funabashi, fragment.selectedStore);
+        assertEquals(fragment.renderer.defaultIcon.zza(), map.pins.get(pin).icon);
+        assertEquals(fragment.renderer.selectedIcon.zza(), map.pins.get(pinOf(map, funabashi)).icon);
+        map.fire("setOnMarkerClickListener", pin);
         assertEquals(View.VISIBLE, fragment.mapBinding.mapLayout.rootLayout.getVisibility());
         StandIns.settle();
         assertTrue(StandIns.shows(fragment.mapBinding.mapLayout.getRoot(), inage.getStoreName()));
