@@ -11,14 +11,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -45,22 +46,14 @@ import tabs.CouponTabFragment;
  * then the advertisements, and the rating prompt when the home setting allows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayStoreReview.class)
 public class MainLaunchTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         // The terms of version 1 accepted, as the terms screen leaves them.
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
                 .edit().putLong("KEY_VERSION_TERMS", 1L).putString("KEY_TERMS_SERVICE", "<p>terms</p>").commit();
@@ -69,7 +62,8 @@ public class MainLaunchTest {
     @After
     public void tearDown() {
         if (rated != null) rated.pause().stop().destroy();
-        standIns.rest.stop();
+        PlayStoreReview.installed = false;
+        PlayStoreReview.launched.clear();
         App.isInitialized = false;
         // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
         EventStateHolder.eventState.setValue(AppConst.Event.NONE);
@@ -200,5 +194,15 @@ public class MainLaunchTest {
         RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
         ((ViewGroup) rating.getView()).getChildAt(1).performClick();
         StandIns.waitUntil("the dialog closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app") == null);
+    }
+
+    @Test
+    public void rateRunsPlaysReviewFlowOnTheScreenWhenThePlayStoreAnswers() throws Exception {
+        PlayStoreReview.installed = true;
+        ActivityController<MainActivity> screen = ratingAsked();
+        RatingDialog rating = (RatingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app");
+        ((ViewGroup) rating.getView()).getChildAt(1).performClick();
+        StandIns.waitUntil("the dialog closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_rating_app") == null);
+        assertEquals(List.of(screen.get()), PlayStoreReview.launched);
     }
 }
