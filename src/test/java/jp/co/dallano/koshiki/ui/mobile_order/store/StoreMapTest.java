@@ -35,10 +35,9 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapPresenter;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreMapReadyCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,23 +49,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMapTest {
-    private StandIns standIns;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private StoreMapFragment fragment;
     private RecordingMap map;
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
     @Before
     public void setUp() throws Exception {
-        standIns = new StandIns();
         StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
         activity.binding13.viewPager.setCurrentItem(1, false);
         fragment = (StoreMapFragment) activity.pagerAdapter.fragments.get(1);
@@ -74,11 +64,6 @@ public class StoreMapTest {
         map = new RecordingMap();
         // What the SDK does once the map the tab asked for is ready.
         new MapLoadCallback(new StoreMapPresenter(fragment), 1).onMapReady(map.map);
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
     }
 
     /** Waits, letting the map's marker animations run, until the check holds. */
@@ -175,6 +160,17 @@ public class StoreMapTest {
         StandIns.waitUntil("the favourites listed it", () -> favourites.viewModel != null
                 && ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.size() == 1
                 && ((InfoStore) ((FavoriteViewModel) favourites.viewModel).storeAdapter.items.get(0)).getStoreId().equals("1002"));
+    }
+
+    @Test
+    public void theLocationButtonBringsTheMapBackToTheUser() throws Exception {
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
+        LatLng shinjuku = placesOf("2001").iterator().next();
+        map.map.moveCamera(CameraUpdateFactory.newLatLngZoom(shinjuku, 14));
+        // Without the location permission the screen takes its fallback location, where the user already is.
+        fragment.mapBinding.markerImage.performClick();
+        until("the camera came back to the user", () -> fragment.activity.currentLatLng.equals(map.camera.target));
+        assertEquals(14, map.camera.zoom, 0);
     }
 
     @Test
