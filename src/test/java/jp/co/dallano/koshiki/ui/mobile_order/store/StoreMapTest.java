@@ -174,6 +174,19 @@ public class StoreMapTest {
     }
 
     @Test
+    public void aNewLocationFromTheLocationServiceRecentresTheMapOnTheUser() throws Exception {
+        until("the stores in view are pinned", () -> storePins(map).size() == 3);
+        Location fix = new Location("fused");
+        fix.setLatitude(35.7000);
+        fix.setLongitude(139.9900);
+        // As Play services' location callback hands it to the store screen.
+        fragment.activity.currentLocation.setValue(fix);
+        LatLng after = new LatLng(35.7000, 139.9900);
+        until("the camera is on the user", () -> after.equals(map.camera.target));
+        until("the user's pin is there", () -> map.pins.values().stream().anyMatch(pin -> pin.position.equals(after)));
+    }
+
+    @Test
     public void aLocationFixMovesTheUsersPin() throws Exception {
         until("the stores in view are pinned", () -> storePins(map).size() == 3);
         // Location granted, the map tab registers for fixes when it shows again.
