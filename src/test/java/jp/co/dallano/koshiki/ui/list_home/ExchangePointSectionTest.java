@@ -89,10 +89,8 @@ public class ExchangePointSectionTest {
 
     @Test
     public void withoutEnoughPointsTheStandInsRefusalIsShown() throws Exception {
-        // The member spends the points elsewhere first: 1,000 less three exchanges of 300.
-        for (int i = 0; i < 3; i++) {
-            standIns.member.exchangeRalveZo(new ExchangePointRequest("", "C3", "a1b2c3d4")).blockingFirst();
-        }
+        // The member spends the points elsewhere first: 1,000 less an exchange of 800.
+        standIns.member.exchangeRalveZo(new ExchangePointRequest("", "C6", "a1b2c3d4")).blockingFirst();
         exchangeTheFirstCoupon();
         ConfirmDialog refusal = await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") instanceof ConfirmDialog
                 ? (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") : null);

@@ -28,7 +28,9 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
+import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
+import jp.co.dallano.koshiki.model.mobile_order.CouponMO;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrderRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
@@ -39,6 +41,7 @@ import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
+import jp.co.dallano.koshiki.model.request.exchange_point.ExchangePointRequest;
 import jp.co.dallano.koshiki.model.request.logout.LogoutRequest;
 import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
@@ -182,6 +185,34 @@ public class ApiRepositoryImplTest {
     }
 
     @Test
+    public void aCouponIsExchangedOnlyOncePerMember() {
+        register("secret1");
+        ExchangePointRequest c3 = new ExchangePointRequest("", "C3", "a1b2c3d4");
+        assertEquals("OK", ((ApiResponse<?>) repository.exchangeRalveZo(c3).blockingFirst()).getCode());
+        assertEquals("API400_ER02", ((ApiResponse<?>) repository.exchangeRalveZo(c3).blockingFirst()).getCode());
+    }
+
+    @Test
+    public void onlyCouponsGotSinceTheMemberLastLookedAreNotSeen() {
+        register("secret1");
+        repository.getCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
+        repository.markCouponSeen().blockingFirst();
+        repository.getCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C2")).blockingFirst();
+        assertEquals(Integer.valueOf(1), ((ApiResponse<Integer>) repository.exchangePoint().blockingFirst()).getData());
+    }
+
+    @Test
+    public void theMembersStoreCouponsComeInPages() {
+        register("secret1");
+        repository.getCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C1")).blockingFirst();
+        repository.getCouponFree(new GetCouponFreeRequest(store.accountInfo.getMemberNo(), "C2")).blockingFirst();
+        // A limit of 1, page 2.
+        List<CouponMO> second = ((ApiResponse<List<CouponMO>>) repository.getMyCouponList("1001", 1, 2).blockingFirst()).getData();
+        assertEquals(1, second.size());
+        assertEquals("C2", second.get(0).getCouponId());
+    }
+
+    @Test
     public void aReadNotificationShowsAsSeen() {
         register("secret1");
         List<Notification> before = ((ApiResponse<List<Notification>>) repository.getNotifications().blockingFirst()).getData();
@@ -246,6 +277,20 @@ public class ApiRepositoryImplTest {
         } catch (HttpException e) {
             assertEquals("API620_ER01", errorOf(e).getCode());
         }
+        // A card order is paid only once its card check has passed; the check's dialog closed without a result doesn't pass it.
+        try {
+            repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
+            fail("a card order was paid before its card check");
+        } catch (HttpException e) {
+            assertEquals("API640_ER01", errorOf(e).getCode());
+        }
+        try {
+            repository.checkSecurityVisa(new CheckSecurityVisaRequest(order.getTransactionId(), null, null, null)).blockingFirst();
+            fail("a card check passed without its result");
+        } catch (HttpException e) {
+            assertEquals("API610_ER02", errorOf(e).getCode());
+        }
+        repository.checkSecurityVisa(new CheckSecurityVisaRequest(order.getTransactionId(), "1", null, "OK")).blockingFirst();
         PaymentOrder paid = ((ApiResponse<PaymentOrder>) repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst()).getData();
         assertEquals(PaymentOrder.PAYMENT_COMPLETE, paid.getStatus());
         try {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
+import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
@@ -32,6 +33,7 @@ public class OrderHistoryActivityTest {
         standIns.addToCart(101, 1);
         PaymentOrder order = ((ApiResponse<PaymentOrder>) standIns.member.placePaymentOrder(
                 new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
+        standIns.member.checkSecurityVisa(new CheckSecurityVisaRequest(order.getTransactionId(), "1", null, "OK")).blockingFirst();
         standIns.member.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
 
         OrderHistoryActivity history = StandIns.open(OrderHistoryActivity.class, new Intent());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -46,14 +47,17 @@ public class PaymentWebViewActivityTest {
         String url = pageIntent.getStringExtra("KEY_PAYMENT_WEB_URL");
         StandIns.waitUntil("the page loads the order's URL", () -> url.equals(shadowOf(page).getLastLoadedUrl()));
 
-        // The member pays on the stand-in's page: its pay link goes through the page's URL handler to the system.
+        // The member pays on the stand-in's page: its pay link takes the payment and sends the page on to
+        // the app's link, which goes through the page's URL handler to the system.
         String html;
         try (InputStream in = new URL(url).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher pay = Pattern.compile("id=\"pay\" href=\"([^\"]+)\"").matcher(html);
         pay.find();
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pay.group(1));
+        HttpURLConnection paid = (HttpURLConnection) new URL(pay.group(1)).openConnection();
+        paid.setInstanceFollowRedirects(false);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, paid.getHeaderField("Location"));
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The manifest routes the link to the waiting order screen.
         assertEquals(OrderWaitForPayActivity.class.getName(),

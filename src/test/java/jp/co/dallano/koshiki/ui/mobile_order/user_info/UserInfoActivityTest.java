@@ -199,6 +199,13 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void aPostalCodeFillsInItsPrefectureAndMunicipality() throws Exception {
+        ChangeAddressViewModel model = (ChangeAddressViewModel) addressForm().extraValue;
+        model.postalCode.setValue("1600023");
+        StandIns.waitUntil("the code's area is filled in", () -> "東京都".equals(model.prefectures.getValue()) && "新宿区".equals(model.municipality.getValue()));
+    }
+
+    @Test
     public void anEmptyAddressCannotBeSaved() throws Exception {
         ChangeAddressBinding form = addressForm();
         ChangeAddressViewModel model = (ChangeAddressViewModel) form.extraValue;

@@ -10,6 +10,7 @@ import app.network2.ApiEndpoints;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.interactor.OrderHistoryInteractor;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
+import jp.co.dallano.koshiki.model.mobile_order.CheckSecurityVisaRequest;
 import jp.co.dallano.koshiki.model.mobile_order.ConfirmPaymentRequest;
 import jp.co.dallano.koshiki.model.mobile_order.OrderHistory;
 import jp.co.dallano.koshiki.model.mobile_order.PaymentOrder;
@@ -41,6 +42,7 @@ public class OrderHistoryViewModelTest {
             PaymentOrder order = ((ApiResponse<PaymentOrder>) repository.placePaymentOrder(
                     new PaymentOrderRequest(true, "35.6485", "140.0415", null, true)).blockingFirst()).getData();
             // Only paid orders are history.
+            repository.checkSecurityVisa(new CheckSecurityVisaRequest(order.getTransactionId(), "1", null, "OK")).blockingFirst();
             repository.confirmPayment(new ConfirmPaymentRequest(order.getTransactionId(), true)).blockingFirst();
 
             OrderHistoryViewModel viewModel = new OrderHistoryViewModel();
