@@ -119,7 +119,10 @@ public final class ViewModelInjector3 implements AndroidInjector {
                 jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment_MembersInjector.injectSessionStore((jp.co.dallano.koshiki.ui.list_home.coupon.section.CouponSectionFragment) screen, (app.account.AccountProvider) component.TokenStoreProvider.get());
                 break;
             case 21:
-                ViewModelInjector.injectBase(component, screen, null);
+                // The event section's two tabs: the pager names the tab's view model (TabEventAll / TabEventUsed).
+                ViewModelInjector.injectBase(component, screen, new app.viewmodel2.ViewModelFactory(java.util.Map.of(
+                        jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventAllViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 22), component.TokenStoreProvider, 0),
+                        jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventUsedViewModel.class, new jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventViewModelFactory(ResultDispatcherHolder.factory, JsonProviders.decoderProvider, component.TokenStoreProvider, new jp.co.dallano.koshiki.interactor.InteractorFactory(component.CartStoreProvider, 22), component.TokenStoreProvider, 1))));
                 break;
             case 22:
                 // The point exchange section's two tabs: the pager names the tab's view model (TabExchangePointAll / TabExchangePointUsed).

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-public class RectIndicator extends BaseIndicator {
+public class RectIndicator extends PagerIndicator {
     public RectIndicator(Context context) {
         super(context);
     }

@@ -115,6 +115,9 @@ public class TabEventUsedViewModel extends SectionEventViewModel implements Life
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public void onResume() {
+                // The tab shown (the pager resumes only its current page) shows its state and loads its events.
+                refreshState();
+                loadEvents();
             }
 
             // On pause the request is cancelled and flagState and refreshingLiveData are set to

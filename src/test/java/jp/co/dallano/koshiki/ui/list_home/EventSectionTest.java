@@ -1,0 +1,101 @@
+package jp.co.dallano.koshiki.ui.list_home;
+
+import static jp.co.dallano.koshiki.ui.StandIns.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.EventItemBindingImpl;
+import app.databinding.HomeTabBinding4;
+import homeevent.HomeEventFragment;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.event.HomeEvent;
+import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
+import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventAllViewModel;
+import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import smilefair.SmileFairDialog;
+import tab.EventTabFragment;
+
+/** The home's event section: the smile fairs being held in one tab, the member's page of a smile fair. */
+@RunWith(RobolectricTestRunner.class)
+public class EventSectionTest {
+    private StandIns standIns;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StandIns.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StandIns.stopServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = new StandIns();
+    }
+
+    @After
+    public void tearDown() {
+        standIns.rest.stop();
+    }
+
+    /** The events the section's tab lists once the stand-in's answer is there (the placeholders before have no id). */
+    private static TabEventAllViewModel heldTab(HomeSectionActivity screen) throws InterruptedException {
+        HomeEventFragment section = await(() -> (HomeEventFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fgHomeContainer));
+        EventTabFragment tab = await(() -> (EventTabFragment) section.getChildFragmentManager().findFragmentByTag("f0"));
+        TabEventAllViewModel viewModel = await(() -> (TabEventAllViewModel) tab.viewModel);
+        await(() -> viewModel.events.isEmpty() || viewModel.events.get(0).getEvent().getId() == null ? null : true);
+        return viewModel;
+    }
+
+    private static List<String> ids(List<HomeEvent> events) {
+        return events.stream().map(e -> e.getEvent().getId()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theHomeTabsEventSectionShowsTheSmileFairBeingHeld() throws Exception {
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        ((HomeTabBinding4) home.binding).campaignListener.onClick(home.getView());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeSectionActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, next);
+        assertEquals(List.of("E2"), ids(heldTab(screen).events));
+        // The sheet below shows the event chosen in the tab, with the member's smile fair page.
+        HomeEvent shown = await(() -> (HomeEvent) ((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        assertEquals("E2", shown.getEvent().getId());
+        assertEquals(View.VISIBLE, screen.coordinatorLayout.getVisibility());
+        assertEquals(screen.getString(R.string.WP_URL_SMILE, "E2", standIns.account.accountInfo.getMemberNo()), shown.getEvent().getUrlSmileFair());
+    }
+
+    @Test
+    public void aSmileFairOpensItsPage() throws Exception {
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        TabEventAllViewModel tab = heldTab(screen);
+        await(() -> ((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        // The event's page in the pager: its title opens the smile fair's page.
+        View page = await(() -> tab.viewPager.getChildCount() == 0 ? null : tab.viewPager.getChildAt(0));
+        ((EventItemBindingImpl) DataBindingUtil.getBinding(page)).titleText.performClick();
+        SmileFairDialog dialog = await(() -> (SmileFairDialog) screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair"));
+        assertEquals(screen.getString(R.string.event_smile_fair_url, "E2"), await(() -> StandIns.loadedUrl(dialog.getView())));
+    }
+}
