@@ -2,6 +2,7 @@ package jp.co.dallano.koshiki.ui.list_home;
 
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,10 +24,12 @@ import app.databinding.EventItemBindingImpl;
 import app.databinding.HomeTabBinding4;
 import homeevent.HomeEventFragment;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
 import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventAllViewModel;
+import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventUsedViewModel;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import smilefair.SmileFairDialog;
@@ -97,5 +100,50 @@ public class EventSectionTest {
         ((EventItemBindingImpl) DataBindingUtil.getBinding(page)).titleText.performClick();
         SmileFairDialog dialog = await(() -> (SmileFairDialog) screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair"));
         assertEquals(screen.getString(R.string.event_smile_fair_url, "E2"), await(() -> StandIns.loadedUrl(dialog.getView())));
+    }
+
+    @Test
+    public void thePlanningTabListsTheOtherEventsAndTheSheetShowsTheirs() throws Exception {
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        heldTab(screen);
+        HomeEventFragment section = (HomeEventFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fgHomeContainer);
+        section.viewPager.setCurrentItem(1, false);
+        EventTabFragment tab = await(() -> (EventTabFragment) section.getChildFragmentManager().findFragmentByTag("f1"));
+        TabEventUsedViewModel planned = await(() -> (TabEventUsedViewModel) tab.viewModel);
+        await(() -> planned.events.isEmpty() || planned.events.get(0).getEvent().getId() == null ? null : true);
+        assertEquals(List.of("E1"), ids(planned.events));
+        HomeSectionViewModel sheet = (HomeSectionViewModel) screen.viewModel;
+        HomeEvent shown = await(() -> sheet.eventContent.getValue() != null && "E1".equals(((HomeEvent) sheet.eventContent.getValue()).getEvent().getId())
+                ? (HomeEvent) sheet.eventContent.getValue() : null);
+        // Not a smile fair: no page of its own.
+        assertNull(shown.getEvent().getUrlSmileFair());
+        assertEquals(1, sheet.cardLiveData.getValue());
+    }
+
+    @Test
+    public void theSmileFairANoticeNamesIsTheOneShown() throws Exception {
+        standIns.answer("/koshiki-api/mobile/event/list", 200, "{\"type\":1,\"data\":["
+                + "{\"event\":{\"id\":\"E2\",\"name\":\"スマイルフェア\",\"eventType\":3,\"totalProgress\":\"2\"}},"
+                + "{\"event\":{\"id\":\"E3\",\"name\":\"秋のスマイルフェア\",\"eventType\":4,\"totalProgress\":\"2\"}}]}");
+        Event named = new Event();
+        named.setId("E3");
+        named.setEventType(4);
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN")
+                .putExtra("KEY_ID_GIVE_EVENT_POINT", named).putExtra("KEY_TAB_EVENT_SELECT", 0));
+        assertEquals(List.of("E2", "E3"), ids(heldTab(screen).events));
+        HomeEvent shown = await(() -> (HomeEvent) ((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        assertEquals("E3", shown.getEvent().getId());
+    }
+
+    @Test
+    public void withNoEventHeldTheSheetIsHidden() throws Exception {
+        standIns.answer("/koshiki-api/mobile/event/list", 200, "{\"type\":1,\"data\":[]}");
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        HomeEventFragment section = await(() -> (HomeEventFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fgHomeContainer));
+        EventTabFragment tab = await(() -> (EventTabFragment) section.getChildFragmentManager().findFragmentByTag("f0"));
+        TabEventAllViewModel held = await(() -> (TabEventAllViewModel) tab.viewModel);
+        await(() -> Boolean.TRUE.equals(held.emptyLiveData.getValue()) ? true : null);
+        assertNull(((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        assertEquals(View.GONE, screen.coordinatorLayout.getVisibility());
     }
 }
