@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui.list_home;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.CampaignSectionBinding;
 import app.databinding.EventItemBindingImpl;
+import app.databinding.HomeEventBinding5;
+import app.databinding.SectionDetailBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding.HomeTabBinding4;
 import homeevent.HomeEventFragment;
 import jp.co.dallano.koshiki.R;
@@ -100,6 +105,25 @@ public class EventSectionTest {
         ((EventItemBindingImpl) DataBindingUtil.getBinding(page)).titleText.performClick();
         SmileFairDialog dialog = await(() -> (SmileFairDialog) screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair"));
         assertEquals(screen.getString(R.string.event_smile_fair_url, "E2"), await(() -> StandIns.loadedUrl(dialog.getView())));
+    }
+
+    @Test
+    public void theSheetOpensAndItsCouponLeadsToTheMembersCoupons() throws Exception {
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        heldTab(screen);
+        await(() -> ((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(screen.findViewById(R.id.bottom_sheet));
+        sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        StandIns.waitUntil("the sheet open", () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        // Open, the sheet shows its pull handle instead of the area below.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.img_pull).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.dom_mdse_cat_area).getVisibility());
+
+        ((HomeEventBinding5) ((CampaignSectionBinding) ((SectionDetailBinding) screen.binding).sectionCampaign).sectionLayout).image.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("KEY_ACTION_MY_COUPON"));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
