@@ -170,4 +170,14 @@ public class EventSectionTest {
         assertNull(((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
         assertEquals(View.GONE, screen.coordinatorLayout.getVisibility());
     }
+
+    @Test
+    public void aFailedEventListShowsTheServersMessageAndNoSheet() throws Exception {
+        standIns.answer("/koshiki-api/mobile/event/list", 500, "{\"type\":0,\"code\":\"CM0000\",\"message\":\"止まっています\"}");
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        androidx.fragment.app.Fragment dialog = await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        StandIns.waitUntil("the dialog shows the message", () -> StandIns.shows(dialog.getView(), "止まっています"));
+        assertNull(((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
+        assertEquals(View.GONE, screen.coordinatorLayout.getVisibility());
+    }
 }
