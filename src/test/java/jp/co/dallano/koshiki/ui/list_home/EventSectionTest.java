@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -25,6 +27,7 @@ import app.databinding.CampaignSectionBinding;
 import app.databinding.EventItemBindingImpl;
 import app.databinding.HomeEventBinding5;
 import app.databinding.SectionDetailBinding;
+import app.databinding.SmileFairBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding.HomeTabBinding4;
 import homeevent.HomeEventFragment;
@@ -105,6 +108,9 @@ public class EventSectionTest {
         ((EventItemBindingImpl) DataBindingUtil.getBinding(page)).titleText.performClick();
         SmileFairDialog dialog = await(() -> (SmileFairDialog) screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair"));
         assertEquals(screen.getString(R.string.event_smile_fair_url, "E2"), await(() -> StandIns.loadedUrl(dialog.getView())));
+        // Its close button closes it.
+        ((SmileFairBinding) dialog.binding).image.performClick();
+        StandIns.waitUntil("the page closed", () -> screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair") == null);
     }
 
     @Test
@@ -130,6 +136,9 @@ public class EventSectionTest {
     public void thePlanningTabListsTheOtherEventsAndTheSheetShowsTheirs() throws Exception {
         HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
         heldTab(screen);
+        // The first tab sets its pager up 100 ms after it starts (PagerIndicatorRunnable), which selects its event
+        // again: a member switches tabs after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         HomeEventFragment section = (HomeEventFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fgHomeContainer);
         section.viewPager.setCurrentItem(1, false);
         EventTabFragment tab = await(() -> (EventTabFragment) section.getChildFragmentManager().findFragmentByTag("f1"));
@@ -154,9 +163,11 @@ public class EventSectionTest {
         named.setEventType(4);
         HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN")
                 .putExtra("KEY_ID_GIVE_EVENT_POINT", named).putExtra("KEY_TAB_EVENT_SELECT", 0));
-        assertEquals(List.of("E2", "E3"), ids(heldTab(screen).events));
-        HomeEvent shown = await(() -> (HomeEvent) ((HomeSectionViewModel) screen.viewModel).eventContent.getValue());
-        assertEquals("E3", shown.getEvent().getId());
+        TabEventAllViewModel held = heldTab(screen);
+        assertEquals(List.of("E2", "E3"), ids(held.events));
+        // The tab turns to it: the pager's pages loop, its last event first.
+        assertEquals(1, held.tabLiveData.getValue());
+        assertEquals(2, held.viewPager.getCurrentItem());
     }
 
     @Test
