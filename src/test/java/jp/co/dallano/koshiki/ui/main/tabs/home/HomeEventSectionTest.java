@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.HomeEventBinding3;
 import eventdetail.EventDetailDialog;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.HomeItem;
@@ -90,5 +92,19 @@ public class HomeEventSectionTest {
         HomeEvent detail = await(() -> dialog.viewModel == null ? null : (HomeEvent) ((DetailEventViewModel) dialog.viewModel).detailLiveData.getValue());
         assertEquals(first.getId(), detail.getEvent().getId());
         assertEquals(first.getName(), detail.getEvent().getName());
+    }
+
+    @Test
+    public void aSmileFairsRowShowsTheSmileFairViewAndAnotherEventsTheParticipationView() throws Exception {
+        HomeViewModel viewModel = (HomeViewModel) home.viewModel;
+        HomeEventBinding3 other = (HomeEventBinding3) DataBindingUtil.getBinding(rowOf(home.getView(), viewModel.payPayRefresher, 0));
+        // The events scroll sideways: the second comes into view.
+        listOf(home.getView(), viewModel.payPayRefresher).scrollToPosition(1);
+        HomeEventBinding3 fair = (HomeEventBinding3) DataBindingUtil.getBinding(rowOf(home.getView(), viewModel.payPayRefresher, 1));
+        assertEquals("E2", fair.event.getId());
+        assertEquals(View.VISIBLE, fair.smileFairEvent.p.getVisibility());
+        assertEquals(View.GONE, fair.participateEvent.p.getVisibility());
+        assertEquals(View.GONE, other.smileFairEvent.p.getVisibility());
+        assertEquals(View.VISIBLE, other.participateEvent.p.getVisibility());
     }
 }
