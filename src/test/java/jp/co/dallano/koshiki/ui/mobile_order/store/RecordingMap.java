@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * A GoogleMap as Play services would hand it to onMapReady, which Robolectric can't host: its delegate records the
- * markers and listeners the program sets, moves the camera (then reports it idle, as the map does) and answers the
+ * markers and listeners the program sets, moves the camera (reporting the move, then idle, as the map does) and answers the
  * projection of a 1080 x 1920 screen at the camera's zoom. Icons are wrapped as the factory's arguments.
  */
 final class RecordingMap {
@@ -61,6 +61,7 @@ final class RecordingMap {
                 case "moveCamera":
                 case "animateCamera":
                     camera = (CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                    fire("setOnCameraMoveListener");
                     new Handler(Looper.getMainLooper()).post(() -> fire("setOnCameraIdleListener"));
                     return null;
                 default:

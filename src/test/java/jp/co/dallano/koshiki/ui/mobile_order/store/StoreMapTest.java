@@ -240,6 +240,11 @@ public class StoreMapTest {
         assertEquals(inage, near.selectedStore);
         assertTrue(near.storePopup.isShowing() && near.detailPopup.isShowing());
         assertEquals(inage.getStoreName(), near.orderButton.getText().toString());
+        // They follow the pin as the camera moves, and close while it is out of view.
+        nearMap.map.moveCamera(CameraUpdateFactory.newLatLngZoom(placesOf("2001").iterator().next(), 12));
+        assertTrue(!near.storePopup.isShowing() && !near.detailPopup.isShowing());
+        nearMap.map.moveCamera(CameraUpdateFactory.newLatLngZoom(inage.getLatLng(), 12));
+        assertTrue(near.storePopup.isShowing() && near.detailPopup.isShowing());
 
         near.detailPopup.getContentView().performClick();
         StandIns.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
