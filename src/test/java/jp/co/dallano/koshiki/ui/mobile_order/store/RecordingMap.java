@@ -48,9 +48,7 @@ final class RecordingMap {
     RecordingMap() {
         BitmapDescriptorFactory.zza(delegate(zzi.class, (method, args) -> ObjectWrapper.wrap(args.length == 0 ? method.getName() : args[0])));
         CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate.class, (method, args) -> ObjectWrapper.wrap(
-                method.getName().equals("newLatLngZoom") ? new CameraPosition((LatLng) args[0], (Float) args[1], 0, 0)
-                        : method.getName().equals("newLatLng") ? new CameraPosition((LatLng) args[0], camera.zoom, 0, 0)
-                        : (CameraPosition) args[0])));
+                method.getName().equals("newLatLngZoom") ? new CameraPosition((LatLng) args[0], (Float) args[1], 0, 0) : (CameraPosition) args[0])));
         map = new GoogleMap(delegate(IGoogleMapDelegate.class, (method, args) -> {
             switch (method.getName()) {
                 case "getCameraPosition": return camera;
@@ -59,7 +57,6 @@ final class RecordingMap {
                 case "addMarker": return pin((MarkerOptions) args[0]);
                 case "clear": pins.clear(); return null;
                 case "moveCamera":
-                case "animateCamera":
                     camera = (CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
                     fire("setOnCameraMoveListener");
                     new Handler(Looper.getMainLooper()).post(() -> fire("setOnCameraIdleListener"));
