@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import app.state.SearchTextHolder;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import java.time.Duration;
@@ -35,6 +36,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.map.StoreMapPresenter;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.NearStoreMapReadyCallback;
 import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewModel;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -64,6 +66,12 @@ public class StoreMapTest {
         map = new RecordingMap();
         // What the SDK does once the map the tab asked for is ready.
         new MapLoadCallback(new StoreMapPresenter(fragment), 1).onMapReady(map.map);
+    }
+
+    @After
+    public void tearDown() {
+        // The search text is process-wide: a later store screen would start filtered by this test's search.
+        SearchTextHolder.searchText.setValue("");
     }
 
     /** Waits, letting the map's marker animations run, until the check holds. */
@@ -219,10 +227,8 @@ public class StoreMapTest {
     @Test
     public void theNearStoresTabListsTheStoresInViewAndATappedPinShowsItsPopups() throws Exception {
         StoreActivity activity = fragment.activity;
-        NearStoreFragment near = (NearStoreFragment) activity.pagerAdapter.fragments.get(0);
         RecordingMap nearMap = new RecordingMap();
-        // What the SDK does with the map the tab asked for once the first location's stores were filtered.
-        new NearStoreMapReadyCallback(new A0_2(near, 15), activity.stores).onMapReady(nearMap.map);
+        NearStoreFragment near = nearStoresOn(nearMap);
 
         // The list below the map holds the stores in its view, nearest first; Shinjuku is out of view.
         NearStoreViewModel list = (NearStoreViewModel) near.viewModel;
@@ -253,6 +259,28 @@ public class StoreMapTest {
         near.orderButton.performClick();
         StandIns.waitUntil("the store dialog opened", () -> near.infoDialog != null && near.infoDialog.binding != null);
         assertProductsOpenFor(inage, (SelectStoreBinding) near.infoDialog.binding);
+    }
+
+    @Test
+    public void aSearchOnTheNearStoresTabListsAndPinsOnlyItsStores() throws Exception {
+        RecordingMap nearMap = new RecordingMap();
+        NearStoreFragment near = nearStoresOn(nearMap);
+        fragment.activity.binding13.viewPager.setCurrentItem(0, false);
+        ((StoreViewModel) fragment.activity.viewModel).keyword.setValue("船橋");
+        NearStoreViewModel list = (NearStoreViewModel) near.viewModel;
+        until("the list holds the result", () -> list.storeAdapter.items.size() == 1
+                && "1003".equals(((InfoStore) list.storeAdapter.items.get(0)).getStoreId()));
+        // The camera goes to the result at the tab's zoom of 15 at least, where only its pin stands.
+        assertEquals(placesOf("1003").iterator().next(), nearMap.camera.target);
+        assertEquals(15, nearMap.camera.zoom, 0);
+        until("only the result is pinned", () -> storePins(nearMap).equals(placesOf("1003")));
+    }
+
+    /** The near-stores tab with its map ready, as the SDK hands it once the first location's stores were filtered. */
+    private NearStoreFragment nearStoresOn(RecordingMap nearMap) {
+        NearStoreFragment near = (NearStoreFragment) fragment.activity.pagerAdapter.fragments.get(0);
+        new NearStoreMapReadyCallback(new A0_2(near, 15), fragment.activity.stores).onMapReady(nearMap.map);
+        return near;
     }
 
     /** Checks the dialog's box and chooses the store: its products open. */
