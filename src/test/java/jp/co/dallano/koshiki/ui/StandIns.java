@@ -74,7 +74,7 @@ public final class StandIns implements TestRule {
 
     public KoshikiRestServer rest;
     public ApiRepositoryImpl member;
-    /** The app's one account store, which screens are injected with. */
+    /** The app's one account store, which screens are injected with; a test of a screen that no one is logged in on clears it. */
     public AccountStore account;
 
     /**
@@ -243,12 +243,12 @@ public final class StandIns implements TestRule {
      */
     private static final int WAITS = 3000;
 
-    /** Runs the main looper until the value (an answer of a stand-in) is there. */
+    /** Runs the main looper until the value (an answer of a stand-in) is there: neither null nor "". */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < WAITS; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
-            if (v != null) return v;
+            if (v != null && !"".equals(v)) return v;
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");

@@ -1,22 +1,22 @@
 package jp.co.dallano.koshiki.ui.authentication;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import jp.co.dallano.koshiki.R;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
+import jp.co.dallano.koshiki.ui.StandIns;
 
 /** For tests of the log-in screen's flows: opens the screen as the app does and one of its flows in it. */
 public final class AuthenticationScreen {
 
     /** Opens the log-in screen, moves on to the flow {@code destination} and returns its step of type {@code step}. */
     public static <T extends Fragment> T open(int destination, Class<T> step) throws InterruptedException {
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        AuthenticationActivity activity = StandIns.open(AuthenticationActivity.class, new Intent());
         NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication)
                 .getChildFragmentManager().getPrimaryNavigationFragment()).navigate(destination);
         return step(activity, step);
@@ -24,7 +24,7 @@ public final class AuthenticationScreen {
 
     /** The flow's step of type {@code step} once it is shown. */
     private static <T extends Fragment> T step(FragmentActivity activity, Class<T> step) throws InterruptedException {
-        return step.cast(await(() -> find(activity.getSupportFragmentManager().getFragments(), step)));
+        return step.cast(StandIns.await(() -> find(activity.getSupportFragmentManager().getFragments(), step)));
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {
@@ -33,16 +33,5 @@ public final class AuthenticationScreen {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Runs the main looper until {@code value} gives something other than null or "". */
-    public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 3000; i++) {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null && !"".equals(v)) return v;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 }

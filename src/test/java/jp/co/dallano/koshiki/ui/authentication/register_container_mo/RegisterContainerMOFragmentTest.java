@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.network2.ApiEndpoints;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -19,15 +18,13 @@ import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_em
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di.RegisterMemberInfoViewModel;
 import jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_phone_mo.di.RegisterPhoneMOViewModel;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import standin.KoshikiRestServer;
 
 /** Registration's steps (phone, e-mail, member info) against the REST stand-in, then log in as the new member. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +33,15 @@ public class RegisterContainerMOFragmentTest {
     private static final String PHONE = "09011112222";
     // Longer than the code field's 6 characters, which the e-mail must not be bound to.
     private static final String EMAIL = "hanako@example.jp";
-    private static KoshikiRestServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new KoshikiRestServer();
-        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void aNewMemberRegistersAndLogsIn() throws Exception {
         Intent intent = new Intent().putExtra("KEY_ACTION_REGISTER", true);
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        standIns.account.clear();
+        AuthenticationActivity activity = StandIns.open(AuthenticationActivity.class, intent);
         ShadowLooper.idleMainLooper();
         Fragment container = shown(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_authentication));
         Fragment steps = container.getChildFragmentManager().findFragmentById(R.id.nav_host_register_container_mo);
@@ -61,8 +50,8 @@ public class RegisterContainerMOFragmentTest {
         RegisterPhoneMOViewModel phone = (RegisterPhoneMOViewModel) phoneStep.viewModel;
         phone.phoneNumber.setValue(PHONE);
         phone.sendVerificationCode();
-        StandIns.waitUntil("the phone code was sent", () -> server.sentCode("REGISTER_PHONE_NUMBER", PHONE) != null);
-        phone.verificationCodeInput.setValue(server.sentCode("REGISTER_PHONE_NUMBER", PHONE));
+        StandIns.waitUntil("the phone code was sent", () -> standIns.rest.sentCode("REGISTER_PHONE_NUMBER", PHONE) != null);
+        phone.verificationCodeInput.setValue(standIns.rest.sentCode("REGISTER_PHONE_NUMBER", PHONE));
         phone.submitCode();
         StandIns.waitUntil("the e-mail step shows", () -> shown(steps) != phoneStep);
 
@@ -70,8 +59,8 @@ public class RegisterContainerMOFragmentTest {
         RegisterEmailMOViewModel email = (RegisterEmailMOViewModel) emailStep.viewModel;
         email.emailInput.setValue(EMAIL);
         email.requestEmailCode();
-        StandIns.waitUntil("the e-mail code was sent", () -> server.sentCode("REGISTER_EMAIL", EMAIL) != null);
-        email.codeInput.setValue(server.sentCode("REGISTER_EMAIL", EMAIL));
+        StandIns.waitUntil("the e-mail code was sent", () -> standIns.rest.sentCode("REGISTER_EMAIL", EMAIL) != null);
+        email.codeInput.setValue(standIns.rest.sentCode("REGISTER_EMAIL", EMAIL));
         email.submitEmailVerification();
         StandIns.waitUntil("the member info step shows", () -> shown(steps) != emailStep);
 

@@ -9,37 +9,26 @@ import android.content.Intent;
 
 import java.lang.reflect.Field;
 
-import app.network2.ApiEndpoints;
 import app.prefs.PrefsStore;
 import app.viewmodel2.ViewModelFactory;
 import dagger.android.AndroidInjection;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import standin.KoshikiRestServer;
 
 /** The terms document: its tab loads the terms of use from the REST stand-in, and accepting them goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlainDocumentViewModelTest {
-    private static KoshikiRestServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new KoshikiRestServer();
-        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     @Test
     public void theTermsTabLoadsTheTerms() throws Exception {
@@ -49,22 +38,17 @@ public class PlainDocumentViewModelTest {
         factory.setAccessible(true);
         PlainDocumentViewModel viewModel = (PlainDocumentViewModel) ((ViewModelFactory) factory.get(activity)).create(PlainDocumentViewModel.class);
         viewModel.selectTab(1);
-        for (int i = 0; i < 600 && viewModel.content.getValue() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        StandIns.await(() -> viewModel.content.getValue());
         assertFalse("the terms' html is shown", ((String) viewModel.content.getValue()).isEmpty());
     }
 
     @Test
     public void acceptingTheTermsKeepsThemAndOpensLogInForAGuest() throws Exception {
+        standIns.account.clear();
         Intent intent = new Intent().putExtra("KEY_TYPE_DOCUMENT", 1);
         PlainDocumentActivity activity = Robolectric.buildActivity(PlainDocumentActivity.class, intent).setup().get();
         PlainDocumentViewModel viewModel = (PlainDocumentViewModel) activity.viewModel;
-        for (int i = 0; i < 600 && viewModel.content.getValue() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        StandIns.await(() -> viewModel.content.getValue());
         viewModel.submitTerms();
         assertEquals(viewModel.content.getValue(), ((PrefsStore) viewModel.preferenceStore).getTermsService());
         Intent next = shadowOf(activity).getNextStartedActivity();

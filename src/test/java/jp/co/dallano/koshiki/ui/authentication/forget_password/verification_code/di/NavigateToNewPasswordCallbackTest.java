@@ -1,20 +1,19 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di;
 
-import static jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen.await;
+import static jp.co.dallano.koshiki.ui.StandIns.PHONE;
+import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 
-import app.network2.ApiEndpoints;
 import jp.co.dallano.koshiki.R;
-import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.authentication.AuthenticationScreen;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.VerificationCodeForgetPasswordFragment;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import standin.KoshikiRestServer;
 
 /**
  * Forgotten password, code step, through the log-in screen as the app opens it: the REST
@@ -22,31 +21,15 @@ import standin.KoshikiRestServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigateToNewPasswordCallbackTest {
-    private static final String PHONE = "09012345678";
-
-    private static KoshikiRestServer server;
-    private static boolean registered;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private VerificationCodeForgetPasswordViewModel viewModel;
 
-    /** Before the app starts, so that its network module is built for the stand-in. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new KoshikiRestServer();
-        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.PROPERTY);
-    }
-
+    /** The member, registered, has forgotten the password: no one is logged in. */
     @Before
     public void openTheScreen() throws Exception {
-        if (!registered) {
-            StandInRepository.registered(server);
-            registered = true;
-        }
+        standIns.account.clear();
         viewModel = (VerificationCodeForgetPasswordViewModel) AuthenticationScreen.open(R.id.forgetPasswordFragment,
                 VerificationCodeForgetPasswordFragment.class).viewModel;
     }
@@ -61,8 +44,8 @@ public class NavigateToNewPasswordCallbackTest {
     public void aWrongCodeShowsUnderTheCode() throws Exception {
         viewModel.phoneNumber.setValue(PHONE);
         viewModel.sendVerificationCode();
-        await(() -> server.sentCode("RESET_PASSWORD_V2", PHONE));
-        submit(PHONE, "0000".equals(server.sentCode("RESET_PASSWORD_V2", PHONE)) ? "1111" : "0000");
+        await(() -> standIns.rest.sentCode("RESET_PASSWORD_V2", PHONE));
+        submit(PHONE, "0000".equals(standIns.rest.sentCode("RESET_PASSWORD_V2", PHONE)) ? "1111" : "0000");
         assertEquals("認証コードが正しくありません", await(() -> viewModel.codeMessage.getValue()));
         assertEquals("", viewModel.submitCode.getValue());
     }

@@ -7,34 +7,32 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 
 import app.di.ResultDispatcher;
-import app.network2.ApiEndpoints;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.interactor.InfoStoreUseCase;
 import jp.co.dallano.koshiki.interactor.UseCaseFactory;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
-import jp.co.dallano.koshiki.repository.network.impl.StandInRepository;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.StoreListFragment;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import standin.KoshikiRestServer;
 
 /** The store list's keyword search, through its use case and repository to the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListViewModelTest {
-    private KoshikiRestServer server;
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
     private StoreListViewModel viewModel;
     // Not attached to a store screen: a new search only marks the location as to be loaded again.
     private final StoreListFragment screen = new StoreListFragment();
 
     @Before
     public void setUp() throws Exception {
-        server = new KoshikiRestServer();
-        System.setProperty(ApiEndpoints.PROPERTY, "127.0.0.1:" + server.start(0));
-        ApiRepositoryImpl repository = StandInRepository.registered(server);
+        ApiRepositoryImpl repository = standIns.member;
         viewModel = new StoreListViewModel();
         viewModel.callbackRef = new WeakReference<>(screen);
         viewModel.initialize();
@@ -44,19 +42,9 @@ public class StoreListViewModelTest {
         viewModel.storeListInteractor = (InfoStoreUseCase) new UseCaseFactory(() -> repository, 21).get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.PROPERTY);
-    }
-
     private void searchAndWait(String keyword) throws InterruptedException {
         viewModel.search(keyword, 139.6995, 35.6909);
-        for (int i = 0; i < 3000 && viewModel.isRequesting; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertFalse("the search finished", viewModel.isRequesting);
+        StandIns.waitUntil("the search finished", () -> !viewModel.isRequesting);
     }
 
     @Test
