@@ -3,6 +3,7 @@ package jp.co.alnevan.ralvezo.wpsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +24,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.Supplier;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.alnevan.ralvezo.wpsdk.callback.WebApiRequestCallback;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
@@ -86,16 +86,6 @@ public class RalveZoClientTest {
     public void tearDown() {
         System.clearProperty(ApiEndpoints.PROPERTY);
         server.stop();
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static <T> String outcome(Result<T> result) throws InterruptedException {

@@ -14,6 +14,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import org.json.JSONObject;
@@ -55,18 +56,10 @@ public class PayPayTest {
         server.stop();
     }
 
-    private static Boolean await(AtomicReference<Boolean> ref) throws InterruptedException {
-        for (int i = 0; i < 3000 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return ref.get();
-    }
-
     private Boolean authStatus() throws InterruptedException {
         AtomicReference<Boolean> ok = new AtomicReference<>();
         PayPay.INSTANCE.updateAuthenticationStatus(v -> { ok.set(v); return kotlin.Unit.INSTANCE; });
-        return await(ok);
+        return StandIns.await(ok::get);
     }
 
     /** The PayPay app's consent: a session, as PayPayScreen stores it, then the app's redirect. */
@@ -90,12 +83,12 @@ public class PayPayTest {
 
         AtomicReference<Boolean> signedIn = new AtomicReference<>();
         PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
-        assertEquals(true, await(signedIn));
+        assertEquals(true, StandIns.await(signedIn::get));
         assertEquals(true, authStatus());
 
         AtomicReference<Boolean> loggedOut = new AtomicReference<>();
         PayPay.INSTANCE.logout(app, loggedOut::set);
-        assertEquals(true, await(loggedOut));
+        assertEquals(true, StandIns.await(loggedOut::get));
         assertEquals(false, authStatus());
     }
 
@@ -110,7 +103,7 @@ public class PayPayTest {
     private WebView signedInScreen(Screen screen) throws Exception {
         AtomicReference<Boolean> signedIn = new AtomicReference<>();
         PayPay.INSTANCE.handleDeepLink(signInRedirect(), signedIn::set);
-        assertEquals(true, await(signedIn));
+        assertEquals(true, StandIns.await(signedIn::get));
         return screen(screen);
     }
 

@@ -43,13 +43,13 @@ import jp.co.dallano.koshiki.model.request.logout.LogoutRequest;
 import jp.co.dallano.koshiki.model.reset_password.ResetPasswordByPhoneRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.koshiki.model.verfication.VerificationCode;
+import jp.co.dallano.koshiki.ui.StandIns;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import session.ClientSession;
@@ -266,10 +266,7 @@ public class ApiRepositoryImplTest {
             public void onError(Throwable error) { results.add(error); }
             public void retry() {}
         }, input);
-        for (int i = 0; i < 3000 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        StandIns.waitUntil("the use case answered", () -> !results.isEmpty());
         assertEquals(1, results.size());
         return results.get(0);
     }
