@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * A GoogleMap as Play services would hand it to onMapReady, which Robolectric can't host: its delegate records the
- * markers and listeners the program sets, moves the camera (then reports it idle, as the map does) and answers the
+ * markers and listeners the program sets, moves the camera (reporting the move, then idle, as the map does) and answers the
  * projection of a 1080 x 1920 screen at the camera's zoom. Icons are wrapped as the factory's arguments.
  */
 final class RecordingMap {
@@ -48,9 +48,7 @@ final class RecordingMap {
     RecordingMap() {
         BitmapDescriptorFactory.zza(delegate(zzi.class, (method, args) -> ObjectWrapper.wrap(args.length == 0 ? method.getName() : args[0])));
         CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate.class, (method, args) -> ObjectWrapper.wrap(
-                method.getName().equals("newLatLngZoom") ? new CameraPosition((LatLng) args[0], (Float) args[1], 0, 0)
-                        : method.getName().equals("newLatLng") ? new CameraPosition((LatLng) args[0], camera.zoom, 0, 0)
-                        : (CameraPosition) args[0])));
+                method.getName().equals("newLatLngZoom") ? new CameraPosition((LatLng) args[0], (Float) args[1], 0, 0) : (CameraPosition) args[0])));
         map = new GoogleMap(delegate(IGoogleMapDelegate.class, (method, args) -> {
             switch (method.getName()) {
                 case "getCameraPosition": return camera;
@@ -59,8 +57,8 @@ final class RecordingMap {
                 case "addMarker": return pin((MarkerOptions) args[0]);
                 case "clear": pins.clear(); return null;
                 case "moveCamera":
-                case "animateCamera":
                     camera = (CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                    fire("setOnCameraMoveListener");
                     new Handler(Looper.getMainLooper()).post(() -> fire("setOnCameraIdleListener"));
                     return null;
                 default:
