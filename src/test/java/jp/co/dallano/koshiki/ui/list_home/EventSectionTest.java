@@ -113,7 +113,7 @@ public class EventSectionTest {
     }
 
     @Test
-    public void thePlanningTabListsTheOtherEventsAndTheSheetShowsTheirs() throws Exception {
+    public void thePlanningTabListsTheOtherEventsAndTheSheetShowsTheirsAndClosesFromItsHeader() throws Exception {
         HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
         heldTab(screen);
         // The first tab sets its pager up 100 ms after it starts (PagerIndicatorRunnable), which selects its event
@@ -131,6 +131,15 @@ public class EventSectionTest {
         // Not a smile fair: no page of its own.
         assertNull(shown.getEvent().getUrlSmileFair());
         assertEquals(1, sheet.cardLiveData.getValue());
+
+        // Its sheet, opened, closes from its header.
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(screen.findViewById(R.id.bottom_sheet));
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        StandIns.waitUntil("the sheet open", () -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        ((HomeEventBinding5) ((CampaignSectionBinding) ((SectionDetailBinding) screen.binding).sectionCampaign).sectionLayout).includedLayout.descriptionView.performClick();
+        StandIns.waitUntil("the sheet closed", () -> behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.dom_mdse_cat_area).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.img_pull).getVisibility());
     }
 
     @Test
