@@ -7,7 +7,8 @@
 // charges it within the balance, or FAILED when the balance is short or the code has expired.
 // Runs on 127.0.0.1 (its own port, or its paths on a server shared with the other stand-ins); the
 // SDK reaches it through the app's server setting koshiki.server (app.network2.ApiEndpoints, read
-// in app.token.EnvironmentUrls). Start: java standin.PayPayServer PORT [CLIENT_ID CLIENT_SECRET]
+// in app.token.EnvironmentUrls). Start: with the REST stand-in, on its port
+// (java standin.KoshikiRestServer PORT CLIENT_ID CLIENT_SECRET).
 package standin;
 
 import com.google.gson.Gson;
@@ -84,12 +85,6 @@ public final class PayPayServer {
                 RalveZoServer.send(exchange, 500, "text/plain", String.valueOf(e), false);
             }
         });
-    }
-
-    public static void main(String[] args) throws IOException {
-        PayPayServer s = new PayPayServer(args.length > 0 ? Integer.parseInt(args[0]) : 18082);
-        if (args.length > 2) s.registerClient(args[1], args[2]);
-        System.out.println("paypay stand-in on " + s.baseUrl());
     }
 
     /** The value for the koshiki.server setting. */

@@ -3,7 +3,7 @@
 // RalveZoClient and RalveZoWebviewActivity build them. Runs on 127.0.0.1 (its own port, or its paths
 // on a server shared with the other stand-ins); the SDK reaches it through the app's server setting
 // koshiki.server (app.network2.ApiEndpoints, read in RalveZoClient.domain).
-// Start: java standin.RalveZoServer PORT
+// Start: with the REST stand-in (java standin.KoshikiRestServer PORT), on its port.
 package standin;
 
 import com.google.gson.Gson;
@@ -93,11 +93,6 @@ public final class RalveZoServer {
                 send(exchange, 500, "text/plain", String.valueOf(e), false);
             }
         });
-    }
-
-    public static void main(String[] args) throws IOException {
-        RalveZoServer s = new RalveZoServer(args.length > 0 ? Integer.parseInt(args[0]) : 18081);
-        System.out.println("ralvezo stand-in on " + s.domain());
     }
 
     /** The value for the koshiki.server setting. */

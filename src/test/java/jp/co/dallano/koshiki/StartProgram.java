@@ -40,24 +40,19 @@ import standin.RalveZoServer;
 public class StartProgram {
     private static final int MAX_SCREENS = 8;
     private static KoshikiRestServer rest;
-    private static RalveZoServer ralveZo;
-    private static PayPayServer payPay;
 
     @BeforeClass
     public static void startStandIns() throws IOException {
         rest = new KoshikiRestServer();
         System.setProperty("koshiki.server", "127.0.0.1:" + rest.start(0));
-        ralveZo = new RalveZoServer(0);
-        System.setProperty("ralvezo.domain", ralveZo.domain());
-        payPay = new PayPayServer(0);
-        System.setProperty("paypay.baseUrl", payPay.baseUrl());
+        // The partner SDKs' stand-ins on the same address: the app reaches all three through that setting.
+        new RalveZoServer(rest.server());
+        new PayPayServer(rest.server());
     }
 
     @AfterClass
     public static void stopStandIns() {
         rest.stop();
-        ralveZo.stop();
-        payPay.stop();
     }
 
     /**

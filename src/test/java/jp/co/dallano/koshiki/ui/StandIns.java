@@ -59,9 +59,9 @@ import webview.WebViewDialogFragment;
 
 /**
  * For screen tests, as the test class's rule and each test's ({@code @ClassRule @Rule public static
- * final StandIns standIns = new StandIns();}): the stand-in servers on this machine, started once,
- * and the app pointed at them before App is built; per test a fresh REST stand-in with a member
- * registered (phone {@link #PHONE}, password secret1) and held in the app's own account store as a
+ * final StandIns standIns = new StandIns();}): the app pointed at a port of this machine before App
+ * is built; per test a fresh REST stand-in there, serving the partner SDKs' stand-ins {@link #ralveZo}
+ * and {@link #payPay} beside it, with a member registered (phone {@link #PHONE}, password secret1) and held in the app's own account store as a
  * log-in leaves it; screens opened through the manifest's App, and waiting for their replies.
  */
 public final class StandIns implements TestRule {
@@ -79,9 +79,8 @@ public final class StandIns implements TestRule {
 
     /**
      * Around a test class (run by Robolectric in its sandbox, before any test's App is built):
-     * points the app at the servers, which start once for the sandbox's class loader and stay, as
-     * other tests point it at servers of their own. Around a test: the member logged in on a fresh
-     * REST stand-in, which stops after it.
+     * points the app at the port, picked once for the sandbox's class loader. Around a test: the
+     * member logged in on a fresh REST stand-in with the SDKs' stand-ins, which stop after it.
      */
     @Override
     public Statement apply(Statement base, Description description) {
@@ -104,24 +103,23 @@ public final class StandIns implements TestRule {
     }
 
     private static void pointTheAppAtTheServers() throws IOException {
-        if (ralveZo == null) {
+        if (restPort == 0) {
             KoshikiRestServer free = new KoshikiRestServer();
             restPort = free.start(0);
             free.stop();
-            ralveZo = new RalveZoServer(0);
-            payPay = new PayPayServer(0);
         }
         // Robolectric gives activities a display only with this setting; the home banner reads it.
         System.setProperty("robolectric.createActivityContexts", "true");
         System.setProperty("koshiki.server", "127.0.0.1:" + restPort);
-        System.setProperty("ralvezo.domain", ralveZo.domain());
-        System.setProperty("paypay.baseUrl", payPay.baseUrl());
     }
 
     private void logInAMember() throws Exception {
         closeScreens();
         rest = new KoshikiRestServer();
         rest.start(restPort);
+        // The partner SDKs' servers, on the same address: the app reaches all three through koshiki.server.
+        ralveZo = new RalveZoServer(rest.server());
+        payPay = new PayPayServer(rest.server());
         member = StandInRepository.registered(rest);
         // The app's one account store was built with App, before the member registered: it takes
         // the saved tokens and account as a log-in leaves them.

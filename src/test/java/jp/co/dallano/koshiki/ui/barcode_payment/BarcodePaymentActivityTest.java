@@ -186,7 +186,7 @@ public class BarcodePaymentActivityTest {
     @Test
     public void aLinkedPointCardShowsTheBarcodeTheSdkReturns() throws Exception {
         // The SDK client as the service builds it, with the test's own licence, and the card linked through the SDK.
-        RalveZoServer sdk = new RalveZoServer(standIns.rest.server());
+        RalveZoServer sdk = StandIns.ralveZo;
         sdk.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
         sdk.issueCard("6900123456789012", "1234", 1520);
         String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);

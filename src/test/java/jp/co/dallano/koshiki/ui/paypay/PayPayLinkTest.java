@@ -57,7 +57,7 @@ public class PayPayLinkTest {
     public void setUp() throws Exception {
         CardLoginState.payPayLoggedIn.setValue(false);
         // The SDK's servers answer on the app's server setting, for the client App sets PayPay up with.
-        payPay = new PayPayServer(standIns.rest.server());
+        payPay = StandIns.payPay;
         payPay.registerClient("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
         payPay.openAccount(StandIns.PHONE, "paypay1", 5000);
         // The PayPay app is installed.

@@ -51,7 +51,7 @@ public class RalveZoActivityTest {
     @Test
     public void aCardTheSdkCannotReadOffersTheLinkWhichOpensTheSdksLinkPage() throws Exception {
         // The SDK client as the service builds it, with the test's own licence and the member's token.
-        RalveZoServer sdk = new RalveZoServer(standIns.rest.server());
+        RalveZoServer sdk = StandIns.ralveZo;
         sdk.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
         String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
         RalveZoClientHolder.INSTANCE.client = new RalveZoClient(RuntimeEnvironment.getApplication(),
