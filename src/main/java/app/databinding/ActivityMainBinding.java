@@ -535,7 +535,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
          }
       }
 
-      if (this.appBar.i()) {
+      if (this.appBar.hasPendingBindings()) {
          return true;
       }
 

@@ -120,6 +120,8 @@ public final class StandIns implements TestRule {
 
     private void logInAMember() throws Exception {
         closeScreens();
+        // The cart a new process starts with: an earlier test's product screen fetched its member's cart into the process-wide store.
+        CartStore.cartProducts.setValue(new CartProducts());
         rest = new KoshikiRestServer();
         rest.start(restPort);
         member = StandInRepository.registered(rest);

@@ -15,10 +15,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,27 +44,9 @@ import tab.EventTabFragment;
 /** The home's event section: the smile fairs being held in one tab, the member's page of a smile fair. */
 @RunWith(RobolectricTestRunner.class)
 public class EventSectionTest {
-    private StandIns standIns;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        StandIns.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StandIns.stopServers();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        standIns = new StandIns();
-    }
-
-    @After
-    public void tearDown() {
-        standIns.rest.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final StandIns standIns = new StandIns();
 
     /** The events the section's tab lists once the stand-in's answer is there (the placeholders before have no id). */
     private static TabEventAllViewModel heldTab(HomeSectionActivity screen) throws InterruptedException {

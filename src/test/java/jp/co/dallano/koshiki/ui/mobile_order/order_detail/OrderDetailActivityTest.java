@@ -8,7 +8,6 @@ import android.content.Intent;
 import app.databinding.CheckoutBinding;
 import app.databinding.ClickableListBinding;
 import app.databinding.OrderDetailBinding5;
-import app.state.CartStore;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
@@ -39,9 +38,8 @@ public class OrderDetailActivityTest {
 
     @After
     public void tearDown() {
-        // The cart screen's view model watches the process-wide cart from its start: the screen is closed and the cart emptied for the next test.
+        // The cart screen's view model watches the process-wide cart from its start: the screen is closed for the next test.
         screen.pause().stop().destroy();
-        CartStore.cartProducts.setValue(new CartProducts());
     }
 
     @Test
