@@ -26,6 +26,7 @@ import app.category.CategoryHost;
 import app.category.ui.CategoryFragment;
 import hotproduct.HotProductDialog;
 import jp.co.dallano.koshiki.ui.StandIns;
+import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 
 /** The suggested products of the main screen: the hot products and one tab per category of the stand-in, a product opening its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,16 @@ public class ProductTabTest {
         Fragment hot = page(activity, 0, 2);
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
+    }
+
+    @Test
+    public void theTabBarRebindsWhenOnlyItsOwnStateChanges() throws Exception {
+        MainActivity activity = open();
+        StandIns.waitUntil("the categories came", () -> activity.binding.appBar.tabs.getTabCount() == 4);
+        // Categories loading with none yet hides the pager; nothing of the main screen's own binding changes with it.
+        ((MainViewModel) activity.viewModel).isDataLoadedLiveData.setValue(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, activity.binding.appBar.pager.getVisibility());
     }
 
     @Test
