@@ -32,9 +32,17 @@ public abstract class B_2 extends ViewDataBinding {
         e();
     }
 
-    // hasPendingBindings
+    // hasPendingBindings: the bindings override it under either name, and the includers call i
     public boolean i() {
-        return false;
+        if (handingOn) {
+            return false;
+        }
+        handingOn = true;
+        try {
+            return hasPendingBindings();
+        } finally {
+            handingOn = false;
+        }
     }
 
     @Override
@@ -65,7 +73,7 @@ public abstract class B_2 extends ViewDataBinding {
         return m(localFieldId, fieldId, object);
     }
 
-    /** Set while u hands on to setVariable, for a binding that overrides neither. */
+    /** Set while u or i hands on to setVariable or hasPendingBindings, for a binding that overrides neither. */
     private boolean handingOn;
 
     // setVariable: the bindings override it under either name, and the screens call u

@@ -110,6 +110,10 @@ public final class ItemIconBinding extends B_2 {
     }
 
     public final void setVisible(Boolean value) {
+        // Set only on a change: the includer's write-back of it rebinds the includer, which sets it again.
+        if (java.util.Objects.equals(visible, value)) {
+            return;
+        }
         visible = value;
         synchronized (this) {
             mDirtyFlags |= 2L;
