@@ -535,7 +535,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
          }
       }
 
-      if (this.appBar.hasPendingBindings()) {
+      if (this.appBar.i()) {
          return true;
       }
 
