@@ -325,4 +325,39 @@ public final class StandIns implements TestRule {
         }
         return false;
     }
+
+    /** Links the card as a member does: the SDK's log-in page, the card form, the page's call to the JS bridge. */
+    public static void linkCard(jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
+        boolean[] linked = {false};
+        client.authenticate(new com.bumptech.glide.manager.B_2(new jp.co.dallano.koshiki.model.itf.IRalveZo<Object>() {
+            @Override public void linkRalveZoSuccess() { linked[0] = true; }
+            @Override public void linkRalveZoFailed(String message) { }
+            @Override public void success(Object result) { }
+            @Override public void failed(String error) { }
+        }));
+        Intent intent = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebView webView = Robolectric.buildActivity(jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity.class, intent).setup().get().findViewById(R.id.wp_webview);
+        String authUrl = await(() -> {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            return url != null && url.contains("oauth/authorize") ? url : null;
+        });
+        http(authUrl, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
+        String page = http(sdk.domain() + "/apigee/oauth/authorize", java.util.Map.of(),
+                "state=" + android.net.Uri.parse(authUrl).getQueryParameter("state") + "&cardNumber=" + card + "&pin=" + pin);
+        ((jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
+                .setAuthorizationCode(page.substring(page.indexOf("setAuthorizationCode('") + 22, page.indexOf("')")));
+        await(() -> linked[0] ? true : null);
+    }
+
+    private static String http(String url, java.util.Map<String, String> headers, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        headers.forEach(c::setRequestProperty);
+        if (form != null) {
+            c.setDoOutput(true);
+            try (java.io.OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 }

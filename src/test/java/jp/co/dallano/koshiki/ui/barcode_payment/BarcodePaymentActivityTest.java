@@ -7,23 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
-import android.webkit.WebView;
 
-import com.bumptech.glide.manager.B_2;
 import com.google.firebase.messaging.RemoteMessage;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +33,7 @@ import app.launch.CardLoginState;
 import app.databinding.CashRegisterBarcodeBinding2;
 import app.databinding.CashRegisterBarcodeBinding3;
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
-import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
-import jp.co.alnevan.ralvezo.wpsdk.web.NativeMethods;
 import jp.co.dallano.koshiki.App;
-import jp.co.dallano.koshiki.model.itf.IRalveZo;
 import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
@@ -192,7 +178,7 @@ public class BarcodePaymentActivityTest {
         String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
         RalveZoClient client = new RalveZoClient(RuntimeEnvironment.getApplication(),
                 "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
-        linkCard(client, sdk, "6900123456789012", "1234");
+        StandIns.linkCard(client, sdk, "6900123456789012", "1234");
         RalveZoClientHolder.INSTANCE.client = client;
         CardLoginState.waonLoggedIn.setValue(true);
         CardLoginState.cardType.setValue(Card.LoginWaon_NotLoginPayPay);
@@ -205,41 +191,6 @@ public class BarcodePaymentActivityTest {
             assertTrue(shown.getBarcode(), shown.getBarcode().matches(fragment.accountInfo.getMemberNo() + "\\d{20}"));
         } finally {
             RalveZoClientHolder.INSTANCE.client = null;
-        }
-    }
-
-    /** Links the card as a member does: the SDK's log-in page, the card form, the page's call to the JS bridge. */
-    private static void linkCard(RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
-        boolean[] linked = {false};
-        client.authenticate(new B_2(new IRalveZo<Object>() {
-            @Override public void linkRalveZoSuccess() { linked[0] = true; }
-            @Override public void linkRalveZoFailed(String message) { }
-            @Override public void success(Object result) { }
-            @Override public void failed(String error) { }
-        }));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebView webView = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get().findViewById(R.id.wp_webview);
-        String authUrl = await(() -> {
-            String url = shadowOf(webView).getLastLoadedUrl();
-            return url != null && url.contains("oauth/authorize") ? url : null;
-        });
-        http(authUrl, shadowOf(webView).getLastAdditionalHttpHeaders(), null);
-        String page = http(sdk.domain() + "/apigee/oauth/authorize", Map.of(),
-                "state=" + Uri.parse(authUrl).getQueryParameter("state") + "&cardNumber=" + card + "&pin=" + pin);
-        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
-                .setAuthorizationCode(page.substring(page.indexOf("setAuthorizationCode('") + 22, page.indexOf("')")));
-        await(() -> linked[0] ? true : null);
-    }
-
-    private static String http(String url, Map<String, String> headers, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        headers.forEach(c::setRequestProperty);
-        if (form != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -195,6 +195,9 @@ public final class RalveZoSdkCallback implements IRalveZo {
                             }
                         }
                         viewModel.cardType = viewModel.cardSummary.getType();
+                        for (int type : new int[] {20, 0, 10}) {
+                            viewModel.isCardTypeMatch(type).postValue(type == viewModel.cardType);
+                        }
                         // Types 10 and 20 have their own labels. Type 0 and every other type share
                         // the no-unique-number label.
                         viewModel.statusText.postValue(

@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 
@@ -45,7 +47,8 @@ import ralvezo.callback.RalveZoService;
 public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewModelScope {
     public final MutableLiveData<String> maskedCardNumber = new MutableLiveData<>();
     public final MutableLiveData<String> statusText = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> cardTypeMatch = new MutableLiveData<>(false);
+    /** Whether the member's card is of a type: one value a card type (20, 0, 10), as each card row observes its own. */
+    public final Map<Integer, MutableLiveData<Boolean>> cardTypeMatch = new ConcurrentHashMap<>();
     public final MutableLiveData<String> pointText = new MutableLiveData<>("");
 
     public Integer cardType = null;
@@ -127,15 +130,11 @@ public class RalveZoViewModel extends ResourcesViewModel implements RalveZoViewM
     }
 
     /**
-     * The flag is updated only when a summary exists. Otherwise the previous value, false at
-     * first, is returned.
+     * The type's flag, false until a summary's card is of that type. The summary sets it (a binding
+     * pass only reads it: setting the rows' one shared flag there rebound the screen every frame).
      */
     public final MutableLiveData isCardTypeMatch(int type) {
-        if (cardSummary != null) {
-            cardTypeMatch.setValue(type == cardSummary.getType());
-        }
-
-        return cardTypeMatch;
+        return cardTypeMatch.computeIfAbsent(type, key -> new MutableLiveData<>(cardSummary != null && key == cardSummary.getType()));
     }
 
     /**
