@@ -28,6 +28,7 @@ import app.link.LinkDialogFragment;
 import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import ralvezo.callback.RalveZoClientHolder;
@@ -42,6 +43,8 @@ public class RalveZoActivityTest {
     @After
     public void tearDown() {
         RalveZoClientHolder.INSTANCE.client = null;
+        // The card's barcode, cached process-wide, goes as a new process has none.
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
     @Test
