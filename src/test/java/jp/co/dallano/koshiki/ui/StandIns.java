@@ -149,7 +149,7 @@ public final class StandIns implements TestRule {
      * shared state would act in a later test. Their windows stay, as an earlier test's windows do:
      * removing one would touch that test's main looper, which Robolectric has reset since.
      */
-    public static void closeScreens() {
+    private static void closeScreens() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (ActivityController<?> screen : screens) {
             Activity activity = screen.get();
