@@ -96,6 +96,7 @@ public final class StandIns implements TestRule {
                 try {
                     base.evaluate();
                 } finally {
+                    closeScreens();
                     rest.stop();
                 }
             }
@@ -114,7 +115,6 @@ public final class StandIns implements TestRule {
     }
 
     private void logInAMember() throws Exception {
-        closeScreens();
         // The cart a new process starts with: an earlier test's product screen fetched its member's cart into the process-wide store.
         CartStore.cartProducts.setValue(new CartProducts());
         rest = new KoshikiRestServer();
@@ -145,9 +145,9 @@ public final class StandIns implements TestRule {
     }
 
     /**
-     * Destroys the screens that open() gave and that still stand: their observers of the app's
-     * shared state would act in a later test. Their windows stay, as an earlier test's windows do:
-     * removing one would touch that test's main looper, which Robolectric has reset since.
+     * Destroys, as its test ends, the screens that open() gave and that still stand: their observers
+     * of the app's shared state, or a dialog still to be shown, would act in the next test (before
+     * its App exists). Their windows stay.
      */
     private static void closeScreens() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
