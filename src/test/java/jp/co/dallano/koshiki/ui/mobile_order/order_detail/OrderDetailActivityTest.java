@@ -8,6 +8,9 @@ import android.content.Intent;
 import app.databinding.CheckoutBinding;
 import app.databinding.ClickableListBinding;
 import app.databinding.OrderDetailBinding5;
+import app.databinding.ProductItemBinding9;
+import app.order.OrderProductAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.OrderDetailViewModel;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import ui.binding.BindingViewHolder;
 
 /** The cart screen: the member's cart from the stand-in (through the product screen), its lines and its total; the card or au PAY chosen to pay with. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,12 @@ public class OrderDetailActivityTest {
         // Two at 200 yen with 8% tax on the line.
         assertEquals(432f, cart.getTotalPrice(), 0f);
         assertTrue("the total shows", StandIns.shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
+        // + on the line: the screen sums its lines at once, and the stand-in's total once it has the edit is the same.
+        RecyclerView lines = StandIns.list(activity.getWindow().getDecorView(), OrderProductAdapter.class);
+        ((ProductItemBinding9) ((BindingViewHolder) lines.findViewHolderForAdapterPosition(0)).binding).deleteIconView.performClick();
+        assertEquals(648f, viewModel.cartProducts.getValue().getTotalPrice(), 0f);
+        StandIns.waitUntil("the stand-in has the edit", () -> standIns.cart().getTotalQuantity() == 3);
+        assertEquals(648f, standIns.cart().getTotalPrice(), 0f);
     }
 
     /** The cart screen opened on a cart of one product, its view model once the member's cards arrived. */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Paying for the cart by card: the order is placed, the card's security check passes, and the payment completes. */
+/** Paying for the cart by card: the order is placed, the card's security check passes, and the payment completes with its lines shown. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderWaitForPayActivityTest {
     @ClassRule
@@ -37,6 +37,10 @@ public class OrderWaitForPayActivityTest {
         // The security page's result for the order's transaction.
         SecurityVisaDialogFragment.pendingPayment.submitVisaCheck(new CheckSecurityVisaRequest(transactionId, "1", null, "OK"), false);
         StandIns.waitUntil("the payment completed", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(PaymentCompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent complete = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentCompleteActivity.class.getName(), complete.getComponent().getClassName());
+        // The complete screen lists the paid order's line.
+        PaymentCompleteActivity done = StandIns.open(PaymentCompleteActivity.class, complete);
+        StandIns.waitUntil("the complete screen shows the line", () -> StandIns.shows(done.getWindow().getDecorView(), "からあげ棒"));
     }
 }
