@@ -11,7 +11,8 @@ import ui.binding.BindingViewHolder;
 public final class RowViewHolder extends BindingViewHolder {
 
     /** 3 home action buttons, 4 home guide, 5 notices' footer, 9 spinner text, 10 mobile order
-     * coupon, 11 fast food in a coupon, 14 order history line, 27 store, 28 loading row, 29 category and hot product. */
+     * coupon, 11 fast food in a coupon, 14 order history line, 15 product screen's coupon, 27 store, 28 loading row,
+     * 29 category and hot product, 189 order history row. */
     public final int kind;
 
     public RowViewHolder(final ViewGroup parent, final int layoutResId, final int kind) {
@@ -51,6 +52,10 @@ public final class RowViewHolder extends BindingViewHolder {
                 // OrderItemBinding: orderContent
                 variableId = 191;
                 break;
+            case 15:
+                // CouponItemBinding: coupon
+                variableId = 15;
+                break;
             case 27:
                 // StoreInfoBinding: store
                 variableId = 50;
@@ -58,6 +63,10 @@ public final class RowViewHolder extends BindingViewHolder {
             case 29:
                 // ProductItemBinding7: product
                 variableId = 117;
+                break;
+            case 189:
+                // OrderHistoryBinding3: order
+                variableId = 189;
                 break;
             default:
                 return;

@@ -15,6 +15,7 @@ import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.DetailOrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.detail.di.DetailOrderHistoryViewModel;
 import jp.co.dallano.koshiki.ui.mobile_order.order_history.di.OrderHistoryViewModel;
+import orders.OrderHistoryAdapter;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,8 +40,11 @@ public class OrderHistoryActivityTest {
         OrderHistoryActivity history = StandIns.open(OrderHistoryActivity.class, new Intent());
         OrderHistoryViewModel viewModel = (OrderHistoryViewModel) history.viewModel;
         StandIns.waitUntil("the history arrived", () -> !viewModel.adapter.items.isEmpty());
-        // A row's click hands its order to the screen's item listener.
-        viewModel.adapter.listener.onItemChanged(0, viewModel.adapter.items.get(0));
+        // The order's row shows its code and store; tapping it opens the detail.
+        OrderHistory listed = (OrderHistory) viewModel.adapter.items.get(0);
+        StandIns.waitUntil("the row shows the order", () -> StandIns.shows(history.getWindow().getDecorView(), listed.getOrderCode())
+                && StandIns.shows(history.getWindow().getDecorView(), "こしき 海浜幕張店"));
+        StandIns.list(history.getWindow().getDecorView(), OrderHistoryAdapter.class).findViewHolderForAdapterPosition(0).itemView.performClick();
         StandIns.waitUntil("the detail opened", () -> shadowOf(history).peekNextStartedActivity() != null);
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(DetailOrderHistoryActivity.class.getName(), next.getComponent().getClassName());
