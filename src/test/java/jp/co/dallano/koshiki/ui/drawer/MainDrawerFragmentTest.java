@@ -32,6 +32,7 @@ import jp.co.dallano.koshiki.ui.barcode_setting.SettingBarcodeActivity;
 import jp.co.dallano.koshiki.ui.drawer.di.MainDrawerViewModel;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.card_info.ListCreditCardActivity;
+import jp.co.dallano.koshiki.ui.mobile_order.order_history.OrderHistoryActivity;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.UserInfoActivity;
 import jp.co.dallano.koshiki.ui.policy.PolicyActivity;
 
@@ -51,9 +52,10 @@ public class MainDrawerFragmentTest {
         activity.findViewById(R.id.drawer_button).performClick();
     }
 
-    /** Taps the menu row at the position, opens the screen it starts and returns its intent. */
+    /** Scrolls to the menu row at the position, taps it, opens the screen it starts and returns its intent. */
     private Intent tap(int position) throws Exception {
         MainDrawerBinding binding = (MainDrawerBinding) drawer.binding;
+        binding.list.scrollToPosition(position);
         await(() -> binding.list.findViewHolderForAdapterPosition(position)).itemView.performClick();
         Intent started = await(() -> shadowOf(activity).getNextStartedActivity());
         Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
@@ -76,7 +78,7 @@ public class MainDrawerFragmentTest {
 
     @Test
     public void eachMenuEntryOpensItsPage() throws Exception {
-        assertEquals(11, ((MainDrawerViewModel) drawer.viewModel).navSliders.size());
+        assertEquals(12, ((MainDrawerViewModel) drawer.viewModel).navSliders.size());
         assertOpens(UserInfoActivity.class, tap(0));
         assertOpens(ListCreditCardActivity.class, tap(1));
         assertEquals("file:///android_asset/endpoint_chatbot.html?triplabot_open=true", tapForWebPage(2));
@@ -91,6 +93,7 @@ public class MainDrawerFragmentTest {
         assertEquals("file:///android_asset/chatbot.html?triplabot_open=true&token=cb-" + memberNo, tapForWebPage(8));
         assertEquals(5, tap(9).getIntExtra("KEY_TYPE_DOCUMENT", 0));
         assertEquals(6, tap(10).getIntExtra("KEY_TYPE_DOCUMENT", 0));
+        assertOpens(OrderHistoryActivity.class, tap(11));
     }
 
     @Test

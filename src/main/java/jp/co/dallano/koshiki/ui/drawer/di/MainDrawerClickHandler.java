@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapter3.ItemChangeListener;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.ContentPayPay;
 import jp.co.dallano.koshiki.model.itf.ICreateLogErrorWp;
 import jp.co.dallano.koshiki.model.nav_slider.NavSlider;
@@ -124,6 +125,11 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
         if (item.getName().equals(viewModel.getResources().getString(2132018019))) {
             viewModel.openDocument(6);
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
+        }
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_order_history))) {
+            ((MainDrawerFragment) viewModel.getView()).closeDrawer();
+            if (viewModel.redirectIfNotLoggedIn()) return;
+            ((MainDrawerFragment) viewModel.getView()).openOrderHistory();
         }
     }
 
