@@ -78,8 +78,11 @@ public final class ScreenBrightnessRunnable implements Runnable {
                 ((LoginMOFragment) target).restartActivity();
                 return;
             case 28:
-                // The barcode is shown at full brightness; the screen's onPause gives it back.
-                AppUtils.setScreenBrightness(((Fragment) target).requireActivity(), 1.0f);
+                // The barcode is shown at full brightness; the screen's onPause gives it back. A
+                // sheet closed before this step ran is gone, and the step does nothing.
+                if (((Fragment) target).isAdded()) {
+                    AppUtils.setScreenBrightness(((Fragment) target).requireActivity(), 1.0f);
+                }
                 return;
             case 29:
                 ((DrawerWebViewClient) target).dialog.progressBar.setVisibility(View.GONE);

@@ -4,6 +4,10 @@ import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +80,14 @@ public class BarcodeRalveZoFragmentTest {
         coupons.hideLoading();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo") == null ? true : null);
         assertFalse("the main screen stays", main.isFinishing());
+    }
+
+    @Test
+    public void theBarcodeClosedAtOnceLeavesTheScreensBrightnessAlone() throws Exception {
+        MainActivity main = mainScreen();
+        openFromTheBarcodeTab(main).dismiss();
+        // The full-brightness step that the sheet posted as it opened comes due after it closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(-1f, main.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
