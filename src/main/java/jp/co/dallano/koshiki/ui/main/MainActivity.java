@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import adapter.CategoryTabAdapter;
 import app.databinding.MainActivityBinding;
 import app.dialog.UpdateTermsDialog;
+import app.dialog.error.ErrorDialogFragment;
 import app.dialog4.ConfirmDialog;
 import app.dialog4.ConfirmDialogBuilder;
 import app.launch.CardLoginState;
@@ -33,27 +34,34 @@ import app.launch.EventStateHolder;
 import app.dallano.util.AesHexEncryptor;
 import app.dallano.util.BarcodeCacheUtil;
 import campaigntab.CampaignTabFragment;
+import exchange.ExchangePointDetailView;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
+import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.ContentPayPay;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
+import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.setting.HomeSetting;
 import jp.co.dallano.koshiki.model.notification.Notification;
+import jp.co.dallano.koshiki.model.notification.NotificationPayload;
 import jp.co.dallano.koshiki.model.request.forecast.ForeCaseRequest;
 import jp.co.dallano.koshiki.model.request.pay_pay.SaveLogPayPayRequest;
 import jp.co.dallano.koshiki.model.result.authentication.AccountInfo;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.main.di.MainView;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
@@ -281,18 +289,18 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         updateTermsDialog2.showDialog(this, "UpdateVersionTermsDialog");
     }
 
+    /** The extras the splash puts on this screen's intent for a push that opened the app. */
+    private static final String[] PUSH_KEYS = {"KEY_DETAIL_COUPON_NOTICATION", "KEY_PUSH_COUPON_POINT", "KEY_ORDER_PAYLOAD_MO",
+            "KEY_OWN_NEAR_DATE_COUPON", "KEY_DETAIL_EVENT_NOTIFICATION", "KEY_TYPE_PUSH_WEB_SETTING"};
+
     /**
-     * Last step before home: a notification that opened the app is shown, then the lottery
-     * coupons are granted and the barcode setting applied.
+     * Last step before home: a push that opened the app is shown, then the lottery coupons are
+     * granted and the barcode setting applied.
      */
     public final void handleIntentExtras(HomeSetting setting, boolean isFromHome) {
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra("KEY_NOTIFICATION_PAYLOAD")) {
-            Object payload = intent.getSerializableExtra("KEY_NOTIFICATION_PAYLOAD");
-            intent.removeExtra("KEY_NOTIFICATION_PAYLOAD");
-            if (payload instanceof Notification) {
-                handleNotification((Notification) payload);
-            }
+        if (intent != null) {
+            showPush(intent);
         }
         pendingCounts[0] = 0;
         MainViewModel vm = (MainViewModel) viewModel;
@@ -313,6 +321,55 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
             showBarcode(true, false);
         } else if (setting == null || setting.isShowSlide()) {
             vm.fetchLoginStatus();
+        }
+    }
+
+    /**
+     * Shows once what the push names, as the same push shows it while the app is open: a coupon
+     * its detail (one for points its exchange, with a linked card), points, coupons and an order
+     * ready their dialog on the routing screen, near-date coupons the member's coupons, an event
+     * its detail, a web setting its notice (type 4 the barcode).
+     */
+    public final void showPush(Intent intent) {
+        Notification couponNotice = (Notification) intent.getSerializableExtra("KEY_DETAIL_COUPON_NOTICATION");
+        if (couponNotice != null) {
+            Coupon coupon = couponNotice.getCoupon();
+            if (coupon.isFree()) {
+                CouponDetailFragment.couponCode = coupon.getId();
+                CouponDetailFragment.couponType = "CouponNotificationType";
+                new CouponDetailFragment().show(getSupportFragmentManager(), "detailcoupon");
+            } else if (!((app.prefs.PrefsStore) preferenceStore).isConnectRalveZo()) {
+                new ErrorDialogFragment().show(getSupportFragmentManager(), "handle_error_wp");
+            } else {
+                ExchangePointDetailView.couponId = coupon.getId();
+                ExchangePointDetailView.exchangeType = AppConst.ExchangeType.NOTIFICATION;
+                new ExchangePointDetailView().show(getSupportFragmentManager(), "detail_exchange_point");
+            }
+        }
+        for (String key : new String[]{"KEY_PUSH_COUPON_POINT", "KEY_ORDER_PAYLOAD_MO"}) {
+            if (intent.hasExtra(key)) {
+                startActivity(new Intent(this, NotificationRoutingActivity.class).putExtra("KEY_NOTIFICATION_PAYLOAD", intent.getSerializableExtra(key)));
+            }
+        }
+        if (intent.getBooleanExtra("KEY_OWN_NEAR_DATE_COUPON", false)) {
+            MyCouponFragment coupons = new MyCouponFragment();
+            coupons.keepActivityOnClose = true;
+            coupons.show(getSupportFragmentManager(), "mycoupon");
+        }
+        NotificationPayload eventPush = (NotificationPayload) intent.getSerializableExtra("KEY_DETAIL_EVENT_NOTIFICATION");
+        if (eventPush != null) {
+            Notification notification = new Notification();
+            notification.setEvent(eventPush.getEvent());
+            handleNotification(notification);
+        }
+        int webSetting = intent.getIntExtra("KEY_TYPE_PUSH_WEB_SETTING", 0);
+        if (webSetting == 4) {
+            ((MainViewModel) viewModel).onBarcodeButtonClick();
+        } else if (webSetting != 0) {
+            handleNotification(App.pendingNotification);
+        }
+        for (String key : PUSH_KEYS) {
+            intent.removeExtra(key);
         }
     }
 

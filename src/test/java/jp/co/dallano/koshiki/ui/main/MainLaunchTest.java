@@ -24,26 +24,38 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import app.dialog.ActionDialog;
 import app.dialog.UpdateTermsDialog;
 import app.dialog3.LotteryDialog;
 import app.dialog4.ConfirmDialog;
 import app.launch.EventStateHolder;
 import app.rating.RatingDialog;
+import eventdetail.EventDetailDialog;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
+import jp.co.dallano.koshiki.model.notification.NotificationPayload;
+import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
+import jp.co.dallano.koshiki.ui.dialog.my_coupon.di.MyCouponViewModel;
+import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import jp.co.dallano.koshiki.ui.notification_route.NotificationRoutingActivity;
+import jp.co.dallano.koshiki.ui.splash.SplashActivity;
+import ordercomplete.CompleteDialogFragment;
 import tabs.CouponTabFragment;
 
 /**
  * The main screen's launch flow for a member who has accepted the terms: the won lottery coupons,
- * then the advertisements, and the rating prompt when the home setting allows it.
+ * then the advertisements, and the rating prompt when the home setting allows it; what a push that
+ * started the app names, from the splash's route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayStoreReview.class)
@@ -128,6 +140,91 @@ public class MainLaunchTest {
         MainActivity later = StandIns.open(MainActivity.class, new Intent());
         newerVersion(later).binding.positiveButton.performClick();
         lotteryDialog(later);
+    }
+
+    private static NotificationPayload push(String type, String notificationType) {
+        NotificationPayload push = new NotificationPayload();
+        push.setType(type);
+        push.setNotificationType(notificationType);
+        push.setId("1");
+        return push;
+    }
+
+    /** The main screen as the splash opens it for a member's push that started the app. */
+    private static MainActivity openedBy(NotificationPayload push) throws Exception {
+        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent().putExtra("KEY_NOTIFICATIONPAYLOAD", push));
+        splash.navigate(6);
+        return StandIns.open(MainActivity.class, await(() -> shadowOf(splash).getNextStartedActivity()));
+    }
+
+    /** The routing screen the main screen starts for the push, and the dialog it shows under the tag. */
+    private static Object routed(MainActivity main, String tag) throws Exception {
+        Intent routing = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(NotificationRoutingActivity.class.getName(), routing.getComponent().getClassName());
+        NotificationRoutingActivity activity = StandIns.open(NotificationRoutingActivity.class, routing);
+        return await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void aPointsPushShowsItsDialog() throws Exception {
+        NotificationPayload push = push("GRANT_POINT", null);
+        push.setPoint("50");
+        ActionDialog dialog = (ActionDialog) routed(openedBy(push), "GiveEventDialog");
+        assertTrue(dialog.amountText, dialog.amountText.startsWith("50 "));
+    }
+
+    @Test
+    public void anOrderReadyPushShowsTheOrderToCollect() throws Exception {
+        NotificationPayload push = push("READY_ORDER_STATUS", null);
+        push.setOrderCode("A-7");
+        push.setNotificationId("7");
+        CompleteDialogFragment dialog = (CompleteDialogFragment) routed(openedBy(push), "Dialog Order Ready");
+        assertEquals("A-7", dialog.readyOrder.getOrderCode());
+    }
+
+    @Test
+    public void aWeatherCouponPushOpensTheCouponsDetailAndACouponForPointsAsksForALinkedCard() throws Exception {
+        NotificationPayload push = push("MEET_WEATHER_COUPON", null);
+        push.setCouponId("C1");
+        MainActivity main = openedBy(push);
+        CouponDetailFragment detail = (CouponDetailFragment) await(() -> main.getSupportFragmentManager().findFragmentByTag("detailcoupon"));
+        StandIns.waitUntil("the coupon shows", () -> detail.getView() != null && StandIns.shows(detail.getView(), "からあげ棒 30円引き"));
+
+        NotificationPayload forPoints = push("WEB_SETTING", "3");
+        forPoints.setCoupon("{\"id\":\"C3\",\"isFree\":false}");
+        MainActivity unlinked = openedBy(forPoints);
+        await(() -> unlinked.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
+    }
+
+    @Test
+    public void aNearDateCouponPushOpensTheMembersCoupons() throws Exception {
+        standIns.member.getCouponFree(new GetCouponFreeRequest("C2")).blockingFirst();
+        MainActivity main = openedBy(push("OWN_NEAR_DATE_COUPON", null));
+        MyCouponFragment coupons = (MyCouponFragment) await(() -> main.getSupportFragmentManager().findFragmentByTag("mycoupon"));
+        StandIns.waitUntil("the member's coupon is listed", () -> coupons.viewModel != null
+                && ((List<Coupon>) ((MyCouponViewModel) coupons.viewModel).couponAdapterHolder.items).stream().anyMatch(c -> "C2".equals(c.getId())));
+    }
+
+    @Test
+    public void anEventPushOpensTheEventsDetail() throws Exception {
+        NotificationPayload push = push("WEB_SETTING", "5");
+        push.setEvent("{\"id\":\"E1\",\"achievementId\":\"A1\"}");
+        MainActivity main = openedBy(push);
+        EventDetailDialog detail = (EventDetailDialog) await(() -> main.getSupportFragmentManager().findFragmentByTag("detail_event"));
+        assertEquals("E1", detail.eventId);
+    }
+
+    @Test
+    public void aWebSettingPushOpensItsNoticeAndOfTypeFourTheBarcode() throws Exception {
+        NotificationPayload notice = push("WEB_SETTING", "1");
+        notice.setTitle("今週の新商品");
+        MainActivity main = openedBy(notice);
+        assertEquals(DetailNotificationActivity.class.getName(), await(() -> shadowOf(main).getNextStartedActivity()).getComponent().getClassName());
+        assertEquals("今週の新商品", App.pendingNotification.getTitle());
+
+        standIns.rest.setting("status").addProperty("showedBarcode", false);
+        MainActivity barcode = openedBy(push("WEB_SETTING", "4"));
+        await(() -> (BarcodeRalveZoFragment) barcode.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo"));
     }
 
     /** The main screen once the lottery coupon is acknowledged and the advertisements show (no barcode at start). */

@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui.notification;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.NotificationBinding;
 import app.launch.IntegerStateHolder;
 import app.ui.binding.ListPanelBindingImpl;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.notification.Notification;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -83,5 +86,12 @@ public class NotificationActivityTest {
         openList();
         open(1);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
+    }
+
+    @Test
+    public void withoutNotificationsTheListSaysSo() {
+        IntegerStateHolder.signal.setValue(new ArrayList<Notification>());
+        activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertTrue(StandIns.showsVisibly(((NotificationBinding) activity.binding).emptyView, activity.getString(R.string.message_empty_notification)));
     }
 }
