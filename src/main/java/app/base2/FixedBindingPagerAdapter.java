@@ -14,7 +14,7 @@ import app.presenter.SpinnerPresenter;
 import jp.co.dallano.koshiki.R;
 
 /**
- * Pages always use R.layout.date_base and have no wrap copies. Clicks reach only the item selected
+ * Pages always use R.layout.item_info_card_group (the home card page) and have no wrap copies. Clicks reach only the item selected
  * listener, through mode 1.
  */
 public abstract class FixedBindingPagerAdapter extends PagerAdapter {
@@ -34,7 +34,7 @@ public abstract class FixedBindingPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        B_2 binding = g_2.c(R.layout.date_base, layoutInflater, container);
+        B_2 binding = g_2.c(R.layout.item_info_card_group, layoutInflater, container);
         View localView = binding.p;
         container.addView(localView);
         // Every position passed in must be below items.size(). There is no range guard here.
