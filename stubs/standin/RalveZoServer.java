@@ -338,7 +338,7 @@ public final class RalveZoServer {
         send(ex, 200, "application/json", o.toString(), false);
     }
 
-    /** A one-time barcode: a new value on every request, valid for five minutes. */
+    /** A one-time barcode: a new value on every request, valid for five minutes (timeToLive in milliseconds, as the app reads it). */
     private void barcode(HttpExchange ex) throws IOException {
         Card card = cardOf(ex);
         if (card == null) return;
@@ -348,7 +348,7 @@ public final class RalveZoServer {
         o.addProperty("value", value.toString());
         o.addProperty("issuedDate", date("yyyy-MM-dd'T'HH:mm:ss", now()));
         o.addProperty("expirationDate", date("yyyy-MM-dd'T'HH:mm:ss", now() + 300_000));
-        o.addProperty("timeToLive", 300);
+        o.addProperty("timeToLive", 300_000);
         o.addProperty("totalPoint", card.totalPoint);
         send(ex, 200, "application/json", o.toString(), false);
     }

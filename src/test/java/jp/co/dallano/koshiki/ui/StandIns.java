@@ -34,6 +34,7 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
@@ -117,6 +118,8 @@ public final class StandIns implements TestRule {
     private void logInAMember() throws Exception {
         // The cart a new process starts with: an earlier test's product screen fetched its member's cart into the process-wide store.
         CartStore.cartProducts.setValue(new CartProducts());
+        // Nor has it a point card barcode cached (valid for 30 s): an earlier test's linked card fetched one.
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
         rest = new KoshikiRestServer();
         rest.start(restPort);
         // The partner SDKs' servers, on the same address: the app reaches all three through koshiki.server.
@@ -326,8 +329,27 @@ public final class StandIns implements TestRule {
         return false;
     }
 
+    /**
+     * A point card (1,520 points) issued and linked through the SDK's client as the service builds it, with the test's own
+     * licence: the app's SDK service holds that client from then on (a test sets it back to null as it ends).
+     */
+    public static void linkACard() throws Exception {
+        ralveZo.issueCard("6900123456789012", "1234", 1520);
+        jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client = pointCardClient();
+        linkCard(client, ralveZo, "6900123456789012", "1234");
+        ralvezo.callback.RalveZoClientHolder.INSTANCE.client = client;
+    }
+
+    /** The point card SDK's client as the service builds it, with the test's own licence (registered on the stand-in) and the member's token. */
+    public static jp.co.alnevan.ralvezo.wpsdk.RalveZoClient pointCardClient() throws Exception {
+        ralveZo.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
+        String oauth = android.util.Base64.encodeToString("koshiki-test:secret-1".getBytes(), android.util.Base64.NO_WRAP);
+        return new jp.co.alnevan.ralvezo.wpsdk.RalveZoClient(RuntimeEnvironment.getApplication(),
+                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
+    }
+
     /** Links the card as a member does: the SDK's log-in page, the card form, the page's call to the JS bridge. */
-    public static void linkCard(jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
+    private static void linkCard(jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
         boolean[] linked = {false};
         client.authenticate(new com.bumptech.glide.manager.B_2(new jp.co.dallano.koshiki.model.itf.IRalveZo<Object>() {
             @Override public void linkRalveZoSuccess() { linked[0] = true; }

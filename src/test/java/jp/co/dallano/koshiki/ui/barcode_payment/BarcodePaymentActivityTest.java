@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -32,14 +31,12 @@ import app.cache.CacheReset;
 import app.launch.CardLoginState;
 import app.databinding.CashRegisterBarcodeBinding2;
 import app.databinding.CashRegisterBarcodeBinding3;
-import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.service.notification.NotificationReceiverService;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.UserCouponDialog;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 import ralvezo.callback.RalveZoClientHolder;
-import standin.RalveZoServer;
 import jp.co.dallano.koshiki.ui.barcode_payment.usercoupon.contract.UserCouponViewModel;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
 import jp.co.dallano.koshiki.model.card.Card;
@@ -171,15 +168,7 @@ public class BarcodePaymentActivityTest {
 
     @Test
     public void aLinkedPointCardShowsTheBarcodeTheSdkReturns() throws Exception {
-        // The SDK client as the service builds it, with the test's own licence, and the card linked through the SDK.
-        RalveZoServer sdk = StandIns.ralveZo;
-        sdk.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
-        sdk.issueCard("6900123456789012", "1234", 1520);
-        String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
-        RalveZoClient client = new RalveZoClient(RuntimeEnvironment.getApplication(),
-                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
-        StandIns.linkCard(client, sdk, "6900123456789012", "1234");
-        RalveZoClientHolder.INSTANCE.client = client;
+        StandIns.linkACard();
         CardLoginState.waonLoggedIn.setValue(true);
         CardLoginState.cardType.setValue(Card.LoginWaon_NotLoginPayPay);
         try {

@@ -3,6 +3,7 @@ package jp.co.dallano.koshiki.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import android.content.Intent;
@@ -13,12 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.home.card.HomeCardAdapter;
+import app.launch.CardLoginState;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
+import jp.co.dallano.koshiki.model.card.Card;
+import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
+import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.co.dallano.koshiki.ui.splash.SplashActivity;
+import ralvezo.callback.RalveZoClientHolder;
 import tabs.CouponTabFragment;
 
 /** The main screen opened for a registered member, held in the app's own account store as the log-in flow leaves it. */
@@ -59,5 +68,34 @@ public class MainActivityTest {
         activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
         StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+    }
+
+    @Test
+    public void aLinkedCardShowsOnTheHomeCardsAndItsBarcodeCountsDownFromFiveMinutes() throws Exception {
+        StandIns.linkACard();
+        try {
+            // The main screen as the splash routes a member (6: the start-up work found one).
+            SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
+            splash.navigate(6);
+            MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+            StandIns.settle();
+            HomeCardAdapter cards = ((HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel).payPayStateLiveData;
+            // The pages are [PayPay, point card, PayPay, point card]: the pager opens on the point card's.
+            StandIns.waitUntil("the linked card's points on its home card", () -> cards.holderSecond != null && StandIns.shows(cards.holderSecond.getRoot(), "1,520"));
+            assertTrue(cards.holderSecond.getRoot().isAttachedToWindow());
+
+            activity.bottomNav.setSelectedItemId(R.id.nav_barcode);
+            BarcodeRalveZoFragment sheet = StandIns.await(() -> (BarcodeRalveZoFragment) activity.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo"));
+            BarcodeRalveZoViewModel barcode = StandIns.await(() -> (BarcodeRalveZoViewModel) sheet.viewModel);
+            String left = StandIns.await(() -> (String) barcode.timeText.get());
+            assertTrue(left, left.matches("05:00|04:5\\d"));
+            StandIns.waitUntil("the sheet shows its time left", () -> StandIns.shows(sheet.getView(), (String) barcode.timeText.get()));
+            assertEquals("1,520", ((InfoBarcode) barcode.barcodeInfo.getValue()).getTotalPoint());
+        } finally {
+            // The SDK client and the card state live as long as the process: the next test starts without them.
+            RalveZoClientHolder.INSTANCE.client = null;
+            CardLoginState.waonLoggedIn.setValue(false);
+            CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
+        }
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.util.Base64;
 import android.view.View;
 
 import org.junit.After;
@@ -25,10 +24,8 @@ import app.databinding.RalveZoBinding2;
 import app.databinding.RalveZoBinding3;
 import app.dialog.error.ErrorDialogFragment;
 import app.link.LinkDialogFragment;
-import jp.co.alnevan.ralvezo.wpsdk.RalveZoClient;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.dallano.koshiki.R;
-import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.ralvezo.di.RalveZoViewModel;
 import ralvezo.callback.RalveZoClientHolder;
@@ -43,8 +40,6 @@ public class RalveZoActivityTest {
     @After
     public void tearDown() {
         RalveZoClientHolder.INSTANCE.client = null;
-        // The card's barcode, cached process-wide, goes as a new process has none.
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
     @Test
@@ -56,20 +51,9 @@ public class RalveZoActivityTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
     }
 
-    /** The SDK client as the service builds it, with the test's own licence and the member's token. */
-    private static RalveZoClient client() throws Exception {
-        StandIns.ralveZo.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
-        String oauth = Base64.encodeToString("koshiki-test:secret-1".getBytes(), Base64.NO_WRAP);
-        return new RalveZoClient(RuntimeEnvironment.getApplication(),
-                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
-    }
-
     @Test
     public void aLinkedCardShowsItsNumberAndPointsWithItsTypesRowUnmasked() throws Exception {
-        StandIns.ralveZo.issueCard("6900123456789012", "1234", 1520);
-        RalveZoClient client = client();
-        StandIns.linkCard(client, StandIns.ralveZo, "6900123456789012", "1234");
-        RalveZoClientHolder.INSTANCE.client = client;
+        StandIns.linkACard();
 
         RalveZoActivity activity = Robolectric.buildActivity(RalveZoActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
@@ -85,7 +69,7 @@ public class RalveZoActivityTest {
 
     @Test
     public void aCardTheSdkCannotReadOffersTheLinkWhichOpensTheSdksLinkPage() throws Exception {
-        RalveZoClientHolder.INSTANCE.client = client();
+        RalveZoClientHolder.INSTANCE.client = StandIns.pointCardClient();
 
         RalveZoActivity activity = Robolectric.buildActivity(RalveZoActivity.class).setup().get();
         ErrorDialogFragment error = (ErrorDialogFragment) await(() -> activity.getSupportFragmentManager().findFragmentByTag("handle_error_wp"));
