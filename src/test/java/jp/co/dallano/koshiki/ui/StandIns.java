@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import app.account.store.AccountStore;
 import app.databinding.PaymentCardVisaBinding;
 import app.json.JsonDecoder;
+import app.launch.CardLoginState;
 import app.state.CartStore;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -35,6 +36,7 @@ import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
+import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
@@ -118,8 +120,12 @@ public final class StandIns implements TestRule {
     private void logInAMember() throws Exception {
         // The cart a new process starts with: an earlier test's product screen fetched its member's cart into the process-wide store.
         CartStore.cartProducts.setValue(new CartProducts());
-        // Nor has it a point card barcode cached (valid for 30 s): an earlier test's linked card fetched one.
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
+        // Nor has it a point card barcode cached (valid for 30 s), nor a point card or PayPay logged in:
+        // an earlier test's linked card or PayPay link set them.
+        fresh(BarcodeCacheLiveData.liveBarcodeRalveZoCache, null);
+        fresh(CardLoginState.waonLoggedIn, false);
+        fresh(CardLoginState.payPayLoggedIn, false);
+        fresh(CardLoginState.cardType, Card.NotLoginWaon_NotLoginPayPay);
         rest = new KoshikiRestServer();
         rest.start(restPort);
         // The partner SDKs' servers, on the same address: the app reaches all three through koshiki.server.
@@ -139,6 +145,20 @@ public final class StandIns implements TestRule {
         account.refreshToken = saved.refreshToken;
         // The device's id, which the card form's address carries; Robolectric's device has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e");
+    }
+
+    /**
+     * Sets a process-wide LiveData to its value in a new process, with nothing left posted: a value an
+     * earlier test posted, whose main looper was reset before it landed, stays pending, and LiveData
+     * then drops every later post (the app sets the card state by posts).
+     */
+    private static void fresh(androidx.lifecycle.MutableLiveData data, Object value) throws ReflectiveOperationException {
+        Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(data, notSet.get(null));
+        data.setValue(value);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {

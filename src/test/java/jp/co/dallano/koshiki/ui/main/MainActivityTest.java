@@ -15,10 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.card.HomeCardAdapter;
-import app.launch.CardLoginState;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
-import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.ui.barcode.BarcodeRalveZoFragment;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -92,10 +90,8 @@ public class MainActivityTest {
             StandIns.waitUntil("the sheet shows its time left", () -> StandIns.shows(sheet.getView(), (String) barcode.timeText.get()));
             assertEquals("1,520", ((InfoBarcode) barcode.barcodeInfo.getValue()).getTotalPoint());
         } finally {
-            // The SDK client and the card state live as long as the process: the next test starts without them.
+            // The SDK client lives as long as the process: the next test starts without it.
             RalveZoClientHolder.INSTANCE.client = null;
-            CardLoginState.waonLoggedIn.setValue(false);
-            CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
         }
     }
 }
