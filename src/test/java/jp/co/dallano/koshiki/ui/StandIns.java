@@ -28,12 +28,15 @@ import java.util.regex.Pattern;
 import app.account.store.AccountStore;
 import app.databinding.PaymentCardVisaBinding;
 import app.json.JsonDecoder;
+import app.launch.CardLoginState;
 import app.state.CartStore;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
+import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 import jp.co.dallano.koshiki.module.lifecycle.AppLifecycleObserver;
@@ -117,6 +120,12 @@ public final class StandIns implements TestRule {
     private void logInAMember() throws Exception {
         // The cart a new process starts with: an earlier test's product screen fetched its member's cart into the process-wide store.
         CartStore.cartProducts.setValue(new CartProducts());
+        // Nor has it a point card barcode cached (valid for 30 s), nor a point card or PayPay logged in:
+        // an earlier test's linked card or PayPay link set them.
+        fresh(BarcodeCacheLiveData.liveBarcodeRalveZoCache, null);
+        fresh(CardLoginState.waonLoggedIn, false);
+        fresh(CardLoginState.payPayLoggedIn, false);
+        fresh(CardLoginState.cardType, Card.NotLoginWaon_NotLoginPayPay);
         rest = new KoshikiRestServer();
         rest.start(restPort);
         // The partner SDKs' servers, on the same address: the app reaches all three through koshiki.server.
@@ -136,6 +145,20 @@ public final class StandIns implements TestRule {
         account.refreshToken = saved.refreshToken;
         // The device's id, which the card form's address carries; Robolectric's device has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e");
+    }
+
+    /**
+     * Sets a process-wide LiveData to its value in a new process, with nothing left posted: a value an
+     * earlier test posted, whose main looper was reset before it landed, stays pending, and LiveData
+     * then drops every later post (the app sets the card state by posts).
+     */
+    private static void fresh(androidx.lifecycle.MutableLiveData data, Object value) throws ReflectiveOperationException {
+        Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(data, notSet.get(null));
+        data.setValue(value);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -326,8 +349,27 @@ public final class StandIns implements TestRule {
         return false;
     }
 
+    /**
+     * A point card (1,520 points) issued and linked through the SDK's client as the service builds it, with the test's own
+     * licence: the app's SDK service holds that client from then on (a test sets it back to null as it ends).
+     */
+    public static void linkACard() throws Exception {
+        ralveZo.issueCard("6900123456789012", "1234", 1520);
+        jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client = pointCardClient();
+        linkCard(client, ralveZo, "6900123456789012", "1234");
+        ralvezo.callback.RalveZoClientHolder.INSTANCE.client = client;
+    }
+
+    /** The point card SDK's client as the service builds it, with the test's own licence (registered on the stand-in) and the member's token. */
+    public static jp.co.alnevan.ralvezo.wpsdk.RalveZoClient pointCardClient() throws Exception {
+        ralveZo.registerApp("LIC-TEST", "koshiki-test", "secret-1", "point barcode");
+        String oauth = android.util.Base64.encodeToString("koshiki-test:secret-1".getBytes(), android.util.Base64.NO_WRAP);
+        return new jp.co.alnevan.ralvezo.wpsdk.RalveZoClient(RuntimeEnvironment.getApplication(),
+                "{\"lic\":\"LIC-TEST\",\"oauth\":\"" + oauth + "\",\"scope\":\"point barcode\"}", "8110", "member-token");
+    }
+
     /** Links the card as a member does: the SDK's log-in page, the card form, the page's call to the JS bridge. */
-    public static void linkCard(jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
+    private static void linkCard(jp.co.alnevan.ralvezo.wpsdk.RalveZoClient client, RalveZoServer sdk, String card, String pin) throws Exception {
         boolean[] linked = {false};
         client.authenticate(new com.bumptech.glide.manager.B_2(new jp.co.dallano.koshiki.model.itf.IRalveZo<Object>() {
             @Override public void linkRalveZoSuccess() { linked[0] = true; }
