@@ -2,7 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.bindingadapters.PriceTextBindingAdapter;
 
 import jp.co.dallano.koshiki.model.tutorial.TutorialStep;
 import jp.co.dallano.koshiki.ui.splash.di.SplashViewModelContract;
@@ -17,10 +21,15 @@ public final class VariantBinding extends androidx.databinding.B_2  {
     public final int BINDING_TYPE;
     // Number of Pending Variable Expressions
     public long dirtyFlags;
+    // Type 5, the tutorial page: its title and image, and the step that fills them.
+    public AppCompatTextView titleView;
+    public AppCompatImageView imageView;
+    public TutorialStep tutorialStep;
 
     public VariantBinding(View root, int BINDING_TYPE) {
-        // Collects one slot with no includes and no id map. Slot 0 is the root ConstraintLayout.
-        this(root, BINDING_TYPE, androidx.databinding.B_2.l(root, 1, null, null));
+        // Collects one slot with no includes and no id map. Slot 0 is the root ConstraintLayout;
+        // the tutorial page (type 5) has its title and image in slots 1 and 2.
+        this(root, BINDING_TYPE, androidx.databinding.B_2.l(root, BINDING_TYPE == 5 ? 3 : 1, null, null));
     }
 
     private VariantBinding(View root, int BINDING_TYPE, Object[] bindings) {
@@ -58,6 +67,10 @@ public final class VariantBinding extends androidx.databinding.B_2  {
             case 5:
                 dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
+                titleView = (AppCompatTextView) bindings[1];
+                imageView = (AppCompatImageView) bindings[2];
+                titleView.setTag(null);
+                imageView.setTag(null);
                 t(root);
                 j();
                 return;
@@ -301,8 +314,11 @@ public final class VariantBinding extends androidx.databinding.B_2  {
         default:
             boolean variableSet = true;
             if (244 == variableId) {
-                // the value is only cast, not stored
-                TutorialStep tutorialStep = (TutorialStep) variable;
+                tutorialStep = (TutorialStep) variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                o();
             }
             else {
                 variableSet = false;
@@ -312,7 +328,7 @@ public final class VariantBinding extends androidx.databinding.B_2  {
     }
 
     /**
-     * Binding only clears the flags. No type writes to a view.
+     * Binding clears the flags; only the tutorial page (type 5) writes to its views.
      */
     @Override
     public final void e() {
@@ -333,8 +349,15 @@ public final class VariantBinding extends androidx.databinding.B_2  {
                 resetVariant4();
                 return;
             default:
+                long flags;
                 synchronized (this) {
+                    flags = dirtyFlags;
                     dirtyFlags = 0;
+                }
+                // The page shows its step's title and loads its image (an asset's file Uri).
+                if (flags != 0 && tutorialStep != null) {
+                    PriceTextBindingAdapter.setText(titleView, tutorialStep.getTitle());
+                    com.bumptech.glide.Glide.with(imageView).load(tutorialStep.getFileUrl()).into(imageView);
                 }
                 return;
         }
