@@ -2,12 +2,16 @@ package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
 
 import static jp.co.dallano.koshiki.ui.StandIns.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.databinding.RegisterMemberInfoBinding;
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Registration's steps (phone, e-mail, member info) against the REST stand-in, then log in as the new member. */
+/** Registration's steps (phone, e-mail, member info with its gender chosen and the register button tapped) against the REST stand-in, then log in as the new member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesToken.class)
 public class RegisterContainerMOFragmentTest {
@@ -64,18 +68,33 @@ public class RegisterContainerMOFragmentTest {
         email.submitEmailVerification();
         StandIns.waitUntil("the member info step shows", () -> shown(steps) != emailStep);
 
-        RegisterMemberInfoViewModel info = (RegisterMemberInfoViewModel) shown(steps).viewModel;
+        DataBindingFragment<?, ?> infoStep = shown(steps);
+        RegisterMemberInfoViewModel info = (RegisterMemberInfoViewModel) infoStep.viewModel;
         info.birthday.setValue("1990/04/01");
-        info.gender.setValue(activity.getString(R.string.change_gender_text));
         info.prefectures.setValue("東京都");
         info.municipality.setValue("新宿区");
         info.password.setValue("Hanako123");
         info.passwordConfirm.setValue("Hanako123");
-        info.register();
+        RegisterMemberInfoBinding form = (RegisterMemberInfoBinding) infoStep.binding;
+        ShadowLooper.idleMainLooper();
+        assertFalse("no gender chosen yet", form.btnRegister.isEnabled());
+        RadioGroup genders = (RadioGroup) form.infoHolder;
+        String female = activity.getString(R.string.change_gender_text);
+        for (int i = 0; i < genders.getChildCount(); i++) {
+            if (female.contentEquals(((RadioButton) genders.getChildAt(i)).getText())) {
+                genders.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.register_member_info_register), form.btnRegister.getText().toString());
+        assertTrue(form.btnRegister.isEnabled());
+        form.btnRegister.performClick();
         StandIns.waitUntil("the registration finished", () -> shown(steps) instanceof FinishRegisterMOFragment);
         assertTrue(shown(steps) instanceof FinishRegisterMOFragment);
 
         Intent home = StandIns.logIn(PHONE, "Hanako123");
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // register() codes Female as 2
+        assertEquals(2, standIns.account.accountInfo.getGender());
     }
 }
