@@ -62,7 +62,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
         } else {
             ComponentActivity activity = (MaintenanceActivity) getCallback();
             Intent intent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME"));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             try {
                 activity.startActivityForResult(intent, 106);
             } catch (ActivityNotFoundException e) {

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import app.databinding.MaintenanceScreenBinding;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.maintenance.MaintenanceActivity;
 import jp.co.dallano.koshiki.ui.tutorials.TutorialActivity;
 import org.junit.Test;
@@ -39,11 +42,13 @@ public class MaintenanceActivityTest {
     }
 
     @Test
-    public void anUpdateNoticeSendsTheUserToTheStore() {
+    public void anUpdateNoticeSendsTheUserToTheAppsStorePage() throws Exception {
         MaintenanceActivity screen = openAfter("CM00011", "update");
         MaintenanceViewModel viewModel = (MaintenanceViewModel) screen.viewModel;
         assertEquals(screen.getString(R.string.maintenance_value_6), viewModel.titleText.getValue());
-        viewModel.onActionClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
+        ((View) ((MaintenanceScreenBinding) screen.binding).mFirst).performClick();
+        Intent store = StandIns.await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=jp.co.dallano.koshiki", store.getDataString());
     }
 }
