@@ -128,7 +128,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
       this.header.setTitle(vmSearchTitleGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      this.content.setHtmlContent(vmMapUrlGetValue);
+      this.content.setUrl(vmMapUrlGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       ViewAdapters.setVisible(this.content.p, vmIsSearchModeGetValue);

@@ -142,7 +142,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
             app.bindingadapters.PriceTextBindingAdapter.setText(this.titleView, content);
             ViewAdapters.setVisible(this.titleView, hasContent);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.subtitleView, title);
-            this.handler.setTitle(contentV2);
+            this.handler.setHtmlContent(contentV2);
             ViewAdapters.setVisible(this.handler.mRoot, hasContentV2);
         }
 

@@ -236,14 +236,13 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
             this.titleView.setSelected(false);
         }
 
-        // WebPageBinding6 hands its url field to loadContent as the inline page and its subtitle
-        // as the address to load.
+        // The content is the inline page and the url the address to load.
         if((0x64L & flags) != 0L) {
-            this.includedLayout.setUrl(title);
+            this.includedLayout.setHtmlContent(title);
         }
 
         if((0x70L & flags) != 0L) {
-            this.includedLayout.setSubtitle(url);
+            this.includedLayout.setUrl(url);
         }
 
         if((flags & 0x60L) != 0L) {

@@ -147,7 +147,7 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
             PriceTextBindingAdapter.setText(textView, str);
         }
         if ((dirtyFlags & 25) != 0) {
-            toolbar.setSubtitle(str2);
+            toolbar.setUrl(str2);
         }
         if ((dirtyFlags & 24) != 0) {
             toolbar.setPageAction(pageTitleState);

@@ -313,10 +313,10 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
             this.headerContent.setSelected(continueButtonVisible);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            this.webPage.setHtmlContent(headerInvalid);
+            this.webPage.setUrl(headerInvalid);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            this.webPage.setTitle(header);
+            this.webPage.setHtmlContent(header);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.webPage.setChromeClient(plainDocumentCallback);

@@ -122,7 +122,7 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
             this.headerBinding.getClass();
             this.headerBinding.setLabel(p.getResources().getString(2132018156));
             this.headerBinding.setClickListener(this.mBackListener);
-            this.footerBinding.setHtmlContent(p.getResources().getString(2132017601));
+            this.footerBinding.setUrl(p.getResources().getString(2132017601));
         }
         this.headerBinding.f();
         this.footerBinding.f();

@@ -138,8 +138,8 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
             if ((j & 26) != 0) {
                 LiveData resultData = securityVisaViewModel != null ? securityVisaViewModel.resultLiveData : null;
                 v(1, resultData);
-                // The result string feeds the included binding's subtitle, and the error string
-                // below feeds its URL.
+                // The result string feeds the included binding's page address, and the error
+                // string below (the card check's page as HTML) its inline page.
                 str = resultData != null ? (String) resultData.getValue() : null;
             } else {
                 str = null;
@@ -163,10 +163,10 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
             ViewAdapters.setDebouncedClickListener(this.securityImage, this.imageClickCallback);
         }
         if ((26 & j) != 0) {
-            this.webPageBinding.setSubtitle(str);
+            this.webPageBinding.setUrl(str);
         }
         if ((j & 28) != 0) {
-            this.webPageBinding.setUrl(str2);
+            this.webPageBinding.setHtmlContent(str2);
         }
         if ((24 & j) != 0) {
             this.webPageBinding.setPageAction(pageTitleState2);

@@ -71,15 +71,15 @@ public final class WebPageBinding2 extends WebPageBinding {
     }
 
     /**
-     * Ids: 103 url, 248 htmlContent, 211 chromeClient, 216 webClient, 92 loading, 13 title; others
+     * Ids: 248 url, 13 htmlContent, 211 chromeClient, 216 webClient, 92 loading, 103 title; others
      * return false. Passing null for 92 throws NullPointerException when it is unboxed to boolean.
      */
     @Override
     public final boolean u(int variableId, Object variable)  {
-        if (103 == variableId) {
+        if (248 == variableId) {
             setUrl((String) variable);
         }
-        else if (248 == variableId) {
+        else if (13 == variableId) {
             setHtmlContent((String) variable);
         }
         else if (211 == variableId) {
@@ -92,7 +92,7 @@ public final class WebPageBinding2 extends WebPageBinding {
             setLoading((Boolean) variable);
         }
         else {
-            if (13 != variableId) {
+            if (103 != variableId) {
                 return false;
             }
             setTitle((String) variable);
@@ -106,7 +106,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(103);
+        d(248);
         o();
     }
     @Override
@@ -115,7 +115,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(248);
+        d(13);
         o();
     }
     @Override
@@ -151,7 +151,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(13);
+        d(103);
         o();
     }
 
@@ -176,7 +176,7 @@ public final class WebPageBinding2 extends WebPageBinding {
         // Mask 0x7f covers all seven bits, so a change to any one variable reloads the page with
         // all current values.
         if ((dirtyFlags & 0x7fL) != 0) {
-                ViewBindings.loadContent(this.webView, this.progressBar, htmlContent, url, title, webClient, chromeClient, this.webPageTitle, loading, false, false);
+                ViewBindings.loadContent(this.webView, this.progressBar, url, title, htmlContent, webClient, chromeClient, this.webPageTitle, loading, false, false);
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class WebPageBinding5 extends androidx.databinding.B_2 {
   public String url;
   
   @Nullable
-  public String subtitle;
+  public String htmlContent;
   
   public boolean loading;
   
@@ -64,7 +64,7 @@ public abstract class WebPageBinding5 extends androidx.databinding.B_2 {
   
   public abstract void setUrl(@Nullable String url);
   
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setHtmlContent(@Nullable String htmlContent);
   
   public abstract void setLoading(boolean loading);
   

@@ -59,12 +59,12 @@ public final class WebPageBinding6 extends WebPageBinding5 {
     }
 
     @Override
-    public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public final void setHtmlContent(String htmlContent) {
+        this.htmlContent = htmlContent;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(248);
+        d(13);
         o();
     }
 
@@ -101,7 +101,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
         String url = this.url;
         ClickHandler pageState = this.pageState;
         String title = this.title;
-        String subtitle = this.subtitle;
+        String htmlContent = this.htmlContent;
         Boolean visible = this.progressBarVisible;
         ButtonLabel pageAction = this.pageAction;
         boolean loading = this.isAppbarVisible;
@@ -115,7 +115,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
             visible2 = androidx.databinding.B_2.safeUnbox(visible);
         }
         if (dirtyFlags_0x3feL != 0) {
-            ViewBindings.loadContent(this.webView, this.mboundView1, subtitle, title, url,
+            ViewBindings.loadContent(this.webView, this.mboundView1, url, title, htmlContent,
                     pageState, pageAction, this.labelAction, loading,
                     visible2, refreshing);
         }
@@ -150,11 +150,11 @@ public final class WebPageBinding6 extends WebPageBinding5 {
         if (34 == variableId) {
             String text = (String) value;
         } else if (248 == variableId) {
-            setSubtitle((String) value);
+            setUrl((String) value);
         } else if (216 == variableId) {
             setPageState((ClickHandler) value);
         } else if (13 == variableId) {
-            setUrl((String) value);
+            setHtmlContent((String) value);
         } else if (103 == variableId) {
             // The title has no setter in this class. It is stored directly under bit 16.
             this.title = (String) value;
@@ -185,7 +185,7 @@ public final class WebPageBinding6 extends WebPageBinding5 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        d(13);
+        d(248);
         o();
     }
 
