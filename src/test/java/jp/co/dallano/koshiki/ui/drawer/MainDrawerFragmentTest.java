@@ -43,6 +43,7 @@ public class MainDrawerFragmentTest {
     public static final StandIns standIns = new StandIns();
     private MainActivity activity;
     private MainDrawerFragment drawer;
+    private Activity opened;
 
     @Before
     public void openMainScreen() throws Exception {
@@ -51,12 +52,12 @@ public class MainDrawerFragmentTest {
         activity.findViewById(R.id.drawer_button).performClick();
     }
 
-    /** Taps the menu row at the position, opens the screen it starts and returns its intent. */
+    /** Taps the menu row at the position, opens the screen it starts (opened) and returns its intent. */
     private Intent tap(int position) throws Exception {
         MainDrawerBinding binding = (MainDrawerBinding) drawer.binding;
         await(() -> binding.list.findViewHolderForAdapterPosition(position)).itemView.performClick();
         Intent started = await(() -> shadowOf(activity).getNextStartedActivity());
-        Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        opened = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
         return started;
     }
 
@@ -87,6 +88,7 @@ public class MainDrawerFragmentTest {
         assertOpens(AppInfoActivity.class, tap(5));
         assertOpens(SettingBarcodeActivity.class, tap(6));
         assertOpens(PolicyActivity.class, tap(7));
+        assertEquals(opened.getString(R.string.policy_web_view_url), StandIns.loadedUrl(opened.getWindow().getDecorView()));
         String memberNo = ((AccountStore) drawer.memberRepository).accountInfo.getMemberNo();
         assertEquals("file:///android_asset/chatbot.html?triplabot_open=true&token=cb-" + memberNo, tapForWebPage(8));
         assertEquals(5, tap(9).getIntExtra("KEY_TYPE_DOCUMENT", 0));
