@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
+import android.widget.RadioButton;
+
+import app.databinding.SettingBarcodeBinding;
+import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.ui.StandIns;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,12 +17,28 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.co.dallano.koshiki.ui.barcode_setting.di.SettingBarcodeViewModel;
 
-/** The barcode setting: a changed switch is saved, and the next visit shows it. */
+/** The barcode setting: its two named choices, a changed switch is saved, and the next visit shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingBarcodeActivityTest {
 
     private static SettingBarcodeViewModel open() {
         return (SettingBarcodeViewModel) Robolectric.buildActivity(SettingBarcodeActivity.class).setup().get().viewModel;
+    }
+
+    @Test
+    public void itsTwoChoicesAreNamedAndTheChosenOneIsSaved() throws Exception {
+        SettingBarcodeActivity screen = Robolectric.buildActivity(SettingBarcodeActivity.class).setup().get();
+        SettingBarcodeBinding binding = (SettingBarcodeBinding) screen.binding;
+        RadioButton on = binding.radioButtonOn;
+        RadioButton off = binding.radioButtonOff;
+        assertEquals(screen.getString(R.string.setting_barcode_on), on.getText().toString());
+        assertEquals(screen.getString(R.string.setting_barcode_off), off.getText().toString());
+        on.performClick();
+        Button save = binding.submitButton;
+        assertEquals(screen.getString(R.string.setting_barcode_save), save.getText().toString());
+        save.performClick();
+        StandIns.waitUntil("the screen closed", screen::isFinishing);
+        assertTrue(open().barcodeSettingEnabled);
     }
 
     @Test

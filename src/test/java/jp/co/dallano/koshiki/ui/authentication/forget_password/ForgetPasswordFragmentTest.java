@@ -1,14 +1,18 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password;
 
 import static jp.co.dallano.koshiki.ui.StandIns.PHONE;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.databinding.DetailExchangePointBindingBase;
 import app.databinding.LoginMOFragmentBinding;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -26,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Forgotten password, from the log-in screen's link through the code the stand-in sends to a new password. */
+/** Forgotten password, from the log-in screen's link through the code the stand-in sends to a new password, and the finish step's link back to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordFragmentTest {
     @ClassRule
@@ -59,7 +63,14 @@ public class ForgetPasswordFragmentTest {
         passwordModel.confirmPassword.setValue("Newpass12");
         passwordModel.submit();
         StandIns.waitUntil("the change finished", () -> passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
-        assertTrue(passwordHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FinishForgotPasswordFragment);
         assertNotNull(((AuthenticateModel) standIns.member.loginByPhone(new PhoneLoginRequest(PHONE, "Newpass12")).blockingFirst()).getToken());
+
+        // the finish step's link back to log in
+        DataBindingFragment<?, ?> finish = (DataBindingFragment<?, ?>) passwordHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView logIn = ((DetailExchangePointBindingBase) finish.binding).actionText;
+        assertEquals(activity.getString(R.string.login), logIn.getText().toString());
+        logIn.performClick();
+        Intent next = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
     }
 }
