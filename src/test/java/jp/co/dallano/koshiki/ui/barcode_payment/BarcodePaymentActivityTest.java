@@ -102,6 +102,8 @@ public class BarcodePaymentActivityTest {
         assertEquals("C1", shown.getCoupon().getId());
         assertTrue(shown.getTempBarcode(), shown.getTempBarcode().startsWith(shown.getBarcode()));
         assertEquals("the member's number", 12, ((String) viewModel.membershipNoData.getValue()).length());
+        // Its row says until when the coupon can be used.
+        StandIns.waitUntil("the coupon's end date shows", () -> StandIns.shows(((CashRegisterBarcodeFragment) viewModel.getOwner()).getView(), "2026/12/31"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import homeevent.HomeEventFragment;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.home.event.Event;
 import jp.co.dallano.koshiki.model.home.event.HomeEvent;
+import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.list_home.di.HomeSectionViewModel;
 import jp.co.dallano.koshiki.ui.list_home.event.vm.TabEventAllViewModel;
@@ -59,6 +60,18 @@ public class EventSectionTest {
 
     private static List<String> ids(List<HomeEvent> events) {
         return events.stream().map(e -> e.getEvent().getId()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theEventsPageShowsTheMembersProgressAgainstItsTarget() throws Exception {
+        // One of the two coupon uses that the event asks for.
+        standIns.member.getAndUseCouponFree(new GetCouponFreeRequest("C1")).blockingFirst();
+        HomeSectionActivity screen = StandIns.open(HomeSectionActivity.class, new Intent().putExtra("KEY_SECTION_HOME", " KEY_CAMPAIGN"));
+        TabEventAllViewModel tab = heldTab(screen);
+        View page = await(() -> tab.viewPager.getChildCount() == 0 ? null : tab.viewPager.getChildAt(0));
+        EventItemBindingImpl event = (EventItemBindingImpl) DataBindingUtil.getBinding(page);
+        StandIns.waitUntil("the progress shows", () -> "1".equals(event.statusText.getText().toString()));
+        assertEquals(" / 2", event.detailText.getText().toString());
     }
 
     @Test

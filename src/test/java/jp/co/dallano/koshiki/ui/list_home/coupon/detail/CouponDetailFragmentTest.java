@@ -76,6 +76,13 @@ public class CouponDetailFragmentTest {
     }
 
     @Test
+    public void theDetailShowsThePeriodToTakeTheCouponIn() throws Exception {
+        CouponDetailBinding4 coupon = ((CouponDetailBinding2) openFromTheHomeTab("C1").binding).couponDetailBinding;
+        StandIns.waitUntil("the period shows", () -> coupon.discountText.getText().toString().contains("2026/01/01"));
+        assertTrue(coupon.discountText.getText().toString(), coupon.discountText.getText().toString().contains("2026/12/25"));
+    }
+
+    @Test
     public void aCouponTakenShowsAsReceived() throws Exception {
         CouponDetailFragment detail = openFromTheHomeTab("C1");
         DetailCouponViewModel viewModel = (DetailCouponViewModel) detail.viewModel;

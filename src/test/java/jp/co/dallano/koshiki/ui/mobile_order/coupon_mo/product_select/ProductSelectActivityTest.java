@@ -33,6 +33,8 @@ public class ProductSelectActivityTest {
 
         // The member's coupon C1 (30 yen off the karaage stick) as the coupon list hands it on when tapped.
         CouponMO coupon = ((ApiResponse<CouponMO>) standIns.member.useCoupon(new CouponMO.UseCouponRequest("1001", "C1", null)).blockingFirst()).getData();
+        // Its end date reads as the coupon screens show it (sent as an instant in UTC).
+        assertEquals("利用期限：2026/12/31", coupon.getEndDateLocal());
         ProductSelectActivity activity = StandIns.open(ProductSelectActivity.class, new Intent().putExtra("KEY_COUPON_MO", coupon)
                 .putExtra("KEY_INFO_STORE", store).putExtra("KEY_FROM_MY_COUPON", true));
         ((OrderButtonsBinding) ((ProductSelectBinding) activity.binding).primaryHolder).btnOrderLeft.performClick();
