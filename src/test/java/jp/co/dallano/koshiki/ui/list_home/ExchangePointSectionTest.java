@@ -3,11 +3,14 @@ package jp.co.dallano.koshiki.ui.list_home;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -60,6 +63,8 @@ public class ExchangePointSectionTest {
                 .findFragmentById(R.id.fgHomeContainer).getChildFragmentManager().findFragmentByTag("f0"));
         TabExchangePointAllViewModel tab = await(() -> (TabExchangePointAllViewModel) list.viewModel);
         CouponExchangeList first = (CouponExchangeList) ((java.util.List<?>) standIns.member.getCouponFreeList(new UserCouponRequest(1, 0)).blockingFirst()).get(0);
+        // The tab asks for its coupons 250 ms after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         await(() -> tab.couponPager.items.isEmpty() ? null : true);
         assertEquals(first.getId(), ((CouponExchangeList) tab.couponPager.items.get(0)).getId());
 
