@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,9 @@ public class OrderDetailActivityTest {
         // Two at 200 yen with 8% tax on the line.
         assertEquals(432f, cart.getTotalPrice(), 0f);
         assertTrue("the total shows", StandIns.shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
+        // The store is open round the clock: the screen does not say it has closed.
+        StandIns.settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
     }
 
     /** The cart screen opened on a cart of one product, its view model once the member's cards arrived. */
