@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,9 @@ public class OrderDetailActivityTest {
         assertEquals(648f, viewModel.cartProducts.getValue().getTotalPrice(), 0f);
         StandIns.waitUntil("the stand-in has the edit", () -> standIns.cart().getTotalQuantity() == 3);
         assertEquals(648f, standIns.cart().getTotalPrice(), 0f);
+        // The store is open round the clock: the screen does not say it has closed.
+        StandIns.settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
     }
 
     /** The cart screen opened on a cart of one product, its view model once the member's cards arrived. */
