@@ -66,23 +66,23 @@ public class HomeTabFragmentTest {
     }
 
     @Test
-    public void hotProductsShowAtMostFiveAndAMoreEntry() {
+    public void hotProductsShowAtMostFiveAndAMoreEntry() throws Exception {
         int products = ((HomeItem) standIns.member.getHomeItems().blockingFirst()).getProductHotList().size();
         assertEquals(Math.min(5, products) + 1, home.noticeRefresher.items.size());
         assertNull(home.noticeRefresher.items.get(Math.min(5, products)));
+        HomeEventSectionTest.rowOf(fragment.getView(), home.noticeRefresher, 0);
     }
 
     @Test
-    public void theAdvertisingSlotOpensItsNotice() {
-        home.guideRefresher.listener.onItemChanged(0, home.guideRefresher.items.get(0));
+    public void theAdvertisingSlotOpensItsNotice() throws Exception {
+        HomeEventSectionTest.rowOf(fragment.getView(), home.guideRefresher, 0).performClick();
         assertEquals(DetailNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("こしきの新商品", App.pendingNotification.getTitle());
     }
 
     @Test
     public void theStoreSearchButtonOpensTheStoreScreen() throws Exception {
-        StandIns.waitUntil("the action buttons came", () -> !home.ralveZoRefresher.items.isEmpty());
-        home.ralveZoRefresher.listener.onItemChanged(0, home.ralveZoRefresher.items.get(0));
+        HomeEventSectionTest.rowOf(fragment.getView(), home.ralveZoRefresher, 0).performClick();
         assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
