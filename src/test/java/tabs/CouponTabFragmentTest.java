@@ -19,6 +19,7 @@ import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeEventSectionTest;
 import jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon.ListCouponViewModel;
 import ui.coupon.dialog.ListCouponFragment;
 
@@ -42,5 +43,7 @@ public class CouponTabFragmentTest {
         List<Coupon> shown = await(() -> list.viewModel == null || ((ListCouponViewModel) list.viewModel).couponAdapterHolder.items.isEmpty() ? null
                 : (List<Coupon>) ((ListCouponViewModel) list.viewModel).couponAdapterHolder.items);
         assertEquals(List.of("C1", "C2"), shown.stream().map(Coupon::getId).collect(Collectors.toList()));
+        // The list on the screen lays out both rows.
+        HomeEventSectionTest.rowOf(list.getView(), ((ListCouponViewModel) list.viewModel).couponAdapterHolder, 1);
     }
 }

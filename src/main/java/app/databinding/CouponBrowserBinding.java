@@ -264,8 +264,7 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
                 modelSpan = null;
             }
             if ((flags & 320) != 0 && model != null) {
-                // The view model holds no ButtonStateController (MyCouponViewModel's state has no twin here).
-                modelFlag = null;
+                modelFlag = model.state;
             } else {
                 modelFlag = null;
             }
