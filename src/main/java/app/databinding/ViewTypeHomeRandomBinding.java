@@ -157,8 +157,10 @@ public final class ViewTypeHomeRandomBinding extends ButtonGroupBinding {
         if ((flags & 0x1080L) != 0L) includedBinding.setThirdCount(titleRes);
         if ((flags & 0x1200L) != 0L) includedBinding.setFirstCount(subRes);
         if ((flags & 0x1010L) != 0L) includedBinding.setSecondCount(icon);
-        if ((flags & 0x1400L) != 0L) includedBinding.setOnThirdClick(t);
-        if ((flags & 0x1001L) != 0L) includedBinding.setOnSecondClick(s);
+        // setSecondClickListener keeps its listener in thirdClickListener (t) and setThirdClickListener
+        // in secondClickListener (s): each goes on to the include's variable of its own id (151, 163).
+        if ((flags & 0x1400L) != 0L) includedBinding.setOnSecondClick(t);
+        if ((flags & 0x1001L) != 0L) includedBinding.setOnThirdClick(s);
         if ((flags & 0x1002L) != 0L) includedBinding.setOnFirstClick(f);
         if ((flags & 0x1800L) != 0L) includedBinding.setFirstFlag(visibleFirstInstance);
         if ((flags & 0x1008L) != 0L) includedBinding.setThirdFlag(visibleThirdInstance);

@@ -134,7 +134,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
         payPayInformationView.setOnLoginListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 1));
         payPayInformationView.setOnChargeListener((kotlin.jvm.functions.Function0) new PayPayActionInvoker(this, 2));
 
-        CardLoginState.payPayLoggedIn.observe(this, new LiveDataObserver(this, 6));
+        CardLoginState.waonLoggedIn.observe(this, new LiveDataObserver(this, 6));
 
         if (mainActivity != null) {
             mainActivity.showSecondBadge(false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,17 +18,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dallano.util.AppFlags;
+import app.databinding.HomeItemsBinding;
 import app.databinding.HomeTabBinding4;
+import app.databinding.ViewTypeHomeRandomBinding;
+import app.launch.CardLoginState;
 import app.databinding.ToggleItemBinding;
 
+import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
+import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
+import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
+import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
+import jp.co.dallano.koshiki.ui.list_home.HomeSectionActivity;
 import jp.co.dallano.koshiki.ui.list_home.coupon.detail.CouponDetailFragment;
 import jp.co.dallano.koshiki.ui.main.MainActivity;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
@@ -55,6 +64,41 @@ public class HomeTabFragmentTest {
     @After
     public void tearDown() {
         AppFlags.enabled = false;
+        // The point card's state and barcode live as long as the process: the next test starts unlinked.
+        CardLoginState.waonLoggedIn.setValue(false);
+        CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
+    }
+
+    /** The home's three sections (events, free coupons, exchanges), each shown in the slot of its place in the home setting. */
+    private static HomeItemsBinding sections(HomeTabFragment tab) {
+        return (HomeItemsBinding) ((ViewTypeHomeRandomBinding) ((HomeTabBinding4) tab.binding).tabButtonBinding).includedBinding;
+    }
+
+    @Test
+    public void theEventSectionsLinkOpensTheEventSection() throws Exception {
+        View link = sections(fragment).campaign1.includedLayout.p;
+        StandIns.waitUntil("the event section shows", link::isShown);
+        link.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeSectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(" KEY_CAMPAIGN", next.getStringExtra("KEY_SECTION_HOME"));
+    }
+
+    @Test
+    public void withThePointCardLinkedTheExchangeSectionShowsAndItsLinkOpensIt() throws Exception {
+        // The point card linked and its barcode just fetched, as the SDK's link and barcode leave them.
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .edit().putBoolean("KEY_CONNECT_WAON_POINT", true).commit();
+        long now = System.currentTimeMillis();
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(new BarcodeRalveZoCache(new BarcodeInfo("6900123456789012", "", "", 600, 1000), now, now, 30000));
+        CardLoginState.waonLoggedIn.setValue(true);
+        View link = sections(fragment).exchangePoint3.stateHolder.p;
+        StandIns.waitUntil("the exchange section shows", () -> !home.sectionRefresher.items.isEmpty() && link.isShown());
+        link.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeSectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(" KEY_WAON_POINT", next.getStringExtra("KEY_SECTION_HOME"));
     }
 
     @Test

@@ -117,7 +117,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 if (((Boolean) homeViewModel.couponState.getValue()).booleanValue() != isEmpty2) {
                     homeViewModel.couponState.setValue(isEmpty2);
                 }
-                homeViewModel.updateEmptyState((Boolean) CardLoginState.payPayLoggedIn.getValue());
+                homeViewModel.updateEmptyState((Boolean) CardLoginState.waonLoggedIn.getValue());
                 boolean isEmpty3 = homeViewModel.noticeRefresher.items.isEmpty();
                 if (((Boolean) homeViewModel.payPayAuthState.getValue()).booleanValue() != isEmpty3) {
                     homeViewModel.payPayAuthState.setValue(isEmpty3);
