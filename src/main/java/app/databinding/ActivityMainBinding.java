@@ -32,7 +32,13 @@ import ui.advertisement.AdvertisementPagerAdapter;
  * 4096, so a new view model or a full rebind refreshes every block.
  */
 public final class ActivityMainBinding extends MainActivityBinding implements app.databinding.callback.ClickHandler {
-    public MainBinding2 suggestProduct;
+   /**
+    * The two includes under the names of this binding's INCLUDES: appBar is slot 4, layout_appbar
+    * (the weather toolbar, the base's navHeader), suggestProduct slot 5, layout_suggest_product
+    * (the base's appBar, which callers outside reach for its tabs and pager).
+    */
+   public MainBinding2 appBar;
+   public MainTabsBinding suggestProduct;
    public static final IncludeMap INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    /**
@@ -74,7 +80,8 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
       // Slot indices must stay in step with INCLUDES and VIEW_IDS. Slots 4, 5 and 6 are includes,
       // slots 7 and 8 are root includes, and slots 9 to 12 come from VIEW_IDS.
       super(null, view, (BottomNavigationView) bindings[11], (ConstraintLayout) bindings[0], (DrawerLayout) bindings[9], (FragmentContainerView) bindings[12], (MainBinding2) bindings[4], (AppCompatImageView) bindings[2], (MainTabsBinding) bindings[5]);
-      suggestProduct = (MainBinding2) bindings[4];
+      appBar = (MainBinding2) bindings[4];
+      suggestProduct = (MainTabsBinding) bindings[5];
       FrameLayout frame = (FrameLayout) bindings[10];
       this.contentContainer.setTag(null);
       B_2 appBarBinding = this.appBar;

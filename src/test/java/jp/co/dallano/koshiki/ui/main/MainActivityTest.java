@@ -3,9 +3,11 @@ package jp.co.dallano.koshiki.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -19,6 +21,7 @@ import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
 import jp.co.dallano.koshiki.ui.drawer.MainDrawerFragment;
 import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.co.dallano.koshiki.ui.weather.WeatherActivity;
 import tabs.CouponTabFragment;
 
 /** The main screen opened for a registered member, held in the app's own account store as the log-in flow leaves it. */
@@ -51,6 +54,16 @@ public class MainActivityTest {
         assertFalse("the stand-in has free coupons", expected.getCouponFreeList().isEmpty());
         assertEquals(expected.getCouponFreeList().size(), home.couponRefresher.items.list.size());
         assertEquals(expected.getEventList().size(), home.payPayRefresher.items.size());
+    }
+
+    @Test
+    public void theWeatherItemShowsTheMembersAreaAndOpensTheForecast() throws Exception {
+        MainActivity activity = openAsMember();
+        View weather = activity.binding.navHeader.navigationBinding.p;
+        String area = standIns.account.accountInfo.getMunicipality();
+        StandIns.waitUntil("the weather item shows the member's area", () -> weather.isShown() && StandIns.showsVisibly(weather, area));
+        weather.performClick();
+        assertEquals(WeatherActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -37,6 +37,9 @@ public class ProductTabTest {
 
     private static MainActivity open() throws InterruptedException {
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        // The suggested products show in the app bar's place while this flag is set; nothing in the
+        // program sets it yet (no bottom navigation item opens the products).
+        ((MainViewModel) activity.viewModel).suggestProductVisible.setValue(true);
         StandIns.settle();
         return activity;
     }
