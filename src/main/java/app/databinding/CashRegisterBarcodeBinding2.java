@@ -253,7 +253,9 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
             } else {
                 footer = null;
             }
-            if ((flags & 0x1a0L) != 0L) {
+            // Counted again when the barcodes come (showPaging), a page settles (isNextDisabled)
+            // or the page is set (barcodeCount), as well as on its own bits.
+            if ((flags & 0x1e9L) != 0L) {
                 MutableLiveData messageData;
                 if (contract != null) {
                     CashRegisterBarcodeViewModel model = (CashRegisterBarcodeViewModel) contract;

@@ -65,8 +65,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
             // Kind 2 was FragmentStateAdapter's own page callback (its fragment lifecycle
             // enforcer), which ViewPager2 registers itself; the copy reached its private members.
             case 3:
-                // The view model's one boolean LiveData that nothing else writes holds the scrolling state.
-                ((CashRegisterBarcodeViewModel) this.listeners).loading3.setValue(i != 0);
+                ((CashRegisterBarcodeViewModel) this.listeners).isPageScrolling.setValue(i != 0);
                 return;
             default:
                 return;

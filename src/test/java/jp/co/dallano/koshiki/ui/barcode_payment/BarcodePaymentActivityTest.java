@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +115,20 @@ public class BarcodePaymentActivityTest {
                 .filter(shown -> shown instanceof UserCouponDialog).findFirst().orElse(null));
         await(() -> dialog.viewModel);
         assertEquals(12, ((UserCouponViewModel) dialog.viewModel).memberNo.getValue().length());
+    }
+
+    @Test
+    public void theCounterFollowsTheBarcodeShown() throws Exception {
+        standIns.member.getCouponFree(new GetCouponFreeRequest("C2")).blockingFirst();
+        CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) openWithChosenCoupon().getOwner();
+        CashRegisterBarcodeBinding2 pager = (CashRegisterBarcodeBinding2) ((CashRegisterBarcodeBinding3) fragment.binding).layoutToolbarBinding;
+        StandIns.waitUntil("the counter counts both barcodes", () -> "1/2".equals(pager.rightLabel.getText().toString()));
+        pager.nextButton.performClick();
+        await(() -> {
+            // The pager scrolls to the next barcode as time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return "2/2".equals(pager.rightLabel.getText().toString()) ? true : null;
+        });
     }
 
     @Test
