@@ -304,12 +304,14 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     }
 
     /**
-     * After the lottery coupons: the member barcode opens first when the setting asks for it, and
-     * the advertisements follow when it closes; otherwise the advertisements come at once.
+     * After the lottery coupons: the member barcode opens first when the home setting and the
+     * member's barcode setting (SettingBarcodeActivity) ask for it, and the advertisements follow
+     * when it closes; otherwise the advertisements come at once.
      */
     public final void showBarcodeSetting(HomeSetting setting, boolean isFromHome) {
         MainViewModel vm = (MainViewModel) viewModel;
-        if (setting != null && setting.isShowBarcode() && !isFromHome && accountInfo != null) {
+        boolean memberAsks = ((app.prefs.PrefsStore) preferenceStore).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
+        if (setting != null && setting.isShowBarcode() && memberAsks && !isFromHome && accountInfo != null) {
             showBarcode(true, false);
         } else if (setting == null || setting.isShowSlide()) {
             vm.fetchLoginStatus();

@@ -29,10 +29,13 @@ import app.dialog3.LotteryDialog;
 import app.dialog4.ConfirmDialog;
 import app.launch.EventStateHolder;
 import app.rating.RatingDialog;
+import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
+import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
+import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
 import jp.co.dallano.koshiki.ui.StandIns;
@@ -67,6 +70,7 @@ public class MainLaunchTest {
         App.isInitialized = false;
         // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
         EventStateHolder.eventState.setValue(AppConst.Event.NONE);
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
     private static LotteryDialog lotteryDialog(MainActivity activity) throws InterruptedException {
@@ -130,14 +134,25 @@ public class MainLaunchTest {
         lotteryDialog(later);
     }
 
-    /** The main screen once the lottery coupon is acknowledged and the advertisements show (no barcode at start). */
+    /** The main screen once the lottery coupon is acknowledged and the advertisements show (the barcode setting off: no barcode at start). */
     private MainViewModel advertisementsShown() throws Exception {
-        standIns.rest.setting("status").addProperty("showedBarcode", false);
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
         lotteryDialog(activity).binding.imageView.performClick();
         MainViewModel model = (MainViewModel) activity.viewModel;
         StandIns.waitUntil("the advertisements show", () -> Boolean.TRUE.equals(model.advertisementVisible.getValue()));
         return model;
+    }
+
+    @Test
+    public void withTheBarcodeSettingOnTheMemberBarcodeOpensAfterTheLottery() throws Exception {
+        // Saved on, as the barcode setting screen saves it, and the point card's barcode just fetched.
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .edit().putBoolean("KEY_SHOW_BARCODE_SETTING", true).commit();
+        long now = System.currentTimeMillis();
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(new BarcodeRalveZoCache(new BarcodeInfo("6900123456789012", "", "", 600, 1000), now, now, 30000));
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        lotteryDialog(activity).binding.imageView.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo"));
     }
 
     @Test
