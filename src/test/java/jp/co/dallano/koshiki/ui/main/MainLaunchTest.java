@@ -29,12 +29,10 @@ import app.dialog3.LotteryDialog;
 import app.dialog4.ConfirmDialog;
 import app.launch.EventStateHolder;
 import app.rating.RatingDialog;
-import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
-import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.request.coupon.MyCouponRequest;
@@ -42,6 +40,7 @@ import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.account.document.PlainDocumentActivity;
 import jp.co.dallano.koshiki.ui.detail_notification.DetailNotificationActivity;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragmentTest;
 import tabs.CouponTabFragment;
 
 /**
@@ -148,8 +147,7 @@ public class MainLaunchTest {
         // Saved on, as the barcode setting screen saves it, and the point card's barcode just fetched.
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
                 .edit().putBoolean("KEY_SHOW_BARCODE_SETTING", true).commit();
-        long now = System.currentTimeMillis();
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(new BarcodeRalveZoCache(new BarcodeInfo("6900123456789012", "", "", 600, 1000), now, now, 30000));
+        HomeTabFragmentTest.barcodeJustFetched();
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
         lotteryDialog(activity).binding.imageView.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo"));

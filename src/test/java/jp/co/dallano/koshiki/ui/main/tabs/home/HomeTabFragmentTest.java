@@ -70,6 +70,12 @@ public class HomeTabFragmentTest {
         BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
+    /** The point card's barcode as a fetch from the SDK leaves it in the app's cache, valid for 30 s. */
+    public static void barcodeJustFetched() {
+        long now = System.currentTimeMillis();
+        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(new BarcodeRalveZoCache(new BarcodeInfo("6900123456789012", "", "", 600, 1000), now, now, 30000));
+    }
+
     /** The home's three sections (events, free coupons, exchanges), each shown in the slot of its place in the home setting. */
     private static HomeItemsBinding sections(HomeTabFragment tab) {
         return (HomeItemsBinding) ((ViewTypeHomeRandomBinding) ((HomeTabBinding4) tab.binding).tabButtonBinding).includedBinding;
@@ -90,8 +96,7 @@ public class HomeTabFragmentTest {
         // The point card linked and its barcode just fetched, as the SDK's link and barcode leave them.
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
                 .edit().putBoolean("KEY_CONNECT_WAON_POINT", true).commit();
-        long now = System.currentTimeMillis();
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(new BarcodeRalveZoCache(new BarcodeInfo("6900123456789012", "", "", 600, 1000), now, now, 30000));
+        barcodeJustFetched();
         CardLoginState.waonLoggedIn.setValue(true);
         View link = sections(fragment).exchangePoint3.stateHolder.p;
         StandIns.waitUntil("the exchange section shows", () -> !home.sectionRefresher.items.isEmpty() && link.isShown());
