@@ -19,7 +19,6 @@ import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.HomeEventBinding3;
@@ -43,7 +42,7 @@ public class HomeEventSectionTest {
 
     @Before
     public void openHomeTab() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
         home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
     }
 

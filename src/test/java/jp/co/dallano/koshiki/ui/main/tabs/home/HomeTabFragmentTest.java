@@ -29,7 +29,6 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.cache.BarcodeRalveZoCache;
 import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
-import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.home.HomeItem;
 import jp.co.dallano.koshiki.model.home.actionbutton.ActionButtonList;
@@ -64,9 +63,7 @@ public class HomeTabFragmentTest {
     @After
     public void tearDown() {
         AppFlags.enabled = false;
-        // The point card's state and barcode live as long as the process: the next test starts unlinked.
-        CardLoginState.waonLoggedIn.setValue(false);
-        CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
+        // The point card's barcode lives as long as the process: the next test starts without one.
         BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
@@ -104,6 +101,10 @@ public class HomeTabFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeSectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(" KEY_WAON_POINT", next.getStringExtra("KEY_SECTION_HOME"));
+        // The card's state lives as long as the process: unlinked again, with the requests the
+        // home sends on it answered while the stand-in still runs.
+        CardLoginState.waonLoggedIn.setValue(false);
+        StandIns.settle();
     }
 
     @Test
