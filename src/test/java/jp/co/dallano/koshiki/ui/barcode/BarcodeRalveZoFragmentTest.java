@@ -10,7 +10,6 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,10 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.launch.CardLoginState;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
-import jp.co.dallano.koshiki.model.card.Card;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.barcode.di.BarcodeRalveZoViewModel;
 import jp.co.dallano.koshiki.ui.dialog.my_coupon.MyCouponFragment;
@@ -35,12 +32,6 @@ public class BarcodeRalveZoFragmentTest {
     @Rule
     public static final StandIns standIns = new StandIns();
     private ActivityController<MainActivity> screen;
-
-    @Before
-    public void setUp() throws Exception {
-        // The card state lives as long as the process: each test starts as a new one does.
-        CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
-    }
 
     @After
     public void tearDown() {

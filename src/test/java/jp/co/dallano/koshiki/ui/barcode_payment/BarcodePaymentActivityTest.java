@@ -64,12 +64,8 @@ public class BarcodePaymentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // The coupons given a barcode and the card state live as long as the process: each test
-        // starts as a new one does.
+        // The coupons given a barcode live as long as the process: each test starts as a new one does.
         App.activityStack.clear();
-        CardLoginState.waonLoggedIn.setValue(false);
-        CardLoginState.payPayLoggedIn.setValue(false);
-        CardLoginState.cardType.setValue(Card.NotLoginWaon_NotLoginPayPay);
     }
 
     @After

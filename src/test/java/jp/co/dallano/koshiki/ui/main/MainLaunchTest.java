@@ -35,7 +35,6 @@ import jp.co.dallano.koshiki.App;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.data.impl.AppConst;
 import jp.co.dallano.koshiki.model.advertisement.Advertisement;
-import jp.co.dallano.koshiki.model.cache.livedata.BarcodeCacheLiveData;
 import jp.co.dallano.koshiki.model.coupon.Coupon;
 import jp.co.dallano.koshiki.model.notification.NotificationPayload;
 import jp.co.dallano.koshiki.model.request.coupon.GetCouponFreeRequest;
@@ -81,7 +80,6 @@ public class MainLaunchTest {
         App.isInitialized = false;
         // The lottery card's coupon tab event stays in this process-wide holder: later screens start on home.
         EventStateHolder.eventState.setValue(AppConst.Event.NONE);
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
     private static LotteryDialog lotteryDialog(MainActivity activity) throws InterruptedException {

@@ -63,8 +63,6 @@ public class HomeTabFragmentTest {
     @After
     public void tearDown() {
         AppFlags.enabled = false;
-        // The point card's barcode lives as long as the process: the next test starts without one.
-        BarcodeCacheLiveData.liveBarcodeRalveZoCache.setValue(null);
     }
 
     /** The point card's barcode as a fetch from the SDK leaves it in the app's cache, valid for 30 s. */
