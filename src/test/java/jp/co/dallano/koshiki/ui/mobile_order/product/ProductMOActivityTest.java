@@ -1,11 +1,9 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import app.dialog4.ContentDialog;
 import couponadapter.CouponAdapter;
-import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -39,8 +37,6 @@ public class ProductMOActivityTest {
         StandIns.waitUntil("the categories arrived", () -> products.pagerAdapter.getItemCount() > 1);
         // The closing countdown ends a second after it starts for a store it finds closed.
         StandIns.settle();
-        ContentDialog shown = (ContentDialog) products.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
-        // None, or in the day's last quarter hour (from 23:45 in Japan) the closing-soon notice.
-        assertTrue(shown == null || products.getString(R.string.expire_dialog_title).equals(shown.content.title));
+        assertNull(products.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
     }
 }
