@@ -146,7 +146,8 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         // On the pager before the first load, which attaches the category titles to the tabs.
         binding8.appBar.pager.setAdapter(vm.homeAdapter);
         vm.loadCouponList();
-        // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
+        // KEY_CHECK_STATUS_HOME is true when the splash opens home as the app starts (mainHomeIntent),
+        // false when another flow comes back to it (mainIntent).
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
         vm.fetchNoticeList();
         fetchWeatherInfo();
@@ -319,7 +320,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     public final void showBarcodeSetting(HomeSetting setting, boolean isFromHome) {
         MainViewModel vm = (MainViewModel) viewModel;
         boolean memberAsks = ((app.prefs.PrefsStore) preferenceStore).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
-        if (setting != null && setting.isShowBarcode() && memberAsks && !isFromHome && accountInfo != null) {
+        if (setting != null && setting.isShowBarcode() && memberAsks && isFromHome && accountInfo != null) {
             showBarcode(true, false);
         } else if (setting == null || setting.isShowSlide()) {
             vm.fetchLoginStatus();

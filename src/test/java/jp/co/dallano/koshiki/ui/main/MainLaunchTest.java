@@ -151,9 +151,9 @@ public class MainLaunchTest {
         return push;
     }
 
-    /** The main screen as the splash opens it for a member's push that started the app. */
+    /** The main screen as the splash opens it for a member's push that started the app (null: the app's own start, route 6). */
     private static MainActivity openedBy(NotificationPayload push) throws Exception {
-        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent().putExtra("KEY_NOTIFICATIONPAYLOAD", push));
+        SplashActivity splash = StandIns.open(SplashActivity.class, push == null ? new Intent() : new Intent().putExtra("KEY_NOTIFICATIONPAYLOAD", push));
         splash.navigate(6);
         return StandIns.open(MainActivity.class, await(() -> shadowOf(splash).getNextStartedActivity()));
     }
@@ -230,7 +230,7 @@ public class MainLaunchTest {
 
     /** The main screen once the lottery coupon is acknowledged and the advertisements show (the barcode setting off: no barcode at start). */
     private MainViewModel advertisementsShown() throws Exception {
-        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        MainActivity activity = openedBy(null);
         lotteryDialog(activity).binding.imageView.performClick();
         MainViewModel model = (MainViewModel) activity.viewModel;
         StandIns.waitUntil("the advertisements show", () -> Boolean.TRUE.equals(model.advertisementVisible.getValue()));
@@ -243,7 +243,7 @@ public class MainLaunchTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
                 .edit().putBoolean("KEY_SHOW_BARCODE_SETTING", true).commit();
         HomeTabFragmentTest.barcodeJustFetched();
-        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
+        MainActivity activity = openedBy(null);
         lotteryDialog(activity).binding.imageView.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("barcode_ralvezo"));
     }
