@@ -141,11 +141,10 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         CardLoginState.waonLoggedIn.observe(this, new MainActivityObserver(this, 2));
 
         MainViewModel vm = (MainViewModel) viewModel;
-        // The suggested products' category pager; the first category load fills it.
+        // The suggested products' category pager; the home's products link loads it.
         vm.homeAdapter = new CategoryTabAdapter(this);
         // On the pager before the first load, which attaches the category titles to the tabs.
         binding8.appBar.pager.setAdapter(vm.homeAdapter);
-        vm.loadCouponList();
         // KEY_CHECK_STATUS_HOME is true when the app comes back to home from another flow.
         vm.fetchRecommend(getIntent().getBooleanExtra("KEY_CHECK_STATUS_HOME", false));
         vm.fetchNoticeList();
@@ -183,6 +182,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
             showTab(MainTab.MOBILE_ORDER);
             return false;
         } else {
+            ((MainViewModel) viewModel).finishPointLoading();
             showTab(MainTab.HOME);
         }
         return true;
@@ -504,6 +504,11 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     public void onBackPressed() {
         if (binding8 != null && binding8.drawerLayout.isDrawerOpen(android.view.Gravity.START)) {
             binding8.drawerLayout.closeDrawers();
+            return;
+        }
+        // Back closes the suggested products first.
+        if (Boolean.TRUE.equals(((MainViewModel) viewModel).suggestProductVisible.getValue())) {
+            ((MainViewModel) viewModel).finishPointLoading();
             return;
         }
         super.onBackPressed();

@@ -21,25 +21,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.catalog.ProductAdapter;
+import app.databinding.ActivityMainBinding;
+import app.databinding.HomeTabBinding4;
 import app.databinding.MainBinding;
 import app.category.CategoryHost;
 import app.category.ui.CategoryFragment;
 import hotproduct.HotProductDialog;
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.StandIns;
 import jp.co.dallano.koshiki.ui.main.di.MainViewModel;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeTabFragment;
+import jp.co.dallano.koshiki.ui.splash.SplashActivity;
 
-/** The suggested products of the main screen: the hot products and one tab per category of the stand-in, a product opening its page. */
+/** The suggested products of the main screen, opened by the home's products link: the hot products and one tab per category of the stand-in, a product opening its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTabTest {
     @ClassRule
     @Rule
     public static final StandIns standIns = new StandIns();
 
+    /** The main screen as the splash routes a member (6), with the home's products link tapped. */
     private static MainActivity open() throws InterruptedException {
-        MainActivity activity = StandIns.open(MainActivity.class, new Intent());
-        // The suggested products show in the app bar's place while this flag is set; nothing in the
-        // program sets it yet (no bottom navigation item opens the products).
-        ((MainViewModel) activity.viewModel).suggestProductVisible.setValue(true);
+        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
+        splash.navigate(6);
+        MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        HomeTabFragment home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        View link = ((HomeTabBinding4) home.binding).advertisementView.typeBinding.p;
+        StandIns.waitUntil("the home's products link shows", link::isShown);
+        link.performClick();
         StandIns.settle();
         return activity;
     }
@@ -79,6 +88,21 @@ public class ProductTabTest {
         Fragment hot = page(activity, 0, 2);
         assertTrue(hot instanceof CategoryFragment);
         assertTrue(StandIns.shows(hot.getView(), "からあげ棒"));
+    }
+
+    @Test
+    public void theProductsShowInTheWeathersPlaceUntilBack() throws Exception {
+        MainActivity activity = open();
+        View weather = activity.binding.navHeader.navigationBinding.p;
+        StandIns.waitUntil("the category tabs came", () -> activity.binding.appBar.tabs.getTabCount() == 4);
+        assertTrue(activity.binding.appBar.tabs.isShown());
+        assertFalse(weather.isShown());
+        assertFalse(((ActivityMainBinding) activity.binding).loadingView.p.isShown());
+        activity.onBackPressed();
+        StandIns.settle();
+        assertFalse(activity.binding.appBar.tabs.isShown());
+        assertTrue(weather.isShown());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
