@@ -154,6 +154,13 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the screen the order's answer opened: the loading view it left goes.
+        ((MainViewModel) viewModel).hideGuideIfNeeded();
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
@@ -470,11 +477,11 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
                 last = null;
             }
         }
+        // The location's callback asks for the member's order, whose answer opens the stores or the order.
         new MainActivityCallback(this, 0).onLocationReceived(last);
         if (pendingVisitStore) {
             pendingVisitStore = false;
             countLaunch();
-            startActivity(new Intent(this, StoreActivity.class));
         }
     }
 

@@ -2,10 +2,12 @@ package jp.co.dallano.koshiki.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +16,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import jp.co.dallano.koshiki.ui.main.tabs.home.HomeEventSectionTest;
+import jp.co.dallano.koshiki.ui.mobile_order.store.StoreActivity;
 
+import app.databinding.ActivityMainBinding;
 import app.home.card.HomeCardAdapter;
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.model.barcode.InfoBarcode;
@@ -105,5 +112,31 @@ public class MainActivityTest {
             // The SDK client lives as long as the process: the next test starts without it.
             RalveZoClientHolder.INSTANCE.client = null;
         }
+    }
+
+    @Test
+    public void theVisitStoreButtonOpensTheStoresOnceAndLeavesNoLoadingViewBehind() throws Exception {
+        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
+        splash.navigate(6);
+        MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        StandIns.waitUntil("the action buttons came", () -> home.ralveZoRefresher.items.size() == 2);
+        View tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view).getView();
+        StandIns.list(tab, home.ralveZoRefresher.getClass()).scrollToPosition(1);
+        HomeEventSectionTest.rowOf(tab, home.ralveZoRefresher, 1).performClick();
+        // The app asks for the location; the member allows it.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(MainActivity.REQUEST_LOCATION, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{0, 0});
+        // The member has no order waiting: the stores open, once, over the main screen.
+        Intent stores = StandIns.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(StoreActivity.class.getName(), stores.getComponent().getClassName());
+        StandIns.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // Back on the main screen, the loading view shown while the order was asked for is gone.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        StandIns.settle();
+        assertFalse(((ActivityMainBinding) activity.binding).loadingView.p.isShown());
     }
 }
