@@ -64,8 +64,8 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     public final MutableLiveData infoBarcode = barcodeInfo;
     public final MutableLiveData zoomEvent = isDialogVisible;
     public final MutableLiveData isPointHidden = isPointUnavailable;
-    /** The member hides or shows the barcode with the card's eye button (onToggleClick). */
-    public final MutableLiveData isBarcodeHidden = new MutableLiveData<Boolean>(false);
+    /** The card's barcode gives way to its error item, and its reload icon turns, once expired. */
+    public final MutableLiveData isBarcodeHidden = isExpired;
 
     @Inject
     public BarcodeRalveZoViewModel() {
@@ -101,8 +101,8 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
             }
         }
         //check guest mode or PayPay mode
-        boolean checkLoginFlag = (((PrefsStore) pointPreferences).isLoginAsGuest() || CardLoginState.isPayPayLoggedIn());
-        // Points are marked unavailable unless the user is a guest or logged in through PayPay.
+        boolean checkLoginFlag = (((PrefsStore) pointPreferences).isLoginAsGuest() || CardLoginState.isWaonLoggedIn());
+        // Points are marked unavailable unless the user is a guest or has a linked point card.
         isPointUnavailable.setValue(!checkLoginFlag);
     }
 
@@ -161,7 +161,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
     }
 
     public final void onToggleClick() {
-        isBarcodeHidden.setValue(!Boolean.TRUE.equals(isBarcodeHidden.getValue()));
+        reloadPointInfo();
     }
 
     public final void closeBarcodeDialog() {
