@@ -35,8 +35,8 @@ public class CampaignTabFragmentTest {
         activity = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
         activity.bottomNav.setSelectedItemId(R.id.nav_campaign);
-        CampaignTabFragment tab = (CampaignTabFragment) StandIns.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CampaignTabFragment
-                ? activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) : null);
+        CampaignTabFragment tab = (CampaignTabFragment) StandIns.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof CampaignTabFragment
+                ? activity.getSupportFragmentManager().findFragmentById(R.id.frame) : null);
         StandIns.waitUntil("the campaigns came", () -> Boolean.FALSE.equals(((CampaignViewModel) tab.viewModel).campaignEmpty.getValue()));
         return tab;
     }

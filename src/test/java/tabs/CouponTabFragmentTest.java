@@ -36,7 +36,7 @@ public class CouponTabFragmentTest {
         standIns.member.getCouponFree(new GetCouponFreeRequest("C2")).blockingFirst();
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
         main.bottomNav.setSelectedItemId(R.id.nav_coupon);
-        CouponTabFragment tab = await(() -> (CouponTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view));
+        CouponTabFragment tab = await(() -> (CouponTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame));
         // The pager names its pages by their category's id: the first page is the coupons to use.
         ListCouponFragment list = await(() -> (ListCouponFragment) tab.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ListCouponFragment).findFirst().orElse(null));

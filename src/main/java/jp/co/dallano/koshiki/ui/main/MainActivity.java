@@ -132,7 +132,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
         findViewById(R.id.notification_button).setOnClickListener(new MainActivityClickListener(this, 1));
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame, new MainDrawerFragment())
+                .replace(R.id.activity_main_fragment_container_view, new MainDrawerFragment())
                 .commit();
         showTab(MainTab.HOME);
 
@@ -216,7 +216,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
                 break;
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.activity_main_fragment_container_view, fragment)
+                .replace(R.id.frame, fragment)
                 .commitAllowingStateLoss();
     }
 

@@ -64,7 +64,7 @@ public final class MainActivityObserver implements K_2 {
                 }
 
                 // Dismiss Barcode of WP on home page
-                Fragment tabFragment = activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+                Fragment tabFragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame);
                 if (tabFragment != null && tabFragment instanceof HomeTabFragment) {
                     HomeTabFragment homeFragment = (HomeTabFragment) tabFragment;
                     BarcodeRalveZoFragment barcodeFragment = homeFragment.barcodeFragment;

@@ -120,7 +120,7 @@ public class NotificationReceiverServiceTest {
     @Test
     public void aPushAfterTheMemberSignsOutBecomesANotification() throws Exception {
         MainActivity main = mainScreenOfAMember();
-        MainDrawerViewModel drawer = (MainDrawerViewModel) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
+        MainDrawerViewModel drawer = (MainDrawerViewModel) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
         new LogoutRunnable(drawer).run();
         Intent signIn = StandIns.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class MainDrawerFragmentTest {
     @Before
     public void openMainScreen() throws Exception {
         activity = StandIns.open(MainActivity.class, new Intent());
-        drawer = (MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        drawer = (MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
         activity.findViewById(R.id.drawer_button).performClick();
     }
 

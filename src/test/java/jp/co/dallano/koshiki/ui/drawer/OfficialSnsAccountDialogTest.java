@@ -26,7 +26,7 @@ public class OfficialSnsAccountDialogTest {
     public static final StandIns standIns = new StandIns();
 
     private static ThreeButtonDialog openSnsDialog(MainActivity activity) throws InterruptedException {
-        DrawerBinding drawer = (DrawerBinding) ((MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).binding;
+        DrawerBinding drawer = (DrawerBinding) ((MainDrawerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).binding;
         drawer.secondItem.clickHandler.onClick(drawer.secondItem.p);
         return (ThreeButtonDialog) await(() -> activity.getSupportFragmentManager().findFragmentByTag("OfficialSNSAccountDialog"));
     }

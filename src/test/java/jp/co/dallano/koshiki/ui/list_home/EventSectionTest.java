@@ -77,7 +77,7 @@ public class EventSectionTest {
     @Test
     public void theHomeTabsEventSectionShowsTheSmileFairBeingHeld() throws Exception {
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
-        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         ((HomeTabBinding4) home.binding).campaignListener.onClick(home.getView());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeSectionActivity.class.getName(), next.getComponent().getClassName());

@@ -53,14 +53,14 @@ public class MainActivityTest {
     @Test
     public void opensOnTheHomeTabWithTheDrawerMenu() throws Exception {
         MainActivity activity = openAsMember();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof HomeTabFragment);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof MainDrawerFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeTabFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof MainDrawerFragment);
     }
 
     @Test
     public void homeTabShowsTheEventsAndCouponsOfTheStandIn() throws Exception {
         MainActivity activity = openAsMember();
-        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
         HomeItem expected = (HomeItem) standIns.member.getHomeItems().blockingFirst();
         StandIns.waitUntil("the home items came", () -> home.couponRefresher.items.list.size() == expected.getCouponFreeList().size()
                 && home.payPayRefresher.items.size() == expected.getEventList().size());
@@ -83,8 +83,8 @@ public class MainActivityTest {
     public void couponTabShowsTheCouponList() throws Exception {
         MainActivity activity = openAsMember();
         activity.bottomNav.setSelectedItemId(R.id.nav_coupon);
-        StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+        StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof CouponTabFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof CouponTabFragment);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class MainActivityTest {
             splash.navigate(6);
             MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
             StandIns.settle();
-            HomeCardAdapter cards = ((HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel).payPayStateLiveData;
+            HomeCardAdapter cards = ((HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel).payPayStateLiveData;
             // The pages are [PayPay, point card, PayPay, point card]: the pager opens on the point card's.
             StandIns.waitUntil("the linked card's points on its home card", () -> cards.holderSecond != null && StandIns.shows(cards.holderSecond.getRoot(), "1,520"));
             assertTrue(cards.holderSecond.getRoot().isAttachedToWindow());
@@ -119,9 +119,9 @@ public class MainActivityTest {
         SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
         splash.navigate(6);
         MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
         StandIns.waitUntil("the action buttons came", () -> home.ralveZoRefresher.items.size() == 2);
-        View tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view).getView();
+        View tab = activity.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
         StandIns.list(tab, home.ralveZoRefresher.getClass()).scrollToPosition(1);
         HomeEventSectionTest.rowOf(tab, home.ralveZoRefresher, 1).performClick();
         // The app asks for the location; the member allows it.

@@ -106,7 +106,7 @@ public class MainLaunchTest {
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
         lotteryDialog(activity).binding.cardView.performClick();
         StandIns.waitUntil("the coupon tab shows", () -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.activity_main_fragment_container_view) instanceof CouponTabFragment);
+                .findFragmentById(R.id.frame) instanceof CouponTabFragment);
     }
 
     @Test

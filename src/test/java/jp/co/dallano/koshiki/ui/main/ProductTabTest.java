@@ -45,7 +45,7 @@ public class ProductTabTest {
         SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
         splash.navigate(6);
         MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        HomeTabFragment home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        HomeTabFragment home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         View link = ((HomeTabBinding4) home.binding).advertisementView.typeBinding.p;
         StandIns.waitUntil("the home's products link shows", link::isShown);
         link.performClick();

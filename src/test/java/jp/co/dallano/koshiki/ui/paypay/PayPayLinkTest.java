@@ -79,7 +79,7 @@ public class PayPayLinkTest {
     /** The home card's PayPay log in, then the PayPay app's consent: returns the link it sends the member back with. */
     private static String logInThroughThePayPayApp() throws Exception {
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
-        View logIn = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
+        View logIn = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame))
                 .payPayInformationView.findViewById(R.id.bt_login);
         assertEquals(View.VISIBLE, logIn.getVisibility());
         logIn.performClick();
@@ -116,7 +116,7 @@ public class PayPayLinkTest {
         returnTo(logInThroughThePayPayApp());
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
-        View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).payPayInformationView;
+        View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).payPayInformationView;
         StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
         assertEquals(View.GONE, card.findViewById(R.id.bt_login).getVisibility());
         StandIns.waitUntil("the app knows PayPay is linked", CardLoginState::isPayPayLoggedIn);
@@ -129,7 +129,7 @@ public class PayPayLinkTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeResolveInfosForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PAYPAY_APP), PAYPAY_APP);
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
-        ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view))
+        ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame))
                 .payPayInformationView.findViewById(R.id.bt_login).performClick();
         Intent signIn = next(main, RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(PayPayActivity.class.getName(), signIn.getComponent().getClassName());
@@ -163,7 +163,7 @@ public class PayPayLinkTest {
         await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
         String token = SdkState.INSTANCE.getTokenManager().token();
         main.findViewById(R.id.drawer_button).performClick();
-        ((MainDrawerBinding) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).binding).title.performClick();
+        ((MainDrawerBinding) ((MainDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).binding).title.performClick();
         ConfirmDialog confirm = await(() -> (ConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         await(() -> confirm.binding).negativeButton.performClick();
         StandIns.waitUntil("PayPay signed out", () -> !PayPay.INSTANCE.isAuthenticated());

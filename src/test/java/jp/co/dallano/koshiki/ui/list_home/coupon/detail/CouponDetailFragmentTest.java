@@ -45,7 +45,7 @@ public class CouponDetailFragmentTest {
     private CouponDetailFragment openFromTheHomeTab(String id) throws InterruptedException {
         main = StandIns.open(MainActivity.class, new Intent());
         StandIns.settle();
-        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         ((HomeViewModel) home.viewModel).couponRefresher.listener.openCouponDetail(id, "");
         CouponDetailFragment detail = await(() -> (CouponDetailFragment) home.getChildFragmentManager().findFragmentByTag("detail_coupon"));
         assertEquals(id, await(() -> ((DetailCouponViewModel) detail.viewModel).couponLiveData.getValue()).getId());

@@ -32,7 +32,7 @@ public class HomeCouponRowTest {
     public void takingAnAdultCouponChecksTheAgeThenExchangesIt() throws Exception {
         standIns.account.accountInfo.setBirthday("1990/04/01");
         MainActivity main = StandIns.open(MainActivity.class, new Intent());
-        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        HomeTabFragment home = (HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         HomeViewModel viewModel = (HomeViewModel) home.viewModel;
         CouponFree adult = await(() -> ((java.util.List<CouponFree>) viewModel.couponRefresher.items.list).stream()
                 .filter(coupon -> "C5".equals(coupon.getId())).findFirst().orElse(null));

@@ -43,7 +43,7 @@ public class HomeEventSectionTest {
     @Before
     public void openHomeTab() throws Exception {
         MainActivity activity = StandIns.open(MainActivity.class, new Intent());
-        home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        home = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
     /** The row at the position of the list on the screen that shows the adapter, once a frame has laid it out. */

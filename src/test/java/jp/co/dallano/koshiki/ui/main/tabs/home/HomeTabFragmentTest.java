@@ -55,7 +55,7 @@ public class HomeTabFragmentTest {
     @Before
     public void setUp() throws Exception {
         activity = StandIns.open(MainActivity.class, new Intent());
-        fragment = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view);
+        fragment = (HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         home = (HomeViewModel) fragment.viewModel;
         StandIns.waitUntil("the home items came", () -> !home.guideRefresher.items.isEmpty());
     }
@@ -182,7 +182,7 @@ public class HomeTabFragmentTest {
         // The next start of the app: the stored choice keeps the guide closed.
         AppFlags.enabled = false;
         MainActivity again = StandIns.open(MainActivity.class, new Intent());
-        HomeViewModel next = (HomeViewModel) ((HomeTabFragment) again.getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container_view)).viewModel;
+        HomeViewModel next = (HomeViewModel) ((HomeTabFragment) again.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
         StandIns.waitUntil("the home items came", () -> !next.guideRefresher.items.isEmpty());
         StandIns.settle();
         assertEquals(false, next.noticeState.getValue());
