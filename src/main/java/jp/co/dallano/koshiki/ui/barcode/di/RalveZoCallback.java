@@ -3,6 +3,8 @@ package jp.co.dallano.koshiki.ui.barcode.di;
 import app.prefs.PrefsStore;
 import app.dallano.util.BarcodeCacheUtil;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.Calendar;
@@ -56,8 +58,9 @@ public final class RalveZoCallback implements IRalveZo {
                         viewModel.barcodeInfo.postValue(info);
 
                         // The barcode must be posted before the timer starts, because
-                        // startBarcodeTimer reads it back from barcodeInfo.
-                        viewModel.startBarcodeTimer();
+                        // startBarcodeTimer reads it back from barcodeInfo: on the main thread,
+                        // after the posted value has landed there.
+                        new Handler(Looper.getMainLooper()).post(viewModel::startBarcodeTimer);
                     }else {
                         // A barcode without a value clears the saved cache instead of showing
                         // anything.
