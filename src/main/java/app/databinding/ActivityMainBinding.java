@@ -413,7 +413,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
          if ((dirty & 0x1900L) != 0L) {
             LiveData liveData;
             if (currentViewModel != null) {
-               liveData = ((MainViewModel) currentViewModel).loadingViewVisible;
+               liveData = ((MainViewModel) currentViewModel).guideVisibleLiveData;
             } else {
                liveData = null;
             }
@@ -426,7 +426,7 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
          if ((dirty & 0x1a00L) != 0L) {
             LiveData liveData;
             if (currentViewModel != null) {
-               liveData = ((MainViewModel) currentViewModel).suggestProductVisible;
+               liveData = ((MainViewModel) currentViewModel).isPointLoadingLiveData;
             } else {
                liveData = null;
             }

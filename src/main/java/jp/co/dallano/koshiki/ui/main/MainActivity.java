@@ -515,7 +515,7 @@ public class MainActivity extends BaseSceneActivity2 implements MainView {
             return;
         }
         // Back closes the suggested products first.
-        if (Boolean.TRUE.equals(((MainViewModel) viewModel).suggestProductVisible.getValue())) {
+        if (Boolean.TRUE.equals(((MainViewModel) viewModel).isPointLoadingLiveData.getValue())) {
             ((MainViewModel) viewModel).finishPointLoading();
             return;
         }

@@ -84,7 +84,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public String appTitle = "";
 
-    public MutableLiveData loadingViewVisible;
+    public MutableLiveData guideVisibleLiveData;
 
     public CategoryTabAdapter homeAdapter;
 
@@ -126,7 +126,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     public final MutableLiveData tabIndexLiveData = new MutableLiveData<>(0);
 
-    public final MutableLiveData suggestProductVisible = new MutableLiveData<>(false);
+    public final MutableLiveData isPointLoadingLiveData = new MutableLiveData<>(false);
 
     public AccountInfo accountInfo;
 
@@ -287,7 +287,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // isInitialLoad true and isRefreshing false mark a points load in progress.
         // finishPointLoading flips both. listCoupon is a one-element holder the callback can fill
         // or replace.
-        suggestProductVisible.setValue(true);
+        isPointLoadingLiveData.setValue(true);
 
         isRefreshing = false;
         isInitialLoad = true;
@@ -299,7 +299,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
 
     // ends the points loading and refreshes the home tab when it is the current one
     public void finishPointLoading() {
-        suggestProductVisible.setValue(false);
+        isPointLoadingLiveData.setValue(false);
         isRefreshing = true;
         isInitialLoad = false;
         // Clears the home adapter before the tab resumes, so stale items are not shown.
@@ -467,12 +467,12 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     }
 
     /**
-     * Requires initialize() to have run, since loadingViewVisible is created there and its value
+     * Requires initialize() to have run, since guideVisibleLiveData is created there and its value
      * is unboxed. The guide stays visible while the login check is running.
      */
     public void hideGuideIfNeeded() {
-        if (!checkLoginInteractor.isRunning() && (Boolean) loadingViewVisible.getValue()) {
-            loadingViewVisible.setValue(false);
+        if (!checkLoginInteractor.isRunning() && (Boolean) guideVisibleLiveData.getValue()) {
+            guideVisibleLiveData.setValue(false);
         }
     }
 
@@ -517,7 +517,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void initialize() {
         // updateCardIcon runs before the live data below exist, so it must not touch them.
         updateCardIcon();
-        loadingViewVisible = new MutableLiveData<>(false);
+        guideVisibleLiveData = new MutableLiveData<>(false);
         progressVisible = new MutableLiveData<>(false);
         appTitle = App.instance.getString(2132018183);
 

@@ -436,7 +436,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
             case 0: {
                 super.onRetry();
                 ((boolean[]) this.extra)[0] = false;
-                ((MainViewModel) this.viewModel).loadingViewVisible.setValue(true);
+                ((MainViewModel) this.viewModel).guideVisibleLiveData.setValue(true);
                 break;
             }
             case 5: {
@@ -466,7 +466,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 // The guide is hidden only when no result has arrived yet. A result that came
                 // earlier leaves the guide as onResult left it.
                 if (!((boolean[]) this.extra)[0]) {
-                    ((MainViewModel) this.viewModel).loadingViewVisible.setValue(false);
+                    ((MainViewModel) this.viewModel).guideVisibleLiveData.setValue(false);
                 }
                 break;
             }
