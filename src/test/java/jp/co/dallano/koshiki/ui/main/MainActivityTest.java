@@ -50,6 +50,13 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The main screen as the splash routes a member (6: the start-up work found one). */
+    private static MainActivity openFromTheSplash() {
+        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
+        splash.navigate(6);
+        return StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+    }
+
     @Test
     public void opensOnTheHomeTabWithTheDrawerMenu() throws Exception {
         MainActivity activity = openAsMember();
@@ -91,10 +98,7 @@ public class MainActivityTest {
     public void aLinkedCardShowsOnTheHomeCardsAndItsBarcodeCountsDownFromFiveMinutes() throws Exception {
         StandIns.linkACard();
         try {
-            // The main screen as the splash routes a member (6: the start-up work found one).
-            SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
-            splash.navigate(6);
-            MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+            MainActivity activity = openFromTheSplash();
             StandIns.settle();
             HomeCardAdapter cards = ((HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel).payPayStateLiveData;
             // The pages are [PayPay, point card, PayPay, point card]: the pager opens on the point card's.
@@ -116,9 +120,7 @@ public class MainActivityTest {
 
     @Test
     public void theVisitStoreButtonOpensTheStoresOnceAndLeavesNoLoadingViewBehind() throws Exception {
-        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent());
-        splash.navigate(6);
-        MainActivity activity = StandIns.open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        MainActivity activity = openFromTheSplash();
         HomeViewModel home = (HomeViewModel) ((HomeTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).viewModel;
         StandIns.waitUntil("the action buttons came", () -> home.ralveZoRefresher.items.size() == 2);
         View tab = activity.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
