@@ -16,7 +16,7 @@ class BarcodeProcessor(val barcodeProcessorListener: BarcodeProcessorListener) :
      * The scanner is built on first use. Calling close2 before any frame still creates it, then
      * closes it.
      */
-    private val scannerHolder = lazy(BarcodeScannerFactory)
+    private var scannerHolder = lazy(BarcodeScannerFactory)
 
     @JvmField
     val enabled = AtomicBoolean(false)
@@ -58,6 +58,7 @@ class BarcodeProcessor(val barcodeProcessorListener: BarcodeProcessorListener) :
         } catch (e: IOException) {
             // a failure while closing the scanner is ignored
         }
+        scannerHolder = lazy(BarcodeScannerFactory)
     }
 
 }
