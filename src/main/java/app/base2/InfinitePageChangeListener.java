@@ -120,15 +120,17 @@ public final class InfinitePageChangeListener implements OnPageChangeListener {
 
         } else if (lastPosition == 1 && selectedPosition == pageCount - 2) {
             // Wrapping back from the first to the last real page waits 100ms. It then moves three
-            // steps right, or back by half the maximum scroll amount if that would overshoot.
+            // steps right, or to the end of the scroll range if that would overshoot.
             scrollView.postDelayed(() -> {
                 // 今のxの位置を取得する
                 int x = scrollView.getScrollX();
                 // 今のxの位置にページ間の幅と有効ページの幅を加算する
                 int maxWidth1 = x
                         + (pageWidth * 3);
-                // コンテンツとして設計された表示領域から実際の表示領域を抜いたスクロールの移動量を除算
-                int maxWidth = maxWidth1 > scrollView.getMaxScrollAmount() ? x - (scrollView.getMaxScrollAmount() / 2) : maxWidth1;
+                // コンテンツとして設計された表示領域から実際の表示領域を抜いたスクロールの移動量で上限を決める
+                int range = scrollView.getChildCount() > 0 ? Math.max(0, scrollView.getChildAt(0).getWidth()
+                        - (scrollView.getWidth() - scrollView.getPaddingLeft() - scrollView.getPaddingRight())) : 0;
+                int maxWidth = Math.min(maxWidth1, range);
                 // 横スクロール
                 scrollView.scrollTo(maxWidth, 0);
             }, 100);
