@@ -22,11 +22,12 @@ public final class TimeAndTextFormatter {
             return "";
         }
         StringBuilder output = new StringBuilder();
+        int tail = Math.min(4, strText.length() - 4);
         output.append(strText.substring(0, 3));
-        for (int i = 2; i < strText.length() - 5; i++) {
+        for (int i = 3; i < strText.length() - tail; i++) {
             output.append("*");
         }
-        output.append(strText.substring(strText.length() - 4));
+        output.append(strText.substring(strText.length() - tail));
         return output.toString();
     }
 }
