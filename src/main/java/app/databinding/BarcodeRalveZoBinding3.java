@@ -141,7 +141,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
       if((dirtyFlags & 0xdL) != 0L) {
          VisibilityBindings.setVisible(this.frontImage, showBarcode);
          VisibilityBindings.setVisible(this.itemBarcodeError.p, showError);
-         VisibilityBindings.setVisible(this.barcodeTitleText, showError);
+         VisibilityBindings.setVisible(this.barcodeTitleText, showBarcode);
          VisibilityBindings.setVisible(this.barcodeSplitText, showBarcode);
       }
 
