@@ -106,10 +106,10 @@ public final class ButtonBarBinding2 extends DualButtonBinding {
         android.view.View.OnClickListener leftClickListener = this.leftClickListener;
 
         if ((dirtyFlags & 0xcL) != 0L) {
-            this.rightButton.setOnClickListener(leftClickListener);
+            this.leftButton.setOnClickListener(leftClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            this.leftButton.setOnClickListener(rightClickListener);
+            this.rightButton.setOnClickListener(rightClickListener);
         }
     }
 }
