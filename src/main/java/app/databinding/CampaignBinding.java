@@ -370,7 +370,7 @@ public final class CampaignBinding extends GenericBinding   {
             HashMap map = RecyclerViewHelper.loadMoreStates;
             recyclerView.setAdapter(mViewModelAdapter);
             RecyclerView decoratedView = (RecyclerView) this.itemOne;
-            if (viewModelListItemDecoration != null) {
+            if (viewModelListItemDecoration != null && decoratedView.getOnFlingListener() == null) {
                 viewModelListItemDecoration.attachToRecyclerView(decoratedView);
             }
         }
