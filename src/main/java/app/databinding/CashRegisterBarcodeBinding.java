@@ -115,9 +115,9 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
                 else {
                     bool = null;
                 }
-                // z is true only when q(isContentHidden) is false. Both layouts take z only when
+                // z is true only when q(hasBarcodes) is true. Both layouts take z only when
                 // 52 is set.
-                if (!B_2.q(bool)) {
+                if (B_2.q(bool)) {
                     z = true;
                 }
             }
