@@ -145,5 +145,6 @@ public final class CategoryPlaceholderBinding extends DualButtonBinding2 {
 
     public CategoryPlaceholderBinding(Object bindingComponent, View root, BaseBarcodeBinding firstButton, BaseBarcodeBinding secondButton, ItemActionBinding3 headerView) {
         super(bindingComponent, root, firstButton, secondButton, headerView);
+        this.invalidateAll();
     }
 }
