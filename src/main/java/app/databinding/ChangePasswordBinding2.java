@@ -279,8 +279,8 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
         codeInputBinding = (PropertyBinding) objArr[6];
         messageText = (AppCompatTextView) objArr[3];
         noteText = (AppCompatTextView) objArr[4];
-        sendButton = (AppCompatButton) objArr[5];
-        submitButton = (AppCompatButton) objArr[2];
+        sendButton = (AppCompatButton) objArr[2];
+        submitButton = (AppCompatButton) objArr[5];
         // All bits start set until j() below replaces them with the full-rebind bit.
         this.dirtyFlags = -1L;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[8];
