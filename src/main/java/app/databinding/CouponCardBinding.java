@@ -45,8 +45,8 @@ extends LabelIconBinding {
 
     private CouponCardBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3]);
-        AppCompatTextView badgeText = (AppCompatTextView) bindings[7];
-        AppCompatImageView iconBadge = (AppCompatImageView) bindings[6];
+        View guideline = (View) bindings[6];
+        AppCompatImageView iconBadge = (AppCompatImageView) bindings[7];
         this.labelView.setTag(null);
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
