@@ -153,7 +153,7 @@ public final class DetailExchangePointBinding extends BaseItemBinding2 implement
                         new ErrorDialogFragment().show(localview.getChildFragmentManager(), "handle_error_wp");
                         BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
                         exception.printStackTrace();
-                        Log.e("SDK_ERROR", exception.getMessage());
+                        Log.e("SDK_ERROR", String.valueOf(exception.getMessage()));
                     }
 
                 }
