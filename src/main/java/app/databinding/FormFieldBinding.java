@@ -561,9 +561,9 @@ public final class FormFieldBinding extends BaseItemBinding {
         }
         boolean TooltipTextEnabled = false;
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            // While requiredFlag is true, pinned is unboxed directly and must be non-null.
+            // While requiredFlag is true, pinned is safely unboxed, so null counts as false.
             // Otherwise the transform flag is true.
-            TooltipTextEnabled = (uiVisibleBoolean) ? enabledFlag.booleanValue() : true;
+            TooltipTextEnabled = (uiVisibleBoolean) ? androidx.databinding.B_2.q(enabledFlag) : true;
         }
         if ((dirtyFlags & 0x100800L) != 0) {
             UiBindings.setFlag(this.iconView, checked1);
