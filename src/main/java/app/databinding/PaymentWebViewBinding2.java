@@ -251,8 +251,8 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
         }
 
         if(stateDirty != 0L) {
-            this.includedLayout.setVisible(isLoading);
-            this.includedLayout.setLoading(withinFirstThreeStates);
+            this.includedLayout.setVisible(withinFirstThreeStates);
+            this.includedLayout.setLoading(isLoading);
         }
 
         // Included bindings are executed on every pass, whatever the flags are.
