@@ -231,8 +231,8 @@ public final class PointItemBinding extends androidx.databinding.B_2 {
         }
         if ((flags & 0x408L) != 0L) {
             AppCompatImageView imageVisual = this.imageView;
-            imageVisual.setEnabled(enabledValue);
-            imageVisual.setClickable(enabledValue);
+            imageVisual.setEnabled(androidx.databinding.B_2.q(enabledValue));
+            imageVisual.setClickable(androidx.databinding.B_2.q(enabledValue));
         }
         if ((flags & 0x404L) != 0L) {
             this.imageView.setOnClickListener(imageListener);
