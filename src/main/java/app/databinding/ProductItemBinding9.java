@@ -236,8 +236,8 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             ViewBindings.setVisible(this.statusIconView, isTypeIcon1);
             ViewBindings.setVisible(this.couponIconView, isTypeIcon2);
             ViewBindings.setVisible(this.menuArrowIconView, isTypeIcon3);
-            this.deleteIconView.setEnabled(enableIncreaseFF);
-            this.deleteIconView.setClickable(enableIncreaseFF);
+            this.deleteIconView.setEnabled(B_2.safeUnbox(enableIncreaseFF));
+            this.deleteIconView.setClickable(B_2.safeUnbox(enableIncreaseFF));
             this.deleteIconView.setImageDrawable(increaseDrawable);
             TextBindings.setText(this.productPriceView, priceDetailFF);
             TextBindings.setText(this.productCountView, discountPriceSpan);
