@@ -33,6 +33,9 @@ public final class WebPageBinding4 extends WebPageBinding3 {
      */
     public long dirtyFlags = -1L;
 
+    // Scroll listener registered by the last binding pass.
+    private SwipeScrollListener activeScrollListener;
+
     static {
         // 稀疏数组映射：将控件的ViewBinding索引与布局视图ID关联
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -228,8 +231,9 @@ public final class WebPageBinding4 extends WebPageBinding3 {
             );
             ViewTreeObserver observer = webViewObj.getViewTreeObserver();
             if (observer != null) {
-                observer.removeOnScrollChangedListener(scrollListener);
+                observer.removeOnScrollChangedListener(this.activeScrollListener);
                 observer.addOnScrollChangedListener(scrollListener);
+                this.activeScrollListener = scrollListener;
             }
         }
 
