@@ -149,6 +149,8 @@ class ItemViewHolder : BindingViewHolder {
                         // Shown only in adapter mode 2, and never for the card with id -1.
                         mSecondIconView.run { visibility = if (2 == (owner as OrderDetailAdapter).type && card.id != -1) View.VISIBLE else View.GONE }
                         setSelected(position == 0)
+                        mCheckBox.setOnCheckedChangeListener(null)
+                        if (position != (owner as OrderDetailAdapter).selectedPosition) mCheckBox.isChecked = false
                         mCheckBox.setOnCheckedChangeListener(SelectionListener(this@ItemViewHolder, position, card))
                         if (1 == (owner as OrderDetailAdapter).type) {
                             mContainer.setOnClickListener(ActionClickListener(this@ItemViewHolder, 4))
