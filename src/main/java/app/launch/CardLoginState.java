@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.os.Looper;
 import android.util.Log;
 
 import jp.co.dallano.koshiki.model.card.Card;
@@ -53,13 +54,13 @@ public final class CardLoginState {
             try {
                 // cardType is updated before the flag, so its observers can still read the old
                 // flag.
-                cardType.postValue(card);
+                if (Looper.myLooper() == Looper.getMainLooper()) cardType.setValue(card); else cardType.postValue(card);
             } catch (Exception e) {
                 cardType.setValue(card);
             }
 
             try {
-                payPayLoggedIn.postValue(isPayPayLoggedIn);
+                if (Looper.myLooper() == Looper.getMainLooper()) payPayLoggedIn.setValue(isPayPayLoggedIn); else payPayLoggedIn.postValue(isPayPayLoggedIn);
             } catch (Exception e) {
                 payPayLoggedIn.setValue(isPayPayLoggedIn);
             }
@@ -85,13 +86,13 @@ public final class CardLoginState {
                 }
             }
             try {
-                cardType.postValue(card);
+                if (Looper.myLooper() == Looper.getMainLooper()) cardType.setValue(card); else cardType.postValue(card);
             } catch (Exception e) {
                 cardType.setValue(card);
             }
 
             try {
-                waonLoggedIn.postValue(isWaonLoggedIn);
+                if (Looper.myLooper() == Looper.getMainLooper()) waonLoggedIn.setValue(isWaonLoggedIn); else waonLoggedIn.postValue(isWaonLoggedIn);
             } catch (Exception e) {
                 waonLoggedIn.setValue(isWaonLoggedIn);
             }
