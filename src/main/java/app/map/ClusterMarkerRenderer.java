@@ -194,7 +194,7 @@ public final class ClusterMarkerRenderer extends DefaultClusterRenderer<InfoStor
         float y = (float) ((textBounds.height() + height) / 2);
         canvas.drawText(text, x, y, paint);
 
-        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false));
         this.iconCache2.put(cacheKey, icon);
         bitmap.recycle();
         return icon;
@@ -238,9 +238,12 @@ public final class ClusterMarkerRenderer extends DefaultClusterRenderer<InfoStor
                     if (options == null) {
                         // Retry the lookup with the favorite flag flipped
                         infoStore.setFavorite(!infoStore.isFavorite());
-                        // The flipped flag stays on infoStore even when this second lookup also
-                        // finds nothing.
+                        // The flag is restored on infoStore when this second lookup also finds
+                        // nothing.
                         options = getMarker(infoStore);
+                        if (options == null) {
+                            infoStore.setFavorite(!infoStore.isFavorite());
+                        }
                     }
                     if (options != null) {
                         // A failure to set the icon is logged and not rethrown.
