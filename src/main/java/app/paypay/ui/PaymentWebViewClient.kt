@@ -188,7 +188,11 @@ internal class PaymentWebViewClient(private val activity: PayPayActivity) : WebV
             request: WebResourceRequest?,
             error: WebResourceError?
     ) {
-        super.onReceivedError(view, request, error)
+        // Only a main-frame failure replaces the page with the error view.
+        if (request?.isForMainFrame != true) {
+            super.onReceivedError(view, request, error)
+            return
+        }
         // If error is null, the template gives the text "null".
         val errorMessage = "${error?.description}"
         SdkState.configuration?.apply {
