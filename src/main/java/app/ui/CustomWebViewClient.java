@@ -137,6 +137,7 @@ public final class CustomWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         if (isLoginFlow) {
+            errorFlag[0] = true;
             ViewBindings.setLoading(loadingState, progressBar, false);
             if (errorView != null) {
                 errorView.setVisibility(View.VISIBLE);
