@@ -11,13 +11,17 @@ import app.paypay.ui.LoadingController
 import app.func.ErrorConsumer
 import app.util2.ClickDispatcher
 import jp.co.dallano.common.widget.webpage.CustomWebView
+import java.lang.ref.WeakReference
 import java.util.Objects
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
 object ViewBindings {
 
     @JvmField
     var enabled = false
+
+    private val scrollListeners = WeakHashMap<CustomWebView, WeakReference<WebScrollListener>>()
 
     @JvmStatic
     fun setControlsVisibility(
@@ -177,8 +181,9 @@ object ViewBindings {
         val listener =
             WebScrollListener(textColor, webView)
         if (webView.viewTreeObserver != null) {
-            webView.viewTreeObserver.removeOnScrollChangedListener(listener)
+            scrollListeners[webView]?.get()?.let { webView.viewTreeObserver.removeOnScrollChangedListener(it) }
             webView.viewTreeObserver.addOnScrollChangedListener(listener)
+            scrollListeners[webView] = WeakReference(listener)
         }
     }
 
