@@ -33,6 +33,7 @@ public final class WebPageViewClient extends WebViewClient {
     public final ClickHandler pageCallback;
     public final SwipeRefreshLayout refreshLayout;
     public final ButtonLabel urlInterceptor;
+    private boolean initialUrlLoaded;
 
     public WebPageViewClient(boolean[] loadFailed, CustomWebView webView, AppCompatTextView titleView, LoadingController webViewBinder,
                              AppCompatImageView forwardButton, AppCompatImageView backButton, AppCompatImageView reloadButton,
@@ -65,7 +66,8 @@ public final class WebPageViewClient extends WebViewClient {
                 flag.reset();
             CookieManager.getInstance().flush();
             String url2 = this.initialUrl;
-            if (url2 != null && !url2.isEmpty()) {
+            if (!initialUrlLoaded && url2 != null && !url2.isEmpty()) {
+                initialUrlLoaded = true;
                 webView.loadUrl(url2);
             }
             if (webView.getScrollY() == 0 && webView.getMeasuredHeight() > 0 &&
