@@ -60,6 +60,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     @Override
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
 
@@ -90,6 +91,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        super.setCancelable(this.cancelable);
         // Window changes need the dialog, which may be absent; setting them after super.onStart
         // affects the window already created.
         if (getDialog() != null) {
