@@ -8,6 +8,7 @@ import jp.co.dallano.koshiki.R
 
 object VolumeSoundPlayer {
     var mediaPlayer: MediaPlayer? = null
+    private var pendingOriginalVolume = -1
 
     /**
      * Sets stream 3 from the saved setting, plays the sound, and puts the earlier volume back on
@@ -17,7 +18,8 @@ object VolumeSoundPlayer {
         val audioManager = context.getSystemService("audio") as? AudioManager
         var originalVolume = 0
         if (audioManager != null) {
-            originalVolume = audioManager.getStreamVolume(3)
+            originalVolume = if (pendingOriginalVolume >= 0) pendingOriginalVolume else audioManager.getStreamVolume(3)
+            pendingOriginalVolume = originalVolume
             val maxVolume = audioManager.getStreamMaxVolume(3)
             val sPref = PayPaySharedPrefs.INSTANCE.sharedPreferences(context)
             var scaledVolume = sPref.getInt("key_paypay_sound_volume", 50)
@@ -48,6 +50,7 @@ object VolumeSoundPlayer {
                 override fun onCompletion(mediaPlayer: MediaPlayer) {
                     if (finalAudioManager != null) {
                         finalAudioManager.setStreamVolume(3, originalVolumeRef, 0)
+                        pendingOriginalVolume = -1
                     }
                 }
             })
