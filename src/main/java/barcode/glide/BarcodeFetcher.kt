@@ -36,7 +36,7 @@ class BarcodeFetcher(val barcode: Barcode, val width: Int, val height: Int) : Da
         return Bitmap::class.java
     }
 
-    override fun getDataSource(): DataSource = DataSource.REMOTE
+    override fun getDataSource(): DataSource = DataSource.LOCAL
 
     companion object {
         private const val DEFAULT_BITMAP_WIDTH = 1024
