@@ -528,7 +528,7 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
                                 return
                             }
 
-                            val DATE_FORMAT = "yyyyMMddHHmmSS"
+                            val DATE_FORMAT = "yyyyMMddHHmmss"
                             // requestDate comes from the current time in the default locale and
                             // time zone. xHash is the lowercase hex SHA-1 of requestDate followed
                             // by smartPhoneManagementId. Each of the 20 digest bytes gives two
@@ -1027,7 +1027,10 @@ class RalveZoClient @JvmOverloads @Throws(RalveZoClientInitializeException::clas
 
                         // Token rejection does not reach the caller; it goes through
                         // re-authentication instead.
-                        override fun onTokenValidationFailure(message: String) = authenticate(tokenReissueCallback)
+                        override fun onTokenValidationFailure(message: String) {
+                            wpStorageManager.revokeOnlyToken(clubOrgMemberId)
+                            authenticate(tokenReissueCallback)
+                        }
 
                         // After the server accepts, the token is revoked and the local credential
                         // removed, which is reported as deleted.
