@@ -2,6 +2,7 @@ package jp.co.alnevan.ralvezo.wpsdk.activity
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -78,7 +79,8 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                         .setVisibleInDownloadsUi(true)
                     debug("Download create request")
                 }
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+                    checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED
                 ) {
                     if (withCreate) {
@@ -290,12 +292,14 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                             RalveZoClient.wpClient.pageEventCallback
                                 ?.onAppValidationFailure("need clubOrgMemberId.")
                             finish()
+                            return
                         }
                         response.clubOrgCooperationType == 2 &&
                             RalveZoClient.wpClient.apiKeyHeader.hasClubOrgMemberId() -> {
                             RalveZoClient.wpClient.pageEventCallback
                                 ?.onAppValidationFailure("do not need clubOrgMemberId.")
                             finish()
+                            return
                         }
                         !RalveZoClient.wpClient.wpStorageManager.checkAuthLimit(
                             RalveZoClient.wpClient.apiKeyHeader.clubOrgMemberId,
@@ -304,6 +308,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                             RalveZoClient.wpClient.pageEventCallback
                                 ?.onAuthLimitFailure("auth limit over. limit is ${response.authLimitNumber}")
                             finish()
+                            return
                         }
                     }
 
@@ -495,7 +500,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                 ?.takeIf { !yahooAuthStarted }
                 ?.let { last ->
                     if (java.net.URL(last).path == exchangeStartPath &&
-                        java.net.URL(url).path == getString(R.string.yahoo_auth)) {
+                        runCatching { java.net.URL(url).path }.getOrNull() == getString(R.string.yahoo_auth)) {
                         yahooAuthStarted = true
                     }
                 }
@@ -512,7 +517,7 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                 return false
             }
 
-            val u = java.net.URL(url)
+            val u = runCatching { java.net.URL(url) }.getOrNull() ?: return false
             return u.host == host && allowedPaths.any { it == u.path }
         }
 
@@ -627,7 +632,11 @@ class RalveZoWebviewActivity : BrightControlActivity() {
                 }
                 else -> post {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        debug("startActivity error: e=$e")
+                    }
                 }
             }
 
