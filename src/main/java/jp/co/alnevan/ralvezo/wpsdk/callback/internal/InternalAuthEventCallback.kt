@@ -25,7 +25,12 @@ internal class InternalAuthEventCallback(original: AuthEventCallback) :
     }
 
     override fun onDiscontinueSuccess() {
-        super.onDiscontinueSuccess()
+        try {
+            authEventCallback.onDiscontinueSuccess()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            LogUtil.log(e, "exception occurred in onDiscontinueSuccessCallback: ")
+        }
     }
 
     override fun onAuthLimitFailure(message: String){
