@@ -15,7 +15,7 @@ class ConfirmDialogFragment: DialogFragment() {
 
   /**
    * Cancel is turned off on both the fragment and the dialog, and the button does not dismiss by
-   * itself, so the listener must close the dialog.
+   * itself when a listener is set, so the listener must close the dialog.
    */
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     isCancelable = false
@@ -32,6 +32,8 @@ class ConfirmDialogFragment: DialogFragment() {
       binding.dialogPositiveButton.setOnClickListener {
         if (onPositiveClickListener != null) {
           onPositiveClickListener!!.invoke()
+        } else {
+          dismiss()
         }
       }
     }
