@@ -36,11 +36,11 @@ class CardData (
         when (type) {
           CardType.RALVEZO, CardType.WAONCARD -> this.securityCode != null &&
             this.expire == null &&
-            this.cardNumber!!.matches(cardNumberRegex) && this.securityCode.matches(securityCodeRegex) &&
+            this.cardNumber?.matches(cardNumberRegex) == true && this.securityCode.matches(securityCodeRegex) &&
             sBirthDate.matches(birthDateRegex)
           CardType.AEONCARD -> this.securityCode == null &&
             this.expire != null &&
-            this.cardNumber!!.matches(cardNumberRegex) && this.expire.matches(expireRegex) &&
+            this.cardNumber?.matches(cardNumberRegex) == true && this.expire.matches(expireRegex) &&
             sBirthDate.matches(birthDateRegex)
         }.let { valid -> valid }
       } ?: false
