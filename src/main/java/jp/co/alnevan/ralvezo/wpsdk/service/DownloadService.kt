@@ -61,7 +61,9 @@ class DownloadService : Service() {
             "wp_sdk_downloading_notification_channel_id"
         ).apply {
             setContentTitle(
-                "ダウンロード中" + if (activeUrls.size > 1) " (他" + (activeUrls.size - 1) + "件" else ""
+                synchronized(activeUrls) {
+                    "ダウンロード中" + if (activeUrls.size > 1) " (他" + (activeUrls.size - 1) + "件" else ""
+                }
             )
             // Example: 512 of 2048 bytes shows "25%". The defaults of 1 and 0 give "0%" without
             // dividing by zero.
@@ -75,8 +77,10 @@ class DownloadService : Service() {
         val urlString = intent!!.getStringExtra("key_url")!!
         // A URL stays listed until its thread finishes, so a repeat request in that time is
         // ignored.
-        if (activeUrls.contains(urlString)) return START_NOT_STICKY
-        activeUrls.add(urlString)
+        synchronized(activeUrls) {
+            if (activeUrls.contains(urlString)) return START_NOT_STICKY
+            activeUrls.add(urlString)
+        }
         val fileName = intent.getStringExtra("key_file_name")!!
         val downloadUri = contentResolver.insert(
             MediaStore.Downloads.EXTERNAL_CONTENT_URI,
@@ -96,10 +100,12 @@ class DownloadService : Service() {
             } catch (e: Exception) {
                 1
             }
-            if (foregroundId == -1) {
-                foregroundId = downloadId
-                // Notification id 1 is shared; later updates replace it.
-                startForeground(1, createProgressNotification())
+            synchronized(activeUrls) {
+                if (foregroundId == -1) {
+                    foregroundId = downloadId
+                    // Notification id 1 is shared; later updates replace it.
+                    startForeground(1, createProgressNotification())
+                }
             }
             thread {
                 val url = URL(urlString)
@@ -115,10 +121,12 @@ class DownloadService : Service() {
                                     // Only one download drives the shared notification. An unowned
                                     // slot is claimed, the owner updates it, and any other
                                     // download skips this tick.
-                                    when (foregroundId) {
-                                        -1 -> foregroundId = downloadId
-                                        downloadId -> {}
-                                        else -> return
+                                    synchronized(activeUrls) {
+                                        when (foregroundId) {
+                                            -1 -> foregroundId = downloadId
+                                            downloadId -> {}
+                                            else -> return
+                                        }
                                     }
                                     // Progress is the current size of the file written so far, not
                                     // a byte counter.
@@ -163,14 +171,16 @@ class DownloadService : Service() {
                 timer.cancel()
                 // This releases the notification so another running download can claim it on its
                 // next tick.
-                if (foregroundId == downloadId) {
-                    foregroundId = -1
+                synchronized(activeUrls) {
+                    if (foregroundId == downloadId) {
+                        foregroundId = -1
+                    }
+                    activeUrls.remove(urlString)
+                    // This runs only after the last active URL is removed.
+                    if (activeUrls.size == 0) ServiceCompat.stopForeground(
+                        this@DownloadService, ServiceCompat.STOP_FOREGROUND_REMOVE
+                    )
                 }
-                activeUrls.remove(urlString)
-                // This runs only after the last active URL is removed.
-                if (activeUrls.size == 0) ServiceCompat.stopForeground(
-                    this@DownloadService, ServiceCompat.STOP_FOREGROUND_REMOVE
-                )
             }
         } catch (e: Exception) {
             LogUtil.debug("DownloadService#onStartCommand $e")
