@@ -258,6 +258,8 @@ internal class ApiClient(private val httpClient: OkHttpClient, private val gson:
                                 // contains either refresh token phrase.
                                 if (errorResponse is ApigeeErrorResponse && (errorResponse.description.contains("refresh token is invalid") || errorResponse.description.contains("refresh token expired"))) {
                                     callback.onTokenValidationFailure("refresh token is invalidate")
+                                } else {
+                                    callback.onFailure(body)
                                 }
                             }
                             else -> {
