@@ -106,7 +106,14 @@ class NativeMethods(private val activity: RalveZoWebviewActivity) {
                 // 現トークンと異なる場合は利用不可
                 val credential = RalveZoClient.wpClient.wpStorageManager.loadCredential(RalveZoClient.wpClient.clubOrgMemberId)
                 if (credential?.refreshToken != refreshToken) {
-                    val args = arrayOf(gson.toJson(ParamRefreshAccessToken(credential?.accessToken!!)).toString())
+                    val accessToken = credential?.accessToken
+                    if (accessToken == null) {
+                        activity.post {
+                            activity.authenticate(activity.currentUrl)
+                        }
+                        return
+                    }
+                    val args = arrayOf(gson.toJson(ParamRefreshAccessToken(accessToken)).toString())
                     execCallback(callbackObjectKey, callback, args)
                     return
                 }
