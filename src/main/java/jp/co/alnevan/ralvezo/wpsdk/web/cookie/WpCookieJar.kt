@@ -11,6 +11,7 @@ import okhttp3.HttpUrl
 class WpCookieJar : CookieJar {
     private val cookies = mutableListOf<Cookie>()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val validCookies = mutableListOf<Cookie>()
         val expiredCookies = mutableListOf<Cookie>()
@@ -31,6 +32,7 @@ class WpCookieJar : CookieJar {
         return validCookies
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Drop stored cookies for this URL that share a name with a new cookie
         cookies.forEach { newCookie ->
