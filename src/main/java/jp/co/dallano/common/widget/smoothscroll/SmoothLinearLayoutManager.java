@@ -18,9 +18,13 @@ public class SmoothLinearLayoutManager extends LinearLayoutManager {
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollToPositionScroller scroller;
 
-        // Assumes at least one child is attached. Every item is treated as having this child's
-        // height.
+        // Falls back to the default smooth scroll when no child is attached. Every item is treated
+        // as having this child's height.
         View firstVisibleChild = recyclerView.getChildAt(0);
+        if (firstVisibleChild == null) {
+            super.smoothScrollToPosition(recyclerView, state, position);
+            return;
+        }
         int itemHeight = firstVisibleChild.getHeight();
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(firstVisibleChild);
         // -1 when the child has no view holder. Example: height 100, first visible at 3, target 7
