@@ -67,15 +67,19 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 MotionEventNew.offsetLocation(0.0F, (float) (-offset[1]));
                 nestedYOffset += offset[1];
             }
+            int oldY = getScrollY();
             result = super.onTouchEvent(MotionEventNew);
+            int scrolledDeltaY = getScrollY() - oldY;
             offset = scrollOffset;
             // After the web view handles the event, the parent may move the view again. The same
             // correction is then applied to the event, the running offset and the last y.
-            if (dispatchNestedScroll(0, offset[1], 0, i, offset)) {
+            if (dispatchNestedScroll(0, scrolledDeltaY, 0, i - scrolledDeltaY, offset)) {
                 MotionEventNew.offsetLocation(0.0F, (float) offset[1]);
                 nestedYOffset += offset[1];
                 lastMotionY -= offset[1];
             }
+        } else {
+            result = super.onTouchEvent(MotionEventNew);
         }
         return result;
     }
