@@ -140,6 +140,9 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
     // Connects a location services client and checks the location settings for the current request.
     public final void buildAndConnectClient() {
         // One client with the location API only, connected at once.
+        if (this.apiClient != null) {
+            this.apiClient.disconnect();
+        }
         this.apiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
         this.apiClient.connect();
 
@@ -404,6 +407,9 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         Q4.a_2 disposables = this.disposables;
         if (disposables != null) {
             disposables.c();
+        }
+        if (this.apiClient != null) {
+            this.apiClient.disconnect();
         }
         super.onDestroy();
     }
