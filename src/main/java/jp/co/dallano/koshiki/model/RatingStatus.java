@@ -38,8 +38,8 @@ public class RatingStatus implements Serializable {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         boolean isRating;
-        Calendar calendarLast = timeShowRating;
-        // moves the stored time 30 days ahead
+        Calendar calendarLast = (Calendar) timeShowRating.clone();
+        // moves a copy of the stored time 30 days ahead
         calendarLast.add(Calendar.DATE, 30);
         long leftTime = calendar.getTimeInMillis() - calendarLast.getTimeInMillis();
         // An exact match, where leftTime is 0, counts as due.
