@@ -254,16 +254,16 @@ public class Event implements Serializable {
 
     /**
      * Percent as an int: "80%" and "80" both give 80, null or empty gives 0. A decimal value such
-     * as "80.5" makes parseInt throw NumberFormatException.
+     * as "80.5" is truncated to 80.
      */
     public int getProgress() {
         if (currentAchievementRate != null) {
             if (!currentAchievementRate.isEmpty()) {
                 if (currentAchievementRate.contains("%")) {
                     String specialistIcons[] = currentAchievementRate.split("%");
-                    return Integer.parseInt(specialistIcons[0]);
+                    return (int) Double.parseDouble(specialistIcons[0]);
                 } else {
-                    return Integer.parseInt(currentAchievementRate);
+                    return (int) Double.parseDouble(currentAchievementRate);
                 }
             }
         }
@@ -490,7 +490,7 @@ public class Event implements Serializable {
     }
 
     public void setNumberCouponsAchieved(String numberCouponsAchieved) {
-        this.numberSmailFairAchieved = numberCouponsAchieved;
+        this.numberCouponsAchieved = TextUtils.isEmpty(numberCouponsAchieved) ? 0 : Integer.parseInt(numberCouponsAchieved);
     }
 
     public void setRequiredLinkRalvezo(boolean requiredLinkRalvezo) {
