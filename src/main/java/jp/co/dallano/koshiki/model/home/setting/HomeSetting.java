@@ -110,7 +110,7 @@ public class HomeSetting implements Serializable {
      * Non-static inner class, so each instance is tied to an enclosing HomeSetting; Gson fills it
      * from the nested settingIndex object.
      */
-    public class SettingIndex {
+    public class SettingIndex implements Serializable {
         @SerializedName("couponFreeIndex")
         @Expose
         private int couponFreeIndex;
