@@ -273,12 +273,12 @@ public class ProductMO implements Parcelable {
     }
 
     /**
-     * Uses only the first entry of the single-discount list, multiplied by quantity. The list must
-     * hold at least one entry when it is non-null. Otherwise it falls back to the regular total
+     * Uses only the first entry of the single-discount list, multiplied by quantity. When the list
+     * is null or empty, it falls back to the regular total
      * price.
      */
     public SpannableString getPriceDetailFF(int quantity) {
-        if (discountSingle != null && discountSingle.getSingleDiscounts() != null && discountSingle.getSingleDiscounts() != null
+        if (discountSingle != null && discountSingle.getSingleDiscounts() != null && !discountSingle.getSingleDiscounts().isEmpty()
                 && discountSingle.getSingleDiscounts().get(0).product.price != null) {
             SingleDiscounts item = discountSingle.getSingleDiscounts().get(0);
             SpannableString spanText = new SpannableString("¥ " + getTotalPriceEvenFormat(item.product.price * quantity) + getTotalPriceOddFormat(item.product.price * quantity));
