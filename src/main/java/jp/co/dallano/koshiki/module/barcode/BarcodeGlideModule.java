@@ -9,6 +9,7 @@ import com.bumptech.glide.Registry;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
 import app.util.Barcode;
@@ -16,6 +17,7 @@ import app.util.Barcode;
 /**
  * Glide module that registers the barcode model loader factory.
  */
+@GlideModule
 public class BarcodeGlideModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
