@@ -61,9 +61,9 @@ public final class TermsDocumentCallback implements RetryableObserver {
             boolean serviceTermVersionUp = !this.s.equals(response.getData().getValue().getHtml());
             if (this.forceShow || serviceTermVersionUp) {
                 // post to EventBus
-                EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(this.setting, serviceTermVersionUp));
+                EventBusRegistry.post(new HomeSettingEvent(this.setting, serviceTermVersionUp));
                 // Both event variants are posted with the same setting and flag.
-                EventBusRegistry.cancelPendingPosts(new VersionEvent(this.setting, serviceTermVersionUp));
+                EventBusRegistry.post(new VersionEvent(this.setting, serviceTermVersionUp));
             }
         }
 
