@@ -129,7 +129,7 @@ implements PlainDocumentViewModelContract, ClickHandler {
      * A termsVersion of -1 means there is no version to save. The terms text is stored either way.
      */
     public final void submitTerms() {
-        if (((Long) termsVersion.getValue()).longValue() != -1L) {
+        if (termsVersion.getValue() != null && ((Long) termsVersion.getValue()).longValue() != -1L) {
             long version = (Long) termsVersion.getValue();
             SharedPreferences sharedPreferences =
                     (SharedPreferences) ((PrefsStore) preferenceStore).store.preferences;
