@@ -42,8 +42,8 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
         // getActivity() returns null when the fragment is not attached, and requireActivity()
         // would throw, so the call is guarded.
         if (getActivity() != null) {
-            // The activity, not this fragment, is passed as the owner here.
-            getActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+            // This fragment, not the activity, is passed as the owner here.
+            getActivity().getOnBackPressedDispatcher().addCallback(this, callback);
         }
     }
 
