@@ -92,7 +92,7 @@ public final class CashRegisterBarcodeRalveZoCallback implements IRalveZo, IBarc
         // from the SDK result.
         Date date = Calendar.getInstance().getTime();
         BarcodeRalveZoCache barcodeRalveZoCache = new BarcodeRalveZoCache(barcodeInfo, date.getTime(), date.getTime(), barcodeInfo.getTimeToLive());
-        if (barcodeRalveZoCache.getBarcodeInfo() != null) {
+        if (barcodeRalveZoCache.getBarcodeInfo() != null && viewModel.getCallback() != null) {
             ((CashRegisterBarcodeFragment) viewModel.getCallback()).showCachedBarcode(barcodeRalveZoCache);
         }
     }
