@@ -35,6 +35,7 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
         barcodeSettingEnabled = ((PrefsStore) preferenceRepository).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
         statusTextResId.setValue(barcodeSettingEnabled ? 2131362688 :
                 2131362686);
+        switchChecked.setValue(barcodeSettingEnabled);
     }
 
     public final void saveAndFinish() {
