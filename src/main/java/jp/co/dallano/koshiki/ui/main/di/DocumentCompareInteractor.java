@@ -39,10 +39,12 @@ public final class DocumentCompareInteractor extends BaseInteractor {
             return;
         }
 
-        // A response missing data or value leads to no navigation at all. Otherwise the flag is
+        // A response missing data or value navigates with the flag false. Otherwise the flag is
         // true whenever the HTML text differs, so even a whitespace change counts.
         if (response!= null && response.getData() != null && response.getData().getValue() != null) {
             viewModel.navigateToHome(forceUpdate, shouldUpdate, data, !html.equals(response.getData().getValue().getHtml()));
+        } else {
+            viewModel.navigateToHome(forceUpdate, shouldUpdate, data, false);
         }
     }
 }
