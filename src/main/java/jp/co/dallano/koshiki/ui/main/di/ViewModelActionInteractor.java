@@ -126,7 +126,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 // "no order".
                 if (apiResponse != null && apiResponse.getData() != null) {
                     paymentOrder = apiResponse.getData();
-                    cartProducts.setOrder(cartProducts.getOrder());
+                    cartProducts.setOrder(paymentOrder);
                     CartStore.mergeGroupProducts(cartProducts);
                 }
 
