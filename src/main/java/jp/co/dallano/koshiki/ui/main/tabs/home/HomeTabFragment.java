@@ -101,8 +101,8 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
 
     @Override
     public final void onPostInit() {
-        // This account snapshot is taken once. Link types 9 and 10 read its member number without
-        // a null check, so they depend on it being set here.
+        // This account snapshot is taken once. Link types 9 and 10 read its member number and do
+        // nothing while it is null.
         accountInfo = ((AccountStore) accountRepository).accountInfo;
 
         EventBusRegistry.register(this);
@@ -355,7 +355,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
                     showErrorDialog();
                     return;
                 }
-                if (event.getId() == null || webUrl == null) {
+                if (event.getId() == null || webUrl == null || accountInfo == null) {
                     return;
                 }
                 // The query is always started with "?", so webUrl is expected to have none.
@@ -364,7 +364,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
             }
         } else if ("10".equals(actionButtonList.getLinkType())) {
             String webUrl = actionButtonList.getWebUrl();
-            if (webUrl == null) {
+            if (webUrl == null || accountInfo == null) {
                 return;
             }
             // Example: "base" and member 345 give "base?memberNo=345". The smile fair flag is
