@@ -89,10 +89,10 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
             case 3:
                 IProduct iProduct = (IProduct) obj;
                 HomeViewModel homeViewModel4 = this.viewModel;
-                // With no callback or no product, the activity's view model is told the item is
-                // unavailable instead of showing the dialog.
+                // With no product, the activity's view model is told the item is unavailable
+                // instead of showing the dialog. With no callback, nothing is shown.
                 if (!homeViewModel4.hasCallback() || iProduct == null) {
-                    MainActivity baseActivity = ((HomeTabFragment) (HomeView) homeViewModel4.getCallback()).mainActivity;
+                    MainActivity baseActivity = homeViewModel4.hasCallback() ? ((HomeTabFragment) (HomeView) homeViewModel4.getCallback()).mainActivity : null;
                     if (baseActivity != null) {
                         ((MainViewModel) (MainViewModelContract) baseActivity.viewModel).redirectToLoginIfNeeded();
                     }
