@@ -446,7 +446,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                                 }
                                 hotProductAdapter.setItems(hotProducts);
                             }
-                        } else {
+                        } else if (hotProductAdapter != null) {
                             hotProductAdapter.setItems(new ArrayList<>());
                         }
                     }
@@ -505,7 +505,9 @@ public final class HomeViewModelCallback extends BaseInteractor {
                 }
                 HomeTabFragment homeTabFragment3 = (HomeTabFragment) ((HomeView) baseViewModel.getCallback());
                 Context context = homeTabFragment3.getContext();
-                homeTabFragment3.startActivity(new Intent(context, SmartReceiptActivity.class));
+                if (context != null) {
+                    homeTabFragment3.startActivity(new Intent(context, SmartReceiptActivity.class));
+                }
                 return;
         }
     }
