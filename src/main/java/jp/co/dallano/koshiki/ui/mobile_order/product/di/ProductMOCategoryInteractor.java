@@ -42,9 +42,9 @@ public final class ProductMOCategoryInteractor extends BaseInteractor {
             InitStore initStore = (InitStore) response.getData();
             categories.addAll(initStore.getCategories());
             initStore.setCategories(categories);
-            // In coupon mode with no coupons, the store is loaded through the view model;
+            // In coupon mode with coupons, the store is loaded through the view model;
             // otherwise the activity shows it.
-            if (useCoupon && initStore.getCoupons().isEmpty()) {
+            if (useCoupon && !initStore.getCoupons().isEmpty()) {
                 ProductMOViewModel.loadInitStore(viewModel, initStore);
             } else {
                 ((ProductMOActivity) (ProductMOViewModelSupport) viewModel.getCallback()).updateStore(initStore);
