@@ -294,10 +294,11 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
             markerOpt.icon(BitmapDescriptorFactory.fromResource(2131231197));
             this.marker = googleMap.addMarker(markerOpt);
-            // The cluster manager survives map reloads. The renderer is built again for this map,
-            // with a presenter as listener.
-            if (this.clusterManager == null) {
+            // The cluster manager is built again for each map it is given, with an empty
+            // visibleStores. The renderer is built again for this map, with a presenter as listener.
+            if (this.clusterManager == null || googleMap != null) {
                 this.clusterManager = new ClusterManager<>(getContext(), googleMap);
+                this.visibleStores.clear();
             }
             if (this.clusterManager != null) {
                 ClusterMarkerRenderer clusterRenderer = new ClusterMarkerRenderer(this.requireContext(), googleMap, this.clusterManager, true, new StoreMapPresenter(this));
@@ -379,6 +380,8 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             mapFragment.onDestroyView();
             this.mapFragment = null;
         }
+        // The fresh map fragment's map is requested again once the view is back.
+        this.mapLoaded = false;
     }
 
     @Subscribe(
