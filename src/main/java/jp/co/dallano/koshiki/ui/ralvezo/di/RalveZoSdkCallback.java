@@ -67,7 +67,9 @@ public final class RalveZoSdkCallback implements IRalveZo {
                 RalveZoViewModel.logErrorWp(viewModel, "fetchBarcode", msg);
                 // The view model's host must be a RalveZoActivity, or this cast throws.
                 FragmentActivity activity = (RalveZoActivity) (RalveZoViewModelComponent) viewModel.getCallback();
-                new ErrorDialogFragment().show(activity.getSupportFragmentManager(), "handle_error_wp");
+                if (activity != null) {
+                    new ErrorDialogFragment().show(activity.getSupportFragmentManager(), "handle_error_wp");
+                }
                 // The cached barcode is cleared so stale points are not shown again.
                 BarcodeCacheLiveData.postBarcodeRalveZoCache(null);
                 ((PrefsStore) viewModel.preferenceStore).setConnectRalveZo(false);
@@ -82,7 +84,9 @@ public final class RalveZoSdkCallback implements IRalveZo {
             // discontinue then refetches the summary before reporting.
             case 1: {
                 FragmentActivity activity = (RalveZoActivity) (RalveZoViewModelComponent) viewModel.getCallback();
-                new ErrorDialogFragment().show(activity.getSupportFragmentManager(), "handle_error_wp");
+                if (activity != null) {
+                    new ErrorDialogFragment().show(activity.getSupportFragmentManager(), "handle_error_wp");
+                }
                 ((PrefsStore) viewModel.preferenceStore).setConnectRalveZo(true);
                 RalveZoViewModel.logErrorWp(viewModel, "getAuthCardSummary", msg);
                 viewModel.cardType = null;
