@@ -12,6 +12,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import jp.co.dallano.koshiki.App;
@@ -46,8 +49,8 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
     public AccountInfo accountInfo;
 
     /**
-     * A single converter per activity is used both to encode the extras' key set and to decode it
-     * as a payload.
+     * A single converter per activity is used both to encode the extras and to decode them as a
+     * payload.
      */
     public SplashActivity() {
         GsonBuilder jsonConverterBuilder = new GsonBuilder();
@@ -112,7 +115,9 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
                     if (intent1.getSerializableExtra("KEY_NOTIFICATIONPAYLOAD") != null)
                         data = (NotificationPayload) bundle.getSerializable("KEY_NOTIFICATIONPAYLOAD");
                     else if (bundle.containsKey("type")) {
-                        data = jsonConverter.fromJson(jsonConverter.toJson(bundle.keySet()), NotificationPayload.class);
+                        Map<String, Object> extras = new HashMap<>();
+                        for (String key : bundle.keySet()) extras.put(key, bundle.get(key));
+                        data = jsonConverter.fromJson(jsonConverter.toJson(extras), NotificationPayload.class);
                     }
                     // When no payload can be built, the app goes home with ads allowed and returns
                     // before App.splashShowing is cleared. No push registration is started.
