@@ -33,6 +33,10 @@ public class HideOptionTextView extends AppCompatTextView {
 
     @Override
     public final void setText(final CharSequence text, final TextView.BufferType type) {
+        if (text == null) {
+            super.setText(text, type);
+            return;
+        }
         StringBuilder b = new StringBuilder(text.toString());
         // Example with a count of 4: "12345678" shows as "****5678". Text no longer than the count
         // is shown unchanged.
