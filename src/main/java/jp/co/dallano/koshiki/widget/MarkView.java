@@ -44,7 +44,8 @@ public class MarkView extends RelativeLayout {
         super(context, attr);
         if (attr != null) {
             TypedArray a = context.obtainStyledAttributes(attr, ResourceIdArrays.styleableAttrIds);
-            markText = a.getString(R.styleable.RoundImageView_markText);
+            String text = a.getString(R.styleable.RoundImageView_markText);
+            markText = text != null ? text : "";
             markSize = a.getDimensionPixelSize(R.styleable.RoundImageView_markSize, 40);
             markOffset = a.getDimensionPixelSize(R.styleable.RoundImageView_markOffset, 40);
             fillColor = a.getColor(R.styleable.RoundImageView_fillColor, Color.BLACK);
