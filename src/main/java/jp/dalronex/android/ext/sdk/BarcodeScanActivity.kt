@@ -64,6 +64,11 @@ class BarcodeScanActivity : AppCompatActivity(), BarcodeProcessorListener, ScanA
         finish()
     }
 
+    override fun onDestroy() {
+        if (processor.enabled.get()) processor.close2()
+        super.onDestroy()
+    }
+
     companion object {
         const val EXTRA_RESULT = "SCAN_RESULT"
         const val REQUEST_CAMERA = 103
