@@ -291,7 +291,7 @@ internal class PayPayActivity : AppCompatActivity(), WebAppInterface {
         }
         // The SDK's own web host and the sites PaymentWebViewClient knows are the allowed ones.
         val sdkHost = Uri.parse(ApiUrlBuilder.getBaseUrl()).host
-        if (host != sdkHost && !host.endsWith("company-site.example") && !host.endsWith("service-site.example")) {
+        if (host != sdkHost && !isUnderDomain(host, "company-site.example") && !isUnderDomain(host, "service-site.example")) {
             callback(OpenWebViewError.NONE_WHITELIST_DOMAIN)
             return
         }
@@ -299,6 +299,9 @@ internal class PayPayActivity : AppCompatActivity(), WebAppInterface {
             if (style == OpenWebViewStyle.EXTERNAL) openAppLink(url) else loadPage(url)
         }
     }
+
+    private fun isUnderDomain(host: String, domain: String): Boolean =
+        host.equals(domain, ignoreCase = true) || host.endsWith(".$domain", ignoreCase = true)
 
     override fun onShareData(dataToShare: ShareData, completionCallback: () -> Unit) {
         runOnUiThread {
