@@ -162,7 +162,10 @@ class PayPayInformationView(context: Context?, attrs: AttributeSet?) : RelativeL
         // A tap on the card or a toggle change re-runs loadBalance, which shows a fresh cache
         // without a network call.
         rootView.setOnClickListener { loadBalance() }
-        amountToggle.setOnCheckedChangeListener { _, _ -> loadBalance() }
+        amountToggle.setOnCheckedChangeListener { _, isChecked ->
+            SdkState.sharedPreferences?.edit()?.putBoolean("amount_view_visible", isChecked)?.apply()
+            loadBalance()
+        }
 
         // This runs last because the state setter and showBalance touch every view bound above.
         loadBalance()
