@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import app.network2.ApiEndpoints;
 import com.bumptech.glide.manager.B_2;
 import org.robolectric.RuntimeEnvironment;
@@ -238,5 +239,25 @@ public class RalveZoClientTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE,
                 activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void aPhoneLinkOnThePointExchangeAndInItsYahooLogInCrashesNothing() throws Exception {
+        linkCard();
+        client.showRalveZo(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewClient pages = shadowOf(webView).getWebViewClient();
+
+        // the pages as the web view reports them: the exchange start page, a phone link on it,
+        // its Yahoo log-in, and the same phone link there
+        pages.onPageFinished(webView, server.domain() + "/foundation/pages/point-exchange/start");
+        pages.shouldOverrideUrlLoading(webView, "tel:0120000000");
+        pages.shouldOverrideUrlLoading(webView, "https://login.yahoo.example/yahoo/auth");
+        pages.shouldOverrideUrlLoading(webView, "tel:0120000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:0120000000", shadowOf(webView).getLastLoadedUrl());
     }
 }
