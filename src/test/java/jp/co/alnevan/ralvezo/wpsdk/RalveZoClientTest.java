@@ -2,6 +2,7 @@ package jp.co.alnevan.ralvezo.wpsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static jp.co.dallano.koshiki.ui.StandIns.await;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.Map;
 import jp.co.alnevan.ralvezo.wpsdk.activity.RalveZoWebviewActivity;
 import jp.co.alnevan.ralvezo.wpsdk.callback.WebApiRequestCallback;
+import jp.co.alnevan.ralvezo.wpsdk.fragment.ConfirmDialogFragment;
 import jp.co.alnevan.ralvezo.wpsdk.model.AuthCardSummary;
 import jp.co.alnevan.ralvezo.wpsdk.model.BarcodeInfo;
 import jp.co.alnevan.ralvezo.wpsdk.model.DiscontinueResult;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import standin.RalveZoServer;
 
@@ -259,5 +262,23 @@ public class RalveZoClientTest {
         pages.shouldOverrideUrlLoading(webView, "tel:0120000000");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:0120000000", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theUnlinkResultDialogStillClosesAfterTheScreenTurns() throws Exception {
+        linkCard();
+        client.showRalveZo(new B_2(null));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<RalveZoWebviewActivity> screen = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup();
+        WebView webView = screen.get().findViewById(R.id.wp_webview);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native")).discontinue();
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.FRAGMENT_TAG));
+
+        screen.recreate();
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.FRAGMENT_TAG);
+        dialog.getDialog().findViewById(R.id.dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.FRAGMENT_TAG));
     }
 }
