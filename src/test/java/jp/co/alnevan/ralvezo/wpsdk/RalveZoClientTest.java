@@ -139,6 +139,25 @@ public class RalveZoClientTest {
     }
 
     @Test
+    public void aCodeTheServerRefusesEndsTheLinkWithAFailure() throws Exception {
+        String[] failed = {null};
+        client.authenticate(new B_2(new IRalveZo<Object>() {
+            @Override public void linkRalveZoSuccess() { }
+            @Override public void linkRalveZoFailed(String message) { }
+            @Override public void success(Object result) { }
+            @Override public void failed(String error) { failed[0] = error; }
+        }));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.wp_webview);
+        await(() -> shadowOf(webView).getLastLoadedUrl());
+        ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
+                .setAuthorizationCode("{\"authorizationCode\":\"expired-code\",\"smartPhoneManagementId\":\"device-1\"}");
+        assertTrue(await(() -> failed[0]).contains("authorization code is invalid"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void linkedCardGivesItsPointsAndSummary() throws Exception {
         linkCard();
 
