@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -46,5 +47,15 @@ public class UserBarcodeDialogTest {
         binding.closeButton.performClick();
         StandIns.waitUntil("the dialog closed", () -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theBarcodeImageIsDrawnThroughTheAppsGlideModule() throws Exception {
+        AppInfoActivity host = StandIns.open(AppInfoActivity.class, new Intent());
+        DialogFragmentRef dialog = new DialogFragmentRef();
+        dialog.show(host.getSupportFragmentManager(), "user_barcode");
+        UserBarcodeBinding binding = (UserBarcodeBinding) await(() -> dialog.binding);
+        UserBarcodeBinding3 barcode = (UserBarcodeBinding3) binding.userBarcodeContent;
+        StandIns.waitUntil("the barcode replaces its placeholder", () -> barcode.boundView2.getDrawable() instanceof BitmapDrawable);
     }
 }
