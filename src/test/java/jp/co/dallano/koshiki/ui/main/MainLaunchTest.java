@@ -124,6 +124,15 @@ public class MainLaunchTest {
         lotteryDialog(activity);
     }
 
+    @Test
+    public void termsKeptAsTextGoOnWhenTheServersDocumentHasNone() throws Exception {
+        // No terms version kept: the launch flow compares the kept text with the terms document, which comes without one.
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .edit().remove("KEY_VERSION_TERMS").commit();
+        standIns.answer("/koshiki-api/mobile/setting/detail", 200, "{\"type\":1,\"data\":null}");
+        lotteryDialog(openedBy(null));
+    }
+
     /** The version dialog the launch flow shows when the home setting names a newer version. */
     private ConfirmDialog newerVersion(MainActivity activity) throws InterruptedException {
         ConfirmDialog update = await(() -> activity.updateVersionDialog2);
