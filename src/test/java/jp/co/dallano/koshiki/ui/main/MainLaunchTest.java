@@ -193,6 +193,17 @@ public class MainLaunchTest {
     }
 
     @Test
+    public void aPushWhoseDataCameAsPlainExtrasShowsTheOrderToCollect() throws Exception {
+        // As the system tray hands a push's data to the launcher: each field an extra of its own.
+        SplashActivity splash = StandIns.open(SplashActivity.class, new Intent()
+                .putExtra("type", "READY_ORDER_STATUS").putExtra("orderCode", "A-7").putExtra("notificationId", "7"));
+        splash.navigate(6);
+        MainActivity main = StandIns.open(MainActivity.class, await(() -> shadowOf(splash).getNextStartedActivity()));
+        CompleteDialogFragment dialog = (CompleteDialogFragment) routed(main, "Dialog Order Ready");
+        assertEquals("A-7", dialog.readyOrder.getOrderCode());
+    }
+
+    @Test
     public void aWeatherCouponPushOpensTheCouponsDetailAndACouponForPointsAsksForALinkedCard() throws Exception {
         NotificationPayload push = push("MEET_WEATHER_COUPON", null);
         push.setCouponId("C1");
