@@ -125,6 +125,19 @@ public class PayPayLinkTest {
     }
 
     @Test
+    public void theHomeCardsBoxHidesTheBalance() throws Exception {
+        returnTo(logInThroughThePayPayApp());
+        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).payPayInformationView;
+        StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
+        card.findViewById(R.id.cb_hide_amount).performClick();
+        StandIns.settle();
+        assertTrue(StandIns.shows(card, main.getString(R.string.info_amount_hidden)));
+        assertFalse(StandIns.shows(card, "5,000"));
+    }
+
+    @Test
     public void withoutThePayPayAppTheLogInOpensPayPaysOwnSignInScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeResolveInfosForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PAYPAY_APP), PAYPAY_APP);
