@@ -87,7 +87,7 @@ public final class RalveZoBinding extends HandleErrorBindingBase implements Clic
                     confirmdialogfragment2.positiveAction = new DialogActionListener(waonpointactivity, 0);
                     confirmdialogfragment2.negativeAction = new DialogActionListener(waonpointactivity, 1);
                     confirmdialogfragment2.showDialog(waonpointactivity, "LinkWaonDialog");
-                    EventBusRegistry.cancelPendingPosts(new LinkWaonEvent());
+                    EventBusRegistry.post(new LinkWaonEvent());
                 }
                 break;
         }

@@ -71,7 +71,7 @@ public class ActionDialog extends AppDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         dialog.dismissAction = null;
         dialog.showDialog(fragmentManager, tag);
         // Pending DialogStateEvent posts are cancelled both after showing and on dismiss.
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         if (runnable != null) {
             runnable.run();
         }
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

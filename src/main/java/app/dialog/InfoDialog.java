@@ -78,7 +78,7 @@ public class InfoDialog extends AppDialogFragment {
             runnable.run();
         }
         // Runs after dismissAction, clearing pending DialogStateEvent posts.
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

@@ -57,7 +57,7 @@ public class TextDialog extends AppDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // No dismiss runnable here; only pending DialogStateEvent posts are cancelled.
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

@@ -69,6 +69,6 @@ public class ConfirmDialogFragment2 extends AppDialogFragment {
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // Runs on each dismissal, after the superclass handling.
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 }

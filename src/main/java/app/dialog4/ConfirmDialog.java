@@ -112,7 +112,7 @@ class ConfirmDialog extends AppDialogFragment {
     this.showDialog(manager, "ConfirmDialog");
 
     // Called after showDialog with a new DialogStateEvent, as onDismiss also does.
-    EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+    EventBusRegistry.post(new DialogStateEvent());
   }
 
   /** Whether the user can leave with BACK key or touching outside. */
@@ -225,7 +225,7 @@ class ConfirmDialog extends AppDialogFragment {
       // Runs on every dismissal, including after a button tap or a cancel.
       this.dismissAction.run();
     }
-    EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+    EventBusRegistry.post(new DialogStateEvent());
   }
   /**
    * Binds texts and callbacks to the views.

@@ -77,7 +77,7 @@ class ContentDialog
     if (this.dismissAction != null) {
       this.dismissAction.run();
     }
-    EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+    EventBusRegistry.post(new DialogStateEvent());
   }
 
   /** Wraps the height and uses four fifths of the screen width. */

@@ -85,7 +85,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Published on every dismissal, whether from close or from confirm.
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 12:
                 // couponType is read when the runnable runs, not when it was created.
-                EventBusRegistry.cancelPendingPosts(new UpdateLotteCouponEvent(CouponDetailFragment.couponType));
+                EventBusRegistry.post(new UpdateLotteCouponEvent(CouponDetailFragment.couponType));
                 return;
             case 13:
                 // Cases 13 and 14 post the same event.

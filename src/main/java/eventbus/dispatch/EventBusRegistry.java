@@ -7,11 +7,6 @@ public final class EventBusRegistry {
         EventBus.getDefault().post(event);
     }
 
-    /** Posts the event to its subscribers, as post does. */
-    public static void cancelPendingPosts(Object event) {
-        post(event);
-    }
-
     public static void registerEventBus(Object subscriber) {
         register(subscriber);
     }

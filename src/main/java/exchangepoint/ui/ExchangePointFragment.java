@@ -173,7 +173,7 @@ public class ExchangePointFragment
 
         exchangeDialog.showDialog(this.getActivity(), "ExchangePointDialog");
 
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     /**

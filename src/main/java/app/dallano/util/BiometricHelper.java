@@ -83,7 +83,7 @@ public final class BiometricHelper {
             searchDialogFragment.onConfirm = new BiometricCallbackRunnable(iBiometricCallBack, 0);
             searchDialogFragment.onClear = new BiometricCallbackRunnable(iBiometricCallBack, 1);
             searchDialogFragment.showDialog(activity, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
         showContentDialogAction.showAction = null;
         showContentDialogAction.dismissAction = null;
         showContentDialogAction.showDialog(this, "ConfirmDialog");
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Override

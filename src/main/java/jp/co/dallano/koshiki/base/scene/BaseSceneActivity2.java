@@ -187,7 +187,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         contentDialog.cancelAction = null;
         contentDialog.showDialog(this, "ConfirmDialog");
 
-        EventBusRegistry.cancelPendingPosts(new DismissEvent());
+        EventBusRegistry.post(new DismissEvent());
     }
 
     @Override
@@ -319,7 +319,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
 
         if (this.updateTermsDialog != null) {
             this.updateTermsDialog.showDialog(this, "UpdateVersionTermsDialog");
-            EventBusRegistry.cancelPendingPosts(new DismissEvent());
+            EventBusRegistry.post(new DismissEvent());
         }
     }
 

@@ -109,7 +109,7 @@ public final class ExpiryCheckCallback implements S4.b_2 {
             showContentDialogAction.showAction = null;
             showContentDialogAction.dismissAction = null;
             showContentDialogAction.showDialog(activity, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         } else if (remaining == 0) {
             this.expiredFlag.set(true);
             activity.onTimeExpired();

@@ -253,7 +253,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         }
         if (termsDialog != null) {
             termsDialog.showDialog(this, "UpdateVersionTermsDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
             showContentDialogAction.showAction = null;
             showContentDialogAction.dismissAction = null;
             showContentDialogAction.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -63,7 +63,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
 
             final ResumeEvent resumeEvent = new ResumeEvent();
             resumeEvent.resumed = true;
-            EventBusRegistry.cancelPendingPosts(resumeEvent);
+            EventBusRegistry.post(resumeEvent);
 
         }
     }

@@ -47,7 +47,7 @@ public final class HomeSettingCallback implements RetryableObserver {
             AppException ex = (AppException) e;
             // Only these three detail codes post an ErrorEvent; every other error is dropped.
             if ("CM00010".equals(ex.detail) || "CM00011".equals(ex.detail) || "CM0009".equals(ex.detail)) {
-                EventBusRegistry.cancelPendingPosts(new ErrorEvent(ex, true));
+                EventBusRegistry.post(new ErrorEvent(ex, true));
             }
         }
     }
@@ -85,8 +85,8 @@ public final class HomeSettingCallback implements RetryableObserver {
 
                     if (forceShow || b) {
 
-                        EventBusRegistry.cancelPendingPosts(new HomeSettingEvent(homeSetting, b));
-                        EventBusRegistry.cancelPendingPosts(new VersionEvent(homeSetting, b));
+                        EventBusRegistry.post(new HomeSettingEvent(homeSetting, b));
+                        EventBusRegistry.post(new VersionEvent(homeSetting, b));
 
                     }
 

@@ -131,7 +131,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
         if ("UPDATE_COUPON_STATUS".equals(type)) {
             CouponUpdateEvent event = new CouponUpdateEvent();
             event.useCoupon = true;
-            EventBusRegistry.cancelPendingPosts(event);
+            EventBusRegistry.post(event);
             return;
         }
         // While logged in, no system notification is posted. Listed types open the routing screen
@@ -159,7 +159,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
                     startActivity(intent);
                 }
             } else if ("UPDATE_EVENT_PROGRESS".equals(type)) {
-                EventBusRegistry.cancelPendingPosts(new EventProgressEvent(true));
+                EventBusRegistry.post(new EventProgressEvent(true));
             }
         } else {
             // While logged out, event progress updates are ignored and every other type becomes a

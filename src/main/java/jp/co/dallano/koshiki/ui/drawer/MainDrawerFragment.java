@@ -166,7 +166,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
         fragment.secondAction = runnable;
         fragment.thirdAction = drawerActionRunnable;
         fragment.showDialog(activity, "OfficialSNSAccountDialog");
-        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+        EventBusRegistry.post(new DialogStateEvent());
     }
 
     public final void openSmartReceipt() {

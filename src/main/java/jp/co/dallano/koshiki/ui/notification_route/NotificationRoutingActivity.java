@@ -151,7 +151,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             paymentOrderDialog.closeAction = closeAction;
                             paymentOrderDialog.cancelable = true;
                             paymentOrderDialog.showDialog(this, "PaymentOrderDialog");
-                            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+                            EventBusRegistry.post(new DialogStateEvent());
                         }
                     } else if ("EVENT_ACHIEVED_SMILE_FAIR".equals(notificationType)) {
                         getResources();
@@ -166,7 +166,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                         smileFairDialog.secondAction = closeAction;
                         smileFairDialog.cancelable = true;
                         smileFairDialog.showDialog(this, "SmileFairDialog");
-                        EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+                        EventBusRegistry.post(new DialogStateEvent());
                     } else if ("READY_ORDER_STATUS".equals(notificationType)) {
                         if (notificationPayload.getOrderCode() != null) {
                             String orderNum = notificationPayload.getOrderCode();
@@ -236,7 +236,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                                     notificationTitle = coupon.getSpecialImage();
                                 }
                             } else if ("GRANT_POINT".equals(notificationType)) {
-                                EventBusRegistry.cancelPendingPosts(new EventProgressEvent(false));
+                                EventBusRegistry.post(new EventProgressEvent(false));
                                 dialogTitleId = R.string.notification_received_thank_dialog_title_point;
                                 notificationMessage = getString(R.string.notification_received_thank_dialog_body_point);
                             } else {
@@ -288,7 +288,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             dialog.cancelable = true;
                             dialog.showButton = isViewCouponDialog;
                             dialog.showDialog(this, "GiveEventDialog");
-                            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+                            EventBusRegistry.post(new DialogStateEvent());
                         }
                     }
                 }

@@ -74,7 +74,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
             if (!this.keepActivityOnClose) {
                 CancelEvent cancelEvent = new CancelEvent();
                 cancelEvent.clear = true;
-                EventBusRegistry.cancelPendingPosts(cancelEvent);
+                EventBusRegistry.post(cancelEvent);
                 getActivity().finish();
             }
             EventStateHolder.postEvent(AppConst.Event.HOME);

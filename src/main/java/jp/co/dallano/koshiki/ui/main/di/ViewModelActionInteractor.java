@@ -171,7 +171,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         StoreToast.show(infoStoreActivity, infoStoreActivity.getString(2132018045));
                     }
                     // Built after the toggle, so the event carries the new favorite state.
-                    EventBusRegistry.cancelPendingPosts(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
+                    EventBusRegistry.post(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ((OrderDetailViewModel) this.viewModel).store.setClose2(apiResponse.getData().getClose2());
                     // The event wraps the same store instance. The Runnable from extra runs last,
                     // after the hours are updated.
-                    EventBusRegistry.cancelPendingPosts(new StoreInfoUpdatedEvent(((OrderDetailViewModel) this.viewModel).store));
+                    EventBusRegistry.post(new StoreInfoUpdatedEvent(((OrderDetailViewModel) this.viewModel).store));
                     ((Runnable) this.extra).run();
                 }
                 break;
@@ -330,7 +330,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         StoreToast.show(detailStoreActivity, detailStoreActivity.getString(2132018045));
                     }
 
-                    EventBusRegistry.cancelPendingPosts(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
+                    EventBusRegistry.post(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
                 }
                 break;
             }

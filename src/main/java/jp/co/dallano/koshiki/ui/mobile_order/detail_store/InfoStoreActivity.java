@@ -104,7 +104,7 @@ public class InfoStoreActivity extends StoreHoursActivity implements InfoStoreVi
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

@@ -158,7 +158,7 @@ public class OrderDetailActivity extends StoreHoursActivity implements OrderDeta
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
 
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

@@ -192,7 +192,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
                 dialog.showAction = null;
                 dialog.dismissAction = null;
                 dialog.showDialog(this, "ConfirmDialog");
-                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+                EventBusRegistry.post(new DialogStateEvent());
             }
         }
     }
@@ -309,7 +309,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.showAction = null;
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         } else {
             dialogData.title = getString(R.string.payment_error_dialog_title);
             dialogData.message = getString(R.string.dialog_msg_pay_canceled_error);
@@ -327,7 +327,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
             dialog.showAction = null;
             dialog.dismissAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

@@ -234,7 +234,7 @@ public class ProductMOActivity
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 
@@ -244,7 +244,7 @@ public class ProductMOActivity
      */
     public final void goToStoreIfNeeded() {
         ProductMOViewModel model = (ProductMOViewModel) viewModel;
-        EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+        EventBusRegistry.post(new CartClearedEvent());
         if (!model.finishOnly) {
             ProductMOActivity activity = (ProductMOActivity) model.getView();
             activity.startActivity(new Intent(activity, StoreActivity.class));

@@ -92,7 +92,7 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

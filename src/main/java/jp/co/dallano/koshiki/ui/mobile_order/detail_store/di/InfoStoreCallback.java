@@ -65,7 +65,7 @@ public final class InfoStoreCallback extends BaseInteractor {
                 // The cart is replaced with an empty product list before the cleared event is
                 // handled.
                 CartStore.postCartProducts(new CartProducts());
-                EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+                EventBusRegistry.post(new CartClearedEvent());
 
                 // Opens the store list only when this screen was not reached from it; the view
                 // must be an InfoStoreActivity or the cast throws.

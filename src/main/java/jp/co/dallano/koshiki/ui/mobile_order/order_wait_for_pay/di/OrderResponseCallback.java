@@ -200,7 +200,7 @@ public final class OrderResponseCallback extends BaseInteractor {
           ApiResponse apiResponse = (ApiResponse) object;
           // The cart is replaced by an empty one whatever the response, including null.
           CartStore.postCartProducts(new CartProducts());
-          EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+          EventBusRegistry.post(new CartClearedEvent());
           // Navigation to the store list happens only when no payment is pending.
           if (!viewModel.isPaymentPending) {
             OrderWaitForPayActivity callback = (OrderWaitForPayActivity) viewModel.getCallback();

@@ -247,7 +247,7 @@ public final class PaymentErrorCallback extends BaseInteractor {
       ((InfoStore)payload).setClose2(store.getClose2());
       // The holder and event are updated before the task runs.
       StoreInfoHolder.setStoreInfo((InfoStore)payload);
-      EventBusRegistry.cancelPendingPosts(new StoreInfoUpdatedEvent((InfoStore)payload));
+      EventBusRegistry.post(new StoreInfoUpdatedEvent((InfoStore)payload));
       ((Runnable) target).run();
       return;
     }

@@ -255,7 +255,7 @@ public final class PaymentResponseCallback extends BaseInteractor
                 // Pending CartClearedEvent posts are cancelled first. With finishOnly set, nothing
                 // navigates from here.
                 if (returnToStore) {
-                    EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+                    EventBusRegistry.post(new CartClearedEvent());
                     if (!viewModel.finishOnly) {
                         ProductMOActivity activity = ((ProductMOActivity) viewModel.getCallback());
                         Intent intent = new Intent(activity, StoreActivity.class);

@@ -54,7 +54,7 @@ public final class PaymentCompleteCallback extends BaseInteractor
       AppState.isMaintenance = false;
       AppState.isUpdateRequired = false;
 
-      EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+      EventBusRegistry.post(new CartClearedEvent());
 
       if (!viewModel.fromCartFlow)
       {

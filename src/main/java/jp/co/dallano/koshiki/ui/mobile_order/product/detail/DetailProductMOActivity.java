@@ -128,7 +128,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
             dialog.cancelAction = null;
             dialog.showAction = null;
             dialog.showDialog(this, "ConfirmDialog");
-            EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+            EventBusRegistry.post(new DialogStateEvent());
         }
     }
 

@@ -408,7 +408,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         // products.
         CartStore.postCartProducts( new CartProducts());
         CartClearedEvent event = new CartClearedEvent();
-        EventBusRegistry.cancelPendingPosts(event);
+        EventBusRegistry.post(event);
         ProductSelectViewModel owner = (ProductSelectViewModel)owner2;
         // Screens reached from the store list stay where they are. All others go to the store
         // screen.

@@ -98,7 +98,7 @@ public final class RalveZoCallback implements IRalveZo {
                 dialog.showAction = null;
                 dialog.dismissAction = null;
                 dialog.showDialog(frg.getActivity(), "ExchangePointDialog");
-                EventBusRegistry.cancelPendingPosts(new DialogStateEvent());
+                EventBusRegistry.post(new DialogStateEvent());
             } else {
                 if (ExchangePointDetailView.exchangeType != AppConst.ExchangeType.HOME) {
                     frg.getActivity().finish();

@@ -50,7 +50,7 @@ public final class StoreInfoCallback extends BaseInteractor
                     store.setOpen2(data.getOpen2());
                     store.setClose2(data.getClose2());
                     StoreInfoHolder.setStoreInfo(store);
-                    EventBusRegistry.cancelPendingPosts(new StoreInfoUpdatedEvent(store));
+                    EventBusRegistry.post(new StoreInfoUpdatedEvent(store));
                     onDone.run();
                 }
                 break;
@@ -64,7 +64,7 @@ public final class StoreInfoCallback extends BaseInteractor
                     store.setOpen1(data.getOpen1());
                     store.setClose1(data.getClose1());
                     StoreInfoHolder.setStoreInfo(store);
-                    EventBusRegistry.cancelPendingPosts(new StoreInfoUpdatedEvent(store));
+                    EventBusRegistry.post(new StoreInfoUpdatedEvent(store));
                     onDone.run();
                 }
                 break;

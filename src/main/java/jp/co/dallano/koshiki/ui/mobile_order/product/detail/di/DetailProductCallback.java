@@ -74,7 +74,7 @@ public final class DetailProductCallback extends BaseInteractor {
                 // The clear response body is not read. The local cart is replaced with an empty
                 // CartProducts.
                 CartStore.postCartProducts(new CartProducts());
-                EventBusRegistry.cancelPendingPosts(new CartClearedEvent());
+                EventBusRegistry.post(new CartClearedEvent());
                 DetailProductMOViewModel cartViewModel = this.viewModel;
                 // A screen reached from the store list stays where it is; otherwise StoreActivity
                 // is opened on top.

@@ -53,7 +53,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 vm.storeAdapter.notifyItemChanged(position);
                 // The event carries the new flag with code 4 for this branch. The store-list
                 // branch sends code 3.
-                EventBusRegistry.cancelPendingPosts(new FavoriteEvent(4, store.getStoreId(), store.isFavorite()));
+                EventBusRegistry.post(new FavoriteEvent(4, store.getStoreId(), store.isFavorite()));
 
                 break;
             default:
@@ -73,7 +73,7 @@ public final class FavoriteToggleCallback extends BaseInteractor {
                 if (!((Boolean) LoadingFlag.loadingState.getValue())) {
                     LoadingFlag.loadingState.postValue(Boolean.TRUE);
                 }
-                EventBusRegistry.cancelPendingPosts(new FavoriteEvent(3, this.store.getStoreId(), this.store.isFavorite()));
+                EventBusRegistry.post(new FavoriteEvent(3, this.store.getStoreId(), this.store.isFavorite()));
                 break;
         }
 

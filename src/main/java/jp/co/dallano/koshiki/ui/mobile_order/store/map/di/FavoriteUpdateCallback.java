@@ -63,6 +63,6 @@ public final class FavoriteUpdateCallback extends BaseInteractor {
         if (!(Boolean) LoadingFlag.loadingState.getValue()) {
             LoadingFlag.loadingState.postValue(Boolean.TRUE);
         }
-        EventBusRegistry.cancelPendingPosts(new FavoriteEvent(2, store.getStoreId(), store.isFavorite()));
+        EventBusRegistry.post(new FavoriteEvent(2, store.getStoreId(), store.isFavorite()));
     }
 }

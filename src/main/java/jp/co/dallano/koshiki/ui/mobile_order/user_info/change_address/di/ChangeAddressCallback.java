@@ -157,7 +157,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
                 ChangeAddressFragment fragment = (ChangeAddressFragment) viewModel.getCallback();
                 AccountChangedEvent event = new AccountChangedEvent();
                 event.enabled = true;
-                EventBusRegistry.cancelPendingPosts(event);
+                EventBusRegistry.post(event);
                 NavController navController = NavHostFragment.findNavController(fragment);
                 HashMap<String, Boolean> arguments = new HashMap<>();
                 arguments.put("fromSetting", true);
