@@ -7,14 +7,6 @@ public final class EventBusRegistry {
         EventBus.getDefault().post(event);
     }
 
-    public static void registerEventBus(Object subscriber) {
-        register(subscriber);
-    }
-
-    public static void unregisterEventBus(Object subscriber) {
-        unregister(subscriber);
-    }
-
     public static void register(Object subscriber) {
         EventBus eventBus = EventBus.getDefault();
         // Registering the same subscriber twice does nothing.

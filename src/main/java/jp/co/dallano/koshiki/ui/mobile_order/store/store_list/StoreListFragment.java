@@ -68,7 +68,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
     @Override
     public final void onPostInit() {
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        EventBusRegistry.registerEventBus(this);
+        EventBusRegistry.register(this);
         storeActivity = (StoreActivity) this.getActivity();
 
         // The same instance is kept so onDestroy can hand it back to searchText.i.
@@ -96,7 +96,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
 
     @Override
     public final void onDestroy() {
-        EventBusRegistry.unregisterEventBus(this);
+        EventBusRegistry.unregister(this);
         if (searchTextObserver != null) {
             SearchTextHolder.searchText.removeObserver(searchTextObserver);
         }
