@@ -1,5 +1,6 @@
 package M2;
 
+import jp.co.dallano.koshiki.R;
 import a3.SheetHolder;
 import K2.BackgroundDrawable;
 import app.state.delegate.RtlHelper;
@@ -68,7 +69,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     // resources.
                     int iconOffset = 0;
                     if (searchView.a0) {
-                        iconOffset = resources.getDimensionPixelSize(2131165225) + resources.getDimensionPixelSize(2131165226);
+                        iconOffset = resources.getDimensionPixelSize(R.dimen.layout_change_listener_icon_offset) + resources.getDimensionPixelSize(R.dimen.layout_change_listener_icon_offset_2);
                     }
 
                     Drawable dropDownBackground = searchView.A.getDropDownBackground();

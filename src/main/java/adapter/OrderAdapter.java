@@ -1,5 +1,6 @@
 package adapter;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public final class OrderAdapter extends ArrayListAdapter {
 
     static final class OrderProductHolder extends BindingViewHolder {
         OrderProductHolder(ViewGroup parent) {
-            super(parent, 2131558605);
+            super(parent, R.layout.item_ff_in_order);
         }
 
         @Override

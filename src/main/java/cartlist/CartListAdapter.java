@@ -1,5 +1,6 @@
 package cartlist;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ public final class CartListAdapter extends BaseListAdapter {
 
     static final class CartRowHolder extends BindingViewHolder {
         CartRowHolder(CartListAdapter adapter, ViewGroup parent) {
-            super(parent, 2131558651);
+            super(parent, R.layout.item_product_in_cart);
             ProductItemBinding8 row = (ProductItemBinding8) binding;
             row.setOnPrimaryClickListener(adapter.firstListener != null ? new DebouncedClickListener(this, adapter.firstListener, 0) : null);
             row.setOnSecondaryClickListener(adapter.secondListener != null ? new DebouncedClickListener(this, adapter.secondListener, 0) : null);

@@ -1,5 +1,6 @@
 package coupon;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import app.dallano.util.DialogHelper;
@@ -35,7 +36,7 @@ public class CouponDetailFragment extends BaseBindingDialogFragment<CouponDetail
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(2131558539, layoutInflater, viewGroup);
+        return g_2.c(R.layout.fragment_detail_coupon_mo, layoutInflater, viewGroup);
     }
 
     @Override

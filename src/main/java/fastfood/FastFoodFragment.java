@@ -1,5 +1,6 @@
 package fastfood;
 
+import jp.co.dallano.koshiki.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -28,7 +29,7 @@ public class FastFoodFragment extends DataBindingFragment<FastFoodFragment, Fast
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558543, inflater, container);
+        return g_2.c(R.layout.fragment_fastfood, inflater, container);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class HomeEventFragment extends DataBindingFragment<contract.BaseComponen
 
   @Override
   public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-    return g_2.c(2131558564, inflater, container);
+    return g_2.c(R.layout.fragment_section_campaign, inflater, container);
   }
 
   @Override

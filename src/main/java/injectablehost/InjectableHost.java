@@ -1,5 +1,6 @@
 package injectablehost;
 
+import jp.co.dallano.koshiki.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public class InjectableHost extends DataBindingFragment<InjectableHost, CouponMO
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558536, inflater, container);
+        return g_2.c(R.layout.fragment_coupon_mo, inflater, container);
     }
 
     @Override

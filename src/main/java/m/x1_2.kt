@@ -1,5 +1,6 @@
 package m
 
+import jp.co.dallano.koshiki.R
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -69,8 +70,8 @@ class x1_2 : p9.d_2<Any?, Any?> {
         g = IntArray(2)
         a = context
         // The view must be inflated into b before c is looked up inside it.
-        b = LayoutInflater.from(context).inflate(2131558427, null)
-        c = (b as View).findViewById<View>(2131362526) as TextView
+        b = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null)
+        c = (b as View).findViewById<View>(R.id.message) as TextView
         // d holds this same params object, so the settings below are what d carries.
         wlp.setTitle(x1_2::class.java.simpleName)
         wlp.packageName = context.packageName
@@ -78,7 +79,7 @@ class x1_2 : p9.d_2<Any?, Any?> {
         wlp.width = -2
         wlp.height = -2
         wlp.format = -3
-        wlp.windowAnimations = 2132082692
+        wlp.windowAnimations = R.style.Animation_AppCompat_Tooltip
         wlp.flags = 24
     }
 

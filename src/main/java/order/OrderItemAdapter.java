@@ -1,5 +1,6 @@
 package order;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class OrderItemAdapter extends ArrayListAdapter {
 
     static final class OrderLineHolder extends BindingViewHolder {
         OrderLineHolder(ViewGroup parent) {
-            super(parent, 2131558600);
+            super(parent, R.layout.item_detail_order);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package productlist;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public final class ProductComboAdapter extends ArrayListAdapter {
 
     static final class GoodsHolder extends BindingViewHolder {
         GoodsHolder(ViewGroup parent) {
-            super(parent, 2131558590);
+            super(parent, R.layout.item_combo);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package productlist;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class ProductListAdapter extends ArrayListAdapter {
 
     static final class ComboHolder extends BindingViewHolder {
         ComboHolder(ProductListAdapter adapter, ViewGroup parent) {
-            super(parent, 2131558602);
+            super(parent, R.layout.item_discount_set);
             setViewClickListener(((ProductInComboBinding) binding).cardView, adapter.listener);
         }
 

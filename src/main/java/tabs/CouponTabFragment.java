@@ -43,7 +43,7 @@ public class CouponTabFragment extends DataBindingFragment<contract.BaseComponen
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558534, inflater, container);
+        return g_2.c(R.layout.fragment_coupon, inflater, container);
     }
 
     @Override

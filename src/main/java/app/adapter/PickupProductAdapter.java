@@ -1,5 +1,6 @@
 package app.adapter;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.B_2;
 
 import app.base2.LoopingBindingPagerAdapter;
@@ -14,7 +15,7 @@ public final class PickupProductAdapter extends LoopingBindingPagerAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131558617;
+        return R.layout.item_incoming_product;
     }
 
     @Override

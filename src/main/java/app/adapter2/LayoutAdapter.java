@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -29,7 +30,7 @@ public final class LayoutAdapter extends ArrayListAdapter {
     /*
      * Initialize the default view:
      */
-    final BindingViewHolder result = new RowViewHolder(parent, 2131558606, 14);
+    final BindingViewHolder result = new RowViewHolder(parent, R.layout.item_ff_order_history, 14);
     /*
      * Pass the adapter's listener to the holder:
      */

@@ -1,5 +1,6 @@
 package app.adapter3;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public abstract class LoadingFooterAdapter extends ArrayListAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1000 is the loading row; every other type gets the subclass holder.
         if (viewType == 1000) {
-            return new RowViewHolder(parent, 2131558630, 28);
+            return new RowViewHolder(parent, R.layout.item_loadmore, 28);
         }
         return createFooterHolder((RecyclerView) parent);
     }

@@ -1,5 +1,6 @@
 package app.async
 
+import jp.co.dallano.koshiki.R
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
@@ -106,7 +107,7 @@ class MultiCallback(val target: Any?, val id: Int) :
                         // so position must be in range of that list.
                         val coupon = viewModel.sectionRefresher.items[position] as CouponExchangeList
                         viewModel.logScreenView(
-                            viewModel.context.getString(2132018109),
+                            viewModel.context.getString(R.string.kinded_delegate_text),
                             coupon.cpName,
                             "coupon_exchange_title"
                         )
@@ -141,9 +142,9 @@ class MultiCallback(val target: Any?, val id: Int) :
                 // leave one dialog, not a stack.
                 AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
-                val title = resources.getString(2132017906)
+                val title = resources.getString(R.string.login_mo_fragment_title)
                 val action = ActionRunnable(8)
-                val buttonText = resources.getString(2132017316)
+                val buttonText = resources.getString(R.string.multi_callback_button_text)
                 val dialog = MessageDialog()
                 dialog.title = title
                 dialog.message = message
@@ -161,9 +162,9 @@ class MultiCallback(val target: Any?, val id: Int) :
                 val activity = target as BaseBindingActivity
                 AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
-                val title = resources.getString(2132017906)
+                val title = resources.getString(R.string.login_mo_fragment_title)
                 val action = ActionRunnable(9)
-                val buttonText = resources.getString(2132017316)
+                val buttonText = resources.getString(R.string.multi_callback_button_text)
                 val dialog = MessageDialog()
                 dialog.title = title
                 dialog.message = message
@@ -181,9 +182,9 @@ class MultiCallback(val target: Any?, val id: Int) :
                 val activity = target as BaseSceneActivity2
                 AppDialogFragment.dismissByTag(activity, "Refesh_Token_Failed")
                 val resources = activity.resources
-                val title = resources.getString(2132017906)
+                val title = resources.getString(R.string.login_mo_fragment_title)
                 val action = ActionRunnable(10)
-                val buttonText = resources.getString(2132017316)
+                val buttonText = resources.getString(R.string.multi_callback_button_text)
                 val dialog = MessageDialog()
                 dialog.title = title
                 dialog.message = message
@@ -246,12 +247,12 @@ class MultiCallback(val target: Any?, val id: Int) :
         val swipe = target as SwipeActionCallback
         val model = (swipe.scene as OrderDetailActivity).viewModel as OrderDetailViewModel
         val content = AlertContent()
-        content.message = model.resources.getString(2132018332)
+        content.message = model.resources.getString(R.string.multi_callback_text)
         val view = model.view
         model.resources
-        val positiveText = model.resources.getString(2132017353)
+        val positiveText = model.resources.getString(R.string.multi_callback_positive_text)
         val positiveAction = DelayedAction(position, 1, model)
-        val negativeText = model.resources.getString(2132017269)
+        val negativeText = model.resources.getString(R.string.multi_callback_negative_text)
         val negativeAction = ActionRunnable(7)
         val activity = view as FragmentActivity
         // A confirm dialog already showing under the same tag is closed first, so only one is

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -25,7 +26,7 @@ public final class ProductAdapter extends ArrayListAdapter {
      */
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, 2131558650, 29);
+        BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, R.layout.item_product, 29);
         bindingViewHolder.setItemClickListener(this.listener);
         return bindingViewHolder;
     }

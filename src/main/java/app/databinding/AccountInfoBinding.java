@@ -227,7 +227,7 @@ public final class AccountInfoBinding extends CommonBinding {
             // A string resource supplies the date pattern, combined with the default locale. A new
             // SimpleDateFormat is built on each pass, so no instance of this non-thread-safe class
             // is shared.
-            String dateFormatter = p.getResources().getString(2132017954);
+            String dateFormatter = p.getResources().getString(R.string.account_info_date_formatter);
             birthday = new SimpleDateFormat(dateFormatter, Locale.getDefault()).format(new Date(dateOfBirth));
         } else {
             birthday = null;
@@ -237,11 +237,11 @@ public final class AccountInfoBinding extends CommonBinding {
         }
         // The labels are constant, so they are set only on a full rebind (bit 64).
         if ((dirtyFlags & 64) != 0) {
-            ((PairTextBinding) this.itemA).setFirstText(p.getResources().getString(2132017890));
-            ((PairTextBinding) this.itemB).setFirstText(p.getResources().getString(2132017519));
-            ((PairTextBinding) this.itemC).setFirstText(p.getResources().getString(2132017236));
-            ((PairTextBinding) this.itemD).setFirstText(p.getResources().getString(2132018011));
-            ((PairTextBinding) this.itemE).setFirstText(p.getResources().getString(2132017870));
+            ((PairTextBinding) this.itemA).setFirstText(p.getResources().getString(R.string.account_info_first_text_4));
+            ((PairTextBinding) this.itemB).setFirstText(p.getResources().getString(R.string.account_info_first_text_2));
+            ((PairTextBinding) this.itemC).setFirstText(p.getResources().getString(R.string.account_info_first_text));
+            ((PairTextBinding) this.itemD).setFirstText(p.getResources().getString(R.string.account_info_first_text_5));
+            ((PairTextBinding) this.itemE).setFirstText(p.getResources().getString(R.string.account_info_first_text_3));
         }
         // The row values are replaced together whenever mask 96 matches, including with nulls.
         if (dirtyFlags2 != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,7 +25,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362673, 2);
+        viewIdToIndex.put(R.id.coupon_detail_progress_bar, 2);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding3 {
             // The drawable is resolved from the icon's own context and passed together with the
             // progress bar.
             ImageBindingAdapter.loadImage(iconView, dataActionButtonListsImage,
-                    DrawableResolver.getDrawable(iconView.getContext(), 2131231133), this.progress);
+                    DrawableResolver.getDrawable(iconView.getContext(), R.drawable.coupon_gift_dialog_request), this.progress);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -22,7 +23,7 @@ public final class ActionButtonBinding4 extends ActionButtonBinding3 {
         }, new String[]{
             "item_action_button","item_mobile_order_info"
         }, new int[]{
-            2131558576,2131558631
+            R.layout.item_action_button,R.layout.item_mobile_order_info
         });
   }
 

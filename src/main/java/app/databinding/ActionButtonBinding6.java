@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -87,7 +88,7 @@ public final class ActionButtonBinding6 extends ActionButtonBinding5 {
         if (imageFlags != 0) {
             AppCompatImageView view = this.iconView;
             // Passes a fallback drawable and the loading bar along with the image to loadImage.
-            ImageBindingAdapter.loadImage(view, image, DrawableResolver.resolve(view.getContext(), 2131231133), this.loadingBar);
+            ImageBindingAdapter.loadImage(view, image, DrawableResolver.resolve(view.getContext(), R.drawable.coupon_gift_dialog_request), this.loadingBar);
         }
     }
     /* flag mapping

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,16 +61,16 @@ public final class ActivityMainBinding extends MainActivityBinding implements ap
       String[] rootLayouts = new String[]{"dialog_advertisement", "view_loading_mo"};
       // The slot, name and id arrays are parallel by position: slot 7 takes the first name and id,
       // and slot 8 takes the second.
-      INCLUDES.setIncludes(0, new int[]{7, 8}, rootLayouts, new int[]{2131558491, 2131558872});
+      INCLUDES.setIncludes(0, new int[]{7, 8}, rootLayouts, new int[]{R.layout.dialog_advertisement, R.layout.view_loading_mo});
       String[] contentLayouts = new String[]{"layout_appbar", "layout_suggest_product", "view_guide_popup_bottom"};
-      INCLUDES.setIncludes(1, new int[]{4, 5, 6}, contentLayouts, new int[]{2131558666, 2131558720, 2131558856});
+      INCLUDES.setIncludes(1, new int[]{4, 5, 6}, contentLayouts, new int[]{R.layout.layout_appbar, R.layout.layout_suggest_product, R.layout.view_guide_popup_bottom});
       // Each id maps to the slot it is cast from in the constructor. For example, the id at slot
       // 11 becomes the BottomNavigationView.
       VIEW_IDS = new SparseIntArray();
-      VIEW_IDS.put(2131362160, 9);
-      VIEW_IDS.put(2131362492, 10);
-      VIEW_IDS.put(2131361906, 11);
-      VIEW_IDS.put(2131362233, 12);
+      VIEW_IDS.put(R.id.activity_main_drawer_layout, 9);
+      VIEW_IDS.put(R.id.frame, 10);
+      VIEW_IDS.put(R.id.activity_main_bottom_navigation_view, 11);
+      VIEW_IDS.put(R.id.activity_main_fragment_container_view, 12);
    }
 
    public ActivityMainBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public final class AdvertisementBinding extends ContentBinding2 {
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363234, 2);
-    sViewsWithIds.put(2131361920, 3);
+    sViewsWithIds.put(R.id.advertisement_view, 2);
+    sViewsWithIds.put(R.id.detail_text_view, 3);
   }
   
   public AdvertisementBinding(Object _bindingComponent, View _root,
@@ -52,7 +53,7 @@ public final class AdvertisementBinding extends ContentBinding2 {
     if (adDirty != 0) {
       // load the advertisement image with the placeholder drawable
       AppCompatImageView adImage = (AppCompatImageView) this.adView;
-      androidx.lifecycle.g0_2.q(adImage, 2131231133, adImage, adFileUrl, null);
+      androidx.lifecycle.g0_2.q(adImage, R.drawable.coupon_gift_dialog_request, adImage, adFileUrl, null);
     }
   }
   @Override

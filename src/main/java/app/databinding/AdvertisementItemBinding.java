@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,9 +25,9 @@ public final class AdvertisementItemBinding extends GenericBinding {
         // 初始化视图ID数组，绑定布局中控件与View的映射关系
         SparseIntArray idArray = new SparseIntArray();
         // Maps three layout view ids to slots 4, 5 and 6.
-        idArray.put(2131363234, 4);
-        idArray.put(2131362454, 5);
-        idArray.put(2131361920, 6);
+        idArray.put(R.id.advertisement_view, 4);
+        idArray.put(R.id.advertisement_item_view, 5);
+        idArray.put(R.id.detail_text_view, 6);
         sViewsWithIds = idArray;
     }
 
@@ -83,7 +84,7 @@ public final class AdvertisementItemBinding extends GenericBinding {
         if (paramVisible != 0L) {
             ViewAdapters.setVisible((AppCompatImageView) this.itemOne, hasFile);
             AppCompatImageView adImg = (AppCompatImageView) this.itemOne;
-            androidx.lifecycle.g0_2.q(adImg, 2131231133, adImg, fileUrlStr, null);
+            androidx.lifecycle.g0_2.q(adImg, R.drawable.coupon_gift_dialog_request, adImg, fileUrlStr, null);
 
             // 绑定简介内容、可视化
             PriceTextBindingAdapter.setText((AppCompatTextView) this.itemThree, shortStr);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public final class AppInfoBinding extends ContentBinding2 implements app.databin
 
     static {
         String[] layouts = {"layout_toolbar"};
-        INCLUDES.setIncludes(0, new int[]{2}, layouts, new int[]{2131558725});
+        INCLUDES.setIncludes(0, new int[]{2}, layouts, new int[]{R.layout.layout_toolbar});
         SPARSE_INT_ARRAY = new SparseIntArray();
         // These two view ids map to binding indexes 3 and 4. This class keeps no field for them.
-        SPARSE_INT_ARRAY.put(2131362323, 3);
-        SPARSE_INT_ARRAY.put(2131363037, 4);
+        SPARSE_INT_ARRAY.put(R.id.app_compat_image_view, 3);
+        SPARSE_INT_ARRAY.put(R.id.mark_item_view_2, 4);
     }
 
     public AppInfoBinding(View root) {
@@ -81,11 +82,11 @@ public final class AppInfoBinding extends ContentBinding2 implements app.databin
             ((ClickableImagesBinding) layoutToolbar).setExpanded(true);
             ((ClickableImagesBinding) layoutToolbar).setEnabled(true);
             ((ClickableImagesBinding) layoutToolbar).setExpandClickListener(closeListener);
-            ((ClickableImagesBinding) layoutToolbar).setTitle(p.getResources().getString(2132017203));
+            ((ClickableImagesBinding) layoutToolbar).setTitle(p.getResources().getString(R.string.app_info_title));
             AppCompatTextView versionView = (AppCompatTextView) versionName;
             // The fixed version string is formatted into the resource text through String.format.
             PriceTextBindingAdapter.setText(versionView,
-                    String.format(versionView.getResources().getString(2132018416), "6.0.3"));
+                    String.format(versionView.getResources().getString(R.string.app_info_text), "6.0.3"));
         }
         ((ClickableImagesBinding) layoutToolbar).f();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public final class AutoResizeCardBinding extends AutoResizeTextBinding {
     }
 
     static {
-        sViewsWithIds.put(2131362391, 2);
-        sViewsWithIds.put(2131362996, 3);
+        sViewsWithIds.put(R.id.image_view_2, 2);
+        sViewsWithIds.put(R.id.text_view_4, 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,7 +42,7 @@ public final class BannerImageBinding extends androidx.databinding.B_2 {
 
         if ((dirty & 3) != 0) {
             AppCompatImageView app_compatImageView = bannerImage;
-            androidx.lifecycle.g0_2.q(app_compatImageView, 2131230850,
+            androidx.lifecycle.g0_2.q(app_compatImageView, R.drawable.banner_image_drawable,
                     app_compatImageView, tv, null);
         }
 

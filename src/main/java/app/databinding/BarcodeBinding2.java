@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,8 @@ public final class BarcodeBinding2 extends B_2 {
         // Two fixed keys are mapped to view indices 1 and 2.
         SparseIntArray sparseIntArray = new SparseIntArray();
         ID_TO_INDEX = sparseIntArray;
-        sparseIntArray.put(2131362415, 1);
-        ID_TO_INDEX.put(2131363187, 2);
+        sparseIntArray.put(R.id.barcode_ralve_zo_view, 1);
+        ID_TO_INDEX.put(R.id.barcode_view, 2);
     }
 
     public long dirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,10 +33,10 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
         sIncludedLayouts = includeMap;
         // The includes sit inside the layout at slot 1, at slots 5 and 6. Slot 7, from sViewIdMap,
         // is the CardView.
-        includeMap.setIncludes(1, new int[]{5, 6}, new String[]{"view_reload_barcode", "view_detail_barcode_zoom"}, new int[]{2131558897, 2131558848});
+        includeMap.setIncludes(1, new int[]{5, 6}, new String[]{"view_reload_barcode", "view_detail_barcode_zoom"}, new int[]{R.layout.view_reload_barcode, R.layout.view_detail_barcode_zoom});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362093, 7);
+        sparseIntArray.put(R.id.barcode_ralve_zo_card_view, 7);
     }
 
     private BarcodeRalveZoBinding(View root, Object[] bindings) {
@@ -188,7 +189,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
                 }
                 // The background drawable is chosen by the flag: one resource when it is true, the
                 // other when it is false.
-                visibilityBarcodeImagebackground2 = DrawableResolver.getDrawable(this.barcodeImage.getContext(), value ? 2131230963 : 2131230962);
+                visibilityBarcodeImagebackground2 = DrawableResolver.getDrawable(this.barcodeImage.getContext(), value ? R.drawable.barcode_ralve_zo_visibility_barcode_imagebackground2_2 : R.drawable.barcode_ralve_zo_visibility_barcode_imagebackground2);
                 boolean available = !value;
                 if ((dirtyFlags2 & 28) != 0) {
                     dirtyFlags2 |= available ? 64 : 32;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,7 +35,7 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
         // Six slots match the count passed when the views are mapped. Slot 5 receives the included
         // error layout and is read back as barcodeErrorBinding.
         INCLUDES = new IncludedLayouts(6);
-        INCLUDES.setIncludes(0, new int[] { 5 }, new String[] { "item_barcode_error", }, new int[] { 2131558581 });
+        INCLUDES.setIncludes(0, new int[] { 5 }, new String[] { "item_barcode_error", }, new int[] { R.layout.item_barcode_error });
     }
 
     public BarcodeRalveZoBinding2(final View view) {
@@ -126,12 +127,12 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
         }
         if ((dirtyFlags5 & 0xEL) != 0x0L) {
             final AppCompatImageView primaryImage = this.primaryImage;
-            BarcodeImageLoader.loadBarcodeInto(primaryImage, barcode, DrawableResolver.resolve(primaryImage.getContext(), 2131231133));
+            BarcodeImageLoader.loadBarcodeInto(primaryImage, barcode, DrawableResolver.resolve(primaryImage.getContext(), R.drawable.coupon_gift_dialog_request));
             PriceTextBindingAdapter.setText(labelBottom, string2);
         }
         if ((dirtyFlags5 & 0xCL) != 0x0L) {
             final AppCompatImageView secondaryImage = this.secondaryImage;
-            BarcodeImageLoader.loadBarcodeInto(secondaryImage, barcode2, DrawableResolver.resolve(secondaryImage.getContext(), 2131231133));
+            BarcodeImageLoader.loadBarcodeInto(secondaryImage, barcode2, DrawableResolver.resolve(secondaryImage.getContext(), R.drawable.coupon_gift_dialog_request));
         }
         // This runs on every pass, whatever flags were set, after this layout's own views are
         // written.

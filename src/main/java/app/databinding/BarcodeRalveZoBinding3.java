@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,7 +36,7 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
       // there, and the included error layout sits at index 5.
       BINDING_INCLUDES = new IncludeMap(6);
       String[] layouts = new String[]{"item_barcode_error"};
-      BINDING_INCLUDES.setIncludes(0, new int[]{5}, layouts, new int[]{2131558581});
+      BINDING_INCLUDES.setIncludes(0, new int[]{5}, layouts, new int[]{R.layout.item_barcode_error});
    }
 
    public BarcodeRalveZoBinding3(View view) {
@@ -147,13 +148,13 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
 
       if((dirtyFlags & 0xeL) != 0L) {
          AppCompatImageView image = this.frontImage;
-         BarcodeImageLoader.loadBarcodeInto(image, barcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(image, barcode, DrawableLoader.getDrawable(image.getContext(), R.drawable.coupon_gift_dialog_request));
          TextBindings.setText(this.barcodeSplitText, splitBarcode);
       }
 
       if((dirtyFlags & 0xcL) != 0L) {
          AppCompatImageView image = this.backImage;
-         BarcodeImageLoader.loadBarcodeInto(image, fixedBarcode, DrawableLoader.getDrawable(image.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(image, fixedBarcode, DrawableLoader.getDrawable(image.getContext(), R.drawable.coupon_gift_dialog_request));
       }
 
       this.itemBarcodeError.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -43,9 +44,9 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
         INCLUDES = new IncludeMap(6);
         // Slot 1, the ConstraintLayout, hosts the included layout. It lands in slot 4, which the
         // constructor casts to ToggleBinding2.
-        INCLUDES.setIncludes(1, new int[]{4}, new String[]{"view_vertical_button_paypay_waon"}, new int[]{2131558909});
+        INCLUDES.setIncludes(1, new int[]{4}, new String[]{"view_vertical_button_paypay_waon"}, new int[]{R.layout.view_vertical_button_paypay_waon});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363036, 5);
+        VIEW_IDS.put(R.id.barcode_ralve_zo_view_2, 5);
     }
 
 
@@ -161,7 +162,7 @@ public final class BarcodeRalveZoBinding4 extends BarcodeBinding3 implements Cli
                         dirtyFlags |= 0x40L;
                     }
                 }
-                statusMessage = textView.getResources().getString(q ? 2132017798 : 2132017797);
+                statusMessage = textView.getResources().getString(q ? R.string.barcode_ralve_zo_status_message_2 : R.string.barcode_ralve_zo_status_message);
                 statusTextVisible = !q;
             } else {
                 statusMessage = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class BarcodeRalveZoBinding5 extends BarcodeFragmentBinding impleme
 
   static {
     VIEW_INDEXES = new SparseIntArray();
-    VIEW_INDEXES.put(2131362415, 2);
+    VIEW_INDEXES.put(R.id.barcode_ralve_zo_view, 2);
   }
 
   public final FlagCallback clickListener;

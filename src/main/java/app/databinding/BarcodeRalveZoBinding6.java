@@ -164,9 +164,9 @@ public final class BarcodeRalveZoBinding6 extends CardBinding3 implements ClickH
                     // The title string depends on isPointUnavailable, so the logged event tells
                     // the two card states apart.
                     if ((Boolean) localviewModel.isPointUnavailable.getValue()) {
-                        title = localviewModel.getResources2().getString(2132018128);
+                        title = localviewModel.getResources2().getString(R.string.barcode_ralve_zo_title_2);
                     } else {
-                        title = localviewModel.getResources2().getString(2132018122);
+                        title = localviewModel.getResources2().getString(R.string.barcode_ralve_zo_title);
                     }
 
                     // send event

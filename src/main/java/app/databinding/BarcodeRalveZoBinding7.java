@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       // included under slot 0, the root.
       String[] layoutNames = new String[]{"layout_title_barcode", "item_barcode_error", "layout_btn_barcode_zoom", "layout_point_barcode"};
       int[] indexes = new int[]{6, 7, 8, 9};
-      int[] layoutIds = new int[]{2131558723, 2131558581, 2131558670, 2131558715};
+      int[] layoutIds = new int[]{R.layout.layout_title_barcode, R.layout.item_barcode_error, R.layout.layout_btn_barcode_zoom, R.layout.layout_point_barcode};
       sIncludes.add(0, indexes, layoutNames, layoutIds);
    }
 
@@ -271,7 +272,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
             }
 
             barcodeShown = !barcodeHidden;
-            toggleDrawable = DrawableResolver.getDrawable(this.thirdIcon.getContext(), barcodeHidden ? 2131231214 : 2131231215);
+            toggleDrawable = DrawableResolver.getDrawable(this.thirdIcon.getContext(), barcodeHidden ? R.drawable.ralve_zo_barcode_n : R.drawable.ralve_zo_barcode_n_2);
          } else {
             barcodeShown = false;
             toggleDrawable = null;
@@ -340,7 +341,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
       if ((0x1c0L & dirty) != 0L) {
          this.headerBinding.setLabel(totalPoint);
          AppCompatImageView barcodeView = this.firstIcon;
-         BarcodeImageLoader.loadBarcodeInto(barcodeView, barcode, DrawableResolver.getDrawable(barcodeView.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(barcodeView, barcode, DrawableResolver.getDrawable(barcodeView.getContext(), R.drawable.coupon_gift_dialog_request));
       }
 
       if ((0x1a0L & dirty) != 0L) {
@@ -352,7 +353,7 @@ public final class BarcodeRalveZoBinding7 extends BarcodeScreenBinding implement
 
       if ((0x180L & dirty) != 0L) {
          AppCompatImageView fixedBarcodeView = this.secondIcon;
-         BarcodeImageLoader.loadBarcodeInto(fixedBarcodeView, fixedBarcode, DrawableResolver.getDrawable(fixedBarcodeView.getContext(), 2131231133));
+         BarcodeImageLoader.loadBarcodeInto(fixedBarcodeView, fixedBarcode, DrawableResolver.getDrawable(fixedBarcodeView.getContext(), R.drawable.coupon_gift_dialog_request));
       }
 
       if ((dirty & 0x188L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,7 +30,7 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
     static {
         // The error layout included in the root (slot 0) lands in slot 3, which the constructor
         // casts to PlainBinding.
-        INCLUDES.setIncludes(0, new int[]{3}, new String[]{"item_barcode_error"}, new int[]{2131558581});
+        INCLUDES.setIncludes(0, new int[]{3}, new String[]{"item_barcode_error"}, new int[]{R.layout.item_barcode_error});
     }
 
     /**
@@ -98,10 +99,10 @@ public final class BarcodeRalveZoBinding8 extends BarcodeBaseBinding {
             ViewBindings.setVisible(this.barcodeErrorBinding.mRoot, errorVisible);
         }
         if ((0xeL & flags) != 0L) {
-            BarcodeImageLoader.loadBarcodeInto(barcodeImage, barcode, DrawableResolver.getDrawable(barcodeImage.getContext(), 2131231133));
+            BarcodeImageLoader.loadBarcodeInto(barcodeImage, barcode, DrawableResolver.getDrawable(barcodeImage.getContext(), R.drawable.coupon_gift_dialog_request));
         }
         if ((flags & 0xcL) != 0L) {
-            BarcodeImageLoader.loadBarcodeInto(this.secondaryImage, fixedCode, DrawableResolver.getDrawable(this.secondaryImage.getContext(), 2131231133));
+            BarcodeImageLoader.loadBarcodeInto(this.secondaryImage, fixedCode, DrawableResolver.getDrawable(this.secondaryImage.getContext(), R.drawable.coupon_gift_dialog_request));
         }
         this.barcodeErrorBinding.executePendingBindings();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -296,7 +297,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
       // barcode is null when barcodeInfo or its value is missing; both images use the same
       // drawable resource.
       BarcodeImageLoader.loadBarcodeInto(primaryView, barcode,
-          DrawableResolver.getDrawable(primaryView.getContext(), 2131231133));
+          DrawableResolver.getDrawable(primaryView.getContext(), R.drawable.coupon_gift_dialog_request));
     }
     if ((dirtyFlags & 0xc8L) != 0) {
       ViewAdapters.setVisible(this.primaryImage, barcodeVisible);
@@ -305,7 +306,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
     if ((dirtyFlags & 0xc0L) != 0) {
       AppCompatImageView secondaryView = this.secondaryImage;
       BarcodeImageLoader.loadBarcodeInto(secondaryView, secondaryBarcode,
-          DrawableResolver.getDrawable(secondaryView.getContext(), 2131231133));
+          DrawableResolver.getDrawable(secondaryView.getContext(), R.drawable.coupon_gift_dialog_request));
     }
     // Runs on every pass, outside any dirtyFlags check.
     this.footerLayout.f();
@@ -364,7 +365,7 @@ public final class BarcodeRalveZoBinding9 extends BarcodeBinding4 implements Cli
     // Seven slots: under root slot 0, slots 3 to 6 are the included layouts, given in the same
     // order as their names and layout ids.
     includedLayouts = new IncludeMap(7);
-    includedLayouts.setIncludes(0, new int[] {3, 4, 5, 6}, new String[] {"layout_title_barcode", "item_barcode_error", "layout_point_barcode", "layout_btn_barcode_zoom"}, new int[] {2131558723, 2131558581, 2131558715, 2131558670});
+    includedLayouts.setIncludes(0, new int[] {3, 4, 5, 6}, new String[] {"layout_title_barcode", "item_barcode_error", "layout_point_barcode", "layout_btn_barcode_zoom"}, new int[] {R.layout.layout_title_barcode, R.layout.item_barcode_error, R.layout.layout_point_barcode, R.layout.layout_btn_barcode_zoom});
   }
 
   public BarcodeRalveZoBinding9(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,20 +43,20 @@ public final class CampaignBinding extends GenericBinding   {
     static {
         includedLayouts.add(
             0, new int[] {6}, new String[] {"view_network_error"},
-            new int[] {2131558877});
+            new int[] {R.layout.view_network_error});
         includedLayouts.add(
             2, new int[] {7}, new String[] {"item_banner_campaign_place_holder"},
-            new int[] {2131558579});
+            new int[] {R.layout.item_banner_campaign_place_holder});
         includedLayouts.add(
             4, new int[] {8}, new String[] {"view_place_holder_campaign"},
-            new int[] {2131558884});
+            new int[] {R.layout.view_place_holder_campaign});
         includedLayouts.add(
             5, new int[] {9}, new String[] {"layout_list_base"},
-            new int[] {2131558703});
+            new int[] {R.layout.layout_list_base});
         // These two views have no include and get fixed slots 10 and 11, which the constructor
         // reads back as RelativeLayouts.
-        viewIds.put(2131362720, 10);
-        viewIds.put(2131362716, 11);
+        viewIds.put(R.id.campaign_view, 10);
+        viewIds.put(R.id.product_list, 11);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -88,7 +89,7 @@ public final class CampaignItemBinding extends androidx.databinding.B_2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231133, this.imageView, imageUrl, null);
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.coupon_gift_dialog_request, this.imageView, imageUrl, null);
             TextBindingAdapter.setText(this.termView, term);
             TextBindingAdapter.setText(this.titleView, title);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
         sIncludedLayouts = includeMap;
         // Seven slots: root 0, plus includes 1 to 6, all with the same layout. Slot order decides
         // the button: slot 1 is firstButton, and so on up to slot 6, sixthButton.
-        includeMap.setIncludes(0, new int[]{1, 2, 3, 4, 5, 6}, new String[]{"item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign"}, new int[]{2131558645, 2131558645, 2131558645, 2131558645, 2131558645, 2131558645});
+        includeMap.setIncludes(0, new int[]{1, 2, 3, 4, 5, 6}, new String[]{"item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign", "item_place_holder_campaign"}, new int[]{R.layout.item_place_holder_campaign, R.layout.item_place_holder_campaign, R.layout.item_place_holder_campaign, R.layout.item_place_holder_campaign, R.layout.item_place_holder_campaign, R.layout.item_place_holder_campaign});
     }
 
     private CampaignPlaceholderListBinding(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class CampaignSectionBinding extends HomeEventBinding2 {
     static {
         // Two slots: the root at 0 and the included section layout at 1.
         sIncludes = new IncludeMap(2);
-        sIncludes.setIncludes(0, new int[] {1}, new String[] {"layout_section_campaign"}, new int[] {2131558716});
+        sIncludes.setIncludes(0, new int[] {1}, new String[] {"layout_section_campaign"}, new int[] {R.layout.layout_section_campaign});
     }
 
     public CampaignSectionBinding(View view) {

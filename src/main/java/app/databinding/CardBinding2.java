@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -74,7 +75,7 @@ public final class CardBinding2 extends androidx.databinding.B_2 {
             }
 
             // Any type other than NotLoginWaon_NotLoginPayPay gets the second string.
-            cardName = labelView.getResources().getString(isWaon ? 2132018433 : 2132017416);
+            cardName = labelView.getResources().getString(isWaon ? R.string.card_card_name_2 : R.string.card_card_name);
 
             showBadge = isPayPay;
             // The first image becomes invisible while the badge is shown

@@ -61,7 +61,7 @@ public final class CardBinding6 extends SimpleBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.barcode_info_img, 1);
-        sparseIntArray.put(2131363183, 2);
+        sparseIntArray.put(R.id.card_view, 2);
         sparseIntArray.put(R.id.card_ripple_container, 3);
     }
 

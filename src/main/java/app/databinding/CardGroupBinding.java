@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +20,7 @@ public final class CardGroupBinding extends CardItemBinding2 {
     static {
         INCLUDES = new IncludedLayouts(3);
         // Both layouts are included in the root, at slots 1 and 2.
-        INCLUDES.setIncludes(0, new int[]{1, 2}, new String[]{"item_info_card_group_paypay_waon", "item_info_card_group_waon_paypay"}, new int[]{2131558620, 2131558621});
+        INCLUDES.setIncludes(0, new int[]{1, 2}, new String[]{"item_info_card_group_paypay_waon", "item_info_card_group_waon_paypay"}, new int[]{R.layout.item_info_card_group_paypay_waon, R.layout.item_info_card_group_waon_paypay});
     }
 
     public long dirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 /**
@@ -63,7 +64,7 @@ public final class CardGroupBinding2 extends ActionButtonsBinding4 {
 
     static {
         String[] layouts = {"item_card", "item_card", "item_card"};
-        sIncludes.setIncludes(0, new int[]{1, 2, 3}, layouts, new int[]{2131558584, 2131558584, 2131558584});
+        sIncludes.setIncludes(0, new int[]{1, 2, 3}, layouts, new int[]{R.layout.item_card, R.layout.item_card, R.layout.item_card});
     }
 
     @Override
@@ -186,14 +187,14 @@ public final class CardGroupBinding2 extends ActionButtonsBinding4 {
         // Icons, labels and the fixed badges never change, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.firstButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231052));
-            this.firstButton.setLabelText(this.p.getResources().getString(2132017873));
+            this.firstButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), R.drawable.cash_register_image_drawable));
+            this.firstButton.setLabelText(this.p.getResources().getString(R.string.card_group_label_text));
             Boolean showBadge = Boolean.TRUE;
             this.firstButton.setShowBadge(showBadge);
-            this.secondButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231195));
-            this.secondButton.setLabelText(this.p.getResources().getString(2132017878));
-            this.thirdButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), 2131231075));
-            this.thirdButton.setLabelText(this.p.getResources().getString(2132017876));
+            this.secondButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), R.drawable.card_group_icon_drawable_2));
+            this.secondButton.setLabelText(this.p.getResources().getString(R.string.card_group_label_text_3));
+            this.thirdButton.setIconDrawable(app.bindingadapters.DrawableResolver.getDrawable(this.p.getContext(), R.drawable.card_group_icon_drawable));
+            this.thirdButton.setLabelText(this.p.getResources().getString(R.string.card_group_label_text_2));
             this.thirdButton.setShowBadge(showBadge);
         }
         if (firstListenerDirty != 0L) {

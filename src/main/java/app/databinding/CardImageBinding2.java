@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -53,9 +54,9 @@ public final class CardImageBinding2 extends B_2 {
                 }
             }
             if (id == 2) {
-                i = 2131231196;
+                i = R.drawable.small_card_drawable_id;
             } else {
-                i = 2131231253;
+                i = R.drawable.small_card_drawable_id_2;
             }
             dStartCard = DrawableResolver.getDrawable(this.imageView.getContext(), i);
         } else {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ public final class CardListBinding extends ClickableItemBinding {
     {
       final String[] _includes = {"layout_list_card_credit"};
       final int[] _inclIds = {1};
-      final int[] _inclLayouts = {2131558705};
+      final int[] _inclLayouts = {R.layout.layout_list_card_credit};
       sIncludes = new IncludeMap(2);
       sIncludes.setIncludes(0, _inclIds, _includes, _inclLayouts);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,17 +26,17 @@ public final class CardListItemBinding extends StoreItemBinding2 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362383, 1);
-        viewIds.put(2131362910, 2);
-        viewIds.put(2131362526, 3);
-        viewIds.put(2131363228, 4);
-        viewIds.put(2131362385, 5);
-        viewIds.put(2131362995, 6);
-        viewIds.put(2131362985, 7);
-        viewIds.put(2131362469, 8);
-        viewIds.put(2131363006, 9);
-        viewIds.put(2131362992, 10);
-        viewIds.put(2131361921, 11);
+        viewIds.put(R.id.card_list_item_view, 1);
+        viewIds.put(R.id.button_pair_view, 2);
+        viewIds.put(R.id.message, 3);
+        viewIds.put(R.id.card_list_item_view_8, 4);
+        viewIds.put(R.id.card_list_item_view_2, 5);
+        viewIds.put(R.id.card_list_item_view_6, 6);
+        viewIds.put(R.id.card_list_item_view_4, 7);
+        viewIds.put(R.id.card_list_item_view_3, 8);
+        viewIds.put(R.id.card_list_item_view_7, 9);
+        viewIds.put(R.id.card_list_item_view_5, 10);
+        viewIds.put(R.id.detail_text_view_2, 11);
     }
 
     public CardListItemBinding(Object component, View root, AppCompatTextView textview10, AppCompatImageView btnCheck, AppCompatImageView cardIconImg, AppCompatTextView textView8, AppCompatTextView textView7, AppCompatTextView textView6, AppCompatTextView textView5, AppCompatTextView textView4, AppCompatTextView textView3, View btnCheck0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import app.bindingadapters.ViewAdapters;
@@ -32,9 +33,9 @@ public final class CardPairBinding extends CardPairBindingBase {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362302, 3);
-        viewIds.put(2131362297, 4);
-        viewIds.put(2131362301, 5);
+        viewIds.put(R.id.third_image, 3);
+        viewIds.put(R.id.first_image, 4);
+        viewIds.put(R.id.second_image, 5);
     }
 
     public long dirtyFlags = -1L;

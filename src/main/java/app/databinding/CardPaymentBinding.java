@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -28,9 +29,9 @@ public final class CardPaymentBinding extends CardBinding7 {
                 includeIds,
                 layoutNames,
                 new int[]{
-                        2131558587,
-                        2131558644,
-                        2131558585
+                        R.layout.item_card_unselect_paypay,
+                        R.layout.item_paypay,
+                        R.layout.item_card_pay_pay_small
                 });
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class CardWaonBinding extends CardBinding8 {
         String[] layouts = new String[]{"item_card_unselect_waon", "item_info_card_waon", "item_card_waon_small"};
         // The three includes are mapped under the root at indices 1 to 3, one per layout in the
         // same order.
-        sIncludes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{2131558588, 2131558622, 2131558589});
+        sIncludes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{R.layout.item_card_unselect_waon, R.layout.item_info_card_waon, R.layout.item_card_waon_small});
     }
 
     public CardWaonBinding(Object bindingComponent, View view, ConstraintLayoutBinding2 layoutBinding, CardImageBinding2 cardImageBinding, CardBinding cardBinding) {

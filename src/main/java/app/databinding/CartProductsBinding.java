@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,10 +152,10 @@ public final class CartProductsBinding extends CartProductBinding {
 
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131362268, 5);
-		VIEWS_WITH_IDS.put(2131362891, 6);
-		VIEWS_WITH_IDS.put(2131362076, 7);
-		VIEWS_WITH_IDS.put(2131361944, 8);
-		VIEWS_WITH_IDS.put(2131361943, 9);
+		VIEWS_WITH_IDS.put(R.id.cart_products_view_4, 5);
+		VIEWS_WITH_IDS.put(R.id.order_history_view_3, 6);
+		VIEWS_WITH_IDS.put(R.id.cart_products_view_3, 7);
+		VIEWS_WITH_IDS.put(R.id.cart_products_view_2, 8);
+		VIEWS_WITH_IDS.put(R.id.cart_products_view, 9);
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,12 +32,12 @@ public final class CashRegisterBarcodeBinding extends ViewBindingBase {
 
     static {
         String[] strArr = {"view_user_barcode", "layout_add_coupon"};
-        INCLUDES.setIncludes(1, new int[]{2, 3}, strArr, new int[]{2131558908, 2131558664});
+        INCLUDES.setIncludes(1, new int[]{2, 3}, strArr, new int[]{R.layout.view_user_barcode, R.layout.layout_add_coupon});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
-        sparseIntArray.put(2131362282, 4);
-        sparseIntArray.put(2131363174, 5);
-        sparseIntArray.put(2131362283, 6);
+        sparseIntArray.put(R.id.user_coupon_view, 4);
+        sparseIntArray.put(R.id.coupon_weather_dialog_view, 5);
+        sparseIntArray.put(R.id.user_coupon_view_2, 6);
     }
 
     public CashRegisterBarcodeBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
 
     static {
         // Routes this layout view id to slot 8 of the nine-slot bindings array.
-        idIndexMap.put(2131363227, 8);
+        idIndexMap.put(R.id.cash_register_barcode_view_2, 8);
     }
 
     public CashRegisterBarcodeBinding2(View view) {
@@ -148,8 +149,8 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 // Throws NullPointerException on a null fragment before navigation is attempted.
                 fragment.getClass();
                 // Navigate only while this screen is the current destination
-                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
+                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == R.id.cash_register_barcode_view) {
+                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.cash_register_barcode_nav_action));
                 }
             }
         }

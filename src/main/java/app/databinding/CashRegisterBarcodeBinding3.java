@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
         // Layout names pair by position with binding indices 1, 2 and 3 under the root at 0. There
         // are no id-only views, so null is passed as the id map below.
         String[] layouts = {"layout_toolbar", "view_coupon_wp_barcode", "view_card_bottom"};
-        sIncludes.setIncludes(0, new int[]{1, 2, 3}, layouts, new int[]{2131558725, 2131558844, 2131558841});
+        sIncludes.setIncludes(0, new int[]{1, 2, 3}, layouts, new int[]{R.layout.layout_toolbar, R.layout.view_coupon_wp_barcode, R.layout.view_card_bottom});
     }
 
     public CashRegisterBarcodeBinding3(View view) {
@@ -114,10 +115,10 @@ public final class CashRegisterBarcodeBinding3 extends ContentBinding2 implement
             int titleId;
             if (cardSelected) {
                 resources = p.getResources();
-                titleId = 2132017284;
+                titleId = R.string.cash_register_barcode_title_id;
             } else {
                 resources = p.getResources();
-                titleId = 2132018348;
+                titleId = R.string.cash_register_barcode_title_id_2;
             }
             title = resources.getString(titleId);
         }

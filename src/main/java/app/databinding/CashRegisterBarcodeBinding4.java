@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -65,8 +66,8 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
                 if (model != null) {
                     CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                             .getNavigator();
-                    if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
+                    if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == R.id.cash_register_barcode_view) {
+                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.cash_register_barcode_nav_action));
                     }
                 }
             }
@@ -75,8 +76,8 @@ public final class CashRegisterBarcodeBinding4 extends androidx.databinding.B_2 
             if (model != null) {
                 CashRegisterBarcodeFragment fragment = (CashRegisterBarcodeFragment) (CashRegisterBarcodeView) ((CashRegisterBarcodeViewModel) model)
                         .getNavigator();
-                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == 2131361989) {
-                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131362942));
+                if (NavHostFragment.findNavController(fragment).getCurrentDestination().getId() == R.id.cash_register_barcode_view) {
+                    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.cash_register_barcode_nav_action));
                 }
             }
         }

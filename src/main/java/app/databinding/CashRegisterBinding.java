@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,9 +47,9 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131362899, 10);
-        viewIndexMap.put(2131362900, 11);
-        viewIndexMap.put(2131362879, 12);
+        viewIndexMap.put(R.id.cash_register_view_2, 10);
+        viewIndexMap.put(R.id.cash_register_view_3, 11);
+        viewIndexMap.put(R.id.cash_register_view, 12);
     }
 
     public CashRegisterBinding(View root) {
@@ -305,13 +306,13 @@ public final class CashRegisterBinding extends BarcodePaymentTabBinding implemen
             extra.setOnClickListener(cardCallback);
             ViewAdapters.setDebouncedClickListener(flip, waonCallback);
             AppCompatImageView firstIcon = icon0;
-            firstIcon.setImageDrawable(DrawableResolver.resolve(firstIcon.getContext(), 2131231052));
+            firstIcon.setImageDrawable(DrawableResolver.resolve(firstIcon.getContext(), R.drawable.cash_register_image_drawable));
             AppCompatImageView secondIcon = icon1;
-            secondIcon.setImageDrawable(DrawableResolver.resolve(secondIcon.getContext(), 2131231257));
+            secondIcon.setImageDrawable(DrawableResolver.resolve(secondIcon.getContext(), R.drawable.main_drawer_image_7));
             AppCompatTextView titleView = labelTitle;
-            PriceTextBindingAdapter.setText(titleView, titleView.getResources().getString(2132017376));
+            PriceTextBindingAdapter.setText(titleView, titleView.getResources().getString(R.string.cash_register_text));
             AppCompatTextView countView = labelCount;
-            PriceTextBindingAdapter.setText(countView, countView.getResources().getString(2132017377));
+            PriceTextBindingAdapter.setText(countView, countView.getResources().getString(R.string.cash_register_text_2));
         }
         if ((dirty & 0xdL) != 0L) {
             ViewAdapters.setVisible(container, isPayPayLinked);

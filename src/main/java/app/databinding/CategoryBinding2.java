@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import app.bindingadapters.ViewAdapters;
 
@@ -29,11 +30,11 @@ public final class CategoryBinding2 extends CategoryBinding {
     INCLUDES = new IncludeMap(4);
     String[] layouts = new String[]{"layout_list_product_base"};
     int[] indexes = new int[]{3};
-    int[] layoutIds = new int[]{2131558707};
+    int[] layoutIds = new int[]{R.layout.layout_list_product_base};
     INCLUDES.setIncludes(0, indexes, layouts, layoutIds);
     layouts = new String[]{"view_place_holder_campaign"};
     indexes = new int[]{2};
-    layoutIds = new int[]{2131558884};
+    layoutIds = new int[]{R.layout.view_place_holder_campaign};
     INCLUDES.setIncludes(1, indexes, layouts, layoutIds);
   }
 

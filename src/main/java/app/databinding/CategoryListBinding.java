@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +26,7 @@ public final class CategoryListBinding extends ClickableTextBinding {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes.setIncludes(0, new int[] {2}, new String[] {"view_type_category"}, new int[] {2131558905});
+        sIncludes.setIncludes(0, new int[] {2}, new String[] {"view_type_category"}, new int[] {R.layout.view_type_category});
     }
 
     public final RecyclerView categoryList;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class CategoryListBinding2 extends ItemSelectorBinding {
         IncludeMap includeMap = new IncludeMap(3);
         sIncludedLayouts = includeMap;
         // Three slots: root 0, the RecyclerView in 1, and the included category view in 2.
-        includeMap.setIncludes(0, new int[]{2}, new String[]{"view_type_category"}, new int[]{2131558905});
+        includeMap.setIncludes(0, new int[]{2}, new String[]{"view_type_category"}, new int[]{R.layout.view_type_category});
     }
 
     private CategoryListBinding2(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +33,7 @@ public final class CategoryListBinding4 extends ItemActionBinding2 {
 
     static {
         String[] layoutNames = {"view_type_category"};
-        includes.setIncludes(0, new int[]{2}, layoutNames, new int[]{2131558905});
+        includes.setIncludes(0, new int[]{2}, layoutNames, new int[]{R.layout.view_type_category});
     }
 
     // dirty flag

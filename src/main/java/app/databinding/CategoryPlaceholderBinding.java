@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +26,7 @@ public final class CategoryPlaceholderBinding extends DualButtonBinding2 {
         };
         sIncludes.setIncludes(0, new int[] {1, 2, 3},
                 layoutIncl,
-                new int[] {2131558905, 2131558887, 2131558887});
+                new int[] {R.layout.view_type_category, R.layout.view_place_holder_event, R.layout.view_place_holder_event});
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class CategoryPlaceholderBinding extends DualButtonBinding2 {
         // Bit 16 comes only from invalidateAll. The store name is therefore set on the first bind
         // and after full invalidations, never on include changes alone.
         if ((flags & 16L) != 0L) {
-            headerView.setStoreName(this.mRoot.getResources().getString(2132017939));
+            headerView.setStoreName(this.mRoot.getResources().getString(R.string.home_items_text));
         }
 
         headerView.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,11 +38,11 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
         // matching the casts in the constructor.
         includedLayouts.setIncludes(0, new int[]{2, 3, 4},
                 new String[]{"layout_edittext_number_normal", "layout_edittext_spinner_custom", "layout_edittext_spinner_custom"},
-                new int[]{2131558686, 2131558688, 2131558688});
+                new int[]{R.layout.layout_edittext_number_normal, R.layout.layout_edittext_spinner_custom, R.layout.layout_edittext_spinner_custom});
         viewIds = new SparseIntArray();
-        viewIds.put(2131362910, 5);
-        viewIds.put(2131362251, 6);
-        viewIds.put(2131362927, 7);
+        viewIds.put(R.id.button_pair_view, 5);
+        viewIds.put(R.id.app_compat_text_view, 6);
+        viewIds.put(R.id.register_member_info_view_5, 7);
     }
 
     public ChangeAddressBinding(View root) {
@@ -196,23 +197,23 @@ public final class ChangeAddressBinding extends GenericBinding implements TextCh
 
             ((EdittextSpinnerBinding) itemTwo).setSelected(true);
             ((EdittextSpinnerBinding) itemTwo).setExpanded(true);
-            ((EdittextSpinnerBinding) itemTwo).setTitle(p.getResources().getString(2132018302));
+            ((EdittextSpinnerBinding) itemTwo).setTitle(p.getResources().getString(R.string.change_address_title));
             ((EdittextSpinnerBinding) itemTwo).setChecked(true);
-            ((EdittextSpinnerBinding) itemTwo).setLabel(p.getResources().getString(2132017900));
-            ((EdittextSpinnerBinding) itemTwo).setPriceText(p.getResources().getString(2132018213));
+            ((EdittextSpinnerBinding) itemTwo).setLabel(p.getResources().getString(R.string.change_phone_value));
+            ((EdittextSpinnerBinding) itemTwo).setPriceText(p.getResources().getString(R.string.register_member_info_price_text));
             ((EdittextSpinnerBinding) itemTwo).setStateModel(clickListenerOne);
 
             ((EditFieldBinding) itemThree).setEnabled(false);
             ((EditFieldBinding) itemThree).setTintColor(7);
-            ((EditFieldBinding) itemThree).setTitle(p.getResources().getString(2132018321));
-            ((EditFieldBinding) itemThree).setHint(p.getResources().getString(2132018217));
+            ((EditFieldBinding) itemThree).setTitle(p.getResources().getString(R.string.register_member_info_title_3));
+            ((EditFieldBinding) itemThree).setHint(p.getResources().getString(R.string.register_member_info_hint_3));
 
             ((EdittextSpinnerBinding) itemFour).setSelected(true);
             ((EdittextSpinnerBinding) itemFour).setExpanded(true);
-            ((EdittextSpinnerBinding) itemFour).setTitle(p.getResources().getString(2132018324));
+            ((EdittextSpinnerBinding) itemFour).setTitle(p.getResources().getString(R.string.change_address_title_2));
             ((EdittextSpinnerBinding) itemFour).setChecked(true);
-            ((EdittextSpinnerBinding) itemFour).setLabel(p.getResources().getString(2132017900));
-            ((EdittextSpinnerBinding) itemFour).setPriceText(p.getResources().getString(2132018218));
+            ((EdittextSpinnerBinding) itemFour).setLabel(p.getResources().getString(R.string.change_phone_value));
+            ((EdittextSpinnerBinding) itemFour).setPriceText(p.getResources().getString(R.string.register_member_info_price_text_2));
             ((EdittextSpinnerBinding) itemFour).setStateModel(clickListenerTwo);
         }
         // municipality goes to itemTwo's subtitle, and prefectures goes to itemFour's subtitle

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,12 +37,12 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
         // The layout names are in the same order as the view slots 5, 6 and 7 they fill, under the
         // parent in slot 1. The constructor's casts rely on that order.
         String[] layouts = {"layout_edittext_text_normal", "layout_small_button", "layout_edittext_number_normal"};
-        includedLayouts.setIncludes(1, new int[]{5, 6, 7}, layouts, new int[]{2131558690, 2131558719, 2131558686});
+        includedLayouts.setIncludes(1, new int[]{5, 6, 7}, layouts, new int[]{R.layout.layout_edittext_text_normal, R.layout.layout_small_button, R.layout.layout_edittext_number_normal});
         viewIdsSparse = new SparseIntArray();
         // Each entry maps a view id to its slot in the views array; slots run 0 to 9, hence the
         // size of 10.
-        viewIdsSparse.put(2131362930, 8);
-        viewIdsSparse.put(2131362022, 9);
+        viewIdsSparse.put(R.id.change_email_view_2, 8);
+        viewIdsSparse.put(R.id.change_email_view, 9);
     }
 
     public ChangeEmailBinding(View view) {
@@ -357,20 +358,20 @@ public final class ChangeEmailBinding extends HomeHeaderBinding implements Click
             Boolean on = Boolean.TRUE;
             emailBinding.setVisiblePrice(on);
             ((ActionCardBinding) includeBinding1).setEnabledAction(on);
-            ((ActionCardBinding) includeBinding1).setDescription(p.getResources().getString(2132018223));
+            ((ActionCardBinding) includeBinding1).setDescription(p.getResources().getString(R.string.change_email_title));
             ((ActionCardBinding) includeBinding1).setVisibleTitle(on);
-            ((ActionCardBinding) includeBinding1).setPrice(p.getResources().getString(2132017900));
+            ((ActionCardBinding) includeBinding1).setPrice(p.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) includeBinding1).setVisibleBadge(on);
             ((ActionCardBinding) includeBinding1).setSelectedState(on);
-            ((ActionCardBinding) includeBinding1).setHint(p.getResources().getString(2132018210));
+            ((ActionCardBinding) includeBinding1).setHint(p.getResources().getString(R.string.change_email_hint));
             ((PropertyBinding) includeBinding2).setTintColor(6);
-            ((PropertyBinding) includeBinding2).setScale(p.getResources().getDimension(2131166131));
-            ((PropertyBinding) includeBinding2).setTitle(p.getResources().getString(2132018225));
+            ((PropertyBinding) includeBinding2).setScale(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
+            ((PropertyBinding) includeBinding2).setTitle(p.getResources().getString(R.string.change_email_title_2));
             ((PropertyBinding) includeBinding2).setVisible(on);
             ((PropertyBinding) includeBinding2).setEnabled(on);
-            ((PropertyBinding) includeBinding2).setValue(p.getResources().getString(2132017900));
+            ((PropertyBinding) includeBinding2).setValue(p.getResources().getString(R.string.change_phone_value));
             ((PropertyBinding) includeBinding2).setSelected(on);
-            ((PropertyBinding) includeBinding2).setHint(p.getResources().getString(2132018220));
+            ((PropertyBinding) includeBinding2).setHint(p.getResources().getString(R.string.change_email_hint_2));
         }
         if ((dirty & 0x3001L) != 0L) {
             ((ActionButtonBinding7) promoBanner).setLabel(sendCodeButtonText);

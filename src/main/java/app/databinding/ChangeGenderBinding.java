@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -39,8 +40,8 @@ public final class ChangeGenderBinding extends CommonBinding implements ClickHan
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362910, 6);
-    sViewsWithIds.put(2131362920, 7);
+    sViewsWithIds.put(R.id.button_pair_view, 6);
+    sViewsWithIds.put(R.id.change_gender_view, 7);
   }
   
   public ChangeGenderBinding(@NonNull View _root) {

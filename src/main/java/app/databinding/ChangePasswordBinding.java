@@ -176,9 +176,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
                     androidx.lifecycle.MutableLiveData show = viewModel.confirmPasswordHint;
                     if (isCurrentVisible) {
-                        show.setValue(viewModel.getContext().getString(2132017554));
+                        show.setValue(viewModel.getContext().getString(R.string.change_password_text));
                     } else {
-                        show.setValue(viewModel.getContext().getString(2132018155));
+                        show.setValue(viewModel.getContext().getString(R.string.change_password_text_2));
                     }
                 }
             }
@@ -192,9 +192,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     boolean isCurrentVisible = ((Boolean) isVisible.getValue()).booleanValue();
                     androidx.lifecycle.MutableLiveData show = viewModel.newPasswordHint;
                     if (isCurrentVisible) {
-                        show.setValue(viewModel.getContext().getString(2132017554));
+                        show.setValue(viewModel.getContext().getString(R.string.change_password_text));
                     } else {
-                        show.setValue(viewModel.getContext().getString(2132018155));
+                        show.setValue(viewModel.getContext().getString(R.string.change_password_text_2));
                     }
                 }
             }
@@ -235,9 +235,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     dirtyFlags |= isLoading ? 0x4000 : 0x2000;
                 }
                 if (isLoading) {
-                    DrawableResolver.applyIcon(p.getContext(), 2131231125);
+                    DrawableResolver.applyIcon(p.getContext(), R.drawable.change_password_drawable);
                 } else {
-                    DrawableResolver.applyIcon(p.getContext(), 2131231227);
+                    DrawableResolver.applyIcon(p.getContext(), R.drawable.change_password_drawable_2);
                 }
             }
             if ((dirtyFlags & 0x1802) != 0) {
@@ -291,9 +291,9 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
                     dirtyFlags |= visible ? 0x10000 : 0x8000;
                 }
                 if (visible) {
-                    DrawableResolver.applyIcon(p.getContext(), 2131231125);
+                    DrawableResolver.applyIcon(p.getContext(), R.drawable.change_password_drawable);
                 } else {
-                    DrawableResolver.applyIcon(p.getContext(), 2131231227);
+                    DrawableResolver.applyIcon(p.getContext(), R.drawable.change_password_drawable_2);
                 }
             }
             // 0x1C00 = 0x1000 + 0x800 + 0x400, where 0x400 is field 10. A null view model or null
@@ -315,31 +315,31 @@ public final class ChangePasswordBinding extends ViewBindingBase implements Clic
         // invalidateAll, not on a new view model.
         if ((dirtyFlags & 0x1000) != 0) {
             ViewAdapters.setDebouncedClickListener((AppCompatButton) this.primaryView, this.passwordInput);
-            ((ActionCardBinding) this.secondaryView).setDescription(p.getResources().getString(2132018304));
+            ((ActionCardBinding) this.secondaryView).setDescription(p.getResources().getString(R.string.change_password_description));
             ((ActionCardBinding) this.secondaryView).setVisibleBadge(true);
             ((ActionCardBinding) this.secondaryView).setEnabledAction(true);
             ((ActionCardBinding) this.secondaryView).setColor(50);
             ((ActionCardBinding) this.secondaryView).setClickHandler(this.confirmPasswordInput);
             ((ActionCardBinding) this.secondaryView).setLoadingState(true);
-            ((ActionCardBinding) this.secondaryView).setPrice(p.getResources().getString(2132017900));
+            ((ActionCardBinding) this.secondaryView).setPrice(p.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) this.secondaryView).setSelectedState(true);
             ((ActionCardBinding) this.secondaryView).setDividerVisible(true);
-            ((ActionCardBinding) this.secondaryView).setTitle(p.getResources().getString(2132018214));
-            ((ActionCardBinding) this.secondaryView).setStartMargin(p.getResources().getDimension(2131166134));
-            ((ActionCardBinding) this.secondaryView).setEndMargin(p.getResources().getDimension(2131166131));
+            ((ActionCardBinding) this.secondaryView).setTitle(p.getResources().getString(R.string.change_password_title));
+            ((ActionCardBinding) this.secondaryView).setStartMargin(p.getResources().getDimension(R.dimen.change_password_start_margin));
+            ((ActionCardBinding) this.secondaryView).setEndMargin(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
 
             ((ActionCardBinding) this.tertiaryView).setEnabledAction(true);
-            ((ActionCardBinding) this.tertiaryView).setDescription(p.getResources().getString(2132018333));
+            ((ActionCardBinding) this.tertiaryView).setDescription(p.getResources().getString(R.string.change_password_description_2));
             ((ActionCardBinding) this.tertiaryView).setVisibleBadge(true);
             ((ActionCardBinding) this.tertiaryView).setColor(50);
             ((ActionCardBinding) this.tertiaryView).setClickHandler(this.newPasswordInput);
             ((ActionCardBinding) this.tertiaryView).setLoadingState(true);
-            ((ActionCardBinding) this.tertiaryView).setPrice(p.getResources().getString(2132017900));
+            ((ActionCardBinding) this.tertiaryView).setPrice(p.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) this.tertiaryView).setSelectedState(true);
             ((ActionCardBinding) this.tertiaryView).setDividerVisible(true);
-            ((ActionCardBinding) this.tertiaryView).setTitle(p.getResources().getString(2132018214));
-            ((ActionCardBinding) this.tertiaryView).setStartMargin(p.getResources().getDimension(2131166134));
-            ((ActionCardBinding) this.tertiaryView).setEndMargin(p.getResources().getDimension(2131166131));
+            ((ActionCardBinding) this.tertiaryView).setTitle(p.getResources().getString(R.string.change_password_title));
+            ((ActionCardBinding) this.tertiaryView).setStartMargin(p.getResources().getDimension(R.dimen.change_password_start_margin));
+            ((ActionCardBinding) this.tertiaryView).setEndMargin(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
         }
 
         // The secondary card takes isLoading, newPassword, passwordError and newPasswordHint. The

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,16 +37,16 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
 
     static {
         String[] strArr = {"layout_edittext_number_normal"};
-        int[] iArr = {2131558686};
+        int[] iArr = {R.layout.layout_edittext_number_normal};
         // Ten view slots. The included number field layout sits inside slot 1 and is stored in
         // slot 6.
         INCLUDES = new IncludeMap( 10);
         INCLUDES.setInclude( 1, new int[]{6}, strArr, iArr);
         VIEW_IDS = new SparseIntArray();
         // Slots 7 to 9 hold views that are found by id only.
-        VIEW_IDS.put( 2131362910, 7);
-        VIEW_IDS.put( 2131362251, 8);
-        VIEW_IDS.put( 2131362805, 9);
+        VIEW_IDS.put( R.id.button_pair_view, 7);
+        VIEW_IDS.put( R.id.app_compat_text_view, 8);
+        VIEW_IDS.put( R.id.app_compat_text_view2_2, 9);
     }
 
     @Override
@@ -238,14 +239,14 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             // view model. They are applied only when bit 512 is set.
             ViewAdapters.setDebouncedClickListener((AppCompatButton) this.submitButton, this.secondClickCallback);
             ViewAdapters.setDebouncedClickListener((AppCompatButton) this.sendButton, this.firstClickCallback);
-            ((PropertyBinding) this.codeInputBinding).setTitle(this.p.getResources().getString(2132018349));
+            ((PropertyBinding) this.codeInputBinding).setTitle(this.p.getResources().getString(R.string.change_phone_title));
             ((PropertyBinding) this.codeInputBinding).setSelected(Boolean.TRUE);
             ((PropertyBinding) this.codeInputBinding).setVisible(Boolean.TRUE);
-            ((PropertyBinding) this.codeInputBinding).setValue(this.p.getResources().getString(2132017900));
+            ((PropertyBinding) this.codeInputBinding).setValue(this.p.getResources().getString(R.string.change_phone_value));
             ((PropertyBinding) this.codeInputBinding).setEnabled(Boolean.TRUE);
             ((PropertyBinding) this.codeInputBinding).setTintColor(4);
-            ((PropertyBinding) this.codeInputBinding).setHint(this.p.getResources().getString(2132017557));
-            ((PropertyBinding) this.codeInputBinding).setScale(this.p.getResources().getDimension(2131166148));
+            ((PropertyBinding) this.codeInputBinding).setHint(this.p.getResources().getString(R.string.change_password_hint));
+            ((PropertyBinding) this.codeInputBinding).setScale(this.p.getResources().getDimension(R.dimen.change_password_scale));
         }
         if ((j10 & 772) != 0) {
             ((AppCompatButton) this.sendButton).setEnabled(sendEnabled);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -65,19 +66,19 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
         final String[] strArr = {"layout_toolbar"};
         // The toolbar include lands in slot 10, matching the ClickableImagesBinding cast of
         // objArr[10] in the constructor.
-        sIncludes.setIncludes(0, new int[]{10}, strArr, new int[]{2131558725});
+        sIncludes.setIncludes(0, new int[]{10}, strArr, new int[]{R.layout.layout_toolbar});
 
         final String[] kArr = {"view_dallano"};
         // This include lands in slot 11, matching the TextFieldsBinding cast of objArr[11]; moving
         // either slot breaks those casts.
-        sIncludes.setIncludes(1, new int[]{11}, kArr, new int[]{2131558875});
+        sIncludes.setIncludes(1, new int[]{11}, kArr, new int[]{R.layout.view_dallano});
 
         // These ids fill slots 12 to 15; the constructor keeps no field for them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363120, 12);
-        sViewsWithIds.put(2131363154, 13);
-        sViewsWithIds.put(2131363019, 14);
-        sViewsWithIds.put(2131363155, 15);
+        sViewsWithIds.put(R.id.change_password_form_view, 12);
+        sViewsWithIds.put(R.id.input_form_view, 13);
+        sViewsWithIds.put(R.id.first_label, 14);
+        sViewsWithIds.put(R.id.change_password_form_view_2, 15);
     }
 
     public ChangePasswordFormBinding(View root) {
@@ -359,10 +360,10 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
                 }
                 final Context context = this.currentToggleIcon.getContext();
                 if (hidden) {
-                    currentToggleDrawable = DrawableResolver.getDrawable(context, 2131231145);
+                    currentToggleDrawable = DrawableResolver.getDrawable(context, R.drawable.change_password_form_current_toggle_drawable);
                 }
                 else {
-                    currentToggleDrawable = DrawableResolver.getDrawable(context, 2131231146);
+                    currentToggleDrawable = DrawableResolver.getDrawable(context, R.drawable.dialog_click_listener_image_drawable);
                 }
             }
             else {
@@ -513,10 +514,10 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
                     dirty |= hidden ? 4096L : 2048L;
                 }
                 if (hidden) {
-                    newToggleDrawable = DrawableResolver.getDrawable(this.newToggleIcon.getContext(), 2131231145);
+                    newToggleDrawable = DrawableResolver.getDrawable(this.newToggleIcon.getContext(), R.drawable.change_password_form_current_toggle_drawable);
                 }
                 else {
-                    newToggleDrawable = DrawableResolver.getDrawable(this.newToggleIcon.getContext(), 2131231146);
+                    newToggleDrawable = DrawableResolver.getDrawable(this.newToggleIcon.getContext(), R.drawable.dialog_click_listener_image_drawable);
                 }
             }
             else {
@@ -581,9 +582,9 @@ public final class ChangePasswordFormBinding extends ScreenBinding implements Cl
             ((ClickableImagesBinding) this.footerHolder).setSelected(true);
             ((ClickableImagesBinding) this.footerHolder).setExpandClickListener(this.callback1);
             ((ClickableImagesBinding) this.footerHolder).setItemClickListener(this.callback2);
-            ((ClickableImagesBinding) this.footerHolder).setTitle(this.mRoot.getResources().getString(2132018412));
+            ((ClickableImagesBinding) this.footerHolder).setTitle(this.mRoot.getResources().getString(R.string.finish_change_password_title));
             ViewBindingAdapters.setVisible((AppCompatTextView) this.extraHolder, false);
-            ((TextFieldsBinding) this.actionHolder).setHintText(this.mRoot.getResources().getString(2132018060));
+            ((TextFieldsBinding) this.actionHolder).setHintText(this.mRoot.getResources().getString(R.string.change_password_form_hint_text));
         }
         if (newPasswordDirty != 0L) {
             TextBindingAdapters.setText((KoshikiEditText) this.secondaryHolder, newPassword);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.util.SparseIntArray;
@@ -43,18 +44,18 @@ public final class ChangePhoneBinding extends ScreenBinding implements app.datab
     static {
         String[] phoneLayouts = {"layout_edittext_number_normal"};
         // The include at slot 1 fills slot 9, which the constructor reads as a PropertyBinding.
-        includedLayouts.addIncludes(1, new int[]{9}, phoneLayouts, new int[]{2131558686});
+        includedLayouts.addIncludes(1, new int[]{9}, phoneLayouts, new int[]{R.layout.layout_edittext_number_normal});
         String[] rowLayouts = {"layout_edittext_number_normal", "layout_small_button"};
         // The include at slot 3 fills slots 7 and 8, in the order of the layout names. Reordering
         // the names swaps which slot gets the small button.
-        includedLayouts.addIncludes(3, new int[]{7, 8}, rowLayouts, new int[]{2131558686, 2131558719});
+        includedLayouts.addIncludes(3, new int[]{7, 8}, rowLayouts, new int[]{R.layout.layout_edittext_number_normal, R.layout.layout_small_button});
         // Maps view ids to slots 10 to 13, past the slots the constructor reads, and still below
         // the 14-slot limit.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362931, 10);
-        viewIdMap.put(2131362024, 11);
-        viewIdMap.put(2131362922, 12);
-        viewIdMap.put(2131362885, 13);
+        viewIdMap.put(R.id.change_phone_view_4, 10);
+        viewIdMap.put(R.id.change_phone_view, 11);
+        viewIdMap.put(R.id.change_phone_view_3, 12);
+        viewIdMap.put(R.id.change_phone_view_2, 13);
     }
 
     public ChangePhoneBinding(View root) {
@@ -504,20 +505,20 @@ public final class ChangePhoneBinding extends ScreenBinding implements app.datab
             ViewAdapters.setClickListener((AppCompatButton) primaryHolder, mboundClickListener);
             ((ActionButtonBinding7) secondaryHolder).setClickListener(mboundClickListener1);
             ((PropertyBinding) footerHolder).setEnabled(Boolean.FALSE);
-            ((PropertyBinding) footerHolder).setValue(p.getResources().getString(2132017900));
+            ((PropertyBinding) footerHolder).setValue(p.getResources().getString(R.string.change_phone_value));
             PropertyBinding footer = (PropertyBinding) footerHolder;
             Boolean trueConst = Boolean.TRUE;
             footer.setVisible(trueConst);
             ((PropertyBinding) footerHolder).setTintColor(11);
-            ((PropertyBinding) footerHolder).setHint(p.getResources().getString(2132018216));
-            ((PropertyBinding) extraHolder).setScale(p.getResources().getDimension(2131166131));
-            ((PropertyBinding) extraHolder).setTitle(p.getResources().getString(2132018349));
+            ((PropertyBinding) footerHolder).setHint(p.getResources().getString(R.string.change_phone_hint));
+            ((PropertyBinding) extraHolder).setScale(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
+            ((PropertyBinding) extraHolder).setTitle(p.getResources().getString(R.string.change_phone_title));
             ((PropertyBinding) extraHolder).setEnabled(trueConst);
-            ((PropertyBinding) extraHolder).setValue(p.getResources().getString(2132017900));
+            ((PropertyBinding) extraHolder).setValue(p.getResources().getString(R.string.change_phone_value));
             ((PropertyBinding) extraHolder).setVisible(trueConst);
             ((PropertyBinding) extraHolder).setTintColor(4);
             ((PropertyBinding) extraHolder).setSelected(trueConst);
-            ((PropertyBinding) extraHolder).setHint(p.getResources().getString(2132018221));
+            ((PropertyBinding) extraHolder).setHint(p.getResources().getString(R.string.change_phone_hint_2));
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             ((ActionButtonBinding7) secondaryHolder).setLabel(viewModelStatusMessageGetValue);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -125,7 +126,7 @@ public final class CheckBoxItemBinding extends CheckableItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362533, 4);
+        viewsWithIds.put(R.id.check_box_item_view, 4);
     }
 
     public CheckBoxItemBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -19,7 +20,7 @@ public final class CheckableItemBinding2 extends ToggleItemBinding {
 
   static {
     // Puts the view with this id at index 5 of the array the constructor reads.
-    sViewsWithIds.put(2131362533, 5);
+    sViewsWithIds.put(R.id.check_box_item_view, 5);
   }
 
   /**

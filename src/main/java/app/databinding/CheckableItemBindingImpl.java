@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -20,11 +21,11 @@ public final class CheckableItemBindingImpl extends CheckboxRowBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362096, 3);
-        sViewsWithIds.put(2131363258, 4);
-        sViewsWithIds.put(2131362055, 5);
-        sViewsWithIds.put(2131362910, 6);
-        sViewsWithIds.put(2131362837, 7);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.button_pair_view, 6);
+        sViewsWithIds.put(R.id.description_view, 7);
     }
 
     public CheckableItemBindingImpl(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,7 +30,7 @@ public final class CheckoutBinding extends PasswordFormBinding {
         // under the root.
         IncludeMap includeMap = new IncludeMap(9);
         includes = includeMap;
-        includeMap.setIncludes(0, new int[]{7, 8}, new String[]{"layout_info_credit", "layout_footer_button"}, new int[]{2131558698, 2131558692});
+        includeMap.setIncludes(0, new int[]{7, 8}, new String[]{"layout_info_credit", "layout_footer_button"}, new int[]{R.layout.layout_info_credit, R.layout.layout_footer_button});
         includeMap.setIncludes(1,
                 new int[]{2, 3, 4, 5, 6},
                 new String[]{
@@ -40,11 +41,11 @@ public final class CheckoutBinding extends PasswordFormBinding {
                         "item_payment_method"
                 },
                 new int[]{
-                        2131558642,
-                        2131558642,
-                        2131558642,
-                        2131558642,
-                        2131558642
+                        R.layout.item_payment_method,
+                        R.layout.item_payment_method,
+                        R.layout.item_payment_method,
+                        R.layout.item_payment_method,
+                        R.layout.item_payment_method
                 }
         );
     }
@@ -329,21 +330,21 @@ public final class CheckoutBinding extends PasswordFormBinding {
         // Icons, titles and the collapsed state depend on no variable, so they are set only on a
         // full refresh.
         if ((dirtyFlags & 524288) != 0) {
-            this.actionSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131230847));
-            this.actionSection.setTitle(this.mRoot.getResources().getString(2132017210));
+            this.actionSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.checkout_image));
+            this.actionSection.setTitle(this.mRoot.getResources().getString(R.string.checkout_title));
             Boolean bool3 = Boolean.FALSE;
             this.actionSection.setExpanded(bool3);
-            this.headerSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231385));
-            this.headerSection.setTitle(this.mRoot.getResources().getString(2132018064));
+            this.headerSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.checkout_image_5));
+            this.headerSection.setTitle(this.mRoot.getResources().getString(R.string.checkout_title_5));
             this.headerSection.setExpanded(bool3);
-            this.footerSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231079));
-            this.footerSection.setTitle(this.mRoot.getResources().getString(2132017283));
+            this.footerSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.checkout_image_3));
+            this.footerSection.setTitle(this.mRoot.getResources().getString(R.string.checkout_title_2));
             this.footerSection.setExpanded(bool3);
-            this.toolbar.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231044));
-            this.toolbar.setTitle(this.mRoot.getResources().getString(2132017424));
+            this.toolbar.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.checkout_image_2));
+            this.toolbar.setTitle(this.mRoot.getResources().getString(R.string.checkout_title_3));
             this.toolbar.setExpanded(bool3);
-            this.contentSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231351));
-            this.contentSection.setTitle(this.mRoot.getResources().getString(2132017961));
+            this.contentSection.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.checkout_image_4));
+            this.contentSection.setTitle(this.mRoot.getResources().getString(R.string.checkout_title_4));
         }
 
         if (j8 != 0) {

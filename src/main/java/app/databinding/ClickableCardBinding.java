@@ -112,9 +112,9 @@ public final class ClickableCardBinding extends ClickHandlerBinding {
 
         // Icons, title and checked state are fixed values, so they are only set on a full rebind.
         if ((flags & 4) != 0) {
-            this.includedLayout.setEndIcon(DrawableResolver.getDrawable(this.p.getContext(), 2131231052));
-            this.includedLayout.setTitle(this.p.getResources().getString(2132017875));
-            this.includedLayout.setStartIcon(DrawableResolver.getDrawable(this.p.getContext(), 2131230861));
+            this.includedLayout.setEndIcon(DrawableResolver.getDrawable(this.p.getContext(), R.drawable.cash_register_image_drawable));
+            this.includedLayout.setTitle(this.p.getResources().getString(R.string.clickable_card_title));
+            this.includedLayout.setStartIcon(DrawableResolver.getDrawable(this.p.getContext(), R.drawable.clickable_card_start_icon));
             this.includedLayout.setChecked(Boolean.TRUE);
         }
         if (listenerFlags != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.databinding.B_2;
@@ -213,7 +214,7 @@ public final class ClickableImagesBinding extends B_2 {
             // When not enabled the elevation stays 0, so disabling the item flattens the root
             // layout.
             if (enabled) {
-                    rootLayoutEnabledRootLayoutGetResourcesGetDimension4_ = rootLayout.getResources().getDimension(2131166142);
+                    rootLayoutEnabledRootLayoutGetResourcesGetDimension4_ = rootLayout.getResources().getDimension(R.dimen.item_size_layout_listener_margins);
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {

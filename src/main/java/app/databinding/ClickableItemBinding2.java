@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public final class ClickableItemBinding2 extends B_2 {
             }
 
             if ((flags & 0xaL) != 0L) {
-                background = DrawableResources.getDrawable(this.container.getContext(), isEnabled ? 2131230908 : 2131230907);
+                background = DrawableResources.getDrawable(this.container.getContext(), isEnabled ? R.drawable.clickable_item_background_2 : R.drawable.clickable_item_background);
                 if (isEnabled) {
                     // 4 is View.INVISIBLE, so the badge keeps its space while hidden. Otherwise it
                     // stays 0 (VISIBLE). Example: enabled null gives a visible badge, icon and

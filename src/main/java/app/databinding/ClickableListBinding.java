@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,9 +25,9 @@ public final class ClickableListBinding extends ListBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362923, 3);
-        VIEW_IDS.put(2131362122, 4);
-        VIEW_IDS.put(2131362393, 5);
+        VIEW_IDS.put(R.id.clickable_list_view_3, 3);
+        VIEW_IDS.put(R.id.clickable_list_view, 4);
+        VIEW_IDS.put(R.id.clickable_list_view_2, 5);
     }
 
     public ClickableListBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.util.SparseIntArray;
@@ -19,8 +20,8 @@ public final class ClickableTextBinding2 extends BaseItemBinding2 {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363174, 2);
-        viewIndexes.put(2131362549, 3);
+        viewIndexes.put(R.id.coupon_weather_dialog_view, 2);
+        viewIndexes.put(R.id.clickable_text_view, 3);
     }
 
     public long dirtyFlags;

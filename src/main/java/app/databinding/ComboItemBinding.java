@@ -134,10 +134,10 @@ public final class ComboItemBinding extends ProductInComboBinding {
             // disableSet picks which of two dimension resources sizes nameView.
             if (disableSet) {
                 resources = this.nameView.getResources();
-                resId = 2131166137;
+                resId = R.dimen.combo_item_res_id;
             } else {
                 resources = this.nameView.getResources();
-                resId = 2131166142;
+                resId = R.dimen.item_size_layout_listener_margins;
             }
             nameItemTop = resources.getDimension(resId);
             ProductInSetDiscount product2 = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,9 +37,9 @@ public final class ConfirmPaymentBinding extends GenericBinding implements Click
 
     static {
         // These ids map views to indices 5, 6 and 7 of the constructor's array.
-        viewIdMap.put(2131362910, 5);
-        viewIdMap.put(2131362452, 6);
-        viewIdMap.put(2131362603, 7);
+        viewIdMap.put(R.id.button_pair_view, 5);
+        viewIdMap.put(R.id.v_select_store_divider, 6);
+        viewIdMap.put(R.id.text7, 7);
     }
 
     public ConfirmPaymentBinding(View v) {

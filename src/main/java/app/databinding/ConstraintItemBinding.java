@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public final class ConstraintItemBinding extends ConstraintLayoutBinding2 {
     static {
         viewIndexMap = new SparseIntArray();
         // View ids map to slots 1 and 2 of the bound-view array.
-        viewIndexMap.put(2131362292, 1);
-        viewIndexMap.put(2131363121, 2);
+        viewIndexMap.put(R.id.constraint_item_view, 1);
+        viewIndexMap.put(R.id.constraint_item_view_2, 2);
     }
 
     public ConstraintItemBinding(Object bindingComponent, View root, ConstraintLayout layout) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,8 +51,8 @@ public final class ContentBinding3 extends BaseBinding {
     static {
         // Slots 1 and 2 are mapped by id.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362523, 1);
-        viewIdMap.put(2131362409, 2);
+        viewIdMap.put(R.id.content_view_2, 1);
+        viewIdMap.put(R.id.content_view, 2);
     }
 
     public ContentBinding3(int localFieldCount, View view, Object obj) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -140,8 +141,8 @@ public final class ContentCardBinding extends androidx.databinding.B_2 {
             // Selection picks between two background drawables. Unselected also hides the badge,
             // keeping its space.
             background = isSelected
-                    ? DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131230948)
-                    : DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131230973);
+                    ? DrawableResolver.getDrawable(this.rootLayout.getContext(), R.drawable.content_card_drawable)
+                    : DrawableResolver.getDrawable(this.rootLayout.getContext(), R.drawable.content_card_drawable_2);
             if (!isSelected) {
                 badgeVisibility = 4;
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public final class ContentGridBinding extends SimpleBinding {
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362996, 1);
-    sViewsWithIds.put(2131362997, 2);
-    sViewsWithIds.put(2131362998, 3);
-    sViewsWithIds.put(2131361953, 4);
+    sViewsWithIds.put(R.id.text_view_4, 1);
+    sViewsWithIds.put(R.id.content_grid_view_2, 2);
+    sViewsWithIds.put(R.id.content_grid_view_3, 3);
+    sViewsWithIds.put(R.id.content_grid_view, 4);
   }
   
   public ContentGridBinding(int localFieldCount, View _root, Object _bindingComponent) {

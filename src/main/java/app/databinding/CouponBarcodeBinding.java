@@ -84,7 +84,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 				}
 				// The coupon's end date is formatted into a resource string. With no coupon the
 				// argument is null.
-				endDate = String.format(titleView.getResources().getString(2132017512), formatEndate);
+				endDate = String.format(titleView.getResources().getString(R.string.event_item_price_label), formatEndate);
 			} else {
 				noComment = false;
 				endDate = null;
@@ -115,9 +115,9 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 		if ((l & 6L) != 0L) {
 			PriceTextBindingAdapter.setText(barCodeNumberView, barcodeText);
 			AppCompatImageView imageView = frontImageView;
-			androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, specialImage, null);
+			androidx.lifecycle.g0_2.q(imageView, R.drawable.coupon_gift_dialog_request, imageView, specialImage, null);
 			AppCompatImageView barcodeView = backImageView;
-			Drawable drawable = DrawableResolver.getDrawable(barcodeView.getContext(), 2131231133);
+			Drawable drawable = DrawableResolver.getDrawable(barcodeView.getContext(), R.drawable.coupon_gift_dialog_request);
 			// Empty or null bar code text shows the fallback drawable. Otherwise Glide renders the
 			// text as EAN-13, with the same drawable as placeholder.
 			if (TextUtils.isEmpty(barcodeText)) {

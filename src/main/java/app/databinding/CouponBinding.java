@@ -114,7 +114,7 @@ public final class CouponBinding extends B_2 {
             // The toggle is enabled and clickable only while the expiry is not shown.
             z2 = !isShowExpire;
             // Expired coupons colour the used-date text with color_error.
-            i = z ? B_2.h(this.usedDateView, R.color.color_error) : B_2.h(this.usedDateView, 2131099692);
+            i = z ? B_2.h(this.usedDateView, R.color.color_error) : B_2.h(this.usedDateView, R.color.coupon_i);
             format = String.format(this.expireDateView.getResources().getString(R.string.AB0101_s0042), str4);
         } else {
             i = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,7 +45,7 @@ public final class CouponBinding2 extends B_2 {
         // null.
         if(couponDirty != 0L) {
             AppCompatImageView imageView = this.imageView;
-            androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, specialImage, null);
+            androidx.lifecycle.g0_2.q(imageView, R.drawable.coupon_gift_dialog_request, imageView, specialImage, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +26,7 @@ public final class CouponBinding5
         includes = includeMap;
         // The root is slot 0, and slot 1 is the item_custom_coupon include inside it, making two
         // slots in all.
-        includeMap.setIncludes(0, new int[]{1}, new String[]{"item_custom_coupon"}, new int[]{2131558598});
+        includeMap.setIncludes(0, new int[]{1}, new String[]{"item_custom_coupon"}, new int[]{R.layout.item_custom_coupon});
     }
 
     public CouponBinding5(View view) {

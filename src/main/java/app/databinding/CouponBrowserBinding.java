@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,8 +41,8 @@ public final class CouponBrowserBinding extends ContentBinding2 implements Click
     static {
         // The root FrameLayout (slot 0) includes the network error view at slot 3. Content (slot
         // 1) includes the coupon browser layout at slot 4, and slot 2 is the shimmer.
-        sIncludes.setIncludes(0, new int[]{3}, new String[]{"view_network_error"}, new int[]{2131558877});
-        sIncludes.setIncludes(1, new int[]{4}, new String[]{"layout_coupon_browser"}, new int[]{2131558677});
+        sIncludes.setIncludes(0, new int[]{3}, new String[]{"view_network_error"}, new int[]{R.layout.view_network_error});
+        sIncludes.setIncludes(1, new int[]{4}, new String[]{"layout_coupon_browser"}, new int[]{R.layout.layout_coupon_browser});
     }
 
     @Override

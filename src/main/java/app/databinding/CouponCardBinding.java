@@ -124,10 +124,10 @@ extends LabelIconBinding {
             int backgroundId;
             if (badge) {
                 context = this.rootLayout.getContext();
-                backgroundId = 2131230948;
+                backgroundId = R.drawable.content_card_drawable;
             } else {
                 context = this.rootLayout.getContext();
-                backgroundId = 2131230973;
+                backgroundId = R.drawable.content_card_drawable_2;
             }
 
             background = DrawableResolver.resolve(context, backgroundId);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -40,14 +41,14 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     INCLUDES = new IncludeMap(14);
     String[] layouts = new String[]{"item_coupon_transparent"};
     int[] indexes = new int[]{10};
-    int[] layoutIds = new int[]{2131558595};
+    int[] layoutIds = new int[]{R.layout.item_coupon_transparent};
     INCLUDES.setIncludes(0, indexes, layouts, layoutIds);
     VIEWS = new SparseIntArray();
     // Slots 11 to 13 are views looked up by ID only. They carry no expressions and are cast but
     // not kept.
-    VIEWS.put(2131363228, 11);
-    VIEWS.put(2131362470, 12);
-    VIEWS.put(2131363034, 13);
+    VIEWS.put(R.id.card_list_item_view_8, 11);
+    VIEWS.put(R.id.content_layout_2, 12);
+    VIEWS.put(R.id.label_view, 13);
   }
 
   public CouponDetailBinding(View root) {
@@ -141,7 +142,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
           normalImage = null;
         }
 
-        periodText = String.format(this.couponPeriod.getResources().getString(2132017512), endDateExchange);
+        periodText = String.format(this.couponPeriod.getResources().getString(R.string.event_item_price_label), endDateExchange);
       } else {
         periodText = null;
         textCouponExpire = null;
@@ -184,7 +185,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
       }
 
       statusText = (flags & 9L) != 0L
-          ? lottery ? this.couponStatus.getResources().getString(2132017622) : this.couponStatus.getResources().getString(2132018189) : null;
+          ? lottery ? this.couponStatus.getResources().getString(R.string.coupon_detail_text_2) : this.couponStatus.getResources().getString(R.string.coupon_detail_text_3) : null;
       notLottery = !lottery;
       if((flags & 0xdL) != 0L) {
         flags |= notLottery ? 32L : 16L;
@@ -205,8 +206,8 @@ public final class CouponDetailBinding extends CouponFreeBinding {
       // The code field's colour and background follow the free flag only. Mask 0xc limits them to
       // a free-flag change or a full rebind.
       if((flags & 0xcL) != 0L) {
-        codeTextColor = androidx.databinding.B_2.h(this.couponCode, flagValue ? 2131099824 : 2131099690);
-        codeBackground = flagValue ? DrawableResolver.getDrawable(this.couponCode.getContext(), 2131230900) : DrawableResolver.getDrawable(this.couponCode.getContext(), 2131230858);
+        codeTextColor = androidx.databinding.B_2.h(this.couponCode, flagValue ? R.color.coupon_detail_code_text_color : R.color.store_info_button_colour);
+        codeBackground = flagValue ? DrawableResolver.getDrawable(this.couponCode.getContext(), R.drawable.coupon_detail_background) : DrawableResolver.getDrawable(this.couponCode.getContext(), R.drawable.coupon_detail_code_background);
       } else {
         codeTextColor = 0;
         codeBackground = null;
@@ -250,7 +251,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
       // The note shows only for non-lottery coupons with the free flag false. The expiry row and
       // corner cut show only for expire-or-exchange coupons with the free flag false.
       noteVisible = notLottery ? notFreeFlag : false;
-      codeText = flagValue ? this.couponCode.getResources().getString(2132017265) : getCouponText;
+      codeText = flagValue ? this.couponCode.getResources().getString(R.string.coupon_detail_code_text) : getCouponText;
       expireVisible = expireOrExchangeCoupon ? notFreeFlag : false;
     } else {
       expireVisible = false;
@@ -260,7 +261,7 @@ public final class CouponDetailBinding extends CouponFreeBinding {
 
     if((flags & 9L) != 0L) {
       AppCompatImageView icon = this.couponIcon;
-      androidx.lifecycle.g0_2.q(icon, 2131231133, icon, normalImage, null);
+      androidx.lifecycle.g0_2.q(icon, R.drawable.coupon_gift_dialog_request, icon, normalImage, null);
       app.bindingadapters.PriceTextBindingAdapter.setText(this.mboundView8, textCouponExpire);
       ViewAdapters.setVisible(this.couponName, lottery);
       app.bindingadapters.PriceTextBindingAdapter.setText(this.couponPeriod, periodText);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import app.databinding.callback.FlagCallback;
@@ -57,10 +58,10 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
         // (couponContainer) into slot 5. The constructor reads this_bindings at indexes 0 to 5,
         // which is six slots.
         INCLUDES.setIncludes(1, new int[]{4}, this_includes,
-                new int[]{2131558877});
+                new int[]{R.layout.view_network_error});
         String[] shared_includes = {"layout_detail_coupon"};
         INCLUDES.setIncludes(3, new int[]{5}, shared_includes,
-                new int[]{2131558680});
+                new int[]{R.layout.layout_detail_coupon});
     }
 
     public CouponDetailBinding2(View root) {
@@ -364,10 +365,10 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.couponLiveData.getValue();
                     if (CouponDetailFragment.couponType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitleRes(2132018293);
-                        builder.setMessageRes(2132017773);
-                        builder.setPositiveButton(2132017208, new CouponActionRunnable(fragment, coupon, 1));
-                        builder.setNegativeButton(2132018375, new ActionRunnable(7));
+                        builder.setTitleRes(R.string.kinded_delegate_title);
+                        builder.setMessageRes(R.string.kinded_delegate_message_2);
+                        builder.setPositiveButton(R.string.kinded_delegate_positive_button, new CouponActionRunnable(fragment, coupon, 1));
+                        builder.setNegativeButton(R.string.kinded_delegate_negative_button, new ActionRunnable(7));
                         fragment.showDialog(builder);
                     }
                 }
@@ -405,10 +406,10 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                     HomeCoupon coupon = (HomeCoupon) viewModel.couponLiveData.getValue();
                     if (CouponDetailFragment.couponType != "CouponUsedType") {
                         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-                        builder.setTitleRes(2132018299);
-                        builder.setMessageRes(2132017756);
-                        builder.setPositiveButton(2132018208, new CouponActionRunnable(fragment, coupon, 0));
-                        builder.setNegativeButton(2132018375, new ActionRunnable(7));
+                        builder.setTitleRes(R.string.kinded_delegate_title_2);
+                        builder.setMessageRes(R.string.kinded_delegate_message);
+                        builder.setPositiveButton(R.string.kinded_delegate_positive_button_2, new CouponActionRunnable(fragment, coupon, 0));
+                        builder.setNegativeButton(R.string.kinded_delegate_negative_button, new ActionRunnable(7));
                         fragment.showDialog(builder);
                     }
                 }

@@ -139,7 +139,7 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
             PriceTextBindingAdapter.setText((AppCompatTextView)this.infoHolder, descriptionCopy);
             PriceTextBindingAdapter.setText((AppCompatTextView)this.primaryHolder, endDateCopy);
             final AppCompatImageView imageView = (AppCompatImageView)this.headerHolder;
-            ImageBindingAdapter.loadImage(imageView, imageCopy, DrawableResolver.getDrawable(imageView.getContext(), 2131231133), (ProgressBar)this.extraHolder);
+            ImageBindingAdapter.loadImage(imageView, imageCopy, DrawableResolver.getDrawable(imageView.getContext(), R.drawable.coupon_gift_dialog_request), (ProgressBar)this.extraHolder);
             PriceTextBindingAdapter.setText((AppCompatTextView)this.footerHolder, couponPeriodCopy);
             PriceTextBindingAdapter.setText((AppCompatTextView)this.nameHolder, nameCopy);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -33,8 +34,8 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
 
    static {
       // Views with these ids take binding slots 12 and 13, within the 14 slots passed below.
-      sViewsWithIds.put(2131362673, 12);
-      sViewsWithIds.put(2131363261, 13);
+      sViewsWithIds.put(R.id.coupon_detail_progress_bar, 12);
+      sViewsWithIds.put(R.id.coupon_detail_view_5, 13);
    }
 
    public CouponDetailBinding4(View root) {
@@ -174,7 +175,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
          // The colour is picked between two resources by expiry. The 0 fallback is never applied,
          // because the colour is set only under 0x41.
          receiveTextColor = (dirty & 0x41L) != 0L
-               ? expire ? androidx.databinding.B_2.h(this.codeText, 2131099737) : androidx.databinding.B_2.h(this.codeText, 2131099820) : 0;
+               ? expire ? androidx.databinding.B_2.h(this.codeText, R.color.coupon_detail_color) : androidx.databinding.B_2.h(this.codeText, R.color.coupon_detail_color_2) : 0;
          notExpired = !expire;
          if ((dirty & 0x49L) != 0L) {
             if (notExpired) {
@@ -287,12 +288,12 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
             endDateExchange = null;
          }
          if ((dirty & 0x100000L) != 0L) {
-            lotteryPeriod = String.format(this.discountText.getResources().getString(2132017513), startDateExchange, endDateExchange);
+            lotteryPeriod = String.format(this.discountText.getResources().getString(R.string.coupon_detail_lottery_period), startDateExchange, endDateExchange);
          } else {
             lotteryPeriod = null;
          }
          exchangePeriod = (dirty & 0x80000L) != 0L
-               ? String.format(this.discountText.getResources().getString(2132017507), startDateExchange, endDateExchange) : null;
+               ? String.format(this.discountText.getResources().getString(R.string.coupon_detail_text), startDateExchange, endDateExchange) : null;
       } else {
          exchangePeriod = null;
          lotteryPeriod = null;
@@ -304,7 +305,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
       if (periodDirty != 0L) {
          TextAdapters.setText(this.title, description);
          AppCompatImageView view = this.badge;
-         ImageBindingAdapter.loadImage(view, normalImage, DrawableLoader.getDrawable(view.getContext(), 2131231133), this.progressIndicator);
+         ImageBindingAdapter.loadImage(view, normalImage, DrawableLoader.getDrawable(view.getContext(), R.drawable.coupon_gift_dialog_request), this.progressIndicator);
          this.mboundView1.setBackground(backgroundButton);
          View button = this.mboundView1;
          // The lottery button is enabled and clickable only for an exchangeable coupon; a null
@@ -345,7 +346,7 @@ public final class CouponDetailBinding4 extends HomeCouponBinding2 {
       // The button background is set only on a full invalidation.
       if ((0x40L & dirty) != 0L) {
          View view = this.getCouponButton;
-         view.setBackground(DrawableLoader.getDrawable(view.getContext(), 2131230900));
+         view.setBackground(DrawableLoader.getDrawable(view.getContext(), R.drawable.coupon_detail_background));
       }
       if ((0x42L & dirty) != 0L) {
          ViewExtensions.setClickListener(this.getCouponButton, useListener);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -115,11 +116,11 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
     static {
         // Each entry maps a view id to its slot in the 17-entry bindings array; these five fill
         // slots 12 to 16.
-        sViewsWithIds.put(2131362983, 12);
-        sViewsWithIds.put(2131362468, 13);
-        sViewsWithIds.put(2131363008, 14);
-        sViewsWithIds.put(2131362677, 15);
-        sViewsWithIds.put(2131362382, 16);
+        sViewsWithIds.put(R.id.coupon_detail_view_4, 12);
+        sViewsWithIds.put(R.id.coupon_detail_view_2, 13);
+        sViewsWithIds.put(R.id.coupon_exchange_item_view_2, 14);
+        sViewsWithIds.put(R.id.coupon_detail_view_3, 15);
+        sViewsWithIds.put(R.id.coupon_detail_view, 16);
     }
 
     public CouponDetailBinding5(View view) {
@@ -255,11 +256,11 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
                     dirtyFlags |= expire ? 1024L : 512L;
                 }
                 // Expired and unexpired coupons get different priceText colours.
-                priceTextColor = androidx.databinding.B_2.h(this.priceText, expire ? 2131099737 : 2131099820);
+                priceTextColor = androidx.databinding.B_2.h(this.priceText, expire ? R.color.coupon_detail_color : R.color.coupon_detail_color_2);
                 notExpired = !expire;
                 // Formats the exchange start and end dates into one string resource.
-                periodText = String.format(this.titleText.getResources().getString(2132017509), startDateExchange, endDateExchange);
-                endDateLabel = String.format(this.endDateText.getResources().getString(2132017510), endDate);
+                periodText = String.format(this.titleText.getResources().getString(R.string.coupon_detail_period_text), startDateExchange, endDateExchange);
+                endDateLabel = String.format(this.endDateText.getResources().getString(R.string.coupon_item_date_label), endDate);
             } else {
                 priceTextColor = 0;
                 notExpired = false;
@@ -285,9 +286,9 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
             if ((dirtyFlags & 0x15L) != 0L) {
                 // A single notExchangePoint flag picks the colour, label and background, so all
                 // three button styles switch together.
-                buttonTextColor = androidx.databinding.B_2.h(this.countText, notExchangePoint ? 2131099836 : 2131100539);
-                buttonText = notExchangePoint ? this.countText.getResources().getString(2132018357) : this.countText.getResources().getString(2132017468);
-                buttonBackground = notExchangePoint ? app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), 2131230984) : app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), 2131230983);
+                buttonTextColor = androidx.databinding.B_2.h(this.countText, notExchangePoint ? R.color.coupon_detail_button_text_color : R.color.coupon_exchange_item_subtitle_color);
+                buttonText = notExchangePoint ? this.countText.getResources().getString(R.string.dialog_params_action_text) : this.countText.getResources().getString(R.string.coupon_exchange_item_subtitle);
+                buttonBackground = notExchangePoint ? app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), R.drawable.coupon_exchange_item_subtitle_background_2) : app.bindingadapters.DrawableResolver.getDrawable(this.countText.getContext(), R.drawable.coupon_exchange_item_subtitle_background);
             } else {
                 buttonText = null;
                 buttonBackground = null;
@@ -345,9 +346,9 @@ public final class CouponDetailBinding5 extends HomeCouponBinding3 {
         if (couponDirty != 0L) {
             app.bindingadapters.ViewAdapters.setVisible(this.couponImage, notExpired);
             AppCompatImageView specialImageView = this.couponImage;
-            androidx.lifecycle.g0_2.q(specialImageView, 2131231133, specialImageView, specialImageUrl, null);
+            androidx.lifecycle.g0_2.q(specialImageView, R.drawable.coupon_gift_dialog_request, specialImageView, specialImageUrl, null);
             AppCompatImageView normalImageView = this.normalImage;
-            androidx.lifecycle.g0_2.q(normalImageView, 2131231133, normalImageView, normalImageUrl, null);
+            androidx.lifecycle.g0_2.q(normalImageView, R.drawable.coupon_gift_dialog_request, normalImageView, normalImageUrl, null);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.descriptionText, description);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.endDateText, endDateLabel);
             app.bindingadapters.ViewAdapters.setVisible(this.endDateText, showEndDate);

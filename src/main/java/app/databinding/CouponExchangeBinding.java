@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -53,7 +54,7 @@ extends B_2 {
         // a null URL.
         if (couponFlags != 0L) {
             AppCompatImageView image = this.mImage;
-            androidx.lifecycle.g0_2.q(image, 2131231133, image, imageUrl, null);
+            androidx.lifecycle.g0_2.q(image, R.drawable.coupon_gift_dialog_request, image, imageUrl, null);
         }
 
     }

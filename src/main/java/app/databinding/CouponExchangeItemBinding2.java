@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
-        sViewsWithIds.put(2131361986, 7);
-        sViewsWithIds.put(2131363034, 8);
-        sViewsWithIds.put(2131363008, 9);
-        sViewsWithIds.put(2131363146, 10);
+        sViewsWithIds.put(R.id.coupon_exchange_item_view, 7);
+        sViewsWithIds.put(R.id.label_view, 8);
+        sViewsWithIds.put(R.id.coupon_exchange_item_view_2, 9);
+        sViewsWithIds.put(R.id.coupon_exchange_item_view_3, 10);
     }
 
     public CouponExchangeItemBinding2(final Object component, final View view, final CardView itemLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView titleTextPoint, final AppCompatTextView expiryText, final AppCompatTextView statusText) {
@@ -103,7 +104,7 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
                     normalImage = null;
                 }
                 // The date is formatted into a resource string and then shown in titleText.
-                exchangeEndText = String.format(this.titleText.getResources().getString(2132017512), endDateExchange);
+                exchangeEndText = String.format(this.titleText.getResources().getString(R.string.event_item_price_label), endDateExchange);
             }
             else {
                 exchangeEndText = null;
@@ -138,9 +139,9 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
                 }
             }
             if ((dirty & 6L) != 0L) {
-                subtitleBackground = DrawableResolver.getDrawable(this.subtitleText.getContext(), isSelected ? 2131230984 : 2131230983);
-                subtitleColor = isSelected ? B_2.getColorFromResource(this.subtitleText, 2131099824) : B_2.getColorFromResource(this.subtitleText, 2131100539);
-                titleColor = isSelected ? B_2.getColorFromResource(this.titleText, 2131099737) : B_2.getColorFromResource(this.titleText, 2131100542);
+                subtitleBackground = DrawableResolver.getDrawable(this.subtitleText.getContext(), isSelected ? R.drawable.coupon_exchange_item_subtitle_background_2 : R.drawable.coupon_exchange_item_subtitle_background);
+                subtitleColor = isSelected ? B_2.getColorFromResource(this.subtitleText, R.color.coupon_detail_code_text_color) : B_2.getColorFromResource(this.subtitleText, R.color.coupon_exchange_item_subtitle_color);
+                titleColor = isSelected ? B_2.getColorFromResource(this.titleText, R.color.coupon_detail_color) : B_2.getColorFromResource(this.titleText, R.color.coupon_exchange_item_title_color);
             }
             else {
                 subtitleColor = 0;
@@ -189,7 +190,7 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
                 subtitleEnabled = false;
             }
             if (!isSelected) {
-                subtitle = this.subtitleText.getResources().getString(2132017468);
+                subtitle = this.subtitleText.getResources().getString(R.string.coupon_exchange_item_subtitle);
             }
         }
         else {
@@ -198,7 +199,7 @@ public final class CouponExchangeItemBinding2 extends CouponExchangeItemBinding 
         }
         if ((dirty & 5L) != 0L) {
             final AppCompatImageView imageView = this.iconImage;
-            androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, normalImage, null);
+            androidx.lifecycle.g0_2.q(imageView, R.drawable.coupon_gift_dialog_request, imageView, normalImage, null);
             TextBindingAdapters.setText(this.titleText, exchangeEndText);
             TextBindingAdapters.setText(this.titleTextPoint, textCouponExpire);
             TextBindingAdapters.setText(this.expiryText, title);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,8 +21,8 @@ public final class CouponItemBinding extends CouponBinding3  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362673, 5);
-        sViewsWithIds.put(2131361969, 6);
+        sViewsWithIds.put(R.id.coupon_detail_progress_bar, 5);
+        sViewsWithIds.put(R.id.coupon_item_view, 6);
     }
     public long dirtyFlags;
     public CouponItemBinding(@Nullable Object bindingComponent, @NonNull View root, androidx.appcompat.widget.AppCompatTextView nameView, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatTextView priceView, androidx.appcompat.widget.AppCompatTextView expiryView, android.widget.ProgressBar progressBar, androidx.appcompat.widget.AppCompatTextView statusView) {
@@ -113,7 +114,7 @@ public final class CouponItemBinding extends CouponBinding3  {
 
             // The placeholder drawable is resolved from the image view's context on every bind.
             // The progress bar is handed to loadImage as well.
-            app.bindingadapters.ImageBindingAdapter.loadImage(this.imageView, couponCouponCardNormalImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131231133), this.progressBar);
+            app.bindingadapters.ImageBindingAdapter.loadImage(this.imageView, couponCouponCardNormalImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.coupon_gift_dialog_request), this.progressBar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, couponCouponCardLimit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryView, couponCouponCardName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, couponCouponCardEndDateLocalCouponList);

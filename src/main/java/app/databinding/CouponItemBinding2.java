@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -80,9 +81,9 @@ public final class CouponItemBinding2 extends androidx.databinding.B_2 {
         }
         // Formatted only when the mask matches. A null coupon sends a null end date into the
         // format call.
-        String dateLabel = couponDirty != 0L ? String.format(this.dateText.getResources().getString(2132017510), endDate) : null;
+        String dateLabel = couponDirty != 0L ? String.format(this.dateText.getResources().getString(R.string.coupon_item_date_label), endDate) : null;
         if (couponDirty != 0L) {
-            androidx.lifecycle.g0_2.q(this.couponIcon, 2131231133, this.couponIcon, specialImage, null);
+            androidx.lifecycle.g0_2.q(this.couponIcon, R.drawable.coupon_gift_dialog_request, this.couponIcon, specialImage, null);
             PriceTextBindingAdapter.setText(this.dateText, dateLabel);
             PriceTextBindingAdapter.setText(this.nameText, name);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,9 +24,9 @@ public final class CouponItemBinding3 extends CouponBinding4 {
     public long dirtyFlags;
 
     static {
-        viewIdsSparse.put(2131362673, 5);
-        viewIdsSparse.put(2131362270, 6);
-        viewIdsSparse.put(2131361969, 7);
+        viewIdsSparse.put(R.id.coupon_detail_progress_bar, 5);
+        viewIdsSparse.put(R.id.coupon_item_view_2, 6);
+        viewIdsSparse.put(R.id.coupon_item_view, 7);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class CouponItemBinding3 extends CouponBinding4 {
             AppCompatImageView view = imageView;
             // The image is always loaded with a fixed fallback drawable and the row's progress
             // bar, even when the URL is null.
-            ImageBindingAdapter.loadImage(view, specialImage, DrawableResolver.getDrawable(view.getContext(), 2131231133), progressBar);
+            ImageBindingAdapter.loadImage(view, specialImage, DrawableResolver.getDrawable(view.getContext(), R.drawable.coupon_gift_dialog_request), progressBar);
             PriceTextBindingAdapter.setText(expiryText, name);
             PriceTextBindingAdapter.setText(countText, discountValue);
             PriceTextBindingAdapter.setText(statusText, endDateLocalMyCoupon);

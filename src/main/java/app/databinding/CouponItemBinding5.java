@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,14 +16,14 @@ public final class CouponItemBinding5 extends ItemActionsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362383, 2);
-        sViewsWithIds.put(2131362910, 3);
-        sViewsWithIds.put(2131362526, 4);
-        sViewsWithIds.put(2131363228, 5);
-        sViewsWithIds.put(2131362999, 6);
-        sViewsWithIds.put(2131362985, 7);
-        sViewsWithIds.put(2131361920, 8);
-        sViewsWithIds.put(2131361921, 9);
+        sViewsWithIds.put(R.id.card_list_item_view, 2);
+        sViewsWithIds.put(R.id.button_pair_view, 3);
+        sViewsWithIds.put(R.id.message, 4);
+        sViewsWithIds.put(R.id.card_list_item_view_8, 5);
+        sViewsWithIds.put(R.id.coupon_item_view_3, 6);
+        sViewsWithIds.put(R.id.card_list_item_view_4, 7);
+        sViewsWithIds.put(R.id.detail_text_view, 8);
+        sViewsWithIds.put(R.id.detail_text_view_2, 9);
     }
 
     /**
@@ -66,7 +67,7 @@ public final class CouponItemBinding5 extends ItemActionsBinding {
         }
         // Nothing else sets 0x1, so this call runs once per j().
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.lifecycle.g0_2.q(this.imageView2, 2131231133, this.imageView2, null, null);
+            androidx.lifecycle.g0_2.q(this.imageView2, R.drawable.coupon_gift_dialog_request, this.imageView2, null, null);
         }
     }
 

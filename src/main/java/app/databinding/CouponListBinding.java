@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -34,9 +35,9 @@ public final class CouponListBinding extends ContentBinding2 {
     static {
         // Slots 3, 5 and 4 must match the bindings indexes the constructor casts. All fit within
         // the count of 6 passed when mapping views.
-        INCLUDES.setIncludes(0, new int[] { 3 }, new String[] { "view_network_error", }, new int[] { 2131558877 });
-        INCLUDES.setIncludes(1, new int[] { 5 }, new String[] { "frag_simple_list", }, new int[] { 2131558523 });
-        INCLUDES.setIncludes(2, new int[] { 4 }, new String[] { "view_place_holder_list_coupon", }, new int[] { 2131558890 });
+        INCLUDES.setIncludes(0, new int[] { 3 }, new String[] { "view_network_error", }, new int[] { R.layout.view_network_error });
+        INCLUDES.setIncludes(1, new int[] { 5 }, new String[] { "frag_simple_list", }, new int[] { R.layout.frag_simple_list });
+        INCLUDES.setIncludes(2, new int[] { 4 }, new String[] { "view_place_holder_list_coupon", }, new int[] { R.layout.view_place_holder_list_coupon });
     }
 
     public CouponListBinding(final View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,41 +113,41 @@ public final class CouponListItemBinding extends ActionBindingBase {
       // Each view id maps to its slot in the array built by the constructor. Slots must be unique
       // and stay within 1 to 36, because 0 is the root. The field initializer runs before this
       // block in textual order, so the array already exists here.
-      sViewsWithIds.put(2131363084, 1);
-      sViewsWithIds.put(2131363085, 2);
-      sViewsWithIds.put(2131362062, 3);
-      sViewsWithIds.put(2131363009, 4);
-      sViewsWithIds.put(2131362063, 5);
-      sViewsWithIds.put(2131363010, 6);
-      sViewsWithIds.put(2131362064, 7);
-      sViewsWithIds.put(2131363011, 8);
-      sViewsWithIds.put(2131363086, 9);
-      sViewsWithIds.put(2131363087, 10);
-      sViewsWithIds.put(2131362065, 11);
-      sViewsWithIds.put(2131363069, 12);
-      sViewsWithIds.put(2131363070, 13);
-      sViewsWithIds.put(2131363071, 14);
-      sViewsWithIds.put(2131363072, 15);
-      sViewsWithIds.put(2131363073, 16);
-      sViewsWithIds.put(2131362066, 17);
-      sViewsWithIds.put(2131363074, 18);
-      sViewsWithIds.put(2131363075, 19);
-      sViewsWithIds.put(2131363076, 20);
-      sViewsWithIds.put(2131363077, 21);
-      sViewsWithIds.put(2131363078, 22);
-      sViewsWithIds.put(2131362067, 23);
-      sViewsWithIds.put(2131363079, 24);
-      sViewsWithIds.put(2131363080, 25);
-      sViewsWithIds.put(2131363081, 26);
-      sViewsWithIds.put(2131363082, 27);
-      sViewsWithIds.put(2131363083, 28);
-      sViewsWithIds.put(2131363088, 29);
-      sViewsWithIds.put(2131363089, 30);
-      sViewsWithIds.put(2131362068, 31);
-      sViewsWithIds.put(2131363012, 32);
-      sViewsWithIds.put(2131362069, 33);
-      sViewsWithIds.put(2131363013, 34);
-      sViewsWithIds.put(2131362070, 35);
-      sViewsWithIds.put(2131363014, 36);
+      sViewsWithIds.put(R.id.v_status_item_first_grid, 1);
+      sViewsWithIds.put(R.id.v_status_item_second_grid, 2);
+      sViewsWithIds.put(R.id.layout3, 3);
+      sViewsWithIds.put(R.id.text4, 4);
+      sViewsWithIds.put(R.id.layout5, 5);
+      sViewsWithIds.put(R.id.text6, 6);
+      sViewsWithIds.put(R.id.layout7, 7);
+      sViewsWithIds.put(R.id.text8, 8);
+      sViewsWithIds.put(R.id.text9, 9);
+      sViewsWithIds.put(R.id.text10, 10);
+      sViewsWithIds.put(R.id.layout11, 11);
+      sViewsWithIds.put(R.id.text12, 12);
+      sViewsWithIds.put(R.id.text13, 13);
+      sViewsWithIds.put(R.id.text14, 14);
+      sViewsWithIds.put(R.id.text15, 15);
+      sViewsWithIds.put(R.id.text16, 16);
+      sViewsWithIds.put(R.id.layout17, 17);
+      sViewsWithIds.put(R.id.text18, 18);
+      sViewsWithIds.put(R.id.text19, 19);
+      sViewsWithIds.put(R.id.text20, 20);
+      sViewsWithIds.put(R.id.text21, 21);
+      sViewsWithIds.put(R.id.text22, 22);
+      sViewsWithIds.put(R.id.layout23, 23);
+      sViewsWithIds.put(R.id.text24, 24);
+      sViewsWithIds.put(R.id.text25, 25);
+      sViewsWithIds.put(R.id.text26, 26);
+      sViewsWithIds.put(R.id.text27, 27);
+      sViewsWithIds.put(R.id.text28, 28);
+      sViewsWithIds.put(R.id.text29, 29);
+      sViewsWithIds.put(R.id.text30, 30);
+      sViewsWithIds.put(R.id.cl_status_item_first, 31);
+      sViewsWithIds.put(R.id.txt_status_item_number1, 32);
+      sViewsWithIds.put(R.id.cl_status_item_second, 33);
+      sViewsWithIds.put(R.id.txt_status_item_number2, 34);
+      sViewsWithIds.put(R.id.cl_status_item_third, 35);
+      sViewsWithIds.put(R.id.txt_status_item_number3, 36);
    }
 }

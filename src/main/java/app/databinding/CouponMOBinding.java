@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -34,7 +35,7 @@ public final class CouponMOBinding extends ObjectBinding {
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{3}, new String[]{"layout_list_base_v2"}, new int[]{2131558704});
+        includedLayouts.setIncludes(0, new int[]{3}, new String[]{"layout_list_base_v2"}, new int[]{R.layout.layout_list_base_v2});
     }
 
     public CouponMOBinding(View view) {

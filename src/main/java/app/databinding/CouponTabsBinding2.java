@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public final class CouponTabsBinding2 extends CouponTabsBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363259, 2);
-    sViewsWithIds.put(2131362844, 3);
+    sViewsWithIds.put(R.id.coupon_tabs_view, 2);
+    sViewsWithIds.put(R.id.exchange_point_view_2, 3);
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -230,12 +231,12 @@ public final class CouponWeatherDialogBinding extends ViewBindingBase implements
         // 9 matches the slot count passed to the mapping in the constructor. The include sits at
         // slot 5, the same slot cast to CouponItemBinding2 there.
         includedLayouts = new IncludedLayouts(9);
-        includedLayouts.setIncludes(1, new int[]{5}, strings, new int[]{2131558596});
+        includedLayouts.setIncludes(1, new int[]{5}, strings, new int[]{R.layout.item_coupon_weather});
         viewIdMap = new SparseIntArray();
         // Slots 6 to 8 are mapped by id but kept in no field.
-        viewIdMap.put(2131363174, 6);
-        viewIdMap.put(2131362452, 7);
-        viewIdMap.put(2131362019, 8);
+        viewIdMap.put(R.id.coupon_weather_dialog_view, 6);
+        viewIdMap.put(R.id.v_select_store_divider, 7);
+        viewIdMap.put(R.id.shimmer_layout, 8);
     }
 
     public CouponWeatherDialogBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +29,7 @@ public final class DetailDrawerBinding2 extends DetailDrawerBinding implements C
     includedLayouts.setIncludes(0,
         new int[] {1,2},
         includeLayout0,
-        new int[] {2131558725,2131558731});
+        new int[] {R.layout.layout_toolbar,R.layout.layout_webview});
   }
 
   public final FlagCallback backClickListener;

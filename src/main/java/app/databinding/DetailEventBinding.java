@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
 
     static {
         String[] layouts = {"layout_detail_campaign"};
-        INCLUDES.setIncludes(0, new int[]{1}, layouts, new int[]{2131558678});
+        INCLUDES.setIncludes(0, new int[]{1}, layouts, new int[]{R.layout.layout_detail_campaign});
     }
 
     public DetailEventBinding(View root) {
@@ -222,7 +223,7 @@ public final class DetailEventBinding extends HomeHeaderBinding implements app.d
             if ((dirtyFlags & 0x4000L) != 0L) {
                 MutableLiveData linkTextData;
                 if (model != null) {
-                    String text = model.getContext().getString(2132018427);
+                    String text = model.getContext().getString(R.string.detail_event_text);
                     // The resource text needs at least three characters, or setSpan throws. For a
                     // 10-character text the span covers indexes 7 to 10. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -27,7 +28,7 @@ public final class DetailNotificationBinding2 extends DetailNotificationBinding 
             1, 
             new int[] {2, 3},
             includedLayouts,
-            new int[] {2131558643, 2131558710});
+            new int[] {R.layout.item_payment_order_product, R.layout.layout_order_ready_mo});
     }
 
     // control flags

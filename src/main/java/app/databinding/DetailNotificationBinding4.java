@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -33,10 +34,10 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
     static {
         // Slot numbers are indexes into the constructor's bindings array. Slots 3, 4 and 6 are
         // included under view 0, and they must match the casts below.
-        INCLUDES.add(0, new int[]{3, 4, 6}, new String[]{"layout_toolbar", "view_content_notification", "view_detail_order_notification"}, new int[]{2131558725, 2131558843, 2131558850});
+        INCLUDES.add(0, new int[]{3, 4, 6}, new String[]{"layout_toolbar", "view_content_notification", "view_detail_order_notification"}, new int[]{R.layout.layout_toolbar, R.layout.view_content_notification, R.layout.view_detail_order_notification});
         // Slot 5 is included under view 1, which the constructor casts to SwipeRefreshLayout, so
         // this layout sits inside the refresh container.
-        INCLUDES.add(1, new int[]{5}, new String[]{"layout_webview_new"}, new int[]{2131558732});
+        INCLUDES.add(1, new int[]{5}, new String[]{"layout_webview_new"}, new int[]{R.layout.layout_webview_new});
     }
 
     /**
@@ -435,7 +436,7 @@ public final class DetailNotificationBinding4 extends DetailNotificationBinding3
                 }
 
                 // The title switches between two string resources depending on showActionButton.
-                title = p.getResources().getString(showButton ? 2132017446 : 2132018273);
+                title = p.getResources().getString(showButton ? R.string.detail_notification_title : R.string.detail_notification_title_2);
             } else {
                 title = null;
             }

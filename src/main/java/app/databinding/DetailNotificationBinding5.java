@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,9 +21,9 @@ public final class DetailNotificationBinding5 extends NotificationDetailBinding2
 
   static {
     // Three views are found by id and placed into slots 5 to 7.
-    sViewsWithIds.put(2131363175, 5);
-    sViewsWithIds.put(2131363031, 6);
-    sViewsWithIds.put(2131363100, 7);
+    sViewsWithIds.put(R.id.detail_notification_view_3, 5);
+    sViewsWithIds.put(R.id.detail_notification_view, 6);
+    sViewsWithIds.put(R.id.detail_notification_view_2, 7);
   }
 
   /**

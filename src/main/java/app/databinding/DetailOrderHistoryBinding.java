@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,9 +41,9 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
         String[] layoutNames = {"toolbar_left", "view_detail_order_history"};
         // Slots 1 and 2 must keep this order, because the constructor casts 1 to
         // AccountInfoRowBinding and 2 to OrderHistoryBinding.
-        sIncludes.setIncludes(0, new int[]{1, 2}, layoutNames, new int[]{2131558829, 2131558849});
+        sIncludes.setIncludes(0, new int[]{1, 2}, layoutNames, new int[]{R.layout.toolbar_left, R.layout.view_detail_order_history});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362452, 3);
+        sViewsWithIds.put(R.id.v_select_store_divider, 3);
     }
 
     public DetailOrderHistoryBinding(View root) {
@@ -214,7 +215,7 @@ public final class DetailOrderHistoryBinding extends BaseItemBinding2
                 this.mboundView2.setLoading(orderLoading);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-                ((AccountInfoRowBinding) toolbarLeft).setLabel(mRoot.getResources().getString(2132017918));
+                ((AccountInfoRowBinding) toolbarLeft).setLabel(mRoot.getResources().getString(R.string.detail_order_history_title));
                 ((AccountInfoRowBinding) toolbarLeft).setClickListener(backListener);
         }
         ((AccountInfoRowBinding) toolbarLeft).executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -30,7 +31,7 @@ public final class DetailProductBinding extends BaseItemBinding2 implements Clic
         includeLayouts.setIncludes(2,
                 new int[]{3, 4},
                 new String[]{"view_network_error", "layout_detail_product"},
-                new int[]{2131558877, 2131558683});
+                new int[]{R.layout.view_network_error, R.layout.layout_detail_product});
     }
 
     public final TitleCaptionBinding detailBinding;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,14 +73,14 @@ public final class DetailProductMOBinding extends ProductDetailBinding3 implemen
         // the progress bar and the last super argument.
         viewsWithIds = new SparseIntArray();
         includes = new IncludedLayouts(23);
-        includes.setIncludes(1, new int[] { 15 }, new String[] { "toolbar_center" }, new int[] { 2131558824 });
-        includes.setIncludes(11, new int[] { 16 }, new String[] { "layout_footer_product_detail" }, new int[] { 2131558695 });
-        includes.setIncludes(12, new int[] { 17 }, new String[] { "layout_footer_product_detail" }, new int[] { 2131558695 });
-        includes.setIncludes(14, new int[] { 18 }, new String[] { "dialog_combo_detail_bottom_sheet" }, new int[] { 2131558494 });
-        viewsWithIds.put(2131362673, 19);
-        viewsWithIds.put(2131362452, 20);
-        viewsWithIds.put(2131362716, 21);
-        viewsWithIds.put(2131363257, 22);
+        includes.setIncludes(1, new int[] { 15 }, new String[] { "toolbar_center" }, new int[] { R.layout.toolbar_center });
+        includes.setIncludes(11, new int[] { 16 }, new String[] { "layout_footer_product_detail" }, new int[] { R.layout.layout_footer_product_detail });
+        includes.setIncludes(12, new int[] { 17 }, new String[] { "layout_footer_product_detail" }, new int[] { R.layout.layout_footer_product_detail });
+        includes.setIncludes(14, new int[] { 18 }, new String[] { "dialog_combo_detail_bottom_sheet" }, new int[] { R.layout.dialog_combo_detail_bottom_sheet });
+        viewsWithIds.put(R.id.coupon_detail_progress_bar, 19);
+        viewsWithIds.put(R.id.v_select_store_divider, 20);
+        viewsWithIds.put(R.id.product_list, 21);
+        viewsWithIds.put(R.id.detail_product_mo_view, 22);
     }
 
     /**
@@ -400,7 +401,7 @@ public final class DetailProductMOBinding extends ProductDetailBinding3 implemen
                     }
                 }
 
-                priceLabel = priceText.getResources().getString(isStatus02 ? 2132017266 : 2132017420);
+                priceLabel = priceText.getResources().getString(isStatus02 ? R.string.detail_product_mo_price_label : R.string.detail_product_mo_price_label_2);
             }
 
             if ((flags & 3074L) != 0) {
@@ -497,13 +498,13 @@ public final class DetailProductMOBinding extends ProductDetailBinding3 implemen
                     // model changed: writing it on its own change would rebind every frame.
                     if ((flags & 3073L) == 0) {
                     } else if ("03".equals(statusCode)) {
-                        String text = model.getContext().getString(2132017413);
+                        String text = model.getContext().getString(R.string.detail_product_mo_text_2);
                         model.titleData.setValue(text);
                     } else if ("02".equals(statusCode)) {
-                        String text = model.getContext().getString(2132017412);
+                        String text = model.getContext().getString(R.string.detail_product_mo_text);
                         model.titleData.setValue(text);
                     } else {
-                        String text = model.getContext().getString(2132017415);
+                        String text = model.getContext().getString(R.string.detail_product_mo_text_3);
                         model.titleData.setValue(text);
                     }
                     toolbarText = model.titleData;
@@ -547,7 +548,7 @@ public final class DetailProductMOBinding extends ProductDetailBinding3 implemen
         }
 
         if ((flags & 3584L) != 0) {
-            ImageLoadUtil.loadImage(iconView, iconUrl, DrawableResolver.getDrawable(iconView.getContext(), 2131231133), progressBar);
+            ImageLoadUtil.loadImage(iconView, iconUrl, DrawableResolver.getDrawable(iconView.getContext(), R.drawable.coupon_gift_dialog_request), progressBar);
             PriceTextBindingAdapter.setText(subtitleText, product_name);
         }
 
@@ -555,7 +556,7 @@ public final class DetailProductMOBinding extends ProductDetailBinding3 implemen
         // view click listener, and the vertical layout manager. The bottom footer is always
         // enabled here, while the top one follows the enabled LiveData.
         if ((flags & 2048L) != 0) {
-            String pointLabel = getRoot().getResources().getString(2132018013);
+            String pointLabel = getRoot().getResources().getString(R.string.detail_product_mo_point_label);
             toolbarCenter.setTitle(pointLabel);
             toolbarCenter.setShowBadge(true);
             toolbarCenter.setOnBadgeClickListener(onCloseAction);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -39,11 +40,11 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
         // index 2, and index 7 is the view registered in sViewsWithIds.
         IncludeMap includeMap = new IncludeMap(8);
         sIncludes = includeMap;
-        includeMap.addIncludes(0, new int[]{3}, new String[]{"toolbar_detail"}, new int[]{2131558827});
-        sIncludes.addIncludes(2, new int[]{4, 5, 6}, new String[]{"item_info_store", "item_info_store", "layout_business_hours"}, new int[]{2131558623, 2131558623, 2131558671});
+        includeMap.addIncludes(0, new int[]{3}, new String[]{"toolbar_detail"}, new int[]{R.layout.toolbar_detail});
+        sIncludes.addIncludes(2, new int[]{4, 5, 6}, new String[]{"item_info_store", "item_info_store", "layout_business_hours"}, new int[]{R.layout.item_info_store, R.layout.item_info_store, R.layout.layout_business_hours});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363275, 7);
+        sparseIntArray.put(R.id.store_detail_view, 7);
     }
 
     public DetailStoreBinding(View view) {
@@ -303,11 +304,11 @@ public final class DetailStoreBinding extends GenericBinding implements ClickHan
         // Constant titles and panel options, set only on a full refresh. itemThree also gets
         // refreshListener as its click listener here.
         if ((j2 & 128) != 0) {
-            ((PanelBinding) this.itemTwo).setTitle(this.p.getResources().getString(2132017190));
+            ((PanelBinding) this.itemTwo).setTitle(this.p.getResources().getString(R.string.store_detail_title));
             ((PanelBinding) this.itemTwo).setShowIcon(Boolean.FALSE);
             ((PanelBinding) this.itemTwo).setShowDivider(Boolean.FALSE);
             ((PanelBinding) this.itemTwo).setShowBadge(Boolean.TRUE);
-            ((PanelBinding) this.itemThree).setTitle(this.p.getResources().getString(2132017997));
+            ((PanelBinding) this.itemThree).setTitle(this.p.getResources().getString(R.string.store_detail_title_2));
             ((PanelBinding) this.itemThree).setShowIcon(Boolean.FALSE);
             ((PanelBinding) this.itemThree).setShowDivider(Boolean.TRUE);
             ((PanelBinding) this.itemThree).setClickListener(this.refreshListener);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,8 +33,8 @@ public final class DialogRatingAppBinding extends ContentBinding2 implements Cli
         sViewsWithIds = sparseIntArray;
         // Two views are mapped by id into slots 3 and 4. Slot 0 is the root, and slots 1 and 2 are
         // the text views passed to super.
-        sparseIntArray.put(2131363174, 3);
-        sViewsWithIds.put(2131363096, 4);
+        sparseIntArray.put(R.id.coupon_weather_dialog_view, 3);
+        sViewsWithIds.put(R.id.dialog_rating_app_view, 4);
     }
 
     public DialogRatingAppBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,11 +43,11 @@ public final class DialogSelectCardBinding extends SelectCardDialogBinding imple
         SparseIntArray sparseIntArray = VIEWS_BY_ID = new SparseIntArray();
         // The include hangs off view index 1 and takes slot 2, inside the 7 slots the constructor
         // reads (0 to 6).
-        INCLUDES.setIncludes(1, new int[]{2}, new String[]{"layout_select_card"}, new int[]{2131558718});
-        sparseIntArray.put(2131362932, 3);
-        sparseIntArray.put(2131362933, 4);
-        sparseIntArray.put(2131362327, 5);
-        sparseIntArray.put(2131362123, 6);
+        INCLUDES.setIncludes(1, new int[]{2}, new String[]{"layout_select_card"}, new int[]{R.layout.layout_select_card});
+        sparseIntArray.put(R.id.text_view2, 3);
+        sparseIntArray.put(R.id.text_view3, 4);
+        sparseIntArray.put(R.id.image_view, 5);
+        sparseIntArray.put(R.id.txt_dialog_header, 6);
     }
     
     public DialogSelectCardBinding(View view) {

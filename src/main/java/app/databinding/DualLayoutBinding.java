@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,9 +77,9 @@ public final class DualLayoutBinding extends SimpleBinding {
     static {
         // Slots 1 and 3 are the layouts and slots 2 and 4 the texts, matching the casts in the
         // constructor.
-        sViewsWithIds.put(2131362061, 1);
-        sViewsWithIds.put(2131363137, 2);
-        sViewsWithIds.put(2131362078, 3);
-        sViewsWithIds.put(2131363138, 4);
+        sViewsWithIds.put(R.id.first_layout, 1);
+        sViewsWithIds.put(R.id.first_text, 2);
+        sViewsWithIds.put(R.id.second_layout, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
     public final EdittextSpinner spinner;
 
     static {
-        sViewsWithIds.put(2131363249, 6);
+        sViewsWithIds.put(R.id.list_item_view_2, 6);
     }
 
     public EdittextSpinnerBinding(View view) {
@@ -319,7 +320,7 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
             }
             // When this flag is false the dimension stays 0.0f, and priceView receives 0.0f below.
             if (isCheckedAndroidxDatabindingViewDataBindingSafeUnboxIsChecked) {
-                _temp_nameViewLayout_dimen_header_fontSize = priceView.getResources().getDimension(2131166131);
+                _temp_nameViewLayout_dimen_header_fontSize = priceView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
             }
         }
 
@@ -347,12 +348,12 @@ public final class EdittextSpinnerBinding extends ProductDetailBinding {
             if ((dirtyFlags & 0x4010L) != 0) {
                     // Background and text colour switch together on the same flag, and each picks
                     // one of two resources.
-                    spinnerAndroidDrawableDrawableResolveSpinnerGetContextDrawableWhiteBgDropdownVisibleIsVISIBLEBgid_ = DrawableResolver.resolve(spinner.getContext(), visibleIsVISIBLE ? 2131230895 : 2131230896);
+                    spinnerAndroidDrawableDrawableResolveSpinnerGetContextDrawableWhiteBgDropdownVisibleIsVISIBLEBgid_ = DrawableResolver.resolve(spinner.getContext(), visibleIsVISIBLE ? R.drawable.edittext_spinner_spinner_android_drawable_drawable_resolve_s : R.drawable.edittext_spinner_spinner_android_drawable_drawable_resolve_s_2);
                     if (visibleIsVISIBLE) {
-                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, 2131099739);
+                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, R.color.edittext_spinner_visible_is_visible_bindings_spinner_text_co);
                     }
                     else {
-                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, 2131100555);
+                            visibleIsVISIBLEBindingsSpinnerTextColorPrimarySpinnerAndroidColorWhite = B_2.h(spinner, R.color.edittext_spinner_visible_is_visible_bindings_spinner_text_co_2);
                     }
             }
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class EventCardBinding extends EventBinding3 {
         sIncludes = new IncludeMap(10);
 
         int[] elementsForIncludes = new int[]{9};
-        sIncludes.setIncludes(1, elementsForIncludes, includes, new int[]{2131558895});
+        sIncludes.setIncludes(1, elementsForIncludes, includes, new int[]{R.layout.view_progress_event});
 
     }
 
@@ -122,7 +123,7 @@ public final class EventCardBinding extends EventBinding3 {
                 couponsVisibility = 4;
             }
             Resources resources = this.titleView.getResources();
-            int formatResId = 2132017512;
+            int formatResId = R.string.event_item_price_label;
             // The end date is formatted into the string resource even when it, or the event, is
             // null.
             endDateText = String.format(resources.getString(formatResId), endDate);
@@ -136,7 +137,7 @@ public final class EventCardBinding extends EventBinding3 {
             couponsVisibility = 0;
         }
         if ((flags & 6) != 0) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231133, this.imageView, image, null);
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.coupon_gift_dialog_request, this.imageView, image, null);
             ViewAdapters.setVisible(this.priceView, isShowNumberCouponsAchieved);
             PriceTextBindingAdapter.setText(this.titleView, endDateText);
             PriceTextBindingAdapter.setText(this.subtitleView, numberCouponsAchieved);

@@ -88,12 +88,12 @@ public final class EventDetailBinding extends EventBinding2 {
                 image = model.getImage();
                 endDate = model.getEndDate();
             }
-            formattedText = String.format(this.titleView.getResources().getString(2132017512), endDate);
+            formattedText = String.format(this.titleView.getResources().getString(R.string.event_item_price_label), endDate);
             progressCopy = progress;
             imageCopy = image;
         }
         if ((dirtyFlagsCopy & 0x3) != 0x0) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231133, this.imageView, imageCopy, null);
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.coupon_gift_dialog_request, this.imageView, imageCopy, null);
             this.progressBar.setProgress(progressCopy);
             PriceTextBindingAdapter.setText(this.titleView, formattedText);
         }

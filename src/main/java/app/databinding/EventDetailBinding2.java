@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,13 +33,13 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
       IncludedLayouts layouts = new IncludedLayouts(12);
       includedLayouts = layouts;
       String[] layoutNames = new String[]{"layout_place_holder_detail"};
-      layouts.setIncludes(1, new int[]{8}, layoutNames, new int[]{2131558714});
+      layouts.setIncludes(1, new int[]{8}, layoutNames, new int[]{R.layout.layout_place_holder_detail});
       layouts = includedLayouts;
       layoutNames = new String[]{"layout_select_campaign"};
-      layouts.setIncludes(2, new int[]{9}, layoutNames, new int[]{2131558717});
+      layouts.setIncludes(2, new int[]{9}, layoutNames, new int[]{R.layout.layout_select_campaign});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362304, 10);
-      sViewsWithIds.put(2131362987, 11);
+      sViewsWithIds.put(R.id.dom_mdse_cat_area, 10);
+      sViewsWithIds.put(R.id.extra_text_view, 11);
    }
 
    public EventDetailBinding2(View root) {
@@ -131,7 +132,7 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
          // never reaches a view.
          notSmileFair = !smileFair;
          // Period text is built from the start date before the description replaces it
-         periodText = String.format(this.subtitle.getResources().getString(2132017508), text, endDate);
+         periodText = String.format(this.subtitle.getResources().getString(R.string.home_event_period_format), text, endDate);
          text = description;
       } else {
          hasEvent = false;

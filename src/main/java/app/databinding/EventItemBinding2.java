@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class EventItemBinding2 extends EventItemBinding  {
     static {
         // The view with this id has no tag and is placed at index 6. The constructor passes it as
         // the superclass's second view.
-        sViewsWithIds.put(2131361963, 6);
+        sViewsWithIds.put(R.id.event_item_text_view, 6);
     }
 
     public EventItemBinding2(View root) {
@@ -121,7 +122,7 @@ public final class EventItemBinding2 extends EventItemBinding  {
             uiRapidTakeout = (4) == (eventType);
             // The end date is formatted into a string resource and shown in priceView. The
             // selection count goes to subtitleView instead.
-            priceLabel = String.format(priceView.getResources().getString(2132017512), eventEndDate);
+            priceLabel = String.format(priceView.getResources().getString(R.string.event_item_price_label), eventEndDate);
             if((dirtyFlags & 0x3L) != 0) {
                 if(uiRapidTakeout) {
                         dirtyFlags |= 0x8L;
@@ -147,7 +148,7 @@ public final class EventItemBinding2 extends EventItemBinding  {
             ViewIfRapidTakeout = uiRapidTakeout ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231133, this.imageView, path, null);
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.coupon_gift_dialog_request, this.imageView, path, null);
             this.endDateView.setVisibility(ViewIfRapidTakeout);
             PriceTextBindingAdapter.setNumStr(this.subtitleView, price);
             this.subtitleView.setVisibility(ViewIfRapidTakeout);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,15 +46,15 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         String[] ralvezoLayouts = new String[]{"layout_event_user_link_ralvezo"};
         // The same included layout is used twice. Slot 18 sits under parent 2 and slot 19 under
         // parent 10.
-        sIncludes.setIncludes(2, ralvezoLayouts, new int[]{18}, new int[]{2131558691});
-        sIncludes.setIncludes(10, ralvezoLayouts, new int[]{19}, new int[]{2131558691});
+        sIncludes.setIncludes(2, ralvezoLayouts, new int[]{18}, new int[]{R.layout.layout_event_user_link_ralvezo});
+        sIncludes.setIncludes(10, ralvezoLayouts, new int[]{19}, new int[]{R.layout.layout_event_user_link_ralvezo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362470, 20);
-        sViewsWithIds.put(2131363034, 21);
-        sViewsWithIds.put(2131363063, 22);
-        sViewsWithIds.put(2131362471, 23);
-        sViewsWithIds.put(2131363035, 24);
-        sViewsWithIds.put(2131361964, 25);
+        sViewsWithIds.put(R.id.content_layout_2, 20);
+        sViewsWithIds.put(R.id.label_view, 21);
+        sViewsWithIds.put(R.id.middle_link_label, 22);
+        sViewsWithIds.put(R.id.bottom_link_layout, 23);
+        sViewsWithIds.put(R.id.bottom_link_label, 24);
+        sViewsWithIds.put(R.id.footer_label, 25);
     }
 
     public EventItemBindingImpl(View root) {
@@ -187,11 +188,11 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
             }
 
             notSmileFair = !smileFair;
-            String priceFormat = this.priceText.getResources().getString(2132017512);
+            String priceFormat = this.priceText.getResources().getString(R.string.event_item_price_label);
             // The same format resource is applied to endDate twice, once through each text view's
             // resources, and the two results fill nameText and priceText.
             endDateForPrice = String.format(priceFormat, endDate);
-            String nameFormat = this.nameText.getResources().getString(2132017512);
+            String nameFormat = this.nameText.getResources().getString(R.string.event_item_price_label);
             endDateForName = String.format(nameFormat, endDate);
         } else {
             ralvezoVisibility = 0;
@@ -249,8 +250,8 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         }
 
         if ((dirtyFlags & 17L) != 0L) {
-            g0_2.q(this.thumbnailImage, 2131231133, this.thumbnailImage, image, null);
-            g0_2.q(this.arrowImage, 2131231133, this.arrowImage, image, null);
+            g0_2.q(this.thumbnailImage, R.drawable.coupon_gift_dialog_request, this.thumbnailImage, image, null);
+            g0_2.q(this.arrowImage, R.drawable.coupon_gift_dialog_request, this.arrowImage, image, null);
             // The two cards are given opposite values from smileFair.
             ViewAdapters.setVisible(this.mboundView1, notSmileFair);
             this.includedRalvezoTop.p.setVisibility(ralvezoVisibility);

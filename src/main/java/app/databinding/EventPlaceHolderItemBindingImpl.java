@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import app.include.IncludedLayouts;
@@ -19,7 +20,7 @@ public final class EventPlaceHolderItemBindingImpl extends EventPlaceHolderItemB
       IncludedLayouts layouts = new IncludedLayouts(4);
       includedLayouts = layouts;
       String[] layoutNames = new String[]{"view_type_category", "view_place_holder_event", "view_place_holder_event"};
-      layouts.setIncludes(0, new int[]{1, 2, 3}, layoutNames, new int[]{2131558905, 2131558887, 2131558887});
+      layouts.setIncludes(0, new int[]{1, 2, 3}, layoutNames, new int[]{R.layout.view_type_category, R.layout.view_place_holder_event, R.layout.view_place_holder_event});
    }
 
    public EventPlaceHolderItemBindingImpl(Object bindingComponent, View root, BaseBarcodeBinding firstButton, BaseBarcodeBinding secondButton, ItemActionBinding3 headerView) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public final class ExchangePointBinding extends ExchangePointTabsBinding {
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362844, 2);
-    sViewsWithIds.put(2131362788, 3);
+    sViewsWithIds.put(R.id.exchange_point_view_2, 2);
+    sViewsWithIds.put(R.id.exchange_point_view, 3);
   }
   
   public ExchangePointBinding(Object _bindingComponent, View _root, TabLayout tabs, ViewPager2 viewPager) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -170,7 +171,7 @@ public final class FastFoodListBinding extends ObjectBinding {
         // 4 matches the slot count mapped in the constructor. The include is at slot 3, which is
         // cast to PageGridBinding there.
         includedLayouts = new IncludedLayouts(4);
-        includedLayouts.setIncludes(0, new int[]{3}, strings, new int[]{2131558704});
+        includedLayouts.setIncludes(0, new int[]{3}, strings, new int[]{R.layout.layout_list_base_v2});
     }
 
     public FastFoodListBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.view.View;
@@ -73,7 +74,7 @@ public final class FavoriteStoreBinding extends BaseItemBinding2 {
     // included list layout placed inside slot 0.
     sIncludes = new IncludedLayouts(3);
     sIncludes.setIncludes(0, new int[]{2},
-      new String[]{"layout_list_base_v2"}, new int[]{2131558704});
+      new String[]{"layout_list_base_v2"}, new int[]{R.layout.layout_list_base_v2});
   }
 
   @Override

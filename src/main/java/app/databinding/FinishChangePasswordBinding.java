@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -43,8 +44,8 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
         sIncludes.setIncludes(0
             , new int[]{2,3}
             , includeLayouts
-            , new int[]{2131558725,
-                2131558875});
+            , new int[]{R.layout.layout_toolbar,
+                R.layout.view_dallano});
     }
 
     public FinishChangePasswordBinding(View root) {
@@ -205,9 +206,9 @@ public final class FinishChangePasswordBinding extends ViewBindingBase implement
             ((ClickableImagesBinding) contentToolbar).setEnabled(true);
             ((ClickableImagesBinding) contentToolbar).setExpanded(false);
             ((ClickableImagesBinding) contentToolbar).setSelected(false);
-            ((ClickableImagesBinding) contentToolbar).setTitle(mRoot.getResources().getString(2132018412));
-            ((TextFieldsBinding) contentUpdatePassword).setTitleText(mRoot.getResources().getString(2132017502));
-            ((TextFieldsBinding) contentUpdatePassword).setHintText(mRoot.getResources().getString(2132017495));
+            ((ClickableImagesBinding) contentToolbar).setTitle(mRoot.getResources().getString(R.string.finish_change_password_title));
+            ((TextFieldsBinding) contentUpdatePassword).setTitleText(mRoot.getResources().getString(R.string.finish_change_password_title_text));
+            ((TextFieldsBinding) contentUpdatePassword).setHintText(mRoot.getResources().getString(R.string.finish_change_password_hint_text));
         }
         ((ClickableImagesBinding) contentToolbar).f();
         ((TextFieldsBinding) contentUpdatePassword).f();

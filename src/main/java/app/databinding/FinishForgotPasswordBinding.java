@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,9 +38,9 @@ public final class FinishForgotPasswordBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131362323, 2);
-        sparseIntArray.put(2131362919, 3);
-        sparseIntArray.put(2131362023, 4);
+        sparseIntArray.put(R.id.app_compat_image_view, 2);
+        sparseIntArray.put(R.id.app_compat_text_view3, 3);
+        sparseIntArray.put(R.id.app_compat_text_view2, 4);
     }
 
     public FinishForgotPasswordBinding(View view) {

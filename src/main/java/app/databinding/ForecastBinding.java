@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class ForecastBinding extends ForecastItemBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131362287, 4);
+        viewIds.put(R.id.forecast_view, 4);
     }
 
     public long mDirtyFlags;
@@ -116,7 +117,7 @@ public final class ForecastBinding extends ForecastItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AppCompatImageView view = this.weatherIcon;
-            androidx.lifecycle.g0_2.q(view, 2131231133, view, weatherImageForecast, null);
+            androidx.lifecycle.g0_2.q(view, R.drawable.coupon_gift_dialog_request, view, weatherImageForecast, null);
                 PriceTextBindingAdapter.setText(this.municipalityText, municipalityForecast);
                 PriceTextBindingAdapter.setText(this.tempText, tempForecast);
         }

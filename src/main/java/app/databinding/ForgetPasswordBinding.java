@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,7 +24,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
     public static final IncludeMap includedLayouts = new IncludeMap(2);
     static {
         String[] includeLayouts = new String[] {"toolbar_center"};
-        includedLayouts.setIncludes(0, new int[]{1}, includeLayouts, new int[]{2131558824});
+        includedLayouts.setIncludes(0, new int[]{1}, includeLayouts, new int[]{R.layout.toolbar_center});
     }
 
     // Number of Pending Variable Expressions
@@ -210,7 +211,7 @@ public final class ForgetPasswordBinding extends BaseItemBinding2 implements Cli
             ((ImageCardBinding) lateral).setShowBadge(true);
             ((ImageCardBinding) lateral).setOnIconClickListener(onFirstClick);
             ((ImageCardBinding) lateral).setOnBadgeClickListener(onSecondClick);
-            ((ImageCardBinding) lateral).setTitle(p.getResources().getString(2132018262));
+            ((ImageCardBinding) lateral).setTitle(p.getResources().getString(R.string.forget_password_title));
         }
         ((ImageCardBinding) lateral).f();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -44,7 +45,7 @@ public final class FormFieldBinding extends BaseItemBinding {
     static {
         // The view with this id has no tag. It is fetched at index 8 and kept only in a local
         // variable.
-        sViewsWithIds.put(2131363249, 8);
+        sViewsWithIds.put(R.id.list_item_view_2, 8);
     }
 
     public FormFieldBinding(View root) {
@@ -473,8 +474,8 @@ public final class FormFieldBinding extends BaseItemBinding {
             }
             Resources resources = firstEditText.getResources();
             // Both fields use the same pair of dimensions, and checked chooses between them.
-            firstEditTextDimenint = (checked1) ? resources.getDimension(2131166124) : resources.getDimension(2131166131);
-            secondEditTextDimenint = (checked1) ? secondEditText.getResources().getDimension(2131166124) : secondEditText.getResources().getDimension(2131166131);
+            firstEditTextDimenint = (checked1) ? resources.getDimension(R.dimen.koshiki_edit_detail_height) : resources.getDimension(R.dimen.detail_summary_dimension_2);
+            secondEditTextDimenint = (checked1) ? secondEditText.getResources().getDimension(R.dimen.koshiki_edit_detail_height) : secondEditText.getResources().getDimension(R.dimen.detail_summary_dimension_2);
         }
         if ((dirtyFlags & 0x101000L) != 0) {
             descriptionBoolean1 = androidx.databinding.B_2.q(expanded);
@@ -556,7 +557,7 @@ public final class FormFieldBinding extends BaseItemBinding {
                 }
             }
             if (visibleLoadingBoolean) {
-                extraViewTextSizeInt = extraView.getResources().getDimension(2131166142);
+                extraViewTextSizeInt = extraView.getResources().getDimension(R.dimen.item_size_layout_listener_margins);
             }
         }
         boolean TooltipTextEnabled = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,16 +30,16 @@ public final class FormScreenBinding extends SearchBarBinding {
         String[] headerLayouts = {"view_dallano"};
         // The header include goes to slot 2 under slot 1. The eight ids below fill slots 3 to 10,
         // giving 11 slots in total.
-        sIncludes.addIncludes(1, new int[]{2}, headerLayouts, new int[]{2131558875});
+        sIncludes.addIncludes(1, new int[]{2}, headerLayouts, new int[]{R.layout.view_dallano});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363135, 3);
-        sViewsWithIds.put(2131362170, 4);
-        sViewsWithIds.put(2131362289, 5);
-        sViewsWithIds.put(2131363042, 6);
-        sViewsWithIds.put(2131361918, 7);
-        sViewsWithIds.put(2131363274, 8);
-        sViewsWithIds.put(2131363026, 9);
-        sViewsWithIds.put(2131362984, 10);
+        sViewsWithIds.put(R.id.text_view3_2, 3);
+        sViewsWithIds.put(R.id.edit_text4, 4);
+        sViewsWithIds.put(R.id.image_view5, 5);
+        sViewsWithIds.put(R.id.text_view6, 6);
+        sViewsWithIds.put(R.id.button7, 7);
+        sViewsWithIds.put(R.id.layout8_2, 8);
+        sViewsWithIds.put(R.id.text_view9, 9);
+        sViewsWithIds.put(R.id.text_view10, 10);
     }
 
     public FormScreenBinding(View view) {
@@ -77,8 +78,8 @@ public final class FormScreenBinding extends SearchBarBinding {
         // Bit 0x4 is set only by invalidateAll, so the header strings are written once per full
         // invalidate.
         if ((dirtyFlags & 4L) != 0L) {
-            this.headerBar.setTitleText(this.p.getResources().getString(2132017235));
-            this.headerBar.setSubtitleText(this.p.getResources().getString(2132017753));
+            this.headerBar.setTitleText(this.p.getResources().getString(R.string.form_screen_title_text));
+            this.headerBar.setSubtitleText(this.p.getResources().getString(R.string.form_screen_subtitle_text));
         }
         // The header is flushed on every pass, even when no bit is set here, so its own pending
         // changes still apply.

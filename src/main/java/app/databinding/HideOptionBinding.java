@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,6 +119,6 @@ public final class HideOptionBinding extends ViewBindingBase {
     }
 
     static {
-        sViewsWithIds.put(2131362452, 3);
+        sViewsWithIds.put(R.id.v_select_store_divider, 3);
     }
 }

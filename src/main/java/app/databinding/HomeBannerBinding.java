@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
 
     static {
         // Assigns a view id to slot 2, which the constructor reads as the scroll view.
-        sViewsWithIds.put(2131362753, 2);
+        sViewsWithIds.put(R.id.home_banner_lockable_horizontal_scroll_view, 2);
     }
 
     public HomeBannerBinding(View view) {
@@ -77,7 +78,7 @@ public final class HomeBannerBinding extends HomeViewPagerBinding {
             }
             ScrollCircleViewPager viewPager = this.pager;
             LockableHorizontalScrollView scrollView = this.scrollView;
-            float dimension = viewPager.getResources().getDimension(2131165808);
+            float dimension = viewPager.getResources().getDimension(R.dimen.home_banner_dimension);
             // Right padding equals the resource dimension and clipping is turned off, so the next
             // page shows inside that padding while the left edge stays flush.
             if (viewModelPayPayStateLiveData != null) {

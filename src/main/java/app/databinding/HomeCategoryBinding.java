@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.databinding.B_2;
@@ -35,9 +36,9 @@ public final class HomeCategoryBinding extends ItemPairBinding {
         indexes[1] = 2;
         indexes[2] = 3;
         int[] layoutIds = new int[3];
-        layoutIds[0] = 2131558905;
-        layoutIds[1] = 2131558889;
-        layoutIds[2] = 2131558889;
+        layoutIds[0] = R.layout.view_type_category;
+        layoutIds[1] = R.layout.view_place_holder_home_coupon;
+        layoutIds[2] = R.layout.view_place_holder_home_coupon;
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
 
     }
@@ -50,7 +51,7 @@ public final class HomeCategoryBinding extends ItemPairBinding {
             this.mDirtyFlags = 0L;
         }
         // The title is a fixed string, so it is set only when bit 16, the first bind, is dirty.
-        if ((dirty & 16L) != 0L) this.headerBinding.setStoreName(getRoot().getResources().getString(2132017201));
+        if ((dirty & 16L) != 0L) this.headerBinding.setStoreName(getRoot().getResources().getString(R.string.home_category_store_name));
         // Children run on every pass, so their own pending changes go out with this one.
         this.headerBinding.executePendingBindings();
         this.item1Binding.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public final class HomeCouponBinding extends TabPagerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362844, 2);
-        sViewsWithIds.put(2131362788, 3);
+        sViewsWithIds.put(R.id.exchange_point_view_2, 2);
+        sViewsWithIds.put(R.id.exchange_point_view, 3);
     }
 
     @Override

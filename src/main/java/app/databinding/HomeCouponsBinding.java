@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,7 @@ public final class HomeCouponsBinding extends TripleItemBinding {
         includedLayouts.add(
             0, new int[] {1, 2, 3}, new String[] {"view_place_holder_home_coupon",
                 "view_place_holder_home_coupon", "view_place_holder_home_coupon"},
-            new int[] {2131558889, 2131558889, 2131558889});
+            new int[] {R.layout.view_place_holder_home_coupon, R.layout.view_place_holder_home_coupon, R.layout.view_place_holder_home_coupon});
     }
 
     /**

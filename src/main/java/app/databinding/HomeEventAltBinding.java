@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -158,8 +159,8 @@ public final class HomeEventAltBinding extends B_2 {
                     }
                 }
                 statusColor = isExpire
-                        ? B_2.getColorFromResource(this.statusView, 2131099737)
-                        : B_2.getColorFromResource(this.statusView, 2131099820);
+                        ? B_2.getColorFromResource(this.statusView, R.color.coupon_detail_color)
+                        : B_2.getColorFromResource(this.statusView, R.color.coupon_detail_color_2);
             } else {
                 statusColor = 0;
                 specialImage = null;
@@ -244,7 +245,7 @@ public final class HomeEventAltBinding extends B_2 {
         String endDateText;
         if ((dirtySM & 0x800L) != 0L) {
             String endDate = homeCoupon != null ? homeCoupon.getEndDate() : null;
-            String format = this.titleView.getResources().getString(2132017510);
+            String format = this.titleView.getResources().getString(R.string.coupon_item_date_label);
             Object[] args = new Object[1];
             // Starts false on both branches and is raised only by the completion check below.
             statusVisible = false;
@@ -259,7 +260,7 @@ public final class HomeEventAltBinding extends B_2 {
         if (eventDirtyFinal != 0L) {
             // With no coupon the title always gets this fixed resource string instead of a date.
             if (noCoupon) {
-                endDateText = this.titleView.getResources().getString(2132017511);
+                endDateText = this.titleView.getResources().getString(R.string.home_event_end_date_text);
             }
             // The point with no coupon, the coupon name otherwise; cart and pop views both get it
             // and their visibility picks which one appears.
@@ -277,7 +278,7 @@ public final class HomeEventAltBinding extends B_2 {
         if (eventDirtyFinal != 0L) {
             this.firstImage.setVisibility(firstImageVisibility);
             AppCompatImageView appCompatImageView = this.firstImage;
-            g0_2.q(appCompatImageView, 2131231133, appCompatImageView, specialImage, null);
+            g0_2.q(appCompatImageView, R.drawable.coupon_gift_dialog_request, appCompatImageView, specialImage, null);
             this.secondImage.setVisibility(secondImageVisibility);
             PriceTextBindingAdapter.setText(this.titleView, endDateText);
             ViewBindingAdapters.setVisible(this.titleView, showEndDateCoupon);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public final class HomeEventBinding extends ListHomeBinding {
 
   static {
     VIEWS = new SparseIntArray();
-    VIEWS.put(2131362844, 2);
-    VIEWS.put(2131362788, 3);
+    VIEWS.put(R.id.exchange_point_view_2, 2);
+    VIEWS.put(R.id.exchange_point_view, 3);
   }
 
   /**

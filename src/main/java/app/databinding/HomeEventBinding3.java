@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +21,7 @@ public final class HomeEventBinding3 extends EventItemBinding4  {
     public static final IncludeMap includedLayouts = new IncludeMap(4);
     static {
         String[] includeLayouts = new String[] {"item_smile_fair_event", "item_participate_event", "item_participate_event"};
-        includedLayouts.setIncludes(0, new int[]{1, 2, 3}, includeLayouts, new int[]{2131558657, 2131558641, 2131558641});
+        includedLayouts.setIncludes(0, new int[]{1, 2, 3}, includeLayouts, new int[]{R.layout.item_smile_fair_event, R.layout.item_participate_event, R.layout.item_participate_event});
     }
 
     // Number of Pending Variable Expressions

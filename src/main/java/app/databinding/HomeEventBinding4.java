@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,17 +62,17 @@ public final class HomeEventBinding4 extends HomeEventBindingBase {
 
     static {
         String[] networkErrorLayouts = new String[]{"view_network_error"};
-        int[] networkErrorLayoutIds = new int[]{2131558877};
+        int[] networkErrorLayoutIds = new int[]{R.layout.view_network_error};
         // The size 14 must match the 14 binding slots requested in the constructor.
         includedLayouts = new IncludeMap(14);
         // Slot 1 holds the include stored at slot 11; slot 5 below holds the one stored at slot
         // 12.
         includedLayouts.setIncludes(1, new int[]{11}, networkErrorLayouts, networkErrorLayoutIds);
         String[] detailEventLayouts = new String[]{"layout_detail_event"};
-        int[] detailEventLayoutIds = new int[]{2131558681};
+        int[] detailEventLayoutIds = new int[]{R.layout.layout_detail_event};
         includedLayouts.setIncludes(5, new int[]{12}, detailEventLayouts, detailEventLayoutIds);
         viewIds = new SparseIntArray();
-        viewIds.put(2131362987, 13);
+        viewIds.put(R.id.extra_text_view, 13);
     }
 
     public HomeEventBinding4(@NonNull View root) {
@@ -203,7 +204,7 @@ public final class HomeEventBinding4 extends HomeEventBindingBase {
 
             // The period text is built from this format string on every event pass, even when both
             // dates are null.
-            String periodFormat = this.titleView.getResources().getString(2132017508);
+            String periodFormat = this.titleView.getResources().getString(R.string.home_event_period_format);
             Object[] periodArgs = new Object[]{startDate, endDate};
             periodText = String.format(periodFormat, periodArgs);
             descriptionValue = description;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -155,8 +156,8 @@ public final class HomeEventBinding6 extends B_2 {
                     dirty |= noCoupon != 0 ? 16842752L : 8421376L;
                 }
                 statusColor = expire
-                        ? B_2.getColorFromResource(this.statusView, 2131099737)
-                        : B_2.getColorFromResource(this.statusView, 2131099820);
+                        ? B_2.getColorFromResource(this.statusView, R.color.coupon_detail_color)
+                        : B_2.getColorFromResource(this.statusView, R.color.coupon_detail_color_2);
             } else {
                 statusColor = 0;
                 specialImage = null;
@@ -243,7 +244,7 @@ public final class HomeEventBinding6 extends B_2 {
         // down.
         if ((dirty & 0x8000L) != 0L) {
             String endDate = homeCoupon != null ? homeCoupon.getEndDate() : null;
-            String format = this.titleView.getResources().getString(2132017510);
+            String format = this.titleView.getResources().getString(R.string.coupon_item_date_label);
             Object[] args = new Object[1];
             defaultVisible = false;
             args[0] = endDate;
@@ -282,7 +283,7 @@ public final class HomeEventBinding6 extends B_2 {
             if (noCoupon != 0) {
                 // With no coupon the title always gets this fixed resource string instead of a
                 // date.
-                endDateText = this.titleView.getResources().getString(2132017511);
+                endDateText = this.titleView.getResources().getString(R.string.home_event_end_date_text);
             }
             footerVisible = noCoupon != 0 ? notSmileFair : false;
             ralveZoVisible = showTextRalveZo ? notSmileFair : false;
@@ -333,7 +334,7 @@ public final class HomeEventBinding6 extends B_2 {
         if (eventDirtyFinal != 0L) {
             ViewBindingAdapters.setVisible(this.firstImage, firstImageVisible);
             AppCompatImageView firstImage2 = this.firstImage;
-            g0_2.q(firstImage2, 2131231133, firstImage2, specialImage, null);
+            g0_2.q(firstImage2, R.drawable.coupon_gift_dialog_request, firstImage2, specialImage, null);
             ViewBindingAdapters.setVisible(this.secondImage, secondImageVisible);
             PriceTextBindingAdapter.setText(this.titleView, endDateText);
             ViewBindingAdapters.setVisible(this.titleView, endDateVisible);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,15 +19,15 @@ public final class HomeEventPagerBinding extends ListLayoutBinding {
     static {
         // Nine slots: the included layout fills slot 7, and viewIdMap supplies slots 2 to 6 and 8.
         includedLayouts = new IncludeMap(9);
-        includedLayouts.setIncludes(0, new int[] {7}, new String[] {"item_pager_fake_event"}, new int[] {2131558640});
+        includedLayouts.setIncludes(0, new int[] {7}, new String[] {"item_pager_fake_event"}, new int[] {R.layout.item_pager_fake_event});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363106, 2);
-        viewIdMap.put(2131363108, 3);
-        viewIdMap.put(2131363109, 4);
-        viewIdMap.put(2131363110, 5);
-        viewIdMap.put(2131363111, 6);
-        viewIdMap.put(2131362375, 8);
+        viewIdMap.put(R.id.mark_item_view_3, 2);
+        viewIdMap.put(R.id.home_event_pager_view_2, 3);
+        viewIdMap.put(R.id.home_event_pager_view_3, 4);
+        viewIdMap.put(R.id.home_event_pager_view_4, 5);
+        viewIdMap.put(R.id.home_event_pager_view_5, 6);
+        viewIdMap.put(R.id.home_event_pager_view, 8);
     }
 
     public long dirtyFlags;

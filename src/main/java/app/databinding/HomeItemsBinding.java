@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -53,9 +54,9 @@ public final class HomeItemsBinding extends MultiActionBinding {
         // the includes, three per frame in campaign, coupon, exchange-point order.
         IncludeMap includeMap = new IncludeMap(13);
         sIncludes = includeMap;
-        includeMap.addIncludes(1, new int[]{4, 5, 6}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{2131558626, 2131558627, 2131558628});
-        sIncludes.addIncludes(2, new int[]{7, 8, 9}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{2131558626, 2131558627, 2131558628});
-        sIncludes.addIncludes(3, new int[]{10, 11, 12}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{2131558626, 2131558627, 2131558628});
+        includeMap.addIncludes(1, new int[]{4, 5, 6}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{R.layout.item_list_home_campaign, R.layout.item_list_home_coupon, R.layout.item_list_home_exchange_point});
+        sIncludes.addIncludes(2, new int[]{7, 8, 9}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{R.layout.item_list_home_campaign, R.layout.item_list_home_coupon, R.layout.item_list_home_exchange_point});
+        sIncludes.addIncludes(3, new int[]{10, 11, 12}, new String[]{"item_list_home_campaign", "item_list_home_coupon", "item_list_home_exchange_point"}, new int[]{R.layout.item_list_home_campaign, R.layout.item_list_home_coupon, R.layout.item_list_home_exchange_point});
     }
 
     public HomeItemsBinding(View view) {
@@ -540,15 +541,15 @@ public final class HomeItemsBinding extends MultiActionBinding {
         }
         // Constant strings, bound only on a full refresh (bit 4096).
         if ((j & 4096) != 0) {
-            this.campaign1.setText(this.p.getResources().getString(2132017939));
-            this.coupon1.setItemText(this.p.getResources().getString(2132017201));
-            this.exchangePoint1.setLabel(this.p.getResources().getString(2132017472));
-            this.campaign2.setText(this.p.getResources().getString(2132017939));
-            this.coupon2.setItemText(this.p.getResources().getString(2132017201));
-            this.exchangePoint2.setLabel(this.p.getResources().getString(2132017472));
-            this.campaign3.setText(this.p.getResources().getString(2132017939));
-            this.coupon3.setItemText(this.p.getResources().getString(2132017201));
-            this.exchangePoint3.setLabel(this.p.getResources().getString(2132017472));
+            this.campaign1.setText(this.p.getResources().getString(R.string.home_items_text));
+            this.coupon1.setItemText(this.p.getResources().getString(R.string.home_category_store_name));
+            this.exchangePoint1.setLabel(this.p.getResources().getString(R.string.home_items_label));
+            this.campaign2.setText(this.p.getResources().getString(R.string.home_items_text));
+            this.coupon2.setItemText(this.p.getResources().getString(R.string.home_category_store_name));
+            this.exchangePoint2.setLabel(this.p.getResources().getString(R.string.home_items_label));
+            this.campaign3.setText(this.p.getResources().getString(R.string.home_items_text));
+            this.coupon3.setItemText(this.p.getResources().getString(R.string.home_category_store_name));
+            this.exchangePoint3.setLabel(this.p.getResources().getString(R.string.home_items_label));
         }
         if ((j & 4352) != 0) {
             this.campaign1.setOnClick(onClickListener3);

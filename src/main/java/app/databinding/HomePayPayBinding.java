@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ public final class HomePayPayBinding extends HomeTabBinding implements ClickHand
     static {
         includedLayouts.add(
             0, new int[] {1, 2}, new String[] {"item_paypay", "item_mode_small_card"},
-            new int[] {2131558644, 2131558632});
+            new int[] {R.layout.item_paypay, R.layout.item_mode_small_card});
     }
     /**
      * Bits: 0x1 local field 0, 0x2 local field 1 (cardType), 0x4 local field 2, 0x8 viewModel set,

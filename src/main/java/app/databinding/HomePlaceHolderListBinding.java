@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -48,7 +49,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
         // Slots 4, 5 and 6 receive the layouts in the listed order: event, coupon, exchange point.
         // The constructor's casts depend on this order, and the same holds for slots 7 to 9 and 10
         // to 12.
-        includes.setIncludes(1, new int[]{4, 5, 6}, firstLayouts, new int[]{2131558648, 2131558647, 2131558649});
+        includes.setIncludes(1, new int[]{4, 5, 6}, firstLayouts, new int[]{R.layout.item_place_holder_list_home_event, R.layout.item_place_holder_list_home_coupon, R.layout.item_place_holder_list_home_exchange_point});
 
         // 设置第二个 include 标签中需要绑定的三个子布局
         String[] secondLayouts = {
@@ -56,7 +57,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
             "item_place_holder_list_home_coupon",
             "item_place_holder_list_home_exchange_point"
         };
-        includes.setIncludes(2, new int[]{7, 8, 9}, secondLayouts, new int[]{2131558648, 2131558647, 2131558649});
+        includes.setIncludes(2, new int[]{7, 8, 9}, secondLayouts, new int[]{R.layout.item_place_holder_list_home_event, R.layout.item_place_holder_list_home_coupon, R.layout.item_place_holder_list_home_exchange_point});
 
         // 设置第三个 include 标签中需要绑定的三个子布局
         String[] thirdLayouts = {
@@ -64,7 +65,7 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
             "item_place_holder_list_home_coupon",
             "item_place_holder_list_home_exchange_point"
         };
-        includes.setIncludes(3, new int[]{10, 11, 12}, thirdLayouts, new int[]{2131558648, 2131558647, 2131558649});
+        includes.setIncludes(3, new int[]{10, 11, 12}, thirdLayouts, new int[]{R.layout.item_place_holder_list_home_event, R.layout.item_place_holder_list_home_coupon, R.layout.item_place_holder_list_home_exchange_point});
 
         // 赋值给静态常量
         sIncludes = includes;
@@ -207,15 +208,15 @@ public final class HomePlaceHolderListBinding extends GenericBinding {
         }
         // 占位文案读取（未使用返回值）
         if ((flag & 0x8L) != 0L) {
-            this.p.getResources().getString(2132017939);
-            this.p.getResources().getString(2132017201);
-            this.p.getResources().getString(2132017472);
-            this.p.getResources().getString(2132017939);
-            this.p.getResources().getString(2132017201);
-            this.p.getResources().getString(2132017472);
-            this.p.getResources().getString(2132017939);
-            this.p.getResources().getString(2132017201);
-            this.p.getResources().getString(2132017472);
+            this.p.getResources().getString(R.string.home_items_text);
+            this.p.getResources().getString(R.string.home_category_store_name);
+            this.p.getResources().getString(R.string.home_items_label);
+            this.p.getResources().getString(R.string.home_items_text);
+            this.p.getResources().getString(R.string.home_category_store_name);
+            this.p.getResources().getString(R.string.home_items_label);
+            this.p.getResources().getString(R.string.home_items_text);
+            this.p.getResources().getString(R.string.home_category_store_name);
+            this.p.getResources().getString(R.string.home_items_label);
         }
         // 控制各优惠券 item 可见性
         if (secondMask != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -48,18 +49,18 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     INCLUDES.setIncludes(1, 
       new String[] {"view_network_error", "layout_button_select_card"},
       new int[] {5, 13},
-      new int[] {2131558877,
-        2131558672});
+      new int[] {R.layout.view_network_error,
+        R.layout.layout_button_select_card});
     INCLUDES.setIncludes(3, 
       new String[] {"view_slide_show_card", "view_home_action_button", "view_type_home", "view_home_advertisement", "item_list_product", "view_guide_popup_top"},
       new int[] {6, 8, 9, 10, 11, 12},
-      new int[] {2131558900, 2131558858,
-        2131558906, 2131558859,
-        2131558629, 2131558857});
+      new int[] {R.layout.view_slide_show_card, R.layout.view_home_action_button,
+        R.layout.view_type_home, R.layout.view_home_advertisement,
+        R.layout.item_list_product, R.layout.view_guide_popup_top});
     INCLUDES.setIncludes(4, 
       new String[] {"view_loading_home"},
       new int[] {7},
-      new int[] {2131558871});
+      new int[] {R.layout.view_loading_home});
   }
 
   public final DotClickListener actionButtonListener;
@@ -818,7 +819,7 @@ public final class HomeTabBinding4 extends HomeShimmerBinding implements ClickHa
     // because the click handlers read this.viewModel at click time.
     if ((0x100000L & dirtyFlags) != 0L) {
       this.selectCardButton.getRoot().setOnClickListener(actionButtonListener);
-      this.advertisementView.setTitle(getRoot().getResources().getString(2132018285));
+      this.advertisementView.setTitle(getRoot().getResources().getString(R.string.home_tab_title));
       this.advertisementView.setClickListener(productListener);
       this.guidePopupView.setClickListener(guideDismissListener);
       this.tabButtonBinding.setFirstClickListener(couponListener);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.databinding.B_2;
@@ -22,7 +23,7 @@ public final class HomeTabsBinding extends HomeTabBinding3 {
 
     static {
         String[] layouts = {"view_not_login_paypay_login_waon", "item_default_card"};
-        INCLUDES.setIncludes(0, new int[]{1, 2}, layouts, new int[]{2131558881, 2131558599});
+        INCLUDES.setIncludes(0, new int[]{1, 2}, layouts, new int[]{R.layout.view_not_login_paypay_login_waon, R.layout.item_default_card});
     }
 
     public HomeTabsBinding(Object bindingComponent, View root, HomeViewPagerBinding header, HomeTabBinding content) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -84,7 +85,7 @@ public final class ImageCardBinding extends B_2  {
 
       // read rootLayout.getResources().getDimension(ifcElevated)
       valueIfcElevatedRootLayoutGetResour = elevated
-        ? rootLayout.getResources().getDimension(2131166142)
+        ? rootLayout.getResources().getDimension(R.dimen.item_size_layout_listener_margins)
         : (float) 0;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,15 +21,15 @@ public final class ImageSliderBinding extends BaseDataBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    VIEWS.put(2131363065, 1);
-    VIEWS.put(2131363106, 2);
-    VIEWS.put(2131363108, 3);
-    VIEWS.put(2131363109, 4);
-    VIEWS.put(2131363110, 5);
-    VIEWS.put(2131363111, 6);
-    VIEWS.put(2131362375, 7);
-    VIEWS.put(2131363236, 8);
-    VIEWS.put(2131363237, 9);
+    VIEWS.put(R.id.child, 1);
+    VIEWS.put(R.id.mark_item_view_3, 2);
+    VIEWS.put(R.id.home_event_pager_view_2, 3);
+    VIEWS.put(R.id.home_event_pager_view_3, 4);
+    VIEWS.put(R.id.home_event_pager_view_4, 5);
+    VIEWS.put(R.id.home_event_pager_view_5, 6);
+    VIEWS.put(R.id.home_event_pager_view, 7);
+    VIEWS.put(R.id.icon_view, 8);
+    VIEWS.put(R.id.child_2, 9);
   }
 
   public ImageSliderBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class ImageTextBinding extends BaseItemBinding2 {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362395, 2);
+        VIEW_IDS.put(R.id.image_text_view, 2);
     }
 
     /**

@@ -110,7 +110,7 @@ public final class ImageTextBinding4 extends ImageTextBinding3  {
         if ((dirtyFlags & 0x5L) != 0) {
             PriceTextBindingAdapter.setPriceText(this.title, text);
             AppCompatImageView image = this.image;
-            ImageBindingAdapter.loadImageInto(image, text, DrawableResolver.getDrawable(image.getContext(), 2131231133));
+            ImageBindingAdapter.loadImageInto(image, text, DrawableResolver.getDrawable(image.getContext(), R.drawable.coupon_gift_dialog_request));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,8 +45,8 @@ public final class InputFormBinding extends LiveDataLabelBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131363154, 5);
-        viewIdToIndex.put(2131363248, 6);
+        viewIdToIndex.put(R.id.input_form_view, 5);
+        viewIdToIndex.put(R.id.input_form_view_2, 6);
     }
 
     public InputFormBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public final class ItemCardBinding extends CardBaseBinding {
     static {
         // View ids mapped to binding slots 2 to 7; these views carry no expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363284, 2);
-        sViewsWithIds.put(2131362223, 3);
-        sViewsWithIds.put(2131362095, 4);
-        sViewsWithIds.put(2131362394, 5);
-        sViewsWithIds.put(2131363115, 6);
-        sViewsWithIds.put(2131361934, 7);
+        sViewsWithIds.put(R.id.item_card_view_6, 2);
+        sViewsWithIds.put(R.id.item_card_view_3, 3);
+        sViewsWithIds.put(R.id.item_card_view_2, 4);
+        sViewsWithIds.put(R.id.item_card_view_4, 5);
+        sViewsWithIds.put(R.id.item_card_view_5, 6);
+        sViewsWithIds.put(R.id.item_card_view, 7);
     }
 
     public ItemCardBinding(Object componentBinding, View rootView, AppCompatImageView arrowIcon, ConstraintLayout contentLayout, CardView cardLayout, AppCompatTextView label) {

@@ -72,7 +72,7 @@ public final class ItemImageBinding extends ActionTextBinding {
                 }
             }
             if (iconVisibleCopy) {
-                elevation = this.layout.getResources().getDimension(2131166142);
+                elevation = this.layout.getResources().getDimension(R.dimen.item_size_layout_listener_margins);
             }
             else {
                 elevation = 0.0f;

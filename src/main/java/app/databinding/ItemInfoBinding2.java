@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ItemInfoBinding2 extends TextFieldsBinding {
     public final AppCompatTextView titleView;
 
     static {
-        sViewsWithIds.put(2131362323, 6);
+        sViewsWithIds.put(R.id.app_compat_image_view, 6);
     }
 
     public ItemInfoBinding2(View view) {

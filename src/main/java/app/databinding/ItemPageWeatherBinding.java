@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ItemPageWeatherBinding extends WeatherPageBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362452, 32);
+        sViewsWithIds.put(R.id.v_select_store_divider, 32);
     }
 
     // views
@@ -407,7 +408,7 @@ public final class ItemPageWeatherBinding extends WeatherPageBinding {
                 if (firstHourChanged) {
                         // when visible, the first hour shows a fixed label instead of the hour
                         if (booleanIsVisible) {
-                                hours0 = this.hourTextOne.getResources().getString(2132017908);
+                                hours0 = this.hourTextOne.getResources().getString(R.string.item_page_weather_hours0);
                         }
                 }
                 else {
@@ -417,17 +418,17 @@ public final class ItemPageWeatherBinding extends WeatherPageBinding {
                 // An isVisible-only change (0x2) skips every view in this block.
                 if ((dirtyFlags & 0x5L) != 0) {
                     this.iconFirst.setVisibility(iconFirstVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconFirst, 2131231251, this.iconFirst, weatherImageSrc0, null);
+                    androidx.lifecycle.g0_2.q(this.iconFirst, R.drawable.item_page_weather_drawable, this.iconFirst, weatherImageSrc0, null);
                     this.iconSecond.setVisibility(iconSecondVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconSecond, 2131231251, this.iconSecond, weatherImageSrc1, null);
+                    androidx.lifecycle.g0_2.q(this.iconSecond, R.drawable.item_page_weather_drawable, this.iconSecond, weatherImageSrc1, null);
                     this.iconThird.setVisibility(iconThirdVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconThird, 2131231251, this.iconThird, weatherImageSrc2, null);
+                    androidx.lifecycle.g0_2.q(this.iconThird, R.drawable.item_page_weather_drawable, this.iconThird, weatherImageSrc2, null);
                     this.iconFourth.setVisibility(iconFourthVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconFourth, 2131231251, this.iconFourth, weatherImageSrc3, null);
+                    androidx.lifecycle.g0_2.q(this.iconFourth, R.drawable.item_page_weather_drawable, this.iconFourth, weatherImageSrc3, null);
                     this.iconFifth.setVisibility(iconFifthVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconFifth, 2131231251, this.iconFifth, weatherImageSrc4, null);
+                    androidx.lifecycle.g0_2.q(this.iconFifth, R.drawable.item_page_weather_drawable, this.iconFifth, weatherImageSrc4, null);
                     this.iconSixth.setVisibility(iconSixthVisibility);
-                    androidx.lifecycle.g0_2.q(this.iconSixth, 2131231251, this.iconSixth, weatherImageSrc5, null);
+                    androidx.lifecycle.g0_2.q(this.iconSixth, R.drawable.item_page_weather_drawable, this.iconSixth, weatherImageSrc5, null);
                     TextAdapters.setText(this.hourTextTwo, hours1);
                     TextAdapters.setText(this.humidityTextOne, rhum0);
                     TextAdapters.setText(this.humidityTextTwo, rhum1);

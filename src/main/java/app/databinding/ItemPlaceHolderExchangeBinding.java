@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import app.include.IncludedLayouts;
@@ -14,7 +15,7 @@ public final class ItemPlaceHolderExchangeBinding extends ExchangePointPlaceHold
       IncludedLayouts layouts = new IncludedLayouts(4);
       includedLayouts = layouts;
       String[] layoutNames = new String[]{"view_type_category", "item_place_holder_exchange_point", "item_place_holder_exchange_point"};
-      layouts.setIncludes(0, new int[]{1, 2, 3}, layoutNames, new int[]{2131558905, 2131558646, 2131558646});
+      layouts.setIncludes(0, new int[]{1, 2, 3}, layoutNames, new int[]{R.layout.view_type_category, R.layout.item_place_holder_exchange_point, R.layout.item_place_holder_exchange_point});
    }
 
    public ItemPlaceHolderExchangeBinding(Object bindingComponent, View root, CardBinding4 placeHolderFirst, CardBinding4 placeHolderSecond, ItemActionBinding3 viewTypeCategory) {
@@ -35,7 +36,7 @@ public final class ItemPlaceHolderExchangeBinding extends ExchangePointPlaceHold
 
       // Bit 0x10 is only set by a full invalidation
       if ((dirty & 0x10L) != 0L) {
-         this.viewTypeCategory.setStoreName(this.p.getResources().getString(2132017472));
+         this.viewTypeCategory.setStoreName(this.p.getResources().getString(R.string.home_items_label));
       }
 
       this.viewTypeCategory.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,8 +26,8 @@ public final class ItemTextImageBinding extends FrameBaseBinding {
         sViewIdMap = sparseIntArray;
         // These view ids fill slots 4 and 5 of the bindings array, which the constructor reads as
         // the two spacer text views.
-        sparseIntArray.put(2131362910, 4);
-        sViewIdMap.put(2131363154, 5);
+        sparseIntArray.put(R.id.button_pair_view, 4);
+        sViewIdMap.put(R.id.input_form_view, 5);
     }
 
     private ItemTextImageBinding(View root, Object[] bindings) {
@@ -103,7 +104,7 @@ public final class ItemTextImageBinding extends FrameBaseBinding {
             if ((dirtyFlags & 1025) != 0) {
                 dirtyFlags |= 2048;
             }
-            colorInt = h(this.mIconImage, 2131099688);
+            colorInt = h(this.mIconImage, R.color.item_text_image_color_int);
         } else {
             colorInt = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
@@ -142,7 +143,7 @@ public final class KindedDelegate
         TabExchangePointUsedViewModel viewModel = (TabExchangePointUsedViewModel) target;
         // position must index into usedCoupons.items, or get() throws.
         CouponFree coupon = (CouponExchangeList) viewModel.couponPager.items.get(position);
-        viewModel.logScreenView(viewModel.getContext().getString(2132018109), coupon.getCpName());
+        viewModel.logScreenView(viewModel.getContext().getString(R.string.kinded_delegate_text), coupon.getCpName());
 
         ExchangePointFragment fragment = (ExchangePointFragment) viewModel.getNavigator();
         String id = coupon.getId();
@@ -159,10 +160,10 @@ public final class KindedDelegate
         CouponSectionFragment fragment = (CouponSectionFragment) ((TabCouponAllViewModel) target).getNavigator();
 
         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-        builder.setTitleRes(2132018293);
-        builder.setMessageRes(2132017773);
-        builder.setPositiveButton(2132017208, new SectionCouponCallback(fragment, obj, 1));
-        builder.setNegativeButton(2132018375, new ActionRunnable(7));
+        builder.setTitleRes(R.string.kinded_delegate_title);
+        builder.setMessageRes(R.string.kinded_delegate_message_2);
+        builder.setPositiveButton(R.string.kinded_delegate_positive_button, new SectionCouponCallback(fragment, obj, 1));
+        builder.setNegativeButton(R.string.kinded_delegate_negative_button, new ActionRunnable(7));
         fragment.showDialog(builder);
     }
     @Override
@@ -170,10 +171,10 @@ public final class KindedDelegate
         CouponSectionFragment fragment = (CouponSectionFragment) ((TabCouponAllViewModel) target).getNavigator();
 
         ConfirmDialogBuilder builder = ConfirmDialog.builder(fragment.getContext());
-        builder.setTitleRes(2132018299);
-        builder.setMessageRes(2132017756);
-        builder.setPositiveButton(2132018208, new SectionCouponCallback(fragment, obj, 0));
-        builder.setNegativeButton(2132018375, new ActionRunnable(7));
+        builder.setTitleRes(R.string.kinded_delegate_title_2);
+        builder.setMessageRes(R.string.kinded_delegate_message);
+        builder.setPositiveButton(R.string.kinded_delegate_positive_button_2, new SectionCouponCallback(fragment, obj, 0));
+        builder.setNegativeButton(R.string.kinded_delegate_negative_button, new ActionRunnable(7));
         fragment.showDialog(builder);
     }
     @Override
@@ -193,7 +194,7 @@ public final class KindedDelegate
     @Override
     public   void openCouponDetail(String couponId, String couponTitle) {
         TabCouponAllViewModel viewModel = (TabCouponAllViewModel) target;
-        Bundle params = MessageFormatter.bundleOf("screen_name", viewModel.getContext().getString(2132018097));
+        Bundle params = MessageFormatter.bundleOf("screen_name", viewModel.getContext().getString(R.string.multi_type_handler_text));
         params.putString("screen_class", viewModel.getClass().getSimpleName());
         params.putString("coupon_free_title", couponTitle);
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
     public final KoshikiEditText editText;
     
     static {
-        VIEWS_BY_ID.put(2131363249, 7);
+        VIEWS_BY_ID.put(R.id.list_item_view_2, 7);
     }
     
     public KoshikiEditBinding(View view) {
@@ -234,10 +235,10 @@ public final class KoshikiEditBinding extends ItemInfoBinding {
                 vm |= isHide ? 0x80000 : 0x40000;
             }
             if(isHide) {
-                detailHeight = this.editText.getResources().getDimension(2131166124);
+                detailHeight = this.editText.getResources().getDimension(R.dimen.koshiki_edit_detail_height);
             }
             else {
-                detailHeight = this.editText.getResources().getDimension(2131166131);
+                detailHeight = this.editText.getResources().getDimension(R.dimen.detail_summary_dimension_2);
             }
         }
         

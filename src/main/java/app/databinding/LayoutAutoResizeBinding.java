@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,16 +23,16 @@ public final class LayoutAutoResizeBinding extends OrderActionButtonsBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362910, 1);
-        sViewsWithIds.put(2131362526, 2);
-        sViewsWithIds.put(2131363047, 3);
-        sViewsWithIds.put(2131363130, 4);
-        sViewsWithIds.put(2131362678, 5);
-        sViewsWithIds.put(2131363142, 6);
-        sViewsWithIds.put(2131363145, 7);
-        sViewsWithIds.put(2131362679, 8);
-        sViewsWithIds.put(2131361920, 9);
-        sViewsWithIds.put(2131361921, 10);
+        sViewsWithIds.put(R.id.button_pair_view, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.layout_auto_resize_view_3, 3);
+        sViewsWithIds.put(R.id.layout_auto_resize_view_4, 4);
+        sViewsWithIds.put(R.id.layout_auto_resize_view, 5);
+        sViewsWithIds.put(R.id.layout_auto_resize_view_5, 6);
+        sViewsWithIds.put(R.id.layout_auto_resize_view_6, 7);
+        sViewsWithIds.put(R.id.layout_auto_resize_view_2, 8);
+        sViewsWithIds.put(R.id.detail_text_view, 9);
+        sViewsWithIds.put(R.id.detail_text_view_2, 10);
     }
 
     public LayoutAutoResizeBinding(Object bindingComponent, View root, AppCompatButton firstButton,

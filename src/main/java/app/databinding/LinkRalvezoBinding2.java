@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,20 +37,20 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
         // toolbar include under the root, and 5 to 15 are views listed by id below.
         IncludedLayouts includedLayouts = new IncludedLayouts(16);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{4}, new String[]{"toolbar_left_new"}, new int[]{2131558830});
+        includedLayouts.setIncludes(0, new int[]{4}, new String[]{"toolbar_left_new"}, new int[]{R.layout.toolbar_left_new});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362452, 5);
-        sparseIntArray.put(2131363162, 6);
-        sparseIntArray.put(2131363093, 7);
-        sparseIntArray.put(2131363094, 8);
-        sparseIntArray.put(2131362410, 9);
-        sparseIntArray.put(2131363163, 10);
-        sparseIntArray.put(2131363095, 11);
-        sparseIntArray.put(2131362411, 12);
-        sparseIntArray.put(2131363023, 13);
-        sparseIntArray.put(2131363101, 14);
-        sparseIntArray.put(2131363102, 15);
+        sparseIntArray.put(R.id.v_select_store_divider, 5);
+        sparseIntArray.put(R.id.link_ralvezo_view_9, 6);
+        sparseIntArray.put(R.id.link_ralvezo_view_4, 7);
+        sparseIntArray.put(R.id.link_ralvezo_view_5, 8);
+        sparseIntArray.put(R.id.link_ralvezo_view, 9);
+        sparseIntArray.put(R.id.link_ralvezo_view_10, 10);
+        sparseIntArray.put(R.id.link_ralvezo_view_6, 11);
+        sparseIntArray.put(R.id.link_ralvezo_view_2, 12);
+        sparseIntArray.put(R.id.link_ralvezo_view_3, 13);
+        sparseIntArray.put(R.id.link_ralvezo_view_7, 14);
+        sparseIntArray.put(R.id.link_ralvezo_view_8, 15);
     }
 
     public LinkRalvezoBinding2(View view) {
@@ -121,7 +122,7 @@ public final class LinkRalvezoBinding2 extends LinkRalvezoBinding implements Cli
             ViewBindings.setDebouncedClickListener(this.bodyText, this.mCallback2);
             ViewBindings.setDebouncedClickListener(this.actionText, this.mCallback3);
             ViewBindings.setDebouncedClickListener(this.instructionsText, this.mCallback4);
-            this.errorLayout.setText(this.p.getResources().getString(2132017279));
+            this.errorLayout.setText(this.p.getResources().getString(R.string.link_ralvezo_title));
             this.errorLayout.setOnClick(this.mCallback1);
         }
         this.errorLayout.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,13 +49,13 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
 
     static {
         String[] toolbarLayouts = new String[]{"toolbar_left"};
-        int[] toolbarLayoutIds = new int[]{2131558829};
+        int[] toolbarLayoutIds = new int[]{R.layout.toolbar_left};
         includedLayouts = new IncludeMap(5);
         // Slot 0 hosts the toolbar include stored at slot 3; the size 5 matches the slot count
         // used in the constructor.
         includedLayouts.setIncludes(0, new int[]{3}, toolbarLayouts, toolbarLayoutIds);
         viewIds = new SparseIntArray();
-        viewIds.put(2131362452, 4);
+        viewIds.put(R.id.v_select_store_divider, 4);
     }
 
     public ListCreditCardBinding(@NonNull View root) {
@@ -152,7 +153,7 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
         // Listeners and the toolbar label are set only on a full rebind.
         if ((flags & 8) != 0L) {
             ViewAdapters.setDebouncedClickListener(titleView, secondClickHandler);
-            String label = p.getResources().getString(2132018256);
+            String label = p.getResources().getString(R.string.list_credit_card_label);
             ((AccountInfoRowBinding) toolbar).setLabel(label);
             ((AccountInfoRowBinding) toolbar).setClickListener(firstClickHandler);
         }

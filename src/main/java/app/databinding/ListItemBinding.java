@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,7 @@ public final class ListItemBinding extends ContentBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         ID_TO_INDEX = sparseIntArray;
-        sparseIntArray.put(2131363249, 7);
+        sparseIntArray.put(R.id.list_item_view_2, 7);
     }
 
     /**

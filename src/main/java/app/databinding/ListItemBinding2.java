@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -28,7 +29,7 @@ public final class ListItemBinding2 extends IconTextBinding {
     sViewsWithIds = new SparseIntArray();
     // The view with this id gets slot 4 of five in mapBindings. It is located but not kept in a
     // field.
-    sViewsWithIds.put(2131362296, 4);
+    sViewsWithIds.put(R.id.list_item_view, 4);
   }
 
   public long mDirtyFlags = -1L;

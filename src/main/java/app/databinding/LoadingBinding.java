@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -23,7 +24,7 @@ public final class LoadingBinding extends ItemBaseBinding {
       // slots.
       String[] layoutNames = new String[]{"view_loading_action_button", "view_loading_content_home", "view_loading_advertist", "view_loading_suggest_product"};
       int[] indexes = new int[]{2, 3, 4, 5};
-      int[] layoutIds = new int[]{2131558867, 2131558869, 2131558868, 2131558873};
+      int[] layoutIds = new int[]{R.layout.view_loading_action_button, R.layout.view_loading_content_home, R.layout.view_loading_advertist, R.layout.view_loading_suggest_product};
       INCLUDES.add(1, indexes, layoutNames, layoutIds);
    }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                      component = (LoginMOFragmentComponent) this.item;
                      if (component != null) {
                         LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                        NavHostFragment.findNavController(fragment).navigate(2131362957, new Bundle(), null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.login_mo_fragment_k, new Bundle(), null);
                      }
                   }
                } else {
@@ -81,7 +82,7 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                component = (LoginMOFragmentComponent) this.item;
                if (component != null) {
                   LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
-                  NavHostFragment.findNavController(fragment).navigate(2131362958, new Bundle(), null);
+                  NavHostFragment.findNavController(fragment).navigate(R.id.login_mo_fragment_k_2, new Bundle(), null);
                }
             }
          } else {
@@ -97,9 +98,9 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
                   boolean valid = ((Boolean) passwordValid.getValue()).booleanValue();
                   androidx.lifecycle.MutableLiveData title = viewModel.title;
                   if (valid) {
-                     title.setValue(viewModel.getContext().getString(2132017554));
+                     title.setValue(viewModel.getContext().getString(R.string.change_password_text));
                   } else {
-                     title.setValue(viewModel.getContext().getString(2132018155));
+                     title.setValue(viewModel.getContext().getString(R.string.change_password_text_2));
                   }
                }
             }
@@ -111,16 +112,16 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          if (component != null) {
             LoginMOFragment fragment = (LoginMOFragment) ((LoginMOViewModel) component).getNavigator();
             AlertContent content = new AlertContent();
-            content.title = fragment.getResources().getString(2132017906);
-            content.message = fragment.getResources().getString(2132017612);
+            content.title = fragment.getResources().getString(R.string.login_mo_fragment_title);
+            content.message = fragment.getResources().getString(R.string.login_mo_fragment_message);
             Context context = fragment.getContext();
             Resources resources = context.getResources();
             DialogSpec dialogSpec = new DialogSpec(resources);
             dialogSpec.positiveLabel = content;
             ScreenBrightnessRunnable action = new ScreenBrightnessRunnable(fragment, 27);
-            dialogSpec.title = resources.getString(2132018441);
+            dialogSpec.title = resources.getString(R.string.ralve_zo_positive_button);
             dialogSpec.negativeLabel = action;
-            dialogSpec.message = ((Resources) dialogSpec.resources).getString(2132017267);
+            dialogSpec.message = ((Resources) dialogSpec.resources).getString(R.string.ralve_zo_negative_button);
             dialogSpec.cancelLabel = null;
             fragment.showAlert(dialogSpec);
          }
@@ -132,8 +133,8 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
       // pairs slot, layout name and layout id by position, so the three arrays must keep the same
       // length.
       INCLUDES = new IncludedLayouts(8);
-      INCLUDES.setIncludes(0, new int[]{5}, new String[]{"toolbar_center"}, new int[]{2131558824});
-      INCLUDES.setIncludes(1, new int[]{6, 7}, new String[]{"layout_edittext_number_normal", "layout_edittext_text_normal"}, new int[]{2131558686, 2131558690});
+      INCLUDES.setIncludes(0, new int[]{5}, new String[]{"toolbar_center"}, new int[]{R.layout.toolbar_center});
+      INCLUDES.setIncludes(1, new int[]{6, 7}, new String[]{"layout_edittext_number_normal", "layout_edittext_text_normal"}, new int[]{R.layout.layout_edittext_number_normal, R.layout.layout_edittext_text_normal});
    }
 
    /**
@@ -361,10 +362,10 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
             int drawableId;
             if (valid) {
                context = this.p.getContext();
-               drawableId = 2131231125;
+               drawableId = R.drawable.change_password_drawable;
             } else {
                context = this.p.getContext();
-               drawableId = 2131231227;
+               drawableId = R.drawable.change_password_drawable_2;
             }
 
             DrawableResolver.getDrawable(context, drawableId);
@@ -487,34 +488,34 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          ViewBindings.setDebouncedClickListener((AppCompatTextView) this.linkText, this.mLabelListener);
          ((AppCompatButton) this.loginButton).setOnClickListener(this.mClickListener);
          ViewBindings.setDebouncedClickListener((TextViewUnderLine) this.underlineText, this.mUnderlineListener);
-         ((ActionCardBinding) this.textInput).setEndMargin(this.p.getResources().getDimension(2131166131));
+         ((ActionCardBinding) this.textInput).setEndMargin(this.p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
          ActionCardBinding textInputBinding = (ActionCardBinding) this.textInput;
          Boolean trueValue = Boolean.TRUE;
          textInputBinding.setEnabledAction(trueValue);
-         ((ActionCardBinding) this.textInput).setDescription(this.p.getResources().getString(2132018233));
+         ((ActionCardBinding) this.textInput).setDescription(this.p.getResources().getString(R.string.login_mo_fragment_description));
          ((ActionCardBinding) this.textInput).setColor(50);
          ((ActionCardBinding) this.textInput).setClickHandler(this.mTextWatcher);
          ((ActionCardBinding) this.textInput).setDividerVisible(trueValue);
          ((ActionCardBinding) this.textInput).setLoadingState(trueValue);
-         ((ActionCardBinding) this.textInput).setPrice(this.p.getResources().getString(2132017900));
+         ((ActionCardBinding) this.textInput).setPrice(this.p.getResources().getString(R.string.change_phone_value));
          ((ActionCardBinding) this.textInput).setSelectedState(trueValue);
          textInputBinding = (ActionCardBinding) this.textInput;
          Boolean falseValue = Boolean.FALSE;
          textInputBinding.setExpanded(falseValue);
-         ((ActionCardBinding) this.textInput).setTitle(this.p.getResources().getString(2132018214));
-         ((PropertyBinding) this.numberInput).setTitle(this.p.getResources().getString(2132018234));
+         ((ActionCardBinding) this.textInput).setTitle(this.p.getResources().getString(R.string.change_password_title));
+         ((PropertyBinding) this.numberInput).setTitle(this.p.getResources().getString(R.string.login_mo_fragment_title_2));
          ((PropertyBinding) this.numberInput).setTintColor(11);
          ((PropertyBinding) this.numberInput).setEnabled(trueValue);
-         ((PropertyBinding) this.numberInput).setValue(this.p.getResources().getString(2132017900));
+         ((PropertyBinding) this.numberInput).setValue(this.p.getResources().getString(R.string.change_phone_value));
          ((PropertyBinding) this.numberInput).setVisible(trueValue);
          ((PropertyBinding) this.numberInput).setExpanded(falseValue);
-         ((PropertyBinding) this.numberInput).setScale(this.p.getResources().getDimension(2131166131));
-         ((PropertyBinding) this.numberInput).setHint(this.p.getResources().getString(2132018216));
+         ((PropertyBinding) this.numberInput).setScale(this.p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
+         ((PropertyBinding) this.numberInput).setHint(this.p.getResources().getString(R.string.change_phone_hint));
          ((ImageCardBinding) this.toolbar).setShowIcon(false);
          ((ImageCardBinding) this.toolbar).setShowBadge(true);
          ((ImageCardBinding) this.toolbar).setOnBadgeClickListener(this.mSwitchListener);
          ((ImageCardBinding) this.toolbar).setElevated(false);
-         ((ImageCardBinding) this.toolbar).setTitle(this.p.getResources().getString(2132018291));
+         ((ImageCardBinding) this.toolbar).setTitle(this.p.getResources().getString(R.string.login_mo_fragment_title_3));
       }
 
       // Each setter uses the same mask as the block that read its value, so a value is pushed only

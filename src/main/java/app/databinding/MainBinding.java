@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -49,13 +50,13 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
         String[] toolbarLayouts = {"layout_toolbar", "view_network_error"};
         // Includes under slot 0 land in slots 3 and 5. The three arrays are matched by position,
         // so they must stay the same length and order.
-        sIncludes.addIncludes(0, new int[]{3, 5}, toolbarLayouts, new int[]{2131558725, 2131558877});
+        sIncludes.addIncludes(0, new int[]{3, 5}, toolbarLayouts, new int[]{R.layout.layout_toolbar, R.layout.view_network_error});
         String[] placeholderLayouts = {"view_place_holder_campaign"};
-        sIncludes.addIncludes(1, new int[]{4}, placeholderLayouts, new int[]{2131558884});
+        sIncludes.addIncludes(1, new int[]{4}, placeholderLayouts, new int[]{R.layout.view_place_holder_campaign});
         sViewsWithIds = new SparseIntArray();
         // The only view reached by id alone. It goes to slot 6 and is handed to the superclass as
         // the TabLayout.
-        sViewsWithIds.put(2131362844, 6);
+        sViewsWithIds.put(R.id.exchange_point_view_2, 6);
     }
 
     public MainBinding(View view) {
@@ -200,7 +201,7 @@ public final class MainBinding extends MainTabsBinding implements ClickHandler {
             this.pagerContent.setSelected(true);
             this.pagerContent.setExpandClickListener(this.tabListener);
             this.pagerContent.setItemClickListener(this.retryListener);
-            this.pagerContent.setTitle(this.p.getResources().getString(2132018286));
+            this.pagerContent.setTitle(this.p.getResources().getString(R.string.main_title_2));
             ViewPager2 viewPager = this.pager;
             if (viewPager != null) {
                 // Keeps up to 10 pages on each side of the current page attached.

@@ -142,8 +142,8 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             // the presenter, so LiveData changes never recompute them.
             if ((dirtyFlags & 3072) != 0 && mainDrawerBindings != null) {
                 MainDrawerViewModel mainDrawerViewModel = (MainDrawerViewModel) mainDrawerBindings;
-                versionText = mainDrawerViewModel.getResources2().getString(2132018244, "6.0.3");
-                spannableStringBuilder = new SpannableStringBuilder(mainDrawerViewModel.getResources2().getString(2132017916));
+                versionText = mainDrawerViewModel.getResources2().getString(R.string.main_drawer_version_text, "6.0.3");
+                spannableStringBuilder = new SpannableStringBuilder(mainDrawerViewModel.getResources2().getString(R.string.main_drawer_spannable_string_builder));
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The resource string must be at least 13 chars
                 // long or setSpan throws. Chars 0–8 are drawn at 75% size, char 9 has no span, and
                 // chars 10–12 stay at full size.
@@ -178,8 +178,8 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             this.firstItem.setClickHandler(this.mCallback7);
         }
         if ((2048 & dirtyFlags) != 0) {
-            this.firstItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231151));
-            this.firstItem.setTitle(this.mRoot.getResources().getString(2132017558));
+            this.firstItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_3));
+            this.firstItem.setTitle(this.mRoot.getResources().getString(R.string.main_drawer_title_2));
             // Ids 1, 12, 2 and 3 are the onClick cases for the icon, the title and the two text
             // views.
             ViewAdapters.setDebouncedClickListener(this.icon, this.mCallback1);
@@ -191,37 +191,37 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
             this.secondItem.setClickHandler(this.mCallback6);
         }
         if ((2048 & dirtyFlags) != 0) {
-            this.secondItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231166));
+            this.secondItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_4));
             this.secondItem.setTitle(null);
         }
         if ((dirtyFlags & 2048) != 0) {
             this.thirdItem.setClickHandler(this.mCallback11);
         }
         if ((2048 & dirtyFlags) != 0) {
-            this.thirdItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231257));
-            this.thirdItem.setTitle(this.mRoot.getResources().getString(2132017256));
+            this.thirdItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_7));
+            this.thirdItem.setTitle(this.mRoot.getResources().getString(R.string.main_drawer_title));
         }
         if ((dirtyFlags & 2048) != 0) {
             this.fourthItem.setClickHandler(this.mCallback5);
         }
         if ((2048 & dirtyFlags) != 0) {
-            this.fourthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231229));
+            this.fourthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_6));
             this.fourthItem.setTitle(null);
-            this.fourthItem.setDescription(this.mRoot.getResources().getString(2132018133));
+            this.fourthItem.setDescription(this.mRoot.getResources().getString(R.string.main_drawer_description_2));
             Boolean trueValue = Boolean.TRUE;
             this.fourthItem.setFavoriteFlag(trueValue);
             this.fifthItem.setClickHandler(this.mCallback10);
-            this.fifthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231228));
-            this.fifthItem.setTitle(this.mRoot.getResources().getString(2132018159));
+            this.fifthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_5));
+            this.fifthItem.setTitle(this.mRoot.getResources().getString(R.string.main_drawer_title_3));
             this.sixthItem.setClickHandler(this.mCallback4);
-            this.sixthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231277));
-            this.sixthItem.setTitle(this.mRoot.getResources().getString(2132018161));
+            this.sixthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_8));
+            this.sixthItem.setTitle(this.mRoot.getResources().getString(R.string.main_drawer_title_4));
             this.seventhItem.setClickHandler(this.mCallback9);
-            this.seventhItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231051));
-            this.seventhItem.setDescription(this.mRoot.getResources().getString(2132017560));
+            this.seventhItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image));
+            this.seventhItem.setDescription(this.mRoot.getResources().getString(R.string.main_drawer_description));
             TypefaceHelper.setBoldStyle(this.mboundView10, false);
             this.eighthItem.setClickHandler(this.mCallback8);
-            this.eighthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), 2131231131));
+            this.eighthItem.setImage(DrawableResolver.resolve(this.mRoot.getContext(), R.drawable.main_drawer_image_2));
             this.eighthItem.setSelectedFlag(trueValue);
         }
         // With a null presenter, these receive null: the price text is cleared and the list loses
@@ -421,10 +421,10 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
         IncludeMap includeMap = new IncludeMap(21);
         includedLayouts = includeMap;
         String[] layoutNames = {"item_quick_sns", "item_quick_sns", "item_quick_sns", "item_quick_sns", "item_quick_sns", "item_quick_sns", "item_quick_sns", "item_quick_sns"};
-        includeMap.setIncludes(1, new int[]{10, 11, 12, 13, 14, 15, 16, 17}, layoutNames, new int[]{2131558653, 2131558653, 2131558653, 2131558653, 2131558653, 2131558653, 2131558653, 2131558653});
+        includeMap.setIncludes(1, new int[]{10, 11, 12, 13, 14, 15, 16, 17}, layoutNames, new int[]{R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns, R.layout.item_quick_sns});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362935, 18);
+        sparseIntArray.put(R.id.main_drawer_view, 18);
         sparseIntArray.put(R.id.divider_1, 19);
         sparseIntArray.put(R.id.divider_2, 20);
     }
@@ -578,12 +578,12 @@ public final class MainDrawerBinding extends DrawerBinding implements ClickHandl
                     MainDrawerContext mainDrawerContext = (MainDrawerContext) mainDrawerViewModel12.getNavigator();
                     ConfirmDialogBuilder confirmDialogBuilder = mainDrawerViewModel12.createDialogBuilder();
                     confirmDialogBuilder.cancelable = false;
-                    confirmDialogBuilder.setTitleRes(2132018292);
-                    confirmDialogBuilder.setMessageRes(2132017772);
-                    confirmDialogBuilder.setNegativeButton(2132017267, new ActionRunnable(7));
+                    confirmDialogBuilder.setTitleRes(R.string.main_drawer_title_5);
+                    confirmDialogBuilder.setMessageRes(R.string.main_drawer_message);
+                    confirmDialogBuilder.setNegativeButton(R.string.ralve_zo_negative_button, new ActionRunnable(7));
                     // Logout only proceeds from the positive button, which runs LogoutRunnable
                     // with this view model.
-                    confirmDialogBuilder.setPositiveButton(2132017356, new LogoutRunnable(mainDrawerViewModel12));
+                    confirmDialogBuilder.setPositiveButton(R.string.main_drawer_positive_button, new LogoutRunnable(mainDrawerViewModel12));
                     ((DataBindingFragment) mainDrawerContext).showDialog(confirmDialogBuilder);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public final class MarkItemBinding extends ObjectBinding {
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362719, 3);
-    sViewsWithIds.put(2131363106, 4);
-    sViewsWithIds.put(2131363037, 5);
+    sViewsWithIds.put(R.id.mark_item_view, 3);
+    sViewsWithIds.put(R.id.mark_item_view_3, 4);
+    sViewsWithIds.put(R.id.mark_item_view_2, 5);
   }
   
   public MarkItemBinding(View _root) {
@@ -62,7 +63,7 @@ public final class MarkItemBinding extends ObjectBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       // no image url: only the placeholder drawable is shown
       AppCompatImageView imageView = (AppCompatImageView) this.innerView;
-      androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, null, null);
+      androidx.lifecycle.g0_2.q(imageView, R.drawable.coupon_gift_dialog_request, imageView, null, null);
       // This runs on every j() pass with a fixed true, so nothing in this binding ever enables the
       // mark.
       this.markView.setDisableMark(true);

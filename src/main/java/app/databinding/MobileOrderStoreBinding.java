@@ -174,8 +174,8 @@ public final class MobileOrderStoreBinding extends TabPagerBinding2 implements C
         if ((flags & 8) != 0) {
             this.contentBinding.setLeftClickListener(this.mFirstCallback);
             this.contentBinding.setVisible(false);
-            this.contentBinding.setSecondaryText(this.p.getResources().getString(2132018336));
-            this.contentBinding.setPrimaryText(this.p.getResources().getString(2132017777));
+            this.contentBinding.setSecondaryText(this.p.getResources().getString(R.string.mobile_order_store_secondary_text));
+            this.contentBinding.setPrimaryText(this.p.getResources().getString(R.string.mobile_order_store_primary_text));
             this.contentBinding.setRightClickListener(this.mSecondCallback);
             ViewPager2 viewPager = this.viewPager;
             if (viewPager != null) {

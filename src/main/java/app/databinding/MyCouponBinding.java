@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,12 +39,12 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       // Parallel arrays of name, slot and id, included under slot 0.
       String[] layoutNames = new String[]{"toolbar_center", "layout_list_base_v2"};
       int[] indexes = new int[]{2, 3};
-      int[] layoutIds = new int[]{2131558824, 2131558704};
+      int[] layoutIds = new int[]{R.layout.toolbar_center, R.layout.layout_list_base_v2};
       sIncludes.add(0, indexes, layoutNames, layoutIds);
       sViewsWithIds = new SparseIntArray();
       // This view id is mapped to slot 4 so it is found without a binding tag. It is only read as
       // a local in the constructor.
-      sViewsWithIds.put(2131363275, 4);
+      sViewsWithIds.put(R.id.store_detail_view, 4);
    }
 
    public MyCouponBinding(View root) {
@@ -117,7 +118,7 @@ public final class MyCouponBinding extends BaseItemBinding2 implements ClickHand
       // rebind.
       if ((8L & dirty) != 0L) {
          this.includedToolbar.setExpanded(Boolean.TRUE);
-         ((ImageCardBinding) this.boundView).setTitle(this.mRoot.getResources().getString(2132018303));
+         ((ImageCardBinding) this.boundView).setTitle(this.mRoot.getResources().getString(R.string.my_coupon_title));
          ((ImageCardBinding) this.boundView).setShowIcon(true);
          ((ImageCardBinding) this.boundView).setOnIconClickListener(this.backCallback);
       }

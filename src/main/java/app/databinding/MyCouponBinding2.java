@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,11 +51,11 @@ public final class MyCouponBinding2 extends ContentBinding2 implements ClickHand
         sIncludes = includedLayouts;
         // Slot 1 includes view_network_error into slot 5, and slot 4 includes
         // layout_coupon_browser into slot 6.
-        includedLayouts.setIncludes(1, new int[]{5}, new String[]{"view_network_error"}, new int[]{2131558877});
-        sIncludes.setIncludes(4, new int[]{6}, new String[]{"layout_coupon_browser"}, new int[]{2131558677});
+        includedLayouts.setIncludes(1, new int[]{5}, new String[]{"view_network_error"}, new int[]{R.layout.view_network_error});
+        sIncludes.setIncludes(4, new int[]{6}, new String[]{"layout_coupon_browser"}, new int[]{R.layout.layout_coupon_browser});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363174, 7);
+        sparseIntArray.put(R.id.coupon_weather_dialog_view, 7);
     }
 
     public MyCouponBinding2(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -247,12 +248,12 @@ public final class NearStoreBinding extends PartialCardBinding implements ClickH
         String[] array = {"layout_list_base_v2"};
         // The list include sits under the root at slot 6, which matches the cast in the
         // constructor.
-        includedLayouts.setIncludes(0, new int[] { 6 }, array, new int[] { 2131558704 });
+        includedLayouts.setIncludes(0, new int[] { 6 }, array, new int[] { R.layout.layout_list_base_v2 });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362494, 7);
-        viewsWithIds.put(2131363256, 8);
-        viewsWithIds.put(2131362642, 9);
-        viewsWithIds.put(2131362452, 10);
+        viewsWithIds.put(R.id.frame_near_store_base, 7);
+        viewsWithIds.put(R.id.v_spacer, 8);
+        viewsWithIds.put(R.id.near_store_image_view, 9);
+        viewsWithIds.put(R.id.v_select_store_divider, 10);
     }
 
     public NearStoreBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
@@ -41,7 +42,7 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
         String[] layouts = new String[]{"layout_edittext_text_normal", "layout_edittext_text_normal"};
         // Both included slots use the same layout, so the two fields differ only by the values e()
         // pushes into them.
-        sIncludes.setIncludes(1, layouts, new int[]{3, 4}, new int[]{2131558690, 2131558690});
+        sIncludes.setIncludes(1, layouts, new int[]{3, 4}, new int[]{R.layout.layout_edittext_text_normal, R.layout.layout_edittext_text_normal});
     }
 
     public NewPasswordBinding(View view) {
@@ -175,10 +176,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                     // The hint is chosen from the value read back after the toggle, so it follows
                     // the visibility just set.
                     if (shown) {
-                        hint.setValue(viewModel.getContext().getString(2132017554));
+                        hint.setValue(viewModel.getContext().getString(R.string.change_password_text));
                     }
                     else {
-                        hint.setValue(viewModel.getContext().getString(2132018155));
+                        hint.setValue(viewModel.getContext().getString(R.string.change_password_text_2));
                     }
                 }
             }
@@ -191,10 +192,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 boolean shown = (Boolean) viewModel.loading.getValue();
                 MutableLiveData hint = viewModel.newPasswordHint;
                 if (shown) {
-                    hint.setValue(viewModel.getContext().getString(2132017554));
+                    hint.setValue(viewModel.getContext().getString(R.string.change_password_text));
                 }
                 else {
-                    hint.setValue(viewModel.getContext().getString(2132018155));
+                    hint.setValue(viewModel.getContext().getString(R.string.change_password_text_2));
                 }
             }
         }
@@ -254,10 +255,10 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 }
 
                 if (visible) {
-                    AppCompatResources.getDrawable(this.p.getContext(), 2131231125);
+                    AppCompatResources.getDrawable(this.p.getContext(), R.drawable.change_password_drawable);
                 }
                 else {
-                    AppCompatResources.getDrawable(this.p.getContext(), 2131231227);
+                    AppCompatResources.getDrawable(this.p.getContext(), R.drawable.change_password_drawable_2);
                 }
             }
             else {
@@ -427,11 +428,11 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
                 int drawableId;
                 if (visible) {
                     context = this.p.getContext();
-                    drawableId = 2131231125;
+                    drawableId = R.drawable.change_password_drawable;
                 }
                 else {
                     context = this.p.getContext();
-                    drawableId = 2131231227;
+                    drawableId = R.drawable.change_password_drawable_2;
                 }
 
                 AppCompatResources.getDrawable(context, drawableId);
@@ -464,31 +465,31 @@ public final class NewPasswordBinding extends ViewBindingBase implements ClickHa
             ActionCardBinding newPasswordInput = (ActionCardBinding) this.mboundView2;
             Boolean enabled = Boolean.TRUE;
             newPasswordInput.setEnabledAction(enabled);
-            ((ActionCardBinding) this.mboundView2).setDescription(this.p.getResources().getString(2132018304));
+            ((ActionCardBinding) this.mboundView2).setDescription(this.p.getResources().getString(R.string.change_password_description));
             ((ActionCardBinding) this.mboundView2).setVisibleBadge(enabled);
             ((ActionCardBinding) this.mboundView2).setColor(50);
             ((ActionCardBinding) this.mboundView2).setClickHandler(this.confirmPasswordListener);
-            ((ActionCardBinding) this.mboundView2).setHint(this.p.getResources().getString(2132018065));
+            ((ActionCardBinding) this.mboundView2).setHint(this.p.getResources().getString(R.string.register_member_info_hint));
             ((ActionCardBinding) this.mboundView2).setExpanded(enabled);
             ((ActionCardBinding) this.mboundView2).setLoadingState(enabled);
-            ((ActionCardBinding) this.mboundView2).setPrice(this.p.getResources().getString(2132017900));
+            ((ActionCardBinding) this.mboundView2).setPrice(this.p.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) this.mboundView2).setSelectedState(enabled);
             ((ActionCardBinding) this.mboundView2).setDividerVisible(enabled);
-            ((ActionCardBinding) this.mboundView2).setTitle(this.p.getResources().getString(2132018214));
-            ((ActionCardBinding) this.mboundView2).setStartMargin(this.p.getResources().getDimension(2131166134));
+            ((ActionCardBinding) this.mboundView2).setTitle(this.p.getResources().getString(R.string.change_password_title));
+            ((ActionCardBinding) this.mboundView2).setStartMargin(this.p.getResources().getDimension(R.dimen.change_password_start_margin));
             ((ActionCardBinding) this.mboundView3).setEnabledAction(enabled);
-            ((ActionCardBinding) this.mboundView3).setDescription(this.p.getResources().getString(2132018333));
+            ((ActionCardBinding) this.mboundView3).setDescription(this.p.getResources().getString(R.string.change_password_description_2));
             ((ActionCardBinding) this.mboundView3).setVisibleBadge(enabled);
             ((ActionCardBinding) this.mboundView3).setColor(50);
             ((ActionCardBinding) this.mboundView3).setClickHandler(this.newPasswordListener);
             ((ActionCardBinding) this.mboundView3).setLoadingState(enabled);
-            ((ActionCardBinding) this.mboundView3).setPrice(this.p.getResources().getString(2132017900));
+            ((ActionCardBinding) this.mboundView3).setPrice(this.p.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) this.mboundView3).setSelectedState(enabled);
             ((ActionCardBinding) this.mboundView3).setExpanded(Boolean.FALSE);
-            ((ActionCardBinding) this.mboundView3).setEndMargin(this.p.getResources().getDimension(2131166131));
+            ((ActionCardBinding) this.mboundView3).setEndMargin(this.p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
             ((ActionCardBinding) this.mboundView3).setDividerVisible(enabled);
-            ((ActionCardBinding) this.mboundView3).setTitle(this.p.getResources().getString(2132018214));
-            ((ActionCardBinding) this.mboundView3).setStartMargin(this.p.getResources().getDimension(2131166134));
+            ((ActionCardBinding) this.mboundView3).setTitle(this.p.getResources().getString(R.string.change_password_title));
+            ((ActionCardBinding) this.mboundView3).setStartMargin(this.p.getResources().getDimension(R.dimen.change_password_start_margin));
         }
 
         // Each view update uses the same mask as its read above, so a view changes only when its

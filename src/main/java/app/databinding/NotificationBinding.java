@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -32,9 +33,9 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
     static {
         // Each include sits inside a plain view: toolbar slot 4 in root slot 0, network error 5 in
         // frame 1, list 6 in container 2.
-        INCLUDES.setIncludes(0, new int[]{4}, new String[]{"layout_toolbar"}, new int[]{2131558725});
-        INCLUDES.setIncludes(1, new int[]{5}, new String[]{"view_network_error"}, new int[]{2131558877});
-        INCLUDES.setIncludes(2, new int[]{6}, new String[]{"frag_simple_list"}, new int[]{2131558523});
+        INCLUDES.setIncludes(0, new int[]{4}, new String[]{"layout_toolbar"}, new int[]{R.layout.layout_toolbar});
+        INCLUDES.setIncludes(1, new int[]{5}, new String[]{"view_network_error"}, new int[]{R.layout.view_network_error});
+        INCLUDES.setIncludes(2, new int[]{6}, new String[]{"frag_simple_list"}, new int[]{R.layout.frag_simple_list});
     }
 
     public long dirtyFlags;
@@ -147,7 +148,7 @@ public final class NotificationBinding extends ContentBinding2 implements ClickH
             ((ClickableImagesBinding) mFirst).setExpanded(true);
             ((ClickableImagesBinding) mFirst).setSelected(false);
             ((ClickableImagesBinding) mFirst).setExpandClickListener(this.backHandler);
-            ((ClickableImagesBinding) mFirst).setTitle(mRoot.getResources().getString(2132017906));
+            ((ClickableImagesBinding) mFirst).setTitle(mRoot.getResources().getString(R.string.login_mo_fragment_title));
         }
         ((ClickableImagesBinding) mFirst).executePendingBindings();
         // Child passes, like the toolbar's above, run every time. A toolbar change (bit 1) matches

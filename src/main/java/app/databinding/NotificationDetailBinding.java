@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.view.View;
@@ -32,7 +33,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
         String[] layouts = new String[]{"layout_webview"};
         // Layout index 0 includes one layout, placed at binding index 5, which the constructor
         // reads as the web page binding.
-        INCLUDES.setIncludes(0, new int[]{5}, layouts, new int[]{2131558731});
+        INCLUDES.setIncludes(0, new int[]{5}, layouts, new int[]{R.layout.layout_webview});
     }
 
     public NotificationDetailBinding(View root) {
@@ -137,7 +138,7 @@ public final class NotificationDetailBinding extends DetailNotificationBindingBa
 
         if(notificationDirty != 0L) {
             AppCompatImageView imageView = this.imageView;
-            androidx.lifecycle.g0_2.q(imageView, 2131231133, imageView, image, null);
+            androidx.lifecycle.g0_2.q(imageView, R.drawable.coupon_gift_dialog_request, imageView, image, null);
             ViewAdapters.setVisible(this.mboundView1, showScrollView);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.titleView, content);
             ViewAdapters.setVisible(this.titleView, hasContent);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,7 +31,7 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
 
     static {
         String[] strArr = {"item_image_order"};
-        int[] iArr = {2131558616};
+        int[] iArr = {R.layout.item_image_order};
         INCLUDES = new IncludeMap( 8);
         INCLUDES.setInclude( 1, new int[]{7}, strArr, iArr);
     }

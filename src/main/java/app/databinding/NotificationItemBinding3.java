@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -124,7 +125,7 @@ public final class NotificationItemBinding3 extends B_2 {
         if (visibilityChanged != 0L) {
             ViewAdapters.setVisible(this.primaryImage, showPrimary);
             AppCompatImageView view = this.primaryImage;
-            androidx.lifecycle.g0_2.q(view, 2131231133, view, _pushFFUrl, null);
+            androidx.lifecycle.g0_2.q(view, R.drawable.coupon_gift_dialog_request, view, _pushFFUrl, null);
             ViewAdapters.setVisible(this.secondaryImage, showSecondary);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -68,7 +69,7 @@ public final class OrderButtonsBinding extends B_2 {
             Context context; int drawableId;
             // delivery chooses between two drawable resources, both resolved against the icon's
             // own context.
-            if (isDelivery) { context = this.iconMilageWebView.getContext(); drawableId = 2131231174; } else { context = this.iconMilageWebView.getContext(); drawableId = 2131231106; }
+            if (isDelivery) { context = this.iconMilageWebView.getContext(); drawableId = R.drawable.product_item_coupon_icon_2; } else { context = this.iconMilageWebView.getContext(); drawableId = R.drawable.product_item_coupon_icon; }
             drawable = DrawableResolver.getDrawable(context, drawableId);
         } else { drawable = null; }
         if ((flags & 72) != 0) {

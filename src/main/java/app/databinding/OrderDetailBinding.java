@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public final class OrderDetailBinding extends OrderDetailsBinding {
     static {
         viewIds = new SparseIntArray();
         // Slot 8 is filled by this view id.
-        viewIds.put(2131363250, 8);
+        viewIds.put(R.id.order_item_view_4, 8);
     }
 
     /**
@@ -78,7 +79,7 @@ public final class OrderDetailBinding extends OrderDetailsBinding {
 
             // The drawable is picked from isMyCoupon. A null OrderDetails counts as false and gets
             // the second drawable.
-            drawable = DrawableResolver.getDrawable(this.imageView1.getContext(), isMyCoupon ? 2131231174 : 2131231106);
+            drawable = DrawableResolver.getDrawable(this.imageView1.getContext(), isMyCoupon ? R.drawable.product_item_coupon_icon_2 : R.drawable.product_item_coupon_icon);
             int typeIcon;
             if (detail != null) {
                 spanTotalPriceOrder = detail.getSpanTotalPriceOrder();

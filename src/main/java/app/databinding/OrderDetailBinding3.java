@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class OrderDetailBinding3 extends DetailOrderBinding {
             TypefaceHelper.setTextStyle(mStoreAddressText, textStyle2);
             TypefaceHelper.setTextStyle(mOrderCodeText, textStyle);
             AppCompatTextView app_compatTextView = mStoreNameText;
-            CharSequence text = app_compatTextView.getResources().getString(2132018003);
+            CharSequence text = app_compatTextView.getResources().getString(R.string.order_detail_text);
             TextBindingAdapter.setText(app_compatTextView, text);
             TypefaceHelper.setTextStyle(mStoreNameText, textStyle2);
         }
@@ -123,8 +124,8 @@ public final class OrderDetailBinding3 extends DetailOrderBinding {
     static {
         // Slots 4 and 5 are mapped by id.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362452, 4);
-        viewIdMap.put(2131362019, 5);
+        viewIdMap.put(R.id.v_select_store_divider, 4);
+        viewIdMap.put(R.id.shimmer_layout, 5);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,14 +68,14 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // the objArr casts there read the wrong slots.
         app.include.IncludedLayouts layoutIncludes = new app.include.IncludedLayouts(13);
         sIncludes = layoutIncludes;
-        layoutIncludes.add(0, new int[]{5}, new String[]{"toolbar_center_back_home"}, new int[]{2131558825});
-        sIncludes.add(2, new int[]{10}, new String[]{"layout_footer_button"}, new int[]{2131558692});
-        sIncludes.add(3, new int[]{6, 7, 8, 9}, new String[]{"layout_info_store_order", "layout_total_price", "layout_textview", "layout_payment_method"}, new int[]{2131558699, 2131558728, 2131558722, 2131558712});
+        layoutIncludes.add(0, new int[]{5}, new String[]{"toolbar_center_back_home"}, new int[]{R.layout.toolbar_center_back_home});
+        sIncludes.add(2, new int[]{10}, new String[]{"layout_footer_button"}, new int[]{R.layout.layout_footer_button});
+        sIncludes.add(3, new int[]{6, 7, 8, 9}, new String[]{"layout_info_store_order", "layout_total_price", "layout_textview", "layout_payment_method"}, new int[]{R.layout.layout_info_store_order, R.layout.layout_total_price, R.layout.layout_textview, R.layout.layout_payment_method});
         sViewsWithIds = new SparseIntArray();
         // The values 11 and 12 are slot numbers. The constructor casts those slots to
         // NestedScrollView and RelativeLayout, so reordering them breaks those casts.
-        sViewsWithIds.put(2131362748, 11);
-        sViewsWithIds.put(2131362704, 12);
+        sViewsWithIds.put(R.id.nested_scroll_view, 11);
+        sViewsWithIds.put(R.id.relative_layout, 12);
     }
 
     public OrderDetailBinding5(View view) {
@@ -715,7 +716,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         // 0x2000 is set only by j(), so titles, click listeners and the layout manager are set
         // once per full rebind and not on each data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.orderSummary.setText(this.p.getResources().getString(2132018313));
+            this.orderSummary.setText(this.p.getResources().getString(R.string.order_detail_title));
             this.orderItems.setClickListener(this.mCallback2);
             this.mboundView101.setFirstClickListener(this.mCallback11);
             this.mboundView101.setSecondClickListener(this.mCallback12);
@@ -730,7 +731,7 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
             RecyclerView recyclerView = this.orderList;
             this.p.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(this.p.getContext(), 1, false));
-            this.orderHeader.setText(this.p.getResources().getString(2132018272));
+            this.orderHeader.setText(this.p.getResources().getString(R.string.order_detail_text_2));
             this.orderHeader.setEnabled(true);
             this.orderHeader.setClickListenerValue(this.mCallback1);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class OrderEditBinding extends ActionCardBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
     static {
-        sViewIdMap.put(2131363249, 9);
+        sViewIdMap.put(R.id.list_item_view_2, 9);
     }
 
     /**
@@ -385,9 +386,9 @@ public final class OrderEditBinding extends ActionCardBinding {
             // titleShown is true.
             labelWidth = titleVisible ? 4 : 8;
             if (titleVisible) {
-                addressVisibilityValue = this.mEditText.getResources().getDimension(2131166124);
+                addressVisibilityValue = this.mEditText.getResources().getDimension(R.dimen.koshiki_edit_detail_height);
             } else {
-                addressVisibilityValue = this.mEditText.getResources().getDimension(2131166131);
+                addressVisibilityValue = this.mEditText.getResources().getDimension(R.dimen.detail_summary_dimension_2);
             }
         } else {
             titleVisible = false;
@@ -428,7 +429,7 @@ public final class OrderEditBinding extends ActionCardBinding {
             }
             if ((dirtyFlags & 0x300000L) != 0L) {
                 // The same dimension drives both the height and the width of mEditText below.
-                selectedDrawable = this.mEditText.getResources().getDimension(accountEnabled ? 2131166140 : 2131166131);
+                selectedDrawable = this.mEditText.getResources().getDimension(accountEnabled ? R.dimen.order_edit_selected_drawable : R.dimen.detail_summary_dimension_2);
             } else {
                 selectedDrawable = 0.0F;
             }
@@ -485,8 +486,8 @@ public final class OrderEditBinding extends ActionCardBinding {
             if (flag12 != 0L) {
                 dirtyFlags |= expandedState ? 8796227239936L : 4398113619968L;
             }
-            footerMargin = expandedState ? this.footerView.getResources().getDimension(2131166142) : 0.0F;
-            actionMargin = expandedState ? this.actionView.getResources().getDimension(2131166142) : 0.0F;
+            footerMargin = expandedState ? this.footerView.getResources().getDimension(R.dimen.item_size_layout_listener_margins) : 0.0F;
+            actionMargin = expandedState ? this.actionView.getResources().getDimension(R.dimen.item_size_layout_listener_margins) : 0.0F;
         } else {
             actionMargin = 0.0F;
             footerMargin = 0.0F;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,11 +41,11 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
             includes.setIncludes(1,
                 new int[] {4, 5, 6, 7},
                 new String[] {"view_info_order", "view_info_order", "view_info_order", "view_info_order"},
-                new int[] {2131558862, 2131558862, 2131558862, 2131558862});
+                new int[] {R.layout.view_info_order, R.layout.view_info_order, R.layout.view_info_order, R.layout.view_info_order});
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(2131362081, 8);
-        viewIds.put(2131362898, 9);
-        viewIds.put(2131362891, 10);
+        viewIds.put(R.id.order_history_view, 8);
+        viewIds.put(R.id.order_history_view_4, 9);
+        viewIds.put(R.id.order_history_view_3, 10);
     }
 
     // dirty flag
@@ -309,10 +310,10 @@ public final class OrderHistoryBinding2 extends OrderHistoryBinding {
                 RecyclerView view = this.recyclerView;
                 // 縦向きのリスト
                 view.setLayoutManager(new LinearLayoutManager(p.getContext(), 1, false));
-                this.orderCodeItem.setTitle(p.getResources().getString(2132017915));
-                this.orderTimeItem.setTitle(p.getResources().getString(2132017922));
-                this.paymentMethodItem.setTitle(p.getResources().getString(2132017959));
-                this.storeNameItem.setTitle(p.getResources().getString(2132018176));
+                this.orderCodeItem.setTitle(p.getResources().getString(R.string.order_history_title));
+                this.orderTimeItem.setTitle(p.getResources().getString(R.string.order_history_title_2));
+                this.paymentMethodItem.setTitle(p.getResources().getString(R.string.order_history_title_3));
+                this.storeNameItem.setTitle(p.getResources().getString(R.string.order_history_title_4));
         }
         if ((dirtyFlags & 0x180L) != 0) {
                 // 0x180 = 0x80 adapter | 0x100 full.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,10 +18,10 @@ public final class OrderHistoryBinding3 extends OrderHistoryItemBinding {
 
 	static {
         // Slots 5 to 8 follow the four text views passed to the constructor.
-        viewIdMap.put(2131362926, 5);
-        viewIdMap.put(2131362275, 6);
-        viewIdMap.put(2131362929, 7);
-        viewIdMap.put(2131362891, 8);
+        viewIdMap.put(R.id.order_history_view_5, 5);
+        viewIdMap.put(R.id.order_history_view_2, 6);
+        viewIdMap.put(R.id.order_history_view_6, 7);
+        viewIdMap.put(R.id.order_history_view_3, 8);
     }
 
     public OrderHistoryBinding3(Object _root, View root, AppCompatTextView dateText, AppCompatTextView priceText, AppCompatTextView statusText, AppCompatTextView titleText

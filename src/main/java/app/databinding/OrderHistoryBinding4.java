@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -165,7 +166,7 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         // are applied on full passes only.
         if ((dirtyFlags & 0x10) != 0x0L) {
             ((PageGridBinding) this.mFirst).setExpanded(Boolean.TRUE);
-            ((AccountInfoRowBinding) this.mSecond).setLabel(this.p.getResources().getString(2132017918));
+            ((AccountInfoRowBinding) this.mSecond).setLabel(this.p.getResources().getString(R.string.detail_order_history_title));
             ((AccountInfoRowBinding) this.mSecond).setClickListener(this.backPressedCallback);
         }
         if ((dirtyFlags & 24) != 0x0L) {
@@ -212,11 +213,11 @@ public final class OrderHistoryBinding4 extends ContentBinding2 implements Click
         String[] array = {"toolbar_left", "layout_list_base_v2"};
         // Both includes sit under the root (slot 0) at slots 2 and 3; these must match the casts
         // in the constructor.
-        includedLayouts.setIncludes(0, new int[] { 2, 3 }, array, new int[] { 2131558829, 2131558704 });
+        includedLayouts.setIncludes(0, new int[] { 2, 3 }, array, new int[] { R.layout.toolbar_left, R.layout.layout_list_base_v2 });
         viewsWithIds = new SparseIntArray();
         // Slot 4 is the only plainly mapped view; slots 0 and 1 are read directly in the
         // constructor.
-        viewsWithIds.put(2131362452, 4);
+        viewsWithIds.put(R.id.v_select_store_divider, 4);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,10 +27,10 @@ public final class OrderItemBinding extends OrderContentItemBinding {
 
     static {
         // These four view ids map to binding indexes 9 to 12. This class keeps no field for them.
-        VIEW_IDS.put(2131363068, 9);
-        VIEW_IDS.put(2131362881, 10);
-        VIEW_IDS.put(2131363250, 11);
-        VIEW_IDS.put(2131363067, 12);
+        VIEW_IDS.put(R.id.order_item_view_3, 9);
+        VIEW_IDS.put(R.id.order_item_view, 10);
+        VIEW_IDS.put(R.id.order_item_view_4, 11);
+        VIEW_IDS.put(R.id.order_item_view_2, 12);
     }
 
     public OrderItemBinding(Object bindingComponent, View root, AppCompatTextView textAmount, AppCompatImageView imageType1, AppCompatImageView imageType2, AppCompatImageView imageType3, AppCompatImageView imageType4, AppCompatTextView textName, AppCompatTextView textPrice, AppCompatTextView textDiscountPrice) {

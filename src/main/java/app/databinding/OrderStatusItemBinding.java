@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,14 +56,14 @@ public final class OrderStatusItemBinding extends BaseBinding3 {
     static {
         viewsWithIds = new SparseIntArray();
         // Each value is that view's slot in the array from l(); slot 0 is the root.
-        viewsWithIds.put(2131363084, 1);
-        viewsWithIds.put(2131363085, 2);
-        viewsWithIds.put(2131362068, 3);
-        viewsWithIds.put(2131363012, 4);
-        viewsWithIds.put(2131362069, 5);
-        viewsWithIds.put(2131363013, 6);
-        viewsWithIds.put(2131362070, 7);
-        viewsWithIds.put(2131363014, 8);
+        viewsWithIds.put(R.id.v_status_item_first_grid, 1);
+        viewsWithIds.put(R.id.v_status_item_second_grid, 2);
+        viewsWithIds.put(R.id.cl_status_item_first, 3);
+        viewsWithIds.put(R.id.txt_status_item_number1, 4);
+        viewsWithIds.put(R.id.cl_status_item_second, 5);
+        viewsWithIds.put(R.id.txt_status_item_number2, 6);
+        viewsWithIds.put(R.id.cl_status_item_third, 7);
+        viewsWithIds.put(R.id.txt_status_item_number3, 8);
     }
 
     public OrderStatusItemBinding(View view) {

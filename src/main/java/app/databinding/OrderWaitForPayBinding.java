@@ -306,7 +306,7 @@ public final class OrderWaitForPayBinding extends CommonBinding implements Click
 			RecyclerView recyclerView = (RecyclerView) itemC;
 			// 1 is LinearLayoutManager.VERTICAL, not reversed.
 			recyclerView.setLayoutManager(new LinearLayoutManager(p.getContext(), 1, false));
-			((ImageCardBinding) itemD).setTitle(p.getResources().getString(2132018309));
+			((ImageCardBinding) itemD).setTitle(p.getResources().getString(R.string.order_wait_for_pay_title));
 			((ImageCardBinding) itemD).setShowIcon(false);
 			((ImageCardBinding) itemD).setShowBadge(false);
 		}

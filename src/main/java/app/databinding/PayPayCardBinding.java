@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,7 +44,7 @@ public final class PayPayCardBinding extends LayoutFrameBinding {
     // Two slots: 0 is the container and 1 is the included card inside it.
     sIncludes = new IncludedLayouts(2);
     sIncludes.setIncludes(0, new int[]{1},
-      new String[]{"item_card_paypay"}, new int[]{2131558586});
+      new String[]{"item_card_paypay"}, new int[]{R.layout.item_card_paypay});
   }
 
   @Override

@@ -344,7 +344,7 @@ public final class PaymentCompleteBinding extends ScreenBinding implements Click
             ImageCardBinding toolbarBinding=(ImageCardBinding)footerHolder;
             toolbarBinding.setShowBadge(false);
             toolbarBinding.setShowIcon(false);
-            toolbarBinding.setTitle(getRoot().getResources().getString(2132018311));
+            toolbarBinding.setTitle(getRoot().getResources().getString(R.string.payment_complete_title));
             toolbarBinding.setElevated(true);
             ProductSummaryBinding summaryBinding=(ProductSummaryBinding)extraHolder;
             summaryBinding.setEnabled(enabled);

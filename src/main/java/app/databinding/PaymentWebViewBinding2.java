@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.view.View;
@@ -43,8 +44,8 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding implemen
                 2,
                 3
         }, layouts, new int[] {
-                2131558725,
-                2131558733
+                R.layout.layout_toolbar,
+                R.layout.layout_webview_payment
         });
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,9 +51,9 @@ public final class PlainDocumentBinding extends AccountDocumentBinding implement
         String[] layouts = {"layout_toolbar", "toolbar_left", "view_network_error", "layout_webview"};
         // The three arrays are parallel. Slots 3, 4, 5 and 6 take the layouts in the order listed,
         // and that order must agree with the binding types the constructor casts from those slots.
-        INCLUDES.setIncludes(0, new int[]{3, 4, 5, 6}, layouts, new int[]{2131558725, 2131558829, 2131558877, 2131558731});
+        INCLUDES.setIncludes(0, new int[]{3, 4, 5, 6}, layouts, new int[]{R.layout.layout_toolbar, R.layout.toolbar_left, R.layout.view_network_error, R.layout.layout_webview});
         VIEWS = new SparseIntArray();
-        VIEWS.put(2131363251, 7);
+        VIEWS.put(R.id.divider_view, 7);
     }
 
     public PlainDocumentBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -164,7 +165,7 @@ public final class PointItemBinding extends androidx.databinding.B_2 {
                 }
                 flags = iconBranch;
                 Context detailImageContext = this.detailImage.getContext();
-                int imageDrawableId = countGreaterThanOne ? 2131231110 : 2131231109;
+                int imageDrawableId = countGreaterThanOne ? R.drawable.point_item_image_drawable_id_2 : R.drawable.point_item_image_drawable_id;
                 Drawable drawable = DrawableResolver.getDrawable(detailImageContext, imageDrawableId);
                 detailImageDrawable = drawable;
             }
@@ -206,7 +207,7 @@ public final class PointItemBinding extends androidx.databinding.B_2 {
             }
             flags = imageFlagBranch;
             Context imageViewContext = this.imageView.getContext();
-            int drawRes = imageVisible ? 2131231137 : 2131231135;
+            int drawRes = imageVisible ? R.drawable.point_item_draw_res_2 : R.drawable.point_item_draw_res;
             Drawable imgDrawable = DrawableResolver.getDrawable(imageViewContext, drawRes);
             imageViewDrawable = imgDrawable;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,10 +27,10 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
         sIncludedLayouts = includeMap;
         // Four slots: root 0, the toolbar include in 1, the web page include in 2, and slot 3 from
         // sViewIdMap.
-        includeMap.setIncludes(0, new int[]{1, 2}, new String[]{"toolbar_left", "layout_webview"}, new int[]{2131558829, 2131558731});
+        includeMap.setIncludes(0, new int[]{1, 2}, new String[]{"toolbar_left", "layout_webview"}, new int[]{R.layout.toolbar_left, R.layout.layout_webview});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362452, 3);
+        sparseIntArray.put(R.id.v_select_store_divider, 3);
     }
 
     private PolicyWebViewBinding(View root, Object[] bindings) {
@@ -120,9 +121,9 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
         }
         if ((dirtyFlags & 8) != 0) {
             this.headerBinding.getClass();
-            this.headerBinding.setLabel(p.getResources().getString(2132018156));
+            this.headerBinding.setLabel(p.getResources().getString(R.string.policy_web_view_label));
             this.headerBinding.setClickListener(this.mBackListener);
-            this.footerBinding.setUrl(p.getResources().getString(2132017601));
+            this.footerBinding.setUrl(p.getResources().getString(R.string.policy_web_view_url));
         }
         this.headerBinding.f();
         this.footerBinding.f();

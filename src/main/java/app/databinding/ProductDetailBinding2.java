@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,7 +25,7 @@ public final class ProductDetailBinding2 extends MobileOrderProductBinding imple
 
     static {
         // Slot 2 is included under view 0, the ConstraintLayout in bindings[0].
-        INCLUDES.add(0, new int[]{2}, new String[]{"layout_detail_combo"}, new int[]{2131558679});
+        INCLUDES.add(0, new int[]{2}, new String[]{"layout_detail_combo"}, new int[]{R.layout.layout_detail_combo});
     }
 
     public long dirtyFlags = -1L;

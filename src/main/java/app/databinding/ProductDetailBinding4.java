@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -268,14 +269,14 @@ public final class ProductDetailBinding4 extends DetailComboBinding implements C
 
     static {
         // Every slot in this table must stay below the count of 14 passed in the constructor.
-        sViewsWithIds.put(2131362049, 5);
-        sViewsWithIds.put(2131363123, 6);
-        sViewsWithIds.put(2131363124, 7);
-        sViewsWithIds.put(2131363125, 8);
-        sViewsWithIds.put(2131362404, 9);
-        sViewsWithIds.put(2131362452, 10);
-        sViewsWithIds.put(2131363021, 11);
-        sViewsWithIds.put(2131362716, 12);
-        sViewsWithIds.put(2131362130, 13);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 5);
+        sViewsWithIds.put(R.id.first_label_2, 6);
+        sViewsWithIds.put(R.id.second_label, 7);
+        sViewsWithIds.put(R.id.third_label, 8);
+        sViewsWithIds.put(R.id.cupicon_view, 9);
+        sViewsWithIds.put(R.id.v_select_store_divider, 10);
+        sViewsWithIds.put(R.id.combo_view, 11);
+        sViewsWithIds.put(R.id.product_list, 12);
+        sViewsWithIds.put(R.id.checkout_view, 13);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,13 +73,13 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
         // Maps view ids to slots 12 to 18. These views are located by id and have no expressions
         // of their own.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362253, 12);
-        sViewsWithIds.put(2131362720, 13);
-        sViewsWithIds.put(2131362753, 14);
-        sViewsWithIds.put(2131362424, 15);
-        sViewsWithIds.put(2131362751, 16);
-        sViewsWithIds.put(2131362844, 17);
-        sViewsWithIds.put(2131363275, 18);
+        sViewsWithIds.put(R.id.item_shimmer_layout, 12);
+        sViewsWithIds.put(R.id.campaign_view, 13);
+        sViewsWithIds.put(R.id.home_banner_lockable_horizontal_scroll_view, 14);
+        sViewsWithIds.put(R.id.frame_layout_2, 15);
+        sViewsWithIds.put(R.id.section_event_lockable_horizontal_scroll_view, 16);
+        sViewsWithIds.put(R.id.exchange_point_view_2, 17);
+        sViewsWithIds.put(R.id.store_detail_view, 18);
     }
     /**
      * Created on the first bind with a vm and kept afterwards, so the refresh listener stays the
@@ -579,17 +580,17 @@ public final class ProductFragmentBinding extends ProductTabsBinding  {
             AutoScrollViewPager sliderPager = this.autoScrollViewPager;
             LockableHorizontalScrollView sliderScrollView = this.toolbarLayoutFirst;
             // Uses the same two indicator dimensions as the pickup pager below.
-            ViewPagerBinder.bindPagerWithIndicator(sliderPager, pickupImageProductSlider, null, sliderPager.getResources().getDimension(2131166137), this.autoScrollViewPager.getResources().getDimension(2131166148), true);
+            ViewPagerBinder.bindPagerWithIndicator(sliderPager, pickupImageProductSlider, null, sliderPager.getResources().getDimension(R.dimen.combo_item_res_id), this.autoScrollViewPager.getResources().getDimension(R.dimen.change_password_scale), true);
             // Clearing first leaves exactly one InfinitePageChangeListener on the pager across
             // repeated rebinds.
             sliderPager.clearOnPageChangeListeners();
             sliderPager.addOnPageChangeListener(new InfinitePageChangeListener(sliderPager, sliderScrollView, 0, 0, null));
             ViewPager pickupPager = this.viewPager;
             LockableHorizontalScrollView pickupScrollView = this.secondScrollView;
-            float firstIndicatorDimen = pickupPager.getResources().getDimension(2131166137);
-            float secondIndicatorDimen = this.viewPager.getResources().getDimension(2131166148);
-            float scrollOffsetStart = this.viewPager.getResources().getDimension(2131166152);
-            float scrollOffsetEnd = this.viewPager.getResources().getDimension(2131166134);
+            float firstIndicatorDimen = pickupPager.getResources().getDimension(R.dimen.combo_item_res_id);
+            float secondIndicatorDimen = this.viewPager.getResources().getDimension(R.dimen.change_password_scale);
+            float scrollOffsetStart = this.viewPager.getResources().getDimension(R.dimen.section_event_dimension2);
+            float scrollOffsetEnd = this.viewPager.getResources().getDimension(R.dimen.change_password_start_margin);
             ViewPagerBinder.bindPagerWithIndicator(pickupPager, pickupAdapter, null, firstIndicatorDimen, secondIndicatorDimen, true);
             pickupPager.clearOnPageChangeListeners();
             // The casts truncate the pixel offsets. Example: 12.7f becomes 12.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public final class ProductInfoBinding extends TextBindingBase {
     public long dirtyFlags;
 
 	static {
-        viewIdMap.put(2131362928, 4);
-        viewIdMap.put(2131362924, 5);
+        viewIdMap.put(R.id.product_info_view_2, 4);
+        viewIdMap.put(R.id.product_info_view, 5);
     }
 
     public ProductInfoBinding(Object _root, View root, AppCompatTextView actionView, AppCompatTextView subtitleView, AppCompatTextView titleView

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ProductInfoBinding2 extends ThreeLabelBinding {
         // labels.
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(2131363172, 4);
+        sparseArray.put(R.id.unbound_view, 4);
     }
 
     public long dirtyFlags = -1L;

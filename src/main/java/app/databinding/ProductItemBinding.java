@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -65,10 +66,10 @@ public final class ProductItemBinding extends ProductCardBinding {
 			dirtyFlags |= n2;
 			int n3;
 			if (q) {
-				n3 = 2131230949;
+				n3 = R.drawable.product_item_n3;
 			}
 			else {
-				n3 = 2131230973;
+				n3 = R.drawable.content_card_drawable_2;
 			}
 			drawable = DrawableResolver.resolve(this.mLayout.getContext(), n3);
 		}
@@ -106,7 +107,7 @@ public final class ProductItemBinding extends ProductCardBinding {
 			final AppCompatImageView favoriteImage = this.favoriteImage;
 			// The placeholder drawable is resolved again on every product change, and progressBar
 			// goes to the loader with it.
-			ImageBindingAdapter.loadImage(favoriteImage, image, DrawableResolver.resolve(favoriteImage.getContext(), 2131231133), this.progressBar);
+			ImageBindingAdapter.loadImage(favoriteImage, image, DrawableResolver.resolve(favoriteImage.getContext(), R.drawable.coupon_gift_dialog_request), this.progressBar);
 			PriceTextBindingAdapter.setText(this.mNameProduct, nameProduct);
 			PriceTextBindingAdapter.setText(this.mTotalPrice, totalPriceSpanText);
 			this.mTotalPrice.setVisibility(n);
@@ -197,7 +198,7 @@ public final class ProductItemBinding extends ProductCardBinding {
 
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131361986, 8);
-		VIEWS_WITH_IDS.put(2131362673, 9);
+		VIEWS_WITH_IDS.put(R.id.coupon_exchange_item_view, 8);
+		VIEWS_WITH_IDS.put(R.id.coupon_detail_progress_bar, 9);
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public final class ProductItemBinding3 extends ProductItemBinding2 {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131363250, 8);
+        viewIds.put(R.id.order_item_view_4, 8);
     }
 
     public long dirtyFlags;
@@ -138,7 +139,7 @@ public final class ProductItemBinding3 extends ProductItemBinding2 {
             }
             // The coupon drawable goes on productImage for every type, so it is set even while
             // that view is hidden.
-            couponIcon = DrawableResolver.getDrawable(productImage.getContext(), isMyCoupon ? 2131231174 : 2131231106);
+            couponIcon = DrawableResolver.getDrawable(productImage.getContext(), isMyCoupon ? R.drawable.product_item_coupon_icon_2 : R.drawable.product_item_coupon_icon);
         } else {
             nameProduct = null;
             discountPriceSpan = null;

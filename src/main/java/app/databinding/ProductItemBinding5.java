@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -30,8 +31,8 @@ public final class ProductItemBinding5 extends ProductItemBinding2 {
     VIEW_INDEXES = new SparseIntArray();
     // Slots 12 and 13 come from this table. The count 14 passed to B_2.l is one more than slot 13,
     // the progress bar.
-    VIEW_INDEXES.put(2131361986, 12);
-    VIEW_INDEXES.put(2131362673, 13);
+    VIEW_INDEXES.put(R.id.coupon_exchange_item_view, 12);
+    VIEW_INDEXES.put(R.id.coupon_detail_progress_bar, 13);
   }
 
   public final AppCompatTextView discountBadge;
@@ -131,7 +132,7 @@ public final class ProductItemBinding5 extends ProductItemBinding2 {
           dirtyFlags |= 4L;
         }
       }
-      valueIfcStatusDrawableResolverGetDra = productHasDiscount ? 2131231122 : 2131231062;
+      valueIfcStatusDrawableResolverGetDra = productHasDiscount ? R.drawable.product_item_value_ifc_status_drawable_resolver_get_dra_2 : R.drawable.product_item_value_ifc_status_drawable_resolver_get_dra;
       valueIfcStatusDrawableResolverGetDra1 = DrawableResolver.getDrawable(this.icon.getContext(), valueIfcStatusDrawableResolverGetDra);
       // read !product.hasDiscount
       productHasDiscountInvert = !productHasDiscount;
@@ -167,7 +168,7 @@ public final class ProductItemBinding5 extends ProductItemBinding2 {
       // a disabled product's price becomes invisible (4) instead of visible (0)
       productNamePriceTextCl = productIsDisabledValue ? 4 : 0;
       // The title colour depends only on whether discountSingle is non-null, not on hasDiscount.
-      productPriceTextColor = productHasDiscountSingle ? B_2.h(this.titleText, 2131100535) : B_2.h(this.titleText, 2131099696);
+      productPriceTextColor = productHasDiscountSingle ? B_2.h(this.titleText, R.color.product_item_product_price_text_color_2) : B_2.h(this.titleText, R.color.product_item_product_price_text_color);
     }
     boolean productVisibility = false;
     if ((dirtyFlags & 3) != 0) {
@@ -180,7 +181,7 @@ public final class ProductItemBinding5 extends ProductItemBinding2 {
       ViewAdapters.setVisible(this.thumbnail, productIsNewProduct);
       this.icon.setImageDrawable(valueIfcStatusDrawableResolverGetDra1);
       ViewAdapters.setVisible(this.icon, productIsNotNormal);
-      ImageBindingAdapter.loadImage(this.statusIcon, productImage, DrawableResolver.getDrawable(this.statusIcon.getContext(), 2131231133), this.progressBar);
+      ImageBindingAdapter.loadImage(this.statusIcon, productImage, DrawableResolver.getDrawable(this.statusIcon.getContext(), R.drawable.coupon_gift_dialog_request), this.progressBar);
       this.titleText.setVisibility(productNamePriceTextCl);
       this.titleText.setTextColor(productPriceTextColor);
       // titleText carries the price from getPriceFF(1), while totalText carries the product name.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public final class ProductItemBinding6 extends B_2 {
         }
 
         if (productFlags != 0L) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231133,
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.coupon_gift_dialog_request,
                     this.imageView, thumbnailUrl, null);
             PriceTextBindingAdapter.setText(this.priceView, price);
             PriceTextBindingAdapter.setText(this.nameView, name);

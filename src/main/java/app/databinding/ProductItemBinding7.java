@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -90,7 +91,7 @@ public final class ProductItemBinding7 extends B_2 {
         }
         if ((dirty & 3) != 0) {
             AppCompatImageView thumbnailView2 = this.thumbnailView;
-            g0_2.q(thumbnailView2, 2131231133, thumbnailView2, thumbnailUrl, null);
+            g0_2.q(thumbnailView2, R.drawable.coupon_gift_dialog_request, thumbnailView2, thumbnailUrl, null);
             ViewBindingAdapters.setVisible(this.containerLayout, visible);
             PriceTextBindingAdapter.setText(this.priceView, priceText);
             PriceTextBindingAdapter.setText(this.nameView, nameText);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -36,9 +37,9 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
         sViewsWithIds = sparseIntArray;
         // Three views are mapped by id into slots 10 to 12. Slots 0 to 9 are the root and the nine
         // views passed to super.
-        sparseIntArray.put(2131363250, 10);
-        sViewsWithIds.put(2131363201, 11);
-        sViewsWithIds.put(2131362452, 12);
+        sparseIntArray.put(R.id.order_item_view_4, 10);
+        sViewsWithIds.put(R.id.product_item_view, 11);
+        sViewsWithIds.put(R.id.v_select_store_divider, 12);
     }
 
     public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productNameView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productSubTotalView) {
@@ -187,7 +188,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             // quantity can be increased only below 20
             isBelowLimit = quantityValue < 20;
             // The status icon depends only on the coupon flag.
-            statusDrawable = DrawableResolver.getDrawable(this.statusIconView.getContext(), isMyCoupon ? 2131231174 : 2131231106);
+            statusDrawable = DrawableResolver.getDrawable(this.statusIconView.getContext(), isMyCoupon ? R.drawable.product_item_coupon_icon_2 : R.drawable.product_item_coupon_icon);
             if ((dirtyFlags & 10) != 0) {
                 if (isBelowLimit) {
                     dirtyFlags |= 128;
@@ -226,7 +227,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             }
             // The icon reflects canIncrease, while enabled and clickable below follow
             // enableIncreaseFF alone.
-            increaseDrawable = DrawableResolver.getDrawable(this.deleteIconView.getContext(), canIncrease ? 2131231136 : 2131231134);
+            increaseDrawable = DrawableResolver.getDrawable(this.deleteIconView.getContext(), canIncrease ? R.drawable.product_item_increase_drawable_2 : R.drawable.product_item_increase_drawable);
         } else {
             increaseDrawable = null;
         }

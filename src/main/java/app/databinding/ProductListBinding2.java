@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,13 +22,13 @@ public final class ProductListBinding2 extends RecyclerButtonBinding {
 
   static {
     VIEW_INDEXES = new SparseIntArray();
-    VIEW_INDEXES.put(2131363275, 3);
-    VIEW_INDEXES.put(2131362338, 4);
-    VIEW_INDEXES.put(2131362912, 5);
-    VIEW_INDEXES.put(2131362452, 6);
-    VIEW_INDEXES.put(2131362754, 7);
-    VIEW_INDEXES.put(2131363240, 8);
-    VIEW_INDEXES.put(2131363242, 9);
+    VIEW_INDEXES.put(R.id.store_detail_view, 3);
+    VIEW_INDEXES.put(R.id.section_event_rect_indicator, 4);
+    VIEW_INDEXES.put(R.id.product_list_view_2, 5);
+    VIEW_INDEXES.put(R.id.v_select_store_divider, 6);
+    VIEW_INDEXES.put(R.id.product_list_view, 7);
+    VIEW_INDEXES.put(R.id.product_list_view_3, 8);
+    VIEW_INDEXES.put(R.id.product_list_view_4, 9);
   }
 
   /**

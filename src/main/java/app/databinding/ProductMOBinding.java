@@ -125,10 +125,10 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
                 if (component != null) {
                     ProductMOViewModel viewModel = (ProductMOViewModel) component;
                     AlertContent alertContent = new AlertContent();
-                    alertContent.title = viewModel.getContext().getString(2132018249);
-                    alertContent.message = viewModel.getContext().getString(2132017698);
-                    String positiveText = viewModel.getContext().getString(2132017350);
-                    String negativeText = viewModel.getContext().getString(2132017268);
+                    alertContent.title = viewModel.getContext().getString(R.string.product_mo_title_2);
+                    alertContent.message = viewModel.getContext().getString(R.string.product_mo_message);
+                    String positiveText = viewModel.getContext().getString(R.string.product_mo_positive_text);
+                    String negativeText = viewModel.getContext().getString(R.string.product_mo_negative_text);
                     ProductMOViewModelSupport productMOViewModelSupport = (ProductMOViewModelSupport) viewModel.getCallback();
                     viewModel.getContext();
                     ProductMOInitRunnable positiveAction = new ProductMOInitRunnable(viewModel);
@@ -382,7 +382,7 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
             this.toolbarProduct.setSecondClickListener(this.mCallbackConfirm);
             this.toolbarProduct.setFirstClickListener(this.mCallbackPayPay);
             this.toolbarProduct.setVisible(Boolean.TRUE);
-            this.toolbarProduct.setTitle(this.mRoot.getResources().getString(2132017907));
+            this.toolbarProduct.setTitle(this.mRoot.getResources().getString(R.string.product_mo_title));
             ViewPager2 pager = this.viewPager;
             if (pager != null) {
                 // Keeps two pages on each side of the current page alive in ViewPager2, so they
@@ -641,9 +641,9 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         // 5 includes the bag list at slot 8. Names, slots and layout ids must stay in the same
         // order.
         String[] layouts = {"layout_toolbar_product", "popup_coupon_notification", "layout_bag_product"};
-        sIncludes.addIncludes(0, new int[] { 6, 7, 9 }, layouts, new int[] { 2131558727, 2131558818, 2131558667 });
+        sIncludes.addIncludes(0, new int[] { 6, 7, 9 }, layouts, new int[] { R.layout.layout_toolbar_product, R.layout.popup_coupon_notification, R.layout.layout_bag_product });
         String[] bagLayouts = {"layout_list_product_bag"};
-        sIncludes.addIncludes(5, new int[] { 8 }, bagLayouts, new int[] { 2131558706 });
+        sIncludes.addIncludes(5, new int[] { 8 }, bagLayouts, new int[] { R.layout.layout_list_product_bag });
         // These ids fill slots 10-13, which the constructor casts to the TabLayout and the three
         // divider views.
         sViewsWithIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,12 +49,12 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       // and 7, and the four id-only views at 8 to 11.
       BINDING_INCLUDES = new IncludeMap(12);
       String[] layouts = new String[]{"toolbar_coupon", "layout_double_button_horizontal"};
-      BINDING_INCLUDES.setIncludes(0, new int[]{6, 7}, layouts, new int[]{2131558826, 2131558684});
+      BINDING_INCLUDES.setIncludes(0, new int[]{6, 7}, layouts, new int[]{R.layout.toolbar_coupon, R.layout.layout_double_button_horizontal});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(2131362673, 8);
-      VIEWS_WITH_IDS.put(2131362452, 9);
-      VIEWS_WITH_IDS.put(2131363276, 10);
-      VIEWS_WITH_IDS.put(2131363275, 11);
+      VIEWS_WITH_IDS.put(R.id.coupon_detail_progress_bar, 8);
+      VIEWS_WITH_IDS.put(R.id.v_select_store_divider, 9);
+      VIEWS_WITH_IDS.put(R.id.lower_spacer, 10);
+      VIEWS_WITH_IDS.put(R.id.store_detail_view, 11);
    }
 
    public ProductSelectBinding(View view) {
@@ -342,7 +343,7 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       if((dirtyFlags & 0x184L) != 0L) {
          ((OrderButtonsBinding)this.primaryHolder).setDelivery(myCoupon);
          AppCompatImageView image = (AppCompatImageView)this.secondaryHolder;
-         ImageLoadUtil.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), 2131231133), (ProgressBar)this.extraHolder);
+         ImageLoadUtil.loadImage(image, normalImage, DrawableLoader.getDrawable(image.getContext(), R.drawable.coupon_gift_dialog_request), (ProgressBar)this.extraHolder);
          ((ImageTextBinding2)this.footerHolder).setText(title);
       }
 

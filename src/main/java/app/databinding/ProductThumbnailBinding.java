@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -48,7 +49,7 @@ public final class ProductThumbnailBinding extends B_2 {
       String thumbnailUrl = productDirty != 0L && currentProduct != null ? currentProduct.thumbnailUrl() : null;
       if (productDirty != 0L) {
          AppCompatImageView view = this.thumbnail;
-         g0_2.q(view, 2131230851, view, thumbnailUrl, null);
+         g0_2.q(view, R.drawable.product_thumbnail_drawable, view, thumbnailUrl, null);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,12 +27,12 @@ public final class QuickLinksBinding extends CardImageBinding {
       // arrays matched by position.
       IncludeMap includes = new IncludeMap(8);
       sIncludes = includes;
-      includes.setIncludes(1, new int[]{2, 3}, new String[]{"item_quick_link", "item_quick_link"}, new int[]{2131558652, 2131558652});
+      includes.setIncludes(1, new int[]{2, 3}, new String[]{"item_quick_link", "item_quick_link"}, new int[]{R.layout.item_quick_link, R.layout.item_quick_link});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362223, 4);
-      sViewsWithIds.put(2131362095, 5);
-      sViewsWithIds.put(2131362917, 6);
-      sViewsWithIds.put(2131361934, 7);
+      sViewsWithIds.put(R.id.item_card_view_3, 4);
+      sViewsWithIds.put(R.id.item_card_view_2, 5);
+      sViewsWithIds.put(R.id.quick_links_view, 6);
+      sViewsWithIds.put(R.id.item_card_view, 7);
    }
 
    public QuickLinksBinding(Object bindingComponent, View root, AppCompatImageView image, IconLabelBinding firstLink, IconLabelBinding secondLink, ConstraintLayout layout) {
@@ -80,10 +81,10 @@ public final class QuickLinksBinding extends CardImageBinding {
       }
 
       if ((dirty & 4L) != 0L) {
-         this.firstQuickLink.setIcon(DrawableResolver.resolve(this.p.getContext(), 2131231132));
-         this.firstQuickLink.setLabel(this.p.getResources().getString(2132017569));
-         this.secondQuickLink.setIcon(DrawableResolver.resolve(this.p.getContext(), 2131231255));
-         this.secondQuickLink.setLabel(this.p.getResources().getString(2132018245));
+         this.firstQuickLink.setIcon(DrawableResolver.resolve(this.p.getContext(), R.drawable.quick_links_icon));
+         this.firstQuickLink.setLabel(this.p.getResources().getString(R.string.quick_links_label));
+         this.secondQuickLink.setIcon(DrawableResolver.resolve(this.p.getContext(), R.drawable.quick_links_icon_2));
+         this.secondQuickLink.setLabel(this.p.getResources().getString(R.string.quick_links_label_2));
       }
 
       this.secondQuickLink.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -49,12 +50,12 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 			if (q) {
 				dirtyFlags |= 0x10L;
 				context = this.barcode.getContext();
-				n = 2131231214;
+				n = R.drawable.ralve_zo_barcode_n;
 			}
 			else {
 				dirtyFlags |= 0x8L;
 				context = this.barcode.getContext();
-				n = 2131231215;
+				n = R.drawable.ralve_zo_barcode_n_2;
 			}
 			resolve = DrawableResolver.resolve(context, n);
 		}
@@ -120,6 +121,6 @@ public final class RalveZoBarcodeBinding extends BarcodeBindingBase {
 
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131363153, 2);
+		VIEWS_WITH_IDS.put(R.id.ralve_zo_barcode_view, 2);
 	}
 }

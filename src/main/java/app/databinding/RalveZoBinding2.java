@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,8 +30,8 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
   static {
-      sIncludes.setIncludes(0, new String[] { "layout_toolbar", "view_link_ralvezo" }, new int[] { 2, 4 }, new int[] { 2131558725, 2131558864 });
-      sIncludes.setIncludes(1, new String[] { "view_link_ralvezo_place_holder" }, new int[] { 3 }, new int[] { 2131558865 });
+      sIncludes.setIncludes(0, new String[] { "layout_toolbar", "view_link_ralvezo" }, new int[] { 2, 4 }, new int[] { R.layout.layout_toolbar, R.layout.view_link_ralvezo });
+      sIncludes.setIncludes(1, new String[] { "view_link_ralvezo_place_holder" }, new int[] { 3 }, new int[] { R.layout.view_link_ralvezo_place_holder });
   }
 
   public final DotClickListener callback;
@@ -161,7 +162,7 @@ public final class RalveZoBinding2 extends ContentBinding2 implements ClickHandl
       ((ClickableImagesBinding)this.placeHolderBinding).setExpanded(true);
       ((ClickableImagesBinding)this.placeHolderBinding).setSelected(false);
       ((ClickableImagesBinding)this.placeHolderBinding).setExpandClickListener(this.callback);
-      ((ClickableImagesBinding)this.placeHolderBinding).setTitle(p.getResources().getString(2132018029));
+      ((ClickableImagesBinding)this.placeHolderBinding).setTitle(p.getResources().getString(R.string.ralve_zo_first_text_2));
     }
     ((ClickableImagesBinding)this.placeHolderBinding).f();
     this.toolbarBinding.f();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,13 +66,13 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         // 8–10 use the second layout and are cast to PairTextBinding. Layout names, slot numbers,
         // layout ids and casts must stay in the same order.
         sIncludes.setIncludes(1, new int[]{5, 6, 7, 8, 9, 10}, layoutNames,
-            new int[]{2131558860, 2131558860, 2131558860, 2131558833, 2131558833, 2131558833});
+            new int[]{R.layout.view_image_card, R.layout.view_image_card, R.layout.view_image_card, R.layout.view_account_infor, R.layout.view_account_infor, R.layout.view_account_infor});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363152, 11);
-        sViewsWithIds.put(2131363220, 12);
-        sViewsWithIds.put(2131362452, 13);
-        sViewsWithIds.put(2131362098, 14);
-        sViewsWithIds.put(2131362460, 15);
+        sViewsWithIds.put(R.id.ralve_zo_view_6, 11);
+        sViewsWithIds.put(R.id.ralve_zo_view_7, 12);
+        sViewsWithIds.put(R.id.v_select_store_divider, 13);
+        sViewsWithIds.put(R.id.ralve_zo_view_2, 14);
+        sViewsWithIds.put(R.id.ralve_zo_view_4, 15);
     }
 
     public RalveZoBinding4(View root) {
@@ -476,19 +477,19 @@ public final class RalveZoBinding4 extends RalveZoBinding3
         // once per full rebind, not on every data change.
         long initialFlags = dirtyFlags & 0x2000L;
         if (initialFlags != 0L) {
-            pointsLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131231071));
+            pointsLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), R.drawable.ralve_zo_icon_2));
             // Receives the listener from the previous full pass and the current one. old* stays
             // null until the first pass ends.
             B_2.r(pointsLayout, oldPointsListener, pointsListener);
             ViewBindingAdapters.setOnClick(cardView, image1Listener);
-            balanceLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131231072));
+            balanceLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), R.drawable.ralve_zo_icon_3));
             B_2.r(balanceLayout, oldBalanceListener, balanceListener);
             ViewBindingAdapters.setOnClick(mboundView9, image2Listener);
             ViewBindingAdapters.setOnClick(mboundView10, accountListener);
-            rankLayout.setFirstText(mRoot.getResources().getString(2132018424));
-            cardLayout.setFirstText(mRoot.getResources().getString(2132017278));
-            giftLayout.setFirstText(mRoot.getResources().getString(2132018029));
-            footerLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), 2131230844));
+            rankLayout.setFirstText(mRoot.getResources().getString(R.string.ralve_zo_first_text_3));
+            cardLayout.setFirstText(mRoot.getResources().getString(R.string.ralve_zo_first_text));
+            giftLayout.setFirstText(mRoot.getResources().getString(R.string.ralve_zo_first_text_2));
+            footerLayout.setIcon(DrawableLoader.getDrawable(mRoot.getContext(), R.drawable.ralve_zo_icon));
             B_2.r(footerLayout, oldFooterListener, footerListener);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
@@ -574,10 +575,10 @@ public final class RalveZoBinding4 extends RalveZoBinding3
                     Object navigator = model.getNavigator();
                     ConfirmDialogBuilder builder = model.newDialogBuilder();
                     builder.cancelable = false;
-                    builder.setTitleRes(2132018274);
-                    builder.setMessageRes(2132017687);
-                    builder.setNegativeButton(2132017267, new ActionRunnable(7));
-                    builder.setPositiveButton(2132018441, new DispatchRunnable(model, 9));
+                    builder.setTitleRes(R.string.ralve_zo_title);
+                    builder.setMessageRes(R.string.ralve_zo_message);
+                    builder.setNegativeButton(R.string.ralve_zo_negative_button, new ActionRunnable(7));
+                    builder.setPositiveButton(R.string.ralve_zo_positive_button, new DispatchRunnable(model, 9));
                     ((BaseBindingActivity) navigator).showDialog(builder);
                 }
             }

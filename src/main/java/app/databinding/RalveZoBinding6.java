@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -114,14 +115,14 @@ public final class RalveZoBinding6 extends RalveZoBinding5 {
     includedLayouts = new IncludedLayouts(13);
     includedLayouts.setIncludes(1, new int[] {2, 3, 4, 5, 6},
             new String[] {"view_account_infor_place_holder", "view_account_infor_place_holder", "view_account_infor_place_holder", "view_account_infor_place_holder", "view_account_infor_place_holder"},
-            new int[] {2131558834, 2131558834, 2131558834, 2131558834, 2131558834});
+            new int[] {R.layout.view_account_infor_place_holder, R.layout.view_account_infor_place_holder, R.layout.view_account_infor_place_holder, R.layout.view_account_infor_place_holder, R.layout.view_account_infor_place_holder});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131363152, 7);
-    viewsWithIds.put(2131363220, 8);
-    viewsWithIds.put(2131362402, 9);
-    viewsWithIds.put(2131363304, 10);
-    viewsWithIds.put(2131362046, 11);
-    viewsWithIds.put(2131362452, 12);
+    viewsWithIds.put(R.id.ralve_zo_view_6, 7);
+    viewsWithIds.put(R.id.ralve_zo_view_7, 8);
+    viewsWithIds.put(R.id.ralve_zo_view_3, 9);
+    viewsWithIds.put(R.id.ralve_zo_view_8, 10);
+    viewsWithIds.put(R.id.ralve_zo_view, 11);
+    viewsWithIds.put(R.id.v_select_store_divider, 12);
   }
 
   @Override
@@ -193,11 +194,11 @@ public final class RalveZoBinding6 extends RalveZoBinding5 {
     }
     if ((dirtyFlags & 0x200L) != 0) {
 
-        mRoot.getResources().getString(2132018029);
-        mRoot.getResources().getString(2132018029);
-        mRoot.getResources().getString(2132018424);
-        mRoot.getResources().getString(2132017278);
-        mRoot.getResources().getString(2132018029);
+        mRoot.getResources().getString(R.string.ralve_zo_first_text_2);
+        mRoot.getResources().getString(R.string.ralve_zo_first_text_2);
+        mRoot.getResources().getString(R.string.ralve_zo_first_text_3);
+        mRoot.getResources().getString(R.string.ralve_zo_first_text);
+        mRoot.getResources().getString(R.string.ralve_zo_first_text_2);
     }
         // The children flush their own pending bindings on every pass, regardless of the parent
         // bits.

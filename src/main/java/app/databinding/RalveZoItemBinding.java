@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -27,8 +28,8 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362302, 5);
-        viewIds.put(2131362297, 6);
+        viewIds.put(R.id.third_image, 5);
+        viewIds.put(R.id.first_image, 6);
     }
     public long mDirtyFlags = -1L;
     // listeners
@@ -165,7 +166,7 @@ public final class RalveZoItemBinding extends BarcodeCardBinding2 implements Cli
                 }
                 // The zero defaults for pointDimension and cardVisible are only applied under
                 // their own masks, so they never overwrite views on unrelated changes.
-                pointDimension = this.pointText.getResources().getDimension(detailVisible ? 2131166130 : 2131166155);
+                pointDimension = this.pointText.getResources().getDimension(detailVisible ? R.dimen.ralve_zo_item_point_dimension : R.dimen.ralve_zo_item_point_dimension_2);
                 // 4 and 0 are View.INVISIBLE and View.VISIBLE, so the header keeps its space while
                 // details show.
                 headerVisibility = detailVisible ? 4 : 0;

@@ -127,7 +127,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         if ((dirtyFlags & 0x10L) != 0L) {
             this.toolbarCenter.setOnIconClickListener(this.closeListener);
             this.toolbarCenter.setOnBadgeClickListener(this.backListener);
-            this.toolbarCenter.setTitle(this.p.getResources().getString(2132018328));
+            this.toolbarCenter.setTitle(this.p.getResources().getString(R.string.register_container_mo_title));
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The badge, tapped through backListener, follows submitEnabled.
@@ -239,7 +239,7 @@ public final class RegisterContainerMOBinding extends RegisterStepBinding implem
         INCLUDES.setIncludes(0
                 , new int[]{1}
                 , new String[]{"toolbar_center"}
-                , new int[]{2131558824});
+                , new int[]{R.layout.toolbar_center});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.progress, 2);
     }

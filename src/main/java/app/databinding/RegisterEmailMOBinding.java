@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -42,11 +43,11 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
         String[] layouts = {"layout_edittext_text", "layout_small_button", "layout_edittext_number"};
         // Slots 5, 6 and 7 are the indexes the private constructor casts to included bindings. The
         // three arrays are parallel and must stay in step.
-        INCLUDES.G(1, new int[]{5, 6, 7}, layouts, new int[]{2131558689, 2131558719, 2131558685});
+        INCLUDES.G(1, new int[]{5, 6, 7}, layouts, new int[]{R.layout.layout_edittext_text, R.layout.layout_small_button, R.layout.layout_edittext_number});
         SPARSE_INDEXES = new SparseIntArray();
         // These take slots 8 and 9, so the view array needs 10 entries, 0 to 9.
-        SPARSE_INDEXES.put(2131362930, 8);
-        SPARSE_INDEXES.put(2131362022, 9);
+        SPARSE_INDEXES.put(R.id.change_email_view_2, 8);
+        SPARSE_INDEXES.put(R.id.change_email_view, 9);
     }
 
     public RegisterEmailMOBinding(View view) {
@@ -373,22 +374,22 @@ public final class RegisterEmailMOBinding extends LayoutRegisterEmailMoBinding i
             BaseItemBinding baseItemBinding = this.includeBinding1;
             Boolean bool = Boolean.TRUE;
             baseItemBinding.setExpanded(bool);
-            this.includeBinding1.setDescription(p.getResources().getString(2132018223));
+            this.includeBinding1.setDescription(p.getResources().getString(R.string.change_email_title));
             this.includeBinding1.setChecked(bool);
-            this.includeBinding1.setSubtitle(p.getResources().getString(2132017900));
+            this.includeBinding1.setSubtitle(p.getResources().getString(R.string.change_phone_value));
             this.includeBinding1.setVisible(bool);
             this.includeBinding1.setEnabled(bool);
-            this.includeBinding1.setTitle(p.getResources().getString(2132018211));
+            this.includeBinding1.setTitle(p.getResources().getString(R.string.register_email_mo_title));
             this.includeBinding1.setSelected(bool);
             ItemInfoBinding itemInfoBinding = this.includeBinding2;
             itemInfoBinding.setBadgeCount(6);
-            itemInfoBinding.setRatio(p.getResources().getDimension(2131166131));
-            itemInfoBinding.setSubtitle(p.getResources().getString(2132018225));
+            itemInfoBinding.setRatio(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
+            itemInfoBinding.setSubtitle(p.getResources().getString(R.string.change_email_title_2));
             itemInfoBinding.setChecked(bool);
             itemInfoBinding.setSelected(bool);
-            itemInfoBinding.setMessage(p.getResources().getString(2132017900));
+            itemInfoBinding.setMessage(p.getResources().getString(R.string.change_phone_value));
             itemInfoBinding.setVisible(bool);
-            itemInfoBinding.setTitle(p.getResources().getString(2132018220));
+            itemInfoBinding.setTitle(p.getResources().getString(R.string.change_email_hint_2));
         }
         if ((dirtyFlags & 12289L) != 0L) {
             // Each setter below uses exactly the mask of its read above. A wider mask would push

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.util.SparseIntArray;
@@ -52,14 +53,14 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         // The includes sit inside slot 1, the ConstraintLayout. Layout names and ids pair by
         // position with slots 4-9, so the three arrays must stay the same length and in the same
         // order.
-        sIncludes.setIncludes(1, new int[]{4, 5, 6, 7, 8, 9}, new String[]{"layout_text_not_edit", "layout_edittext_number_normal", "layout_edittext_spinner_custom", "layout_edittext_spinner_custom", "layout_edittext_text_normal", "layout_edittext_text_normal"}, new int[]{2131558721, 2131558686, 2131558688, 2131558688, 2131558690, 2131558690});
+        sIncludes.setIncludes(1, new int[]{4, 5, 6, 7, 8, 9}, new String[]{"layout_text_not_edit", "layout_edittext_number_normal", "layout_edittext_spinner_custom", "layout_edittext_spinner_custom", "layout_edittext_text_normal", "layout_edittext_text_normal"}, new int[]{R.layout.layout_text_not_edit, R.layout.layout_edittext_number_normal, R.layout.layout_edittext_spinner_custom, R.layout.layout_edittext_spinner_custom, R.layout.layout_edittext_text_normal, R.layout.layout_edittext_text_normal});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362920, 10);
-        sViewsWithIds.put(2131362687, 11);
-        sViewsWithIds.put(2131362685, 12);
-        sViewsWithIds.put(2131362689, 13);
-        sViewsWithIds.put(2131362602, 14);
-        sViewsWithIds.put(2131362927, 15);
+        sViewsWithIds.put(R.id.change_gender_view, 10);
+        sViewsWithIds.put(R.id.register_member_info_view_3, 11);
+        sViewsWithIds.put(R.id.register_member_info_view_2, 12);
+        sViewsWithIds.put(R.id.register_member_info_view_4, 13);
+        sViewsWithIds.put(R.id.register_member_info_view, 14);
+        sViewsWithIds.put(R.id.register_member_info_view_5, 15);
     }
 
     public RegisterMemberInfoBinding(View view) {
@@ -417,10 +418,10 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                     // The text is chosen from the value just written: one string for true, the
                     // other for false. Case 6 does the same for the action toggle.
                     if ((Boolean) toggle.getValue()) {
-                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
+                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(R.string.change_password_text));
                         return;
                     } else {
-                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
+                        registerMemberInfoViewModel.prefectureHint.setValue(registerMemberInfoViewModel.getContext().getString(R.string.change_password_text_2));
                         return;
                     }
                 }
@@ -431,10 +432,10 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                     toggle = registerMemberInfoViewModel.isMunicipalityEnabled;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     if ((Boolean) toggle.getValue()) {
-                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(2132017554));
+                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(R.string.change_password_text));
                         return;
                     } else {
-                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(2132018155));
+                        registerMemberInfoViewModel.municipalityHint.setValue(registerMemberInfoViewModel.getContext().getString(R.string.change_password_text_2));
                         return;
                     }
                 }
@@ -626,9 +627,9 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                     j |= toggled ? 67108864 : 33554432;
                 }
                 if (toggled) {
-                    DrawableResolver.getDrawable(this.mRoot.getContext(), 2131231125);
+                    DrawableResolver.getDrawable(this.mRoot.getContext(), R.drawable.change_password_drawable);
                 } else {
-                    DrawableResolver.getDrawable(this.mRoot.getContext(), 2131231227);
+                    DrawableResolver.getDrawable(this.mRoot.getContext(), R.drawable.change_password_drawable_2);
                 }
             } else {
                 actionToggled = null;
@@ -846,9 +847,9 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
                     j |= toggled ? 16777216 : 8388608;
                 }
                 if (toggled) {
-                    DrawableResolver.getDrawable(this.mRoot.getContext(), 2131231125);
+                    DrawableResolver.getDrawable(this.mRoot.getContext(), R.drawable.change_password_drawable);
                 } else {
-                    DrawableResolver.getDrawable(this.mRoot.getContext(), 2131231227);
+                    DrawableResolver.getDrawable(this.mRoot.getContext(), R.drawable.change_password_drawable_2);
                 }
             } else {
                 headerToggled = null;
@@ -896,54 +897,54 @@ public final class RegisterMemberInfoBinding extends ScreenBinding implements Te
         if ((j & 4194304) != 0) {
             ViewAdapters.bindClickListener((AppCompatButton) this.btnRegister, this.mCallback7);
             ((ContentBindingBase) this.primaryHolder).setSwitchFlag(Boolean.TRUE);
-            ((ContentBindingBase) this.primaryHolder).setSubtitle(this.mRoot.getResources().getString(2132018250));
-            ((ContentBindingBase) this.primaryHolder).setDescription(this.mRoot.getResources().getString(2132017900));
+            ((ContentBindingBase) this.primaryHolder).setSubtitle(this.mRoot.getResources().getString(R.string.register_member_info_subtitle));
+            ((ContentBindingBase) this.primaryHolder).setDescription(this.mRoot.getResources().getString(R.string.change_phone_value));
             ((ContentBindingBase) this.primaryHolder).setPendingFlag(Boolean.TRUE);
-            ((ContentBindingBase) this.primaryHolder).setHint(this.mRoot.getResources().getString(2132018209));
-            ((ContentBindingBase) this.primaryHolder).setImageDrawable(DrawableResolver.getDrawable(this.mRoot.getContext(), 2131231070));
+            ((ContentBindingBase) this.primaryHolder).setHint(this.mRoot.getResources().getString(R.string.register_member_info_hint_2));
+            ((ContentBindingBase) this.primaryHolder).setImageDrawable(DrawableResolver.getDrawable(this.mRoot.getContext(), R.drawable.register_member_info_image_drawable));
             ((ContentBindingBase) this.primaryHolder).setActiveFlag(Boolean.TRUE);
             ((ContentBindingBase) this.primaryHolder).setVisibleFlag(Boolean.FALSE);
             ((ContentBindingBase) this.primaryHolder).setTouchListener(this.mCallback1);
             ((ContentBindingBase) this.primaryHolder).setClickListener(this.mCallback2);
             ((ProductDetailBinding) this.secondaryHolder).setExpanded(Boolean.TRUE);
-            ((ProductDetailBinding) this.secondaryHolder).setTitle(this.mRoot.getResources().getString(2132018301));
+            ((ProductDetailBinding) this.secondaryHolder).setTitle(this.mRoot.getResources().getString(R.string.register_member_info_title_2));
             ((ProductDetailBinding) this.secondaryHolder).setChecked(Boolean.TRUE);
-            ((ProductDetailBinding) this.secondaryHolder).setLabel(this.mRoot.getResources().getString(2132017900));
+            ((ProductDetailBinding) this.secondaryHolder).setLabel(this.mRoot.getResources().getString(R.string.change_phone_value));
             ((ProductDetailBinding) this.secondaryHolder).setVisible(Boolean.FALSE);
-            ((ProductDetailBinding) this.secondaryHolder).setPriceText(this.mRoot.getResources().getString(2132018213));
+            ((ProductDetailBinding) this.secondaryHolder).setPriceText(this.mRoot.getResources().getString(R.string.register_member_info_price_text));
             ((ProductDetailBinding) this.secondaryHolder).setStateModel(this.mCallback4);
-            ((ActionCardBinding) this.headerHolder).setPrice(this.mRoot.getResources().getString(2132017900));
-            ((ActionCardBinding) this.headerHolder).setDescription(this.mRoot.getResources().getString(2132018304));
+            ((ActionCardBinding) this.headerHolder).setPrice(this.mRoot.getResources().getString(R.string.change_phone_value));
+            ((ActionCardBinding) this.headerHolder).setDescription(this.mRoot.getResources().getString(R.string.change_password_description));
             ((ActionCardBinding) this.headerHolder).setVisibleBadge(Boolean.TRUE);
             ((ActionCardBinding) this.headerHolder).setSelectedState(Boolean.TRUE);
             ((ActionCardBinding) this.headerHolder).setLoadingState(Boolean.TRUE);
             ((ActionCardBinding) this.headerHolder).setExpanded(Boolean.TRUE);
-            ((ActionCardBinding) this.headerHolder).setHint(this.mRoot.getResources().getString(2132018065));
+            ((ActionCardBinding) this.headerHolder).setHint(this.mRoot.getResources().getString(R.string.register_member_info_hint));
             ((ActionCardBinding) this.headerHolder).setEnabledAction(Boolean.TRUE);
             ((ActionCardBinding) this.headerHolder).setDividerVisible(Boolean.TRUE);
             ((ActionCardBinding) this.headerHolder).setClickHandler(this.mCallback5);
-            ((ActionCardBinding) this.headerHolder).setTitle(this.mRoot.getResources().getString(2132018214));
+            ((ActionCardBinding) this.headerHolder).setTitle(this.mRoot.getResources().getString(R.string.change_password_title));
             ((PropertyBinding) this.footerHolder).setEnabled(Boolean.FALSE);
             ((PropertyBinding) this.footerHolder).setTintColor(7);
-            ((PropertyBinding) this.footerHolder).setTitle(this.mRoot.getResources().getString(2132018321));
-            ((PropertyBinding) this.footerHolder).setHint(this.mRoot.getResources().getString(2132018217));
+            ((PropertyBinding) this.footerHolder).setTitle(this.mRoot.getResources().getString(R.string.register_member_info_title_3));
+            ((PropertyBinding) this.footerHolder).setHint(this.mRoot.getResources().getString(R.string.register_member_info_hint_3));
             ((ProductDetailBinding) this.extraHolder).setExpanded(Boolean.TRUE);
-            ((ProductDetailBinding) this.extraHolder).setTitle(this.mRoot.getResources().getString(2132018323));
+            ((ProductDetailBinding) this.extraHolder).setTitle(this.mRoot.getResources().getString(R.string.register_member_info_title_4));
             ((ProductDetailBinding) this.extraHolder).setChecked(Boolean.TRUE);
             ((ProductDetailBinding) this.extraHolder).setVisible(Boolean.FALSE);
-            ((ProductDetailBinding) this.extraHolder).setLabel(this.mRoot.getResources().getString(2132017900));
-            ((ProductDetailBinding) this.extraHolder).setPriceText(this.mRoot.getResources().getString(2132018218));
+            ((ProductDetailBinding) this.extraHolder).setLabel(this.mRoot.getResources().getString(R.string.change_phone_value));
+            ((ProductDetailBinding) this.extraHolder).setPriceText(this.mRoot.getResources().getString(R.string.register_member_info_price_text_2));
             ((ProductDetailBinding) this.extraHolder).setStateModel(this.mCallback3);
             ((ActionCardBinding) this.actionHolder).setVisibleBadge(Boolean.TRUE);
             ((ActionCardBinding) this.actionHolder).setLoadingState(Boolean.TRUE);
-            ((ActionCardBinding) this.actionHolder).setDescription(this.mRoot.getResources().getString(2132018333));
+            ((ActionCardBinding) this.actionHolder).setDescription(this.mRoot.getResources().getString(R.string.change_password_description_2));
             ((ActionCardBinding) this.actionHolder).setSelectedState(Boolean.TRUE);
-            ((ActionCardBinding) this.actionHolder).setPrice(this.mRoot.getResources().getString(2132017900));
+            ((ActionCardBinding) this.actionHolder).setPrice(this.mRoot.getResources().getString(R.string.change_phone_value));
             ((ActionCardBinding) this.actionHolder).setEnabledAction(Boolean.TRUE);
-            ((ActionCardBinding) this.actionHolder).setEndMargin(this.mRoot.getResources().getDimension(2131166131));
+            ((ActionCardBinding) this.actionHolder).setEndMargin(this.mRoot.getResources().getDimension(R.dimen.detail_summary_dimension_2));
             ((ActionCardBinding) this.actionHolder).setDividerVisible(Boolean.TRUE);
             ((ActionCardBinding) this.actionHolder).setClickHandler(this.mCallback6);
-            ((ActionCardBinding) this.actionHolder).setTitle(this.mRoot.getResources().getString(2132018215));
+            ((ActionCardBinding) this.actionHolder).setTitle(this.mRoot.getResources().getString(R.string.register_member_info_title));
         }
         // Bits 21|22 only, matching the one-time read of the plain view model fields above.
         if ((j & 6291456) != 0) {

@@ -478,18 +478,18 @@ public final class RegisterPhoneBinding extends FormBinding implements ClickHand
             ItemInfoBinding phoneItem = (ItemInfoBinding) itemInfo7;
             Boolean trueValue = Boolean.TRUE;
             phoneItem.setSelected(trueValue);
-            ((ItemInfoBinding) itemInfo7).setMessage(p.getResources().getString(2132017900));
+            ((ItemInfoBinding) itemInfo7).setMessage(p.getResources().getString(R.string.change_phone_value));
             ((ItemInfoBinding) itemInfo7).setVisible(trueValue);
             ((ItemInfoBinding) itemInfo7).setBadgeCount(11);
-            ((ItemInfoBinding) itemInfo7).setTitle(p.getResources().getString(2132018216));
-            ((ItemInfoBinding) item).setRatio(p.getResources().getDimension(2131166131));
-            ((ItemInfoBinding) item).setSubtitle(p.getResources().getString(2132018226));
+            ((ItemInfoBinding) itemInfo7).setTitle(p.getResources().getString(R.string.change_phone_hint));
+            ((ItemInfoBinding) item).setRatio(p.getResources().getDimension(R.dimen.detail_summary_dimension_2));
+            ((ItemInfoBinding) item).setSubtitle(p.getResources().getString(R.string.register_phone_label));
             ((ItemInfoBinding) item).setChecked(trueValue);
-            ((ItemInfoBinding) item).setMessage(p.getResources().getString(2132017900));
+            ((ItemInfoBinding) item).setMessage(p.getResources().getString(R.string.change_phone_value));
             ((ItemInfoBinding) item).setVisible(trueValue);
             ((ItemInfoBinding) item).setBadgeCount(4);
             ((ItemInfoBinding) item).setSelected(trueValue);
-            ((ItemInfoBinding) item).setTitle(p.getResources().getString(2132018221));
+            ((ItemInfoBinding) item).setTitle(p.getResources().getString(R.string.change_phone_hint_2));
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             ((ActionButtonBinding7) action).setLabel(codeButtonText);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public final class RowActionsBinding extends AbstractRowActionsBinding {
         viewIndexMap = new SparseIntArray();
         // Keys are view ids and values are slots in the array of bound views. Slots here start at
         // 1.
-        viewIndexMap.put(2131362910, 1);
-        viewIndexMap.put(2131362526, 2);
-        viewIndexMap.put(2131361922, 3);
-        viewIndexMap.put(2131361919, 4);
-        viewIndexMap.put(2131361917, 5);
+        viewIndexMap.put(R.id.button_pair_view, 1);
+        viewIndexMap.put(R.id.message, 2);
+        viewIndexMap.put(R.id.row_actions_view_3, 3);
+        viewIndexMap.put(R.id.row_actions_view_2, 4);
+        viewIndexMap.put(R.id.row_actions_view, 5);
     }
 
     public RowActionsBinding(int localFieldCount, View root, Object bindingComponent) {

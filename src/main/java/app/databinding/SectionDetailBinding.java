@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -49,8 +50,8 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
         // Indices 6 and 7 are reached by id only and line up with the FrameLayout and
         // CoordinatorLayout casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362018, 6);
-        sViewsWithIds.put(2131362027, 7);
+        sViewsWithIds.put(R.id.fgHomeContainer, 6);
+        sViewsWithIds.put(R.id.coordinatorLayout, 7);
     }
     // included bindings
     public final HomeEventBinding2 sectionCampaign;
@@ -332,7 +333,7 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     HomeSectionViewModel model = (HomeSectionViewModel) viewModel;
                     // The resource string needs at least three characters, or setSpan gets a
                     // negative start and throws. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                    String text = model.getContext().getString(2132018427);
+                    String text = model.getContext().getString(R.string.detail_event_text);
                     SpannableString spannable = new SpannableString(text);
                     // span over the last three characters of the text
                     spannable.setSpan(new HomeSectionLinkSpan(model), text.length() - 3,
@@ -479,9 +480,9 @@ public final class SectionDetailBinding extends ContentBinding2 implements Click
                     if (model.getCallback() != null) {
                         HomeSectionActivity activity = (HomeSectionActivity) model.getCallback();
                         // collapse the bottom sheet and swap the two header views
-                        BottomSheetBehavior behavior = BottomSheetBehavior.from(activity.coordinatorLayout.findViewById(2131361907));
-                        View shownView = activity.coordinatorLayout.findViewById(2131362304);
-                        View hiddenView = (AppCompatImageView) activity.coordinatorLayout.findViewById(2131362014);
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(activity.coordinatorLayout.findViewById(R.id.bottom_sheet));
+                        View shownView = activity.coordinatorLayout.findViewById(R.id.dom_mdse_cat_area);
+                        View hiddenView = (AppCompatImageView) activity.coordinatorLayout.findViewById(R.id.img_pull);
                         shownView.setVisibility(View.VISIBLE);
                         hiddenView.setVisibility(View.GONE);
                         behavior.setState(4);

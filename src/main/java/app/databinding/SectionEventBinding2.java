@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,29 +44,29 @@ public final class SectionEventBinding2 extends SectionEventBinding {
         }, new String[]{
             "view_network_error"
         }, new int[]{
-            2131558877
+            R.layout.view_network_error
         });
     sIncludes.setIncludes(3, new int[]{
             9
         }, new String[]{
             "item_pager_fake_event"
         }, new int[]{
-            2131558640
+            R.layout.item_pager_fake_event
         });
     sIncludes.setIncludes(5, new int[]{
             10
         }, new String[]{
             "item_pager_fake_event"
         }, new int[]{
-            2131558640
+            R.layout.item_pager_fake_event
         });
     // These views are found by id rather than by tag. The constructor reads slots 11 and 13 as
     // scroll views and slots 12 and 14 as indicators.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362752, 11);
-    sViewsWithIds.put(2131362339, 12);
-    sViewsWithIds.put(2131362751, 13);
-    sViewsWithIds.put(2131362338, 14);
+    sViewsWithIds.put(R.id.section_event_lockable_horizontal_scroll_view_2, 11);
+    sViewsWithIds.put(R.id.indicator, 12);
+    sViewsWithIds.put(R.id.section_event_lockable_horizontal_scroll_view, 13);
+    sViewsWithIds.put(R.id.section_event_rect_indicator, 14);
   }
 
   public final RelativeLayout mSectionPagerContainer;
@@ -288,10 +289,10 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       ViewPager pager = pagerPrimary;
       LockableHorizontalScrollView scrollView = scrollViewPrimary;
       RectIndicator indicator = indicatorPrimary;
-      float dimension = pager.getResources().getDimension(2131165804);
-      float dimension1 = pagerPrimary.getResources().getDimension(2131166142);
-      float dimension2 = pagerPrimary.getResources().getDimension(2131166152);
-      float dimension3 = pagerPrimary.getResources().getDimension(2131166148);
+      float dimension = pager.getResources().getDimension(R.dimen.section_event_dimension);
+      float dimension1 = pagerPrimary.getResources().getDimension(R.dimen.item_size_layout_listener_margins);
+      float dimension2 = pagerPrimary.getResources().getDimension(R.dimen.section_event_dimension2);
+      float dimension3 = pagerPrimary.getResources().getDimension(R.dimen.change_password_scale);
       ViewPagerBinder.bindPagerWithIndicator(pager, primaryAdapter, indicator, dimension, dimension1, false);
       // Drop previously registered page listeners before adding the new one.
       pager.clearOnPageChangeListeners();
@@ -302,10 +303,10 @@ public final class SectionEventBinding2 extends SectionEventBinding {
       RectIndicator indicator1 = indicatorSecondary;
       // The secondary pager repeats the primary setup with the same dimension resources and the
       // same drawer callback.
-      float dimension4 = pager1.getResources().getDimension(2131165804);
-      float dimension5 = pagerSecondary.getResources().getDimension(2131166142);
-      float dimension6 = pagerSecondary.getResources().getDimension(2131166152);
-      float dimension7 = pagerSecondary.getResources().getDimension(2131166148);
+      float dimension4 = pager1.getResources().getDimension(R.dimen.section_event_dimension);
+      float dimension5 = pagerSecondary.getResources().getDimension(R.dimen.item_size_layout_listener_margins);
+      float dimension6 = pagerSecondary.getResources().getDimension(R.dimen.section_event_dimension2);
+      float dimension7 = pagerSecondary.getResources().getDimension(R.dimen.change_password_scale);
       ViewPagerBinder.bindPagerWithIndicator(pager1, secondaryAdapter, indicator1, dimension4, dimension5, false);
       pager1.clearOnPageChangeListeners();
       pager1.addOnPageChangeListener(new InfinitePageChangeListener(pager1, scrollView1, (int) dimension6, (int) dimension7, drawerCallback));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,14 +32,14 @@ public final class SecurityVisaBinding2 extends SecurityVisaBinding implements C
 
     static {
         String[] strArr = {"layout_webview_payment"};
-        int[] iArr = {2131558733};
+        int[] iArr = {R.layout.layout_webview_payment};
         // Five slots. The included web view layout sits inside the root in slot 0 and is stored in
         // slot 2. Slots 3 and 4 come from VIEW_IDS.
         INCLUDES = new IncludeMap( 5);
         INCLUDES.setInclude( 0, new int[]{2}, strArr, iArr);
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put( 2131362910, 3);
-        VIEW_IDS.put( 2131362452, 4);
+        VIEW_IDS.put( R.id.button_pair_view, 3);
+        VIEW_IDS.put( R.id.v_select_store_divider, 4);
     }
 
     @Override

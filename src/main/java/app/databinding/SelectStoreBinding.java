@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -224,9 +225,9 @@ public final class SelectStoreBinding extends FormBinding implements ClickHandle
     }
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362452, 8);
-        sViewsWithIds.put(2131362123, 9);
-        sViewsWithIds.put(2131362072, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.v_select_store_divider, 8);
+        sViewsWithIds.put(R.id.txt_dialog_header, 9);
+        sViewsWithIds.put(R.id.cl_dialog_header, 10);
     }
 
     public SelectStoreBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public final class SetGroupGoodsBinding extends B_2 {
         }
         if ((flags & 3) != 0) {
             AppCompatImageView appCompatImageView = this.ivItemMobileOrder;
-            g0_2.q(appCompatImageView, 2131231133, appCompatImageView, fastFood != null ? fastFood.getImage() : null, null);
+            g0_2.q(appCompatImageView, R.drawable.coupon_gift_dialog_request, appCompatImageView, fastFood != null ? fastFood.getImage() : null, null);
             PriceTextBindingAdapter.setText(this.tvItemMobileOrderDesc, str);
             PriceTextBindingAdapter.setText(this.tvItemMobileOrderPrice, priceFormat);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -54,10 +55,10 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
         // The toolbar layout is included at binding index 7 under the root at index 0. The ids
         // mapped to 8 and 9 are only looked up by id and get no bound values.
         String[] layouts = {"toolbar_new_left"};
-        sIncludes.setIncludes(0, new int[]{7}, layouts, new int[]{2131558831});
+        sIncludes.setIncludes(0, new int[]{7}, layouts, new int[]{R.layout.toolbar_new_left});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362452, 8);
-        sViewsWithIds.put(2131363037, 9);
+        sViewsWithIds.put(R.id.v_select_store_divider, 8);
+        sViewsWithIds.put(R.id.mark_item_view_2, 9);
     }
 
     public SettingBarcodeBinding(View view) {
@@ -219,7 +220,7 @@ public final class SettingBarcodeBinding extends FormBinding implements ClickHan
             }
             ((AppCompatRadioButton) radioButtonOff).setOnClickListener(callbackRadioOff);
             ((AppCompatRadioButton) radioButtonOn).setOnClickListener(callbackRadioOn);
-            ((IconTextBinding2) toolbar).setText(this.p.getResources().getString(2132017674));
+            ((IconTextBinding2) toolbar).setText(this.p.getResources().getString(R.string.nav_barcode_settings));
             ViewBindingAdapters.setFlag(((IconTextBinding2) toolbar).p, true);
             ((IconTextBinding2) toolbar).setClickListener(callbackBackClick);
             textOff.setOnClickListener(callbackTextOff);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public final class ShimmerLoadingBinding extends BaseBinding2 {
   static {
     // Maps view ids to binding slots 3 to 9; slots 0 to 2 are the ConstraintLayouts cleared in the
     // constructor.
-    viewIdMap.put(2131362643, 3);
-    viewIdMap.put(2131362644, 4);
-    viewIdMap.put(2131362645, 5);
-    viewIdMap.put(2131362646, 6);
-    viewIdMap.put(2131362253, 7);
-    viewIdMap.put(2131363275, 8);
-    viewIdMap.put(2131362019, 9);
+    viewIdMap.put(R.id.first_placeholder, 3);
+    viewIdMap.put(R.id.second_placeholder, 4);
+    viewIdMap.put(R.id.third_placeholder, 5);
+    viewIdMap.put(R.id.fourth_placeholder, 6);
+    viewIdMap.put(R.id.item_shimmer_layout, 7);
+    viewIdMap.put(R.id.store_detail_view, 8);
+    viewIdMap.put(R.id.shimmer_layout, 9);
   }
 
   /**

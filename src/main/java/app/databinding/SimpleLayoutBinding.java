@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public final class SimpleLayoutBinding extends ObjectBinding {
     }
 
     static {
-        VIEW_IDS.put(2131362383, 2);
-        VIEW_IDS.put(2131363174, 3);
-        VIEW_IDS.put(2131362475, 4);
-        VIEW_IDS.put(2131363028, 5);
+        VIEW_IDS.put(R.id.card_list_item_view, 2);
+        VIEW_IDS.put(R.id.coupon_weather_dialog_view, 3);
+        VIEW_IDS.put(R.id.simple_layout_view, 4);
+        VIEW_IDS.put(R.id.simple_layout_view_2, 5);
     }
 
     @Override

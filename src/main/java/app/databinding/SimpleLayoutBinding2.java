@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,9 +26,9 @@ public final class SimpleLayoutBinding2 extends ProductBindingBase {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131363106, 1);
-        viewIds.put(2131363180, 2);
-        viewIds.put(2131362452, 3);
+        viewIds.put(R.id.mark_item_view_3, 1);
+        viewIds.put(R.id.second_view, 2);
+        viewIds.put(R.id.v_select_store_divider, 3);
     }
 
     public SimpleLayoutBinding2(@NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class SimpleListBinding extends ConstraintLayoutBinding {
    static {
       // Filled once at class load; the field initializer runs first, so the array exists here. Two
       // view ids map to slots 1 and 2.
-      sViewsWithIds.put(2131362284, 1);
-      sViewsWithIds.put(2131363040, 2);
+      sViewsWithIds.put(R.id.simple_list_view, 1);
+      sViewsWithIds.put(R.id.simple_list_view_2, 2);
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class SingleButtonBinding extends ClickableButtonBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362910, 2);
+        viewIdMap.put(R.id.button_pair_view, 2);
     }
 
     public long dirtyFlags;

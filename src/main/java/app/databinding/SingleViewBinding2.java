@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public final class SingleViewBinding2 extends ItemBinding {
 
   static {
     // One view is found by id and placed into slot 1. There are no variables or observed fields.
-    sViewsWithIds.put(2131362313, 1);
+    sViewsWithIds.put(R.id.single_view_view_2, 1);
   }
 
   public long mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class SingleViewBinding3 extends LayoutBindingBase {
 
     static {
         // The single id-mapped view sits at index 1.
-        sViewsWithIds.put(2131362309, 1);
+        sViewsWithIds.put(R.id.single_view_view, 1);
     }
 
     public SingleViewBinding3(int localFieldCount, View root, Object bindingComponent) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -61,10 +62,10 @@ public final class SmallCardBinding extends B_2 {
          int drawableId;
          if (isModeTwo != 0) {
             context = this.imageView.getContext();
-            drawableId = 2131231196;
+            drawableId = R.drawable.small_card_drawable_id;
          } else {
             context = this.imageView.getContext();
-            drawableId = 2131231253;
+            drawableId = R.drawable.small_card_drawable_id_2;
          }
 
          drawable = DrawableResolver.getDrawable(context, drawableId);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +31,10 @@ public final class SmartReceiptBinding extends ContentBinding2 implements ClickH
         // is why the constructor casts bindings[1] and bindings[2].
         includedLayouts.setIncludes(0, new int[]{1, 2},
                 new String[]{"toolbar_new_left", "view_smart_receipt"},
-                new int[]{2131558831, 2131558901});
+                new int[]{R.layout.toolbar_new_left, R.layout.view_smart_receipt});
         viewIds = new SparseIntArray();
         // This view lands in slot 3, the divider read in the constructor.
-        viewIds.put(2131363251, 3);
+        viewIds.put(R.id.divider_view, 3);
     }
 
     public SmartReceiptBinding(View root) {
@@ -81,7 +82,7 @@ public final class SmartReceiptBinding extends ContentBinding2 implements ClickH
         // include.
         if ((dirty & 0xcL) != 0) {
             if (viewModel != null) {
-                manageReceipt = viewModel.getResources2().getString(2132018160);
+                manageReceipt = viewModel.getResources2().getString(R.string.smart_receipt_manage_receipt);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class SmartReceiptInfoBinding2 extends SmartReceiptInfoBinding impl
       // arrays. The slots belong to the 5 created in the constructor.
       final String[] _includes = {"view_network_error", "layout_webview"};
       final int[] _inclIds = {3, 4};
-      final int[] _inclLayouts = {2131558877, 2131558731};
+      final int[] _inclLayouts = {R.layout.view_network_error, R.layout.layout_webview};
       sIncludes = new IncludeMap(5);
       sIncludes.setIncludes(1, _inclIds, _includes, _inclLayouts);
     }

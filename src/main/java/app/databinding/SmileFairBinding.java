@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,7 +37,7 @@ public final class SmileFairBinding extends SmileFairDetailBinding implements ap
         String[] layouts = {"layout_webview_smilefair"};
         // The include at container slot 0 fills slot 2, which the constructor reads as
         // WebPageBinding7.
-        includedLayouts.addIncludes(0, new int[]{2}, layouts, new int[]{2131558734});
+        includedLayouts.addIncludes(0, new int[]{2}, layouts, new int[]{R.layout.layout_webview_smilefair});
     }
 
     public SmileFairBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -54,7 +55,7 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
         int[] indexes = new int[1];
         indexes[0] = 3;
         int[] layoutIds = new int[1];
-        layoutIds[0] = 2131558828;
+        layoutIds[0] = R.layout.toolbar_info_store;
         includes.setIncludes(0, layouts, indexes, layoutIds);
         includes = sIncludes;
         layouts = new String[3];
@@ -69,13 +70,13 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
         indexes[1] = 5;
         indexes[2] = 6;
         layoutIds = new int[3];
-        layoutIds[0] = 2131558623;
-        layoutIds[1] = 2131558623;
-        layoutIds[2] = 2131558671;
+        layoutIds[0] = R.layout.item_info_store;
+        layoutIds[1] = R.layout.item_info_store;
+        layoutIds[2] = R.layout.layout_business_hours;
         includes.setIncludes(2, layouts, indexes, layoutIds);
         SparseIntArray viewsWithIds = sViewsWithIds;
         // Id-only view, placed at binding index 7.
-        viewsWithIds.put(2131363275, 7);
+        viewsWithIds.put(R.id.store_detail_view, 7);
     }
 
     private StoreDetailBinding3(View root, Object[] bindings) {
@@ -295,11 +296,11 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
         // Titles, icon flags and the click listener never change, so they are set only on the
         // first bind.
         if ((dirtyFlags & 128L) != 0L) {
-            ((PanelBinding)this.itemTwo).setTitle(this.getRoot().getResources().getString(2132017190));
+            ((PanelBinding)this.itemTwo).setTitle(this.getRoot().getResources().getString(R.string.store_detail_title));
             ((PanelBinding)this.itemTwo).setShowIcon(false);
             ((PanelBinding)this.itemTwo).setShowDivider(false);
             ((PanelBinding)this.itemTwo).setShowBadge(true);
-            ((PanelBinding)this.itemThree).setTitle(this.getRoot().getResources().getString(2132017997));
+            ((PanelBinding)this.itemThree).setTitle(this.getRoot().getResources().getString(R.string.store_detail_title_2));
             ((PanelBinding)this.itemThree).setShowIcon(false);
             ((PanelBinding)this.itemThree).setShowDivider(true);
             ((PanelBinding)this.itemThree).setClickListener(this.mStoreCallback);

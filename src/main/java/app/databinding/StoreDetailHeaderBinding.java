@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class StoreDetailHeaderBinding extends StoreDetailBinding implement
 
     static {
         // Places the view with this resource id at index 4 of the array the constructor reads.
-        viewIdMap.put(2131363066, 4);
+        viewIdMap.put(R.id.detail_view, 4);
     }
 
     public StoreDetailHeaderBinding(View v) {
@@ -117,7 +118,7 @@ public final class StoreDetailHeaderBinding extends StoreDetailBinding implement
                 l8 |= z3 ? 16L : 8L;
             }
             // The drawable is resolved again on every change in the mask; it is not cached.
-            drawable = DrawableResolver.getDrawable(this.iconView2.getContext(), z3 ? 2131231118 : 2131231113);
+            drawable = DrawableResolver.getDrawable(this.iconView2.getContext(), z3 ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
         } else {
             value = null;
         }

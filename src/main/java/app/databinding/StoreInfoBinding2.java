@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,8 +25,8 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
     static {
-        sViewIdMap.put(2131362009, 8);
-        sViewIdMap.put(2131362388, 9);
+        sViewIdMap.put(R.id.layout8, 8);
+        sViewIdMap.put(R.id.store_info_image_view, 9);
     }
 
     /**
@@ -100,9 +101,9 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
 
             // This isFavorite comes from the store. The bound isFavorite variable only drives
             // storePhoneText below.
-            drawable = DrawableResolver.getDrawable(storeIconTwo.getContext(), isFavorite ? 2131231118 : 2131231113);
-            buttonColour = flagOrderable ? B_2.getColorFromResource(mOrderButton, 2131099690) : B_2.getColorFromResource(mOrderButton, 2131100530);
-            buttonText = flagOrderable ? mOrderButton.getResources().getString(2132017746) : mOrderButton.getResources().getString(2132017745);
+            drawable = DrawableResolver.getDrawable(storeIconTwo.getContext(), isFavorite ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
+            buttonColour = flagOrderable ? B_2.getColorFromResource(mOrderButton, R.color.store_info_button_colour) : B_2.getColorFromResource(mOrderButton, R.color.store_info_button_colour_2);
+            buttonText = flagOrderable ? mOrderButton.getResources().getString(R.string.store_info_button_text_2) : mOrderButton.getResources().getString(R.string.store_info_button_text);
             // a distance of -1 means the distance is unknown
             addressVisibility = storeDistance != -1.0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,9 +27,9 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
     public long dirtyFlags;
 
     static {
-        viewIdsSparse.put(2131363066, 7);
-        viewIdsSparse.put(2131362009, 8);
-        viewIdsSparse.put(2131362388, 9);
+        viewIdsSparse.put(R.id.detail_view, 7);
+        viewIdsSparse.put(R.id.layout8, 8);
+        viewIdsSparse.put(R.id.store_info_image_view, 9);
     }
 
     @Override
@@ -71,9 +72,9 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
             }
             // The favorite icon must be resolved before flag is overwritten with orderable below;
             // swapping these lines would choose the icon by orderability.
-            favoriteIcon = DrawableResolver.getDrawable(bannerImage.getContext(), flag ? 2131231118 : 2131231113);
-            statusText = hoursText.getResources().getString(orderable ? 2132017746 : 2132017745);
-            statusColor = androidx.databinding.B_2.h(hoursText, orderable ? 2131099765 : 2131099722);
+            favoriteIcon = DrawableResolver.getDrawable(bannerImage.getContext(), flag ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
+            statusText = hoursText.getResources().getString(orderable ? R.string.store_info_button_text_2 : R.string.store_info_button_text);
+            statusColor = androidx.databinding.B_2.h(hoursText, orderable ? R.color.store_info_status_color_2 : R.color.store_info_status_color);
             flag = orderable;
         } else {
             statusColor = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.ColorDrawable;
@@ -31,7 +32,7 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
         sIncludes = bindingIncludes;
         // Both includes sit in the root view at slot 0 and fill slots 6 and 7 of the eight-slot
         // binding array.
-        bindingIncludes.setIncludes(0, new int[]{6, 7}, new String[]{"layout_textview", "layout_textview"}, new int[]{2131558722, 2131558722});
+        bindingIncludes.setIncludes(0, new int[]{6, 7}, new String[]{"layout_textview", "layout_textview"}, new int[]{R.layout.layout_textview, R.layout.layout_textview});
     }
 
     public StoreInfoBinding6(View components) {
@@ -110,11 +111,11 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
             }
             // The divider colour and the header text both follow isSelected, and a null flag
             // counts as not selected.
-            i2 = B_2.getColorFromResource(this.mDivider, isSelected2 ? 2131100539 : 2131100569);
+            i2 = B_2.getColorFromResource(this.mDivider, isSelected2 ? R.color.coupon_exchange_item_subtitle_color : R.color.cluster_marker_renderer_color);
             if (isSelected2) {
-                headerRes = this.mRoot.getResources().getString(2132017414);
+                headerRes = this.mRoot.getResources().getString(R.string.store_info_header_res);
             } else {
-                headerRes = this.mRoot.getResources().getString(2132018325);
+                headerRes = this.mRoot.getResources().getString(R.string.store_info_header_res_2);
             }
         }
         long j5 = (j & (long)40);
@@ -146,7 +147,7 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
 
         if ((j & (long)32) != 0) {
             // This text never changes, so it is set only on a full rebind.
-            this.mContainer.setText(this.mRoot.getResources().getString(2132018339));
+            this.mContainer.setText(this.mRoot.getResources().getString(R.string.store_info_text));
         }
         // The included bindings run after their inputs are set above, so they pick up the new
         // values in this same pass.

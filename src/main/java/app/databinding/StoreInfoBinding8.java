@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class StoreInfoBinding8 extends StoreDetailBinding2 implements Clic
 
             // Non-favorite is the fallback, so the non-favorite drawable shows until a store
             // reports favorite.
-            int drawableRes = favorite ? 2131231118 : 2131231113;
+            int drawableRes = favorite ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res;
             drawable = DrawableResolver.getDrawable(mIconRight.getContext(), drawableRes);
         }
 
@@ -144,7 +145,7 @@ public final class StoreInfoBinding8 extends StoreDetailBinding2 implements Clic
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363066, 4);
+        viewIdMap.put(R.id.detail_view, 4);
     }
 
     public StoreInfoBinding8(View root) {

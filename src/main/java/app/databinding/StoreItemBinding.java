@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +23,10 @@ public final class StoreItemBinding extends SimpleBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131361897, 1);
-        viewIdMap.put(2131362833, 2);
-        viewIdMap.put(2131362271, 3);
-        viewIdMap.put(2131363159, 4);
+        viewIdMap.put(R.id.image_view1, 1);
+        viewIdMap.put(R.id.text_view1, 2);
+        viewIdMap.put(R.id.image_view2, 3);
+        viewIdMap.put(R.id.text_view2_2, 4);
 
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -186,6 +187,6 @@ public final class StoreListBinding extends BaseItemBinding2 {
 	static {
 		INCLUDES = new IncludeMap(3);
 		// Binding index 2 holds the included list layout under the root at index 0.
-		INCLUDES.setIncludes(0, new int[] {2}, new String[] {"layout_list_base_v2"}, new int[] {2131558704});
+		INCLUDES.setIncludes(0, new int[] {2}, new String[] {"layout_list_base_v2"}, new int[] {R.layout.layout_list_base_v2});
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,9 +34,9 @@ public final class StoreMapBinding2 extends StoreMapBinding implements ClickHand
     static {
         // The store info layout included in the root sits in slot 4; slot 5 is a view with only an
         // id.
-        INCLUDES.setIncludes(0, new int[]{4}, new String[]{"item_detail_store"}, new int[]{2131558601});
+        INCLUDES.setIncludes(0, new int[]{4}, new String[]{"item_detail_store"}, new int[]{R.layout.item_detail_store});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362495, 5);
+        sViewsWithIds.put(R.id.map_container, 5);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +22,9 @@ public final class SummaryBillBinding2 extends SummaryBillBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
     static {
-        sViewIdMap.put(2131362452, 3);
-        sViewIdMap.put(2131362937, 4);
-        sViewIdMap.put(2131362344, 5);
+        sViewIdMap.put(R.id.v_select_store_divider, 3);
+        sViewIdMap.put(R.id.summary_bill_view_2, 4);
+        sViewIdMap.put(R.id.summary_bill_view, 5);
     }
 
     /**

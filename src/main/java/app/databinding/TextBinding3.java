@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +18,8 @@ public final class TextBinding3 extends TextBinding2 {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362396, 2);
-        sViewsWithIds.put(2131362120, 3);
+        sViewsWithIds.put(R.id.text_view_3, 2);
+        sViewsWithIds.put(R.id.text_view_2, 3);
     }
 
     @Override

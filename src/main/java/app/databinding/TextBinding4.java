@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class TextBinding4 extends SimpleTextBinding {
     static {
         viewIds = new SparseIntArray();
         // Maps one view id to index 1.
-        viewIds.put(2131361960, 1);
+        viewIds.put(R.id.text_view, 1);
     }
 
     public long dirtyFlags;

@@ -21,8 +21,8 @@ public final class TextRowBinding extends ContentBinding2 {
     static {
         VIEW_IDS = new SparseIntArray();
         TextRowBinding.VIEW_IDS.put(R.id.image, 3);
-        TextRowBinding.VIEW_IDS.put(2131362867, 4);
-        TextRowBinding.VIEW_IDS.put(2131362868, 5);
+        TextRowBinding.VIEW_IDS.put(R.id.text_row_view, 4);
+        TextRowBinding.VIEW_IDS.put(R.id.text_row_view_2, 5);
     }
 
     public final AppCompatTextView titleView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public final class ThreeTextItemBinding extends SingleBindingBase {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362989, 1);
-        viewIds.put(2131362990, 2);
-        viewIds.put(2131362991, 3);
+        viewIds.put(R.id.three_text_item_view, 1);
+        viewIds.put(R.id.three_text_item_view_2, 2);
+        viewIds.put(R.id.three_text_item_view_3, 3);
     }
 
     public ThreeTextItemBinding(int localFieldCount, View root, Object component) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -55,10 +56,10 @@ public final class ToggleBackgroundBinding extends B_2 {
             // the root's context on every pass that reaches here.
             if (selectedValue) {
                 context = this.rootLayout.getContext();
-                drawableId = 2131230963;
+                drawableId = R.drawable.barcode_ralve_zo_visibility_barcode_imagebackground2_2;
             } else {
                 context = this.rootLayout.getContext();
-                drawableId = 2131230962;
+                drawableId = R.drawable.barcode_ralve_zo_visibility_barcode_imagebackground2;
             }
             background = DrawableResolver.getDrawable(context, drawableId);
         } else {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.databinding.callback.FlagCallback;
 
 import app.databinding.callback.ClickHandler;
@@ -131,7 +132,7 @@ public final class TutorialPagerBinding extends ViewBindingBase
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362340, 3);
+        viewsWithIds.put(R.id.tutorial_pager_dots_indicator, 3);
     }
 
     public TutorialPagerBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.net.Uri;
 import android.view.View;
 import android.widget.VideoView;
@@ -189,7 +190,7 @@ public final class TutorialStepBinding extends B_2 {
         // only for a non-null path; a null path leaves the VideoView as it was.
         if ((flags & mask2) != 0) {
             AppCompatImageView image = (AppCompatImageView) this.imageView;
-            androidx.lifecycle.g0_2.q(image, 2131230851, image, videoUrl, null);
+            androidx.lifecycle.g0_2.q(image, R.drawable.product_thumbnail_drawable, image, videoUrl, null);
             if (videoUrl != null) {
                 ((VideoView) this.content).setVideoPath(videoUrl);
                 ((VideoView) this.content).start();

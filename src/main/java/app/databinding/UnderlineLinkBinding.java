@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public final class UnderlineLinkBinding extends PanelBinding {
 
     static {
         // Routes this layout view id to slot 8 of the nine-slot bindings array.
-        idIndexMap.put(2131363066, 8);
+        idIndexMap.put(R.id.detail_view, 8);
     }
 
     public UnderlineLinkBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,9 +28,9 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
     public static final android.util.SparseIntArray viewIds;
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(2131362379, 3);
-        viewIds.put(2131362391, 4);
-        viewIds.put(2131363055, 5);
+        viewIds.put(R.id.user_barcode_view, 3);
+        viewIds.put(R.id.image_view_2, 4);
+        viewIds.put(R.id.user_barcode_view_2, 5);
     }
 
     // dirty flag
@@ -186,7 +187,7 @@ public final class UserBarcodeBinding3 extends UserBarcodeBinding2 implements Cl
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 AppCompatImageView view = this.boundView2;
-                BarcodeImageLoader.loadBarcodeInto(view, memberNo, DrawableResolver.getDrawable(view.getContext(), 2131231133));
+                BarcodeImageLoader.loadBarcodeInto(view, memberNo, DrawableResolver.getDrawable(view.getContext(), R.drawable.coupon_gift_dialog_request));
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 PriceTextBindingAdapter.setText(this.memberNoView, formattedMemberNo);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +37,11 @@ implements ClickHandler {
         sIncludes.setIncludes(2,
             new int[] {3},
             new String[] {"view_user_barcode"},
-            new int[] {2131558908});
+            new int[] {R.layout.view_user_barcode});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362282, 4);
-        sViewsWithIds.put(2131363174, 5);
-        sViewsWithIds.put(2131362283, 6);
+        sViewsWithIds.put(R.id.user_coupon_view, 4);
+        sViewsWithIds.put(R.id.coupon_weather_dialog_view, 5);
+        sViewsWithIds.put(R.id.user_coupon_view_2, 6);
     }
 
     public UserCouponBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -76,7 +77,7 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 		// Label text and click listener are set only on a full rebind, which the constructor
 		// requests.
 		if ((dirtyFlags & 0x8L) != 0x0L) {
-			((AccountInfoRowBinding) this.mboundView1).setLabel(this.p.getResources().getString(2132018403));
+			((AccountInfoRowBinding) this.mboundView1).setLabel(this.p.getResources().getString(R.string.nav_user_info));
 			((AccountInfoRowBinding) this.mboundView1).setClickListener(this.mCallback);
 		}
 		((AccountInfoRowBinding) this.mboundView1).f();
@@ -180,6 +181,6 @@ public final class UserInfoBinding extends ContentBinding2 implements ClickHandl
 		INCLUDES = new IncludeMap(3);
 		// The root (index 0) includes the toolbar layout at binding index 2, within the 3 slots
 		// given to l().
-		INCLUDES.setIncludes(0, new int[] { 2 }, new String[] { "toolbar_left" }, new int[] { 2131558829 });
+		INCLUDES.setIncludes(0, new int[] { 2 }, new String[] { "toolbar_left" }, new int[] { R.layout.toolbar_left });
 	}
 }

@@ -378,21 +378,21 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
         if ((mDirtyFlags2 & 0x400L) != 0L) {
             ((ProductInfoBinding) this.addressItem).setClickListener(this.barcodeCallback);
             ((OrderDetailBinding2) this.birthdayItem).setShowAction(Boolean.TRUE);
-            ((OrderDetailBinding2) this.birthdayItem).setLabel(p.getResources().getString(2132018250));
+            ((OrderDetailBinding2) this.birthdayItem).setLabel(p.getResources().getString(R.string.register_member_info_subtitle));
             ViewAdapters.setOnClickListener((AppCompatTextView) this.helpText, this.helpCallback);
-            ((OrderDetailBinding2) this.emailItem).setLabel(p.getResources().getString(2132018276));
+            ((OrderDetailBinding2) this.emailItem).setLabel(p.getResources().getString(R.string.user_info_fragment_title_2));
             ((OrderDetailBinding2) this.emailItem).setClickListener(this.prefecturesCallback);
-            ((OrderDetailBinding2) this.genderItem).setLabel(p.getResources().getString(2132018281));
+            ((OrderDetailBinding2) this.genderItem).setLabel(p.getResources().getString(R.string.user_info_fragment_title_3));
             ((OrderDetailBinding2) this.genderItem).setClickListener(this.genderCallback);
             ((OrderDetailBinding2) this.memberNoItem).setClickListener(this.municipalityCallback);
-            ((OrderDetailBinding2) this.memberNoItem).setLabel(p.getResources().getString(2132018298));
+            ((OrderDetailBinding2) this.memberNoItem).setLabel(p.getResources().getString(R.string.user_info_fragment_title_4));
             ((OrderDetailBinding2) this.memberNoItem).setShowAction(Boolean.TRUE);
             ((OrderDetailBinding2) this.memberNoItem).setShowBadge(Boolean.TRUE);
-            ((OrderDetailBinding2) this.phoneNumberActionItem).setLabel(p.getResources().getString(2132018310));
-            ((OrderDetailBinding2) this.phoneNumberActionItem).setValue(p.getResources().getString(2132017942));
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setLabel(p.getResources().getString(R.string.user_info_fragment_title_5));
+            ((OrderDetailBinding2) this.phoneNumberActionItem).setValue(p.getResources().getString(R.string.user_info_fragment_value));
             ((OrderDetailBinding2) this.phoneNumberActionItem).setClickListener(this.phoneNumberCallback);
             ((OrderDetailBinding2) this.phoneNumberItem).setClickListener(this.emailCallback);
-            ((OrderDetailBinding2) this.phoneNumberItem).setLabel(p.getResources().getString(2132018315));
+            ((OrderDetailBinding2) this.phoneNumberItem).setLabel(p.getResources().getString(R.string.user_info_fragment_title_6));
         }
         // Also runs on a view model or initial pass, so a null birthday is written to the row as
         // null.
@@ -465,7 +465,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                             ((ClipboardManager) fragment.getContext().getSystemService("clipboard"))
                                     .setPrimaryClip(ClipData.newPlainText("\u30b3\u30d4\u30fc", memberNo));
                             // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(fragment.getContext(), fragment.getResources().getString(2132017372), 0)
+                            Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.user_info_fragment_text), 0)
                                     .show();
                         }
                     }
@@ -477,7 +477,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 if (userInfoFragmentViewModel2 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel2.getCallback();
                     // Navigates with an empty Bundle, so no user data is passed.
-                    NavHostFragment.findNavController(fragment).navigate(2131362951, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.user_info_fragment_k_5, new Bundle(), null);
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 UserInfoFragmentViewModel userInfoFragmentViewModel3 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel3 != null) {
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel3.getCallback();
-                    NavHostFragment.findNavController(fragment).navigate(2131362948, new Bundle(), null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.user_info_fragment_k_2, new Bundle(), null);
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                             if (arguments.containsKey("phoneNumber")) {
                                 bundle.putString("phoneNumber", (String) arguments.get("phoneNumber"));
                             }
-                            navController.navigate(2131362950, bundle, null);
+                            navController.navigate(R.id.user_info_fragment_k_4, bundle, null);
                         }
                     }
                 }
@@ -528,7 +528,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                             if (arguments.containsKey("gender")) {
                                 bundle.putString("gender", (String) arguments.get("gender"));
                             }
-                            navController.navigate(2131362949, bundle, null);
+                            navController.navigate(R.id.user_info_fragment_k_3, bundle, null);
                         }
                     }
                 }
@@ -557,7 +557,7 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                             if (arguments.containsKey("municipality")) {
                                 bundle.putString("municipality", (String) arguments.get("municipality"));
                             }
-                            navController.navigate(2131362947, bundle, null);
+                            navController.navigate(R.id.user_info_fragment_k, bundle, null);
                         }
                     }
                 }
@@ -569,18 +569,18 @@ public final class UserInfoFragmentBinding extends ScreenBinding implements Clic
                 UserInfoFragmentViewModel userInfoFragmentViewModel7 = (UserInfoFragmentViewModel) this.mViewModel;
                 if (userInfoFragmentViewModel7 != null) {
                     AlertContent content = new AlertContent();
-                    content.title = userInfoFragmentViewModel7.getResources().getString(2132018020);
-                    content.message = userInfoFragmentViewModel7.getResources().getString(2132017705);
+                    content.title = userInfoFragmentViewModel7.getResources().getString(R.string.user_info_fragment_title);
+                    content.message = userInfoFragmentViewModel7.getResources().getString(R.string.user_info_fragment_message);
                     content.emphasized = true;
                     UserInfoFragment fragment = (UserInfoFragment) userInfoFragmentViewModel7.getCallback();
                     Resources resources = userInfoFragmentViewModel7.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
                     dialogSpec.positiveLabel = content;
-                    String firstButtonText = userInfoFragmentViewModel7.getResources().getString(2132017355);
+                    String firstButtonText = userInfoFragmentViewModel7.getResources().getString(R.string.user_info_fragment_first_button_text);
                     LoadUserInfoRunnable firstButtonAction = new LoadUserInfoRunnable(userInfoFragmentViewModel7);
                     dialogSpec.title = firstButtonText;
                     dialogSpec.negativeLabel = firstButtonAction;
-                    String secondButtonText = userInfoFragmentViewModel7.getResources().getString(2132017270);
+                    String secondButtonText = userInfoFragmentViewModel7.getResources().getString(R.string.user_info_fragment_second_button_text);
                     ActionRunnable secondButtonAction = new ActionRunnable(7);
                     dialogSpec.message = secondButtonText;
                     dialogSpec.cancelLabel = secondButtonAction;

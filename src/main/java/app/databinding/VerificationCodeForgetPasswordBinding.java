@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -39,17 +40,17 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
         includedLayouts.setIncludes(
                 1, new int[] {8},
                 new String[] {"layout_edittext_number"},
-                new int[] {2131558685});
+                new int[] {R.layout.layout_edittext_number});
         includedLayouts.setIncludes(
                 2, new int[] {6, 7},
                 new String[] {"layout_edittext_number", "layout_small_button"},
-                new int[] {2131558685, 2131558719});
+                new int[] {R.layout.layout_edittext_number, R.layout.layout_small_button});
         // These views are found by id only and land in slots 9 to 11. The constructor casts none
         // of them.
         viewIds = new SparseIntArray();
-        viewIds.put(2131362934, 9);
-        viewIds.put(2131362922, 10);
-        viewIds.put(2131362885, 11);
+        viewIds.put(R.id.verification_code_forget_password_view, 9);
+        viewIds.put(R.id.change_phone_view_3, 10);
+        viewIds.put(R.id.change_phone_view_2, 11);
     }
     // one bit per observed field; 0x1000 marks the view model, 0x2000 a full rebind
     public long mDirtyFlags = -1L;
@@ -506,14 +507,14 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
             ((ActionButtonBinding7) this.smallButton).setClickListener(callback2);
 
             {
-                ((ItemInfoBinding) this.firstInput).setSubtitle(p.getResources().getString(2132018226));
+                ((ItemInfoBinding) this.firstInput).setSubtitle(p.getResources().getString(R.string.register_phone_label));
                 ((ItemInfoBinding) this.firstInput).setBadgeCount(4);
                 ((ItemInfoBinding) this.firstInput).setChecked(Boolean.TRUE);
-                ((ItemInfoBinding) this.firstInput).setMessage(p.getResources().getString(2132017900));
+                ((ItemInfoBinding) this.firstInput).setMessage(p.getResources().getString(R.string.change_phone_value));
                 ((ItemInfoBinding) this.firstInput).setVisible(Boolean.TRUE);
                 ((ItemInfoBinding) this.firstInput).setExpanded(Boolean.FALSE);
-                ((ItemInfoBinding) this.firstInput).setRatio(p.getResources().getDimension(2131166142));
-                ((ItemInfoBinding) this.firstInput).setTitle(p.getResources().getString(2132018219));
+                ((ItemInfoBinding) this.firstInput).setRatio(p.getResources().getDimension(R.dimen.item_size_layout_listener_margins));
+                ((ItemInfoBinding) this.firstInput).setTitle(p.getResources().getString(R.string.verification_code_forget_password_title_2));
                 ((ItemInfoBinding) this.firstInput).setSelected(Boolean.TRUE);
             }
 
@@ -522,8 +523,8 @@ public final class VerificationCodeForgetPasswordBinding extends FormBinding imp
                 ((ItemInfoBinding) this.secondInput).setVisible(Boolean.TRUE);
                 ((ItemInfoBinding) this.secondInput).setChecked(Boolean.FALSE);
                 ((ItemInfoBinding) this.secondInput).setSelected(Boolean.TRUE);
-                ((ItemInfoBinding) this.secondInput).setMessage(p.getResources().getString(2132017900));
-                ((ItemInfoBinding) this.secondInput).setTitle(p.getResources().getString(2132017998));
+                ((ItemInfoBinding) this.secondInput).setMessage(p.getResources().getString(R.string.change_phone_value));
+                ((ItemInfoBinding) this.secondInput).setTitle(p.getResources().getString(R.string.verification_code_forget_password_title));
             }
         }
         // The small button and both inputs receive LiveData objects themselves, not values read

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.ViewDataBinding;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -47,12 +48,12 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
         String[] toolbarLayouts = new String[]{"layout_toolbar"};
         // Include slot 6 is the index the constructor reads back as the toolbar binding, and slot
         // 7 is the footer.
-        sIncludes.setIncludes(0, toolbarLayouts, new int[]{6}, new int[]{2131558725});
+        sIncludes.setIncludes(0, toolbarLayouts, new int[]{6}, new int[]{R.layout.layout_toolbar});
         String[] footerLayouts = new String[]{"view_dallano"};
-        sIncludes.setIncludes(1, footerLayouts, new int[]{7}, new int[]{2131558875});
+        sIncludes.setIncludes(1, footerLayouts, new int[]{7}, new int[]{R.layout.view_dallano});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363019, 8);
-        sViewsWithIds.put(2131363154, 9);
+        sViewsWithIds.put(R.id.first_label, 8);
+        sViewsWithIds.put(R.id.input_form_view, 9);
     }
 
     public VerifyEmailFragmentBindingImpl(View root) {
@@ -172,7 +173,7 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             if ((dirtyFlags & 386L) != 0L) {
                 MutableLiveData infoTextData;
                 if (viewModel != null) {
-                    String message = String.format(viewModel.getResources2().getString(2132018056), TimeAndTextFormatter.maskString(viewModel.phoneNumber));
+                    String message = String.format(viewModel.getResources2().getString(R.string.verify_email_fragment_message), TimeAndTextFormatter.maskString(viewModel.phoneNumber));
                     // setSpan needs a start of at least 0, so the formatted message must be at
                     // least four characters long. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
                     // inserted at either edge does not join the span.
@@ -304,8 +305,8 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
             ((ClickableImagesBinding)this.includeBinding1).setEnabled(true);
             ((ClickableImagesBinding)this.includeBinding1).setExpandClickListener(this.mCallback3);
             ((ClickableImagesBinding)this.includeBinding1).setItemClickListener(this.mCallback2);
-            ((ClickableImagesBinding)this.includeBinding1).setTitle(this.p.getResources().getString(2132018412));
-            ((TextFieldsBinding)this.includeBinding2).setHintText(this.p.getResources().getString(2132018411));
+            ((ClickableImagesBinding)this.includeBinding1).setTitle(this.p.getResources().getString(R.string.finish_change_password_title));
+            ((TextFieldsBinding)this.includeBinding2).setHintText(this.p.getResources().getString(R.string.verify_email_fragment_message_2));
         }
 
         if ((dirtyFlags & 388L) != 0L) {

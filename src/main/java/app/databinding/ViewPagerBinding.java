@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -24,7 +25,7 @@ public final class ViewPagerBinding extends NoSwipePagerBinding {
     public final MultiTypeHandler mPageChangeListener;
 
     static {
-        sViewsWithIds.put(2131363234, 2);
+        sViewsWithIds.put(R.id.advertisement_view, 2);
     }
 
     public ViewPagerBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +26,7 @@ public final class ViewTypeHomeRandomBinding extends ButtonGroupBinding {
     static {
         String[] layouts = {"view_type_home_random"};
         // layout id of the included view_type_home_random layout
-        int[] resIds = {2131558907};
+        int[] resIds = {R.layout.view_type_home_random};
         INCLUDES = new IncludeMap(2);
         // The root (index 0) includes one layout, whose binding is placed at slot 1.
         INCLUDES.setIncludes(0, new int[]{1}, layouts, resIds);

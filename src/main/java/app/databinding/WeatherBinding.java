@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,16 +35,16 @@ public final class WeatherBinding extends WeatherBinding5 implements ClickHandle
     public final FlagCallback previousListener;
 
     static {
-        sViewsWithIds.put(2131363185, 4);
-        sViewsWithIds.put(2131363057, 5);
-        sViewsWithIds.put(2131362456, 6);
-        sViewsWithIds.put(2131362299, 7);
-        sViewsWithIds.put(2131363058, 8);
-        sViewsWithIds.put(2131363059, 9);
-        sViewsWithIds.put(2131363060, 10);
-        sViewsWithIds.put(2131363166, 11);
-        sViewsWithIds.put(2131363143, 12);
-        sViewsWithIds.put(2131363054, 13);
+        sViewsWithIds.put(R.id.text_view4, 4);
+        sViewsWithIds.put(R.id.text_view5, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.image_view7, 7);
+        sViewsWithIds.put(R.id.text_view8, 8);
+        sViewsWithIds.put(R.id.text_view9_2, 9);
+        sViewsWithIds.put(R.id.text_view10_2, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.text_view12, 12);
+        sViewsWithIds.put(R.id.text_view13, 13);
     }
 
     public WeatherBinding(View view) {

@@ -37,8 +37,8 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // Bind slots: 0 root, 1 swipeRefresh, 2 inner layout, 3 mboundView3, 4 to 7 the four
         // layouts listed here, 8 BaseView. The array size 9 used in the constructor must cover all
         // of them.
-        includes.setIncludes(0, new int[]{4}, new String[]{"toolbar_left_new"}, new int[]{2131558830});
-        includes.setIncludes(2, new int[]{5, 6, 7}, new String[]{"view_current_weather", "view_weather_per_hours", "view_weather_of_week"}, new int[]{2131558845, 2131558914, 2131558913});
+        includes.setIncludes(0, new int[]{4}, new String[]{"toolbar_left_new"}, new int[]{R.layout.toolbar_left_new});
+        includes.setIncludes(2, new int[]{5, 6, 7}, new String[]{"view_current_weather", "view_weather_per_hours", "view_weather_of_week"}, new int[]{R.layout.view_current_weather, R.layout.view_weather_per_hours, R.layout.view_weather_of_week});
         SparseIntArray array = new SparseIntArray();
         sViewsWithIds = array;
         array.put(R.id.BaseView, 8);
@@ -330,7 +330,7 @@ public final class WeatherBinding2 extends ViewBindingBase implements ClickHandl
         // Only a full rebind sets the toolbar text and its click listener. Model changes leave
         // them as they are.
         if ((256 & flags) != 0) {
-            ((ClickableTextBinding) this.primaryView).setText(this.p.getResources().getString(2132018434));
+            ((ClickableTextBinding) this.primaryView).setText(this.p.getResources().getString(R.string.weather_text));
             ((ClickableTextBinding) this.primaryView).setOnClick(this.mRefreshListener);
         }
         if ((385 & flags) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,13 +95,13 @@ public final class WeatherBinding4 extends WeatherBinding3 {
         viewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are not listed here; the constructor reads them as the root and the
         // RecyclerView.
-        viewsWithIds.put(2131363057, 2);
-        viewsWithIds.put(2131362293, 3);
-        viewsWithIds.put(2131363052, 4);
-        viewsWithIds.put(2131363090, 5);
-        viewsWithIds.put(2131363148, 6);
-        viewsWithIds.put(2131363184, 7);
-        viewsWithIds.put(2131362085, 8);
+        viewsWithIds.put(R.id.text_view5, 2);
+        viewsWithIds.put(R.id.iv_icon, 3);
+        viewsWithIds.put(R.id.tv_description, 4);
+        viewsWithIds.put(R.id.tv_temp, 5);
+        viewsWithIds.put(R.id.tv_yesterday, 6);
+        viewsWithIds.put(R.id.tv_yesterday_temp, 7);
+        viewsWithIds.put(R.id.cl_header, 8);
     }
 
     public WeatherBinding4(View view) {

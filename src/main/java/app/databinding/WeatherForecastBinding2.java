@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -24,7 +25,7 @@ public final class WeatherForecastBinding2 extends WeatherForecastBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363057, 10);
+        viewIdMap.put(R.id.text_view5, 10);
     }
 
     /**
@@ -104,7 +105,7 @@ public final class WeatherForecastBinding2 extends WeatherForecastBinding {
             // Mask 9 covers isEvening or a full rebind. With only setForecast called, j2 is 2 and
             // 2 & 9 is 0, so the divider colour and row visibilities stay as they were.
             if ((j2 & 9) != 0) {
-                i2 = z ? h(this.divider, 2131100569) : h(this.divider, 2131099763);
+                i2 = z ? h(this.divider, R.color.cluster_marker_renderer_color) : h(this.divider, R.color.weather_forecast_i2);
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE, so the hidden rows keep their
                 // space.
                 i3 = z ? 0 : 4;
@@ -141,7 +142,7 @@ public final class WeatherForecastBinding2 extends WeatherForecastBinding {
             }
             if ((j2 & 32) != 0) {
                 String str3 = mediumRange != null ? mediumRange.getDayOfWeek() : null;
-                str4 = String.format(this.snowView.getResources().getString(2132018360), new Object[]{str3});
+                str4 = String.format(this.snowView.getResources().getString(R.string.weather_forecast_str4), new Object[]{str3});
             }
         }
         // the day-of-week label is used when highlighted, the date otherwise
@@ -154,7 +155,7 @@ public final class WeatherForecastBinding2 extends WeatherForecastBinding {
         }
 
         if ((j2 & 10) != 0) {
-            g0_2.q(this.weatherIcon, 2131231252, this.weatherIcon, str, null);
+            g0_2.q(this.weatherIcon, R.drawable.weather_forecast_drawable, this.weatherIcon, str, null);
             VisibilityAdapter.setVisible(this.rootLayout, z3);
             TextBindingAdapter.setText(this.maxTempText, spannableString2);
             TextBindingAdapter.setText(this.minTempText, spannableString);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.databinding.callback.FlagCallback;
 
 import app.databinding.callback.ClickHandler;
@@ -308,12 +309,12 @@ public final class WeatherItemBinding extends MainBinding2
         includes.setIncludes(2
             , new int[]{3}
             , new String[]{"item_weather"}
-            , new int[]{2131558661}
+            , new int[]{R.layout.item_weather}
         );
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362522, 4);
-        viewsWithIds.put(2131362487, 5);
-        viewsWithIds.put(2131362715, 6);
+        viewsWithIds.put(R.id.weather_item_image_view, 4);
+        viewsWithIds.put(R.id.weather_item_view, 5);
+        viewsWithIds.put(R.id.weather_item_constraint_layout, 6);
     }
 
     public WeatherItemBinding(View root) {

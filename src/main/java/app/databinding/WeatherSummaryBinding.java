@@ -149,7 +149,7 @@ public final class WeatherSummaryBinding extends ShortRangeBinding {
             precNowSpan = shortRange2.getPrecNowSpan();
         }
         if (dirtyFlags3 != 0) {
-            androidx.lifecycle.g0_2.q(this.imageView, 2131231260, this.imageView, Text, null);
+            androidx.lifecycle.g0_2.q(this.imageView, R.drawable.weather_summary_drawable, this.imageView, Text, null);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.temperatureView, tempNowSpan);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.precipitationView, precNowSpan);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.humidityView, rhumNowSpan);

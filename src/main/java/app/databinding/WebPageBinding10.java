@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import app.databinding.callback.FlagCallback;
@@ -47,7 +48,7 @@ public final class WebPageBinding10 extends WebPageBinding9 implements app.datab
         // Both includes sit under view slot 1 and land in slots 4 and 5, in the order of the
         // names.
         INCLUDES.setIncludes(1, new int[]{4, 5}, this_and_shared_includes,
-                new int[]{2131558877, 2131558732});
+                new int[]{R.layout.view_network_error, R.layout.layout_webview_new});
     }
 
     public WebPageBinding10(View root) {

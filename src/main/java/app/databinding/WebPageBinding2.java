@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,8 +31,8 @@ public final class WebPageBinding2 extends WebPageBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362986, 2);
-        sViewsWithIds.put(2131362651, 3);
+        sViewsWithIds.put(R.id.web_page_text_view, 2);
+        sViewsWithIds.put(R.id.web_page_progress_bar, 3);
     }
 
     // control flags

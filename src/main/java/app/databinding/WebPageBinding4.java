@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -40,7 +41,7 @@ public final class WebPageBinding4 extends WebPageBinding3 {
         // 稀疏数组映射：将控件的ViewBinding索引与布局视图ID关联
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Maps one layout view id to slot 7 of the child array.
-        sparseIntArray.put(2131362993, 7);
+        sparseIntArray.put(R.id.web_page_text_view_2, 7);
         sViewsWithIds = sparseIntArray;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,8 +24,8 @@ public final class WebPageBinding8 extends WebPageBinding7 {
     static {
         // These two ids fill slots 2 and 3 of the binding array; the web view is slot 1 and the
         // root is slot 0.
-        sViewsWithIds.put(2131363005, 2);
-        sViewsWithIds.put(2131362651, 3);
+        sViewsWithIds.put(R.id.web_page_text_view_3, 2);
+        sViewsWithIds.put(R.id.web_page_progress_bar, 3);
     }
 
     public long mDirtyFlags;

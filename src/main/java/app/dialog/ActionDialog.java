@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class ActionDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StoreItemBinding2 inflated = (StoreItemBinding2) androidx.databinding.g_2.c(2131558505, inflater, container);
+        StoreItemBinding2 inflated = (StoreItemBinding2) androidx.databinding.g_2.c(R.layout.dialog_notification_event, inflater, container);
         this.binding = inflated;
         return inflated.p;
     }
@@ -111,11 +112,11 @@ public class ActionDialog extends AppDialogFragment {
             String url = this.imageUrl;
             if (url != null && !url.isEmpty()) {
                 RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate())
-                        .placeholder(2131231133);
+                        .placeholder(R.drawable.coupon_gift_dialog_request);
                 request.into(this.binding.iconLeft);
             }
         } else {
-            this.binding.iconLeft.setImageResource(2131231249);
+            this.binding.iconLeft.setImageResource(R.drawable.action_dialog_image_resource);
         }
         if (!TextUtils.isEmpty(this.noteText)) {
             this.binding.dateText.setText(this.noteText);
@@ -125,7 +126,7 @@ public class ActionDialog extends AppDialogFragment {
         }
         if (!TextUtils.isEmpty(this.amountText)) {
             // The same prefix and space format as the price in CouponGiftDialog.
-            this.binding.priceText.setText(getString(2132018401) + " " + this.amountText);
+            this.binding.priceText.setText(getString(R.string.coupon_gift_dialog_text) + " " + this.amountText);
         } else {
             this.binding.priceText.setVisibility(View.GONE);
         }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -116,7 +117,7 @@ public class CouponGiftDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ItemActionsBinding) androidx.databinding.g_2.c(2131558502, inflater, container);
+        this.binding = (ItemActionsBinding) androidx.databinding.g_2.c(R.layout.dialog_info_coupon_gift, inflater, container);
         return this.binding.p;
     }
 
@@ -161,7 +162,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         if (url == null || url.isEmpty()) {
             this.binding.imageView2.setVisibility(View.GONE);
         } else {
-            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate()).placeholder(2131231133));
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(this.imageUrl).dontAnimate()).placeholder(R.drawable.coupon_gift_dialog_request));
             request.into(this.binding.imageView2);
         }
         if (!TextUtils.isEmpty(this.footerText)) {
@@ -171,7 +172,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         }
         if (!TextUtils.isEmpty(this.priceText)) {
             // A fixed prefix string, a space, then the price, e.g. prefix + " " + "120".
-            this.binding.textView3.setText(getString(2132018401) + " " + this.priceText);
+            this.binding.textView3.setText(getString(R.string.coupon_gift_dialog_text) + " " + this.priceText);
         } else {
             this.binding.textView3.setVisibility(View.GONE);
         }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 
 /**
@@ -19,12 +20,12 @@ public final class DialogParams {
     public Resources resources;
 
     public final void useDefaultCancel() {
-        this.cancelText = resources.getString(2132017765);
+        this.cancelText = resources.getString(R.string.dialog_params_cancel_text);
     }
 
     public final void setActionListener(Runnable runnable) {
         // Also sets a fixed label, replacing any earlier actionText.
-        this.actionText = resources.getString(2132018357);
+        this.actionText = resources.getString(R.string.dialog_params_action_text);
         this.actionListener = runnable;
     }
 

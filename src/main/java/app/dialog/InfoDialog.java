@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class InfoDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (OrderActionButtonsBinding) androidx.databinding.g_2.c(2131558500, inflater, container);
+        this.binding = (OrderActionButtonsBinding) androidx.databinding.g_2.c(R.layout.dialog_exchange_point, inflater, container);
         return this.binding.p;
     }
 

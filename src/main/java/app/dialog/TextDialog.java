@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public class TextDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (LabelsBinding) androidx.databinding.g_2.c(2131558713, inflater, container);
+        this.binding = (LabelsBinding) androidx.databinding.g_2.c(R.layout.layout_payment_order_product, inflater, container);
         return this.binding.p;
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public class ThreeButtonDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (QuickLinksBinding) androidx.databinding.g_2.c(2131558506, inflater, container);
+        this.binding = (QuickLinksBinding) androidx.databinding.g_2.c(R.layout.dialog_official_sns_account, inflater, container);
         return this.binding.p;
     }
 

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class ConfirmDialogFragment2 extends AppDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is stored for onViewCreated, which attaches listeners to its views.
-        LinkRalvezoBinding cast = (LinkRalvezoBinding) g_2.c(2131558702, inflater, viewGroup);
+        LinkRalvezoBinding cast = (LinkRalvezoBinding) g_2.c(R.layout.layout_link_ralvezo, inflater, viewGroup);
         this.binding = cast;
         return cast.p;
     }

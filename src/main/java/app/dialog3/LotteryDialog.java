@@ -1,5 +1,6 @@
 package app.dialog3;
 
+import jp.co.dallano.koshiki.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class LotteryDialog extends AppDialogFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle state) {
         // The binding is kept because onViewCreated reads it. That relies on onCreateView running
         // first.
-        return (binding = (CardBaseBinding) g_2.c(2131558508, inflater, group)).p;
+        return (binding = (CardBaseBinding) g_2.c(R.layout.dialog_push_lottery_coupon, inflater, group)).p;
     }
 
     @Override

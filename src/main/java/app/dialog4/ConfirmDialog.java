@@ -1,5 +1,6 @@
 package app.dialog4;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -207,7 +208,7 @@ class ConfirmDialog extends AppDialogFragment {
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle state) {
 
     // binding must be assigned here because onViewCreated reads its views.
-    this.binding = (ButtonPairBinding) g_2.c(2131558495, inflater, container);
+    this.binding = (ButtonPairBinding) g_2.c(R.layout.dialog_comfirm, inflater, container);
     return this.binding.p;
   }
   /**

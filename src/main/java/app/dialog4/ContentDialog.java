@@ -1,5 +1,6 @@
 package app.dialog4;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -67,7 +68,7 @@ class ContentDialog
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    this.binding = (DetailBinding) g_2.c(2131558497, inflater, container);
+    this.binding = (DetailBinding) g_2.c(R.layout.dialog_confirm_mobile_order, inflater, container);
     return this.binding.p;
   }
 

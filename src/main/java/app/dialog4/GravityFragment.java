@@ -1,5 +1,6 @@
 package app.dialog4;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ class GravityFragment extends AppDialogFragment {
     final LayoutInflater inflater, final ViewGroup container, final Bundle state) {
 
     final View result =
-      inflater.inflate(2131558504, container, false);
+      inflater.inflate(R.layout.dialog_gravity, container, false);
 
     /*
      * Set the gravity property to the content container:
@@ -34,7 +35,7 @@ class GravityFragment extends AppDialogFragment {
       // Skipped for CENTER, which leaves the layout's own gravity. The cast requires the found
       // view's layout parameters to be FrameLayout ones.
       final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)
-        result.findViewById(2131362673).getLayoutParams();
+        result.findViewById(R.id.coupon_detail_progress_bar).getLayoutParams();
 
       params.gravity = this.gravity;
     }

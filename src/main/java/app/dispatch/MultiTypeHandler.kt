@@ -1,5 +1,6 @@
 package app.dispatch
 
+import jp.co.dallano.koshiki.R
 import app.bindingadapters.TextAdapters
 import android.content.Context
 import android.graphics.Point
@@ -375,7 +376,7 @@ class MultiTypeHandler :
     override fun openCouponDetail(couponId: String?, couponTitle: String?) {
         val bundle = MessageFormatter.bundleOf(
             "screen_name",
-            (target as TabCouponUsedViewModel).context.getString(2132018097)
+            (target as TabCouponUsedViewModel).context.getString(R.string.multi_type_handler_text)
         )
         bundle.putString(
             "screen_class",

@@ -1,5 +1,7 @@
 package app.error;
 
+import jp.co.dallano.koshiki.R;
+
 public final class AppException extends Exception {
 
     public final int resId;
@@ -24,7 +26,7 @@ public final class AppException extends Exception {
      * Empty message and detail, with a fixed resource id.
      */
     public AppException(int errorCode) {
-        this("", 2132017752);
+        this("", R.string.app_exception_text);
         this.errorCode = errorCode;
         this.detail = "";
     }

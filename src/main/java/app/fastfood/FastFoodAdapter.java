@@ -1,5 +1,6 @@
 package app.fastfood;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class FastFoodAdapter extends ArrayListAdapter {
 
     static final class FastFoodHolder extends BindingViewHolder {
         FastFoodHolder(FastFoodAdapter adapter, ViewGroup parent) {
-            super(parent, 2131558607);
+            super(parent, R.layout.item_ff_product);
             setItemClickListener(adapter.listener);
         }
 

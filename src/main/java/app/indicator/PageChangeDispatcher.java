@@ -1,5 +1,6 @@
 package app.indicator;
 
+import jp.co.dallano.koshiki.R;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                             mainViewModel.appTitle = ((ICategory) categories.get(i)).title();
                             // Page 0 uses a fixed string; other pages format the category title
                             // into another.
-                            screenTitle = i == 0 ? mainViewModel.getResources().getString(2132018114) : mainViewModel.getResources().getString(2132018112, mainViewModel.appTitle);
+                            screenTitle = i == 0 ? mainViewModel.getResources().getString(R.string.page_change_dispatcher_screen_title_2) : mainViewModel.getResources().getString(R.string.page_change_dispatcher_screen_title, mainViewModel.appTitle);
                             mainViewModel.logScreenView(screenTitle);
                             // set does not grow the list, so titleStates must already hold an entry
                             // at i.
@@ -159,7 +160,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                         productViewModel.currentCategoryIndex.setValue(i);
                         if (categories2.size() > i && categories2.get(i) != null) {
                             productViewModel.screenName = ((ICategory) categories2.get(i)).title();
-                            screenTitle = i == 0 ? productViewModel.getResources().getString(2132018114) : productViewModel.getResources().getString(2132018112, productViewModel.screenName);
+                            screenTitle = i == 0 ? productViewModel.getResources().getString(R.string.page_change_dispatcher_screen_title_2) : productViewModel.getResources().getString(R.string.page_change_dispatcher_screen_title, productViewModel.screenName);
                             productViewModel.trackScreenView(screenTitle);
                             // Here the title is read again from categoryAdapter.categories rather
                             // than taken from screenName.

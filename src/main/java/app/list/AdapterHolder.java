@@ -1,5 +1,6 @@
 package app.list;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public final class AdapterHolder extends ArrayListAdapter {
     static final class MenuRowHolder extends BindingViewHolder {
 
         MenuRowHolder(ViewGroup parent) {
-            super(parent, 2131558655);
+            super(parent, R.layout.item_slide_menu);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.map;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,10 +64,10 @@ public final class ClusterMarkerRenderer extends DefaultClusterRenderer<InfoStor
 
         this.clustered = shouldInitCamera;
         this.context = context;
-        this.clusterBackground = ContextCompat.getDrawable(context, 2131231049);
-        this.defaultIcon = BitmapDescriptorFactory.fromResource(2131231199);
-        BitmapDescriptorFactory.fromResource(2131231199);
-        this.selectedIcon = BitmapDescriptorFactory.fromResource(2131231200);
+        this.clusterBackground = ContextCompat.getDrawable(context, R.drawable.cluster_marker_renderer_cluster_background);
+        this.defaultIcon = BitmapDescriptorFactory.fromResource(R.drawable.cluster_marker_renderer_default_icon);
+        BitmapDescriptorFactory.fromResource(R.drawable.cluster_marker_renderer_default_icon);
+        this.selectedIcon = BitmapDescriptorFactory.fromResource(R.drawable.cluster_marker_renderer_selected_icon);
 
         // One SendEventTask is shared by the manager and its renderer so both send events through
         // the same listener (the manager hands its item-click listener on to its renderer).
@@ -180,7 +181,7 @@ public final class ClusterMarkerRenderer extends DefaultClusterRenderer<InfoStor
         drawable.draw(canvas);
 
         Paint paint = new Paint(1);
-        paint.setColor(this.context.getColor(2131100569));
+        paint.setColor(this.context.getColor(R.color.cluster_marker_renderer_color));
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         paint.setTextSize(39.0f);
 

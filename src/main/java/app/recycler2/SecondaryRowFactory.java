@@ -1,5 +1,6 @@
 package app.recycler2;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import app.adapter3.ArrayListAdapter;
@@ -13,7 +14,7 @@ public final class SecondaryRowFactory extends ArrayListAdapter {
      */
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, 2131558604, 11);
+        BindingViewHolder bindingViewHolder = new RowViewHolder(viewGroup, R.layout.item_ff_in_coupon, 11);
         bindingViewHolder.setItemClickListener(this.listener);
         return bindingViewHolder;
     }

@@ -1,5 +1,6 @@
 package app.recycler2;
 
+import jp.co.dallano.koshiki.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.ItemChangeListener;
@@ -17,7 +18,7 @@ public final class StoreRowFactory extends LoadingFooterAdapter {
      */
     @Override
     public final BindingViewHolder createFooterHolder(RecyclerView recyclerView) {
-        BindingViewHolder holder = new RowViewHolder(recyclerView, 2131558633, 10);
+        BindingViewHolder holder = new RowViewHolder(recyclerView, R.layout.item_my_coupon_mo, 10);
         holder.setViewClickListener(((CouponBinding4) holder.binding).titleText, this.listener2);
         return holder;
     }

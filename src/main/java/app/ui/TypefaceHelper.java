@@ -1,5 +1,6 @@
 package app.ui;
 
+import jp.co.dallano.koshiki.R;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
@@ -18,11 +19,11 @@ public final class TypefaceHelper {
         try {
             Typeface typeface = Typeface.DEFAULT;
             if (3 == weight) {
-                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296258);
+                typeface = ResourcesCompat.getFont(textView.getContext(), R.font.font_bold);
             } else if (2 == weight) {
-                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296257);
+                typeface = ResourcesCompat.getFont(textView.getContext(), R.font.font_regular);
             } else if (1 == weight) {
-                typeface = ResourcesCompat.getFont(textView.getContext(), 2131296256);
+                typeface = ResourcesCompat.getFont(textView.getContext(), R.font.font_light);
             }
 
             if (typeface != null) {
@@ -39,12 +40,12 @@ public final class TypefaceHelper {
 
         try {
             if (bold) {
-                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), 2131296263);
+                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), R.font.font_text_bold);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 }
             } else {
-                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), 2131296262);
+                Typeface typeface = ResourcesCompat.getFont(textView.getContext(), R.font.font_text_regular);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 }

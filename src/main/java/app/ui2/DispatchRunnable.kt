@@ -1,5 +1,6 @@
 package app.ui2
 
+import jp.co.dallano.koshiki.R
 import android.app.job.JobParameters
 import android.content.Context
 import android.graphics.Typeface
@@ -106,14 +107,14 @@ class DispatchRunnable(
             5 -> {
                 run {
                     val parentSize = (receiver as TextView).textSize
-                    val defaultSize = receiver.resources.getDimension(2131166091)
+                    val defaultSize = receiver.resources.getDimension(R.dimen.dispatch_runnable_default_size)
                     // The ratio scales the marker with the label. For a 48px label and a 32px
                     // default, the factor is 1.5, so a 20px size becomes 30px.
                     val factor = parentSize / defaultSize
-                    val yenSize = factor * receiver.resources.getDimension(2131166090)
+                    val yenSize = factor * receiver.resources.getDimension(R.dimen.dispatch_runnable_yen_size)
                     val yenMarker = (argument as PayPayInformationView).yen
                     yenMarker.setTextSize(TypedValue.COMPLEX_UNIT_PX, yenSize)
-                    val marginBottom = factor * receiver.resources.getDimension(2131166076)
+                    val marginBottom = factor * receiver.resources.getDimension(R.dimen.dispatch_runnable_margin_bottom)
                     val layoutParams =
                         yenMarker.layoutParams as ConstraintLayout.LayoutParams
                     // The margin is truncated toward zero.

@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean shown = clearEnabled.getValue();
                 // The off icon goes with masked text, matching the initial state set in
                 // onViewCreated.
-                toggle.setImageDrawable(dialog.getResources().getDrawable(shown ? 2131231146 : R.drawable.icon_visibility_off));
+                toggle.setImageDrawable(dialog.getResources().getDrawable(shown ? R.drawable.dialog_click_listener_image_drawable : R.drawable.icon_visibility_off));
                 return;
             }
         }

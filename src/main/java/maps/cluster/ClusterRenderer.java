@@ -102,7 +102,7 @@ public class ClusterRenderer implements HandleErrorBindingBase {
         }
         iconGenerator.textView = textView;
         if (textView != null) {
-            textView.setTextAppearance(context, 2132083890);
+            textView.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
         }
 
         ShapeDrawable backgroundShape = new ShapeDrawable(new OvalShape());
@@ -168,7 +168,7 @@ public class ClusterRenderer implements HandleErrorBindingBase {
             this.background.getPaint().setColor(this.getColor(bucket));
             TextView textView = this.iconGenerator.textView;
             if (textView != null) {
-                textView.setTextAppearance(this.iconGenerator.context, 2132083890);
+                textView.setTextAppearance(this.iconGenerator.context, R.style.amu_ClusterIcon_TextAppearance);
             }
             // Only buckets below 10 show an exact count. A cluster of exactly 10 shows "10+".
             String text = bucket < clusterSizes[0] ? String.valueOf(bucket) : bucket + "+";

@@ -1,5 +1,6 @@
 package app.dallano.util;
 
+import jp.co.dallano.koshiki.R;
 import android.animation.ObjectAnimator;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -97,9 +98,9 @@ public final class BiometricHelper {
             }
             if (failedAttempts >= 3) {
                 ConfirmDialogBuilder builder = ConfirmDialog.builder(activity);
-                builder.title = App.instance.getString(2132017216);
-                builder.message = App.instance.getString(2132018382);
-                builder.setNegativeButton(2132017910, new ActionRunnable(3));
+                builder.title = App.instance.getString(R.string.biometric_helper_title);
+                builder.message = App.instance.getString(R.string.biometric_helper_message);
+                builder.setNegativeButton(R.string.biometric_helper_negative_button, new ActionRunnable(3));
                 builder.show(activity);
             } else {
                 ObjectAnimator.ofFloat(confirmDialog.getView(), "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(500L).start();
@@ -112,9 +113,9 @@ public final class BiometricHelper {
         boolean hasFace = packageManager.hasSystemFeature("android.hardware.biometrics.face");
         if (hasFace || packageManager.hasSystemFeature("android.hardware.fingerprint")) {
             BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                    .setTitle(App.instance.getString(2132017234))
-                    .setSubtitle(App.instance.getString(2132017232))
-                    .setNegativeButtonText(App.instance.getString(2132017231))
+                    .setTitle(App.instance.getString(R.string.biometric_helper_a))
+                    .setSubtitle(App.instance.getString(R.string.biometric_helper_b))
+                    .setNegativeButtonText(App.instance.getString(R.string.biometric_helper_c))
                     .setConfirmationRequired(true)
                     .setAllowedAuthenticators(255)
                     .build();

@@ -1,5 +1,6 @@
 package app.dallano.util;
 
+import jp.co.dallano.koshiki.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -12,25 +13,25 @@ public final class InputValidator {
      */
     public static int getErrorResId(int code) {
         if (code == VALIDATE_ERROR) {
-            return 2132017752;
+            return R.string.app_exception_text;
         }
 
         switch (code) {
             case 1:
-                return 2132017783;
+                return R.string.input_validator_text_3;
             case 3:
-                return 2132017444;
+                return R.string.input_validator_text;
             case 4:
-                return 2132017794;
+                return R.string.input_validator_text_4;
             case 5:
-                return 2132017782;
+                return R.string.input_validator_text_2;
             // The length error (6) and the pattern error (7) share one message.
             case 6:
             case 7:
-                return 2132017947;
+                return R.string.input_validator_text_5;
         }
 
-        return 2132017752;
+        return R.string.app_exception_text;
     }
 
     public static boolean isBlank(CharSequence s) {

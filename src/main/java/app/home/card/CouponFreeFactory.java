@@ -1,5 +1,6 @@
 package app.home.card;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import app.adapter3.ArrayListAdapter;
@@ -13,7 +14,7 @@ public final class CouponFreeFactory extends ArrayListAdapter {
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Each holder gets this adapter's listener; viewType is ignored, so every row uses one
 		// layout.
-		BindingViewHolder holder = new RowViewHolder(parent, 2131558577, 3);
+		BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_action_button_home, 3);
 		holder.setItemClickListener(listener);
 		return holder;
 	}

@@ -1,5 +1,6 @@
 package app.home.card;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class CouponListFactory extends ArrayListAdapter {
         // viewType 1 rows are RowViewHolders with this factory's listener; all others are
         // ItemViewHolders.
         if (viewType == 1) {
-            holder = new RowViewHolder(parent, 2131558634, 5);
+            holder = new RowViewHolder(parent, R.layout.item_next_product, 5);
             holder.setItemClickListener(listener);
         } else {
             holder = new ItemViewHolder(this, (RecyclerView) parent);

@@ -1,5 +1,6 @@
 package app.home.card;
 
+import jp.co.dallano.koshiki.R;
 import android.view.ViewGroup;
 
 import app.adapter3.ArrayListAdapter;
@@ -12,7 +13,7 @@ public final class CouponSecondaryFactory extends ArrayListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Same as the free-coupon factory, with another layout and 4 as the third argument.
-        BindingViewHolder holder = new RowViewHolder(parent, 2131558611, 4);
+        BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_home_advertisement, 4);
         holder.setItemClickListener(listener);
         return holder;
     }

@@ -1,5 +1,6 @@
 package app.home.card;
 
+import jp.co.dallano.koshiki.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
      */
     public CouponViewHolder(CouponAdapter adapter, ViewGroup parent, int kind) {
         // The layout chosen here must match the binding cast used for this kind in setCoupon.
-        this(parent, kind == 1 ? 2131558593 : 2131558612);
+        this(parent, kind == 1 ? R.layout.item_coupon_free : R.layout.item_home_coupon);
         this.kind = kind;
         this.adapter = adapter;
         switch(kind) {
@@ -41,11 +42,11 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
                 return;
             default:
                 bindClick(itemView, new CouponClickListener(this, 0));
-                bindClick(itemView.findViewById(2131363048), new CouponClickListener(this, 1));
-                bindClick(itemView.findViewById(2131363178), new CouponClickListener(this, 2));
+                bindClick(itemView.findViewById(R.id.coupon_view_holder_find_view_by_id_2), new CouponClickListener(this, 1));
+                bindClick(itemView.findViewById(R.id.coupon_view_holder_find_view_by_id_3), new CouponClickListener(this, 2));
                 // Each of these ids must exist in the layout, because bindClick calls
                 // setOnClickListener on the result.
-                bindClick(itemView.findViewById(2131363017), new CouponClickListener(this, 3));
+                bindClick(itemView.findViewById(R.id.coupon_view_holder_find_view_by_id), new CouponClickListener(this, 3));
         }
     }
 

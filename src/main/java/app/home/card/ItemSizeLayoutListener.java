@@ -1,5 +1,6 @@
 package app.home.card;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -30,8 +31,8 @@ public final class ItemSizeLayoutListener implements ViewTreeObserver.OnGlobalLa
         var parent = this.parent;
         // Example: parent 1080px, first dimension 300px, second 16px give itemsWidth 900 and
         // margins 32.
-        int itemsWidth = parent.getContext().getResources().getDimensionPixelSize(2131166151) * 3;
-        int margins = parent.getContext().getResources().getDimensionPixelSize(2131166142) * 2;
+        int itemsWidth = parent.getContext().getResources().getDimensionPixelSize(R.dimen.item_size_layout_listener_items_width) * 3;
+        int margins = parent.getContext().getResources().getDimensionPixelSize(R.dimen.item_size_layout_listener_margins) * 2;
         // With the example, width = (1080 - 900) / 2 + 32 = 122; integer division drops any odd
         // remainder.
         int width = (parent.getWidth() - itemsWidth) / 2 + margins;
@@ -40,8 +41,8 @@ public final class ItemSizeLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Only a positive fixedWidth overrides the computed size; width and height then use
         // different margin dimensions.
         if(fixedWidth > 0) {
-            width = fixedWidth + parent.getContext().getResources().getDimensionPixelSize(2131166142) * 2;
-            height = ((CouponListFactory) adapter.owner).fixedWidth + parent.getContext().getResources().getDimensionPixelSize(2131166149) * 2;
+            width = fixedWidth + parent.getContext().getResources().getDimensionPixelSize(R.dimen.item_size_layout_listener_margins) * 2;
+            height = ((CouponListFactory) adapter.owner).fixedWidth + parent.getContext().getResources().getDimensionPixelSize(R.dimen.item_size_layout_listener_height) * 2;
         }
 
         // Skipping unchanged sizes matters because setLayoutParams requests a layout, which would

@@ -44,38 +44,38 @@ class ItemViewHolder : BindingViewHolder {
     @JvmField
     val owner: Any
 
-    constructor(adapter: OrderProductAdapter, parent: RecyclerView) : super(parent, 2131558651) {
+    constructor(adapter: OrderProductAdapter, parent: RecyclerView) : super(parent, R.layout.item_product_in_cart) {
         viewType = 6
         owner = adapter
     }
 
-    constructor(adapter: HomeHeaderFactory, parent: RecyclerView?) : super(parent, 2131558613) {
+    constructor(adapter: HomeHeaderFactory, parent: RecyclerView?) : super(parent, R.layout.item_home_event) {
         viewType = 0
         owner = adapter
         setItemClickListener(adapter.listener)
         setViewClickListener((binding as EventItemBinding4).layout, HolderClickCallback(this, 5))
     }
 
-    constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, 2131558614) {
+    constructor(adapter: HomeSectionProvider, parent: RecyclerView?) : super(parent, R.layout.item_home_exchange_point) {
         viewType = 1
         owner = adapter
         setViewClickListener((binding as CouponExchangeBinding).mLayout, HolderClickCallback(this, 6))
     }
 
-    constructor(adapter: CouponPager, parent: RecyclerView?) : super(parent, 2131558603) {
+    constructor(adapter: CouponPager, parent: RecyclerView?) : super(parent, R.layout.item_exchange_point) {
         viewType = 7
         owner = adapter
         setViewClickListener((binding as CouponExchangeItemBinding).cardView, ExchangeClickCallback(this, 0))
         setViewClickListener((binding as CouponExchangeItemBinding).statusText, ExchangeClickCallback(this, 1))
     }
 
-    constructor(adapter: OrderDetailAdapter, parent: RecyclerView?) : super(parent, 2131558597) {
+    constructor(adapter: OrderDetailAdapter, parent: RecyclerView?) : super(parent, R.layout.item_credit_card) {
         viewType = 4
         owner = adapter
         setItemClickListener(adapter.listener)
     }
 
-    constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, 2131558615) {
+    constructor(adapter: CouponListFactory, parent: RecyclerView?) : super(parent, R.layout.item_home_product) {
         viewType = 2
         owner = adapter
         setItemClickListener(adapter.listener)
@@ -86,12 +86,12 @@ class ItemViewHolder : BindingViewHolder {
         }
     }
 
-    constructor(adapter: WeatherForecastAdapter, parent: RecyclerView?) : super(parent, 2131558663) {
+    constructor(adapter: WeatherForecastAdapter, parent: RecyclerView?) : super(parent, R.layout.item_weather_week) {
         viewType = 3
         owner = adapter
     }
 
-    constructor(adapter: ItemAdapter, parent: RecyclerView?) : super(parent, 2131558591) {
+    constructor(adapter: ItemAdapter, parent: RecyclerView?) : super(parent, R.layout.item_coupon) {
         viewType = 5
         owner = adapter
         val toggle = (binding as CouponBinding).couponToggle

@@ -1,5 +1,6 @@
 package app.home.event;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 
 import androidx.databinding.B_2;
@@ -20,7 +21,7 @@ public final class EventItem extends LoopingBindingPagerAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131558639;
+        return R.layout.item_pager_event;
     }
 
 

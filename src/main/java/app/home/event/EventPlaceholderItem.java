@@ -1,5 +1,6 @@
 package app.home.event;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.B_2;
 
 import app.base2.LoopingBindingPagerAdapter;
@@ -14,7 +15,7 @@ public final class EventPlaceholderItem extends LoopingBindingPagerAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131558891;
+        return R.layout.view_place_holder_list_event;
     }
 
 

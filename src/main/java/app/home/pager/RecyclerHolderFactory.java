@@ -1,5 +1,6 @@
 package app.home.pager;
 
+import jp.co.dallano.koshiki.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.ItemChangeListener;
@@ -34,7 +35,7 @@ public final class RecyclerHolderFactory extends LoadingFooterAdapter {
     public final BindingViewHolder createFooterHolder(RecyclerView parent) {
 
         // A new holder is built per call, so each footer holder gets its own listener bindings.
-        final BindingViewHolder holder = new RowViewHolder(parent, 2131558658, 27);
+        final BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_store, 27);
         // Each listener is attached to exactly one view: name text, first icon, second icon.
         holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeNameText, nameBinder);
         holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconOne, priceBinder);

@@ -1,5 +1,6 @@
 package app.paypay.ui
 
+import jp.co.dallano.koshiki.R
 import android.view.View
 import app.util4.ApiUrlBuilder
 import com.airbnb.lottie.LottieAnimationView
@@ -26,7 +27,7 @@ internal class PayPayClickListener(
                     activity.A(PayPayActivity.D())
                 } else {
                     // The view 2131362480 is shown only when N is false.
-                    activity.findViewById<LottieAnimationView>(2131362480)!!.visibility = View.VISIBLE
+                    activity.findViewById<LottieAnimationView>(R.id.loading_animation)!!.visibility = View.VISIBLE
                     activity.A(ApiUrlBuilder.buildScreenUrl(activity.O))
                 }
                 activity.M = false

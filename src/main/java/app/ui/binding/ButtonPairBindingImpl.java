@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +16,10 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
   public long dirtyFlags;
 
   static {
-    viewIndexMap.put(2131362910, 1);
-    viewIndexMap.put(2131362526, 2);
-    viewIndexMap.put(2131361920, 3);
-    viewIndexMap.put(2131361921, 4);
+    viewIndexMap.put(R.id.button_pair_view, 1);
+    viewIndexMap.put(R.id.message, 2);
+    viewIndexMap.put(R.id.detail_text_view, 3);
+    viewIndexMap.put(R.id.detail_text_view_2, 4);
   }
 
   public ButtonPairBindingImpl(Object _bindingComponent, View _root, AppCompatButton positiveButton,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -32,9 +33,9 @@ public final class DetailBindingImpl extends DetailBinding {
 
   static {
     // Slots 23 and 24 feed the date and author fields; 25 below must exceed the highest slot, 24.
-    viewIndexMap.put(2131363066, 22);
-    viewIndexMap.put(2131361921, 23);
-    viewIndexMap.put(2131361920, 24);
+    viewIndexMap.put(R.id.detail_view, 22);
+    viewIndexMap.put(R.id.detail_text_view_2, 23);
+    viewIndexMap.put(R.id.detail_text_view, 24);
   }
 
   public DetailBindingImpl(View _root) {
@@ -173,24 +174,24 @@ public final class DetailBindingImpl extends DetailBinding {
       if (emphasized) {
         // Summary, extra, detail and message share one dimension pair: one id when emphasized, the
         // other otherwise. Each value is read from that view's own resources.
-        summaryDimension = summaryView.getResources().getDimension(2131166131);
+        summaryDimension = summaryView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
       } else {
-        summaryDimension = summaryView.getResources().getDimension(2131166126);
+        summaryDimension = summaryView.getResources().getDimension(R.dimen.detail_summary_dimension);
       }
       if (emphasized) {
-        extraDimension = extraView.getResources().getDimension(2131166131);
+        extraDimension = extraView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
       } else {
-        extraDimension = extraView.getResources().getDimension(2131166126);
+        extraDimension = extraView.getResources().getDimension(R.dimen.detail_summary_dimension);
       }
       if (emphasized) {
-        detailDimension = detailView.getResources().getDimension(2131166131);
+        detailDimension = detailView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
       } else {
-        detailDimension = detailView.getResources().getDimension(2131166126);
+        detailDimension = detailView.getResources().getDimension(R.dimen.detail_summary_dimension);
       }
       if (emphasized) {
-        messageDimension = messageView.getResources().getDimension(2131166131);
+        messageDimension = messageView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
       } else {
-        messageDimension = messageView.getResources().getDimension(2131166126);
+        messageDimension = messageView.getResources().getDimension(R.dimen.detail_summary_dimension);
       }
       hasSummary = summary != null;
       hasNote = note != null;
@@ -221,10 +222,10 @@ public final class DetailBindingImpl extends DetailBinding {
       // Without a note it uses the same id as non-emphasized texts.
       if (hasNote) {
         resources = contentLayout.getResources();
-        dimenId = 2131166113;
+        dimenId = R.dimen.detail_dimen_id;
       } else {
         resources = contentLayout.getResources();
-        dimenId = 2131166126;
+        dimenId = R.dimen.detail_summary_dimension;
       }
       contentDimension = resources.getDimension(dimenId);
     } else {

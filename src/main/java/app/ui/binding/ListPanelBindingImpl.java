@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import jp.co.dallano.koshiki.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,7 +25,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
 
   static {
     sIncludes.setIncludes(0, new String[] {"layout_list_base"}, new int[] {1},
-        new int[] {2131558703});
+        new int[] {R.layout.layout_list_base});
   }
 
   public ListPanelBindingImpl(View _root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ public final class SimpleBindingImpl extends SimpleBinding {
   public long dirtyFlags;
 
   static {
-    viewIndexMap.put(2131362483, 1);
+    viewIndexMap.put(R.id.simple_view, 1);
   }
 
   public SimpleBindingImpl(int viewIds, View _root, Object _bindingComponent) {

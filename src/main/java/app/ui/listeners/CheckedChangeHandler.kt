@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import jp.co.dallano.koshiki.R
 import android.widget.CompoundButton
 import app.sdk.SdkState
 import java.math.BigDecimal
@@ -32,7 +33,7 @@ class CheckedChangeHandler(
                     ?.apply()
                 // Checked shows a fixed string resource instead of the balance.
                 if (isChecked) {
-                    wallet.amount.setText(wallet.context.getString(2132017964))
+                    wallet.amount.setText(wallet.context.getString(R.string.checked_change_handler_text))
                 } else {
                     // With no balance, the text keeps its previous value.
                     val balance = PayPayInformationView.getCachedBalance()?.first as Amount?

@@ -1,5 +1,6 @@
 package ui.coupon.dialog;
 
+import jp.co.dallano.koshiki.R;
 import app.launch.EventStateHolder;
 
 import androidx.databinding.B_2;
@@ -28,7 +29,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(2131558535, layoutInflater, viewGroup);
+        return g_2.c(R.layout.fragment_coupon_browser, layoutInflater, viewGroup);
     }
 
     @Override

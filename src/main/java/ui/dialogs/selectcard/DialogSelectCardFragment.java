@@ -1,5 +1,6 @@
 package ui.dialogs.selectcard;
 
+import jp.co.dallano.koshiki.R;
 import app.launch.CardLoginState;
 
 import app.dallano.util.DialogHelper;
@@ -35,7 +36,7 @@ public class DialogSelectCardFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558512, inflater, container);
+        return g_2.c(R.layout.dialog_selected_card, inflater, container);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class DialogSelectCardFragment
 
     @Override
     public final int getTheme() {
-        return 2132083010;
+        return R.style.SelectCardDialogTheme;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ui.payment.securityvisa;
 
+import jp.co.dallano.koshiki.R;
 import app.dallano.util.AppUtils;
 
 import android.graphics.Color;
@@ -35,7 +36,7 @@ public class SecurityVisaDialogFragment extends BaseBindingFragment<SecurityVisa
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         binding2 = (SecurityVisaBinding) g_2.c(
-                2131558568,
+                R.layout.fragment_security_visa,
                 inflater, container
         );
         return binding2;
@@ -68,7 +69,7 @@ public class SecurityVisaDialogFragment extends BaseBindingFragment<SecurityVisa
 
     @Override
     public final int getTheme() {
-        return 2132082709;
+        return R.style.SecurityVisaDialogTheme;
     }
 
     @Override

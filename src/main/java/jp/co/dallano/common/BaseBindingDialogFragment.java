@@ -1,5 +1,6 @@
 package jp.co.dallano.common;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.ViewModelProvider;
 import contract.BaseComponent;
 import contract.ViewModelContract;
@@ -55,7 +56,7 @@ public abstract class BaseBindingDialogFragment<SCENE extends BaseComponent, VIE
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // setStyle must run in onCreate, before the dialog is created, to take effect.
-        setStyle(0, 2132082988);
+        setStyle(0, R.style.BaseDialogTheme);
     }
 
     @Override

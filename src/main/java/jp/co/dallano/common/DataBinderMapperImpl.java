@@ -1,5 +1,6 @@
 package jp.co.dallano.common;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,12 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
 
     static {
-        LAYOUT_IDS.put(2131558495, 1);
-        LAYOUT_IDS.put(2131558497, 2);
-        LAYOUT_IDS.put(2131558523, 3);
-        LAYOUT_IDS.put(2131558630, 4);
-        LAYOUT_IDS.put(2131558703, 5);
-        LAYOUT_IDS.put(2131558704, 6);
+        LAYOUT_IDS.put(R.layout.dialog_comfirm, 1);
+        LAYOUT_IDS.put(R.layout.dialog_confirm_mobile_order, 2);
+        LAYOUT_IDS.put(R.layout.frag_simple_list, 3);
+        LAYOUT_IDS.put(R.layout.item_loadmore, 4);
+        LAYOUT_IDS.put(R.layout.layout_list_base, 5);
+        LAYOUT_IDS.put(R.layout.layout_list_base_v2, 6);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
+import jp.co.dallano.koshiki.R;
 import app.observer.RetryableObserver;
 
 import app.ui2.DispatchRunnable;
@@ -69,8 +70,8 @@ public abstract class BaseInteractor implements RetryableObserver {
                     if (e instanceof SSLException) {
                         BaseComponent callback = host.getCallback();
                         ConfirmDialogBuilder dialog = host.getResourceWrapper();
-                        dialog.message = host.getResources2().getString(2132017799);
-                        dialog.negativeText = host.getResources2().getString(2132017316);
+                        dialog.message = host.getResources2().getString(R.string.base_interactor_message);
+                        dialog.negativeText = host.getResources2().getString(R.string.multi_callback_button_text);
                         dialog.negativeAction = new ActionRunnable(7);
                         callback.showDialog(dialog);
                     } else if (e instanceof UnknownHostException) {
@@ -86,7 +87,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                         // it is null.
                         showErrorDialog(
                                 e.getMessage() != null ? e.getMessage()
-                                        : host.getResources2().getString(2132017752)
+                                        : host.getResources2().getString(R.string.app_exception_text)
                         );
                     }
                 } else if (e instanceof HttpException) {
@@ -138,12 +139,12 @@ public abstract class BaseInteractor implements RetryableObserver {
                 if (e instanceof IOException) {
                     if (e instanceof SSLException) {
                         AlertContent content = new AlertContent();
-                        content.title = host.getResources2().getString(2132017906);
-                        content.message = host.getResources2().getString(2132017799);
+                        content.title = host.getResources2().getString(R.string.login_mo_fragment_title);
+                        content.message = host.getResources2().getString(R.string.base_interactor_message);
                         BaseComponent callback = host.getCallback();
                         DialogSpec alert = host.getResourceHelper();
                         alert.positiveLabel = content;
-                        alert.message = host.getResources2().getString(2132017316);
+                        alert.message = host.getResources2().getString(R.string.multi_callback_button_text);
                         alert.cancelLabel = new ActionRunnable(7);
                         callback.showAlert(alert);
                     } else if (e instanceof UnknownHostException) {
@@ -157,7 +158,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                         // the exception's own message.
                         if (e.getMessage() != null) {
                             showErrorAlert(
-                                    host.getResources2().getString(2132017752)
+                                    host.getResources2().getString(R.string.app_exception_text)
                             );
                         }
                     }
@@ -180,14 +181,14 @@ public abstract class BaseInteractor implements RetryableObserver {
                                         .fromJson(ApiError.class, errorBody);
                             } catch (IOException | JsonParseException ex) {
                                 showErrorAlert(
-                                        host.getResources2().getString(2132017752)
+                                        host.getResources2().getString(R.string.app_exception_text)
                                 );
                                 apiError = null;
                                 Logger2.error("onError -> parse body failed %s", ex);
                             }
                         } else {
                             showErrorAlert(
-                                    host.getResources2().getString(2132017752)
+                                    host.getResources2().getString(R.string.app_exception_text)
                             );
                             apiError = null;
                             Logger2.error("onError -> HttpException errorBody empty");
@@ -217,7 +218,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                                 BaseComponent callback = host.getCallback();
                                 ConfirmDialogBuilder dialog = host.getResourceWrapper();
                                 dialog.message = appError.getMessage();
-                                dialog.positiveText = host.getResources2().getString(2132018441);
+                                dialog.positiveText = host.getResources2().getString(R.string.ralve_zo_positive_button);
                                 dialog.positiveAction = new DispatchRunnable(host, 8, appError);
                                 callback.showDialog(dialog);
                                 break;
@@ -225,13 +226,13 @@ public abstract class BaseInteractor implements RetryableObserver {
 
                             default: {
                                 AlertContent content = new AlertContent();
-                                content.title = host.getResources2().getString(2132017906);
+                                content.title = host.getResources2().getString(R.string.login_mo_fragment_title);
                                 content.message = !TextUtils.isEmpty(appError.getMessage()) ? appError.getMessage()
-                                        : host.getResources2().getString(2132017752);
+                                        : host.getResources2().getString(R.string.app_exception_text);
                                 BaseComponent callback = host.getCallback();
                                 DialogSpec alert = host.getResourceHelper();
                                 alert.positiveLabel = content;
-                                alert.message = host.getResources2().getString(2132017316);
+                                alert.message = host.getResources2().getString(R.string.multi_callback_button_text);
                                 alert.cancelLabel = new ActionRunnable(7);
                                 callback.showAlert(alert);
                                 break;
@@ -245,12 +246,12 @@ public abstract class BaseInteractor implements RetryableObserver {
                     };
                     Logger2.compositeTree.errorWithCause("%1$s failed -> %2$s", args, e);
                     AlertContent content = new AlertContent();
-                    content.title = host.getResources2().getString(2132018265);
-                    content.message = host.getResources2().getString(2132017752);
+                    content.title = host.getResources2().getString(R.string.base_title);
+                    content.message = host.getResources2().getString(R.string.app_exception_text);
                     BaseComponent callback = host.getCallback();
                     DialogSpec alert = host.getResourceHelper();
                     alert.positiveLabel = content;
-                    alert.message = host.getResources2().getString(2132017316);
+                    alert.message = host.getResources2().getString(R.string.multi_callback_button_text);
                     alert.cancelLabel = new ActionRunnable(7);
                     callback.showAlert(alert);
                 }
@@ -295,7 +296,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                 BaseComponent callback = host.getCallback();
                 ConfirmDialogBuilder dialog = host.getResourceWrapper();
                 dialog.message = e.getMessage();
-                dialog.positiveText = host.getResources2().getString(2132018441);
+                dialog.positiveText = host.getResources2().getString(R.string.ralve_zo_positive_button);
                 dialog.positiveAction = new DispatchRunnable(this, 9, e);
                 callback.showDialog(dialog);
                 return;
@@ -325,14 +326,14 @@ public abstract class BaseInteractor implements RetryableObserver {
             BaseComponent callback = host.getCallback();
             ConfirmDialogBuilder dialog = host.getResourceWrapper();
             dialog.setMessageRes(errorMessageResource);
-            dialog.negativeText = host.getResources2().getString(2132017316);
+            dialog.negativeText = host.getResources2().getString(R.string.multi_callback_button_text);
             dialog.negativeAction = null;
             callback.showDialog(dialog);
         } else {
             BaseComponent callback = host.getCallback();
             ConfirmDialogBuilder dialog = host.getResourceWrapper();
             dialog.message = e.getMessage();
-            dialog.negativeText = host.getResources2().getString(2132017316);
+            dialog.negativeText = host.getResources2().getString(R.string.multi_callback_button_text);
             dialog.negativeAction = new ActionRunnable(7);
             callback.showDialog(dialog);
         }
@@ -369,7 +370,7 @@ public abstract class BaseInteractor implements RetryableObserver {
                                 BaseComponent callback = owner.getCallback();
                                 ConfirmDialogBuilder dialog = owner.getResourceWrapper();
                                 dialog.message = error.getMessage();
-                                dialog.negativeText = owner.getResources2().getString(2132017316);
+                                dialog.negativeText = owner.getResources2().getString(R.string.multi_callback_button_text);
                                 dialog.negativeAction = new ActionRunnable(7);
                                 callback.showDialog(dialog);
                                 break;
@@ -410,7 +411,7 @@ public abstract class BaseInteractor implements RetryableObserver {
         BaseComponent callback = host.getCallback();
         ConfirmDialogBuilder dialog = host.getResourceWrapper();
         dialog.message = detail;
-        dialog.negativeText = host.getResources2().getString(2132017316);
+        dialog.negativeText = host.getResources2().getString(R.string.multi_callback_button_text);
         dialog.negativeAction = new ActionRunnable(7);
         callback.showDialog(dialog);
     }
@@ -419,12 +420,12 @@ public abstract class BaseInteractor implements RetryableObserver {
         BaseViewModel host = this.host;
         Logger2.error(message, "%1$s failed -> %2$s", host.getClass().getSimpleName(), message);
         AlertContent content = new AlertContent();
-        content.title = host.getResources2().getString(2132018265);
+        content.title = host.getResources2().getString(R.string.base_title);
         content.message = message;
         BaseComponent callback = host.getCallback();
         DialogSpec alert = host.getResourceHelper();
         alert.positiveLabel = content;
-        alert.message = host.getResources2().getString(2132017316);
+        alert.message = host.getResources2().getString(R.string.multi_callback_button_text);
         alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }
@@ -502,9 +503,9 @@ public abstract class BaseInteractor implements RetryableObserver {
         BaseViewModel owner = this.owner;
         BaseComponent callback = owner.getCallback();
         ConfirmDialogBuilder dialog = owner.getResourceWrapper();
-        dialog.title = owner.getResources2().getString(2132018265);
+        dialog.title = owner.getResources2().getString(R.string.base_title);
         dialog.message = this.getGenericErrorMessage();
-        dialog.negativeText = owner.getResources2().getString(2132017316);
+        dialog.negativeText = owner.getResources2().getString(R.string.multi_callback_button_text);
         dialog.negativeAction = new ActionRunnable(7);
         callback.showDialog(dialog);
 
@@ -514,7 +515,7 @@ public abstract class BaseInteractor implements RetryableObserver {
      * Overridable text shared by showGenericErrorDialog and showUnexpectedError.
      */
     public String getGenericErrorMessage() {
-        return host.getResources2().getString(2132017752);
+        return host.getResources2().getString(R.string.app_exception_text);
     }
 
     public BaseInteractor(BaseViewModel owner, @StringRes int messageId, int kind) {
@@ -551,9 +552,9 @@ public abstract class BaseInteractor implements RetryableObserver {
         Logger2.compositeTree.errorWithCause("%1$s failed -> %2$s", error, e);
         BaseComponent callback = host.getCallback();
         ConfirmDialogBuilder dialog = host.getResourceWrapper();
-        dialog.title = host.getResources2().getString(2132018265);
+        dialog.title = host.getResources2().getString(R.string.base_title);
         dialog.message = this.getGenericErrorMessage();
-        dialog.negativeText = host.getResources2().getString(2132017316);
+        dialog.negativeText = host.getResources2().getString(R.string.multi_callback_button_text);
         dialog.negativeAction = new ActionRunnable(7);
         callback.showDialog(dialog);
     }
@@ -564,12 +565,12 @@ public abstract class BaseInteractor implements RetryableObserver {
     public void showRequestError() {
         BaseViewModel owner = this.owner;
         AlertContent content = new AlertContent();
-        content.title = owner.getResources2().getString(2132018265);
-        content.message = this.host.getResources2().getString(2132017752);
+        content.title = owner.getResources2().getString(R.string.base_title);
+        content.message = this.host.getResources2().getString(R.string.app_exception_text);
         BaseComponent callback = owner.getCallback();
         DialogSpec alert = owner.getResourceHelper();
         alert.positiveLabel = content;
-        alert.message = owner.getResources2().getString(2132017316);
+        alert.message = owner.getResources2().getString(R.string.multi_callback_button_text);
         alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }
@@ -581,12 +582,12 @@ public abstract class BaseInteractor implements RetryableObserver {
     public void showApiError(ApiError apiError) {
         BaseViewModel owner = this.owner;
         AlertContent content = new AlertContent();
-        content.title = owner.getResources2().getString(2132017906);
+        content.title = owner.getResources2().getString(R.string.login_mo_fragment_title);
         content.message = apiError.getMessage();
         BaseComponent callback = owner.getCallback();
         DialogSpec alert = owner.getResourceHelper();
         alert.positiveLabel = content;
-        alert.message = owner.getResources2().getString(2132017316);
+        alert.message = owner.getResources2().getString(R.string.multi_callback_button_text);
         alert.cancelLabel = new ActionRunnable(7);
         callback.showAlert(alert);
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.common.vm.interactor;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import appcontext.AppContextProvider;
@@ -48,11 +49,11 @@ public abstract class BaseViewModel extends app.viewmodel2.BaseViewModel {
     public static void showGenericError(BaseViewModel viewModel) {
         BaseComponent callback = viewModel.getCallback();
         ConfirmDialogBuilder message = viewModel.getResourceWrapper();
-        message.title = viewModel.getResources2().getString(2132018265);
-        message.setMessageRes(2132017752);
+        message.title = viewModel.getResources2().getString(R.string.base_title);
+        message.setMessageRes(R.string.app_exception_text);
         message.negativeText = viewModel
                 .getResources2()
-                .getString(2132017316);
+                .getString(R.string.multi_callback_button_text);
         message.negativeAction = null;
         callback.showDialog(message);
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.base.viewmodel;
 
+import jp.co.dallano.koshiki.R;
 import app.work.ActionRunnable;
 import adapter.CategoryTabAdapter;
 import app.dallano.util.BiometricHelper;
@@ -183,17 +184,17 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         CouponSectionFragment fragment = ((CouponSectionFragment) ((TabCouponAllViewModel) target).getCallback());
                         ConfirmDialogBuilder builder = ((TabCouponAllViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017624);
-                        builder.setMessageRes(2132017621);
-                        builder.setPositiveButton(2132017316, new DispatchRunnable(this, 2));
+                        builder.setTitleRes(R.string.view_model_interactor_callback_title_res_2);
+                        builder.setMessageRes(R.string.view_model_interactor_callback_message_res);
+                        builder.setPositiveButton(R.string.multi_callback_button_text, new DispatchRunnable(this, 2));
                         fragment.showDialog(builder);
                     } else {
                         CouponSectionFragment fragment = ((CouponSectionFragment) ((TabCouponAllViewModel) target).getCallback());
                         ConfirmDialogBuilder builder = ((TabCouponAllViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                     break;
@@ -207,9 +208,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     CouponSectionFragment fragment = ((CouponSectionFragment) ((TabCouponAllViewModel) target).getCallback());
                     ConfirmDialogBuilder builder = ((TabCouponAllViewModel) target).getResourceWrapper();
                     builder.cancelable = false;
-                    builder.setTitleRes(2132017906);
+                    builder.setTitleRes(R.string.login_mo_fragment_title);
                     builder.message = response.getMessage();
-                    builder.setNegativeButton(2132017267, null);
+                    builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                     fragment.showDialog(builder);
                 }
                 break;
@@ -227,9 +228,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         CouponSectionFragment fragment = ((CouponSectionFragment) ((TabCouponUsedViewModel) target).getCallback());
                         ConfirmDialogBuilder builder = ((TabCouponUsedViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                     break;
@@ -241,9 +242,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     CouponSectionFragment fragment = ((CouponSectionFragment) ((TabCouponUsedViewModel) target).getCallback());
                     ConfirmDialogBuilder builder = ((TabCouponUsedViewModel) target).getResourceWrapper();
                     builder.cancelable = false;
-                    builder.setTitleRes(2132017906);
+                    builder.setTitleRes(R.string.login_mo_fragment_title);
                     builder.message = response.getMessage();
-                    builder.setNegativeButton(2132017267, null);
+                    builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                     fragment.showDialog(builder);
                 }
                 break;
@@ -263,7 +264,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             ((ExchangePointCoupon) response.getData()).getBalance();
                             FragmentActivity activity = view.getActivity();
                             DialogParams dialogBuilder = CouponGiftDialog.createParams(view.getContext());
-                            dialogBuilder.setTitle(2132017470);
+                            dialogBuilder.setTitle(R.string.view_model_interactor_callback_title_res);
                             dialogBuilder.useDefaultCancel();
                             // In this mode the payload is the HomeCoupon whose image, name and end
                             // date fill the gift dialog.
@@ -281,9 +282,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         ExchangePointDetailView view = (ExchangePointDetailView) vm.getCallback();
                         ConfirmDialogBuilder builder = ((DetailExchangePointViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         view.showDialog(builder);
                     }
                 }
@@ -330,9 +331,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         ExchangePointFragment fragment = ((ExchangePointFragment) vm.getCallback());
                         ConfirmDialogBuilder builder = vm.getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                 }
@@ -357,9 +358,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         ExchangePointFragment fragment = ((ExchangePointFragment) vm.getCallback());
                         ConfirmDialogBuilder builder = vm.getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                 }
@@ -396,7 +397,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                             if (fragment.getActivity() != null) {
                                 FragmentActivity activity = fragment.getActivity();
                                 DialogParams dialogBuilder = CouponGiftDialog.createParams(fragment.getActivity());
-                                dialogBuilder.setTitle(2132017470);
+                                dialogBuilder.setTitle(R.string.view_model_interactor_callback_title_res);
                                 dialogBuilder.useDefaultCancel();
                                 // Here the payload is a CouponExchangeList, so the name comes from
                                 // getCpName and not from getName as in Exchange Point Detail.
@@ -415,9 +416,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         HomeTabFragment fragment = ((HomeTabFragment) vm.getCallback());
                         ConfirmDialogBuilder builder = vm.getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                 }
@@ -436,17 +437,17 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
                         ConfirmDialogBuilder builder = ((HomeViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017624);
-                        builder.setMessageRes(2132017621);
-                        builder.setPositiveButton(2132017316, new HomeRefreshRunnable(this));
+                        builder.setTitleRes(R.string.view_model_interactor_callback_title_res_2);
+                        builder.setMessageRes(R.string.view_model_interactor_callback_message_res);
+                        builder.setPositiveButton(R.string.multi_callback_button_text, new HomeRefreshRunnable(this));
                         fragment.showDialog(builder);
                     } else {
                         HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
                         ConfirmDialogBuilder builder = ((HomeViewModel) target).getResourceWrapper();
                         builder.cancelable = false;
-                        builder.setTitleRes(2132017906);
+                        builder.setTitleRes(R.string.login_mo_fragment_title);
                         builder.message = response.getMessage();
-                        builder.setNegativeButton(2132017267, null);
+                        builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         fragment.showDialog(builder);
                     }
                     break;
@@ -458,7 +459,7 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     if (fragment.getActivity() != null) {
                         FragmentActivity activity = fragment.getActivity();
                         DialogParams dialogBuilder = CouponGiftDialog.createParams(fragment.getActivity());
-                        dialogBuilder.setTitle(2132018299);
+                        dialogBuilder.setTitle(R.string.kinded_delegate_title_2);
                         dialogBuilder.useDefaultCancel();
                         dialogBuilder.hintText = couponFree.getCpName();
                         dialogBuilder.noteText = couponFree.getSpecialImage();
@@ -471,9 +472,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
                     ConfirmDialogBuilder builder = ((HomeViewModel) target).getResourceWrapper();
                     builder.cancelable = false;
-                    builder.setTitleRes(2132017906);
+                    builder.setTitleRes(R.string.login_mo_fragment_title);
                     builder.message = response.getMessage();
-                    builder.setNegativeButton(2132017267, null);
+                    builder.setNegativeButton(R.string.ralve_zo_negative_button, null);
                     fragment.showDialog(builder);
                 }
                 break;
@@ -546,9 +547,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 // when the fragment has no activity.
                 ExchangePointDetailView view = (ExchangePointDetailView) ((DetailExchangePointViewModel) target).getCallback();
                 ConfirmDialogBuilder dialogBuilder = ConfirmDialog.builder(view.getContext());
-                dialogBuilder.title = view.getString(2132018429);
-                dialogBuilder.message = view.getString(2132017769);
-                dialogBuilder.positiveText = view.getString(2132017316);
+                dialogBuilder.title = view.getString(R.string.view_model_interactor_callback_title);
+                dialogBuilder.message = view.getString(R.string.coupon_section_message);
+                dialogBuilder.positiveText = view.getString(R.string.multi_callback_button_text);
                 dialogBuilder.positiveAction = new ActionRunnable(7);
                 dialogBuilder.show(view.getActivity());
                 break;
@@ -573,9 +574,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
                 if (fragment.getActivity() != null) {
                     ConfirmDialogBuilder dialogBuilder = ConfirmDialog.builder(fragment.getActivity());
-                    dialogBuilder.title = fragment.getString(2132018429);
-                    dialogBuilder.message = fragment.getString(2132017769);
-                    dialogBuilder.positiveText = fragment.getString(2132017316);
+                    dialogBuilder.title = fragment.getString(R.string.view_model_interactor_callback_title);
+                    dialogBuilder.message = fragment.getString(R.string.coupon_section_message);
+                    dialogBuilder.positiveText = fragment.getString(R.string.multi_callback_button_text);
                     dialogBuilder.positiveAction = new ActionRunnable(7);
                     dialogBuilder.show(fragment.getActivity());
                 }
@@ -589,9 +590,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     HomeTabFragment fragment = ((HomeTabFragment) ((HomeViewModel) target).getCallback());
                     if (fragment.getActivity() != null) {
                         ConfirmDialogBuilder dialogBuilder = ConfirmDialog.builder(fragment.getActivity());
-                        dialogBuilder.title = fragment.getString(2132017906);
-                        dialogBuilder.message = fragment.getString(2132017769);
-                        dialogBuilder.positiveText = fragment.getString(2132017316);
+                        dialogBuilder.title = fragment.getString(R.string.login_mo_fragment_title);
+                        dialogBuilder.message = fragment.getString(R.string.coupon_section_message);
+                        dialogBuilder.positiveText = fragment.getString(R.string.multi_callback_button_text);
                         dialogBuilder.positiveAction = new ActionRunnable(7);
                         dialogBuilder.show(fragment.getActivity());
                     }
@@ -624,11 +625,11 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                     // other detail, or a non-lottery coupon, goes to base handling. Home Coupon
                     // uses the same codes and pairs through HomeViewModel.showAlertDialog.
                     if ("ERR106".equals(exception.detail)) {
-                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), 2132018295, 2132017775);
+                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), R.string.view_model_interactor_callback_text_5, R.string.view_model_interactor_callback_text_2);
                     } else if ("ERR107".equals(exception.detail)) {
-                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), 2132018296, 2132017776);
+                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), R.string.view_model_interactor_callback_text_6, R.string.view_model_interactor_callback_text_3);
                     } else if ("ERR108".equals(exception.detail)) {
-                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), 2132018294, 2132017774);
+                        TabCouponAllViewModel.updateTab(((TabCouponAllViewModel) target), R.string.view_model_interactor_callback_text_4, R.string.view_model_interactor_callback_text);
                     } else {
                         super.handleBusinessError(exception);
                     }
@@ -655,11 +656,11 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                 CouponFree couponFree = ((CouponFree) payload);
                 if (couponFree.isLottery()) {
                     if ("ERR106".equals(exception.detail)) {
-                        HomeViewModel.showAlertDialog(((HomeViewModel) target), 2132018295, 2132017775);
+                        HomeViewModel.showAlertDialog(((HomeViewModel) target), R.string.view_model_interactor_callback_text_5, R.string.view_model_interactor_callback_text_2);
                     } else if ("ERR107".equals(exception.detail)) {
-                        HomeViewModel.showAlertDialog(((HomeViewModel) target), 2132018296, 2132017776);
+                        HomeViewModel.showAlertDialog(((HomeViewModel) target), R.string.view_model_interactor_callback_text_6, R.string.view_model_interactor_callback_text_3);
                     } else if ("ERR108".equals(exception.detail)) {
-                        HomeViewModel.showAlertDialog(((HomeViewModel) target), 2132018294, 2132017774);
+                        HomeViewModel.showAlertDialog(((HomeViewModel) target), R.string.view_model_interactor_callback_text_4, R.string.view_model_interactor_callback_text);
                     } else {
                         super.handleBusinessError(exception);
                     }
@@ -756,9 +757,9 @@ public final class ViewModelInteractorCallback extends BaseInteractor {
                         if (((MainViewModel) target).appTitle.equals(((ICategory) arrayList.get(pos)).title())) {
                             String title;
                             if (pos == 0) {
-                                title = ((MainViewModel) target).getResources2().getString(2132018114);
+                                title = ((MainViewModel) target).getResources2().getString(R.string.page_change_dispatcher_screen_title_2);
                             } else {
-                                title = ((MainViewModel) target).getResources2().getString(2132018112, ((MainViewModel) target).appTitle);
+                                title = ((MainViewModel) target).getResources2().getString(R.string.page_change_dispatcher_screen_title, ((MainViewModel) target).appTitle);
                             }
                             ((MainViewModel) target).logScreenView(title);
                         }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.model.mobile_order;
 
+import jp.co.dallano.koshiki.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -111,15 +112,15 @@ public class CouponMO implements Parcelable {
         // non-zero, is passed.
         if (maxNumber == 0) {
             if (exchangeableNumber == 0) {
-                return App.instance.getString(2132017590);
+                return App.instance.getString(R.string.coupon_mo_text);
             } else {
-                return App.instance.getString(2132017591, exchangeableNumber.toString());
+                return App.instance.getString(R.string.coupon_mo_text_2, exchangeableNumber.toString());
             }
         }
         if (exchangeableNumber != 0) {
-            return App.instance.getString(2132017593, maxNumber.toString(), exchangeableNumber.toString());
+            return App.instance.getString(R.string.coupon_mo_text_4, maxNumber.toString(), exchangeableNumber.toString());
         }
-        return App.instance.getString(2132017592, maxNumber.toString());
+        return App.instance.getString(R.string.coupon_mo_text_3, maxNumber.toString());
     }
 
     public int getCouponType() {

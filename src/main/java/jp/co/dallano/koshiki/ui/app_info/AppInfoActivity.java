@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.app_info;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.B_2;
 
@@ -15,7 +16,7 @@ public class AppInfoActivity extends BaseSceneActivity2 implements AppInfoView {
     @Override
     public final B_2 createBinding() {
         // The binding becomes the activity's content view.
-        return DataBindingUtil.setContentView(this, 2131558428);
+        return DataBindingUtil.setContentView(this, R.layout.activity_app_info);
     }
 
     @Override

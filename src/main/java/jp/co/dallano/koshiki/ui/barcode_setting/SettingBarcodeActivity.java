@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_setting;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.B_2;
 
@@ -19,6 +20,6 @@ public class SettingBarcodeActivity extends BaseSceneActivity2 implements Settin
 
     @Override
     public final B_2 createBinding() {
-        return DataBindingUtil.setContentView(this, 2131558455);
+        return DataBindingUtil.setContentView(this, R.layout.activity_setting_barcode);
     }
 }

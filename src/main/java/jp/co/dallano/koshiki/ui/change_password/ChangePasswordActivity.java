@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,7 +24,7 @@ public class ChangePasswordActivity extends BaseSceneActivity2 {
 
     @Override
     public final B_2 createBinding() {
-        return DataBindingUtil.setContentView(this, 2131558431);
+        return DataBindingUtil.setContentView(this, R.layout.activity_change_password);
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
                 // Without a callback, neither the analytics event nor the navigation happens. A
                 // screen view is therefore logged only when the product is actually shown.
                 if (hotProductViewModel.hasCallback()) {
-                    String screenName = hotProductViewModel.getResources2().getString(2132018113);
+                    String screenName = hotProductViewModel.getResources2().getString(R.string.drawer_callback_screen_name);
                     String productName = hotProduct.name();
                     Bundle createBundle = MessageFormatter.createBundle("screen_name", screenName);
                     createBundle.putString("screen_class", hotProductViewModel.getClass().getSimpleName());
@@ -166,7 +166,7 @@ public final class DrawerCallback implements IShowBarcode, Consumer, TabLayoutMe
                 boolean hasDetailLink = pickupProduct != null && pickupProduct.getDetailLink() != null && !pickupProduct.getDetailLink().isEmpty();
                 productViewModel.getClass();
                 if (hasDetailLink) {
-                    productViewModel.trackScreenView(productViewModel.getResources2().getString(2132018115));
+                    productViewModel.trackScreenView(productViewModel.getResources2().getString(R.string.drawer_callback_text));
                     ProductCallback productCallback = (ProductCallback) productViewModel.getCallback();
                     String detailLink = pickupProduct.getDetailLink();
                     productCallback.getClass();

@@ -24,7 +24,7 @@ public final class DrawerWebDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        setContentView(2131558675);
+        setContentView(R.layout.layout_drawer_web_dialog);
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         findViewById(R.id.action_close).setOnClickListener(new ActionClickListener(this, 8));
         WebView webView = (WebView) findViewById(R.id.web_page_content);

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.drawer;
 
+import jp.co.dallano.koshiki.R;
 import app.launch.CardLoginState;
 import app.launch.CounterStateHolder;
 
@@ -59,7 +60,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        return g_2.c(2131558552, layoutInflater, container);
+        return g_2.c(R.layout.fragment_main_drawer, layoutInflater, container);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     public final void openLicenses() {
         incrementCounter();
-        OssLicensesMenuActivity.setActivityTitle(getString(2132017676));
+        OssLicensesMenuActivity.setActivityTitle(getString(R.string.main_drawer_o));
         getActivity().startActivity(new Intent(getContext(), OssLicensesMenuActivity.class));
     }
 
@@ -201,10 +202,10 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
                 BaseSceneActivity baseSceneActivity = (BaseSceneActivity) getActivity();
                 if (baseSceneActivity != null) {
                     ConfirmDialogBuilder abstractDialogBuilder3 = new ConfirmDialogBuilder(baseSceneActivity.getResources());
-                    abstractDialogBuilder3.setMessageRes(2132017758);
+                    abstractDialogBuilder3.setMessageRes(R.string.main_drawer_message_res);
                     abstractDialogBuilder3.cancelable = false;
-                    abstractDialogBuilder3.setPositiveButton(2132018359, new AppConfig(baseSceneActivity, 1));
-                    abstractDialogBuilder3.setNegativeButton(2132017267, pendingPermissionAction);
+                    abstractDialogBuilder3.setPositiveButton(R.string.main_drawer_positive_button_2, new AppConfig(baseSceneActivity, 1));
+                    abstractDialogBuilder3.setNegativeButton(R.string.ralve_zo_negative_button, pendingPermissionAction);
                     showDialog(abstractDialogBuilder3);
                 }
             }

@@ -76,9 +76,9 @@ public class HomeSectionActivity extends BaseSceneActivity2
                 // these casts throw.
                 HomeSectionViewModel model = (HomeSectionViewModel) (HomeSectionSubcomponent) viewModel;
                 // Section keys start with a space.
-                String title = " KEY_CAMPAIGN".equals(sectionKey) ? model.getResources().getString(2132018251)
-                        : " KEY_COUPON".equals(sectionKey) ? model.getResources().getString(2132018269)
-                        : " KEY_WAON_POINT".equals(sectionKey) ? model.getResources().getString(2132018351) : "";
+                String title = " KEY_CAMPAIGN".equals(sectionKey) ? model.getResources().getString(R.string.home_section_title)
+                        : " KEY_COUPON".equals(sectionKey) ? model.getResources().getString(R.string.home_section_text)
+                        : " KEY_WAON_POINT".equals(sectionKey) ? model.getResources().getString(R.string.home_section_text_2) : "";
                 model.title.setValue(title);
                 DataBindingFragment fragment = null;
                 switch (sectionKey) {

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     drawer.openDrawer(8388611);
 
                     MainViewModel vm = (MainViewModel) activity.viewModel;
-                    String pageName = activity.getResources().getString(2132018104);
+                    String pageName = activity.getResources().getString(R.string.main_activity_click_listener_page_name);
                     // A screen view is logged only when the drawer opens, not when it closes.
                     vm.logScreenView(pageName);
                 } else {

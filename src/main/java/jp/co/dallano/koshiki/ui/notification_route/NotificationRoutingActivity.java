@@ -213,7 +213,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                                     R.string.notification_received_thank_coupon_title : R.string.notification_received_thank_point_title;
                             // GRANT_COUPON and GRANT_POINT replace this title below. Every other
                             // type keeps it.
-                            int dialogTitleId = 2132017182;
+                            int dialogTitleId = R.string.notification_routing_dialog_title_id;
                             if (notificationPayload.getPoint() != null) {
                                 // For example, a point value of 50 gives "50 " followed by the
                                 // notification_waon_point string. A coupon below replaces this
@@ -225,7 +225,7 @@ public class NotificationRoutingActivity extends BaseSceneActivity2 implements N
                             if ("EVENT_ACHIEVED_COUPON".equals(notificationType) || TextUtils.equals("GRANT_COUPON", notificationType)) {
                                 BooleanStateHolder.postFlag(Boolean.TRUE);
                                 if (TextUtils.equals("GRANT_COUPON", notificationType)) {
-                                    dialogTitleId = 2132018282;
+                                    dialogTitleId = R.string.notification_routing_dialog_title_id_2;
                                 }
                                 notificationMessage = TextUtils.equals("GRANT_COUPON", notificationType) ? getString(R.string.notification_received_thank_dialog_body) :
                                         getString(R.string.notification_received_thank_coupon_body);

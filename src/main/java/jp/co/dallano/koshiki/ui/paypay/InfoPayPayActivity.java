@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.paypay;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.B_2;
 
@@ -19,7 +20,7 @@ public class InfoPayPayActivity extends BaseSceneActivity2 {
 	@Override
 	public final B_2 createBinding() {
 		// Layout resource id passed to data binding.
-		return DataBindingUtil.setContentView(this, 2131558438);
+		return DataBindingUtil.setContentView(this, R.layout.activity_info_pay_pay);
 	}
 
 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.policy;
 
+import jp.co.dallano.koshiki.R;
 import di.policy.PolicyComponent;
 
 import app.dallano.util.AppUtils;
@@ -28,7 +29,7 @@ public class PolicyActivity extends BaseSceneActivity2 implements PolicyComponen
 	@Override
 	public final B_2 createBinding() {
 		// The binding is kept so that onStart can reach the footer web view.
-		return binding = DataBindingUtil.setContentView(this, 2131558452);
+		return binding = DataBindingUtil.setContentView(this, R.layout.activity_policy);
 	}
 
 	@Override

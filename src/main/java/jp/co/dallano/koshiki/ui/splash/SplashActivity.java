@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.splash;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class SplashActivity extends BaseSceneActivity implements SplashView {
 
     @Override
     public final B_2 createBinding() {
-        return DataBindingUtil.setContentView(this, 2131558458);
+        return DataBindingUtil.setContentView(this, R.layout.activity_splash);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.model.result.product;
 
+import jp.co.dallano.koshiki.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -37,7 +38,7 @@ public class Category implements ICategory {
      */
     public static Category createHotType() {
         Category category = new Category();
-        category.categoryName = App.instance.getString(2132018183);
+        category.categoryName = App.instance.getString(R.string.category_category_name);
         category.isHot = true;
         return category;
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.model.result.product;
 
+import jp.co.dallano.koshiki.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -106,7 +107,7 @@ public class Product implements IProduct {
     public String presentedPrice() {
         // The raw price string is inserted into a formatted string resource. This needs
         // App.instance. A null price gives "".
-        return price != null ? App.instance.getString(2132018192, price) : "";
+        return price != null ? App.instance.getString(R.string.product_text, price) : "";
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.app_info.di;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -37,7 +38,7 @@ implements AppInfoViewModelContract {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
         Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018068));
+                getResources2().getString(R.string.nav_app_info));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

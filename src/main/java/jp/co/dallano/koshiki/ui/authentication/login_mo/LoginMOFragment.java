@@ -33,7 +33,7 @@ public class LoginMOFragment extends DataBindingFragment<LoginMOFragment, LoginM
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558551,
+        return g_2.c(R.layout.fragment_login_mo,
                 inflater, container);
     }
 

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = (RegisterStepBinding) g_2.c(2131558559, inflater, container);
+        binding = (RegisterStepBinding) g_2.c(R.layout.fragment_register_container_mo, inflater, container);
         return binding;
     }
 }

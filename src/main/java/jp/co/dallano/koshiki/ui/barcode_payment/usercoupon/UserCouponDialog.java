@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_payment.usercoupon;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import app.dallano.util.DialogHelper;
@@ -26,7 +27,7 @@ public class UserCouponDialog extends BaseBindingDialogFragment<UserCouponDialog
 
     @Override
     public final int getTheme() {
-        return 2132083009;
+        return R.style.UserCouponDialogTheme;
     }
 
 
@@ -37,7 +38,7 @@ public class UserCouponDialog extends BaseBindingDialogFragment<UserCouponDialog
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(2131558516, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.dialog_user_coupon, inflater, container);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode_setting.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -14,7 +15,7 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
     @Inject
     SceneNavigator preferenceRepository;
 
-    public final MutableLiveData<Integer> statusTextResId = new MutableLiveData<>(2131362686);
+    public final MutableLiveData<Integer> statusTextResId = new MutableLiveData<>(R.id.setting_barcode_view);
 
     public final MutableLiveData<Boolean> hasChanged = new MutableLiveData<>(false);
 
@@ -33,8 +34,8 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
     public final void initialize() {
         // Defaults to false when the key was never saved.
         barcodeSettingEnabled = ((PrefsStore) preferenceRepository).preferences.getBoolean("KEY_SHOW_BARCODE_SETTING", false);
-        statusTextResId.setValue(barcodeSettingEnabled ? 2131362688 :
-                2131362686);
+        statusTextResId.setValue(barcodeSettingEnabled ? R.id.setting_barcode_k :
+                R.id.setting_barcode_view);
         switchChecked.setValue(barcodeSettingEnabled);
     }
 
@@ -51,7 +52,7 @@ public class SettingBarcodeViewModel extends ResourcesBaseViewModel {
      * false, switch on gives true, switch off again gives false.
      */
     public final void onSwitchChanged(boolean isChecked) {
-        statusTextResId.setValue(isChecked ? 2131362688 : 2131362686);
+        statusTextResId.setValue(isChecked ? R.id.setting_barcode_k : R.id.setting_barcode_view);
         switchChecked.setValue(isChecked);
         hasChanged.setValue(barcodeSettingEnabled != isChecked);
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password.change_pasword_form;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,6 @@ public class ChangePasswordFormFragment extends DataBindingFragment<ChangePasswo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(2131558532, inflater, container);
+        return androidx.databinding.g_2.c(R.layout.fragment_change_password_form, inflater, container);
     }
 }

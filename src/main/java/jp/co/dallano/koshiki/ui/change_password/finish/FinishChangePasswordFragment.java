@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password.finish;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class FinishChangePasswordFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558545, inflater, container);
+        return g_2.c(R.layout.fragment_finish_change_password, inflater, container);
     }
 
     @Override

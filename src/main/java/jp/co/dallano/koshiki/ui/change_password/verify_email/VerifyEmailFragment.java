@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password.verify_email;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,6 @@ public class VerifyEmailFragment extends DataBindingFragment<VerifyEmailFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558573, inflater, container);
+        return g_2.c(R.layout.fragment_verify_email, inflater, container);
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog_select_card.contract;
 
+import jp.co.dallano.koshiki.R;
 import app.launch.CardLoginState;
 
 import android.annotation.SuppressLint;
@@ -42,15 +43,15 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
         this.selectedCardType = new MutableLiveData<>(0);
         this.firstCardItem = new MutableLiveData<>(
                 new ViewCard(
-                        getResources2().getDrawable(2131231052),
-                        getResources2().getString(2132017874),
+                        getResources2().getDrawable(R.drawable.cash_register_image_drawable),
+                        getResources2().getString(R.string.dialog_select_card_text),
                         2
                 )
         );
         this.secondCardItem = new MutableLiveData<>(
                 new ViewCard(
-                        getResources2().getDrawable(2131231195),
-                        getResources2().getString(2132017879),
+                        getResources2().getDrawable(R.drawable.card_group_icon_drawable_2),
+                        getResources2().getString(R.string.dialog_select_card_text_3),
                         1
                 )
         );
@@ -135,38 +136,38 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
         MutableLiveData liveValue2 = this.firstCardItem;
         if (selectedType == 0) {
             liveValue2.setValue(new ViewCard(
-                    getResources2().getDrawable(2131231052),
-                    getResources2().getString(2132017874),
+                    getResources2().getDrawable(R.drawable.cash_register_image_drawable),
+                    getResources2().getString(R.string.dialog_select_card_text),
                     2
             ));
             liveValue.setValue(new ViewCard(
-                    getResources2().getDrawable(2131231195),
-                    getResources2().getString(2132017879),
+                    getResources2().getDrawable(R.drawable.card_group_icon_drawable_2),
+                    getResources2().getString(R.string.dialog_select_card_text_3),
                     1
             ));
             return;
         }
         if (2 == selectedType) {
             liveValue2.setValue(new ViewCard(
-                    getResources2().getDrawable(2131231075),
-                    getResources2().getString(2132017877),
+                    getResources2().getDrawable(R.drawable.card_group_icon_drawable),
+                    getResources2().getString(R.string.dialog_select_card_text_2),
                     0
             ));
             liveValue.setValue(new ViewCard(
-                    getResources2().getDrawable(2131231195),
-                    getResources2().getString(2132017879),
+                    getResources2().getDrawable(R.drawable.card_group_icon_drawable_2),
+                    getResources2().getString(R.string.dialog_select_card_text_3),
                     1
             ));
             return;
         }
         liveValue2.setValue(new ViewCard(
-                getResources2().getDrawable(2131231075),
-                getResources2().getString(2132017877),
+                getResources2().getDrawable(R.drawable.card_group_icon_drawable),
+                getResources2().getString(R.string.dialog_select_card_text_2),
                 0
         ));
         liveValue.setValue(new ViewCard(
-                getResources2().getDrawable(2131231052),
-                getResources2().getString(2132017874),
+                getResources2().getDrawable(R.drawable.cash_register_image_drawable),
+                getResources2().getString(R.string.dialog_select_card_text),
                 2
         ));
     }
@@ -175,7 +176,7 @@ public class DialogSelectCardViewModel extends ResourcesViewModel {
         if (selectedType != 0) {
             if (selectedType != 1) {
                 if (selectedType == 2) {
-                    String title = getResources2().getString(2132018124);
+                    String title = getResources2().getString(R.string.dialog_select_card_title);
                     if (title != null) {
                         if (!title.isEmpty()) {
                             Bundle bundle = MessageFormatter.createBundle("aeon_pay_title", title);

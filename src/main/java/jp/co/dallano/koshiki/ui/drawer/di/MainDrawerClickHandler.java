@@ -40,7 +40,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
 
         // These are independent ifs, not else-ifs. A branch that returns from
         // redirectIfNotLoggedIn also skips every later comparison.
-        if (item.getName().equals(viewModel.getResources().getString(2132018403))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_user_info))) {
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             // The panel is already closed at this point, so a redirect to login still leaves it
             // shut.
@@ -55,7 +55,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             }
         }
 
-        if (item.getName().equals(viewModel.getResources().getString(2132017277))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_barcode_payment))) {
             // Unlike the other login-gated entries, this one leaves the panel open. The shared
             // interactor instance is reset so it can run again on a later tap.
             if (viewModel.redirectIfNotLoggedIn()) return;
@@ -63,13 +63,13 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             viewModel.executeUseCase(viewModel.barcodeInteractor, new ViewModelInteractorObserver(viewModel, 2));
         }
 
-        if (item.getName().equals(viewModel.getResources().getString(2132017481))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_help_chat))) {
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             // The event is logged even if the fragment is detached and no dialog is shown.
-            viewModel.logEvent(viewModel.getResources().getString(2132018083));
+            viewModel.logEvent(viewModel.getResources().getString(R.string.main_drawer_click_handler_text_9));
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
-                DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), 2132082703);
+                DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), R.style.WebPageDialogTheme);
                 dialog.title = null;
                 // This page opens without a token, unlike the token-based chatbot page that
                 // MainDrawerTaskInteractor type 1 opens.
@@ -78,15 +78,15 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             }
             ((MainDrawerFragment) viewModel.getView()).incrementCounter();
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132018194))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_terms_of_use))) {
             viewModel.openDocument(1);
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132017586))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_licenses))) {
             ((MainDrawerFragment) viewModel.getView()).openLicenses();
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132018068))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_app_info))) {
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
                 fragment.incrementCounter();
@@ -95,7 +95,7 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             }
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132017674))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_barcode_settings))) {
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             if (viewModel.redirectIfNotLoggedIn()) return;
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
@@ -103,14 +103,14 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
                 fragment.startActivity(new Intent(fragment.getActivity(), SettingBarcodeActivity.class));
             }
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132018002))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_privacy_policy))) {
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             MainDrawerFragment fragment = (MainDrawerFragment) viewModel.getView();
             if (fragment.getActivity() != null) {
                 fragment.startActivity(new Intent(fragment.getActivity(), PolicyActivity.class));
             }
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132017307))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_chatbot))) {
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
             if (viewModel.redirectIfNotLoggedIn()) return;
             // A token is fetched first. MainDrawerTaskInteractor type 1 opens the chatbot only
@@ -118,11 +118,11 @@ public final class MainDrawerClickHandler implements ItemChangeListener, ICreate
             viewModel.chatbotTokenInteractor.reset();
             viewModel.executeUseCase(viewModel.chatbotTokenInteractor, new MainDrawerTaskInteractor(viewModel, 1));
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132017963))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_fifth_document))) {
             viewModel.openDocument(5);
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }
-        if (item.getName().equals(viewModel.getResources().getString(2132018019))) {
+        if (item.getName().equals(viewModel.getResources().getString(R.string.nav_sixth_document))) {
             viewModel.openDocument(6);
             ((MainDrawerFragment) viewModel.getView()).closeDrawer();
         }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.drawer.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -117,9 +118,9 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                         if (TextUtils.isEmpty(error.getMessage())) {
                             MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                             ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
-                            builder.title = viewModel.getResources().getString(2132018265);
+                            builder.title = viewModel.getResources().getString(R.string.base_title);
                             builder.message = getGenericErrorMessage();
-                            String positiveText = viewModel.getResources().getString(2132017316);
+                            String positiveText = viewModel.getResources().getString(R.string.multi_callback_button_text);
                             ActionRunnable positiveAction = new ActionRunnable(7);
                             builder.positiveText = positiveText;
                             builder.positiveAction = positiveAction;
@@ -129,7 +130,7 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                         MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                         ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
                         builder.message = error.getMessage();
-                        String positiveText = viewModel.getResources().getString(2132017316);
+                        String positiveText = viewModel.getResources().getString(R.string.multi_callback_button_text);
                         ActionRunnable positiveAction = new ActionRunnable(7);
                         builder.positiveText = positiveText;
                         builder.positiveAction = positiveAction;
@@ -140,9 +141,9 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                     String codeText = AppUtils.getTerminalLabel(code);
                     MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     ConfirmDialogBuilder builder = viewModel.createDialogBuilder();
-                    builder.setTitleRes(2132017463);
-                    builder.message = viewModel.getResources().getString(2132017451) + "\n" + codeText;
-                    String positiveText = viewModel.getResources().getString(2132017316);
+                    builder.setTitleRes(R.string.main_drawer_task_interactor_title);
+                    builder.message = viewModel.getResources().getString(R.string.main_drawer_task_interactor_message) + "\n" + codeText;
+                    String positiveText = viewModel.getResources().getString(R.string.multi_callback_button_text);
                     ActionRunnable positiveAction = new ActionRunnable(7);
                     builder.positiveText = positiveText;
                     builder.positiveAction = positiveAction;
@@ -165,14 +166,14 @@ public final class MainDrawerTaskInteractor extends BaseInteractor {
                 TokenChatbot chatbot = (TokenChatbot) result;
                 // If the result or its token is null, nothing is opened and no event is logged.
                 if (chatbot != null && chatbot.getChatbotToken() != null) {
-                    viewModel.logEvent(viewModel.getResources().getString(2132018084));
+                    viewModel.logEvent(viewModel.getResources().getString(R.string.main_drawer_task_interactor_text));
                     MainDrawerContext view = (MainDrawerContext) viewModel.getView();
                     String chatbotToken = chatbot.getChatbotToken();
                     MainDrawerFragment fragment = (MainDrawerFragment) view;
                     fragment.incrementCounter();
                     // The token is appended unchanged to the local asset's query string.
                     String url = "file:///android_asset/chatbot.html?triplabot_open=true&token=" + chatbotToken;
-                    DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), 2132082703);
+                    DrawerWebDialog dialog = new DrawerWebDialog(fragment.getActivity(), R.style.WebPageDialogTheme);
                     dialog.title = null;
                     dialog.url = url;
                     dialog.show();

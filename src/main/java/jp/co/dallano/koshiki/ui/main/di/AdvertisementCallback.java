@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter3.ItemChangeListener;
@@ -51,7 +52,7 @@ public final class AdvertisementCallback implements ItemChangeListener {
             default:
                 MainViewModel vm1 = (MainViewModel) viewModel;
                 if (item != null) {
-                    String str = vm1.getResources2().getString(2132018102);
+                    String str = vm1.getResources2().getString(R.string.advertisement_callback_str);
                     vm1.logScreenView(str);
                     MutableLiveData dp = vm1.advertisementPosition;
                     // When the count reaches the number of carousel items, the dialog is dismissed
@@ -61,7 +62,7 @@ public final class AdvertisementCallback implements ItemChangeListener {
                     count++;
                     if (count == vm1.advertisementAdapter.items.size()) {
                         if (vm1.getCallback() != null)
-                            ((MainActivity) vm1.getCallback()).setStatusBarColor2(2131099741);
+                            ((MainActivity) vm1.getCallback()).setStatusBarColor2(R.color.advertisement_callback_status_bar_color2);
                         vm1.advertisementVisible.setValue(false);
                     } else {
                         dp.setValue(count);

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
+import jp.co.dallano.koshiki.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -311,8 +312,8 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         // fragment in that container resumed. onResume is called directly, without a lifecycle
         // change.
         MainActivity activity = (MainActivity) getCallback();
-        if (2131362259 == activity.currentTabId) {
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362492);
+        if (R.id.nav_home == activity.currentTabId) {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame);
             if (fragment != null && fragment instanceof HomeTabFragment) {
                 fragment.onResume();
             }
@@ -363,15 +364,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             switch (((PrefsStore) authManager).getCardType()) {
                 case 0:
                     if (CardLoginState.isPayPayOnly()) {
-                        logoDrawable.setValue(getResources2().getDrawable(2131231218));
+                        logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable_2));
 
                     } else {
-                        logoDrawable.setValue(getResources2().getDrawable(2131231221));
+                        logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable_4));
                     }
                     break;
                 case 1:
                     if (((MainActivity) getCallback()).payPay != null && ((MainActivity) getCallback()).payPay.isAuthenticated()) {
-                        logoDrawable.setValue(getResources2().getDrawable(2131231220));
+                        logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable_3));
                     }
                     else {
                         // Resetting KEY_TYPE_CARD to 0 makes the next call take case 0. This call
@@ -381,15 +382,15 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
                             preferences.edit().putInt("KEY_TYPE_CARD", 0).apply();
                         }
                         if (CardLoginState.isPayPayLoggedIn()) {
-                            logoDrawable.setValue(getResources2().getDrawable(2131231221));
+                            logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable_4));
                         }
                         else {
-                            logoDrawable.setValue(getResources2().getDrawable(2131231218));
+                            logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable_2));
                         }
                     }
                     break;
                 case 2:
-                    logoDrawable.setValue(getResources2().getDrawable(2131231067));
+                    logoDrawable.setValue(getResources2().getDrawable(R.drawable.main_drawable));
                     break;
                 default:
                     break;
@@ -439,7 +440,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
             }
             else {
                 if (2 == ((PrefsStore) authManager).getCardType()) {
-                    String title = getResources2().getString(2132018099);
+                    String title = getResources2().getString(R.string.main_title);
                     if (title != null && !title.isEmpty()) {
                         Bundle params = MessageFormatter.bundleOf("aeon_pay_title", title);
                         analytics.logEvent("\u30a4\u30aa\u30f3\u30da\u30a4\u7d71\u8a08", params);
@@ -499,7 +500,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
     public void hideProgress() {
         advertisementVisible.setValue(false);
         if (this.getCallback() != null)
-            ((MainActivity) this.getCallback()).setStatusBarColor2(2131099741);
+            ((MainActivity) this.getCallback()).setStatusBarColor2(R.color.advertisement_callback_status_bar_color2);
     }
 
     /**
@@ -519,7 +520,7 @@ public class MainViewModel extends ResourcesViewModel implements MainViewModelCo
         updateCardIcon();
         guideVisibleLiveData = new MutableLiveData<>(false);
         progressVisible = new MutableLiveData<>(false);
-        appTitle = App.instance.getString(2132018183);
+        appTitle = App.instance.getString(R.string.category_category_name);
 
         int code = RalveZoService.DEFAULT_CODE;
         waonManager = RalveZoClientHolder.INSTANCE;

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.di;
 
+import jp.co.dallano.koshiki.R;
 import app.work.ActionRunnable;
 import app.ui2.DispatchRunnable;
 import app.dialog4.AlertContent;
@@ -166,9 +167,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     infoStoreViewModel.store.setValue(infoStore);
                     Context infoStoreActivity = (InfoStoreActivity) infoStoreViewModel.getCallback();
                     if (infoStore.isFavorite()) {
-                        StoreToast.show(infoStoreActivity, infoStoreActivity.getString(2132017187));
+                        StoreToast.show(infoStoreActivity, infoStoreActivity.getString(R.string.update_favorite_callback_text));
                     } else {
-                        StoreToast.show(infoStoreActivity, infoStoreActivity.getString(2132018045));
+                        StoreToast.show(infoStoreActivity, infoStoreActivity.getString(R.string.update_favorite_callback_text_3));
                     }
                     // Built after the toggle, so the event carries the new favorite state.
                     EventBusRegistry.post(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
@@ -274,7 +275,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 if (apiResponse != null && apiResponse.getData() != null) {
                     // An empty list sets the title to a message and leaves the grid as it was.
                     if (apiResponse.getData().isEmpty()) {
-                        fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(2132018206));
+                        fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(R.string.fast_food_message));
                     } else {
                         fastFoodViewModel.title.setValue("");
                         List<ProductMO> productGridList = new ArrayList<>();
@@ -293,7 +294,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     ((CategoryMO) this.extra).setLoading(true);
                 } else {
                     // A null response or null data shows the same message as an empty list.
-                    fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(2132018206));
+                    fastFoodViewModel.title.setValue(fastFoodViewModel.getAppResources().getString(R.string.fast_food_message));
                 }
                 break;
             }
@@ -325,9 +326,9 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     detailStoreViewModel.storeInfo.setValue(infoStore);
                     Context detailStoreActivity = (DetailStoreActivity) detailStoreViewModel.getCallback();
                     if (infoStore.isFavorite()) {
-                        StoreToast.show(detailStoreActivity, detailStoreActivity.getString(2132017187));
+                        StoreToast.show(detailStoreActivity, detailStoreActivity.getString(R.string.update_favorite_callback_text));
                     } else {
-                        StoreToast.show(detailStoreActivity, detailStoreActivity.getString(2132018045));
+                        StoreToast.show(detailStoreActivity, detailStoreActivity.getString(R.string.update_favorite_callback_text_3));
                     }
 
                     EventBusRegistry.post(new FavoriteEvent(-1, infoStore.getStoreId(), infoStore.isFavorite()));
@@ -408,7 +409,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         // calls happen inside this check, so nothing is logged without a dialog.
                         if (activity.getSupportFragmentManager() != null) {
                             ((NotificationViewModel) activity.viewModel)
-                                    .logScreenView(activity.getResources().getString(2132018107), (Notification) this.extra);
+                                    .logScreenView(activity.getResources().getString(R.string.view_model_action_interactor_text), (Notification) this.extra);
                             ((NotificationViewModel) activity.viewModel)
                                     .logNotificationOpened((Notification) this.extra);
                             EventDetailDialog eventDetailDialog = new EventDetailDialog();
@@ -499,20 +500,20 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     if ("CM0037".equals(error.getErrorCode())) {
                         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) this.viewModel;
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = orderDetailViewModel.getAppResources().getString(2132018279);
-                        alertContent.message = orderDetailViewModel.getAppResources().getString(2132017466);
+                        alertContent.title = orderDetailViewModel.getAppResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+                        alertContent.message = orderDetailViewModel.getAppResources().getString(R.string.my_coupon_mo_use_callback_message);
 
                         final BaseActivity callback = (BaseActivity) orderDetailViewModel.getCallback();
                         final Resources resources = orderDetailViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = orderDetailViewModel.getAppResources().getString(2132017318);
+                        dialog.message = orderDetailViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                         dialog.cancelLabel = new ActionRunnable(7);
                         callback.showAlert(dialog);
                     } else if ("CM0040".equals(error.getErrorCode())) {
                         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) this.viewModel;
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = orderDetailViewModel.getAppResources().getString(2132018278);
+                        alertContent.title = orderDetailViewModel.getAppResources().getString(R.string.my_coupon_mo_use_callback_title);
                         // Unlike the code above, the body here is the server's own message.
                         alertContent.message = error.getMessage();
 
@@ -520,7 +521,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         final Resources resources = orderDetailViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = orderDetailViewModel.getAppResources().getString(2132017318);
+                        dialog.message = orderDetailViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                         dialog.cancelLabel = new ActionRunnable(7);
                         callback.showAlert(dialog);
                     } else {
@@ -555,16 +556,16 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         final InfoStore infoStore = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                         if (infoStore != null) {
                             final AlertContent alertContent = new AlertContent();
-                            alertContent.title = fastFoodViewModel.getAppResources().getString(2132017921);
-                            alertContent.message = fastFoodViewModel.getAppResources().getString(2132017768);
+                            alertContent.title = fastFoodViewModel.getAppResources().getString(R.string.product_select_callback_title);
+                            alertContent.message = fastFoodViewModel.getAppResources().getString(R.string.product_select_callback_message);
                             alertContent.detail = infoStore.getStoreName();
-                            alertContent.note = fastFoodViewModel.getAppResources().getString(2132017475);
+                            alertContent.note = fastFoodViewModel.getAppResources().getString(R.string.product_select_callback_button_label);
 
                             final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                             final Resources resources = fastFoodViewModel.getAppResources();
                             DialogSpec dialog = new DialogSpec(resources);
                             dialog.positiveLabel = alertContent;
-                            dialog.message = fastFoodViewModel.getAppResources().getString(2132017318);
+                            dialog.message = fastFoodViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                             dialog.cancelLabel = new FastFoodAlertCallback(fastFoodViewModel);
                             ((BaseFragment) activity).showAlert(dialog);
                         }
@@ -576,7 +577,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         if (error.getMessage() != null) {
                             ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
-                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
+                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(R.string.app_exception_text));
                         }
                     }
                 }
@@ -586,13 +587,13 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                 if ("CM0035".equals(error.getErrorCode())) {
                     final AlertContent alertContent = new AlertContent();
                     FastFoodViewModel fastFoodViewModel = (FastFoodViewModel) this.viewModel;
-                    alertContent.title = fastFoodViewModel.getAppResources().getString(2132018326);
-                    alertContent.message = fastFoodViewModel.getAppResources().getString(2132017725);
+                    alertContent.title = fastFoodViewModel.getAppResources().getString(R.string.view_model_action_interactor_title);
+                    alertContent.message = fastFoodViewModel.getAppResources().getString(R.string.view_model_action_interactor_body);
                     final FastFoodFragment activity = (FastFoodFragment) fastFoodViewModel.getCallback();
                     final Resources resources = fastFoodViewModel.getAppResources();
                     DialogSpec dialog = new DialogSpec(resources);
                     dialog.positiveLabel = alertContent;
-                    dialog.message = fastFoodViewModel.getAppResources().getString(2132017318);
+                    dialog.message = fastFoodViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                     dialog.cancelLabel = new ActionRunnable(7);
                     ((BaseFragment) activity).showAlert(dialog);
                 } else {
@@ -611,16 +612,16 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                             store = ((InfoStore) this.extra).getStoreName();
                         }
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = favoriteViewModel.getAppResources().getString(2132017921);
-                        alertContent.message = favoriteViewModel.getAppResources().getString(2132017768);
+                        alertContent.title = favoriteViewModel.getAppResources().getString(R.string.product_select_callback_title);
+                        alertContent.message = favoriteViewModel.getAppResources().getString(R.string.product_select_callback_message);
                         alertContent.detail = store;
-                        alertContent.note = favoriteViewModel.getAppResources().getString(2132017475);
+                        alertContent.note = favoriteViewModel.getAppResources().getString(R.string.product_select_callback_button_label);
 
                         final FavoriteFragment fragment = (FavoriteFragment) favoriteViewModel.getCallback();
                         final Resources resources = favoriteViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = favoriteViewModel.getAppResources().getString(2132017318);
+                        dialog.message = favoriteViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                         dialog.cancelLabel = new FavoriteAlertCallback(favoriteViewModel);
                         ((BaseFragment) fragment).showAlert(dialog);
                     }
@@ -639,15 +640,15 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         }
 
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = mapViewModel.getAppResources().getString(2132017921);
-                        alertContent.message = mapViewModel.getAppResources().getString(2132017768);
+                        alertContent.title = mapViewModel.getAppResources().getString(R.string.product_select_callback_title);
+                        alertContent.message = mapViewModel.getAppResources().getString(R.string.product_select_callback_message);
                         alertContent.detail = stroe;
-                        alertContent.note = mapViewModel.getAppResources().getString(2132017475);
+                        alertContent.note = mapViewModel.getAppResources().getString(R.string.product_select_callback_button_label);
                         final BaseFragment fragment = (BaseFragment) mapViewModel.getCallback();
                         final Resources resources = mapViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = mapViewModel.getAppResources().getString(2132017318);
+                        dialog.message = mapViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                         // Each store screen supplies its own cancel action. The map uses
                         // CouponDetailRunnable with 7.
                         dialog.cancelLabel = new jp.co.dallano.koshiki.ui.list_home.coupon.detail.DispatchRunnable(mapViewModel, 7);
@@ -668,15 +669,15 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         }
 
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = mapViewModel.getAppResources().getString(2132017921);
-                        alertContent.message = mapViewModel.getAppResources().getString(2132017768);
+                        alertContent.title = mapViewModel.getAppResources().getString(R.string.product_select_callback_title);
+                        alertContent.message = mapViewModel.getAppResources().getString(R.string.product_select_callback_message);
                         alertContent.detail = stroe;
-                        alertContent.note = mapViewModel.getAppResources().getString(2132017475);
+                        alertContent.note = mapViewModel.getAppResources().getString(R.string.product_select_callback_button_label);
                         final BaseFragment fragment = (BaseFragment) mapViewModel.getCallback();
                         final Resources resources = mapViewModel.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = mapViewModel.getAppResources().getString(2132017318);
+                        dialog.message = mapViewModel.getAppResources().getString(R.string.product_select_callback_close_label);
                         // The near-store screen's cancel action keeps a reference to the store
                         // that failed.
                         dialog.cancelLabel = new DispatchRunnable(mapViewModel, 18, (InfoStore) this.extra);
@@ -696,15 +697,15 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                             stroe = ((InfoStore) this.extra).getStoreName();
                         }
                         final AlertContent alertContent = new AlertContent();
-                        alertContent.title = vm.getAppResources().getString(2132017921);
-                        alertContent.message = vm.getAppResources().getString(2132017768);
+                        alertContent.title = vm.getAppResources().getString(R.string.product_select_callback_title);
+                        alertContent.message = vm.getAppResources().getString(R.string.product_select_callback_message);
                         alertContent.detail = stroe;
-                        alertContent.note = vm.getAppResources().getString(2132017475);
+                        alertContent.note = vm.getAppResources().getString(R.string.product_select_callback_button_label);
                         final StoreListFragment fragment = (StoreListFragment) vm.getCallback();
                         final Resources resources = vm.getAppResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = alertContent;
-                        dialog.message = vm.getAppResources().getString(2132017318);
+                        dialog.message = vm.getAppResources().getString(R.string.product_select_callback_close_label);
                         dialog.cancelLabel = new StoreListAlertCallback(vm);
                         ((BaseFragment) fragment).showAlert(dialog);
                     }
@@ -732,7 +733,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                     if (error instanceof AppException) {
                         super.onError(error);
                     } else if (error instanceof UnknownHostException || error instanceof ConnectException) {
-                        ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017899));
+                        ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(R.string.product_mo_observer_message));
                         // Host-lookup and connection failures skip the base handler. They show
                         // their own title and set the shared flag instead.
                         BooleanFlagHolder.setFlag(true);
@@ -741,7 +742,7 @@ public final class ViewModelActionInteractor extends BaseInteractor {
                         if (error.getMessage() != null) {
                             ((FastFoodViewModel) this.viewModel).title.setValue(error.getMessage());
                         } else {
-                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(2132017752));
+                            ((FastFoodViewModel) this.viewModel).title.setValue(((FastFoodViewModel) this.viewModel).getAppResources().getString(R.string.app_exception_text));
                         }
                     }
                 }

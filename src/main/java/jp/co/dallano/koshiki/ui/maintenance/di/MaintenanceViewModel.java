@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.maintenance.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,19 +39,19 @@ public class MaintenanceViewModel extends ResourcesViewModel {
         // implementation throws ClassCastException here.
         boolean isMaintenance = ((PrefsStore) appSettings).store.getBoolean("KEY_MAINTENANCE", false);
         if (isMaintenance) {
-            titleText.setValue(getResources().getString(2132017642));
-            descriptionText.setValue(getResources().getString(2132017644));
+            titleText.setValue(getResources().getString(R.string.maintenance_value_3));
+            descriptionText.setValue(getResources().getString(R.string.maintenance_value_5));
             // A missing duration extra becomes an empty string, so the formatted text never shows
             // "null".
             String duration = ((MaintenanceActivity) getCallback()).getIntent().getStringExtra("KEY_MAINTENANCE_DURATION");
-            durationText.setValue(String.format(getResources().getString(2132017643), duration == null ? "" : duration));
-            buttonText.setValue(getResources().getString(2132017317));
+            durationText.setValue(String.format(getResources().getString(R.string.maintenance_value_4), duration == null ? "" : duration));
+            buttonText.setValue(getResources().getString(R.string.maintenance_value));
         } else {
             // Outside maintenance, durationText is not cleared and keeps whatever value it held
             // before.
-            titleText.setValue(getResources().getString(2132018388));
-            descriptionText.setValue(getResources().getString(2132018390));
-            buttonText.setValue(getResources().getString(2132017527));
+            titleText.setValue(getResources().getString(R.string.maintenance_value_6));
+            descriptionText.setValue(getResources().getString(R.string.maintenance_value_7));
+            buttonText.setValue(getResources().getString(R.string.maintenance_value_2));
         }
     }
 

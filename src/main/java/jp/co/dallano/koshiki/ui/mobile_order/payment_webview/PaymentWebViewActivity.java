@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_webview;
 
+import jp.co.dallano.koshiki.R;
 import app.runnable.ScreenBrightnessRunnable;
 import androidx.databinding.B_2;
 
@@ -45,7 +46,7 @@ public class PaymentWebViewActivity extends BaseSceneActivity2 implements Activi
     @Override
     public final B_2 createBinding() {
         binding = (PaymentWebViewBinding) DataBindingUtil.setContentView(
-                this, 2131558449);
+                this, R.layout.activity_payment);
         return (B_2) binding;
     }
 
@@ -84,13 +85,13 @@ public class PaymentWebViewActivity extends BaseSceneActivity2 implements Activi
 
     public final void showExitDialog(){
         AlertContent alertContent = new AlertContent();
-        alertContent.title = getResources().getString(2132018254);
+        alertContent.title = getResources().getString(R.string.payment_web_view_header_text);
 
         DialogSpec dialogSpec = new DialogSpec(getResources());
         dialogSpec.positiveLabel = alertContent;
-        dialogSpec.title = getResources().getString(2132017352);
+        dialogSpec.title = getResources().getString(R.string.payment_web_view_negative_text);
         dialogSpec.negativeLabel = new ScreenBrightnessRunnable(this, 20);
-        dialogSpec.message = getResources().getString(2132017422);
+        dialogSpec.message = getResources().getString(R.string.payment_web_view_positive_text);
         dialogSpec.cancelLabel = new ActionRunnable(6);
         showAlert(dialogSpec);
     }

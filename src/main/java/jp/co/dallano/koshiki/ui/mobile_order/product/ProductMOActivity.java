@@ -106,7 +106,7 @@ public class ProductMOActivity
     @Override
     public final B_2 createBinding() {
         binding = (ProductListBinding) DataBindingUtil.setContentView(
-                this, 2131558453);
+                this, R.layout.activity_product_mo);
         return binding;
     }
 
@@ -211,12 +211,12 @@ public class ProductMOActivity
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
 
             AlertContent alertContent = new AlertContent();
-            alertContent.title = getString(2132017921);
-            alertContent.message = getString(2132017768);
+            alertContent.title = getString(R.string.product_select_callback_title);
+            alertContent.message = getString(R.string.product_select_callback_message);
             alertContent.detail = storeName;
-            alertContent.note = getString(2132017475);
+            alertContent.note = getString(R.string.product_select_callback_button_label);
             getResources();
-            final String negative = getResources().getString(2132017316);
+            final String negative = getResources().getString(R.string.multi_callback_button_text);
             // The dialog's only button runs ProductMOActivityAction type 1, which calls
             // checkOrderPayment(true).
             final Runnable action = new ProductMOActivityAction(this, 1);

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 
 import androidx.lifecycle.K_2;
@@ -76,14 +77,14 @@ public final class ProductMOObserver implements K_2
                     Resources ctx = vm.getResources2();
                     AlertContent content = new AlertContent();
 
-                    content.title = ctx.getString(2132018268);
-                    content.message = vm.getResources2().getString(2132017899);
+                    content.title = ctx.getString(R.string.product_mo_observer_title);
+                    content.message = vm.getResources2().getString(R.string.product_mo_observer_message);
 
                     ProductMOViewModelSupport view = (ProductMOViewModelSupport)vm.getCallback();
                     vm.getResources2();
 
                     ActionRunnable action = new ActionRunnable(17);
-                    String label = vm.getResources2().getString(2132017318);
+                    String label = vm.getResources2().getString(R.string.product_select_callback_close_label);
 
                     BaseBindingActivity ba = (BaseBindingActivity)view;
 

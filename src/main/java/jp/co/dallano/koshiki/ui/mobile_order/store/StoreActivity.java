@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store;
 
+import jp.co.dallano.koshiki.R;
 import app.indicator.PageChangeDispatcher;
 
 import com.google.android.gms.tasks.Task;
@@ -94,7 +95,7 @@ public class StoreActivity extends BaseSceneActivity2 implements StoreActivityIn
     @Override
     public final B_2 createBinding() {
         // Keeps the binding in a field so onDestroy can detach the pager listener.
-        return binding13 = (TabPagerBinding2) DataBindingUtil.setContentView(this, 2131558459);
+        return binding13 = (TabPagerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_store);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class StoreToast {
         Toast toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_SHORT);
 
-        View convertView1 = LayoutInflater.from(context).inflate(2131558471, null, false);
+        View convertView1 = LayoutInflater.from(context).inflate(R.layout.custom_toast_store, null, false);
 
         TextView cityText = (TextView) convertView1.findViewById(R.id.city_text);
         cityText.setText(message);

@@ -133,7 +133,7 @@ public class NotificationViewModel extends BaseViewModel implements Notification
 			}
 		}
 		// The looked-up string is not used.
-		getContext().getString(2132018108);
+		getContext().getString(R.string.notification_text);
 
 		// Result goes to RalveZoApiCallback with code 18; the barcode error log uses code 17.
 		executeUseCase(barcodeInteractor, new RalveZoApiCallback(this, 18));

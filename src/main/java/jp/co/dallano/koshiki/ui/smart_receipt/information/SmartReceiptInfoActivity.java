@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.smart_receipt.information;
 
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.ui.smart_receipt.setting.di.SmartReceiptComponent;
 
 import app.dallano.util.AppUtils;
@@ -30,7 +31,7 @@ public class SmartReceiptInfoActivity extends BaseSceneActivity2 implements Smar
 	@Override
 	public final B_2 createBinding() {
 		// Kept for the header web view set up in afterBinding.
-		return binding = DataBindingUtil.setContentView(this, 2131558457);
+		return binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_receipt_info);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.smart_receipt.setting;
 
+import jp.co.dallano.koshiki.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.WindowManager;
@@ -19,7 +20,7 @@ public class SmartReceiptActivity extends BaseSceneActivity2 implements SmartRec
 
     @Override
     public final B_2 createBinding() {
-        return DataBindingUtil.setContentView(this, 2131558456);
+        return DataBindingUtil.setContentView(this, R.layout.activity_smart_receipt);
     }
 
     @Override

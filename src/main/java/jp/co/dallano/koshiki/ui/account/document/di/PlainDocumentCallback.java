@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.account.document.di;
 
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.document.PlainDocument;
@@ -39,7 +40,7 @@ public final class PlainDocumentCallback extends BaseInteractor {
       viewModel.termsVersion.setValue(content.getTerm_version());
     } else {
       PlainDocumentView view = (PlainDocumentView) viewModel.getCallback();
-      String error = viewModel.getResources2().getString(2132017600);
+      String error = viewModel.getResources2().getString(R.string.plain_document_callback_error);
       PlainDocumentActivity iView = (PlainDocumentActivity) view;
       iView.showErrorMessage(error);
     }

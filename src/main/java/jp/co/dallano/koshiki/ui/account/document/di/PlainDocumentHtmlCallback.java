@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.account.document.di;
 
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.vm.interactor.BaseInteractor;
 import jp.co.dallano.koshiki.model.document.PlainDocument;
@@ -37,7 +38,7 @@ public final class PlainDocumentHtmlCallback extends BaseInteractor {
       viewModel.content.setValue(content.getHtml());
     } else {
       PlainDocumentView view = (PlainDocumentView) viewModel.getCallback();
-      String error = viewModel.getResources2().getString(2132018207);
+      String error = viewModel.getResources2().getString(R.string.plain_document_html_callback_error);
       PlainDocumentActivity iView = (PlainDocumentActivity) view;
       iView.showErrorMessage(error);
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.account.document.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ implements PlainDocumentViewModelContract, ClickHandler {
 
         String documentTitle = "";
         if (tab == 1) {
-            documentTitle = getResources2().getString(2132018195);
+            documentTitle = getResources2().getString(R.string.plain_document_document_title);
             // The terms of use are loaded only while no content is present.
             if (content.getValue() == null || ((String) content.getValue()).isEmpty()) {
                 // Cancelling before executing keeps an earlier request for the same document from
@@ -83,13 +84,13 @@ implements PlainDocumentViewModelContract, ClickHandler {
                 executeWithArg(termsInteractor, new PlainDocumentCallback(this), "mobile-terms-of-use");
             }
         } else if (tab == 5) {
-            documentTitle = getResources2().getString(2132018197);
+            documentTitle = getResources2().getString(R.string.plain_document_document_title_2);
             // Unlike tab 1, tabs 5 and 6 reload on every selection, even when content is already
             // filled.
             documentInteractor.cancel();
             executeUseCase(documentInteractor, new PlainDocumentHtmlCallback(this));
         } else if (tab == 6) {
-            documentTitle = getResources2().getString(2132018019);
+            documentTitle = getResources2().getString(R.string.nav_sixth_document);
             settingDocInteractor.cancel();
             executeWithArg(settingDocInteractor, new SettingDocCallback(this), 2);
         }
@@ -109,7 +110,7 @@ implements PlainDocumentViewModelContract, ClickHandler {
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
         Bundle bundle = MessageFormatter.bundleOf(FirebaseAnalytics.Param.SCREEN_NAME,
-                getResources2().getString(2132018126));
+                getResources2().getString(R.string.plain_document_text));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         bundle.putString("member_no",
                 accountInfo != null ? accountInfo.getMemberNo() : null);

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.new_password;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -27,6 +28,6 @@ public class NewPasswordFragment extends DataBindingFragment<NewPasswordFragment
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(2131558556, inflater, group);
+        return g_2.c(R.layout.fragment_new_password, inflater, group);
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -28,6 +29,6 @@ public class VerificationCodeForgetPasswordFragment
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(2131558572, inflater, group);
+        return g_2.c(R.layout.fragment_verification_forget_password, inflater, group);
     }
 }

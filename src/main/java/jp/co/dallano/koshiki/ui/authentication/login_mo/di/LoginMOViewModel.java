@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.login_mo.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -64,7 +65,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         passwordValid = new MutableLiveData<>(false);
         errorMessage = new MutableLiveData<>("");
         loginEnabled = new MutableLiveData<>(false);
-        title = new MutableLiveData<>(getResources().getString(2132018155));
+        title = new MutableLiveData<>(getResources().getString(R.string.change_password_text_2));
     }
 
     @Override
@@ -84,7 +85,7 @@ public class LoginMOViewModel extends ResourcesViewModel implements LoginMOFragm
         errorVisible = LiveDataTransformsKt.map(this.errorMessage, new FieldValidator(2));
 
         // Logs screen_view. member_no is null when no account info is stored.
-        Bundle params = MessageFormatter.createBundle("screen_name", getResources().getString(2132018101));
+        Bundle params = MessageFormatter.createBundle("screen_name", getResources().getString(R.string.login_mo_params));
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         params.putString("member_no", (accountInfo != null ? accountInfo.getMemberNo() : null));
 

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.di;
 
+import jp.co.dallano.koshiki.R;
 import app.work.ActionRunnable;
 
 import app.dialog4.AlertContent;
@@ -36,19 +37,19 @@ public class RegisterContainerMOViewModel extends ResourcesViewModel {
      */
     public final void showConfirmDialog() {
         AlertContent alertContent = new AlertContent();
-        alertContent.message = getResources().getString(2132018317);
-        alertContent.caption = getResources().getString(2132017733);
+        alertContent.message = getResources().getString(R.string.register_container_mo_message);
+        alertContent.caption = getResources().getString(R.string.register_container_mo_positive_label);
         // getCallback() must return a RegisterContainerMOFragment here; any other callback type
         // throws ClassCastException on this cast.
         RegisterContainerMOFragment fragment = (RegisterContainerMOFragment) getCallback();
         Resources resources = getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
         dialogSpec.positiveLabel = alertContent;
-        String primaryText = getResources().getString(2132017267);
+        String primaryText = getResources().getString(R.string.ralve_zo_negative_button);
         ActionRunnable primaryAction = new ActionRunnable(7);
         dialogSpec.title = primaryText;
         dialogSpec.negativeLabel = primaryAction;
-        String secondaryText = getResources().getString(2132017349);
+        String secondaryText = getResources().getString(R.string.register_container_mo_secondary_text);
         ActionRunnable secondaryAction = new ActionRunnable(2);
         dialogSpec.message = secondaryText;
         dialogSpec.cancelLabel = secondaryAction;

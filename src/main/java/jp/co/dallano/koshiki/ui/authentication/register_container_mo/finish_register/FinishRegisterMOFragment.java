@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register;
 
+import jp.co.dallano.koshiki.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -38,7 +39,7 @@ public class FinishRegisterMOFragment extends DataBindingFragment<FinishRegister
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558548, inflater, container);
+        return g_2.c(R.layout.fragment_finish_register_mo, inflater, container);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class RegisterEmailMOFragment extends DataBindingFragment<RegisterEmailMO
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558560, inflater, container);
+        return g_2.c(R.layout.fragment_register_email_mo, inflater, container);
     }
     @Override
     public final void onResume() {

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo;
 
+import jp.co.dallano.koshiki.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public class RegisterMemberInfoFragment extends DataBindingFragment<RegisterMemb
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558561, inflater, container);
+        return g_2.c(R.layout.fragment_register_member_info, inflater, container);
     }
 
     /**

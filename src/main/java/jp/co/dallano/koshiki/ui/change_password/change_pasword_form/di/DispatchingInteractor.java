@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.change_password.change_pasword_form.di;
 
+import jp.co.dallano.koshiki.R;
 import app.launch.BooleanStateHolder;
 
 import app.dialog4.AlertContent;
@@ -91,7 +92,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                 final ChangePasswordFormFragment fragment = (ChangePasswordFormFragment) ((ChangePasswordFormViewModel) target).getCallback();
                 final NavController navController = NavHostFragment.findNavController(fragment);
                 // The reset result is not read. Reaching onResult alone triggers this navigation.
-                navController.navigate(new ActionOnlyNavDirections(2131362941));
+                navController.navigate(new ActionOnlyNavDirections(R.id.dispatching_interactor_nav_action));
                 break;
             case 1:
                 HomeCoupon dataCoupon = (HomeCoupon) result;
@@ -137,18 +138,18 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg3 = ((BaseViewModel) viewModel).getResourceWrapper();
                         dlg3.cancelable = false;
                         final BaseComponent f = fragment1;
-                        dlg3.setTitleRes(2132017906);
+                        dlg3.setTitleRes(R.string.login_mo_fragment_title);
                         dlg3.message = response.getMessage();
-                        dlg3.setNegativeButton(2132017267, null);
+                        dlg3.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         f.showDialog(dlg3);
                     }
                 } else {
                     final ConfirmDialogBuilder dlg2 = ((BaseViewModel) viewModel).getResourceWrapper();
                     dlg2.cancelable = false;
                     final BaseComponent f = fragment1;
-                    dlg2.setTitleRes(2132017906);
+                    dlg2.setTitleRes(R.string.login_mo_fragment_title);
                     dlg2.message = getGenericErrorMessage();
-                    dlg2.setNegativeButton(2132017267, null);
+                    dlg2.setNegativeButton(R.string.ralve_zo_negative_button, null);
                     f.showDialog(dlg2);
                 }
                 break;
@@ -173,9 +174,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final ConfirmDialogBuilder dlg2 = viewModel1.getResourceWrapper();
                         dlg2.cancelable = false;
                         final BaseFragment f = (BaseFragment) sectionFragment;
-                        dlg2.setTitleRes(2132017906);
+                        dlg2.setTitleRes(R.string.login_mo_fragment_title);
                         dlg2.message = response1.getMessage();
-                        dlg2.setNegativeButton(2132017267, null);
+                        dlg2.setNegativeButton(R.string.ralve_zo_negative_button, null);
                         f.showDialog(dlg2);
                     }
                 }
@@ -339,9 +340,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                     } else {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitleRes(2132018265);
-                        dlg.message = ((BaseViewModel) target).getResources2().getString(2132017752);
-                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.setTitleRes(R.string.base_title);
+                        dlg.message = ((BaseViewModel) target).getResources2().getString(R.string.app_exception_text);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(R.string.multi_callback_button_text);
                         dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
@@ -540,9 +541,9 @@ public final class DispatchingInteractor extends BaseInteractor {
                         final String terminalLabel = AppUtils.getTerminalLabel(errorCode);
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
-                        dlg.setTitleRes(2132017463);
-                        dlg.message = ((BaseViewModel) target).getResources2().getString(2132017451) + "\n" + terminalLabel;
-                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017316);
+                        dlg.setTitleRes(R.string.main_drawer_task_interactor_title);
+                        dlg.message = ((BaseViewModel) target).getResources2().getString(R.string.main_drawer_task_interactor_message) + "\n" + terminalLabel;
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(R.string.multi_callback_button_text);
                         dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
@@ -550,7 +551,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = getGenericErrorMessage();
-                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(R.string.biometric_helper_negative_button);
                         dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
@@ -558,7 +559,7 @@ public final class DispatchingInteractor extends BaseInteractor {
                         SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                         final ConfirmDialogBuilder dlg = ((BaseViewModel) target).getResourceWrapper();
                         dlg.message = apiError.getMessage();
-                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(2132017910);
+                        dlg.negativeText = ((BaseViewModel) target).getResources2().getString(R.string.biometric_helper_negative_button);
                         dlg.negativeAction = new ActionRunnable(7);
                         final BaseActivity activity = (BaseActivity) c;
                         activity.showDialog(dlg);
@@ -592,12 +593,12 @@ public final class DispatchingInteractor extends BaseInteractor {
         switch (kind4) {
             case 9:
                 final AlertContent content = new AlertContent();
-                content.title = ((BaseViewModel) target).getResources2().getString(2132018268);
-                content.message = ((BaseViewModel) target).getResources2().getString(2132017899);
+                content.title = ((BaseViewModel) target).getResources2().getString(R.string.product_mo_observer_title);
+                content.message = ((BaseViewModel) target).getResources2().getString(R.string.product_mo_observer_message);
                 SmartReceiptComponent c = (SmartReceiptComponent) ((BaseViewModel) target).getCallback();
                 Resources resources = ((BaseViewModel) target).getResources2();
                 ActionRunnable action = new ActionRunnable(7);
-                String buttonText = resources.getString(2132017316);
+                String buttonText = resources.getString(R.string.multi_callback_button_text);
                 final BaseActivity activity = (BaseActivity) c;
                 // Any dialog already shown under the same tag is dismissed first, so the new one
                 // does not stack on top of an older one.

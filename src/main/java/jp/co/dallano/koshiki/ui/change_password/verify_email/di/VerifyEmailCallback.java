@@ -38,9 +38,9 @@ public final class VerifyEmailCallback extends BaseInteractor {
                 // makes this cast throw.
                 VerifyEmailFragment fragment = (VerifyEmailFragment) viewModel.getCallback();
                 ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
-                builder.setTitleRes(2132018053);
-                builder.setMessageRes(2132018407);
-                builder.negativeText = viewModel.getResources().getString(2132017910);
+                builder.setTitleRes(R.string.verify_email_callback_title_res);
+                builder.setMessageRes(R.string.verify_email_callback_message_res);
+                builder.negativeText = viewModel.getResources().getString(R.string.biometric_helper_negative_button);
                 // With no action, the button only closes the dialog.
                 builder.negativeAction = null;
                 ((BaseFragment) fragment).showDialog(builder);
@@ -91,9 +91,9 @@ public final class VerifyEmailCallback extends BaseInteractor {
                 String message = error.getMessage();
                 VerifyEmailFragment fragment = (VerifyEmailFragment) viewModel.getCallback();
                 ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
-                builder.setTitleRes(2132017906);
+                builder.setTitleRes(R.string.login_mo_fragment_title);
                 builder.message = message;
-                String string = viewModel.getResources().getString(2132017316);
+                String string = viewModel.getResources().getString(R.string.multi_callback_button_text);
                 ActionRunnable action = new ActionRunnable(7);
                 builder.negativeText = string;
                 builder.negativeAction = action;
@@ -103,9 +103,9 @@ public final class VerifyEmailCallback extends BaseInteractor {
             default: {
                 VerifyEmailFragment fragment = (VerifyEmailFragment) viewModel.getCallback();
                 ConfirmDialogBuilder builder = viewModel.getResourceWrapper();
-                builder.setTitleRes(2132017216);
+                builder.setTitleRes(R.string.biometric_helper_title);
                 builder.message = error.getMessage();
-                String string = viewModel.getResources().getString(2132017910);
+                String string = viewModel.getResources().getString(R.string.biometric_helper_negative_button);
                 ActionRunnable action = new ActionRunnable(7);
                 builder.negativeText = string;
                 builder.negativeAction = action;

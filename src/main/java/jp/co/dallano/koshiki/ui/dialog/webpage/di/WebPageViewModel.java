@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.dialog.webpage.di;
 
+import jp.co.dallano.koshiki.R;
 import webpage.CouponDetailFlag;
 import state.CouponDetailState;
 import webpage.LoadingController;
@@ -84,7 +85,7 @@ public class WebPageViewModel extends ResourcesBaseViewModel {
         int bottomMargin = 0;
         if (getCallback() != null) {
             bottomMargin = ((HotProductDialog) getCallback())
-                    .getResources().getDimensionPixelSize(2131165411);
+                    .getResources().getDimensionPixelSize(R.dimen.web_page_dimen);
         }
         this.pageUrlState = new PageUrlState(this, bottomMargin, 1);
     }

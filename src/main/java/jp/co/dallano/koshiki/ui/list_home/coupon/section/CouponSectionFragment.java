@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.section;
 
+import jp.co.dallano.koshiki.R;
 import app.work.ActionRunnable;
 
 import android.view.LayoutInflater;
@@ -44,14 +45,14 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558521, inflater, container);
+        return g_2.c(R.layout.frag_list_coupon, inflater, container);
     }
 
     public final void showErrorDialog() {
         ConfirmDialogBuilder builder = ConfirmDialog.builder(getContext());
-        builder.title = getString(2132017906);
-        builder.message = getString(2132017769);
-        String buttonText = getString(2132017316);
+        builder.title = getString(R.string.login_mo_fragment_title);
+        builder.message = getString(R.string.coupon_section_message);
+        String buttonText = getString(R.string.multi_callback_button_text);
         ActionRunnable action = new ActionRunnable(7);
         builder.positiveText = buttonText;
         builder.positiveAction = action;
@@ -61,7 +62,7 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
     public final void showCouponDialog(CouponFree coupon) {
         FragmentActivity activity = getActivity();
         DialogParams gift = CouponGiftDialog.createParams(getContext());
-        gift.setTitle(2132018299);
+        gift.setTitle(R.string.kinded_delegate_title_2);
         gift.useDefaultCancel();
         gift.hintText = coupon.getCpName();
         gift.noteText = coupon.getSpecialImage();

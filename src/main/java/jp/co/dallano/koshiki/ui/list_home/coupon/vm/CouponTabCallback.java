@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -276,9 +277,9 @@ public final class CouponTabCallback extends PrimaryLoadInteractor {
                     vm4.refreshing = true;
                     float bestHeight = 0;
                     if (vm4.couponAdapterHolder.items2.size() > 0) {
-                        bestHeight = App.instance.getResources().getDimensionPixelSize(2131165799);
+                        bestHeight = App.instance.getResources().getDimensionPixelSize(R.dimen.coupon_tab_callback_best_height);
                     } else {
-                        bestHeight = App.instance.getResources().getDimensionPixelSize(2131165800);
+                        bestHeight = App.instance.getResources().getDimensionPixelSize(R.dimen.coupon_tab_callback_best_height_2);
                     }
                     vm4.state.dismissEvent.setValue(bestHeight);
                 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 
+import jp.co.dallano.koshiki.R;
 import app.adapter3.ObservingAdapter;
 
 import android.os.Handler;
@@ -77,7 +78,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
     @Override
     public final void initialize() {
         super.initialize();
-        setMessage(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(R.string.common_message_campaign_empty));
 
         // The cast does nothing to this. account2 comes from this class's own injected store,
         // separate from the base class's account.
@@ -146,7 +147,7 @@ public class TabCouponAllViewModel extends SectionCouponViewModel implements Lif
         builder.cancelable = false;
         builder.setTitleRes(title);
         builder.setMessageRes(message);
-        builder.setPositiveButton(2132017316, null);
+        builder.setPositiveButton(R.string.multi_callback_button_text, null);
         ((BaseFragment) fragment).showDialog(builder);
     }
 }

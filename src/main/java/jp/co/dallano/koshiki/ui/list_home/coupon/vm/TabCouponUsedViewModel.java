@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.vm;
 
+import jp.co.dallano.koshiki.R;
 import app.adapter3.ObservingAdapter;
 
 import android.os.Handler;
@@ -59,7 +60,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
     @Override
     public final void initialize() {
         super.initialize();
-        setMessage(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(R.string.common_message_campaign_empty));
 
         TabCouponUsedViewModel vm = (TabCouponUsedViewModel) this;
         AccountStore accountStore = (AccountStore) vm.sessionStore3;

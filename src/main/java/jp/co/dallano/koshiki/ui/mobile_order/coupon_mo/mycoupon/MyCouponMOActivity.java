@@ -71,11 +71,11 @@ public class MyCouponMOActivity extends StoreHoursActivity implements MyCouponMO
         if (infoStore != null) {
             String storeName = infoStore.getStoreName() != null ? infoStore.getStoreName() : "";
             AlertContent content = new AlertContent();
-            content.title = getString(2132017921);
-            content.message = getString(2132017768);
+            content.title = getString(R.string.product_select_callback_title);
+            content.message = getString(R.string.product_select_callback_message);
             content.detail = storeName;
-            content.note = getString(2132017475);
-            String positiveText = getResources().getString(2132017316);
+            content.note = getString(R.string.product_select_callback_button_label);
+            String positiveText = getResources().getString(R.string.multi_callback_button_text);
             ConfirmListener listener = new ConfirmListener(this, 1);
             // Dismisses any dialog under the same tag first, so two confirm dialogs never stack.
             AppDialogFragment.dismissByTag(this, "ConfirmDialog");

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 
 import jp.co.dallano.common.BaseBindingActivity;
@@ -74,13 +75,13 @@ public final class AcceptanceCallback extends BaseInteractor {
                 } else if ("OK".equalsIgnoreCase(((AcceptanceState) apiResponse.getData()).getAccepted())) {
                     // Accepted: show a dialog whose action retries the request
                     AlertContent alertContent = new AlertContent();
-                    alertContent.message = viewModel.getResources().getString(2132018252);
-                    alertContent.detail = viewModel.getResources().getString(2132017701);
+                    alertContent.message = viewModel.getResources().getString(R.string.acceptance_callback_message);
+                    alertContent.detail = viewModel.getResources().getString(R.string.acceptance_callback_positive_label);
                     OrderDetailView host = (OrderDetailView) viewModel.getCallback();
                     Resources resources = viewModel.getResources();
                     DialogSpec dialogSpec = new DialogSpec(resources);
                     dialogSpec.positiveLabel = alertContent;
-                    String actionLabel = viewModel.getResources().getString(2132017318);
+                    String actionLabel = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                     // The dialog action holds this callback, so tapping it re-sends the request
                     // with this viewModel and index.
                     jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction delayedAction = new jp.co.dallano.koshiki.ui.mobile_order.order_detail.di.DelayedAction(this.index, 0, this);

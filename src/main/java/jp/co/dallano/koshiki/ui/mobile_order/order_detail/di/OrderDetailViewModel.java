@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 
@@ -110,7 +111,7 @@ public class OrderDetailViewModel extends ResourcesViewModel implements OrderDet
   public CreditCard selectedCard = new CreditCard();
   public final MutableLiveData<Boolean> isCheckoutEnabled = new MutableLiveData<>(false);
   public MutableLiveData<Float> priceTextSize =
-        new MutableLiveData<>(getResources().getDimension(2131165385));
+        new MutableLiveData<>(getResources().getDimension(R.dimen.order_detail_dimen));
   public final MutableLiveData<Boolean> isOrderable = new MutableLiveData<>(true);
   public final MutableLiveData<Boolean> isSubmittable = new MutableLiveData<>(true);
   public final MutableLiveData<CartProducts> cartProducts = new MutableLiveData<>(new CartProducts());

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
+import jp.co.dallano.koshiki.R;
 import app.func2.UnaryFunction;
 import jp.co.dallano.koshiki.model.mobile_order.SummaryBill;
 
@@ -17,9 +18,9 @@ public final class PriceTextSizeMapper implements UnaryFunction {
     // The text shrinks in three steps by string length: under 7 characters, exactly 7, and 8 or
     // more.
     return summaryBill.getSpanTotalPriceOrder().length() < 7
-          ? Float.valueOf(viewModel.getResources().getDimension(2131165385))
+          ? Float.valueOf(viewModel.getResources().getDimension(R.dimen.order_detail_dimen))
           : summaryBill.getSpanTotalPriceOrder().length() < 8
-                ? Float.valueOf(viewModel.getResources().getDimension(2131165378))
-                : Float.valueOf(viewModel.getResources().getDimension(2131165392));
+                ? Float.valueOf(viewModel.getResources().getDimension(R.dimen.price_text_size_mapper_dimen))
+                : Float.valueOf(viewModel.getResources().getDimension(R.dimen.price_text_size_mapper_dimen_2));
   }
 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -63,13 +64,13 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
                     quantity > 20) {
                   AlertContent dialog = new AlertContent();
                   dialog.title =
-                    ((OrderDetailViewModel) viewModel).getResources().getString(2132018279);
+                    ((OrderDetailViewModel) viewModel).getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
                   dialog.message =
-                    ((OrderDetailViewModel) viewModel).getResources().getString(2132017714);
+                    ((OrderDetailViewModel) viewModel).getResources().getString(R.string.detail_product_mo_confirm_message);
                   OrderDetailView view = (OrderDetailView) ((OrderDetailViewModel) viewModel).getCallback();
                   viewModel.getResources();
                   String cancelLabel =
-                    viewModel.getResources().getString(2132017318);
+                    viewModel.getResources().getString(R.string.product_select_callback_close_label);
                   ActionRunnable closeAct =
                     new ActionRunnable(7
                   );
@@ -170,12 +171,12 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
             if (productMO.getQuantity() == 1) {
               model.isQuantityEditable = false;
               AlertContent content = new AlertContent();
-              content.title = model.getResources().getString(2132017195);
+              content.title = model.getResources().getString(R.string.product_mo_quantity_listener_title);
               OrderDetailView view = (OrderDetailView) model.getCallback();
               model.getResources();
-              String positiveText = model.getResources().getString(2132017353);
+              String positiveText = model.getResources().getString(R.string.multi_callback_positive_text);
               QuantityUpdateTask positiveAction = new QuantityUpdateTask(model, productMO, 0);
-              String negativeText = model.getResources().getString(2132017269);
+              String negativeText = model.getResources().getString(R.string.multi_callback_negative_text);
               QuantityUpdateTask negativeAction = new QuantityUpdateTask(model, productMO, 1);
               BaseBindingActivity activity = (BaseBindingActivity) view;
               AppDialogFragment.dismissByTag(activity, "ConfirmDialog");

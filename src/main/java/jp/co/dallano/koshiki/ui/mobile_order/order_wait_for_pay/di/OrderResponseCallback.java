@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 
 import androidx.lifecycle.g0_2;
@@ -127,11 +128,11 @@ public final class OrderResponseCallback extends BaseInteractor {
                   if (!isPayPay) {
                     OrderWaitForPayViewModel.showTimeoutDialog(viewModel);
                   } else {
-                    viewModel.dialogParams.title = viewModel.getResources2().getString(2132018312);
-                    viewModel.dialogParams.message = viewModel.getResources2().getString(2132017711);
+                    viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.payment_error_callback_title_2);
+                    viewModel.dialogParams.message = viewModel.getResources2().getString(R.string.order_response_callback_message);
                     BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
                     viewModel.getResources2();
-                    String buttonText = viewModel.getResources2().getString(2132017318);
+                    String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
                     ActionRunnable action = new ActionRunnable(7);
                     AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
                     ContentDialog dialog = new ContentDialog();

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_wait_for_pay.di;
 
+import jp.co.dallano.koshiki.R;
 import app.dallano.internal.DeferredCallback;
 
 import android.text.TextUtils;
@@ -87,13 +88,13 @@ public final class PaymentErrorCallback extends BaseInteractor {
           if (!TextUtils.isEmpty(store.getStoreName())) {
             storeName = viewModel.selectedStore.getStoreName();
           }
-          viewModel.dialogParams.title = viewModel.getResources2().getString(2132017921);
-          viewModel.dialogParams.message = viewModel.getResources2().getString(2132017768);
+          viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.product_select_callback_title);
+          viewModel.dialogParams.message = viewModel.getResources2().getString(R.string.product_select_callback_message);
           viewModel.dialogParams.detail = storeName;
-          viewModel.dialogParams.note = viewModel.getResources2().getString(2132017475);
+          viewModel.dialogParams.note = viewModel.getResources2().getString(R.string.product_select_callback_button_label);
           BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
           viewModel.getResources2();
-          String buttonText = viewModel.getResources2().getString(2132017318);
+          String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
           OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 2);
           // Any dialog already shown under the "ConfirmDialog" tag is dismissed first, because the
           // new one is shown under that same tag.
@@ -123,15 +124,15 @@ public final class PaymentErrorCallback extends BaseInteractor {
 
       if ("CM0010".equals(error.getErrorCode())) {
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
-        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
-        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017718);
-        viewModel.dialogParams.summary = viewModel.getResources2().getString(2132017719);
-        viewModel.dialogParams.detail = viewModel.getResources2().getString(2132017720);
-        viewModel.dialogParams.extra = viewModel.getResources2().getString(2132017721);
+        viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.payment_error_callback_title_3);
+        viewModel.dialogParams.message = viewModel.getResources2().getString(R.string.payment_error_callback_action_label1);
+        viewModel.dialogParams.summary = viewModel.getResources2().getString(R.string.payment_error_callback_action_label2);
+        viewModel.dialogParams.detail = viewModel.getResources2().getString(R.string.payment_error_callback_action_label3);
+        viewModel.dialogParams.extra = viewModel.getResources2().getString(R.string.payment_error_callback_action_label4);
         viewModel.dialogParams.emphasized = true;
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
-        String buttonText = viewModel.getResources2().getString(2132017318);
+        String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
         // Retry variant 0. CM0036 below uses variant 1 on this same callback.
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 0);
         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
@@ -150,17 +151,17 @@ public final class PaymentErrorCallback extends BaseInteractor {
       }
       if ("CM0036".equals(error.getErrorCode())) {
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
-        String message = viewModel.getResources2().getString(2132017703);
+        String message = viewModel.getResources2().getString(R.string.payment_error_callback_message_2);
         // A non-empty server message takes precedence over the local resource text.
         if (!TextUtils.isEmpty(error.getMessage())) {
           message = error.getMessage();
         }
-        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018345);
+        viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.payment_error_callback_title_3);
         viewModel.dialogParams.message = message;
         viewModel.dialogParams.emphasized = true;
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
-        String buttonText = viewModel.getResources2().getString(2132017318);
+        String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
         OrderWaitForPayRetryAction action = new OrderWaitForPayRetryAction(this, 1);
         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
@@ -181,11 +182,11 @@ public final class PaymentErrorCallback extends BaseInteractor {
         // The payment method comes from the cart captured at construction, not from the current
         // cart store.
         int paymentType = ((CartProducts) payload).getPaymentMethod();
-        viewModel.dialogParams.title = viewModel.getResources2().getString(2132018312);
-        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017762);
+        viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.payment_error_callback_title_2);
+        viewModel.dialogParams.message = viewModel.getResources2().getString(R.string.payment_error_callback_message_3);
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
-        String buttonText = viewModel.getResources2().getString(2132017318);
+        String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
         DeferredCallback action = new DeferredCallback(paymentType, 3, viewModel);
         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();
@@ -203,11 +204,11 @@ public final class PaymentErrorCallback extends BaseInteractor {
       }
       if ("CM0061".equals(error.getErrorCode())) {
         OrderWaitForPayViewModel viewModel = (OrderWaitForPayViewModel) target;
-        viewModel.dialogParams.title = viewModel.getResources2().getString(2132017448);
-        viewModel.dialogParams.message = viewModel.getResources2().getString(2132017696);
+        viewModel.dialogParams.title = viewModel.getResources2().getString(R.string.payment_error_callback_title);
+        viewModel.dialogParams.message = viewModel.getResources2().getString(R.string.payment_error_callback_message);
         BaseBindingActivity activity = (BaseBindingActivity) viewModel.getCallback();
         viewModel.getResources2();
-        String buttonText = viewModel.getResources2().getString(2132017318);
+        String buttonText = viewModel.getResources2().getString(R.string.product_select_callback_close_label);
         OrderWaitForPayAction action = new OrderWaitForPayAction(viewModel, 3);
         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");
         ContentDialog dialog = new ContentDialog();

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.detail;
 
+import jp.co.dallano.koshiki.R;
 import sheet.BottomSheetStateCallback;
 
 import app.databinding.ProductDetailBinding3;
@@ -52,7 +53,7 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
     @Override
     public final B_2 createBinding() {
         binding = (ProductDetailBinding3) DataBindingUtil.setContentView(this,
-                2131558435);
+                R.layout.activity_detail_product_mo);
         return binding;
     }
 
@@ -92,8 +93,8 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 }
             }
         }
-        bottomSheetBehavior = BottomSheetBehavior.from((ConstraintLayout) binding.coordinatorLayout.findViewById(2131362048));
-        ConstraintLayout layoutBottomSheet = (ConstraintLayout) binding.coordinatorLayout.findViewById(2131362049);
+        bottomSheetBehavior = BottomSheetBehavior.from((ConstraintLayout) binding.coordinatorLayout.findViewById(R.id.cl_combo_detail_bottom_sheet));
+        ConstraintLayout layoutBottomSheet = (ConstraintLayout) binding.coordinatorLayout.findViewById(R.id.layout_bottom_sheet);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(this, 2));
 
     }
@@ -107,12 +108,12 @@ public class DetailProductMOActivity extends StoreHoursActivity implements Detai
                 storeName = "";
             }
             AlertContent content = new AlertContent();
-            content.title = getString(2132017921);
-            content.message = getString(2132017768);
+            content.title = getString(R.string.product_select_callback_title);
+            content.message = getString(R.string.product_select_callback_message);
             content.detail = storeName;
-            content.note = getString(2132017475);
+            content.note = getString(R.string.product_select_callback_button_label);
             getResources();
-            String buttonText = getResources().getString(2132017316);
+            String buttonText = getResources().getString(R.string.multi_callback_button_text);
             C_2 positiveAction = new C_2(this, 22);
             // Any dialog already shown under the same tag is removed first, so only one confirm
             // dialog is ever visible.

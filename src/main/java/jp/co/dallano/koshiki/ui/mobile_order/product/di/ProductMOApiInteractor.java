@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.util.Log;
@@ -134,26 +135,26 @@ public final class ProductMOApiInteractor extends BaseInteractor {
                     // detail. Any other code, or a null error, goes to the base handler.
                     if ("CM0037".equals(apiError.getErrorCode())) {
                         AlertContent alertContent = new AlertContent();
-                        alertContent.title = viewModel.getResources().getString(2132018279);
-                        alertContent.message = viewModel.getResources().getString(2132017466);
+                        alertContent.title = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+                        alertContent.message = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_message);
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
                         dialogSpec.positiveLabel = alertContent;
-                        String okLabel = viewModel.getResources().getString(2132017318);
+                        String okLabel = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable okAction = new ActionRunnable(7);
                         dialogSpec.message = okLabel;
                         dialogSpec.cancelLabel = okAction;
                         ((BaseBindingActivity) callback).showAlert(dialogSpec);
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
                         AlertContent alertContent = new AlertContent();
-                        alertContent.title = viewModel.getResources().getString(2132018278);
+                        alertContent.title = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_title);
                         alertContent.detail = apiError.getMessage();
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialogSpec = new DialogSpec(resources);
                         dialogSpec.positiveLabel = alertContent;
-                        String okLabel = viewModel.getResources().getString(2132017318);
+                        String okLabel = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable okAction = new ActionRunnable(7);
                         dialogSpec.message = okLabel;
                         dialogSpec.cancelLabel = okAction;

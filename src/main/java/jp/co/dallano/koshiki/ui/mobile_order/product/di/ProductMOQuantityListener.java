@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.g0_2;
 
 import app.adapter3.ItemChangeListener;
@@ -111,11 +112,11 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                                 // Either limit was reached: an information dialog with a single
                                 // button.
                                 AlertContent alertContent = new AlertContent();
-                                alertContent.title = viewModel.getResources().getString(2132018279);
-                                alertContent.message = viewModel.getResources().getString(2132017714);
+                                alertContent.title = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+                                alertContent.message = viewModel.getResources().getString(R.string.detail_product_mo_confirm_message);
                                 ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                                 viewModel.getResources();
-                                String okLabel = viewModel.getResources().getString(2132017318);
+                                String okLabel = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                                 ActionRunnable okAction = new ActionRunnable(7);
                                 BaseBindingActivity activity = (BaseBindingActivity) callback;
                                 // Any dialog already shown under this tag is dismissed first, so
@@ -147,12 +148,12 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                         // Last item: ask before removing it
                         viewModel.hasPendingRemoval = false;
                         AlertContent alertContent = new AlertContent();
-                        alertContent.title = viewModel.getResources().getString(2132017195);
+                        alertContent.title = viewModel.getResources().getString(R.string.product_mo_quantity_listener_title);
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
                         viewModel.getResources();
-                        String removeLabel = viewModel.getResources().getString(2132017353);
+                        String removeLabel = viewModel.getResources().getString(R.string.multi_callback_positive_text);
                         ProductMOQuantityRunnable removeAction = new ProductMOQuantityRunnable(viewModel, productMO, 1);
-                        String cancelLabel = viewModel.getResources().getString(2132017269);
+                        String cancelLabel = viewModel.getResources().getString(R.string.multi_callback_negative_text);
                         ProductMOQuantityRunnable cancelAction = new ProductMOQuantityRunnable(viewModel, productMO, 0);
                         BaseBindingActivity activity = (BaseBindingActivity) callback;
                         AppDialogFragment.dismissByTag(activity, "ConfirmDialog");

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -289,7 +290,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
      * reloaded only while initStoreRequested is false.
      */
     public final void loadStoreInit(boolean z, Integer num) {
-        CategoryMO categoryMO = new CategoryMO(null, getResources().getString(2132018290), -1);
+        CategoryMO categoryMO = new CategoryMO(null, getResources().getString(R.string.product_mo_category_mo), -1);
         InfoStore.InitStoreRequest initStoreRequest = new InfoStore.InitStoreRequest();
         initStoreRequest.setStoreId(this.store.getStoreId());
         initStoreRequest.setCategoryId(num);
@@ -335,7 +336,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         this.store = infoStore;
         StoreInfoHolder.setStoreInfo(infoStore);
         if (infoStore != null) {
-            this.storeNameText.setValue(getResources().getString(2132018000, infoStore.getStoreName()));
+            this.storeNameText.setValue(getResources().getString(R.string.product_mo_text, infoStore.getStoreName()));
         }
     }
 
@@ -359,15 +360,15 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         String cancelString;
         AlertContent alertContent = new AlertContent();
         if (z) {
-            alertContent.title = getResources().getString(2132018255);
-            alertContent.message = getResources().getString(2132017751);
-            string = getResources().getString(2132018051);
-            cancelString = getResources().getString(2132017267);
+            alertContent.title = getResources().getString(R.string.product_mo_title_3);
+            alertContent.message = getResources().getString(R.string.product_mo_message_2);
+            string = getResources().getString(R.string.product_mo_string);
+            cancelString = getResources().getString(R.string.ralve_zo_negative_button);
         } else {
-            alertContent.title = getResources().getString(2132017195);
+            alertContent.title = getResources().getString(R.string.product_mo_quantity_listener_title);
             alertContent.message = null;
-            string = getResources().getString(2132017353);
-            cancelString = getResources().getString(2132017269);
+            string = getResources().getString(R.string.multi_callback_positive_text);
+            cancelString = getResources().getString(R.string.multi_callback_negative_text);
         }
         BaseBindingActivity activity = (BaseBindingActivity) getCallback();
         getResources();

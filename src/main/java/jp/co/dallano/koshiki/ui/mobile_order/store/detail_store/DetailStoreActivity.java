@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 
@@ -21,7 +22,7 @@ public class DetailStoreActivity extends BaseSceneActivity2 implements DetailSto
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, 2131558436);
+        return g_2.d(this, R.layout.activity_detail_store);
     }
 
     @Override

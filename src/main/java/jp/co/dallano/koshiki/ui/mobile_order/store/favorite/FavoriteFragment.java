@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.favorite;
 
+import jp.co.dallano.koshiki.R;
 import app.prefs.PrefsStore;
 import app.state.AvailabilityFlag;
 import app.state.LoadingFlag;
@@ -88,7 +89,7 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558544, inflater, container);
+        return g_2.c(R.layout.fragment_favorite_store, inflater, container);
     }
 
     /**

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
+import jp.co.dallano.koshiki.R;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public final class StoreLocationListener implements LocationListener {
                                     MarkerOptions markerStyle = new MarkerOptions();
                                     markerStyle.position(newLatln);
                                     int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
-                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
+                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(R.drawable.near_store_map_ready_callback_icon));
                                     mapFragment.marker = googleMap.addMarker(markerStyle);
                                 }
                             }
@@ -115,7 +116,7 @@ public final class StoreLocationListener implements LocationListener {
                                     MarkerOptions markerStyle = new MarkerOptions();
                                     markerStyle.position(newLatln);
                                     int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
-                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
+                                    markerStyle.icon(BitmapDescriptorFactory.fromResource(R.drawable.near_store_map_ready_callback_icon));
                                     nearStoreFragment.storeMarker = googleMap.addMarker(markerStyle);
                                 }
                             }

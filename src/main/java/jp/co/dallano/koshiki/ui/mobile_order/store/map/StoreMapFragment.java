@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map;
 
+import jp.co.dallano.koshiki.R;
 import androidx.databinding.B_2;
 import com.google.maps.android.clustering.algo.Algorithm;
 
@@ -142,14 +143,14 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         EventBusRegistry.register(this);
         activity = (StoreActivity) getActivity();
         mapBinding = (StoreMapBinding) binding;
-        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(2131362495);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_container);
         // A map fragment the child manager already holds is reused; a new one is added only when
         // none is found.
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager fm = this.getChildFragmentManager();
             a_2 ft = new a_2(fm);
-            ft.e(mapFragment, 2131362495);
+            ft.e(mapFragment, R.id.map_container);
             ft.g(false);
         }
         if (mapFragment != null && activity != null) {
@@ -172,7 +173,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return mapBinding = (StoreMapBinding) androidx.databinding.g_2.c(2131558553, inflater, container);
+        return mapBinding = (StoreMapBinding) androidx.databinding.g_2.c(R.layout.fragment_map, inflater, container);
     }
 
     /**
@@ -228,7 +229,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
                     MarkerOptions markerOpt = new MarkerOptions();
                     markerOpt.position(mapFragment.activity.currentLatLng);
                     int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
-                    markerOpt.icon(BitmapDescriptorFactory.fromResource(2131231197));
+                    markerOpt.icon(BitmapDescriptorFactory.fromResource(R.drawable.near_store_map_ready_callback_icon));
                     mapFragment.marker = googleMap.addMarker(markerOpt);
                 }
             }
@@ -292,7 +293,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             MarkerOptions markerOpt = new MarkerOptions();
             markerOpt.position(currentLatLng);
             int markerResId = ClusterMarkerRenderer.DEFAULT_VALUE;
-            markerOpt.icon(BitmapDescriptorFactory.fromResource(2131231197));
+            markerOpt.icon(BitmapDescriptorFactory.fromResource(R.drawable.near_store_map_ready_callback_icon));
             this.marker = googleMap.addMarker(markerOpt);
             // The cluster manager is built again for each map it is given, with an empty
             // visibleStores. The renderer is built again for this map, with a presenter as listener.
@@ -372,7 +373,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         // The map fragment is removed from the child manager and the field is nulled, so the next
         // onPostInit adds a fresh one and other callbacks skip it.
         FragmentManager fm = this.getChildFragmentManager();
-        SupportMapFragment mapFragment = (SupportMapFragment) fm.findFragmentById(2131362495);
+        SupportMapFragment mapFragment = (SupportMapFragment) fm.findFragmentById(R.id.map_container);
         if (mapFragment != null) {
             a_2 ft = new a_2(fm);
             ft.k(mapFragment);

@@ -75,9 +75,9 @@ public final class StoreMapPresenter implements StoreListCallback, StoreMarkerLi
         fragment.mapBinding.mapLayout.rootLayout.setVisibility(View.VISIBLE);
         fragment.mapBinding.mapLayout.setStoreInfo(fragment.selectedStore);
         if (fragment.selectedStore.isFavorite()) {
-            fragment.mapBinding.mapLayout.bannerImage.setImageResource(2131231118);
+            fragment.mapBinding.mapLayout.bannerImage.setImageResource(R.drawable.store_info_drawable_res_2);
         } else {
-            fragment.mapBinding.mapLayout.bannerImage.setImageResource(2131231113);
+            fragment.mapBinding.mapLayout.bannerImage.setImageResource(R.drawable.store_info_drawable_res);
         }
         // Listeners are set again on every selection. Kinds 0, 1 and 2 are the favorite toggle,
         // the detail fetch and the selected store dialog.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
+import jp.co.dallano.koshiki.R;
 import callbacks.CallbackAdapter;
 
 import app.map.ClusterMarkerRenderer;
@@ -57,7 +58,7 @@ public final class NearStoreMapReadyCallback implements OnMapReadyCallback {
             MarkerOptions markerStyle = new MarkerOptions();
             markerStyle.position(latLng);
             int markerIcon = ClusterMarkerRenderer.DEFAULT_VALUE;
-            markerStyle.icon(BitmapDescriptorFactory.fromResource(2131231197));
+            markerStyle.icon(BitmapDescriptorFactory.fromResource(R.drawable.near_store_map_ready_callback_icon));
             fragment.storeMarker = googleMap.addMarker(markerStyle);
             // The cluster controller is created once and reused. The renderer is replaced every
             // time the map is ready.

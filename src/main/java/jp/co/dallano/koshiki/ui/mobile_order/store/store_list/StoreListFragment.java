@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.store_list;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return g_2.c(2131558570, inflater, parent);
+        return g_2.c(R.layout.fragment_store_list, inflater, parent);
     }
 
     @Override

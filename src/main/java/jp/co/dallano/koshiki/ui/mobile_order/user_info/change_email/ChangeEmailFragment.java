@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEma
 public class ChangeEmailFragment extends DataBindingFragment<ChangeEmailFragment, ChangeEmailViewModel> implements BaseComponent {
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(2131558528, inflater, group);
+        return g_2.c(R.layout.fragment_change_email, inflater, group);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender;
 
+import jp.co.dallano.koshiki.R;
 import contract.BaseComponent;
 
 import android.view.LayoutInflater;
@@ -27,6 +28,6 @@ public class ChangeGenderFragment extends DataBindingFragment<ChangeGenderFragme
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(2131558529, inflater, container);
+        return g_2.c(R.layout.fragment_change_gender, inflater, container);
     }
 }

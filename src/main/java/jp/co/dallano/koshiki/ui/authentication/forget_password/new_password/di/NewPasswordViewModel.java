@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di;
 
+import jp.co.dallano.koshiki.R;
 import app.dallano.util.InputValidator;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,8 +23,8 @@ public class NewPasswordViewModel extends ResourcesViewModel {
 
     public MutableLiveData newPassword;
     public MutableLiveData confirmPassword;
-    public final MutableLiveData newPasswordHint = new MutableLiveData(getAppResources().getString(2132018155));
-    public final MutableLiveData confirmPasswordHint = new MutableLiveData(getAppResources().getString(2132018155));
+    public final MutableLiveData newPasswordHint = new MutableLiveData(getAppResources().getString(R.string.change_password_text_2));
+    public final MutableLiveData confirmPasswordHint = new MutableLiveData(getAppResources().getString(R.string.change_password_text_2));
 
     public MutableLiveData newPasswordError;
     public MutableLiveData confirmPasswordError;
@@ -99,10 +100,10 @@ public class NewPasswordViewModel extends ResourcesViewModel {
 
         } else {
             if (InputValidator.validatePassword((String) newPassword.getValue()) != 0) {
-                newPasswordError.setValue(getAppResources().getString(2132017945));
+                newPasswordError.setValue(getAppResources().getString(R.string.new_password_text));
             }
             if (InputValidator.validatePasswordConfirm((String) newPassword.getValue(), (String) confirmPassword.getValue()) != 0) {
-                confirmPasswordError.setValue(getAppResources().getString(2132018048));
+                confirmPasswordError.setValue(getAppResources().getString(R.string.new_password_text_2));
             }
         }
     }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di;
 
+import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.viewmodel.ResourcesViewModel;
 import jp.co.dallano.koshiki.model.ContentPayPay;
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
@@ -73,12 +74,12 @@ public final class ViewModelFunction implements UnaryFunction {
                 // uses the third. Null products uses the first.
                 if (products != null) {
                     size = products.getSpanTotalPriceOrder().length() < 7
-                            ? Float.valueOf(model.getAppResources().getDimension(2131165385))
+                            ? Float.valueOf(model.getAppResources().getDimension(R.dimen.order_detail_dimen))
                             : products.getSpanTotalPriceOrder().length() < 8
-                            ? Float.valueOf(model.getAppResources().getDimension(2131165378))
-                            : Float.valueOf(model.getAppResources().getDimension(2131165392));
+                            ? Float.valueOf(model.getAppResources().getDimension(R.dimen.price_text_size_mapper_dimen))
+                            : Float.valueOf(model.getAppResources().getDimension(R.dimen.price_text_size_mapper_dimen_2));
                 } else {
-                    size = model.getAppResources().getDimension(2131165385);
+                    size = model.getAppResources().getDimension(R.dimen.order_detail_dimen);
                 }
                 return size;
             }

@@ -229,20 +229,20 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
           DetailCouponViewModel owner = (DetailCouponViewModel)owner2;
           if (isCouponError) {
             AlertContent content = new AlertContent();
-            content.title = owner.getResources().getString(2132018279);
-            content.description = owner.getResources().getString(2132017466);
+            content.title = owner.getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+            content.description = owner.getResources().getString(R.string.my_coupon_mo_use_callback_message);
             CouponDetailFragment fragment = (CouponDetailFragment)owner.getView();
             Resources resources = owner.getResources();
             DialogSpec dialog = new DialogSpec(resources);
             dialog.positiveLabel = content;
-            String buttonText = owner.getResources().getString(2132017318);
+            String buttonText = owner.getResources().getString(R.string.product_select_callback_close_label);
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
             fragment.showConfirmDialog(dialog);
           } else if ("CM0040".equals(error.getErrorCode())) {
             AlertContent content = new AlertContent();
-            content.title = owner.getResources().getString(2132018278);
+            content.title = owner.getResources().getString(R.string.my_coupon_mo_use_callback_title);
             // Unlike the branch above, this dialog shows the server's message text, not a fixed
             // description.
             content.message = error.getMessage();
@@ -250,7 +250,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             Resources resources = owner.getResources();
             DialogSpec dialog = new DialogSpec(resources);
             dialog.positiveLabel = content;
-            String buttonText = owner.getResources().getString(2132017318);
+            String buttonText = owner.getResources().getString(R.string.product_select_callback_close_label);
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
@@ -287,16 +287,16 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
             } else {
               // Used when the server sends a known code without a message, so the dialog never
               // shows an empty text.
-              message = owner.getResources().getString(2132017717);
+              message = owner.getResources().getString(R.string.view_model_interactor_observer_message);
             }
             AlertContent content = new AlertContent();
-            content.title = owner.getResources().getString(2132018319);
+            content.title = owner.getResources().getString(R.string.view_model_interactor_observer_title);
             content.message = message;
             ChangeNewPasswordFragment fragment = (ChangeNewPasswordFragment)owner.getView();
             Resources resources = owner.getResources();
             DialogSpec dialog = new DialogSpec(resources);
             dialog.positiveLabel = content;
-            String buttonText = owner.getResources().getString(2132017272);
+            String buttonText = owner.getResources().getString(R.string.view_model_interactor_observer_button_text);
             ActionRunnable action = new ActionRunnable(7);
             dialog.message = buttonText;
             dialog.cancelLabel = action;
@@ -341,7 +341,7 @@ public final class ViewModelInteractorObserver extends BaseInteractor {
         // The callback is cancelled before the info text and code are reset, and it is started
         // again only after both are set.
         owner.verifyCallback.cancel();
-        owner.infoMessage.setValue( owner.getResources().getString(2132018203));
+        owner.infoMessage.setValue( owner.getResources().getString(R.string.view_model_interactor_observer_text));
         owner.submitCode.setValue( "");
         owner.verifyCallback.start();
         break;

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -52,7 +53,7 @@ public class VerificationCodeForgetPasswordViewModel extends ResourcesViewModel 
         infoMessage = new MutableLiveData<>("");
         submitCode = new MutableLiveData<>("");
 
-        title = new MutableLiveData<>(getResources().getString(2132018148));
+        title = new MutableLiveData<>(getResources().getString(R.string.change_email_info_message));
 
         // These replace the plain values set above. Both are re-derived whenever phoneNumber
         // changes: mode 0 from codeError, mode 1 from code.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.finish_register.di;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -54,7 +55,7 @@ public class FinishRegisterMOViewModel extends ResourcesViewModel implements Fin
 
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
 
-        Bundle bundle = MessageFormatter.toBundle("screen_name", getResources().getString(2132018087));
+        Bundle bundle = MessageFormatter.toBundle("screen_name", getResources().getString(R.string.finish_register_mo_bundle));
         // For example, "FinishRegisterMOViewModel".
         bundle.putString("screen_class", this.getClass().getSimpleName());
         // member_no is logged as null when there is no account info.

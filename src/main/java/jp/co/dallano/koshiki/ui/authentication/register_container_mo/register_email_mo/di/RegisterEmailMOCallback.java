@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di;
 
+import jp.co.dallano.koshiki.R;
 import android.os.CountDownTimer;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -52,8 +53,8 @@ public final class RegisterEmailMOCallback extends BaseInteractor {
                 ApiResponse response1 = (ApiResponse) result;
                 // A successful code request changes the resend label and countdown text, then
                 // starts the resend timer.
-                viewModel11.resendButtonLabel.setValue(viewModel11.getResources().getString(2132018058));
-                viewModel11.resendCountdownText.setValue(viewModel11.getResources().getString(2132018204));
+                viewModel11.resendButtonLabel.setValue(viewModel11.getResources().getString(R.string.register_email_mo_callback_text));
+                viewModel11.resendCountdownText.setValue(viewModel11.getResources().getString(R.string.change_email_callback_text));
                 CountDownTimer countDownTimer = viewModel11.resendCountdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.start();

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_email_mo.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -56,7 +57,7 @@ public class RegisterEmailMOViewModel extends ResourcesViewModel {
         resendCountdownText = new MutableLiveData<>("");
         // getResources() is called in the constructor, so resources must already be available at
         // construction.
-        resendButtonLabel = new MutableLiveData<>(getResources().getString(2132018148));
+        resendButtonLabel = new MutableLiveData<>(getResources().getString(R.string.change_email_info_message));
 
         resendCountdownTimer = new ResendCountdownTimer(this, 2);
     }

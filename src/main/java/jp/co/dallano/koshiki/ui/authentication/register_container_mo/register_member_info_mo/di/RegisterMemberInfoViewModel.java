@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.authentication.register_container_mo.register_member_info_mo.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -62,8 +63,8 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
     public final MutableLiveData passwordConfirmError = new MutableLiveData("");
     public final MutableLiveData gender = new MutableLiveData("");
 
-    public final MutableLiveData prefectureHint = new MutableLiveData(getAppResources().getString(2132018155));
-    public final MutableLiveData municipalityHint = new MutableLiveData(getAppResources().getString(2132018155));
+    public final MutableLiveData prefectureHint = new MutableLiveData(getAppResources().getString(R.string.change_password_text_2));
+    public final MutableLiveData municipalityHint = new MutableLiveData(getAppResources().getString(R.string.change_password_text_2));
 
     public final MutableLiveData isPrefectureEnabled = new MutableLiveData(false);
     public final MutableLiveData isMunicipalityEnabled = new MutableLiveData(false);
@@ -102,10 +103,10 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
         if (InputValidator.validatePassword((String) password.getValue()) != 0
                 || InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
             if (InputValidator.validatePassword((String) password.getValue()) != 0) {
-                passwordError.setValue(getAppResources().getString(2132017945));
+                passwordError.setValue(getAppResources().getString(R.string.new_password_text));
             }
             if (InputValidator.validatePasswordConfirm((String) password.getValue(), (String) passwordConfirm.getValue()) != 0) {
-                passwordConfirmError.setValue(getAppResources().getString(2132018048));
+                passwordConfirmError.setValue(getAppResources().getString(R.string.new_password_text_2));
             }
 
             return;
@@ -120,7 +121,7 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
             String genderValue = (String) gender.getValue();
             // Gender code is 1 or 2 when the selected label equals one of the two string
             // resources. Anything else gives 3, including an empty or unmatched selection.
-            request.setGender(getAppResources().getString(2132017646).equals(genderValue) ? 1 : getAppResources().getString(2132017484).equals(genderValue) ? 2 : 3);
+            request.setGender(getAppResources().getString(R.string.change_gender_text_2).equals(genderValue) ? 1 : getAppResources().getString(R.string.change_gender_text).equals(genderValue) ? 2 : 3);
             request.setPrefectures((String) prefectures.getValue());
             request.setMunicipality((String) municipality.getValue());
             request.setPassword((String) password.getValue());
@@ -188,7 +189,7 @@ public class RegisterMemberInfoViewModel extends ResourcesViewModel implements V
         picker.context = context;
         picker.listener = new MultiCallback(dateCallback, 10);
         picker.cancelable = true;
-        picker.theme = 2132082700;
+        picker.theme = R.style.DatePickerTheme;
         if (date != null) {
             calendar.setTime(date);
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The time of day is

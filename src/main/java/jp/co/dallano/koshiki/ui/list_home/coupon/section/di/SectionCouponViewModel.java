@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.coupon.section.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +38,7 @@ public abstract class SectionCouponViewModel extends BaseViewModel {
         super.initialize();
 
         setChecked(false);
-        setMessage(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(R.string.common_message_campaign_empty));
 
         apiClient = RalveZoClientHolder.INSTANCE;
         // Like HomeCouponViewModel, this throws ClassCastException unless the provider is an

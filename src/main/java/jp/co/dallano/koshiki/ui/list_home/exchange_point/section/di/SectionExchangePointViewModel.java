@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.di;
 
+import jp.co.dallano.koshiki.R;
 import app.account.AccountProvider;
 import app.text.MessageFormatter;
 import navigation.SceneNavigator;
@@ -173,7 +174,7 @@ public abstract class SectionExchangePointViewModel extends BaseViewModel implem
         Context context = App.instance.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(context);
         setChecked(false);
-        String title = App.instance.getString(2132017436);
+        String title = App.instance.getString(R.string.common_message_campaign_empty);
         setMessage(title);
         // Only an account with a member number links the shared client; otherwise ralveZoManager
         // stays null.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab;
 
+import jp.co.dallano.koshiki.R;
 import app.account.AccountProvider;
 import coupon.CouponPager;
 import navigation.SceneNavigator;
@@ -107,7 +108,7 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
         // refreshBarcode needs.
         super.initialize();
         setVisible(false);
-        String title = App.instance.getString(2132017436);
+        String title = App.instance.getString(R.string.common_message_campaign_empty);
         setMessage(title);
         refreshBarcode();
         // The reload runs on the main thread 250 ms later, after initialize has returned and the

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.list_home.exchange_point.section.tab;
 
+import jp.co.dallano.koshiki.R;
 import app.account.AccountProvider;
 import coupon.CouponPager;
 import app.databinding.KindedDelegate;
@@ -103,7 +104,7 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
     public void initialize() {
         // Must precede refreshBarcode because it sets up accountInfo and ralveZoManager.
         super.initialize();
-        String title = App.instance.getString(2132017436);
+        String title = App.instance.getString(R.string.common_message_campaign_empty);
         setMessage(title);
         setVisible(false);
         refreshBarcode();

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.campaign.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -109,7 +110,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
         // implementation throws ClassCastException here.
         accountInfo = ((AccountStore) userRepository).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
-        setMessage(App.instance.getString(2132017436/* R.string.common_message_campaign_empty*/));
+        setMessage(App.instance.getString(R.string.common_message_campaign_empty/* R.string.common_message_campaign_empty*/));
         // Kept hidden until CampaignLoadCallback reports an empty campaign list.
         setVisible(false);
         // キャンペーン固有の初期化処理ここから

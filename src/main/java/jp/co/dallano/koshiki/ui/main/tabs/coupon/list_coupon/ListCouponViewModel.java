@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.coupon.list_coupon;
 
+import jp.co.dallano.koshiki.R;
 import contract.ListPresenter;
 
 import androidx.lifecycle.MutableLiveData;
@@ -98,7 +99,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
         refreshing = false;
         hasRefreshed = true;
         pageNumber = 1;
-        float width = App.instance.getResources().getDimensionPixelSize(2131165800);
+        float width = App.instance.getResources().getDimensionPixelSize(R.dimen.coupon_tab_callback_best_height_2);
         state.dismissEvent.setValue(width);
         state.enableSubmit();
         requestCoupons();
@@ -125,7 +126,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
      * span.
      */
     public final void setCouponCount(int count) {
-        String value = getContext().getString(2132017264, count);
+        String value = getContext().getString(R.string.list_coupon_value, count);
 
         SpannableStringBuilder SS = new SpannableStringBuilder(value);
         float f = 1.0f;

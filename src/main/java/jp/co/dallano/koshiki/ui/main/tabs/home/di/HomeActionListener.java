@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -59,7 +60,7 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
                 // event below is logged in every case, with a null member number when there is no
                 // account.
                 if (homeViewModel2.accountInfo != null && homeViewModel2.accountInfo.getMemberNo() != null) {
-                    homeViewModel2.logScreenView(homeViewModel2.getContext().getString(2132018094), event.getName(), "event_title");
+                    homeViewModel2.logScreenView(homeViewModel2.getContext().getString(R.string.home_action_listener_text), event.getName(), "event_title");
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("event_id", event.getId());
@@ -98,7 +99,7 @@ public final class HomeActionListener implements ItemChangeListener, ICreateLogE
                     }
                     return;
                 }
-                String screenName = homeViewModel4.getContext().getString(2132018113);
+                String screenName = homeViewModel4.getContext().getString(R.string.drawer_callback_screen_name);
                 String name = iProduct.name();
                 Bundle screenBundle = MessageFormatter.createBundle("screen_name", screenName);
                 screenBundle.putString("screen_class", homeViewModel4.getClass().getSimpleName());

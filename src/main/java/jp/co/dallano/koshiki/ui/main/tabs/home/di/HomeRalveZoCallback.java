@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
+import jp.co.dallano.koshiki.R;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -155,7 +156,7 @@ public final class HomeRalveZoCallback implements IRalveZo, CouponCallback {
         HomeViewModel homeViewModel = this.viewModel;
         if (!homeViewModel.checkLoginRequired()) {
             // The screen-view log comes before the launch count and the dialog.
-            homeViewModel.logScreenView(homeViewModel.getResources().getString(2132018097), str2, "coupon_free_title");
+            homeViewModel.logScreenView(homeViewModel.getResources().getString(R.string.multi_type_handler_text), str2, "coupon_free_title");
             HomeTabFragment homeTabFragment = (HomeTabFragment) homeViewModel.getCallback();
             MainActivity mainActivity = homeTabFragment.mainActivity;
             if (mainActivity != null) {
@@ -178,10 +179,10 @@ public final class HomeRalveZoCallback implements IRalveZo, CouponCallback {
             // No dialog when the fragment has no activity.
             if (homeTabFragment.getActivity() != null) {
                 ConfirmDialogBuilder builder = ConfirmDialog.builder(homeTabFragment.getActivity());
-                builder.setTitleRes(2132018293);
-                builder.setMessageRes(2132017773);
-                builder.setPositiveButton(2132017208, new HomeCouponRunnable(homeTabFragment, couponFree, 1));
-                builder.setNegativeButton(2132018375, new ActionRunnable(7));
+                builder.setTitleRes(R.string.kinded_delegate_title);
+                builder.setMessageRes(R.string.kinded_delegate_message_2);
+                builder.setPositiveButton(R.string.kinded_delegate_positive_button, new HomeCouponRunnable(homeTabFragment, couponFree, 1));
+                builder.setNegativeButton(R.string.kinded_delegate_negative_button, new ActionRunnable(7));
                 homeTabFragment.showDialog(builder);
             }
         }

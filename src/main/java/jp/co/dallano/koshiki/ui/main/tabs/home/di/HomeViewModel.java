@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -430,7 +431,7 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
         builder.cancelable = false;
         builder.setTitleRes(title);
         builder.setMessageRes(message);
-        builder.setPositiveButton(2132017316, null);
+        builder.setPositiveButton(R.string.multi_callback_button_text, null);
         ((BaseFragment) view1).showDialog(builder);
     }
 
@@ -440,16 +441,16 @@ public class HomeViewModel extends ResourcesViewModel implements HomeViewModelCo
      */
     public static void showMessageDialog(HomeViewModel model, String message, boolean useFirstMessage, boolean useSecondMessage) {
         AlertContent content = new AlertContent();
-        content.title = model.getResources().getString(2132018267);
+        content.title = model.getResources().getString(R.string.home_title);
         // Falls back to a preset message when none is given.
         content.message = TextUtils.isEmpty(message)
-                ? model.getResources().getString(useFirstMessage ? 2132017727 : useSecondMessage ? 2132017726 : 2132017728)
+                ? model.getResources().getString(useFirstMessage ? R.string.home_text_2 : useSecondMessage ? R.string.home_text : R.string.home_text_3)
                 : message;
         HomeView view1 = (HomeView) model.getCallback();
         Resources resources = model.getResources();
         DialogSpec spec = new DialogSpec(resources);
         spec.positiveLabel = content;
-        String okText = model.getResources().getString(2132017316);
+        String okText = model.getResources().getString(R.string.multi_callback_button_text);
         ActionRunnable action = new ActionRunnable(7);
         spec.message = okText;
         spec.cancelLabel = action;

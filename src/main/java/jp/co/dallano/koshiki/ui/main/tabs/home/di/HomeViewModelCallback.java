@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -188,9 +189,9 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         if (TextUtils.isEmpty(apiError.getMessage())) {
                             HomeView homeView = (HomeView) homeViewModel.getCallback();
                             ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
-                            config.title = homeViewModel.getContext().getString(2132018265);
+                            config.title = homeViewModel.getContext().getString(R.string.base_title);
                             config.message = getGenericErrorMessage();
-                            String positiveText = homeViewModel.getContext().getString(2132017316);
+                            String positiveText = homeViewModel.getContext().getString(R.string.multi_callback_button_text);
                             ActionRunnable listener = new ActionRunnable(7);
                             config.positiveText = positiveText;
                             config.positiveAction = listener;
@@ -200,7 +201,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                         HomeView homeView = (HomeView) homeViewModel.getCallback();
                         ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
                         config.message = apiError.getMessage();
-                        String positiveText = homeViewModel.getContext().getString(2132017316);
+                        String positiveText = homeViewModel.getContext().getString(R.string.multi_callback_button_text);
                         ActionRunnable listener = new ActionRunnable(7);
                         config.positiveText = positiveText;
                         config.positiveAction = listener;
@@ -211,11 +212,11 @@ public final class HomeViewModelCallback extends BaseInteractor {
                     String codeLabel = AppUtils.getTerminalLabel(code);
                     HomeView homeView = (HomeView) homeViewModel.getCallback();
                     ConfirmDialogBuilder config = homeViewModel.createDialogBuilder();
-                    config.setTitleRes(2132017463);
+                    config.setTitleRes(R.string.main_drawer_task_interactor_title);
                     // For the listed codes the server message is not used. The fixed text is
                     // followed by the formatted code on a new line.
-                    config.message = homeViewModel.getContext().getString(2132017451) + "\n" + codeLabel;
-                    String positiveText = homeViewModel.getContext().getString(2132017316);
+                    config.message = homeViewModel.getContext().getString(R.string.main_drawer_task_interactor_message) + "\n" + codeLabel;
+                    String positiveText = homeViewModel.getContext().getString(R.string.multi_callback_button_text);
                     ActionRunnable listener = new ActionRunnable(7);
                     config.positiveText = positiveText;
                     config.positiveAction = listener;

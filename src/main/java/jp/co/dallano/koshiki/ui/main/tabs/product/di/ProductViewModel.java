@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product.di;
 
+import jp.co.dallano.koshiki.R;
 import app.cache.CacheReset;
 import app.indicator.PageChangeDispatcher;
 import app.prefs.PrefsStore;
@@ -89,7 +90,7 @@ public class ProductViewModel extends ResourcesViewModel implements ProductViewM
         // pickupCount bounds the placeholder loop in ProductViewModelCallback.onRetry. With 7,
         // seven blank pickup items are shown.
         pickupCount.setValue(7);
-        screenName = App.instance.getString(2132018183);
+        screenName = App.instance.getString(R.string.category_category_name);
         accountInfo = ((AccountStore) accountStore).accountInfo;
         analytics = FirebaseAnalytics.getInstance(App.instance.getApplicationContext());
         CacheReset.clearCaches();

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product.di;
 
+import jp.co.dallano.koshiki.R;
 import android.util.Pair;
 
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +101,7 @@ public final class ProductViewModelCallback extends BaseInteractor {
                 // The size check keeps get() in range. Index 0 uses one fixed title, and other
                 // indexes use a title formatted with screenName.
                 if (categories != null && !categories.isEmpty() && hereCurrentIndex < categories.size() && viewModel.screenName.equals(((ICategory) categories.get(hereCurrentIndex)).title())) {
-                    String title = hereCurrentIndex == 0 ? viewModel.getContext().getString(2132018114) : viewModel.getContext().getString(2132018112, viewModel.screenName);
+                    String title = hereCurrentIndex == 0 ? viewModel.getContext().getString(R.string.page_change_dispatcher_screen_title_2) : viewModel.getContext().getString(R.string.page_change_dispatcher_screen_title, viewModel.screenName);
                     viewModel.trackScreenView(title);
                 }
                 // On the first tab, the current CategoryFragment instance, if any, is resumed

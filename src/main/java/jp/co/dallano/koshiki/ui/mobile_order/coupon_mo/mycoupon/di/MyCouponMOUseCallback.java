@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.mycoupon.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -49,13 +50,13 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                     // This dialog uses a fixed title and message with a positive button.
                     if ("CM0037".equals(apiError.getErrorCode())) {
                         AlertContent content = new AlertContent();
-                        content.title = viewModel.getResources().getString(2132018279);
-                        content.message = viewModel.getResources().getString(2132017466);
+                        content.title = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+                        content.message = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_message);
                         MyCouponMOView view = (MyCouponMOView) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = content;
-                        String buttonText = viewModel.getResources().getString(2132017318);
+                        String buttonText = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable action = new ActionRunnable(7);
                         dialog.message = buttonText;
                         dialog.cancelLabel = action;
@@ -63,13 +64,13 @@ public final class MyCouponMOUseCallback extends BaseInteractor {
                         return;
                     } else if ("CM0040".equals(apiError.getErrorCode())) {
                         AlertContent content = new AlertContent();
-                        content.title = viewModel.getResources().getString(2132018278);
+                        content.title = viewModel.getResources().getString(R.string.my_coupon_mo_use_callback_title);
                         content.description = apiError.getMessage();
                         MyCouponMOView view = (MyCouponMOView) viewModel.getCallback();
                         Resources resources = viewModel.getResources();
                         DialogSpec dialog = new DialogSpec(resources);
                         dialog.positiveLabel = content;
-                        String buttonText = viewModel.getResources().getString(2132017318);
+                        String buttonText = viewModel.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable action = new ActionRunnable(7);
                         dialog.message = buttonText;
                         dialog.cancelLabel = action;

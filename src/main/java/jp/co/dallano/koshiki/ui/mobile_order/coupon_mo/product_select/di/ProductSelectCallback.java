@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.coupon_mo.product_select.di;
 
+import jp.co.dallano.koshiki.R;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.dialog4.DialogSpec;
@@ -151,13 +152,13 @@ public final class ProductSelectCallback extends BaseInteractor
                                 storeName = vm.store.getStoreName();
                             }
                             AlertContent alert = new AlertContent();
-                            alert.title = vm.getResources().getString(2132017921);
-                            alert.message = vm.getResources().getString(2132017768);
+                            alert.title = vm.getResources().getString(R.string.product_select_callback_title);
+                            alert.message = vm.getResources().getString(R.string.product_select_callback_message);
                             alert.detail = storeName;
-                            alert.note = vm.getResources().getString(2132017475);
+                            alert.note = vm.getResources().getString(R.string.product_select_callback_button_label);
                             DialogSpec spec = new DialogSpec(vm.getResources());
                             spec.positiveLabel = alert;
-                            String closeLabel = vm.getResources().getString(2132017318);
+                            String closeLabel = vm.getResources().getString(R.string.product_select_callback_close_label);
                             DispatchRunnable closeAction = new DispatchRunnable(vm, 4);
                             spec.message = closeLabel;
                             spec.cancelLabel = closeAction;
@@ -184,11 +185,11 @@ public final class ProductSelectCallback extends BaseInteractor
                     {
                         ProductSelectViewModel vm = (ProductSelectViewModel) model;
                         AlertContent alert = new AlertContent();
-                        alert.title = vm.getResources().getString(2132017958);
+                        alert.title = vm.getResources().getString(R.string.product_select_callback_title_2);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
                         spec.positiveLabel = alert;
-                        String closeLabel = vm.getResources().getString(2132017318);
+                        String closeLabel = vm.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable closeAction = new ActionRunnable(7);
                         spec.message = closeLabel;
                         spec.cancelLabel = closeAction;
@@ -199,11 +200,11 @@ public final class ProductSelectCallback extends BaseInteractor
                     {
                         ProductSelectViewModel vm = (ProductSelectViewModel) model;
                         AlertContent alert = new AlertContent();
-                        alert.title = vm.getResources().getString(2132017958);
+                        alert.title = vm.getResources().getString(R.string.product_select_callback_title_2);
                         alert.message = error.getMessage();
                         DialogSpec spec = new DialogSpec(vm.getResources());
                         spec.positiveLabel = alert;
-                        String closeLabel = vm.getResources().getString(2132017318);
+                        String closeLabel = vm.getResources().getString(R.string.product_select_callback_close_label);
                         ActionRunnable closeAction = new ActionRunnable(7);
                         spec.message = closeLabel;
                         spec.cancelLabel = closeAction;
@@ -468,11 +469,11 @@ public final class ProductSelectCallback extends BaseInteractor
                 else
                 {
                     AlertContent alertContent = new AlertContent();
-                    alertContent.title = vm.getResources().getString(2132018306);
-                    alertContent.message = vm.getResources().getString(2132017715);
-                    alertContent.detail = vm.getResources().getString(2132017716);
+                    alertContent.title = vm.getResources().getString(R.string.product_select_callback_title_3);
+                    alertContent.message = vm.getResources().getString(R.string.product_select_callback_positive_text);
+                    alertContent.detail = vm.getResources().getString(R.string.product_select_callback_negative_text);
                     BaseBindingActivity activity = (BaseBindingActivity) vm.getCallback();
-                    String buttonLabel = vm.getResources().getString(2132017318);
+                    String buttonLabel = vm.getResources().getString(R.string.product_select_callback_close_label);
                     DeferredAction positiveAction = new DeferredAction(vm, silent);
                     // Any dialog already shown under the same tag is dismissed first, so at most
                     // one is visible.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.coupon.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.content.res.Resources;
 
@@ -99,16 +100,16 @@ public final class CouponMOCallback extends BaseInteractor
                     InfoStore store = (InfoStore) StoreInfoHolder.storeInfo.getValue();
                     if (store != null) {
                         AlertContent alertContent = new AlertContent();
-                        alertContent.title = this.model.getResources2().getString(2132017921);
-                        alertContent.message = this.model.getResources2().getString(2132017768);
+                        alertContent.title = this.model.getResources2().getString(R.string.product_select_callback_title);
+                        alertContent.message = this.model.getResources2().getString(R.string.product_select_callback_message);
                         alertContent.detail = store.getStoreName();
-                        alertContent.extra = this.model.getResources2().getString(2132017475);
+                        alertContent.extra = this.model.getResources2().getString(R.string.product_select_callback_button_label);
 
                         InjectableHost view = (InjectableHost) model.getCallback();
                         Resources resources2 = model.getResources2();
                         DialogSpec dialog = new DialogSpec(resources2);
                         dialog.positiveLabel = alertContent;
-                        String string = model.getResources2().getString(2132017318);
+                        String string = model.getResources2().getString(R.string.product_select_callback_close_label);
                         CouponMOLoadRunnable action = new CouponMOLoadRunnable(model);
                         dialog.message = string;
                         dialog.cancelLabel = action;
@@ -123,7 +124,7 @@ public final class CouponMOCallback extends BaseInteractor
                     if (error.getMessage() != null) {
                         this.model.message.setValue(error.getMessage());
                     } else {
-                        this.model.message.setValue(this.model.getResources2().getString(2132017752));
+                        this.model.message.setValue(this.model.getResources2().getString(R.string.app_exception_text));
                     }
                 }
             }
@@ -134,14 +135,14 @@ public final class CouponMOCallback extends BaseInteractor
                 // code, or a null error, goes to the base.
                 if ("CM0037".equals(error.getErrorCode())) {
                     AlertContent alertContent = new AlertContent();
-                    alertContent.title = this.model.getResources2().getString(2132018279);
-                    alertContent.message = this.model.getResources2().getString(2132017466);
+                    alertContent.title = this.model.getResources2().getString(R.string.my_coupon_mo_use_callback_title_2);
+                    alertContent.message = this.model.getResources2().getString(R.string.my_coupon_mo_use_callback_message);
 
                     InjectableHost malert = (InjectableHost) model.getCallback();
                     Resources resources2 = model.getResources2();
                     DialogSpec alert = new DialogSpec(resources2);
                     alert.positiveLabel = alertContent;
-                    String string = model.getResources2().getString(2132017318);
+                    String string = model.getResources2().getString(R.string.product_select_callback_close_label);
                     ActionRunnable action = new ActionRunnable(7);
                     alert.message = string;
                     alert.cancelLabel = action;
@@ -150,14 +151,14 @@ public final class CouponMOCallback extends BaseInteractor
                 } else if ("CM0040".equals(error.getErrorCode())) {
 
                     AlertContent alertContent = new AlertContent();
-                    alertContent.title = this.model.getResources2().getString(2132018278);
+                    alertContent.title = this.model.getResources2().getString(R.string.my_coupon_mo_use_callback_title);
                     alertContent.message = error.getMessage();
 
                     InjectableHost malert = (InjectableHost) model.getCallback();
                     Resources resources = model.getResources2();
                     DialogSpec alert = new DialogSpec(resources);
                     alert.positiveLabel = alertContent;
-                    String string = model.getResources2().getString(2132017318);
+                    String string = model.getResources2().getString(R.string.product_select_callback_close_label);
                     ActionRunnable action = new ActionRunnable(7);
                     alert.message = string;
                     alert.cancelLabel = action;
@@ -185,7 +186,7 @@ public final class CouponMOCallback extends BaseInteractor
                 // An empty list and a missing response or missing data both set the same text, and
                 // the adapter keeps whatever items it had before.
                 if (coupons.isEmpty()) {
-                    this.model.message.setValue(this.model.getResources2().getString(2132017379));
+                    this.model.message.setValue(this.model.getResources2().getString(R.string.coupon_mo_callback_text));
                 } else {
                     ArrayList items = new ArrayList<>();
 
@@ -199,7 +200,7 @@ public final class CouponMOCallback extends BaseInteractor
                     this.model.couponAdapter.setItems(items);
                 }
             } else {
-                this.model.message.setValue(this.model.getResources2().getString(2132017379));
+                this.model.message.setValue(this.model.getResources2().getString(R.string.coupon_mo_callback_text));
             }
         }else if(kind == 1){
             // Kind 1 posts an empty cart before calling goToStoreIfNeeded. The host activity must
@@ -282,10 +283,10 @@ public final class CouponMOCallback extends BaseInteractor
                     if (e.getMessage() != null) {
                         this.model.message.setValue(e.getMessage());
                     } else {
-                        this.model.message.setValue(this.model.getResources2().getString(2132017752));
+                        this.model.message.setValue(this.model.getResources2().getString(R.string.app_exception_text));
                     }
                 } else {
-                    this.model.message.setValue(this.model.getResources2().getString(2132017899));
+                    this.model.message.setValue(this.model.getResources2().getString(R.string.product_mo_observer_message));
 
                     BooleanFlagHolder.setFlag(true);
                 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.detail.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -59,15 +60,15 @@ public final class AddToCartCallback extends BaseInteractor {
         // A null or empty store name becomes an empty detail line.
         String storeName = !TextUtils.isEmpty(infoStore.getStoreName()) ? detailProductMOViewModel.store.getStoreName() : "";
         AlertContent alertContent = new AlertContent();
-        alertContent.title = detailProductMOViewModel.getResources().getString(2132017921);
-        alertContent.message = detailProductMOViewModel.getResources().getString(2132017768);
+        alertContent.title = detailProductMOViewModel.getResources().getString(R.string.product_select_callback_title);
+        alertContent.message = detailProductMOViewModel.getResources().getString(R.string.product_select_callback_message);
         alertContent.detail = storeName;
-        alertContent.note = detailProductMOViewModel.getResources().getString(2132017475);
+        alertContent.note = detailProductMOViewModel.getResources().getString(R.string.product_select_callback_button_label);
         BaseBindingActivity activity = (BaseBindingActivity) detailProductMOViewModel.getCallback();
         Resources resources = detailProductMOViewModel.getResources();
         DialogSpec dialogSpec = new DialogSpec(resources);
         dialogSpec.positiveLabel = alertContent;
-        String buttonText = detailProductMOViewModel.getResources().getString(2132017318);
+        String buttonText = detailProductMOViewModel.getResources().getString(R.string.product_select_callback_close_label);
         DispatchRunnable buttonAction = new DispatchRunnable(detailProductMOViewModel, 6);
         dialogSpec.message = buttonText;
         dialogSpec.cancelLabel = buttonAction;

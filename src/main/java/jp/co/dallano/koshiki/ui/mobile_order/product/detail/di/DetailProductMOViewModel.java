@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.detail.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.view.View;
@@ -96,7 +97,7 @@ public class DetailProductMOViewModel
 
     public boolean fromStoreList = false;
 
-    public final MutableLiveData titleData = new MutableLiveData<>(getResources().getString(2132017415));
+    public final MutableLiveData titleData = new MutableLiveData<>(getResources().getString(R.string.detail_product_mo_text_3));
 
     @Inject
     public DetailProductMOViewModel() {
@@ -277,13 +278,13 @@ public class DetailProductMOViewModel
 
     public final void showErrorDialog(){
         AlertContent content = new AlertContent();
-        content.title = getResources().getString(2132018279);
-        content.message = getResources().getString(2132017714);
+        content.title = getResources().getString(R.string.my_coupon_mo_use_callback_title_2);
+        content.message = getResources().getString(R.string.detail_product_mo_confirm_message);
         DetailProductMOHost host = (DetailProductMOHost) getCallback();
         Resources resources = getResources();
         DialogSpec spec = new DialogSpec(resources);
         spec.positiveLabel = content;
-        String buttonText = getResources().getString(2132017318);
+        String buttonText = getResources().getString(R.string.product_select_callback_close_label);
         ActionRunnable action = new ActionRunnable(7);
         spec.message = buttonText;
         spec.cancelLabel = action;

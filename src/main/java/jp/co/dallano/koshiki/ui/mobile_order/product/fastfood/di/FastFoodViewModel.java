@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.product.fastfood.di;
 
+import jp.co.dallano.koshiki.R;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -94,6 +95,6 @@ public class FastFoodViewModel extends BaseViewModel implements FastFoodView {
     public final void initialize() {
         super.initialize();
         this.setChecked(true);
-        this.setMessage(getResources2().getString(2132018206));
+        this.setMessage(getResources2().getString(R.string.fast_food_message));
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.map.di;
 
+import jp.co.dallano.koshiki.R;
 import app.databinding.StoreInfoBinding3;
 
 import events.FavoriteEvent;
@@ -48,15 +49,15 @@ public final class FavoriteUpdateCallback extends BaseInteractor {
             final StoreMapFragment fm = (StoreMapFragment) this.model.getCallback();
             if (favorite.isUpdateSuccess()) {
                 if (favorite.isFavorite()) {
-                    StoreToast.show(fm.requireContext(), fm.getString(2132017187));
+                    StoreToast.show(fm.requireContext(), fm.getString(R.string.update_favorite_callback_text));
                 } else {
-                    StoreToast.show(fm.requireContext(), fm.getString(2132018045));
+                    StoreToast.show(fm.requireContext(), fm.getString(R.string.update_favorite_callback_text_3));
                 }
             } else {
                 if (favorite.isFavorite()) {
-                    StoreToast.show(fm.requireContext(), fm.getString(2132017188));
+                    StoreToast.show(fm.requireContext(), fm.getString(R.string.update_favorite_callback_text_2));
                 } else {
-                    StoreToast.show(fm.requireContext(), fm.getString(2132018046));
+                    StoreToast.show(fm.requireContext(), fm.getString(R.string.update_favorite_callback_text_4));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di;
 
+import jp.co.dallano.koshiki.R;
 import eventbus.dispatch.EventBusRegistry;
 import events.FavoriteEvent;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
@@ -48,14 +49,14 @@ public final class UpdateFavoriteCallback extends BaseInteractor {
         if (callback.isUpdateSuccess()) {
             if (callback.isFavorite()) {
                 // The toast text follows the new favorite state.
-                StoreToast.show(fragment.requireContext(), fragment.getString(2132017187));
+                StoreToast.show(fragment.requireContext(), fragment.getString(R.string.update_favorite_callback_text));
             } else {
-                StoreToast.show(fragment.requireContext(), fragment.getString(2132018045));
+                StoreToast.show(fragment.requireContext(), fragment.getString(R.string.update_favorite_callback_text_3));
             }
         } else if (callback.isFavorite()) {
-            StoreToast.show(fragment.requireContext(), fragment.getString(2132017188));
+            StoreToast.show(fragment.requireContext(), fragment.getString(R.string.update_favorite_callback_text_2));
         } else {
-            StoreToast.show(fragment.requireContext(), fragment.getString(2132018046));
+            StoreToast.show(fragment.requireContext(), fragment.getString(R.string.update_favorite_callback_text_4));
         }
 
         // Only a FALSE state is raised to TRUE. A null state is left untouched.

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di;
 
+import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
@@ -123,8 +124,8 @@ public final class ChangeEmailCallback extends BaseInteractor{
             default:
                 ApiResponse response1 = (ApiResponse) response;
                 ChangeEmailViewModel viewModel = this.viewModel;
-                viewModel.infoMessage.setValue(viewModel.getResources().getString(2132018148));
-                viewModel.resendMessage.setValue(viewModel.getResources().getString(2132018204));
+                viewModel.infoMessage.setValue(viewModel.getResources().getString(R.string.change_email_info_message));
+                viewModel.resendMessage.setValue(viewModel.getResources().getString(R.string.change_email_callback_text));
                 CountDownTimer timer = viewModel.resendTimer;
                 if (timer !=null)
                     timer.start();
@@ -172,7 +173,7 @@ public final class ChangeEmailCallback extends BaseInteractor{
                 if (hashMap.containsKey("fromSetting")) {
                     bundle.putBoolean("fromSetting", (Boolean) hashMap.get("fromSetting"));
                 }
-                navController.navigate(2131362952, bundle, null);
+                navController.navigate(R.id.change_email_callback_navigate, bundle, null);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public class ChangeEmailViewModel extends ResourcesViewModel
     public final MutableLiveData<String> codeInput = new MutableLiveData<>("");
 
     public final MutableLiveData<String> emailError = new MutableLiveData<>("");
-    public final MutableLiveData<String> infoMessage = new MutableLiveData<>(getResources().getString(2132018148));
+    public final MutableLiveData<String> infoMessage = new MutableLiveData<>(getResources().getString(R.string.change_email_info_message));
 
     public MutableLiveData<Boolean> emailValid = new MutableLiveData<>(false);
     public final MutableLiveData<String> emailHint = new MutableLiveData<>("");

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -30,7 +31,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
     @Inject
     AccountProvider accountStore;
 
-    public final MutableLiveData<String> genderInput = new MutableLiveData<>(getResources().getString(2132018383));
+    public final MutableLiveData<String> genderInput = new MutableLiveData<>(getResources().getString(R.string.change_gender_gender_input));
 
     public MutableLiveData<Boolean> genderValid = new MutableLiveData<>(false);
 
@@ -50,7 +51,7 @@ public class ChangeGenderViewModel extends ResourcesViewModel
 
     // 1 and 2 for the two named genders, 3 for any other selection
     public final int toGenderCode(String str) {
-        return str.equals(getResources().getString(2132017646)) ? 1 : str.equals(getResources().getString(2132017484)) ? 2 : 3;
+        return str.equals(getResources().getString(R.string.change_gender_text_2)) ? 1 : str.equals(getResources().getString(R.string.change_gender_text)) ? 2 : 3;
     }
 
     /**

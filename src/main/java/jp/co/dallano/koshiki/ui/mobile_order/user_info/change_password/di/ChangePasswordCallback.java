@@ -93,7 +93,7 @@ public final class ChangePasswordCallback extends BaseInteractor {
                     if (arguments.containsKey("phone")) {
                         bundle.putString("phoneNumber", (String) arguments.get("phone"));
                     }
-                    navController.navigate(2131362956, bundle, null);
+                    navController.navigate(R.id.change_password_callback_navigate, bundle, null);
                 }
                 break;
             default:

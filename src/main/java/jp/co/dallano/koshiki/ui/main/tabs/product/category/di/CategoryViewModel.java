@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product.category.di;
 
+import jp.co.dallano.koshiki.R;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.co.dallano.koshiki.App;
@@ -11,7 +12,7 @@ public abstract class CategoryViewModel extends BaseViewModel {
     public void initialize() {
         super.initialize();
         // Sets the default message every time the model is initialized.
-        setMessage(App.instance.getString(2132017436));
+        setMessage(App.instance.getString(R.string.common_message_campaign_empty));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.product.category.vm;
 
+import jp.co.dallano.koshiki.R;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class CategoryLoadCallback extends PrimaryLoadInteractor {
         viewModel.state.sendEnabled.setValue(true);
         viewModel.setVisible(true);
         // Shows the no-network message and sets the state flag.
-        viewModel.setMessage(viewModel.getResources().getString(2132017899));
+        viewModel.setMessage(viewModel.getResources().getString(R.string.product_mo_observer_message));
     }
 
 }
