@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,10 +77,10 @@ public final class ButtonBarBinding extends ActionButtonBinding
     static
     {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(0x7f0a0465, 1);
-        VIEW_INDEX_MAP.put(0x7f0a045e, 2);
-        VIEW_INDEX_MAP.put(0x7f0a02de, 3);
-        VIEW_INDEX_MAP.put(0x7f0a0081, 4);
+        VIEW_INDEX_MAP.put(R.id.quick_links_view, 1);
+        VIEW_INDEX_MAP.put(R.id.button_pair_view, 2);
+        VIEW_INDEX_MAP.put(R.id.message, 3);
+        VIEW_INDEX_MAP.put(R.id.detail_text_view_2, 4);
     }
 
 }

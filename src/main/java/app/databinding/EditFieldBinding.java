@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.graphics.drawable.Drawable;
@@ -259,9 +260,9 @@ public final class EditFieldBinding extends PropertyBinding
             // A null or false Boolean picks the second dimension resource.
             expandedFlag = androidx.databinding.B_2.q(expandedValue);
             if (expandedFlag)
-                dimension = inputView.getResources().getDimension(0x7f0703ac);
+                dimension = inputView.getResources().getDimension(R.dimen.koshiki_edit_detail_height);
             else
-                dimension = inputView.getResources().getDimension(0x7f0703b3);
+                dimension = inputView.getResources().getDimension(R.dimen.detail_summary_dimension_2);
         } else
         {
             expandedFlag = false;
@@ -549,7 +550,7 @@ public final class EditFieldBinding extends PropertyBinding
     static
     {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(0x7f0a05b1, 7);
+        VIEW_INDEX_MAP.put(R.id.list_item_view_2, 7);
     }
 
 }

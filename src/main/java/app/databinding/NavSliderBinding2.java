@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.util.SparseIntArray;
@@ -129,7 +130,7 @@ public final class NavSliderBinding2 extends NavSliderBinding
     static
     {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(0x7f0a0294, 3);
+        VIEW_INDEX_MAP.put(R.id.v_select_store_divider, 3);
     }
 
 }

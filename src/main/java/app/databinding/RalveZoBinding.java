@@ -1,5 +1,6 @@
 package app.databinding;
 
+import jp.co.dallano.koshiki.R;
 import app.bindingadapters.ViewAdapters;
 
 import android.util.SparseIntArray;
@@ -178,9 +179,9 @@ public final class RalveZoBinding extends HandleErrorBindingBase implements Clic
     static
     {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(0x7f0a0257, 3);
-        VIEW_INDEX_MAP.put(0x7f0a05e9, 4);
-        VIEW_INDEX_MAP.put(0x7f0a0521, 5);
+        VIEW_INDEX_MAP.put(R.id.image_view_2, 3);
+        VIEW_INDEX_MAP.put(R.id.ralve_zo_view_9, 4);
+        VIEW_INDEX_MAP.put(R.id.ralve_zo_view_5, 5);
     }
 
 }
