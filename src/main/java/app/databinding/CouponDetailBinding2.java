@@ -37,7 +37,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
 
     public static final app.databinding.IncludeMap INCLUDES = new app.databinding.IncludeMap(6);
     /**
-     * Bits: 0x1 coupon, 0x2 refreshing, 0x4 couponCode, 0x8 loading, 0x10 networkError, 0x20 view
+     * Bits: 0x1 coupon, 0x2 refreshing, 0x4 couponType, 0x8 loading, 0x10 networkError, 0x20 view
      * model replaced, 0x40 full rebind from j(). The constructor calls j(), which replaces the -1
      * start value with 0x40.
      */
@@ -226,7 +226,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
         }
         DetailCouponViewModel viewModel = (DetailCouponViewModel) this.mViewModel;
         boolean refreshing;
-        String couponCode;
+        String couponType;
         boolean showContainer;
         boolean showError;
         boolean showDetail;
@@ -258,11 +258,11 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
                 refreshing = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                LiveData couponCodeLiveData = viewModel != null ? viewModel.couponCodeLiveData : null;
-                v(2, couponCodeLiveData);
-                couponCode = couponCodeLiveData != null ? (String) couponCodeLiveData.getValue() : null;
+                LiveData couponTypeLiveData = viewModel != null ? viewModel.couponTypeLiveData : null;
+                v(2, couponTypeLiveData);
+                couponType = couponTypeLiveData != null ? (String) couponTypeLiveData.getValue() : null;
             } else {
-                couponCode = null;
+                couponType = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData loadingLiveData = viewModel != null ? viewModel.loadingLiveData : null;
@@ -287,7 +287,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
             showError = false;
             onRefresh = null;
             showContainer = false;
-            couponCode = null;
+            couponType = null;
             refreshing = false;
         }
         if ((dirtyFlags & 0x70L) != 0L) {
@@ -314,7 +314,7 @@ public final class CouponDetailBinding2 extends BaseItemBinding2 implements app.
             this.couponDetailBinding.setCoupon(coupon);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            this.couponDetailBinding.setCouponCode(couponCode);
+            this.couponDetailBinding.setCouponCode(couponType);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // showDetail is the negation of loading, so the detail include is hidden while loading

@@ -170,7 +170,7 @@ class DispatchRunnable(
             11 -> {
                 val handler = receiver as CouponFreeCallback
                 val vm = handler.viewModel
-                vm.couponCodeLiveData.setValue("CouponUsedType")
+                vm.couponTypeLiveData.setValue("CouponUsedType")
                 val couponId = argument as String?
                 EventBusRegistry.post(UpdateLotteCouponEvent(couponId))
                 // Throws unless the navigator is a DetailCouponFragment.

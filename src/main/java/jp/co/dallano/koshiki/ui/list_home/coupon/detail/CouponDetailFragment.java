@@ -102,8 +102,8 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             getDialog().setCancelable(false);
         }
-        // Every start pushes the static couponType into the view model's couponCodeLiveData.
-        ((DetailCouponViewModel) viewModel).couponCodeLiveData.setValue(couponType);
+        // Every start pushes the static couponType into the view model's couponTypeLiveData.
+        ((DetailCouponViewModel) viewModel).couponTypeLiveData.setValue(couponType);
     }
 
 

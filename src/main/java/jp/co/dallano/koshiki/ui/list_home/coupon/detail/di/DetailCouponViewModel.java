@@ -50,7 +50,7 @@ public class DetailCouponViewModel extends ResourcesViewModel {
     SceneNavigator waonStore;
 
     final public MutableLiveData<HomeCoupon> couponLiveData = new MutableLiveData<>();
-    final public MutableLiveData<String> couponCodeLiveData = new MutableLiveData<>();
+    final public MutableLiveData<String> couponTypeLiveData = new MutableLiveData<>();
     final public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>(true);
     final public MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>(false);
 
