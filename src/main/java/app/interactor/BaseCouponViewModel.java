@@ -31,7 +31,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     @Override public void initialize() {
         final ObservingAdapter adapter = createUseCase();
         final MultiCallback callback = new MultiCallback(this, 19);
-        final boolean allTab = isAllTab();
+        final boolean firstLoadSpinner = hasFirstLoadSpinner();
         final ButtonStateController st = new ButtonStateController();
         // Every flag starts false except contentEnabled, which starts true. Text size starts at
         // 15.
@@ -61,8 +61,8 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
         if (adapter.observer == null) {
             adapter.registerAdapterDataObserver(adapter.observer = new AdapterObserverProxy(adapter, 3));
         }
-        // Only the all-coupons tab derives tabState from the flags; other tabs get a fixed false.
-        if (allTab) {
+        // Only lists with a first-load spinner derive it from the flags; others get a fixed false.
+        if (firstLoadSpinner) {
             // distinctUntilChanged suppresses emissions when a flag change leaves the combined
             // result the same. The source order differs from listState's.
             st.observer = LiveDataTransformsKt.distinctUntilChanged(LiveDataUtils.mergeSources(
@@ -84,7 +84,7 @@ public abstract class BaseCouponViewModel extends BaseViewModel implements ListP
     public abstract ObservingAdapter createUseCase();
     public abstract LayoutManager createAdapter(Context context);
 
-    public boolean isAllTab() {
+    public boolean hasFirstLoadSpinner() {
         return this instanceof TabCouponAllViewModel;
     }
 

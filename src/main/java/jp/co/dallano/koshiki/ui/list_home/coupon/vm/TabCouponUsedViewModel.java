@@ -108,7 +108,7 @@ public class TabCouponUsedViewModel extends SectionCouponViewModel implements Li
     }
 
     @Override
-    public final boolean isAllTab() {
+    public final boolean hasFirstLoadSpinner() {
         return true;
     }
 }

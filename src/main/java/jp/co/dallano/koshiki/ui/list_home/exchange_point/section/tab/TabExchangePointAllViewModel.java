@@ -117,7 +117,7 @@ public class TabExchangePointAllViewModel extends SectionExchangePointViewModel 
     }
 
     @Override
-    public boolean isAllTab() {
+    public boolean hasFirstLoadSpinner() {
         return true;
     }
 }

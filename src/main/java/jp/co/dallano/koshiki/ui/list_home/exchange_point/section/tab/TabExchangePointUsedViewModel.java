@@ -114,7 +114,7 @@ public class TabExchangePointUsedViewModel extends SectionExchangePointViewModel
     }
 
     @Override
-    public boolean isAllTab() {
+    public boolean hasFirstLoadSpinner() {
         return true;
     }
 

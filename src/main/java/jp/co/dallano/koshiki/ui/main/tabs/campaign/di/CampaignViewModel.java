@@ -72,7 +72,7 @@ public class CampaignViewModel extends BaseViewModel implements CampaignContract
     }
 
     @Override
-    public final boolean isAllTab() {
+    public final boolean hasFirstLoadSpinner() {
         return true;
     }
 

@@ -77,7 +77,7 @@ public abstract class ListCouponViewModel extends BaseViewModel implements Lifec
 
 
     @Override
-    public final boolean isAllTab() {
+    public final boolean hasFirstLoadSpinner() {
         return true;
     }
 

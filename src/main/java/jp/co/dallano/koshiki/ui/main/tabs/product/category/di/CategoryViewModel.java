@@ -16,7 +16,7 @@ public abstract class CategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public final boolean isAllTab() {
+    public final boolean hasFirstLoadSpinner() {
         // Final, so every category model answers true.
         return true;
     }
