@@ -81,7 +81,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                                     // The running total is raised before the cart is touched, so
                                     // the next tap's price check includes this item.
                                     viewModel.totalPrice += price;
-                                    viewModel.hasPendingRemoval = true;
+                                    viewModel.hasPendingQuantityChange = true;
                                     viewModel.isEmptyVisible.setValue(false);
                                     productMO.setQuantity(productMO.getQuantity() + 1);
                                     CartProducts cartProducts = (CartProducts) viewModel.cartProducts.getValue();
@@ -146,7 +146,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                     // ProductMOQuantityRunnable with 1 to remove the unit or 0 to keep it.
                     if (productMO.getQuantity() == 1) {
                         // Last item: ask before removing it
-                        viewModel.hasPendingRemoval = false;
+                        viewModel.hasPendingQuantityChange = false;
                         AlertContent alertContent = new AlertContent();
                         alertContent.title = viewModel.getResources().getString(R.string.product_mo_quantity_listener_title);
                         ProductMOViewModelSupport callback = (ProductMOViewModelSupport) viewModel.getCallback();
@@ -169,7 +169,7 @@ public final class ProductMOQuantityListener implements ItemChangeListener, Cons
                         dialog.dismissAction = null;
                         g0_2.o(dialog, activity, "ConfirmDialog");
                     } else {
-                        viewModel.hasPendingRemoval = true;
+                        viewModel.hasPendingQuantityChange = true;
                         productMO.setQuantity(productMO.getQuantity() - 1);
                         CartProducts cartProducts = (CartProducts) viewModel.cartProducts.getValue();
                         if (cartProducts != null) {

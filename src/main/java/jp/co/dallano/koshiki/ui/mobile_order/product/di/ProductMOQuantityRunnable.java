@@ -23,7 +23,7 @@ public final class ProductMOQuantityRunnable implements Runnable {
             case 0:{
                 // Removal cancelled: keep one item in the cart
                 viewModel.isCartDirty = false;
-                viewModel.hasPendingRemoval = true;
+                viewModel.hasPendingQuantityChange = true;
                 product.setQuantity(1);
                 if (product.getQuantity() != product.getCurrentQuantity()) {
                     viewModel.refreshCartIfNeeded(product);

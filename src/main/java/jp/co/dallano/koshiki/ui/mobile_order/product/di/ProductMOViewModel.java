@@ -92,7 +92,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     public boolean isCartDirty;
     public boolean isCartUpdating;
     public boolean isCartChanged;
-    public boolean hasPendingRemoval;
+    public boolean hasPendingQuantityChange;
     /** Set once a coupon line has been taken out of the cart; coupon lines are then not added again. */
     public boolean couponRemoved;
     /** Cleared when a failed cart update is retried. */
@@ -110,7 +110,7 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
         this.finishOnly = false;
         this.couponNotificationEnabled = true;
         this.totalPrice = 0.0f;
-        this.hasPendingRemoval = false;
+        this.hasPendingQuantityChange = false;
         this.isCartUpdating = false;
         this.isCartDirty = false;
         this.isCartChanged = false;
@@ -390,11 +390,11 @@ public class ProductMOViewModel extends BaseViewModel implements ProductMOViewMo
     }
 
     /**
-     * Sends an update when the product has a positive quantity and a removal is pending, or else
+     * Sends an update when the product has a positive quantity and a change is pending, or else
      * only if the cart is dirty. Position -1 is unused because remove is false.
      */
     public final void refreshCartIfNeeded(ProductMO productMO) {
-        if (productMO.getQuantity().intValue() <= 0 || !this.hasPendingRemoval) {
+        if (productMO.getQuantity().intValue() <= 0 || !this.hasPendingQuantityChange) {
             if (this.isCartDirty) {
                 updateCart(-1, false);
                 return;
