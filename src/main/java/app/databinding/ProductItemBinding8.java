@@ -9,13 +9,13 @@ import androidx.databinding.B_2;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 
 /**
- * Holds the views of a product row, from title to subtotal. The two click listeners and the
+ * Holds the views of a product row, from quantity to name. The two click listeners and the
  * product are variables: subclasses implement the abstract setters, and the public fields are left
  * for them to fill.
  */
 public abstract class ProductItemBinding8 extends B_2 {
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView quantityView;
 
     public final AppCompatImageView thumbnailView;
 
@@ -31,7 +31,7 @@ public abstract class ProductItemBinding8 extends B_2 {
 
     public final AppCompatTextView countView;
 
-    public final AppCompatTextView subtotalView;
+    public final AppCompatTextView nameView;
 
     public View.OnClickListener onPrimaryClickListener;
 
@@ -43,7 +43,7 @@ public abstract class ProductItemBinding8 extends B_2 {
         // Views are stored by argument position, so subclasses must pass them in exactly this
         // order.
         super(0, view, obj);
-        this.titleView = appCompatTextView;
+        this.quantityView = appCompatTextView;
         this.thumbnailView = appCompatImageView;
         this.statusIconView = appCompatImageView2;
         this.favoriteView = appCompatImageView3;
@@ -51,7 +51,7 @@ public abstract class ProductItemBinding8 extends B_2 {
         this.deleteView = appCompatImageView5;
         this.priceView = appCompatTextView2;
         this.countView = appCompatTextView3;
-        this.subtotalView = appCompatTextView4;
+        this.nameView = appCompatTextView4;
     }
 
     public abstract void setOnPrimaryClickListener(View.OnClickListener onClickListener);

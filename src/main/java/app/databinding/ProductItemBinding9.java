@@ -21,14 +21,14 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  * can-increase.
  */
 public final class ProductItemBinding9 extends ProductItemBinding8 {
-    public final AppCompatTextView productNameView;
+    public final AppCompatTextView productQuantityView;
     public final AppCompatImageView productImageView;
     public final AppCompatImageView couponIconView;
     public final AppCompatImageView menuArrowIconView;
     public final AppCompatImageView deleteIconView;
     public final AppCompatTextView productPriceView;
     public final AppCompatTextView productCountView;
-    public final AppCompatTextView productSubTotalView;
+    public final AppCompatTextView productNameView;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -42,16 +42,16 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
         sViewsWithIds.put(R.id.v_select_store_divider, 12);
     }
 
-    public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productNameView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productSubTotalView) {
-        super(_bindingComponent, _root, productNameView, productImageView, statusIconView, couponIconView, menuArrowIconView, deleteIconView, productPriceView, productCountView, productSubTotalView);
-        this.productNameView = titleView;
+    public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productQuantityView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productNameView) {
+        super(_bindingComponent, _root, productQuantityView, productImageView, statusIconView, couponIconView, menuArrowIconView, deleteIconView, productPriceView, productCountView, productNameView);
+        this.productQuantityView = quantityView;
         this.productImageView = thumbnailView;
         this.couponIconView = favoriteView;
         this.menuArrowIconView = arrowView;
         this.deleteIconView = deleteView;
         this.productPriceView = priceView;
         this.productCountView = countView;
-        this.productSubTotalView = subtotalView;
+        this.productNameView = nameView;
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             increaseDrawable = null;
         }
         if ((10 & dirtyFlags) != 0) {
-            TextBindings.setText(this.productNameView, amount);
+            TextBindings.setText(this.productQuantityView, amount);
             this.statusIconView.setImageDrawable(statusDrawable);
             ViewBindings.setVisible(this.statusIconView, isTypeIcon1);
             ViewBindings.setVisible(this.couponIconView, isTypeIcon2);
@@ -243,7 +243,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             TextBindings.setText(this.productPriceView, priceDetailFF);
             TextBindings.setText(this.productCountView, discountPriceSpan);
             ViewBindings.setVisible(this.productCountView, isTypeIcon2);
-            TextBindings.setText(this.productSubTotalView, name);
+            TextBindings.setText(this.productNameView, name);
         }
         // Mask 12 means the secondary listener changed (4) or a full rebind (8).
         if ((dirtyFlags & 12) != 0) {

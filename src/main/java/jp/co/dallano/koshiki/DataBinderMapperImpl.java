@@ -2643,7 +2643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (image).setTag(null);
                     (image).setTag(null);
                     (image).setTag(null);
-                    (productItemBinding4.titleView).setTag(null);
+                    (productItemBinding4.quantityView).setTag(null);
                     (image).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     (image).setTag(null);
