@@ -40,7 +40,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 
 	@Override
 	public final void e() {
-		boolean noComment = false;
+		boolean hasComment = false;
 		long l;
 		synchronized (this) {
 			l = mDirtyFlags;
@@ -58,20 +58,20 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 		if (l2 != 0L) {
 			if ((l & 6L) != 0L) {
 				Coupon coupon;
-				boolean showComment;
+				boolean commentEmpty;
 				if (tempbarcode != null) {
 					barcodeText = tempbarcode.getTempBarcode();
 					coupon = tempbarcode.getCoupon();
-					showComment = tempbarcode.isShowComment();
+					commentEmpty = tempbarcode.isCommentEmpty();
 					comment = tempbarcode.getComment();
 				} else {
-					// With no bar code every text and the image are null, and noComment is false.
-					showComment = false;
+					// With no bar code every text and the image are null, and hasComment is true.
+					commentEmpty = false;
 					barcodeText = null;
 					coupon = null;
 					comment = null;
 				}
-				noComment = !showComment;
+				hasComment = !commentEmpty;
 				String formatEndate;
 				if (coupon != null) {
 					formatEndate = coupon.getFormatEndate();
@@ -86,7 +86,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 				// argument is null.
 				endDate = String.format(titleView.getResources().getString(R.string.event_item_price_label), formatEndate);
 			} else {
-				noComment = false;
+				hasComment = false;
 				endDate = null;
 				barcodeText = null;
 				name = null;
@@ -128,7 +128,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 			}
 			PriceTextBindingAdapter.setText(titleView, endDate);
 			PriceTextBindingAdapter.setText(subtitleView, comment);
-			ViewBindings.setVisible(subtitleView, noComment);
+			ViewBindings.setVisible(subtitleView, hasComment);
 			PriceTextBindingAdapter.setText(messageView, name);
 		}
 		if (l2 != 0L)

@@ -79,7 +79,7 @@ public class TempBarCode {
     /**
      * True when comment is null or empty.
      */
-    public boolean isShowComment() {
+    public boolean isCommentEmpty() {
         return TextUtils.isEmpty(comment);
     }
     
