@@ -10,11 +10,11 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 public abstract class StoreInfoBinding extends androidx.databinding.B_2 {
 
     public final AppCompatTextView storeAddressText;
-    public final AppCompatTextView storeDistanceText;
+    public final AppCompatTextView storeNameText;
     public final AppCompatImageView storeIconOne;
     public final AppCompatImageView storeIconTwo;
-    public final AppCompatTextView storeNameText;
-    public final AppCompatTextView storeHoursText;
+    public final AppCompatTextView storeSelectText;
+    public final AppCompatTextView storeDistanceText;
     public final AppCompatTextView storePhoneText;
 
     public InfoStore mStore;
@@ -24,15 +24,15 @@ public abstract class StoreInfoBinding extends androidx.databinding.B_2 {
      * Unlike the other bindings, the binding component comes last. Both icons share one type and
      * all five texts share another, so a swap compiles but shows data in the wrong view.
      */
-    public StoreInfoBinding(View rootView, AppCompatImageView storeIconOneArg, AppCompatImageView storeIconTwoArg, AppCompatTextView storeNameTextArg, AppCompatTextView storeAddressTextArg, AppCompatTextView storeHoursTextArg, AppCompatTextView storePhoneTextArg, AppCompatTextView storeDistanceTextArg, Object bindingComponent) {
+    public StoreInfoBinding(View rootView, AppCompatImageView storeIconOneArg, AppCompatImageView storeIconTwoArg, AppCompatTextView storeSelectTextArg, AppCompatTextView storeAddressTextArg, AppCompatTextView storeDistanceTextArg, AppCompatTextView storePhoneTextArg, AppCompatTextView storeNameTextArg, Object bindingComponent) {
         super(0, rootView, bindingComponent);
         this.storeIconOne = storeIconOneArg;
         this.storeIconTwo = storeIconTwoArg;
-        this.storeNameText = storeNameTextArg;
+        this.storeSelectText = storeSelectTextArg;
         this.storeAddressText = storeAddressTextArg;
-        this.storeHoursText = storeHoursTextArg;
-        this.storePhoneText = storePhoneTextArg;
         this.storeDistanceText = storeDistanceTextArg;
+        this.storePhoneText = storePhoneTextArg;
+        this.storeNameText = storeNameTextArg;
     }
 
     /**

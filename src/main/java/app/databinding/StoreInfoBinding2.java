@@ -47,15 +47,15 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
         // sViewIdMap.
         ConstraintLayout layout8 = (ConstraintLayout) views[8];
         this.storeIconTwo.setTag(null);
-        this.storeNameText.setTag(null);
+        this.storeSelectText.setTag(null);
         ConstraintLayout layout0 = (ConstraintLayout) views[0];
         layout0.setTag(null);
         this.mOrderButton = (AppCompatTextView) views[6];
         this.mOrderButton.setTag(null);
         this.storeAddressText.setTag(null);
-        this.storeHoursText.setTag(null);
-        this.storePhoneText.setTag(null);
         this.storeDistanceText.setTag(null);
+        this.storePhoneText.setTag(null);
+        this.storeNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
             boolean isFavorite = false;
             double storeDistance = 0.0;
             // A null store leaves the texts null, picks the non-favorite icon and disables the
-            // name. Distance stays 0.0, so storeHoursText stays visible.
+            // name. Distance stays 0.0, so storeDistanceText stays visible.
             if (store != null) {
                 distanceStore = store.getDistanceStore();
                 isFavorite = store.isFavorite();
@@ -115,14 +115,14 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
             storeIconTwo.setImageDrawable(drawable);
-            storeNameText.setEnabled(flagOrderable);
+            storeSelectText.setEnabled(flagOrderable);
             mOrderButton.setTextColor(buttonColour);
             PriceTextBindingAdapter.setText(mOrderButton, buttonText);
             PriceTextBindingAdapter.setText(storeAddressText, address);
-            // storeHoursText shows the distance string and storeDistanceText shows the store name.
-            PriceTextBindingAdapter.setText(storeHoursText, distanceStore);
-            ViewAdapters.setVisible(storeHoursText, addressVisibility);
-            PriceTextBindingAdapter.setText(storeDistanceText, storeName);
+            // storeDistanceText shows the distance string and storeNameText shows the store name.
+            PriceTextBindingAdapter.setText(storeDistanceText, distanceStore);
+            ViewAdapters.setVisible(storeDistanceText, addressVisibility);
+            PriceTextBindingAdapter.setText(storeNameText, storeName);
         }
         if (boolVal != 0L) {
             ViewAdapters.setVisible(storePhoneText, isFavorite);

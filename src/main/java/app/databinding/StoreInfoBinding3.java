@@ -18,14 +18,14 @@ public abstract class StoreInfoBinding3 extends B_2 {
 
     public final AppCompatButton actionButton;
 
-    public final AppCompatTextView addressText;
-
     public final AppCompatTextView distanceText;
 
-    public final AppCompatTextView hoursText;
-
-
     public final AppCompatTextView nameText;
+
+    public final AppCompatTextView orderStatusText;
+
+
+    public final AppCompatTextView addressText;
 
     public final AppCompatImageView logoImage;
 
@@ -34,8 +34,8 @@ public abstract class StoreInfoBinding3 extends B_2 {
     public abstract void setStoreInfo(InfoStore storeInfo);
 
     /**
-     * Arguments arrive as root, logo image, banner image, button, then the name, address, distance
-     * and hours texts. The four text views share a type, so a wrong order compiles but fills the
+     * Arguments arrive as root, logo image, banner image, button, then the address, distance, name
+     * and status texts. The four text views share a type, so a wrong order compiles but fills the
      * wrong fields.
      */
     public StoreInfoBinding3(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
@@ -44,10 +44,10 @@ public abstract class StoreInfoBinding3 extends B_2 {
         this.logoImage = appCompatImageView;
         this.bannerImage = appCompatImageView2;
         this.actionButton = appCompatButton;
-        this.nameText = appCompatTextView;
-        this.addressText = appCompatTextView2;
-        this.distanceText = appCompatTextView3;
-        this.hoursText = appCompatTextView4;
+        this.addressText = appCompatTextView;
+        this.distanceText = appCompatTextView2;
+        this.nameText = appCompatTextView3;
+        this.orderStatusText = appCompatTextView4;
     }
 
 

@@ -73,8 +73,8 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
             // The favorite icon must be resolved before flag is overwritten with orderable below;
             // swapping these lines would choose the icon by orderability.
             favoriteIcon = DrawableResolver.getDrawable(bannerImage.getContext(), flag ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
-            statusText = hoursText.getResources().getString(orderable ? R.string.store_info_button_text_2 : R.string.store_info_button_text);
-            statusColor = androidx.databinding.B_2.h(hoursText, orderable ? R.color.store_info_status_color_2 : R.color.store_info_status_color);
+            statusText = orderStatusText.getResources().getString(orderable ? R.string.store_info_button_text_2 : R.string.store_info_button_text);
+            statusColor = androidx.databinding.B_2.h(orderStatusText, orderable ? R.color.store_info_status_color_2 : R.color.store_info_status_color);
             flag = orderable;
         } else {
             statusColor = 0;
@@ -88,11 +88,11 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
             // By now flag holds orderable, so the button is enabled only for stores that accept
             // orders.
             actionButton.setEnabled(flag);
-            PriceTextBindingAdapter.setText(nameText, address);
-            PriceTextBindingAdapter.setText(addressText, distance);
-            PriceTextBindingAdapter.setText(distanceText, storeName);
-            hoursText.setTextColor(statusColor);
-            PriceTextBindingAdapter.setText(hoursText, statusText);
+            PriceTextBindingAdapter.setText(addressText, address);
+            PriceTextBindingAdapter.setText(distanceText, distance);
+            PriceTextBindingAdapter.setText(nameText, storeName);
+            orderStatusText.setTextColor(statusColor);
+            PriceTextBindingAdapter.setText(orderStatusText, statusText);
         }
     }
 

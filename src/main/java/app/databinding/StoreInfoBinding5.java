@@ -27,21 +27,21 @@ public abstract class StoreInfoBinding5 extends B_2 {
     @Nullable
     public Boolean mIsSelected;
     @NonNull
-    public final AppCompatTextView mPhoneText;
+    public final AppCompatTextView mNameText;
     @Nullable
     public InfoStore mStoreInfo;
 
     /**
-     * Parameter order differs from the field order below: name, image, divider, address, phone,
+     * Parameter order differs from the field order below: distance, image, divider, address, name,
      * then the included TextItemBinding.
      */
     public StoreInfoBinding5(Object bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, View view2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextItemBinding textItemBinding) {
         super(1, view, bindingComponent);
-        this.mNameText = appCompatTextView;
+        this.mDistanceText = appCompatTextView;
         this.mImageView = appCompatImageView;
         this.mDivider = view2;
         this.mAddressText = appCompatTextView2;
-        this.mPhoneText = appCompatTextView3;
+        this.mNameText = appCompatTextView3;
         this.mContainer = textItemBinding;
     }
 
@@ -52,7 +52,7 @@ public abstract class StoreInfoBinding5 extends B_2 {
     @NonNull
     public final AppCompatImageView mImageView;
     @NonNull
-    public final AppCompatTextView mNameText;
+    public final AppCompatTextView mDistanceText;
 
 
     public abstract void setClickListener(@Nullable View.OnClickListener handler);

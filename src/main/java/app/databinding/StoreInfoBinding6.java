@@ -51,7 +51,7 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
                 (TextItemBinding) components2Bindings[6]);
         // Every bit starts set; invalidateAll below then narrows this to 32.
         this.mDirtyFlags = -1L;
-        this.mNameText.setTag(null);
+        this.mDistanceText.setTag(null);
         this.mImageView.setTag(null);
         this.mDivider.setTag(null);
         ((ConstraintLayout) components2Bindings[0]).setTag(null);
@@ -61,7 +61,7 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
             setContainedBinding(mboundView6);
 
         this.mAddressText.setTag(null);
-        this.mPhoneText.setTag(null);
+        this.mNameText.setTag(null);
         if (this.mContainer != null)
             setContainedBinding(this.mContainer);
         this.setRootTag(components);
@@ -71,9 +71,9 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
     @Override
     public final void executeBindings() {
         long j;
-        String distanceStore;
+        String storeName;
         boolean divider;
-        String name;
+        String distance;
         String address;
         String headerRes;
         View.OnClickListener clickListener2;
@@ -97,7 +97,7 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
         }
         isSelected = this.mIsSelected;
         InfoStore storeInfo = this.mStoreInfo;
-        name = null;
+        distance = null;
         address = null;
 
         headerRes = null;
@@ -122,11 +122,11 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
         // When storeInfo is null but its bit is dirty, all three text views are set to null rather
         // than left as they were.
         if (j5 != 0 && storeInfo != null) {
-            name = storeInfo.getDistanceStore();
+            distance = storeInfo.getDistanceStore();
             address = storeInfo.getAddress();
-            distanceStore = storeInfo.getStoreName();
+            storeName = storeInfo.getStoreName();
         } else {
-            distanceStore = null;
+            storeName = null;
         }
         if ((j & (long)48) != 0) {
 
@@ -137,9 +137,9 @@ public final class StoreInfoBinding6 extends StoreInfoBinding5 {
             this.mboundView6.setText(headerRes);
         }
         if (j5 != 0) {
-            app.bindingadapters.PriceTextBindingAdapter.setText(this.mNameText, name);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.mDistanceText, distance);
             app.bindingadapters.PriceTextBindingAdapter.setText(this.mAddressText, address);
-            app.bindingadapters.PriceTextBindingAdapter.setText(this.mPhoneText, distanceStore);
+            app.bindingadapters.PriceTextBindingAdapter.setText(this.mNameText, storeName);
         }
         if ((j & (long)34) != 0) {
             ViewAdapters.setVisible(this.mContainer.mRoot, divider);

@@ -36,8 +36,8 @@ public final class RecyclerHolderFactory extends LoadingFooterAdapter {
 
         // A new holder is built per call, so each footer holder gets its own listener bindings.
         final BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_store, 27);
-        // Each listener is attached to exactly one view: name text, first icon, second icon.
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeNameText, nameBinder);
+        // Each listener is attached to exactly one view: select text, first icon, second icon.
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeSelectText, nameBinder);
         holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconOne, priceBinder);
         holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconTwo, dateBinder);
         return holder;
