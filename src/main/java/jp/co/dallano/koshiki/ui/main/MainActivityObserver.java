@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import contract.ViewModelContract;
 import app.launch.CardLoginState;
@@ -25,7 +25,7 @@ import jp.co.dallano.koshiki.ui.main.tabs.home.di.HomeViewModel;
  * Observer shared by several LiveData sources. Id sets the value type: 0 expects an Integer whose
  * value is unused, 1 expects an AppConst.Event, and anything else expects a Boolean.
  */
-public final class MainActivityObserver implements K_2 {
+public final class MainActivityObserver implements Observer {
     public final MainActivity activity;
 
     public final int id;
@@ -36,7 +36,7 @@ public final class MainActivityObserver implements K_2 {
     }
 
     @Override
-    public final void d(Object state) {
+    public final void onChanged(Object state) {
         MainActivity activity = this.activity;
         switch (id) {
             case 0: {

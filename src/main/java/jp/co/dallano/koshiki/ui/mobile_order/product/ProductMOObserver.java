@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.product;
 import jp.co.dallano.koshiki.R;
 import android.content.res.Resources;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.g0_2;
 
 import app.dialog4.AlertContent;
@@ -25,7 +25,7 @@ import livedata.LiveDataDefaults;
  * shows the one-button ConfirmDialog, and any other kind copies the cart into the view model. A
  * false value does nothing for every kind, and a null value fails when it is unboxed.
  */
-public final class ProductMOObserver implements K_2
+public final class ProductMOObserver implements Observer
 {
     public final int kind;
     public final ProductMOActivity activity;
@@ -37,7 +37,7 @@ public final class ProductMOObserver implements K_2
     }
 
     @Override
-    public final void d(Object data)
+    public final void onChanged(Object data)
     {
         ProductMOActivity activity = this.activity;
         int kind = this.kind;

@@ -1,11 +1,11 @@
 package jp.co.dallano.koshiki.ui.mobile_order.order_detail.di;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
 
-public final class CartObserver implements K_2 {
+public final class CartObserver implements Observer {
 
   public final int type;
   public final Object target;
@@ -16,7 +16,7 @@ public final class CartObserver implements K_2 {
   }
 
   @Override
-  public final void d(Object data) {
+  public final void onChanged(Object data) {
     switch (type) {
       case 0: {
         CartProducts cart = (CartProducts) data;

@@ -1,11 +1,11 @@
 package jp.co.dallano.koshiki.ui.mobile_order.payment_complete.di;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import jp.co.dallano.koshiki.model.mobile_order.CartProducts;
 
 public final class CartProductsObserver
-  implements K_2
+  implements Observer
 {
   public final PaymentCompleteViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class CartProductsObserver
    * starting it again. The result goes to callback type 1.
    */
   @Override
-  public final void d(Object obj)
+  public final void onChanged(Object obj)
   {
     CartProducts cartProducts = (CartProducts)obj;
     PaymentCompleteViewModel vm = this.viewModel;

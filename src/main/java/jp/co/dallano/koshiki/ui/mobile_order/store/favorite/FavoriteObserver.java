@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.favorite;
 
 import android.location.Location;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -11,7 +11,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.favorite.di.FavoriteViewModel
 /**
  * One class serves two sources. The mode must match the source, or the cast in d fails.
  */
-public final class FavoriteObserver implements K_2 {
+public final class FavoriteObserver implements Observer {
 
     public final int mode;
     public final FavoriteFragment fragment;
@@ -23,7 +23,7 @@ public final class FavoriteObserver implements K_2 {
 
     // Mode 0 observes the search keyword, any other mode the current location
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         switch (mode) {
             case 0: {
                 onKeywordChanged((String) t);

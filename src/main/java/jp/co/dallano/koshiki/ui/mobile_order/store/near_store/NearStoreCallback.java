@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.near_store.di.NearStoreViewMo
  * What happens depends on kind. 0 handles search text, 1 handles a location result, and any other
  * value re-filters using a flag.
  */
-public final class NearStoreCallback implements K_2 {
+public final class NearStoreCallback implements Observer {
     public final NearStoreFragment fragment;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class NearStoreCallback implements K_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         if (kind == 0) {
             String query = (String) obj;
             if (fragment.paused || fragment.storeActivity.currentLatLng == null) return;

@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.store_list;
 
 import android.location.Location;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -13,7 +13,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.store.store_list.di.StoreListViewMo
  * One observer for two sources: changeType 0 handles search text, and any other value handles
  * location fixes.
  */
-public final class SearchAndLocationObserver implements K_2 {
+public final class SearchAndLocationObserver implements Observer {
     public final int changeType;
     public final StoreListFragment fragment;
     public SearchAndLocationObserver(StoreListFragment fragment, int changeType) {
@@ -21,7 +21,7 @@ public final class SearchAndLocationObserver implements K_2 {
         this.fragment = fragment;
     }
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch(changeType) {
             case 0: {
                 String searchText = (String) value;

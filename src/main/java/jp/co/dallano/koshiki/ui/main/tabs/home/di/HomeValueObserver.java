@@ -1,12 +1,12 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home.di;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import app.launch.CardLoginState;
 import app.prefs.PrefsStore;
 import jp.co.dallano.koshiki.model.card.Card;
 
-public final class HomeValueObserver implements K_2 {
+public final class HomeValueObserver implements Observer {
   public final int kind;
   public final HomeViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class HomeValueObserver implements K_2 {
    * payPayInitializedState. Both skip guests and use PayPay's own authentication state.
    */
   @Override
-  public final void d(Object t) {
+  public final void onChanged(Object t) {
     switch (kind) {
       case 0:
         Boolean isAuth = (Boolean)t;
