@@ -18,6 +18,7 @@ import app.dialog4.ContentDialog;
 import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
 import app.dallano.util.AppFlags;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.App;
@@ -42,7 +43,7 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
     AccountProvider accountProvider;
 
     public i5.b_2 errorPresenter;
-    public Q4.a_2 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public final void beforeBinding() {
@@ -54,11 +55,11 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
     public void afterBinding() {
         // Unlike StoreHoursActivity, this base does not register on the event bus, restore store
         // info or run a countdown.
-        disposables = new Q4.a_2();
+        disposables = new CompositeDisposable();
         if (errorPresenter == null) {
             errorPresenter = new i5.b_2();
             // The subscription is added to disposables so onDestroy disposes it.
-            disposables.b(
+            disposables.add(
                     errorPresenter.c(500, TimeUnit.MILLISECONDS)
                             .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -186,7 +187,7 @@ public abstract class BaseSceneActivity extends BaseBindingActivity {
     public void onDestroy() {
         // Null if afterBinding never ran.
         if (disposables != null) {
-            disposables.c();
+            disposables.dispose();
         }
         super.onDestroy();
     }

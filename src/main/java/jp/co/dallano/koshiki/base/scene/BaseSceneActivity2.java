@@ -42,6 +42,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.inject.Inject;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.koshiki.App;
@@ -82,7 +83,7 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
     public LocationRequest locationRequest;
     public PendingResult<LocationSettingsResult> locationTask;
     public GoogleApiClient apiClient = null;
-    public Q4.a_2 disposables;
+    public CompositeDisposable disposables;
 
     public ConfirmDialog updateVersionDialog = null;
     public UpdateTermsDialog updateTermsDialog = null;
@@ -118,13 +119,13 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
 
         // Paired with the unregister in onDestroy.
         EventBusRegistry.register(this);
-        this.disposables = new Q4.a_2();
+        this.disposables = new CompositeDisposable();
 
         // The null check keeps an existing notifier and its subscription from being replaced if
         // afterBinding runs again on this instance.
         if (this.errorNotifier == null) {
             this.errorNotifier = new i5.b_2();
-            this.disposables.b(this.errorNotifier.c(500L, TimeUnit.MILLISECONDS)
+            this.disposables.add(this.errorNotifier.c(500L, TimeUnit.MILLISECONDS)
                     .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .k(new MultiCallback(this, 28)));
@@ -404,9 +405,9 @@ public abstract class BaseSceneActivity2 extends BaseBindingActivity {
         // Unregistered before super.onDestroy so no MAIN-thread event reaches an activity that is
         // being destroyed.
         EventBusRegistry.unregister(this);
-        Q4.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.c();
+            disposables.dispose();
         }
         if (this.apiClient != null) {
             this.apiClient.disconnect();

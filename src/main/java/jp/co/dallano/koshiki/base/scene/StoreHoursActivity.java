@@ -24,6 +24,7 @@ import eventbus.dispatch.EventBusRegistry;
 import app.dallano.util.AppFlags;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.launch.NavIntents;
 import navigation.SceneNavigator;
 import app.prefs.PrefsStore;
@@ -66,7 +67,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
     AccountProvider accountProvider;
 
     public i5.b_2 errorPresenter;
-    public Q4.a_2 disposables;
+    public CompositeDisposable disposables;
     /**
      * Set when the user returns from the terms or update screens. onStop clears it only while
      * neither dialog is held.
@@ -126,12 +127,12 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
     public void afterBinding() {
         // Registration for event bus delivery. onDestroy unregisters it.
         EventBusRegistry.register(this);
-        disposables = new Q4.a_2();
+        disposables = new CompositeDisposable();
         if (errorPresenter == null) {
             errorPresenter = new i5.b_2();
             // The subscription is added to disposables, so onDestroy disposes it together with the
             // others.
-            disposables.b(
+            disposables.add(
                     errorPresenter.c(500, TimeUnit.MILLISECONDS)
                             .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -494,7 +495,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
     @Override
     public void onDestroy() {
         if (disposables != null) {
-            disposables.c();
+            disposables.dispose();
         }
         EventBusRegistry.unregister(this);
         super.onDestroy();
