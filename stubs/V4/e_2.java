@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements Observer, Q4.b_2 {
+public final class e_2 implements Observer, Disposable {
     private final LambdaObserver actual;
 
     public e_2(Consumer onNext, Consumer onError, Action onComplete, Consumer onSubscribe) {

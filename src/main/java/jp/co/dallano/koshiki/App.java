@@ -13,6 +13,7 @@ import timber.log.Timber;
 import dagger.android.support.DaggerApplication;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.injection.ActivityInjectorProvider;
 import app.injection.AppComponent;
@@ -53,7 +54,7 @@ public class App extends DaggerApplication {
      */
     public static App instance = null;
     public static final ArrayList activityStack = new ArrayList();
-    public static Q4.b_2 appPreferences = null;
+    public static Disposable appPreferences = null;
     /**
      * Set on every configuration change and cleared in onCreate.
      */

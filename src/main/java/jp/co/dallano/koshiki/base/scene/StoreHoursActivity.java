@@ -162,7 +162,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         // App.appPreferences holds the running countdown. The previous one is stopped first so
         // only one countdown delivers values at a time.
         if (App.appPreferences != null) {
-            App.appPreferences.c();
+            App.appPreferences.dispose();
         }
         LiveData storeInfo = StoreInfoHolder.storeInfo;
 
@@ -508,7 +508,7 @@ public abstract class StoreHoursActivity extends BaseBindingActivity {
         AppFlags.setForeground(false);
         // カウントダウン停止
         if (App.appPreferences != null) {
-            App.appPreferences.c();
+            App.appPreferences.dispose();
         }
     }
 

@@ -7,13 +7,13 @@ import app.dallano.util.TimeAndTextFormatter;
 
 import P4.g_2;
 
-import Q4.b_2;
 
 import android.text.TextUtils;
 
 import androidx.databinding.j_2;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +70,7 @@ public class TempBarCode {
     @SerializedName("timeCountDown")
     @Expose
     String timeCountDown;
-    private b_2 timerDisposable;
+    private Disposable timerDisposable;
     
     public TempBarCode() {
     
@@ -153,7 +153,7 @@ public class TempBarCode {
      * a limit of 30, v = 0 shows 30 and v = 30 shows 0. The returned handle replaces
      * timerDisposable.
      */
-    public b_2 createBarcodeTimer(final BarcodeTimerCallback callback) {
+    public Disposable createBarcodeTimer(final BarcodeTimerCallback callback) {
         return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(Schedulers.computation()).i(Schedulers.io()).l(
                 value -> applyBarcodeTick(callback, value),
                 error -> applyBarcodeError(callback, error),
@@ -164,14 +164,14 @@ public class TempBarCode {
      * Same pipeline as createBarcodeTimer, but completion calls only expired, with no final
      * elapsed(0).
      */
-    public b_2 createWaonBarcodeTimer(final BarcodeTimerCallback callback) {
+    public Disposable createWaonBarcodeTimer(final BarcodeTimerCallback callback) {
         return timerDisposable = g_2.g((timeLimit + 1), TimeUnit.SECONDS).o(Schedulers.computation()).i(Schedulers.io()).l(
                 value -> applyWaonTick(callback, value),
                 error -> applyWaonError(callback, error),
                 () -> applyWaonComplete(callback));
     }
 
-    public b_2 getTimerDisposable() {
+    public Disposable getTimerDisposable() {
         return timerDisposable;
     }
 
