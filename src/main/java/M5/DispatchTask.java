@@ -16,6 +16,7 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One task class for several callbacks. The method called decides how target and payload are cast;
@@ -23,7 +24,7 @@ import java.util.Set;
  */
 // The store-screen case (onNotify) stands in near_store/StoreInfoNotifier. apply() is the body of
 // SQLiteEventStore.recordFailure's transaction, whose Function type the library keeps package-private.
-public final class DispatchTask implements S4.a_2, SynchronizationGuard.CriticalSection {
+public final class DispatchTask implements Action, SynchronizationGuard.CriticalSection {
 
     public final Object target;
     public final Object payload;

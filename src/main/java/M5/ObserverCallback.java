@@ -3,12 +3,13 @@ package M5;
 import app.observer.RetryableObserver;
 
 import android.util.Log;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One callback type for every stage of a request chain. The kind passed at construction decides
  * which observer methods run.
  */
-public final class ObserverCallback implements S4.b_2, S4.a_2 {
+public final class ObserverCallback implements S4.b_2, Action {
 
     public final RetryableObserver observer;
 
