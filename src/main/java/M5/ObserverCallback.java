@@ -4,12 +4,13 @@ import app.observer.RetryableObserver;
 
 import android.util.Log;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One callback type for every stage of a request chain. The kind passed at construction decides
  * which observer methods run.
  */
-public final class ObserverCallback implements S4.b_2, Action {
+public final class ObserverCallback implements Consumer, Action {
 
     public final RetryableObserver observer;
 
@@ -37,7 +38,7 @@ public final class ObserverCallback implements S4.b_2, Action {
     }
 
     @Override
-    public void b(Object t) {
+    public void accept(Object t) {
 
         // Kinds 0, 3 and 7 start. Kinds 5 and 8 pass the value to onSuccess, but only 8 finishes.
         // Kind 6 reports an error without finishing. Kind 2 and any unlisted kind cast t to

@@ -60,11 +60,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.functions.Consumer
 
 // Shared callback implementation; [id] selects which behaviour runs for [target].
 class MultiCallback(val target: Any?, val id: Int) :
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, ItemChangeListener, OnCompleteListener<Any?>,
-    ErrorCode, Q5.b_2, Function<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, S4.b_2, ICloseCallBack {
+    ErrorCode, Q5.b_2, Function<Any?, Any?>, InputConnectionCompat.OnCommitContentListener, Consumer<Any>, ICloseCallBack {
 
     /**
      * Each id expects a different target and item type, and a mismatch throws ClassCastException.
@@ -133,7 +134,7 @@ class MultiCallback(val target: Any?, val id: Int) :
      * All three branches build the same dialog and differ only in the activity type and the
      * DialogAction code: 8, 9 or 10. The message may be null.
      */
-    override fun b(value: Any?) {
+    override fun accept(value: Any) {
         val message = value as String?
         when (id) {
             26 -> {

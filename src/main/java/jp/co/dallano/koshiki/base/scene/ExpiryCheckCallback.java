@@ -13,6 +13,7 @@ import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
 import app.event.DialogStateEvent;
 import eventbus.dispatch.EventBusRegistry;
+import io.reactivex.rxjava3.functions.Consumer;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.R;
@@ -25,7 +26,7 @@ import app.state.StoreInfoHolder;
  * remaining time is startTime minus the received value. A warning dialog is shown once inside the
  * last 15 minutes, and onTimeExpired runs when the remaining time reaches exactly zero.
  */
-public final class ExpiryCheckCallback implements S4.b_2 {
+public final class ExpiryCheckCallback implements Consumer {
     public final AtomicBoolean expiredFlag;
     public final AtomicLong lastNotifiedTime;
     public final StoreHoursActivity sceneActivity;
@@ -43,7 +44,7 @@ public final class ExpiryCheckCallback implements S4.b_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void accept(Object o) {
         Long tick = (Long) o;
         boolean alreadyNotified;
         StoreHoursActivity activity = this.sceneActivity;

@@ -538,7 +538,7 @@ public final class ApiRepositoryImpl implements ApiRepository {
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
       io.reactivex.rxjava3.functions.Consumer emptyConsumer = n_2.c;
       io.reactivex.rxjava3.functions.Action emptyAction = n_2.b;
-      // statusHandler's b() clears credentials and posts an event for status 4. The n_2 values
+      // statusHandler's accept() clears credentials and posts an event for status 4. The n_2 values
       // fill the other callback slots.
       return recovered.d(statusHandler, emptyConsumer, emptyAction, emptyAction);
    }

@@ -20,6 +20,7 @@ import app.task2.ValueProvider;
 
 import java.io.IOException;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
@@ -39,7 +40,7 @@ import ralvezo.callback.RalveZoService;
  * status, and kind 1 maps a refresh error to a status. Any other kind turns a status into the
  * retried call or an error. Status values: 2 saved, 3 failed, 4 expired, 5 logout.
  */
-public final class AuthResultMapper implements S4.c_2, S4.b_2 {
+public final class AuthResultMapper implements S4.c_2, Consumer {
    public final int kind;
    public final Object payload;
 
@@ -130,7 +131,7 @@ public final class AuthResultMapper implements S4.c_2, S4.b_2 {
     * accessToken skips both, so an already empty store posts nothing.
     */
    @Override
-   public void b(Object value) {
+   public void accept(Object value) {
       Integer status = (Integer) value;
       ApiRepositoryImpl repository = (ApiRepositoryImpl) this.payload;
       if (status.intValue() == 4) {

@@ -12,6 +12,7 @@ import app.work.ActionRunnable;
 import app.adapter3.ItemChangeListener;
 import app.dialog4.AlertContent;
 import app.dialog4.ContentDialog;
+import io.reactivex.rxjava3.functions.Consumer;
 import jp.co.dallano.common.BaseBindingActivity;
 import jp.co.dallano.common.AppDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -28,10 +29,10 @@ import app.state.StoreInfoHolder;
 import app.dallano.util.CartQuantityCounter;
 
 /**
- * Type 0 handles the plus button and every other type the minus button. As the S4.b_2 callback,
+ * Type 0 handles the plus button and every other type the minus button. As the Consumer callback,
  * every type passes the product to onProductChanged.
  */
-public final class ProductQuantityListener implements ItemChangeListener, S4.b_2 {
+public final class ProductQuantityListener implements ItemChangeListener, Consumer {
 
   public final int type;
   public final OrderDetailViewModel viewModel;
@@ -236,7 +237,7 @@ public final class ProductQuantityListener implements ItemChangeListener, S4.b_2
   }
 
   @Override
-  public void b(final Object data) {
+  public void accept(final Object data) {
     ProductMO product = (ProductMO) data;
     ((OrderDetailViewModel) viewModel).onProductChanged(product);
   }
