@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.account.store.AccountStore;
 import app.state.CartStore;
 import app.error.AppException;
+import io.reactivex.rxjava3.functions.Function;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.model.mobile_order.ActionCartProduct;
@@ -20,7 +21,7 @@ import ralvezo.callback.RalveZoService;
  * Function whose behaviour depends on kind. 1 maps a cart response and 2 finishes a phone login.
  * Any other value in apply finishes a registration, and combine serves kind 0.
  */
-public final class AuthResultFunction implements S4.c_2 {
+public final class AuthResultFunction implements Function {
     public final ActionFactory target;
     /**
      * Must match the type of target. apply casts target to the class for its kind and throws

@@ -1,11 +1,12 @@
 package jp.co.dallano.koshiki.interactor;
 
+import io.reactivex.rxjava3.functions.Function;
 import jp.co.dallano.koshiki.model.request.authentication.PhoneLoginRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import app.dallano.util.DeviceIdProvider;
 import app.prefs.PrefsStore;
 
-public final class PhoneLoginCallback implements S4.c_2
+public final class PhoneLoginCallback implements Function
 {
     public final PhoneLoginUseCase useCase;
     public final PhoneLoginRequest request;

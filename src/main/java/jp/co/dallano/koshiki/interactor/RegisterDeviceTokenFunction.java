@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.interactor;
 
+import io.reactivex.rxjava3.functions.Function;
 import jp.co.dallano.koshiki.model.request.authentication.RegisterRequest;
 import jp.co.dallano.koshiki.repository.network.impl.ApiRepositoryImpl;
 import app.prefs.PrefsStore;
@@ -9,7 +10,7 @@ import app.dallano.util.DeviceIdProvider;
  * Takes the device token as input, writes it into the shared mappedRequest, and returns the
  * registration call built from that request.
  */
-public final class RegisterDeviceTokenFunction implements S4.c_2 {
+public final class RegisterDeviceTokenFunction implements Function {
 
     public final RegisterUseCase owner;
     public final RegisterRequest request;

@@ -21,6 +21,7 @@ import app.task2.ValueProvider;
 import java.io.IOException;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 import jp.co.dallano.common.data.pojo.result.api.ApiResponse;
 import jp.co.dallano.koshiki.model.result.authentication.AuthenticateModel;
@@ -40,7 +41,7 @@ import ralvezo.callback.RalveZoService;
  * status, and kind 1 maps a refresh error to a status. Any other kind turns a status into the
  * retried call or an error. Status values: 2 saved, 3 failed, 4 expired, 5 logout.
  */
-public final class AuthResultMapper implements S4.c_2, Consumer {
+public final class AuthResultMapper implements Function, Consumer {
    public final int kind;
    public final Object payload;
 

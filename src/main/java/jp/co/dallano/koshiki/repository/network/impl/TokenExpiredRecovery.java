@@ -12,6 +12,7 @@ import app.task2.ValueProvider;
 
 import java.io.IOException;
 
+import io.reactivex.rxjava3.functions.Function;
 import jp.co.dallano.common.data.pojo.result.api.ApiError;
 
 import serialization.JsonConverterProvider;
@@ -26,7 +27,7 @@ import retrofit2.HttpException;
  * and any other kind treats CM0014 as expiry. On expiry it refreshes and reruns retryCall;
  * otherwise the original error is passed on.
  */
-public final class TokenExpiredRecovery implements S4.c_2 {
+public final class TokenExpiredRecovery implements Function {
    public final int kind;
    public final ApiRepositoryImpl repository;
    public final ValueProvider retryCall;
