@@ -4,7 +4,6 @@ import P4.g_2;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import U4.n_2;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -26,12 +25,12 @@ public abstract class ObservableFactory extends ActionFactory {
                 .o(Schedulers.io())
                 .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        io.reactivex.rxjava3.functions.Action noOpAction = n_2.b;
+        io.reactivex.rxjava3.functions.Action noOpAction = Functions.EMPTY_ACTION;
         Objects.requireNonNull(noOpAction, "onDispose is null");
         // Kind 3 calls onStart. Kind 4 falls to ObserverCallback's default branch, which reports
         // an error and finishes.
         a5.i_2 subscribedSource = new a5.i_2(response, new ObserverCallback(retryableObserver, 3), noOpAction);
-        io.reactivex.rxjava3.functions.Consumer noOpConsumer = n_2.c;
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = Functions.emptyConsumer();
         Objects.requireNonNull(noOpConsumer, "onSubscribe is null");
         g_2 task = new a5.i_2(subscribedSource, noOpConsumer, new ObserverCallback(retryableObserver, 4));
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
 
-import U4.n_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -31,8 +31,8 @@ public abstract class SingleFactory extends ActionFactory {
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         CompletableSubscribeOn subscribeOnResponse = new CompletableSubscribeOn(source, ioScheduler);
         CompletableObserveOn observeOnResponse = new CompletableObserveOn(subscribeOnResponse, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.functions.Consumer noOpConsumer = n_2.c;
-        io.reactivex.rxjava3.functions.Action noOpAction = n_2.b;
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action noOpAction = Functions.EMPTY_ACTION;
         Objects.requireNonNull(noOpConsumer, "onError is null");
         Objects.requireNonNull(noOpAction, "onComplete is null");
         // Kind 0 calls onStart when the subscription begins.

@@ -1,6 +1,7 @@
 package app.ui
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.functions.Functions
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -61,7 +62,7 @@ object ViewBindings {
             return
         }
         val clicks = a5.k_2(view)
-        val predicate = U4.n_2.e
+        val predicate = Functions.alwaysTrue<Any>()
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = ObservableFilter(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
@@ -74,7 +75,7 @@ object ViewBindings {
             .l(
                 ClickDispatcher(listener, view, 0),
                 ErrorConsumer(),
-                U4.n_2.b,
+                Functions.EMPTY_ACTION,
             )
     }
 
@@ -88,7 +89,7 @@ object ViewBindings {
             return
         }
         val clicks = a5.k_2(view)
-        val predicate = U4.n_2.e
+        val predicate = Functions.alwaysTrue<Any>()
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = ObservableFilter(clicks, predicate)
         val unit = TimeUnit.MILLISECONDS
@@ -97,7 +98,7 @@ object ViewBindings {
         Objects.requireNonNull(scheduler, "scheduler is null")
         // This uses the same pipeline as setDebouncedClickListener, but with a 1000 ms window.
         P4.g_2.wrap(filtered.throttleFirst(1000L, unit, scheduler))
-            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(), U4.n_2.b)
+            .l(ClickDispatcher(listener, view, 1), ErrorConsumer(), Functions.EMPTY_ACTION)
     }
 
     @JvmStatic

@@ -41,7 +41,7 @@ public final class TutorialStateInteractor extends FlowUseCase {
         a5.t_2 screenSource = new a5.t_2(screen);
         // Kind 0 makes zip call combine rather than apply.
         AuthResultFunction combiner = new AuthResultFunction(this, 0);
-        io.reactivex.rxjava3.functions.Function emptyAction = U4.n_2.a;
+        io.reactivex.rxjava3.functions.Function emptyAction = io.reactivex.rxjava3.internal.functions.Functions.identity();
         io.reactivex.rxjava3.functions.Function zipper = io.reactivex.rxjava3.internal.functions.Functions.toFunction(combiner::combine);
         int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         // This order must match combine's parameters (Long, String, Integer). Reordering the

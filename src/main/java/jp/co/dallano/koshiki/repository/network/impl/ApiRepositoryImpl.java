@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.repository.network.impl;
 
 import P4.g_2;
 
-import U4.n_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import a5.t_2;
 
@@ -536,9 +536,9 @@ public final class ApiRepositoryImpl implements ApiRepository {
       AuthResultMapper errorMapper = new AuthResultMapper(this, 1);
       g_2 recovered = g_2.wrap(mapped.onErrorResumeNext(errorMapper));
       AuthResultMapper statusHandler = new AuthResultMapper(this, 2);
-      io.reactivex.rxjava3.functions.Consumer emptyConsumer = n_2.c;
-      io.reactivex.rxjava3.functions.Action emptyAction = n_2.b;
-      // statusHandler's accept() clears credentials and posts an event for status 4. The n_2 values
+      io.reactivex.rxjava3.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+      // statusHandler's accept() clears credentials and posts an event for status 4. The Functions values
       // fill the other callback slots.
       return recovered.d(statusHandler, emptyConsumer, emptyAction, emptyAction);
    }
