@@ -71,7 +71,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
     @Override
     public final boolean m(int localFieldId, int index, Object obj) {
         if (localFieldId == 0) {
-            androidx.databinding.j_2 timeTextField = (androidx.databinding.j_2) obj;
+            androidx.databinding.ObservableField timeTextField = (androidx.databinding.ObservableField) obj;
             return onViewModelChanged(index);
         } else if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -155,7 +155,7 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
             // 25 = 1 | 8 | 16. A new view model can bring a different timeText field, which then
             // needs observing.
             if ((dirtyFlags2 & 25) != 0) {
-                androidx.databinding.j_2 timeText;
+                androidx.databinding.ObservableField timeText;
                 if (barcodeViewModel2 != null) {
                     timeText = ((BarcodeRalveZoViewModel) barcodeViewModel2).timeText;
                 } else {

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.B_2;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
@@ -238,7 +238,7 @@ public final class CashRegisterBarcodeBinding2 extends CashRegisterTabsBinding i
                 nextEnabled = false;
             }
             if ((flags & 0x190L) != 0L) {
-                j_2 footerField;
+                ObservableField footerField;
                 if (contract != null) {
                     footerField = ((CashRegisterBarcodeViewModel) contract).footerText;
                 } else {

@@ -93,7 +93,7 @@ public final class CouponBarcodeBinding extends BarCodeBinding {
 				comment = null;
 				specialImage = null;
 			}
-			androidx.databinding.j_2 presentedCountdown;
+			androidx.databinding.ObservableField presentedCountdown;
 			if (tempbarcode != null)
 				presentedCountdown = tempbarcode.getPresentedCountdown();
 			else

@@ -119,8 +119,8 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                         cashRegisterBarcodeViewModel.currentBarcode = tempBarCode.getBarcode();
                         // Without a countdown value the previous countDown contents stay as they
                         // were.
-                        if (!(tempBarCode.getPresentedCountdown() == null || tempBarCode.getPresentedCountdown().m == null)) {
-                            cashRegisterBarcodeViewModel.countDown.e((String) tempBarCode.getPresentedCountdown().m);
+                        if (!(tempBarCode.getPresentedCountdown() == null || tempBarCode.getPresentedCountdown().get() == null)) {
+                            cashRegisterBarcodeViewModel.countDown.set((String) tempBarCode.getPresentedCountdown().get());
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import P4.g_2;
 
 import android.text.TextUtils;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -45,7 +45,7 @@ public class TempBarCode {
     /**
      * Receives the formatted countdown text on every tick and on completion.
      */
-    private final j_2 presentedCountdown = new j_2(0);
+    private final ObservableField presentedCountdown = new ObservableField();
     @SerializedName("tempBarcode")
     @Expose
     String tempBarcode;
@@ -144,7 +144,7 @@ public class TempBarCode {
         this.timeCountDown = countDown;
     }
     
-    public j_2 getPresentedCountdown() {
+    public ObservableField getPresentedCountdown() {
         return presentedCountdown;
     }
     

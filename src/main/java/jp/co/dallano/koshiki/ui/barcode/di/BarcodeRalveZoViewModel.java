@@ -1,6 +1,6 @@
 package jp.co.dallano.koshiki.ui.barcode.di;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -53,7 +53,7 @@ public class BarcodeRalveZoViewModel extends ResourcesViewModel
 
     /*Live Data*/
     public final MutableLiveData isPointUnavailable = new MutableLiveData<Boolean>(false);
-    public final j_2 timeText = new j_2(0);
+    public final ObservableField timeText = new ObservableField();
     public final MutableLiveData showPointCard = new MutableLiveData<Boolean>(false);
     public MutableLiveData memberStatus = new MutableLiveData<Boolean>(false);
     public final MutableLiveData isLoading = new MutableLiveData<Boolean>(false);

@@ -5,7 +5,7 @@ import app.dallano.util.BarcodeCacheUtil;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -73,7 +73,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     public final MutableLiveData membershipNoData = new MutableLiveData("");
     public boolean couponAttached = false;
     public int stepIndex = 0;
-    public final j_2 countDown = new j_2(0);
+    public final ObservableField countDown = new ObservableField();
     /**
      * Only the timer whose barcode equals this value drives countDown.
      */
@@ -99,7 +99,7 @@ public class CashRegisterBarcodeViewModel extends BaseViewModel implements CashR
     public final MutableLiveData showContent = hasBarcodes;
     public final MutableLiveData hasBarcodesLiveData = hasBarcodes;
     public final MutableLiveData isLastPage = new MutableLiveData(false);
-    public final j_2 footerText = countDown;
+    public final ObservableField footerText = countDown;
     public final PageChangeDispatcher pageChangeCallback = refreshCommand;
 
     /**
