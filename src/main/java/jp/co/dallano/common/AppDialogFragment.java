@@ -9,6 +9,7 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
@@ -39,9 +40,9 @@ public class AppDialogFragment extends AppCompatDialogFragment implements TraceF
         }
         try {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.d(0, this, str, 1);
-            transaction.g(true);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(this, str);
+            transaction.commitAllowingStateLoss();
         } catch (Exception unused) {
         }
     }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.B_2;
 import androidx.databinding.g_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -122,9 +122,9 @@ public class HomeSectionActivity extends BaseSceneActivity2
                 }
                 if (fragment != null) {
                     FragmentManager fm = getSupportFragmentManager();
-                    a_2 ft = new a_2(fm);
-                    ft.e(fragment, R.id.fgHomeContainer);
-                    ft.h();
+                    FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.fgHomeContainer, fragment);
+                    ft.commit();
                 }
             }
         }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -149,9 +149,9 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager fm = this.getChildFragmentManager();
-            a_2 ft = new a_2(fm);
-            ft.e(mapFragment, R.id.map_container);
-            ft.g(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.map_container, mapFragment);
+            ft.commit();
         }
         if (mapFragment != null && activity != null) {
             // The search observer is kept in a field so onDestroy can also remove it from
@@ -375,9 +375,9 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
         FragmentManager fm = this.getChildFragmentManager();
         SupportMapFragment mapFragment = (SupportMapFragment) fm.findFragmentById(R.id.map_container);
         if (mapFragment != null) {
-            a_2 ft = new a_2(fm);
-            ft.k(mapFragment);
-            ft.g(true);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(mapFragment);
+            ft.commitAllowingStateLoss();
             mapFragment.onDestroyView();
             this.mapFragment = null;
         }

@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.ArrayListAdapter;
@@ -204,9 +204,9 @@ public class NearStoreFragment
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            a_2 fragmentTransaction = new a_2(childFragmentManager);
-            fragmentTransaction.e(mapFragment, R.id.secondaryImage);
-            fragmentTransaction.g(false);
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.secondaryImage, mapFragment);
+            fragmentTransaction.commit();
         }
         if (mapFragment != null && storeActivity != null) {
             if (observer == null) {
@@ -359,9 +359,9 @@ public class NearStoreFragment
         // mapFragment is cleared only when the child manager still holds a map in the container;
         // onPostInit then finds or creates one again.
         if (existing != null) {
-            a_2 tr = new a_2(childFragmentManager);
-            tr.k(existing);
-            tr.g(true);
+            FragmentTransaction tr = childFragmentManager.beginTransaction();
+            tr.remove(existing);
+            tr.commitAllowingStateLoss();
             existing.onDestroyView();
             mapFragment = null;
         }
