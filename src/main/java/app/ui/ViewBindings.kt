@@ -11,6 +11,7 @@ import webevents.ClickHandler
 import app.paypay.ui.LoadingController
 import app.func.ErrorConsumer
 import app.util2.ClickDispatcher
+import com.jakewharton.rxbinding4.view.clicks
 import jp.co.dallano.common.widget.webpage.CustomWebView
 import java.lang.ref.WeakReference
 import java.util.Objects
@@ -61,7 +62,7 @@ object ViewBindings {
             view.setOnClickListener(null)
             return
         }
-        val clicks = a5.k_2(view)
+        val clicks = view.clicks()
         val predicate = Functions.alwaysTrue<Any>()
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = ObservableFilter(clicks, predicate)
@@ -88,7 +89,7 @@ object ViewBindings {
             view.setOnClickListener(null)
             return
         }
-        val clicks = a5.k_2(view)
+        val clicks = view.clicks()
         val predicate = Functions.alwaysTrue<Any>()
         Objects.requireNonNull(predicate, "predicate is null")
         val filtered = ObservableFilter(clicks, predicate)
