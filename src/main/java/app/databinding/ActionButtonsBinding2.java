@@ -35,15 +35,15 @@ public final class ActionButtonsBinding2 extends B_2 {
         // follow slot order.
         AppCompatTextView button = (AppCompatTextView)bindings[2];
     this.firstButton = button;
-    button.setTag((Object)null);
+    button.setTag(null);
     button = (AppCompatTextView)bindings[3];
     this.secondButton = button;
-    button.setTag((Object)null);
+    button.setTag(null);
     button = (AppCompatTextView)bindings[1];
     this.thirdButton = button;
-    button.setTag((Object)null);
+    button.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-    rootLayout.setTag((Object)null);
+    rootLayout.setTag(null);
     this.t(root);
     this.j();
   }

@@ -44,10 +44,10 @@ public final class BarcodeBinding extends BaseItemBinding2 {
         // j() below overwrites this with 4, which lies inside both masks 7 and 6, so the first
         // pass still updates both views.
         dirtyFlags = -1;
-        ((AppCompatImageView) boundView).setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((AppCompatImageView) boundView).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         barcodeView = (AppCompatImageView) bindings[2];
-        barcodeView.setTag((Object) null);
+        barcodeView.setTag(null);
         t(view);
         j();
     }

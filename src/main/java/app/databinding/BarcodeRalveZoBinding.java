@@ -41,17 +41,17 @@ public final class BarcodeRalveZoBinding extends BarcodeCardBinding implements C
 
     private BarcodeRalveZoBinding(View root, Object[] bindings) {
         super((Object) null, root, (CardView) bindings[7], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (BarcodeBindingBase) bindings[5]);
-        this.barcodeImage.setTag((Object) null);
+        this.barcodeImage.setTag(null);
         this.mContainer = (ConstraintLayout) bindings[0];
-        this.mContainer.setTag((Object) null);
-        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        this.mContainer.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         this.mReloadBinding = (RalveZoBarcodeBinding) bindings[6];
         androidx.databinding.B_2 barcodeZoomBinding = this.mReloadBinding;
         if (barcodeZoomBinding != null) {
             barcodeZoomBinding.u = this;
         }
-        this.logoImage.setTag((Object) null);
-        this.barcodeText.setTag((Object) null);
+        this.logoImage.setTag(null);
+        this.barcodeText.setTag(null);
         androidx.databinding.B_2 barcodeBindingBase = this.cardContentBinding;
         if (barcodeBindingBase != null) {
             barcodeBindingBase.u = this;

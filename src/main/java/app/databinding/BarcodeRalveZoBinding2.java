@@ -47,17 +47,17 @@ public final class BarcodeRalveZoBinding2 extends BarcodeBaseBinding {
         // Slots 1 and 2 become the primary and secondary images. Slot 0 is the root layout, and
         // slots 3 and 4 are the labels.
         super(null, view, ((AppCompatImageView) (bindings[1])), ((AppCompatImageView) (bindings[2])));
-        primaryImage.setTag((Object) null);
-        secondaryImage.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        primaryImage.setTag(null);
+        secondaryImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.barcodeErrorBinding = (PlainBinding) bindings[5];
         if (barcodeErrorBinding != null) {
             barcodeErrorBinding.u = this;
         }
         labelTop = (AppCompatTextView) bindings[3];
-        labelTop.setTag((Object) null);
+        labelTop.setTag(null);
         labelBottom = (AppCompatTextView) bindings[4];
-        labelBottom.setTag((Object) null);
+        labelBottom.setTag(null);
         t(view);
         // This must stay last, after every field is assigned, because j() dereferences
         // barcodeErrorBinding.

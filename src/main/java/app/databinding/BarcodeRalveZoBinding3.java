@@ -48,9 +48,9 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
       super(null, view, (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[2]);
       // j() at the end of the constructor overwrites this value and leaves only bit 8.
       this.mDirtyFlags = -1L;
-      this.frontImage.setTag((Object)null);
-      this.backImage.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.frontImage.setTag(null);
+      this.backImage.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.itemBarcodeError = (PlainBinding)bindings[5];
       PlainBinding errorBinding = this.itemBarcodeError;
       if(errorBinding != null) {
@@ -58,9 +58,9 @@ public final class BarcodeRalveZoBinding3 extends BarcodeImageBinding {
       }
 
       this.barcodeTitleText = (AppCompatTextView)bindings[3];
-      this.barcodeTitleText.setTag((Object)null);
+      this.barcodeTitleText.setTag(null);
       this.barcodeSplitText = (AppCompatTextView)bindings[4];
-      this.barcodeSplitText.setTag((Object)null);
+      this.barcodeSplitText.setTag(null);
       this.t(view);
       this.j();
    }

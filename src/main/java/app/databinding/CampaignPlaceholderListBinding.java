@@ -51,7 +51,7 @@ public final class CampaignPlaceholderListBinding extends ToggleBinding {
         if (placeholderItemBinding6 != null) {
             placeholderItemBinding6.u = this;
         }
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         t(root);
         j();
     }

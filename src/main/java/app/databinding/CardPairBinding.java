@@ -48,11 +48,11 @@ public final class CardPairBinding extends CardPairBindingBase {
         AppCompatImageView firstImage = (AppCompatImageView) bindings[4];
         AppCompatImageView secondImage = (AppCompatImageView) bindings[5];
         AppCompatImageView thirdImage = (AppCompatImageView) bindings[3];
-        ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.firstCard = (CardView) bindings[1];
-        this.firstCard.setTag((Object) null);
+        this.firstCard.setTag(null);
         this.secondCard = (CardView) bindings[2];
-        this.secondCard.setTag((Object) null);
+        this.secondCard.setTag(null);
         this.t(root);
         this.j();
     }

@@ -45,7 +45,7 @@ public final class CategoryBinding2 extends CategoryBinding {
   private CategoryBinding2(View root, Object[] bindings) {
     super((Object)null, root, (ShimmerFrameLayout)bindings[1], (RefreshListBinding)bindings[3]);
     this.mDirtyFlags = -1L;
-    ((RelativeLayout)bindings[0]).setTag((Object)null);
+    ((RelativeLayout)bindings[0]).setTag(null);
     this.toggleBinding = (ToggleBinding)bindings[2];
     // Linked only when present, but e(), i() and j() use it unguarded, so the layout must contain
     // it.
@@ -53,7 +53,7 @@ public final class CategoryBinding2 extends CategoryBinding {
       this.toggleBinding.u = this;
     }
 
-    this.shimmerLayout.setTag((Object)null);
+    this.shimmerLayout.setTag(null);
     androidx.databinding.B_2 holderBinding = this.categoryLayoutHolder;
     if(holderBinding != null) {
       holderBinding.u = this;

@@ -29,9 +29,9 @@ public final class CategoryListBinding2 extends ItemSelectorBinding {
 
     private CategoryListBinding2(View root, Object[] bindings) {
         super((Object) null, root, (ItemActionBinding3) bindings[2]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.mRecyclerView = (RecyclerView) bindings[1];
-        this.mRecyclerView.setTag((Object) null);
+        this.mRecyclerView.setTag(null);
         androidx.databinding.B_2 itemSelectorBinding = this.itemRoot;
         if (itemSelectorBinding != null) {
             itemSelectorBinding.u = this;

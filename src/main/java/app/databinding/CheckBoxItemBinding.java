@@ -140,14 +140,14 @@ public final class CheckBoxItemBinding extends CheckableItemBinding {
             , null
         );
 
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.checkBox = ((AppCompatCheckBox) bindings[3]);
-        this.checkBox.setTag((Object) null);
+        this.checkBox.setTag(null);
 
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
 
         t(root);
         j();

@@ -42,9 +42,9 @@ public final class CheckableItemBindingImpl extends CheckboxRowBinding {
         AppCompatTextView labelView = (AppCompatTextView)bindings[6];
         View divider = (View)bindings[4];
         this.mDirtyFlags = -1L;
-        this.imageView.setTag((Object)null);
-        this.checkBox.setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        this.imageView.setTag(null);
+        this.checkBox.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         this.t(root);
         this.j();
     }

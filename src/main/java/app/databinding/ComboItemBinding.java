@@ -49,13 +49,13 @@ public final class ComboItemBinding extends ProductInComboBinding {
     // Receives the views mapped from the inflated layout
     private ComboItemBinding(View view, Object[] objArr) {
         super(null, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2], (CardView) objArr[3]);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[4];
         this.mNameText = appCompatTextView;
-        appCompatTextView.setTag((Object) null);
-        this.nameView.setTag((Object) null);
-        this.priceView.setTag((Object) null);
-        this.cardView.setTag((Object) null);
+        appCompatTextView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.cardView.setTag(null);
         t(view);
         j();
     }

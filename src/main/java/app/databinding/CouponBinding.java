@@ -59,14 +59,14 @@ public final class CouponBinding extends B_2 {
         AppCompatTextView appCompatTextView5 = (AppCompatTextView) objArr[1];
         this.expireLabelView = appCompatTextView5;
         dirtyFlags = -1;
-        ((AppCompatToggleButton) objArr[7]).setTag((Object) null);
-        ((AppCompatTextView) objArr[4]).setTag((Object) null);
-        ((AppCompatImageView) objArr[3]).setTag((Object) null);
-        ((AppCompatTextView) objArr[6]).setTag((Object) null);
-        ((AppCompatTextView) objArr[5]).setTag((Object) null);
-        ((CardView) objArr[0]).setTag((Object) null);
-        ((AppCompatTextView) objArr[2]).setTag((Object) null);
-        ((AppCompatTextView) objArr[1]).setTag((Object) null);
+        ((AppCompatToggleButton) objArr[7]).setTag(null);
+        ((AppCompatTextView) objArr[4]).setTag(null);
+        ((AppCompatImageView) objArr[3]).setTag(null);
+        ((AppCompatTextView) objArr[6]).setTag(null);
+        ((AppCompatTextView) objArr[5]).setTag(null);
+        ((CardView) objArr[0]).setTag(null);
+        ((AppCompatTextView) objArr[2]).setTag(null);
+        ((AppCompatTextView) objArr[1]).setTag(null);
         t(view);
         j();
     }

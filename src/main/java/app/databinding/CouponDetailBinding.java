@@ -63,8 +63,8 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     LinearLayout contentLayout = (LinearLayout)bindings[12];
     AppCompatTextView labelView = (AppCompatTextView)bindings[13];
     CornerCutLinearLayout cornerCutLayout = (CornerCutLinearLayout)bindings[11];
-    this.couponIcon.setTag((Object)null);
-    ((ConstraintLayout)bindings[0]).setTag((Object)null);
+    this.couponIcon.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     this.cornerCut = (CornerCutBinding)bindings[10];
     // The include is linked back to this binding only when present. e(), i() and j() use cornerCut
     // without a null check, so the layout must contain it.
@@ -75,14 +75,14 @@ public final class CouponDetailBinding extends CouponFreeBinding {
     // Slot 9 holds the expiry text view, stored under the name mboundView8.
     AppCompatTextView expireView = (AppCompatTextView)bindings[9];
     this.mboundView8 = expireView;
-    expireView.setTag((Object)null);
-    this.couponName.setTag((Object)null);
-    this.couponPeriod.setTag((Object)null);
-    this.couponCode.setTag((Object)null);
-    this.couponDiscount.setTag((Object)null);
-    this.couponLimit.setTag((Object)null);
-    this.couponStatus.setTag((Object)null);
-    this.couponNote.setTag((Object)null);
+    expireView.setTag(null);
+    this.couponName.setTag(null);
+    this.couponPeriod.setTag(null);
+    this.couponCode.setTag(null);
+    this.couponDiscount.setTag(null);
+    this.couponLimit.setTag(null);
+    this.couponStatus.setTag(null);
+    this.couponNote.setTag(null);
     this.t(root);
     this.j();
   }

@@ -55,14 +55,14 @@ public final class CouponDetailBinding3 extends ScreenBinding implements ClickHa
         iconView = (AppCompatImageView) bindings[1];
         nameHolder = (AppCompatTextView) bindings[6];
         this.dirtyFlags = -1;
-        ((AppCompatTextView)this.actionHolder).setTag((Object)null);
-        ((AppCompatTextView)this.infoHolder).setTag((Object)null);
-        ((AppCompatTextView)this.primaryHolder).setTag((Object)null);
-        ((AppCompatImageView)this.iconView).setTag((Object)null);
-        ((AppCompatImageView)this.headerHolder).setTag((Object)null);
-        ((AppCompatTextView)this.footerHolder).setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        ((AppCompatTextView)this.nameHolder).setTag((Object)null);
+        ((AppCompatTextView)this.actionHolder).setTag(null);
+        ((AppCompatTextView)this.infoHolder).setTag(null);
+        ((AppCompatTextView)this.primaryHolder).setTag(null);
+        ((AppCompatImageView)this.iconView).setTag(null);
+        ((AppCompatImageView)this.headerHolder).setTag(null);
+        ((AppCompatTextView)this.footerHolder).setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        ((AppCompatTextView)this.nameHolder).setTag(null);
         this.t(root);
         // Source ids 1 and 2 are the values matched in _internalCallbackOnClick. Changing either
         // means changing both places.

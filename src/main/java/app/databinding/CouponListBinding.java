@@ -54,9 +54,9 @@ public final class CouponListBinding extends ContentBinding2 {
         if (networkErrorBinding != null) {
             networkErrorBinding.u = this;
         }
-        ((FrameLayout) (bindings[0])).setTag((Object) null);
+        ((FrameLayout) (bindings[0])).setTag(null);
         contentLayout = (RelativeLayout) bindings[1];
-        contentLayout.setTag((Object) null);
+        contentLayout.setTag(null);
         placeHolderBinding = (ListPanelBinding) bindings[5];
         if (placeHolderBinding != null) {
             placeHolderBinding.u = this;
@@ -65,7 +65,7 @@ public final class CouponListBinding extends ContentBinding2 {
         if (listBinding != null) {
             listBinding.u = this;
         }
-        ((ShimmerFrameLayout) mFirst).setTag((Object) null);
+        ((ShimmerFrameLayout) mFirst).setTag(null);
         t(view);
         // This must stay last, after all three included bindings are assigned, because j()
         // dereferences each of them.

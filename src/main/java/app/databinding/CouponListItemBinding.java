@@ -62,7 +62,7 @@ public final class CouponListItemBinding extends ActionBindingBase {
       AppCompatTextView text10 = (AppCompatTextView)bindings[10];
       AppCompatTextView text29 = (AppCompatTextView)bindings[29];
       AppCompatTextView text30 = (AppCompatTextView)bindings[30];
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.t(root);
       this.j();
    }

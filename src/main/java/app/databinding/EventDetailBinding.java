@@ -52,15 +52,15 @@ public final class EventDetailBinding extends EventBinding2 {
         this.titleView = textViewTitle;
         // All bits set, so the first pass of e() treats every value as changed.
         this.dirtyFlags = -1;
-        this.imageView.setTag((Object)null);
-        ((FrameLayout)bindings[0]).setTag((Object)null);
-        ((ConstraintLayout)bindings[1]).setTag((Object)null);
+        this.imageView.setTag(null);
+        ((FrameLayout)bindings[0]).setTag(null);
+        ((ConstraintLayout)bindings[1]).setTag(null);
         this.userLinkBinding = (ContentBinding)bindings[5];
         if (this.userLinkBinding != null) {
             this.userLinkBinding.u = this;
         }
-        this.progressBar.setTag((Object)null);
-        this.titleView.setTag((Object)null);
+        this.progressBar.setTag(null);
+        this.titleView.setTag(null);
         this.t(root);
         this.j();
     }

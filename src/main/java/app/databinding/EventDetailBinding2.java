@@ -49,12 +49,12 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
    // Views and included bindings of the layout, indexed by their position in the mapped bindings
    private EventDetailBinding2(View root, Object[] bindings) {
       super(null, root, (AppCompatImageView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (HomeEventAltBinding)bindings[9]);
-      this.image.setTag((Object)null);
-      this.description.setTag((Object)null);
-      this.title.setTag((Object)null);
-      this.badgeImage.setTag((Object)null);
+      this.image.setTag(null);
+      this.description.setTag(null);
+      this.title.setTag(null);
+      this.badgeImage.setTag(null);
       this.shimmerLayout = (ShimmerFrameLayout)bindings[1];
-      this.shimmerLayout.setTag((Object)null);
+      this.shimmerLayout.setTag(null);
       this.detailPlaceHolder = (ThreeTextItemBinding)bindings[8];
       ThreeTextItemBinding placeHolder = this.detailPlaceHolder;
       // Set only when the include slot was filled.
@@ -63,9 +63,9 @@ public final class EventDetailBinding2 extends HomeEventBinding5 {
       }
 
       this.selectCampaignLayout = (ConstraintLayout)bindings[2];
-      this.selectCampaignLayout.setTag((Object)null);
-      this.subtitle.setTag((Object)null);
-      this.description.setTag((Object)null);
+      this.selectCampaignLayout.setTag(null);
+      this.subtitle.setTag(null);
+      this.description.setTag(null);
       androidx.databinding.B_2 campaign = this.includedLayout;
       if (campaign != null) {
          campaign.u = this;

@@ -78,14 +78,14 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         AppCompatTextView bottomLinkLabel = (AppCompatTextView)bindings[24];
         AppCompatTextView middleLinkLabel = (AppCompatTextView)bindings[22];
         this.mDirtyFlags = -1L;
-        this.titleText.setTag((Object)null);
-        this.thumbnailImage.setTag((Object)null);
-        this.arrowImage.setTag((Object)null);
-        ((FrameLayout)bindings[0]).setTag((Object)null);
+        this.titleText.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.arrowImage.setTag(null);
+        ((FrameLayout)bindings[0]).setTag(null);
         CardView card = (CardView)bindings[1];
         this.mboundView1 = card;
-        card.setTag((Object)null);
-        ((ConstraintLayout)bindings[10]).setTag((Object)null);
+        card.setTag(null);
+        ((ConstraintLayout)bindings[10]).setTag(null);
         BaseViewBinding ralvezoBinding = (BaseViewBinding)bindings[19];
         // Slot 19 becomes includedRalvezoTop, and slot 18 further down becomes
         // includedRalvezoBottom.
@@ -97,8 +97,8 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
         // Despite its name, mboundView14 holds slot 17, because slot 14 goes to the superclass as
         // titleText.
         this.mboundView14 = (AppCompatTextView)bindings[17];
-        this.mboundView14.setTag((Object)null);
-        ((ConstraintLayout)bindings[2]).setTag((Object)null);
+        this.mboundView14.setTag(null);
+        ((ConstraintLayout)bindings[2]).setTag(null);
         ralvezoBinding = (BaseViewBinding)bindings[18];
         this.includedRalvezoBottom = ralvezoBinding;
         if (ralvezoBinding != null) {
@@ -107,16 +107,16 @@ public final class EventItemBindingImpl extends EventItemBinding3 {
 
         card = (CardView)bindings[9];
         this.mboundView2 = card;
-        card.setTag((Object)null);
-        this.dateText.setTag((Object)null);
-        this.progressBar.setTag((Object)null);
-        this.nameText.setTag((Object)null);
-        this.priceText.setTag((Object)null);
-        this.pointText.setTag((Object)null);
-        this.countText.setTag((Object)null);
-        this.endText.setTag((Object)null);
-        this.statusText.setTag((Object)null);
-        this.detailText.setTag((Object)null);
+        card.setTag(null);
+        this.dateText.setTag(null);
+        this.progressBar.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.pointText.setTag(null);
+        this.countText.setTag(null);
+        this.endText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
         this.t(root);
         this.j();
     }

@@ -49,24 +49,24 @@ public final class HomeEventAltBinding extends B_2 {
 
         this.dirtyFlags = -1;
         this.firstImage = (AppCompatImageView) listData[2];
-        this.firstImage.setTag((Object) null);
+        this.firstImage.setTag(null);
         this.secondImage = (AppCompatImageView) listData[3];
-        this.secondImage.setTag((Object) null);
-        ((ConstraintLayout) listData[0]).setTag((Object) null);
+        this.secondImage.setTag(null);
+        ((ConstraintLayout) listData[0]).setTag(null);
         this.titleView = (AppCompatTextView) listData[6];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         this.statusView = (AppCompatTextView) listData[8];
-        this.statusView.setTag((Object) null);
+        this.statusView.setTag(null);
         this.selfCartView = (AppCompatTextView) listData[4];
-        this.selfCartView.setTag((Object) null);
+        this.selfCartView.setTag(null);
         this.selfPopView = (AppCompatTextView) listData[5];
-        this.selfPopView.setTag((Object) null);
+        this.selfPopView.setTag(null);
         this.selfQrCodeView = (AppCompatTextView) listData[7];
-        this.selfQrCodeView.setTag((Object) null);
+        this.selfQrCodeView.setTag(null);
         this.iconView = (AppCompatImageView) listData[1];
-        this.iconView.setTag((Object) null);
+        this.iconView.setTag(null);
         this.descriptionView = (AppCompatTextView) listData[9];
-        this.descriptionView.setTag((Object) null);
+        this.descriptionView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

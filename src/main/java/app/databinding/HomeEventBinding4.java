@@ -84,27 +84,27 @@ public final class HomeEventBinding4 extends HomeEventBindingBase {
         // 12 is the included binding handed to the base class.
         super((Object) null, root, (AppCompatImageView) bindings[8], (ProgressBar) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (HomeEventBinding6) bindings[12]);
         AppCompatTextView extraTextView = (AppCompatTextView) bindings[13];
-        this.imageView.setTag((Object) null);
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
-        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        this.imageView.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         this.descriptionText = (AppCompatTextView) bindings[10];
-        this.descriptionText.setTag((Object) null);
+        this.descriptionText.setTag(null);
         this.networkError = (SimpleBinding) bindings[11];
         if (this.networkError != null) {
             this.networkError.u = this;
         }
 
         this.imageView4 = (AppCompatImageView) bindings[2];
-        this.imageView4.setTag((Object) null);
+        this.imageView4.setTag(null);
         this.overlayLayout = (RelativeLayout) bindings[3];
-        this.overlayLayout.setTag((Object) null);
+        this.overlayLayout.setTag(null);
         this.eventLayout = (ConstraintLayout) bindings[5];
-        this.eventLayout.setTag((Object) null);
+        this.eventLayout.setTag(null);
         this.closeImage = (AppCompatImageView) bindings[7];
-        this.closeImage.setTag((Object) null);
-        this.progressBar.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
+        this.closeImage.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         if (HomeEventBinding4.this.footerInclude != null) {
             HomeEventBinding4.this.footerInclude.u = this;
         }

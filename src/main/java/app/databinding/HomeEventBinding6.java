@@ -48,24 +48,24 @@ public final class HomeEventBinding6 extends B_2 {
 
         this.dirtyFlags = -1;
         this.firstImage = (AppCompatImageView) listData[2];
-        this.firstImage.setTag((Object) null);
+        this.firstImage.setTag(null);
         this.secondImage = (AppCompatImageView) listData[3];
-        this.secondImage.setTag((Object) null);
-        ((ConstraintLayout) listData[0]).setTag((Object) null);
+        this.secondImage.setTag(null);
+        ((ConstraintLayout) listData[0]).setTag(null);
         this.titleView = (AppCompatTextView) listData[6];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         this.statusView = (AppCompatTextView) listData[8];
-        this.statusView.setTag((Object) null);
+        this.statusView.setTag(null);
         this.subtitleView = (AppCompatTextView) listData[4];
-        this.subtitleView.setTag((Object) null);
+        this.subtitleView.setTag(null);
         this.footerView = (AppCompatTextView) listData[5];
-        this.footerView.setTag((Object) null);
+        this.footerView.setTag(null);
         this.descriptionView = (AppCompatTextView) listData[7];
-        this.descriptionView.setTag((Object) null);
+        this.descriptionView.setTag(null);
         this.iconView = (AppCompatImageView) listData[1];
-        this.iconView.setTag((Object) null);
+        this.iconView.setTag(null);
         this.actionButton = (AppCompatTextView) listData[9];
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -50,7 +50,7 @@ public final class ImageSliderBinding extends BaseDataBinding {
     AppCompatImageView iconView = (AppCompatImageView)bindings[8];
     child = (View)bindings[9];
     ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-    rootLayout.setTag((Object)null);
+    rootLayout.setTag(null);
     this.t(root);
     this.j();
   }

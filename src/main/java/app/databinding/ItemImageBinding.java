@@ -39,10 +39,10 @@ public final class ItemImageBinding extends ActionTextBinding {
         // All bits set, so the first e() applies every value.
         this.dirtyFlags = -1;
         this.layout = (ConstraintLayout)bindings[0];
-        this.layout.setTag((Object)null);
+        this.layout.setTag(null);
         this.iconView = (AppCompatImageView)bindings[2];
-        this.iconView.setTag((Object)null);
-        this.textView.setTag((Object)null);
+        this.iconView.setTag(null);
+        this.textView.setTag(null);
         this.t(root);
         this.j();
     }

@@ -35,12 +35,12 @@ public final class ItemTextImageBinding extends FrameBaseBinding {
         AppCompatTextView spacerText = (AppCompatTextView) bindings[4];
         AppCompatTextView spacerTextTwo = (AppCompatTextView) bindings[5];
         this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.mTitleText = (AppCompatTextView) bindings[2];
-        this.mTitleText.setTag((Object) null);
+        this.mTitleText.setTag(null);
         this.mIconImage = (AppCompatImageView) bindings[3];
-        this.mIconImage.setTag((Object) null);
-        this.container.setTag((Object) null);
+        this.mIconImage.setTag(null);
+        this.container.setTag(null);
         t(root);
         j();
     }

@@ -66,10 +66,10 @@ public final class ListCreditCardBinding extends ContentBinding2 implements Clic
         super((Object) null, root, (RecyclerView) bindings[1], (AccountInfoRowBinding) bindings[3]);
         toolbar = (AccountInfoRowBinding) bindings[3];
         View extraView = (View) bindings[4];
-        ((RecyclerView) this.mFirst).setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((RecyclerView) this.mFirst).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[2];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         B_2 toolbarBinding = (AccountInfoRowBinding) this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.u = this;

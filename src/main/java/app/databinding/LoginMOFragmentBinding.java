@@ -158,9 +158,9 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
       this.toolbar = toolbarBinding;
       // All bits are set until j() below narrows the flags to 2048.
       this.mDirtyFlags = -1L;
-      ((AppCompatTextView) this.linkText).setTag((Object)null);
-      ((AppCompatButton) this.loginButton).setTag((Object)null);
-      ((TextViewUnderLine) this.underlineText).setTag((Object)null);
+      ((AppCompatTextView) this.linkText).setTag(null);
+      ((AppCompatButton) this.loginButton).setTag(null);
+      ((TextViewUnderLine) this.underlineText).setTag(null);
       // Each include's u is pointed back at this binding, and null includes are skipped.
       B_2 included = (ActionCardBinding) this.textInput;
       if (included != null) {
@@ -172,8 +172,8 @@ public final class LoginMOFragmentBinding extends HomeHeaderBinding implements C
          included.u = this;
       }
 
-      ((ConstraintLayout) bindings[0]).setTag((Object)null);
-      ((ConstraintLayout) bindings[1]).setTag((Object)null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      ((ConstraintLayout) bindings[1]).setTag(null);
       included = (ImageCardBinding) this.toolbar;
       if (included != null) {
          included.u = this;

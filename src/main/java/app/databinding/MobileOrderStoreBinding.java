@@ -61,12 +61,12 @@ public final class MobileOrderStoreBinding extends TabPagerBinding2 implements C
             storeSearchFieldBinding.u = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         ActionButtonsBinding actionButtonsBinding = this.contentBinding;
         if (actionButtonsBinding != null) {
             actionButtonsBinding.u = this;
         }
-        this.viewPager.setTag((Object) null);
+        this.viewPager.setTag(null);
         t(view);
         // The first argument is the id handleClick switches on: 1 for the left toolbar listener, 2
         // for the right. Both callbacks are assigned before j() is called.

@@ -99,20 +99,20 @@ public final class OrderDetailBinding5 extends OrderDetailBinding4 implements Cl
         if (orderItems != null) {
             orderItems.u = this;
         }
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
         this.mboundView0 = (SwipeRefreshLayout) objArr[1];
-        this.mboundView0.setTag((Object) null);
-        ((ConstraintLayout) objArr[2]).setTag((Object) null);
+        this.mboundView0.setTag(null);
+        ((ConstraintLayout) objArr[2]).setTag(null);
         this.mboundView101 = (ActionButtonsBinding2) objArr[10];
         if (this.mboundView101 != null) {
             this.mboundView101.u = this;
         }
-        ((ConstraintLayout) objArr[3]).setTag((Object) null);
+        ((ConstraintLayout) objArr[3]).setTag(null);
         B_2 orderStatus = this.orderFooter;
         if (orderStatus != null) {
             orderStatus.u = this;
         }
-        this.orderList.setTag((Object) null);
+        this.orderList.setTag(null);
         B_2 orderHeader = this.orderHeader;
         if (orderHeader != null) {
             orderHeader.u = this;

@@ -50,10 +50,10 @@ public final class PaymentWebViewCardVisaBinding extends PaymentCardVisaBinding 
     private PaymentWebViewCardVisaBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[1], (WebPageBinding5) bindings[3]);
         dirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         closeButton = (AppCompatImageView) bindings[2];
-        closeButton.setTag((Object) null);
-        textView.setTag((Object) null);
+        closeButton.setTag(null);
+        textView.setTag(null);
         B_2 layoutBinding = toolbar;
         if (layoutBinding != null) {
             layoutBinding.u = this;

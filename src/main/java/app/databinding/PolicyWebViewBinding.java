@@ -36,7 +36,7 @@ public final class PolicyWebViewBinding extends PolicyBinding implements ClickHa
     private PolicyWebViewBinding(View root, Object[] bindings) {
         super((Object) null, root, (AccountInfoRowBinding) bindings[1], (WebPageBinding) bindings[2]);
         View spacer = (View) bindings[3];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.B_2 headerBinding = this.headerBinding;
         if (headerBinding != null) {
             headerBinding.u = this;

@@ -38,15 +38,15 @@ public final class ProductItemBinding7 extends B_2 {
         // All ones here, but invalidateAll below overwrites it with 2 before any binding runs.
         this.dirtyFlags = -1;
         this.thumbnailView = (AppCompatImageView) listData[2];
-        this.thumbnailView.setTag((Object) null);
+        this.thumbnailView.setTag(null);
         this.containerLayout = (RelativeLayout) listData[0];
-        this.containerLayout.setTag((Object) null);
+        this.containerLayout.setTag(null);
         this.markView = (MarkView) listData[1];
-        this.markView.setTag((Object) null);
+        this.markView.setTag(null);
         this.priceView = (AppCompatTextView) listData[4];
-        this.priceView.setTag((Object) null);
+        this.priceView.setTag(null);
         this.nameView = (AppCompatTextView) listData[3];
-        this.nameView.setTag((Object) null);
+        this.nameView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

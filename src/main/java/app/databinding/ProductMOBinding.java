@@ -84,10 +84,10 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         this.mDirtyFlags = -1L;
         // Tags were only needed to locate the bound views, so they are cleared once the views are
         // captured.
-        this.rootLayout.setTag((Object) null);
-        this.imageMain.setTag((Object) null);
-        this.imageSub.setTag((Object) null);
-        this.coordinatorLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.imageMain.setTag(null);
+        this.imageSub.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Linking each included binding to this one lets it route its rebinds through this
         // binding.
         if (this.bagProduct != null) {
@@ -96,14 +96,14 @@ public final class ProductMOBinding extends ProductListBinding implements ClickH
         if (this.listProductBag != null) {
             setContainedBinding(this.listProductBag);
         }
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         if (this.couponNotification != null) {
             setContainedBinding(this.couponNotification);
         }
         if (this.toolbarProduct != null) {
             setContainedBinding(this.toolbarProduct);
         }
-        this.viewPager.setTag((Object) null);
+        this.viewPager.setTag(null);
         this.setRootTag(root);
         // The first argument selects the case in handleCallback, so the action comes from that id,
         // not from the field name.

@@ -70,17 +70,17 @@ public final class ProductSelectBinding extends ScreenBinding implements ClickHa
       View placeholderView = (View)bindings[9];
       View upperSpacer = (View)bindings[11];
       View lowerSpacer = (View)bindings[10];
-      ((AppCompatTextView)this.titleView).setTag((Object)null);
+      ((AppCompatTextView)this.titleView).setTag(null);
       androidx.databinding.B_2 primaryBinding = (OrderButtonsBinding)this.primaryHolder;
       if(primaryBinding != null) {
          primaryBinding.u = this;
       }
 
-      ((AppCompatImageView)this.secondaryHolder).setTag((Object)null);
-      ((AppCompatTextView)this.infoHolder).setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      ((RecyclerView)this.title).setTag((Object)null);
-      ((AppCompatTextView)this.actionHolder).setTag((Object)null);
+      ((AppCompatImageView)this.secondaryHolder).setTag(null);
+      ((AppCompatTextView)this.infoHolder).setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      ((RecyclerView)this.title).setTag(null);
+      ((AppCompatTextView)this.actionHolder).setTag(null);
       androidx.databinding.B_2 footerBinding = (ImageTextBinding2)this.footerHolder;
       if(footerBinding != null) {
          footerBinding.u = this;

@@ -52,11 +52,11 @@ public final class RegisterUserInfoBinding extends B_2 {
         // -1 marks every bit until j() below narrows it to 64.
         this.mDirtyFlags = -1;
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
-        mboundView0.setTag((Object) null);
+        mboundView0.setTag(null);
         this.mSpinner = (EdittextSpinner) bindings[3];
-        mSpinner.setTag((Object) null);
-        mLabelView.setTag((Object) null);
-        mValueView.setTag((Object) null);
+        mSpinner.setTag(null);
+        mLabelView.setTag(null);
+        mValueView.setTag(null);
         t(view);
         j();
     }

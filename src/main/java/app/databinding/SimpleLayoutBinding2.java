@@ -38,7 +38,7 @@ public final class SimpleLayoutBinding2 extends ProductBindingBase {
         View thirdView = (View) bindings[3];
         View firstView = (View) bindings[1];
         View secondView = (View) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.t(root);
         this.j();
     }

@@ -49,9 +49,9 @@ public final class SmartReceiptBinding3 extends SmartReceiptBinding2 implements 
         if (headerBinding != null) {
             headerBinding.u = this;
         }
-        ((ScrollView)bindings[0]).setTag((Object)null);
-        ((ConstraintLayout)bindings[1]).setTag((Object)null);
-        this.submitButton.setTag((Object)null);
+        ((ScrollView)bindings[0]).setTag(null);
+        ((ConstraintLayout)bindings[1]).setTag(null);
+        this.submitButton.setTag(null);
         this.t(root);
         // Assigned before j(); e() attaches this same instance to the button.
         this.clickCallback = new FlagCallback(1, 3, this);

@@ -83,11 +83,11 @@ public final class StoreDetailBinding3 extends GenericBinding implements ClickHa
         // Index 5 becomes itemThree and index 6 becomes itemFour, so the argument order differs
         // from the array order.
         super(null, root, (StoreDetailBinding2) bindings[3], (PanelBinding) bindings[4], (StoreInfoBinding7) bindings[6], (PanelBinding) bindings[5]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[1];
         this.mRefreshLayout = refreshLayout;
-        refreshLayout.setTag((Object) null);
-        ((ConstraintLayout) bindings[2]).setTag((Object) null);
+        refreshLayout.setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
         // Marks each included binding as contained in this one, so their rebinding is driven from
         // here.
         setContainedBinding((StoreDetailBinding2) this.itemOne);

@@ -36,10 +36,10 @@ public final class TextRowBinding extends ContentBinding2 {
     private TextRowBinding(final View root, final Object[] bindings) {
         super(null, root, (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[1]);
         this.dirtyFlags = -1;
-        ((ConstraintLayout)this.mFirst).setTag((Object)null);
+        ((ConstraintLayout)this.mFirst).setTag(null);
         this.titleView = (AppCompatTextView)bindings[2];
-        this.titleView.setTag((Object)null);
-        ((AppCompatTextView)this.mSecond).setTag((Object)null);
+        this.titleView.setTag(null);
+        ((AppCompatTextView)this.mSecond).setTag(null);
         this.t(root);
         this.j();
     }

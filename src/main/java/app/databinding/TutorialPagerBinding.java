@@ -146,11 +146,11 @@ public final class TutorialPagerBinding extends ViewBindingBase
             , (SwipeViewPager) bindings[1]
         );
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
 
-        ((View) this.secondaryView).setTag((Object) null);
+        ((View) this.secondaryView).setTag(null);
 
-        ((View) this.tertiaryView).setTag((Object) null);
+        ((View) this.tertiaryView).setTag(null);
 
         t(root);
         clickListener = new FlagCallback((int) 1

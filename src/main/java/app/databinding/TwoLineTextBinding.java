@@ -34,9 +34,9 @@ public final class TwoLineTextBinding extends B_2 {
         this.subtitleView = (AppCompatTextView)bindings[2];
         // All bits set, so both texts are applied on the first pass.
         this.dirtyFlags = -1;
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.titleView.setTag((Object)null);
-        this.subtitleView.setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.t(root);
         this.j();
     }

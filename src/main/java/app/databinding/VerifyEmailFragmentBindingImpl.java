@@ -82,16 +82,16 @@ public final class VerifyEmailFragmentBindingImpl extends HomeHeaderBinding impl
         // All bits are set only until j() at the end of the constructor replaces them with the
         // first-bind bit 256.
         this.mDirtyFlags = -1L;
-        ((AppCompatButton)button).setTag((Object)null);
-        ((KoshikiEditText)codeEditText).setTag((Object)null);
-        ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
-        ((KoshikiConstraintLayout)bindings[1]).setTag((Object)null);
+        ((AppCompatButton)button).setTag(null);
+        ((KoshikiEditText)codeEditText).setTag(null);
+        ((LinearLayoutCompat)bindings[0]).setTag(null);
+        ((KoshikiConstraintLayout)bindings[1]).setTag(null);
         if (toolbarBinding != null) {
             toolbarBinding.u = this;
         }
 
-        ((AppCompatTextView)infoTextView).setTag((Object)null);
-        ((AppCompatTextView)errorTextView).setTag((Object)null);
+        ((AppCompatTextView)infoTextView).setTag(null);
+        ((AppCompatTextView)errorTextView).setTag(null);
         if (footerBinding != null) {
             footerBinding.u = this;
         }

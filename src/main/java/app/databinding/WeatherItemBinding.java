@@ -332,11 +332,11 @@ public final class WeatherItemBinding extends MainBinding2
         }
 
         temperatureText = ((AppCompatTextView) bindings[1]);
-        this.temperatureText.setTag((Object) null);
+        this.temperatureText.setTag(null);
 
-        ((FrameLayout) bindings[2]).setTag((Object) null);
+        ((FrameLayout) bindings[2]).setTag(null);
 
-        toolbar.setTag((Object) null);
+        toolbar.setTag(null);
 
         t(root);
         clickListener = new FlagCallback((int) 1
