@@ -17,7 +17,7 @@ public abstract class ProductItemBinding8 extends B_2 {
 
     public final AppCompatTextView quantityView;
 
-    public final AppCompatImageView thumbnailView;
+    public final AppCompatImageView decreaseView;
 
     public final AppCompatImageView statusIconView;
 
@@ -25,11 +25,11 @@ public abstract class ProductItemBinding8 extends B_2 {
 
     public final AppCompatImageView arrowView;
 
-    public final AppCompatImageView deleteView;
+    public final AppCompatImageView increaseView;
 
     public final AppCompatTextView priceView;
 
-    public final AppCompatTextView countView;
+    public final AppCompatTextView discountPriceView;
 
     public final AppCompatTextView nameView;
 
@@ -44,13 +44,13 @@ public abstract class ProductItemBinding8 extends B_2 {
         // order.
         super(0, view, obj);
         this.quantityView = appCompatTextView;
-        this.thumbnailView = appCompatImageView;
+        this.decreaseView = appCompatImageView;
         this.statusIconView = appCompatImageView2;
         this.favoriteView = appCompatImageView3;
         this.arrowView = appCompatImageView4;
-        this.deleteView = appCompatImageView5;
+        this.increaseView = appCompatImageView5;
         this.priceView = appCompatTextView2;
-        this.countView = appCompatTextView3;
+        this.discountPriceView = appCompatTextView3;
         this.nameView = appCompatTextView4;
     }
 

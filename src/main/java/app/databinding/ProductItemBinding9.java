@@ -22,12 +22,12 @@ import jp.co.dallano.koshiki.model.mobile_order.ProductMO;
  */
 public final class ProductItemBinding9 extends ProductItemBinding8 {
     public final AppCompatTextView productQuantityView;
-    public final AppCompatImageView productImageView;
+    public final AppCompatImageView decreaseIconView;
     public final AppCompatImageView couponIconView;
     public final AppCompatImageView menuArrowIconView;
-    public final AppCompatImageView deleteIconView;
+    public final AppCompatImageView increaseIconView;
     public final AppCompatTextView productPriceView;
-    public final AppCompatTextView productCountView;
+    public final AppCompatTextView productDiscountPriceView;
     public final AppCompatTextView productNameView;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -42,15 +42,15 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
         sViewsWithIds.put(R.id.v_select_store_divider, 12);
     }
 
-    public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productQuantityView, AppCompatImageView productImageView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView deleteIconView, AppCompatTextView productPriceView, AppCompatTextView productCountView, AppCompatTextView productNameView) {
-        super(_bindingComponent, _root, productQuantityView, productImageView, statusIconView, couponIconView, menuArrowIconView, deleteIconView, productPriceView, productCountView, productNameView);
+    public ProductItemBinding9(Object _bindingComponent, View _root, AppCompatTextView productQuantityView, AppCompatImageView decreaseIconView, AppCompatImageView statusIconView, AppCompatImageView couponIconView, AppCompatImageView menuArrowIconView, AppCompatImageView increaseIconView, AppCompatTextView productPriceView, AppCompatTextView productDiscountPriceView, AppCompatTextView productNameView) {
+        super(_bindingComponent, _root, productQuantityView, decreaseIconView, statusIconView, couponIconView, menuArrowIconView, increaseIconView, productPriceView, productDiscountPriceView, productNameView);
         this.productQuantityView = quantityView;
-        this.productImageView = thumbnailView;
+        this.decreaseIconView = decreaseView;
         this.couponIconView = favoriteView;
         this.menuArrowIconView = arrowView;
-        this.deleteIconView = deleteView;
+        this.increaseIconView = increaseView;
         this.productPriceView = priceView;
-        this.productCountView = countView;
+        this.productDiscountPriceView = discountPriceView;
         this.productNameView = nameView;
     }
 
@@ -227,7 +227,7 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             }
             // The icon reflects canIncrease, while enabled and clickable below follow
             // enableIncreaseFF alone.
-            increaseDrawable = DrawableResolver.getDrawable(this.deleteIconView.getContext(), canIncrease ? R.drawable.product_item_increase_drawable_2 : R.drawable.product_item_increase_drawable);
+            increaseDrawable = DrawableResolver.getDrawable(this.increaseIconView.getContext(), canIncrease ? R.drawable.product_item_increase_drawable_2 : R.drawable.product_item_increase_drawable);
         } else {
             increaseDrawable = null;
         }
@@ -237,21 +237,21 @@ public final class ProductItemBinding9 extends ProductItemBinding8 {
             ViewBindings.setVisible(this.statusIconView, isTypeIcon1);
             ViewBindings.setVisible(this.couponIconView, isTypeIcon2);
             ViewBindings.setVisible(this.menuArrowIconView, isTypeIcon3);
-            this.deleteIconView.setEnabled(B_2.safeUnbox(enableIncreaseFF));
-            this.deleteIconView.setClickable(B_2.safeUnbox(enableIncreaseFF));
-            this.deleteIconView.setImageDrawable(increaseDrawable);
+            this.increaseIconView.setEnabled(B_2.safeUnbox(enableIncreaseFF));
+            this.increaseIconView.setClickable(B_2.safeUnbox(enableIncreaseFF));
+            this.increaseIconView.setImageDrawable(increaseDrawable);
             TextBindings.setText(this.productPriceView, priceDetailFF);
-            TextBindings.setText(this.productCountView, discountPriceSpan);
-            ViewBindings.setVisible(this.productCountView, isTypeIcon2);
+            TextBindings.setText(this.productDiscountPriceView, discountPriceSpan);
+            ViewBindings.setVisible(this.productDiscountPriceView, isTypeIcon2);
             TextBindings.setText(this.productNameView, name);
         }
         // Mask 12 means the secondary listener changed (4) or a full rebind (8).
         if ((dirtyFlags & 12) != 0) {
-            this.productImageView.setOnClickListener(secondaryListener);
+            this.decreaseIconView.setOnClickListener(secondaryListener);
         }
         // Mask 9 means the primary listener changed (1) or a full rebind (8).
         if ((dirtyFlags & 9) != 0) {
-            this.deleteIconView.setOnClickListener(primaryListener);
+            this.increaseIconView.setOnClickListener(primaryListener);
         }
     }
 }

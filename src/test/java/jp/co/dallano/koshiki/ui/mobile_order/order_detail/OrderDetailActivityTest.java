@@ -63,7 +63,7 @@ public class OrderDetailActivityTest {
         assertTrue("the total shows", StandIns.shows(activity.getWindow().getDecorView(), cart.getTotalPriceOrder()));
         // + on the line: the screen sums its lines at once, and the stand-in's total once it has the edit is the same.
         RecyclerView lines = StandIns.list(activity.getWindow().getDecorView(), OrderProductAdapter.class);
-        ((ProductItemBinding9) ((BindingViewHolder) lines.findViewHolderForAdapterPosition(0)).binding).deleteIconView.performClick();
+        ((ProductItemBinding9) ((BindingViewHolder) lines.findViewHolderForAdapterPosition(0)).binding).increaseIconView.performClick();
         assertEquals(648f, viewModel.cartProducts.getValue().getTotalPrice(), 0f);
         StandIns.waitUntil("the stand-in has the edit", () -> standIns.cart().getTotalQuantity() == 3);
         assertEquals(648f, standIns.cart().getTotalPrice(), 0f);
