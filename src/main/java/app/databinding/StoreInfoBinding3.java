@@ -12,7 +12,7 @@ import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 
 public abstract class StoreInfoBinding3 extends B_2 {
 
-    public final AppCompatImageView bannerImage;
+    public final AppCompatImageView favoriteImage;
 
     public final ConstraintLayout rootLayout;
 
@@ -34,7 +34,7 @@ public abstract class StoreInfoBinding3 extends B_2 {
     public abstract void setStoreInfo(InfoStore storeInfo);
 
     /**
-     * Arguments arrive as root, logo image, banner image, button, then the address, distance, name
+     * Arguments arrive as root, logo image, favorite image, button, then the address, distance, name
      * and status texts. The four text views share a type, so a wrong order compiles but fills the
      * wrong fields.
      */
@@ -42,7 +42,7 @@ public abstract class StoreInfoBinding3 extends B_2 {
         super(0, view, obj);
         this.rootLayout = constraintLayout;
         this.logoImage = appCompatImageView;
-        this.bannerImage = appCompatImageView2;
+        this.favoriteImage = appCompatImageView2;
         this.actionButton = appCompatButton;
         this.addressText = appCompatTextView;
         this.distanceText = appCompatTextView2;

@@ -72,7 +72,7 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
             }
             // The favorite icon must be resolved before flag is overwritten with orderable below;
             // swapping these lines would choose the icon by orderability.
-            favoriteIcon = DrawableResolver.getDrawable(bannerImage.getContext(), flag ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
+            favoriteIcon = DrawableResolver.getDrawable(favoriteImage.getContext(), flag ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
             statusText = orderStatusText.getResources().getString(orderable ? R.string.store_info_button_text_2 : R.string.store_info_button_text);
             statusColor = androidx.databinding.B_2.h(orderStatusText, orderable ? R.color.store_info_status_color_2 : R.color.store_info_status_color);
             flag = orderable;
@@ -84,7 +84,7 @@ public final class StoreInfoBinding4 extends StoreInfoBinding3 {
             statusText = null;
         }
         if ((dirty & 3L) != 0L) {
-            bannerImage.setImageDrawable(favoriteIcon);
+            favoriteImage.setImageDrawable(favoriteIcon);
             // By now flag holds orderable, so the button is enabled only for stores that accept
             // orders.
             actionButton.setEnabled(flag);

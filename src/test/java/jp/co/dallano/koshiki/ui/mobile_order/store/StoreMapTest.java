@@ -160,7 +160,7 @@ public class StoreMapTest {
         until("the stores in view are pinned", () -> storePins(map).size() == 3);
         InfoStore inage = (InfoStore) fragment.storeList.get(1);
         assertEquals(true, map.fire("setOnMarkerClickListener", pinOf(map, inage)));
-        fragment.mapBinding.mapLayout.bannerImage.performClick();
+        fragment.mapBinding.mapLayout.favoriteImage.performClick();
         StandIns.waitUntil("the star turned on", inage::isFavorite);
 
         fragment.activity.binding13.viewPager.setCurrentItem(3, false);

@@ -75,13 +75,13 @@ public final class StoreMapPresenter implements StoreListCallback, StoreMarkerLi
         fragment.mapBinding.mapLayout.rootLayout.setVisibility(View.VISIBLE);
         fragment.mapBinding.mapLayout.setStoreInfo(fragment.selectedStore);
         if (fragment.selectedStore.isFavorite()) {
-            fragment.mapBinding.mapLayout.bannerImage.setImageResource(R.drawable.store_info_drawable_res_2);
+            fragment.mapBinding.mapLayout.favoriteImage.setImageResource(R.drawable.store_info_drawable_res_2);
         } else {
-            fragment.mapBinding.mapLayout.bannerImage.setImageResource(R.drawable.store_info_drawable_res);
+            fragment.mapBinding.mapLayout.favoriteImage.setImageResource(R.drawable.store_info_drawable_res);
         }
         // Listeners are set again on every selection. Kinds 0, 1 and 2 are the favorite toggle,
         // the detail fetch and the selected store dialog.
-        fragment.mapBinding.mapLayout.bannerImage.setOnClickListener(new StoreMapClickListener(this, 0));
+        fragment.mapBinding.mapLayout.favoriteImage.setOnClickListener(new StoreMapClickListener(this, 0));
         fragment.mapBinding.mapLayout.logoImage.setOnClickListener(new StoreMapClickListener(this, 1));
         fragment.mapBinding.mapLayout.actionButton.setOnClickListener(new StoreMapClickListener(this, 2));
     }
