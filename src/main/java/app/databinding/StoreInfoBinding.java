@@ -11,8 +11,8 @@ public abstract class StoreInfoBinding extends androidx.databinding.B_2 {
 
     public final AppCompatTextView storeAddressText;
     public final AppCompatTextView storeNameText;
-    public final AppCompatImageView storeIconOne;
-    public final AppCompatImageView storeIconTwo;
+    public final AppCompatImageView storeDetailIcon;
+    public final AppCompatImageView storeFavoriteIcon;
     public final AppCompatTextView storeSelectText;
     public final AppCompatTextView storeDistanceText;
     public final AppCompatTextView storePhoneText;
@@ -24,10 +24,10 @@ public abstract class StoreInfoBinding extends androidx.databinding.B_2 {
      * Unlike the other bindings, the binding component comes last. Both icons share one type and
      * all five texts share another, so a swap compiles but shows data in the wrong view.
      */
-    public StoreInfoBinding(View rootView, AppCompatImageView storeIconOneArg, AppCompatImageView storeIconTwoArg, AppCompatTextView storeSelectTextArg, AppCompatTextView storeAddressTextArg, AppCompatTextView storeDistanceTextArg, AppCompatTextView storePhoneTextArg, AppCompatTextView storeNameTextArg, Object bindingComponent) {
+    public StoreInfoBinding(View rootView, AppCompatImageView storeDetailIconArg, AppCompatImageView storeFavoriteIconArg, AppCompatTextView storeSelectTextArg, AppCompatTextView storeAddressTextArg, AppCompatTextView storeDistanceTextArg, AppCompatTextView storePhoneTextArg, AppCompatTextView storeNameTextArg, Object bindingComponent) {
         super(0, rootView, bindingComponent);
-        this.storeIconOne = storeIconOneArg;
-        this.storeIconTwo = storeIconTwoArg;
+        this.storeDetailIcon = storeDetailIconArg;
+        this.storeFavoriteIcon = storeFavoriteIconArg;
         this.storeSelectText = storeSelectTextArg;
         this.storeAddressText = storeAddressTextArg;
         this.storeDistanceText = storeDistanceTextArg;

@@ -46,7 +46,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
         // Ten slots: 0 is the root layout, 1 to 7 are tagged views, and 8 and 9 come from
         // sViewIdMap.
         ConstraintLayout layout8 = (ConstraintLayout) views[8];
-        this.storeIconTwo.setTag(null);
+        this.storeFavoriteIcon.setTag(null);
         this.storeSelectText.setTag(null);
         ConstraintLayout layout0 = (ConstraintLayout) views[0];
         layout0.setTag(null);
@@ -101,7 +101,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
 
             // This isFavorite comes from the store. The bound isFavorite variable only drives
             // storePhoneText below.
-            drawable = DrawableResolver.getDrawable(storeIconTwo.getContext(), isFavorite ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
+            drawable = DrawableResolver.getDrawable(storeFavoriteIcon.getContext(), isFavorite ? R.drawable.store_info_drawable_res_2 : R.drawable.store_info_drawable_res);
             buttonColour = flagOrderable ? B_2.getColorFromResource(mOrderButton, R.color.store_info_button_colour) : B_2.getColorFromResource(mOrderButton, R.color.store_info_button_colour_2);
             buttonText = flagOrderable ? mOrderButton.getResources().getString(R.string.store_info_button_text_2) : mOrderButton.getResources().getString(R.string.store_info_button_text);
             // a distance of -1 means the distance is unknown
@@ -114,7 +114,7 @@ public final class StoreInfoBinding2 extends StoreInfoBinding {
             isFavorite = B_2.safeUnbox(this.isFavorite);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            storeIconTwo.setImageDrawable(drawable);
+            storeFavoriteIcon.setImageDrawable(drawable);
             storeSelectText.setEnabled(flagOrderable);
             mOrderButton.setTextColor(buttonColour);
             PriceTextBindingAdapter.setText(mOrderButton, buttonText);

@@ -36,10 +36,10 @@ public final class RecyclerHolderFactory extends LoadingFooterAdapter {
 
         // A new holder is built per call, so each footer holder gets its own listener bindings.
         final BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_store, 27);
-        // Each listener is attached to exactly one view: select text, first icon, second icon.
+        // Each listener is attached to exactly one view: select text, detail icon, favorite icon.
         holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeSelectText, nameBinder);
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconOne, priceBinder);
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeIconTwo, dateBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeDetailIcon, priceBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeFavoriteIcon, dateBinder);
         return holder;
     }
 
