@@ -17,18 +17,18 @@ import ui.binding.BindingViewHolder;
  */
 public final class RecyclerHolderFactory extends LoadingFooterAdapter {
 
-    public final ItemChangeListener nameBinder;
-    public final ItemChangeListener priceBinder;
-    public final ItemChangeListener dateBinder;
+    public final ItemChangeListener selectListener;
+    public final ItemChangeListener detailListener;
+    public final ItemChangeListener favoriteListener;
 
 
     public RecyclerHolderFactory(
-            ItemChangeListener nameBinder,
-            ItemChangeListener priceBinder,
-            ItemChangeListener dateBinder) {
-        this.nameBinder = nameBinder;
-        this.priceBinder = priceBinder;
-        this.dateBinder = dateBinder;
+            ItemChangeListener selectListener,
+            ItemChangeListener detailListener,
+            ItemChangeListener favoriteListener) {
+        this.selectListener = selectListener;
+        this.detailListener = detailListener;
+        this.favoriteListener = favoriteListener;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class RecyclerHolderFactory extends LoadingFooterAdapter {
         // A new holder is built per call, so each footer holder gets its own listener bindings.
         final BindingViewHolder holder = new RowViewHolder(parent, R.layout.item_store, 27);
         // Each listener is attached to exactly one view: select text, detail icon, favorite icon.
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeSelectText, nameBinder);
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeDetailIcon, priceBinder);
-        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeFavoriteIcon, dateBinder);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeSelectText, selectListener);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeDetailIcon, detailListener);
+        holder.setViewClickListener(((StoreInfoBinding) holder.binding).storeFavoriteIcon, favoriteListener);
         return holder;
     }
 

@@ -56,7 +56,7 @@ public class StoreActivityTest {
         StoreListViewModel list = storeListTab(activity);
         InfoStore funabashi = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1003"));
         // The row's detail link hands its store to the list's detail listener.
-        list.storeList.priceBinder.onItemChanged(2, funabashi);
+        list.storeList.detailListener.onItemChanged(2, funabashi);
         StandIns.waitUntil("the detail opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailStoreActivity.class.getName(), next.getComponent().getClassName());
@@ -70,7 +70,7 @@ public class StoreActivityTest {
         StoreListViewModel list = storeListTab(activity);
         InfoStore inage = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1002"));
         // The row's star hands its store to the list's favourite listener.
-        list.storeList.dateBinder.onItemChanged(1, inage);
+        list.storeList.favoriteListener.onItemChanged(1, inage);
         StandIns.waitUntil("the star turned on", inage::isFavorite);
 
         activity.binding13.viewPager.setCurrentItem(3, false);
