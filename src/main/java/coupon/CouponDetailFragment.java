@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -36,7 +36,7 @@ public class CouponDetailFragment extends BaseBindingDialogFragment<CouponDetail
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.fragment_detail_coupon_mo, layoutInflater, viewGroup);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_detail_coupon_mo, viewGroup, false);
     }
 
     @Override

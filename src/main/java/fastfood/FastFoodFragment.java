@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -29,7 +29,7 @@ public class FastFoodFragment extends DataBindingFragment<FastFoodFragment, Fast
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_fastfood, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_fastfood, container, false);
     }
 
     @Override

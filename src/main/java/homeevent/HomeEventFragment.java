@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -53,7 +53,7 @@ public class HomeEventFragment extends DataBindingFragment<contract.BaseComponen
 
   @Override
   public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-    return g_2.c(R.layout.fragment_section_campaign, inflater, container);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_section_campaign, container, false);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.CouponTabsBinding;
@@ -43,7 +43,7 @@ public class CouponTabFragment extends DataBindingFragment<contract.BaseComponen
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_coupon, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_coupon, container, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public abstract class FixedBindingPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        B_2 binding = g_2.c(R.layout.item_info_card_group, layoutInflater, container);
+        B_2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_info_card_group, container, false);
         View localView = binding.p;
         container.addView(localView);
         // Every position passed in must be below items.size(). There is no range guard here.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public abstract class ListBindingPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        B_2 binding = g_2.c(R.layout.include, layoutInflater, container);
+        B_2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.include, container, false);
         View localView = binding.p;
         // When looping is off, a position past the list gets an inflated view that is neither
         // added nor bound.

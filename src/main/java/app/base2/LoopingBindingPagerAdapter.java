@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public abstract class LoopingBindingPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        B_2 binding = g_2.c(getLayoutId(), layoutInflater, container);
+        B_2 binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false);
         View localView = binding.p;
         // When looping is off, a position past the list gets an inflated view that is neither
         // added nor bound.

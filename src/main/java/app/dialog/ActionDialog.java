@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -64,7 +65,7 @@ public class ActionDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StoreItemBinding2 inflated = (StoreItemBinding2) androidx.databinding.g_2.c(R.layout.dialog_notification_event, inflater, container);
+        StoreItemBinding2 inflated = (StoreItemBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_notification_event, container, false);
         this.binding = inflated;
         return inflated.p;
     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +118,7 @@ public class CouponGiftDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ItemActionsBinding) androidx.databinding.g_2.c(R.layout.dialog_info_coupon_gift, inflater, container);
+        this.binding = (ItemActionsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_info_coupon_gift, container, false);
         return this.binding.p;
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -67,7 +68,7 @@ public class InfoDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (OrderActionButtonsBinding) androidx.databinding.g_2.c(R.layout.dialog_exchange_point, inflater, container);
+        this.binding = (OrderActionButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exchange_point, container, false);
         return this.binding.p;
     }
 

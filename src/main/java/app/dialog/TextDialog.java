@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.koshiki.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -50,7 +51,7 @@ public class TextDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (LabelsBinding) androidx.databinding.g_2.c(R.layout.layout_payment_order_product, inflater, container);
+        this.binding = (LabelsBinding) DataBindingUtil.inflate(inflater, R.layout.layout_payment_order_product, container, false);
         return this.binding.p;
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.databinding.DataBindingUtil;
 import jp.co.dallano.koshiki.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public class ThreeButtonDialog extends AppDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (QuickLinksBinding) androidx.databinding.g_2.c(R.layout.dialog_official_sns_account, inflater, container);
+        this.binding = (QuickLinksBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_official_sns_account, container, false);
         return this.binding.p;
     }
 

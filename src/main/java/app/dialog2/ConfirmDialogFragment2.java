@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LinkRalvezoBinding;
 import app.event.DialogStateEvent;
@@ -45,7 +45,7 @@ public class ConfirmDialogFragment2 extends AppDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is stored for onViewCreated, which attaches listeners to its views.
-        LinkRalvezoBinding cast = (LinkRalvezoBinding) g_2.c(R.layout.layout_link_ralvezo, inflater, viewGroup);
+        LinkRalvezoBinding cast = (LinkRalvezoBinding) DataBindingUtil.inflate(inflater, R.layout.layout_link_ralvezo, viewGroup, false);
         this.binding = cast;
         return cast.p;
     }

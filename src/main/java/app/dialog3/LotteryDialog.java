@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardBaseBinding;
 import eventbus.dispatch.EventBusRegistry;
@@ -39,7 +39,7 @@ public class LotteryDialog extends AppDialogFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle state) {
         // The binding is kept because onViewCreated reads it. That relies on onCreateView running
         // first.
-        return (binding = (CardBaseBinding) g_2.c(R.layout.dialog_push_lottery_coupon, inflater, group)).p;
+        return (binding = (CardBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_push_lottery_coupon, group, false)).p;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.DialogShowListener;
@@ -208,7 +208,7 @@ class ConfirmDialog extends AppDialogFragment {
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle state) {
 
     // binding must be assigned here because onViewCreated reads its views.
-    this.binding = (ButtonPairBinding) g_2.c(R.layout.dialog_comfirm, inflater, container);
+    this.binding = (ButtonPairBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_comfirm, container, false);
     return this.binding.p;
   }
   /**

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.DialogShowListener;
 import app.event.DialogStateEvent;
@@ -68,7 +68,7 @@ class ContentDialog
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    this.binding = (DetailBinding) g_2.c(R.layout.dialog_confirm_mobile_order, inflater, container);
+    this.binding = (DetailBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_mobile_order, container, false);
     return this.binding.p;
   }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -77,7 +77,7 @@ public class SearchDialogFragment extends AppDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must be set before the view is returned; onViewCreated and the click listeners read it.
-        binding = (ComposedLayoutBinding) g_2.c(R.layout.layout_compare_password, inflater, container);
+        binding = (ComposedLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.layout_compare_password, container, false);
         return binding.p;
     }
 

@@ -55,11 +55,7 @@ public class ExchangePointFragment
     @Override
     public androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container)
     {
-        return androidx.databinding.g_2.c(
-                R.layout.frag_simple_exchange_point,
-                inflater,
-                container
-        );
+        return DataBindingUtil.inflate(inflater, R.layout.frag_simple_exchange_point, container, false);
     }
 
     @Override

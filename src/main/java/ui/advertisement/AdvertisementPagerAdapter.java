@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import ui.binding.BindingViewHolder;
             final LayoutInflater inflater = LayoutInflater.from(container.getContext());
             final int defaultType = BindingViewHolder.TYPE_DEFAULT;
 
-            final B_2 binding = g_2.c(layoutId, inflater, container);
+            final B_2 binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
             binding.u(7, pair.second);
 
             final View view = binding.p;

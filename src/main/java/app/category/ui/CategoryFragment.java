@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.contract.CategoryView;
 import app.databinding.CategoryBinding;
@@ -41,7 +41,7 @@ public class CategoryFragment extends DataBindingFragment<CategoryView, Category
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.frag_simple_list_product, layoutInflater, viewGroup);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.frag_simple_list_product, viewGroup, false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter3.ItemChangeListener;
 import app.async.MultiCallback;
@@ -83,6 +83,6 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
      */
     public CouponViewHolder(ViewGroup parent, int layoutRes) {
         super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
-        this.binding = g_2.a(this.itemView);
+        this.binding = DataBindingUtil.bind(this.itemView);
     }
 }

@@ -4,7 +4,7 @@ import jp.co.dallano.koshiki.R;
 import app.launch.EventStateHolder;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class ListCouponFragment extends DataBindingFragment<ListCouponView, List
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.fragment_coupon_browser, layoutInflater, viewGroup);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_coupon_browser, viewGroup, false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.BaseBindingDialogFragment;
 import jp.co.dallano.koshiki.ui.dialog_select_card.contract.DialogSelectCardViewModel;
@@ -36,7 +36,7 @@ public class DialogSelectCardFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_selected_card, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_selected_card, container, false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SecurityVisaBinding;
 
@@ -35,10 +35,7 @@ public class SecurityVisaDialogFragment extends BaseBindingFragment<SecurityVisa
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding2 = (SecurityVisaBinding) g_2.c(
-                R.layout.fragment_security_visa,
-                inflater, container
-        );
+        binding2 = (SecurityVisaBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_security_visa, container, false);
         return binding2;
     }
 

@@ -25,7 +25,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.notice.DismissEvent;
 import event.EventProgressEvent;
@@ -322,7 +322,7 @@ public class BarcodeRalveZoFragment extends
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.dialog_barcode_ralvezo, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_barcode_ralvezo, container, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.DetailDrawerBinding;
 import app.databinding.WebPageBinding;
@@ -37,7 +37,7 @@ public class DetailDrawerActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        binding = (DetailDrawerBinding) g_2.d(this, R.layout.activity_detail_drawer);
+        binding = (DetailDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_detail_drawer);
         return binding;
     }
 

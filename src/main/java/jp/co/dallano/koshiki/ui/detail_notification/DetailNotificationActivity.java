@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.DetailNotificationBinding3;
 import app.databinding.WebPageBinding3;
@@ -31,7 +31,7 @@ public class DetailNotificationActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        binding = (DetailNotificationBinding3) g_2.d(this, R.layout.activity_detail_notification);
+        binding = (DetailNotificationBinding3) DataBindingUtil.setContentView(this, R.layout.activity_detail_notification);
         return binding;
     }
 

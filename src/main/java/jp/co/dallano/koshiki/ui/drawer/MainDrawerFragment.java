@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -60,7 +60,7 @@ public class MainDrawerFragment extends DataBindingFragment<MainDrawerContext, M
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_main_drawer, layoutInflater, container);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_drawer, container, false);
     }
 
     @Override

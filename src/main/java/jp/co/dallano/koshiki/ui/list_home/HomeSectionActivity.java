@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -56,7 +56,7 @@ public class HomeSectionActivity extends BaseSceneActivity2
 
     @Override
     public final B_2 createBinding() {
-        B_2 dataBinding = g_2.d(this, R.layout.activity_home_section);
+        B_2 dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home_section);
         return dataBinding;
     }
 

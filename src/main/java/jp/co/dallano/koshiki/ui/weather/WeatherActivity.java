@@ -3,7 +3,7 @@ package jp.co.dallano.koshiki.ui.weather;
 import android.content.Intent;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -39,7 +39,7 @@ public class WeatherActivity extends BaseSceneActivity2 implements WeatherCompon
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.activity_weather);
+        return DataBindingUtil.setContentView(this, R.layout.activity_weather);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.error.AppException;
@@ -48,7 +48,7 @@ public class PlainDocumentActivity extends BaseSceneActivity implements PlainDoc
 
     @Override
     public final B_2 createBinding() {
-        binding3 = g_2.d(this, R.layout.activity_plain_document);
+        binding3 = DataBindingUtil.setContentView(this, R.layout.activity_plain_document);
         return binding3;
     }
 

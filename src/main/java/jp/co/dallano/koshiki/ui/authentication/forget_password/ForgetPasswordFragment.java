@@ -25,6 +25,6 @@ public class ForgetPasswordFragment extends DataBindingFragment<ForgetPasswordFr
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_forget_password, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_forget_password, container, false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,8 +33,7 @@ public class LoginMOFragment extends DataBindingFragment<LoginMOFragment, LoginM
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_login_mo,
-                inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login_mo, container, false);
     }
 
     @Override

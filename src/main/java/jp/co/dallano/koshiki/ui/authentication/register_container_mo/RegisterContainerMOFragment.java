@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.carousel.CarouselIndex;
 import app.databinding.RegisterStepBinding;
@@ -55,7 +55,7 @@ public class RegisterContainerMOFragment extends DataBindingFragment<RegisterCon
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = (RegisterStepBinding) g_2.c(R.layout.fragment_register_container_mo, inflater, container);
+        binding = (RegisterStepBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_container_mo, container, false);
         return binding;
     }
 }

@@ -38,7 +38,7 @@ public class UserCouponDialog extends BaseBindingDialogFragment<UserCouponDialog
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.dialog_user_coupon, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_user_coupon, container, false);
     }
 
     @Override

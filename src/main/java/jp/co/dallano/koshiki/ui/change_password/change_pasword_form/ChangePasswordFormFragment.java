@@ -25,6 +25,6 @@ public class ChangePasswordFormFragment extends DataBindingFragment<ChangePasswo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_password_form, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_password_form, container, false);
     }
 }

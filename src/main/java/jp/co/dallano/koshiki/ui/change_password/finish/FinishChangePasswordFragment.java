@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class FinishChangePasswordFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_finish_change_password, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_change_password, container, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.change_password.verify_email.di.VerifyEmailViewModel;
@@ -25,6 +25,6 @@ public class VerifyEmailFragment extends DataBindingFragment<VerifyEmailFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_verify_email, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_verify_email, container, false);
     }
 }

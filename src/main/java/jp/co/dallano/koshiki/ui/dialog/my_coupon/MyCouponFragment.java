@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.event.CancelEvent;
 
@@ -53,7 +53,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
 
     @Override
     public final B_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return g_2.c(R.layout.fragment_my_coupon, layoutInflater, viewGroup);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_coupon, viewGroup, false);
     }
 
     /**

@@ -35,7 +35,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 
@@ -99,7 +99,7 @@ public class OrderWaitForPayActivity extends StoreHoursActivity implements Order
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.activity_order_wait_for_pay);
+        return DataBindingUtil.setContentView(this, R.layout.activity_order_wait_for_pay);
     }
 
     @Override

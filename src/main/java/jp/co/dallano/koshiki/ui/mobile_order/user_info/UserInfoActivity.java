@@ -5,7 +5,7 @@ import app.state.AppState;
 import app.observer.StateObserver;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.koshiki.R;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
@@ -26,7 +26,7 @@ public class UserInfoActivity extends BaseSceneActivity2 implements CallbackMark
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.activity_user_info);
+        return DataBindingUtil.setContentView(this, R.layout.activity_user_info);
     }
 
     @Override

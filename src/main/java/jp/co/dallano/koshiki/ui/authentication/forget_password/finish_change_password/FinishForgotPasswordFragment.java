@@ -22,7 +22,7 @@ public class FinishForgotPasswordFragment extends DataBindingFragment<FinishForg
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_finish_forgot_password, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_forgot_password, container, false);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.new_password.di.NewPasswordViewModel;
@@ -28,6 +28,6 @@ public class NewPasswordFragment extends DataBindingFragment<NewPasswordFragment
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(R.layout.fragment_new_password, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_new_password, group, false);
     }
 }

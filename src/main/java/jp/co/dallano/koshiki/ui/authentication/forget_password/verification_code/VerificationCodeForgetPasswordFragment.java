@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.authentication.forget_password.verification_code.di.VerificationCodeForgetPasswordViewModel;
@@ -29,6 +29,6 @@ public class VerificationCodeForgetPasswordFragment
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(R.layout.fragment_verification_forget_password, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_verification_forget_password, group, false);
     }
 }

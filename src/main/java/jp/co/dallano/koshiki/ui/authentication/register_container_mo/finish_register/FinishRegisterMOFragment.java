@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.carousel.CarouselIndex;
 import navigation.BackPressedCallback;
@@ -39,7 +39,7 @@ public class FinishRegisterMOFragment extends DataBindingFragment<FinishRegister
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_finish_register_mo, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_finish_register_mo, container, false);
     }
 
     @Override

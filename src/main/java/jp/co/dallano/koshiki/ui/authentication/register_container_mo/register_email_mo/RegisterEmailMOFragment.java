@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.carousel.CarouselIndex;
 
@@ -26,7 +26,7 @@ public class RegisterEmailMOFragment extends DataBindingFragment<RegisterEmailMO
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_register_email_mo, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register_email_mo, container, false);
     }
     @Override
     public final void onResume() {

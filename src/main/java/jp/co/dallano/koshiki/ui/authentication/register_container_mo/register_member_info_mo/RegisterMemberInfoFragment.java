@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.carousel.CarouselIndex;
 import contract.BaseComponent;
@@ -27,7 +27,7 @@ public class RegisterMemberInfoFragment extends DataBindingFragment<RegisterMemb
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_register_member_info, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register_member_info, container, false);
     }
 
     /**

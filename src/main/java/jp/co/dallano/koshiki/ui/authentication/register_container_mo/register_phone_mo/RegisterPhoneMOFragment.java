@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.carousel.CarouselIndex;
 import jp.co.dallano.common.fragment.DataBindingFragment;
@@ -28,7 +28,7 @@ public class RegisterPhoneMOFragment extends
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_register_phone_mo, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register_phone_mo, container, false);
     }
 
     @Override

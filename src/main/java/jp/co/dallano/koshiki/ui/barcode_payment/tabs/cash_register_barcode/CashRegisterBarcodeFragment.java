@@ -97,7 +97,7 @@ public class CashRegisterBarcodeFragment extends DataBindingFragment<CashRegiste
 
     @Override
     public B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_cash_register_barcode, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cash_register_barcode, container, false);
     }
 
     /**

@@ -37,7 +37,7 @@ public class CouponDetailFragment extends BaseBindingFragment<CouponDetailFragme
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_detail_coupon, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_detail_coupon, container, false);
     }
 
     /** Shown once a coupon has been used from this screen. */

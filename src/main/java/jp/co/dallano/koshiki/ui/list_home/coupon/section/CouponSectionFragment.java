@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog4.ConfirmDialog;
@@ -45,7 +45,7 @@ public class CouponSectionFragment extends DataBindingFragment<CouponSectionFrag
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.frag_list_coupon, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.frag_list_coupon, container, false);
     }
 
     public final void showErrorDialog() {

@@ -1,5 +1,6 @@
 package jp.co.dallano.koshiki.ui.main.tabs.home;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public class HomeTabFragment extends DataBindingFragment<HomeView, HomeViewModel
 
     @Override
     public final androidx.databinding.B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return androidx.databinding.g_2.c(R.layout.fragment_home, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
     }
 
     @Override

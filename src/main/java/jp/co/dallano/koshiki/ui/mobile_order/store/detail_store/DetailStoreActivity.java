@@ -2,7 +2,7 @@ package jp.co.dallano.koshiki.ui.mobile_order.store.detail_store;
 
 import jp.co.dallano.koshiki.R;
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
 import jp.co.dallano.koshiki.base.scene.BaseSceneActivity2;
@@ -22,7 +22,7 @@ public class DetailStoreActivity extends BaseSceneActivity2 implements DetailSto
 
     @Override
     public final B_2 createBinding() {
-        return g_2.d(this, R.layout.activity_detail_store);
+        return DataBindingUtil.setContentView(this, R.layout.activity_detail_store);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -89,7 +89,7 @@ public class FavoriteFragment extends DataBindingFragment<FavoriteFragment, Favo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_favorite_store, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_store, container, false);
     }
 
     /**

@@ -173,7 +173,7 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return mapBinding = (StoreMapBinding) androidx.databinding.g_2.c(R.layout.fragment_map, inflater, container);
+        return mapBinding = (StoreMapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
     }
 
     /**

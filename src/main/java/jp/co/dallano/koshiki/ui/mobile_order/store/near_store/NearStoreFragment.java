@@ -1,6 +1,7 @@
 package jp.co.dallano.koshiki.ui.mobile_order.store.near_store;
 
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.B_2;
 import androidx.core.app.ActivityCompat;
 
@@ -241,7 +242,7 @@ public class NearStoreFragment
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding15 = (PartialCardBinding) androidx.databinding.g_2.c(R.layout.fragment_near_store, inflater, container);
+        binding15 = (PartialCardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_near_store, container, false);
         return binding15;
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -63,7 +63,7 @@ public class StoreListFragment extends DataBindingFragment<StoreListFragment, St
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return g_2.c(R.layout.fragment_store_list, inflater, parent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_store_list, parent, false);
     }
 
     @Override

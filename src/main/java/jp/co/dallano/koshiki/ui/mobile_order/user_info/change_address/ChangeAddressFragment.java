@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.R;
@@ -30,7 +30,7 @@ public class ChangeAddressFragment extends DataBindingFragment<ChangeAddressFrag
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflates fragment_user_change_address into the given container.
-        return g_2.c(R.layout.fragment_change_address, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_address, container, false);
     }
 
 }

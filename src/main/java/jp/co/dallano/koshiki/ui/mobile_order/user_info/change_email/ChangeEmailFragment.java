@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEmailViewModel;
@@ -19,7 +19,7 @@ import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_email.di.ChangeEma
 public class ChangeEmailFragment extends DataBindingFragment<ChangeEmailFragment, ChangeEmailViewModel> implements BaseComponent {
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return g_2.c(R.layout.fragment_change_email, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, group, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.dallano.common.fragment.DataBindingFragment;
 import jp.co.dallano.koshiki.ui.mobile_order.user_info.change_gender.di.ChangeGenderViewModel;
@@ -28,6 +28,6 @@ public class ChangeGenderFragment extends DataBindingFragment<ChangeGenderFragme
 
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return g_2.c(R.layout.fragment_change_gender, inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_gender, container, false);
     }
 }

@@ -27,7 +27,7 @@ public class ChangeNewPasswordFragment extends DataBindingFragment<ChangeNewPass
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_new_password, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_new_password, group, false);
     }
 
     /**

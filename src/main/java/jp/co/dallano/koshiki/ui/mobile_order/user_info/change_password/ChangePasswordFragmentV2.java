@@ -26,7 +26,7 @@ public class ChangePasswordFragmentV2 extends DataBindingFragment<ChangePassword
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_password, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, group, false);
     }
 
     /**

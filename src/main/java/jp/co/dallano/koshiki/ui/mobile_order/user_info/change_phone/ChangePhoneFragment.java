@@ -25,7 +25,7 @@ public class ChangePhoneFragment extends DataBindingFragment<ChangePhoneFragment
      */
     @Override
     public final B_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        return androidx.databinding.g_2.c(R.layout.fragment_change_phone, inflater, group);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_phone, group, false);
     }
 
     /**
