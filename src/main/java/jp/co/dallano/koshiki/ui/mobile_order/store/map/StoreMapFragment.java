@@ -297,10 +297,8 @@ public class StoreMapFragment extends DataBindingFragment<MapBindings, MapViewMo
             this.marker = googleMap.addMarker(markerOpt);
             // The cluster manager is built again for each map it is given, with an empty
             // visibleStores. The renderer is built again for this map, with a presenter as listener.
-            if (this.clusterManager == null || googleMap != null) {
-                this.clusterManager = new ClusterManager<>(getContext(), googleMap);
-                this.visibleStores.clear();
-            }
+            this.clusterManager = new ClusterManager<>(getContext(), googleMap);
+            this.visibleStores.clear();
             if (this.clusterManager != null) {
                 ClusterMarkerRenderer clusterRenderer = new ClusterMarkerRenderer(this.requireContext(), googleMap, this.clusterManager, true, new StoreMapPresenter(this));
                 this.renderer = clusterRenderer;

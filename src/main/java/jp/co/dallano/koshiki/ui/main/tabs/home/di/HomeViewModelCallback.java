@@ -447,7 +447,7 @@ public final class HomeViewModelCallback extends BaseInteractor {
                                 }
                                 hotProductAdapter.setItems(hotProducts);
                             }
-                        } else if (hotProductAdapter != null) {
+                        } else {
                             hotProductAdapter.setItems(new ArrayList<>());
                         }
                     }
