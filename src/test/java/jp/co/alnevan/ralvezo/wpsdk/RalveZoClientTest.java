@@ -114,6 +114,12 @@ public class RalveZoClientTest {
      * Links the card as a member does, with the app's link callback: the SDK's log-in page, the card
      * form, the JS bridge call.
      */
+    /** The SDK's page that the client has just started, created as Android would. */
+    private static ActivityController<RalveZoWebviewActivity> startedPage() {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup();
+    }
+
     private void linkCard() throws Exception {
         boolean[] linked = {false};
         client.authenticate(new B_2(new IRalveZo<Object>() {
@@ -122,8 +128,7 @@ public class RalveZoClientTest {
             @Override public void success(Object result) { }
             @Override public void failed(String error) { }
         }));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        RalveZoWebviewActivity activity = startedPage().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
         String authUrl = await(() -> {
             String url = shadowOf(webView).getLastLoadedUrl();
@@ -147,8 +152,7 @@ public class RalveZoClientTest {
             @Override public void success(Object result) { }
             @Override public void failed(String error) { failed[0] = error; }
         }));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        RalveZoWebviewActivity activity = startedPage().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
         await(() -> shadowOf(webView).getLastLoadedUrl());
         ((NativeMethods) shadowOf(webView).getJavascriptInterface("native"))
@@ -221,8 +225,7 @@ public class RalveZoClientTest {
     public void pointsPageGetsTheMembersTokenThroughTheBridge() throws Exception {
         linkCard();
         client.showRalveZo(new B_2(null));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        RalveZoWebviewActivity activity = startedPage().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server.domain() + "/foundation/pages/point", shadowOf(webView).getLastLoadedUrl());
@@ -244,8 +247,7 @@ public class RalveZoClientTest {
     public void barcodePageRaisesTheBrightnessForTheTimeItAsks() throws Exception {
         linkCard();
         client.showBarcode(new B_2(null));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        RalveZoWebviewActivity activity = startedPage().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server.domain() + "/foundation/pages/barcode", shadowOf(webView).getLastLoadedUrl());
@@ -267,8 +269,7 @@ public class RalveZoClientTest {
     public void aPhoneLinkOnThePointExchangeAndInItsYahooLogInCrashesNothing() throws Exception {
         linkCard();
         client.showRalveZo(new B_2(null));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RalveZoWebviewActivity activity = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup().get();
+        RalveZoWebviewActivity activity = startedPage().get();
         WebView webView = activity.findViewById(R.id.wp_webview);
         shadowOf(Looper.getMainLooper()).idle();
         WebViewClient pages = shadowOf(webView).getWebViewClient();
@@ -287,8 +288,7 @@ public class RalveZoClientTest {
     public void theUnlinkResultDialogStillClosesAfterTheScreenTurns() throws Exception {
         linkCard();
         client.showRalveZo(new B_2(null));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<RalveZoWebviewActivity> screen = Robolectric.buildActivity(RalveZoWebviewActivity.class, intent).setup();
+        ActivityController<RalveZoWebviewActivity> screen = startedPage();
         WebView webView = screen.get().findViewById(R.id.wp_webview);
         shadowOf(Looper.getMainLooper()).idle();
         ((NativeMethods) shadowOf(webView).getJavascriptInterface("native")).discontinue();

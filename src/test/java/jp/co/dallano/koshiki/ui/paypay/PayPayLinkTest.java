@@ -95,6 +95,16 @@ public class PayPayLinkTest {
     }
 
     /** The redirect as Android delivers it: to the screen the manifest routes it to. */
+    /** The home tab of a member linked through the PayPay app, once its card shows the balance. */
+    private static MainActivity linkedMembersHome() throws Exception {
+        returnTo(logInThroughThePayPayApp());
+        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
+        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).payPayInformationView;
+        StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
+        return main;
+    }
+
     private static MainActivity returnTo(String link) {
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         assertEquals(MainActivity.class.getName(),
@@ -113,11 +123,8 @@ public class PayPayLinkTest {
 
     @Test
     public void aLinkedMembersHomeCardShowsTheBalanceAndItsChargeOpensPayPaysTopUp() throws Exception {
-        returnTo(logInThroughThePayPayApp());
-        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
-        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        MainActivity main = linkedMembersHome();
         View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).payPayInformationView;
-        StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
         assertEquals(View.GONE, card.findViewById(R.id.bt_login).getVisibility());
         StandIns.waitUntil("the app knows PayPay is linked", CardLoginState::isPayPayLoggedIn);
         card.findViewById(R.id.bt_charge).performClick();
@@ -126,11 +133,8 @@ public class PayPayLinkTest {
 
     @Test
     public void theHomeCardsBoxHidesTheBalance() throws Exception {
-        returnTo(logInThroughThePayPayApp());
-        await(() -> PayPay.INSTANCE.isAuthenticated() ? true : null);
-        MainActivity main = StandIns.open(MainActivity.class, new Intent());
+        MainActivity main = linkedMembersHome();
         View card = ((HomeTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).payPayInformationView;
-        StandIns.waitUntil("the balance shows", () -> StandIns.shows(card, "5,000"));
         card.findViewById(R.id.cb_hide_amount).performClick();
         StandIns.settle();
         assertTrue(StandIns.shows(card, main.getString(R.string.info_amount_hidden)));

@@ -38,6 +38,8 @@ public class UserBarcodeDialogTest {
         assertEquals(memberNo.substring(0, 4) + "-" + memberNo.substring(4, 8) + "-" + memberNo.substring(8),
                 barcode.memberNoView.getText().toString());
         assertNotNull("the barcode image", barcode.boundView2.getDrawable());
+        // drawn through the app's Glide module, which replaces the placeholder with the bitmap
+        StandIns.waitUntil("the barcode replaces its placeholder", () -> barcode.boundView2.getDrawable() instanceof BitmapDrawable);
 
         barcode.boundView2.performClick();
         assertEquals(1.0f, host.getWindow().getAttributes().screenBrightness, 0f);
@@ -47,15 +49,5 @@ public class UserBarcodeDialogTest {
         binding.closeButton.performClick();
         StandIns.waitUntil("the dialog closed", () -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
-    }
-
-    @Test
-    public void theBarcodeImageIsDrawnThroughTheAppsGlideModule() throws Exception {
-        AppInfoActivity host = StandIns.open(AppInfoActivity.class, new Intent());
-        DialogFragmentRef dialog = new DialogFragmentRef();
-        dialog.show(host.getSupportFragmentManager(), "user_barcode");
-        UserBarcodeBinding binding = (UserBarcodeBinding) await(() -> dialog.binding);
-        UserBarcodeBinding3 barcode = (UserBarcodeBinding3) binding.userBarcodeContent;
-        StandIns.waitUntil("the barcode replaces its placeholder", () -> barcode.boundView2.getDrawable() instanceof BitmapDrawable);
     }
 }
