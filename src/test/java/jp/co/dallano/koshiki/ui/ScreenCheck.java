@@ -2,6 +2,8 @@ package jp.co.dallano.koshiki.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -13,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,9 +89,27 @@ public final class ScreenCheck {
     }
 
     private static String name(View view) {
-        String id = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = view.getId() != View.NO_ID && view.getId() >>> 24 != 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + text;
+        Object layout = null;
+        for (Object v = view; v instanceof View && layout == null; v = ((View) v).getParent()) {
+            Object tag = ((View) v).getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout/")) layout = tag;
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + text + (layout == null ? "" : " in " + layout);
+    }
+
+    /** Touches the middle of the view's shown part, as a finger does, and lets the screen answer. */
+    public static void tap(View view) {
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) throw new AssertionError(name(view) + " is not on the screen");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Prints each shown view's class, id, place on the window and text, nested as laid out. */
