@@ -1,43 +1,38 @@
 package app.bindingadapters;
 
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-/** The bindings' adapters for sizes given in pixels: text size, width, height, margins, scale. */
+/**
+ * The bindings' adapters for sizes given in pixels. Each name stands for one layout attribute,
+ * whatever it says: the edit-text pieces hand one include variable (id 196) to setScale, setRatio,
+ * scaleX and cardViewLogoWidth, always on the field's label; it is the label's top margin (0 for a
+ * form's first field, a dimension for the next ones).
+ */
 public final class DimenBindingAdapter {
     private DimenBindingAdapter() {
     }
 
-    public static void setTextSize(TextView view, float size) {
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+    /** The end padding of an edit text, wider while the icon or toggle at its end shows. */
+    public static void setDimension(View view, float padding) {
+        ViewBindingAdapter.setPaddingEnd(view, padding);
     }
 
-    public static void setDimension(TextView view, float size) {
-        setTextSize(view, size);
+    public static void cardViewSubText1Dimen(TextView view, float padding) {
+        setDimension(view, padding);
     }
 
-    public static void cardViewSubText1Dimen(TextView view, float size) {
-        setTextSize(view, size);
+    /** As setDimension: its caller's icon sits at the field's end. */
+    public static void setPaddingLeft(View view, float padding) {
+        setDimension(view, padding);
     }
 
-    public static void cardViewLogoWidth(View view, float width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = Math.round(width);
-        view.setLayoutParams(params);
-    }
-
-    public static void cardViewLogoHeight(View view, float height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = Math.round(height);
-        view.setLayoutParams(params);
-    }
-
-    public static void setRatio(View view, float height) {
-        view.setMinimumHeight(Math.round(height));
+    /** The start margin of the fields' messages (include variable 195, as setMarginStart). */
+    public static void setTextSize(TextView view, float margin) {
+        setMarginStart(view, margin);
     }
 
     public static void setMarginStart(View view, float margin) {
@@ -46,16 +41,27 @@ public final class DimenBindingAdapter {
         view.setLayoutParams(params);
     }
 
-    public static void setPaddingLeft(View view, float padding) {
-        ViewBindingAdapter.setPaddingLeft(view, padding);
+    public static void cardViewLogoWidth(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = Math.round(margin);
+        view.setLayoutParams(params);
     }
 
-    public static void scaleX(View view, float scale) {
-        view.setScaleX(scale);
+    public static void cardViewLogoHeight(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = Math.round(margin);
+        view.setLayoutParams(params);
     }
 
-    public static void setScale(View view, float scale) {
-        view.setScaleX(scale);
-        view.setScaleY(scale);
+    public static void setRatio(View view, float margin) {
+        cardViewLogoWidth(view, margin);
+    }
+
+    public static void scaleX(View view, float margin) {
+        cardViewLogoWidth(view, margin);
+    }
+
+    public static void setScale(View view, float margin) {
+        cardViewLogoWidth(view, margin);
     }
 }
