@@ -1,6 +1,5 @@
 package app.bindingadapters;
 
-import android.content.res.ColorStateList;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -62,16 +61,21 @@ public class PriceTextBindingAdapter {
         setTextWatcher(view, listener);
     }
 
-    public static void setTextColor(TextView view, int color) {
-        view.setTextColor(color);
+    /**
+     * setTextColor, setEditTextHintTextColor and setTintColor take the edit-text pieces' include
+     * variable 110, which setMaxLength takes in KoshikiEditBinding: null gives 100, and the screens
+     * give 4 or 6 (codes), 7 (postal code), 11 (phone number), 50 (password).
+     */
+    public static void setTextColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
-    public static void setEditTextHintTextColor(TextView view, int color) {
-        view.setHintTextColor(color);
+    public static void setEditTextHintTextColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
-    public static void setTintColor(TextView view, int color) {
-        view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
+    public static void setTintColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
     public static void setEditable(TextView view, boolean editable) {
