@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.ui.EditTextHelper;
+import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
+
 /**
  * The bindings' adapters for a text view's text, its edits and its colours. Text is set through
  * the library's adapter, which leaves an unchanged text (and the cursor in it) alone.
@@ -78,14 +81,17 @@ public class PriceTextBindingAdapter {
         setMaxLength(view, maxLength);
     }
 
-    public static void setEditable(TextView view, boolean editable) {
-        view.setFocusable(editable);
-        view.setFocusableInTouchMode(editable);
-        view.setCursorVisible(editable);
+    /**
+     * OrderEditBinding's password toggle: the same variables (247 ? 201 : true) that FormFieldBinding
+     * hands to EditTextHelper.setPasswordVisible; the log-in screen's toggle flips 201.
+     */
+    public static void setEditable(TextView view, boolean passwordVisible) {
+        EditTextHelper.setPasswordVisible((KoshikiEditText) view, passwordVisible);
     }
 
-    public static void setActive(TextView view, boolean active) {
-        view.setEnabled(active);
+    /** OrderEditBinding's full rebind, where the other edit-text pieces set the IME done action. */
+    public static void setActive(TextView view, boolean done) {
+        EditTextHelper.setImeDoneAction((KoshikiEditText) view, done);
     }
 
     /** With the flag set, the keyboard's action key reads "Done". */
