@@ -1,11 +1,13 @@
 package app.bindingadapters;
 
-import android.content.res.ColorStateList;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui.EditTextHelper;
+import jp.co.dallano.koshiki.widget.common_view.KoshikiEditText;
 
 /**
  * The bindings' adapters for a text view's text, its edits and its colours. Text is set through
@@ -62,26 +64,34 @@ public class PriceTextBindingAdapter {
         setTextWatcher(view, listener);
     }
 
-    public static void setTextColor(TextView view, int color) {
-        view.setTextColor(color);
+    /**
+     * setTextColor, setEditTextHintTextColor and setTintColor take the edit-text pieces' include
+     * variable 110, which setMaxLength takes in KoshikiEditBinding: null gives 100, and the screens
+     * give 4 or 6 (codes), 7 (postal code), 11 (phone number), 50 (password).
+     */
+    public static void setTextColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
-    public static void setEditTextHintTextColor(TextView view, int color) {
-        view.setHintTextColor(color);
+    public static void setEditTextHintTextColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
-    public static void setTintColor(TextView view, int color) {
-        view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
+    public static void setTintColor(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
     }
 
-    public static void setEditable(TextView view, boolean editable) {
-        view.setFocusable(editable);
-        view.setFocusableInTouchMode(editable);
-        view.setCursorVisible(editable);
+    /**
+     * OrderEditBinding's password toggle: the same variables (247 ? 201 : true) that FormFieldBinding
+     * hands to EditTextHelper.setPasswordVisible; the log-in screen's toggle flips 201.
+     */
+    public static void setEditable(TextView view, boolean passwordVisible) {
+        EditTextHelper.setPasswordVisible((KoshikiEditText) view, passwordVisible);
     }
 
-    public static void setActive(TextView view, boolean active) {
-        view.setEnabled(active);
+    /** OrderEditBinding's full rebind, where the other edit-text pieces set the IME done action. */
+    public static void setActive(TextView view, boolean done) {
+        EditTextHelper.setImeDoneAction((KoshikiEditText) view, done);
     }
 
     /** With the flag set, the keyboard's action key reads "Done". */
