@@ -1,6 +1,5 @@
 package app.bindingadapters;
 
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -91,13 +90,11 @@ public class PriceTextBindingAdapter {
 
     /** OrderEditBinding's full rebind, where the other edit-text pieces set the IME done action. */
     public static void setActive(TextView view, boolean done) {
-        EditTextHelper.setImeDoneAction((KoshikiEditText) view, done);
+        setImeDoneAction(view, done);
     }
 
-    /** With the flag set, the keyboard's action key reads "Done". */
+    /** With the flag set, the keyboard's action key reads "Done" and closes the keyboard, as the other edit-text pieces have it. */
     public static void setImeDoneAction(TextView view, boolean done) {
-        if (done) {
-            view.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        }
+        EditTextHelper.setImeDoneAction((KoshikiEditText) view, done);
     }
 }

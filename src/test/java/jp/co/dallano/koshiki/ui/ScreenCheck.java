@@ -1,6 +1,5 @@
 package jp.co.dallano.koshiki.ui;
 
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,14 +17,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 /**
  * What a member sees of a laid-out screen (run with native graphics): the controls shown that are
- * 0 px, off the screen or under another view that takes their touch; each view's place; a picture.
+ * 0 px, off the screen or under another view that takes their touch; a touch.
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -110,29 +106,5 @@ public final class ScreenCheck {
             touch.recycle();
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Prints each shown view's class, id, place on the window and text, nested as laid out. */
-    public static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        System.out.println(indent + name(view) + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]"
-                + (view.isClickable() ? " clickable" : ""));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i), indent + "  ");
-        }
-    }
-
-    /** Draws the view as the screen shows it into a PNG file. */
-    public static void picture(View view, File png) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
