@@ -215,7 +215,7 @@ public final class ChangePasswordBinding2 extends CommonBinding implements Click
             // 896 = 512 + 256 + 128. The note source has no onChange method and is flagged
             // directly in case 7 of m().
             if ((j10 & 896) != 0) {
-                LiveData noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.resendLabel : null;
+                LiveData noteData = changePasswordViewModelV2 != null ? changePasswordViewModelV2.phoneError : null;
                 v(7, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {

@@ -158,6 +158,9 @@ public class UserInfoActivityTest {
         ChangePasswordBinding2 codeForm = (ChangePasswordBinding2) code.binding;
         codeForm.sendButton.performClick();
         StandIns.waitUntil("the code was sent", () -> standIns.rest.sentCode("RESET_PASSWORD_V2", "09012345678") != null);
+        String resent = activity.getString(R.string.resend_success_second);
+        StandIns.waitUntil("the send button shows the resend label", () -> codeForm.sendButton.getText().toString().equals(resent));
+        assertEquals("the note below keeps its own (empty) text", "", codeForm.noteText.getText().toString());
         ((ChangePasswordViewModelV2) code.viewModel).code.setValue(standIns.rest.sentCode("RESET_PASSWORD_V2", "09012345678"));
         press(codeForm.submitButton);
         ChangeNewPasswordFragment form = (ChangeNewPasswordFragment) shown(ChangeNewPasswordFragment.class);
