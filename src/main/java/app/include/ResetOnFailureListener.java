@@ -12,8 +12,7 @@ public final class ResetOnFailureListener implements FailureListener {
     public long resetValue;
 
     /**
-     * Here source is an EventSink and resetValue stays 0, so onError casting source to ClusterItem
-     * throws ClassCastException.
+     * Here source is an EventSink and resetValue stays 0; onError has no cluster item to reset.
      */
     public ResetOnFailureListener(EventSink eventSink) {
         Checks.checkNotNull(eventSink);
@@ -26,10 +25,13 @@ public final class ResetOnFailureListener implements FailureListener {
     }
 
     /**
-     * On failure, puts resetValue back into the cluster item's AtomicLong.
+     * On failure, puts resetValue back into the cluster item's AtomicLong, when built with one.
      */
     @Override
     public void onError(Exception exception) {
+        if (!(this.source instanceof ClusterItem)) {
+            return;
+        }
         ((AtomicLong) ((ClusterItem) this.source).storedValue).set(this.resetValue);
     }
 }
