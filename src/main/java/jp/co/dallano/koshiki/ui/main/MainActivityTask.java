@@ -32,7 +32,8 @@ public final class MainActivityTask implements Runnable {
                 try {
                     activity.openPlayStore();
                 } catch (ActivityNotFoundException e) {
-                    activity.openPlayStore();
+                    // openPlayStore already fell back to the web page: no app can open either,
+                    // so the dialog closes and the main screen stays.
                 }
                 break;
             case 1: {

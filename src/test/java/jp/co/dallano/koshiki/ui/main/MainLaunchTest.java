@@ -150,6 +150,13 @@ public class MainLaunchTest {
         MainActivity later = StandIns.open(MainActivity.class, new Intent());
         newerVersion(later).binding.positiveButton.performClick();
         lotteryDialog(later);
+
+        // No app opens the store page nor the web page: update closes the dialog and the main screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity noStore = StandIns.open(MainActivity.class, new Intent());
+        newerVersion(noStore).binding.negativeButton.performClick();
+        StandIns.settle();
+        assertNull(shadowOf(noStore).getNextStartedActivity());
     }
 
     private static NotificationPayload push(String type, String notificationType) {
