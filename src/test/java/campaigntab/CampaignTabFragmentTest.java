@@ -54,6 +54,7 @@ public class CampaignTabFragmentTest {
         HotProductDialog campaign = (HotProductDialog) StandIns.await(() -> tab.getChildFragmentManager().findFragmentByTag("campaign"));
         StandIns.await(() -> StandIns.loadedUrl(campaign.getView()));
         assertEquals("http://127.0.0.1/campaigns/E1", StandIns.loadedUrl(((HotProductDialog) tab.getChildFragmentManager().findFragmentByTag("campaign")).getView()));
+        StandIns.asksForLocation(campaign.getView());
     }
 
     @Test

@@ -220,7 +220,7 @@ public final class WebPageBinding4 extends WebPageBinding3 {
         if ((tempFlags & 0x13fcL) != 0L) {
             // New clients are built on each matching pass, so they capture the current view model,
             // navigator, title, handler, refresh layout and callback.
-            webViewObj.setWebChromeClient(new AllowGeolocationChromeClient());
+            webViewObj.setWebChromeClient(new AllowGeolocationChromeClient(webViewObj.getContext()));
             webViewObj.setWebViewClient(new WebPageViewClient(
                 reloadStateHolder, webViewObj, errorTextObj, viewModelValue,
                 forwardBtnObj, reloadBtnObj, backBtnObj, navValue, errorViewObj,

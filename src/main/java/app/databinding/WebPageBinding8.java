@@ -78,7 +78,7 @@ public final class WebPageBinding8 extends WebPageBinding7 {
             }
             // Both clients are replaced on every URL change, and each new client gets a fresh
             // error flag.
-            webView.setWebChromeClient(new GeolocationChromeClient());
+            webView.setWebChromeClient(new GeolocationChromeClient(webView.getContext()));
             webView.setWebViewClient(new LoadingWebViewClient(errorReceived, webView, progressSpinner, errorMessage));
         }
 

@@ -1,11 +1,28 @@
 package app.ui;
 
+import android.content.Context;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
+import androidx.appcompat.app.AlertDialog;
+
+import jp.co.dallano.koshiki.R;
+
 public final class AllowGeolocationChromeClient extends WebChromeClient {
+    public final Context context;
+
+    public AllowGeolocationChromeClient(Context context) {
+        this.context = context;
+    }
+
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        // The user decides for the page's origin; the answer is not kept.
+        new AlertDialog.Builder(context)
+                .setMessage(context.getString(R.string.web_location_prompt, origin))
+                .setPositiveButton(R.string.web_location_allow, (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(R.string.web_location_deny, (dialog, which) -> callback.invoke(origin, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                .show();
     }
 }

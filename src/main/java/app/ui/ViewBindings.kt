@@ -167,7 +167,7 @@ object ViewBindings {
             // Pins text zoom at 100 so the system font scale does not enlarge page text.
             s?.textZoom = 100
         }
-        webView.webChromeClient = GrantGeolocationChromeClient()
+        webView.webChromeClient = GrantGeolocationChromeClient(webView.context)
         webView.webViewClient =
             CustomWebViewClient(
                 flag2,

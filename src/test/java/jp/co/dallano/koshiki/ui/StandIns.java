@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -49,7 +50,9 @@ import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -318,6 +321,35 @@ public final class StandIns implements TestRule {
             String url = loadedUrl(((ViewGroup) view).getChildAt(i));
             if (url != null) {
                 return url;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The page at or below the view asks for the location: nothing reaches it before the user
+     * answers the question shown, and "Don't allow" reaches it as a refusal.
+     */
+    public static void asksForLocation(View view) {
+        WebView web = webView(view);
+        Boolean[] granted = {null};
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://page.example", (origin, allow, retain) -> granted[0] = allow);
+        Assert.assertNull(granted[0]);
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        Assert.assertTrue(showsVisibly(question.getWindow().getDecorView(), "https://page.example"));
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Assert.assertEquals(Boolean.FALSE, granted[0]);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
             }
         }
         return null;

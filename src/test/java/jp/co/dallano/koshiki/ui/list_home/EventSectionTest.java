@@ -101,6 +101,7 @@ public class EventSectionTest {
         ((EventItemBindingImpl) DataBindingUtil.getBinding(page)).titleText.performClick();
         SmileFairDialog dialog = await(() -> (SmileFairDialog) screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair"));
         assertEquals(screen.getString(R.string.event_smile_fair_url, "E2"), await(() -> StandIns.loadedUrl(dialog.getView())));
+        StandIns.asksForLocation(dialog.getView());
         // Its close button closes it.
         ((SmileFairBinding) dialog.binding).image.performClick();
         StandIns.waitUntil("the page closed", () -> screen.getSupportFragmentManager().findFragmentByTag("detail_smile_fair") == null);

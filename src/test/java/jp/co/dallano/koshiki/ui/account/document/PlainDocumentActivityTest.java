@@ -90,7 +90,9 @@ public class PlainDocumentActivityTest {
 
     private static String shown(int type) throws InterruptedException {
         PlainDocumentActivity activity = StandIns.open(PlainDocumentActivity.class, new Intent().putExtra("KEY_TYPE_DOCUMENT", type));
-        return await(() -> shadowOf(activity.binding3.layoutHeader.webView).getLastLoadDataWithBaseURL()).data;
+        String data = await(() -> shadowOf(activity.binding3.layoutHeader.webView).getLastLoadDataWithBaseURL()).data;
+        StandIns.asksForLocation(activity.binding3.layoutHeader.webView);
+        return data;
     }
 
     @Test
