@@ -67,7 +67,7 @@ public class MaintenanceViewModel extends ResourcesViewModel {
             try {
                 activity.startActivityForResult(intent, 106);
             } catch (ActivityNotFoundException e) {
-                activity.startActivityForResult(intent, 106);
+                // No app opens the store page: the screen stays.
             }
         }
     }

@@ -1,6 +1,8 @@
 package jp.co.dallano.koshiki.ui.maintenance.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The server's maintenance codes, as any screen's request reports them, open the maintenance screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,11 @@ public class MaintenanceActivityTest {
         Intent store = StandIns.await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=jp.co.dallano.koshiki", store.getDataString());
+
+        // No app opens the store page: the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        viewModel.onActionClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
     }
 }
