@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import app.state.SearchTextHolder;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.dallano.common.data.pojo.result.api.store.InfoStore;
@@ -77,5 +81,47 @@ public class StoreActivityTest {
         FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
         StandIns.waitUntil("the favourites listed it", () -> favourites != null
                 && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
+    }
+
+    /** Types the keywords into the search box, each past its 500 ms pause, while the answers to the searches are held back. */
+    private static void typeWhileTheSearchIsOut(StoreActivity activity, String... keywords) throws InterruptedException {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
+        try {
+            for (String keyword : keywords) {
+                activity.binding13.appBar.searchText.setText(keyword);
+                Thread.sleep(800);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        network.triggerActions();
+    }
+
+    @Test
+    public void aKeywordTypedWhileASearchIsOutListsItsOwnStores() throws Exception {
+        StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
+        StoreListViewModel list = storeListTab(activity);
+        try {
+            // The search for the first keyword is still out when the second one comes: the list shows the second's stores.
+            typeWhileTheSearchIsOut(activity, "船橋", "稲毛");
+            StandIns.waitUntil("the list's search finished", () -> !list.isRequesting);
+            assertEquals(List.of("1002"), storeIds(list.storeList.items));
+
+            InfoStore inage = (InfoStore) list.storeList.items.get(0);
+            list.storeList.favoriteListener.onItemChanged(0, inage);
+            StandIns.waitUntil("the star turned on", inage::isFavorite);
+            activity.binding13.viewPager.setCurrentItem(3, false);
+            FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
+            StandIns.waitUntil("the favourites listed it", () -> favourites != null
+                    && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
+            typeWhileTheSearchIsOut(activity, "船橋", "");
+            StandIns.waitUntil("the favourites' search finished", () -> !favourites.requested);
+            assertEquals(List.of("1002"), storeIds(favourites.storeAdapter.items));
+        } finally {
+            // The search text is process-wide: a later store screen would start filtered by it.
+            SearchTextHolder.searchText.setValue("");
+        }
     }
 }

@@ -62,8 +62,8 @@ public class FavoriteViewModel extends BaseViewModel implements FavoriteView {
 
     public final RecyclerHolderFactory storeAdapter;
     /**
-     * Blocks overlapping searches. It is set before each request and cleared only in
-     * StoreSearchCallback.retry.
+     * Blocks a page while another request is in flight. It is set before each request and cleared
+     * only in StoreSearchCallback.retry.
      */
     public boolean requested = false;
 
@@ -156,8 +156,9 @@ public class FavoriteViewModel extends BaseViewModel implements FavoriteView {
         storeAdapter.onReset();
         state.resetState();
         InfoStore.InfoStoreRequest request = searchRequest;
-        // If a search is still in flight, no fetch happens here, although the request and the list
-        // have already been reset.
+        // A search or page still in flight is for the old request: disposing it runs its retry,
+        // which clears requested, so its stores are not added to the emptied list and this runs.
+        storeByIdInteractor.onRetry();
         if (!requested) {
             requested = true;
             storeByIdInteractor.onRetry();

@@ -95,7 +95,7 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
                         InfoStoreUseCase closureInteractor = storeListInteractor;
                         InfoStore.InfoStoreRequest closureRequest = searchRequest;
                         // isRequesting is cleared only in StoreListCallback.retry. Until then,
-                        // calls here and in search send nothing.
+                        // calls here send nothing.
                         if (!isRequesting) {
                             isRequesting = true;
                             closureInteractor.prepare();
@@ -175,6 +175,9 @@ public class StoreListViewModel extends BaseViewModel implements StoreListContra
         storeList.onReset();
         InfoStoreUseCase closureInteractor = storeListInteractor;
         InfoStore.InfoStoreRequest closureRequest = searchRequest;
+        // A search or page still in flight is for the old request: disposing it runs its retry,
+        // which clears isRequesting, so its stores are not added to the emptied list.
+        closureInteractor.prepare();
         if(!isRequesting){
             isRequesting = true;
             closureInteractor.prepare();
