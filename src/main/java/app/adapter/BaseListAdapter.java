@@ -8,6 +8,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapter3.ArrayListAdapter;
 import ui.binding.BindingViewHolder;
 
@@ -17,6 +19,32 @@ import ui.binding.BindingViewHolder;
 public abstract class BaseListAdapter extends ArrayListAdapter implements ListAdapter, Filterable {
 
     public final DataSetObservable observable = new DataSetObservable();
+
+    {
+        // The inherited setters (setItems, appendItems, removeItem, replaceItem) notify only
+        // RecyclerView observers; a ListView hears of each change through observable.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                observable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                observable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                observable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                observable.notifyChanged();
+            }
+        });
+    }
 
     @Override
     public final boolean areAllItemsEnabled() {
@@ -31,8 +59,6 @@ public abstract class BaseListAdapter extends ArrayListAdapter implements ListAd
     @Override
     public final void onReset() {
         super.onReset();
-        // Observers added through registerDataSetObserver are reached only through observable, so
-        // a reset must notify it too.
         observable.notifyChanged();
         notifyDataSetChanged();
     }
