@@ -12,11 +12,20 @@ import app.ui3.BiometricAuthenticationCallback
 import androidx.core.os.CancellationSignal as AuthenticationSession
 import jp.co.dallano.koshiki.R
 
-class InfoDialogFragment(
-    val callback: AuthResultHandler
-):DialogFragment() {
+class InfoDialogFragment():DialogFragment() {
+    lateinit var callback: AuthResultHandler
     lateinit var controller: BiometricAuthenticationCallback
 
+    constructor(callback: AuthResultHandler) : this() {
+        this.callback = callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager (rotation, process death), it has no page call left
+        // to answer: the screen loads its page again, so it closes.
+        if (!::callback.isInitialized) dismiss()
+    }
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -48,8 +57,9 @@ class InfoDialogFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels a pending authentication, then drops the reference.
-        controller.authHelper?.let {
+        // Cancels a pending authentication, then drops the reference. A recreated dialog closes
+        // before it has a controller.
+        if (::controller.isInitialized) controller.authHelper?.let {
             it.cancel()
             controller.authHelper=null
         }

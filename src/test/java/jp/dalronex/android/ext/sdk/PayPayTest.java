@@ -1,10 +1,14 @@
 package jp.dalronex.android.ext.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import app.network2.ApiEndpoints;
@@ -25,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import standin.PayPayServer;
 
@@ -208,5 +215,25 @@ public class PayPayTest {
         PayPay.INSTANCE.handleDeepLink("koshiki://paypay?state=abc", result::set);
         assertEquals(false, result.get());
         assertEquals(false, granted.get());
+    }
+
+    @Test
+    public void theFingerprintDialogTheScreenAsksForGoesWhenTheScreenIsRecreated() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PayPayScreen.Companion.show(host, "", Screen.QRCODE);
+        ActivityController<PayPayActivity> paypay = Robolectric.buildActivity(PayPayActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        Object bridge = shadowOf((WebView) paypay.get().findViewById(R.id.paypay_webview)).getJavascriptInterface("PayPayJsBridge");
+        bridge.getClass().getMethod("startBiometricAuthentication", String.class).invoke(bridge, "{\"callbackId\":\"f1\"}");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(paypay.get().getSupportFragmentManager().findFragmentByTag("pinfo"));
+
+        // turned: the page starts again, so the dialog of its old call closes
+        paypay.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(paypay.get().getSupportFragmentManager().findFragmentByTag("pinfo"));
     }
 }
