@@ -4,10 +4,6 @@ import android.content.Context;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
-import androidx.appcompat.app.AlertDialog;
-
-import jp.co.dallano.koshiki.R;
-
 public final class GeolocationChromeClient extends WebChromeClient {
     public final Context context;
 
@@ -17,12 +13,7 @@ public final class GeolocationChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        // The user decides for the page's origin; the answer is not kept.
-        new AlertDialog.Builder(context)
-                .setMessage(context.getString(R.string.web_location_prompt, origin))
-                .setPositiveButton(R.string.web_location_allow, (dialog, which) -> callback.invoke(origin, true, false))
-                .setNegativeButton(R.string.web_location_deny, (dialog, which) -> callback.invoke(origin, false, false))
-                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
-                .show();
+        // Asks as AllowGeolocationChromeClient does.
+        new AllowGeolocationChromeClient(context).onGeolocationPermissionsShowPrompt(origin, callback);
     }
 }

@@ -73,14 +73,19 @@ public class StoreActivityTest {
         StoreActivity activity = StandIns.open(StoreActivity.class, new Intent());
         StoreListViewModel list = storeListTab(activity);
         InfoStore inage = (InfoStore) list.storeList.items.get(storeIds(list.storeList.items).indexOf("1002"));
-        // The row's star hands its store to the list's favourite listener.
-        list.storeList.favoriteListener.onItemChanged(1, inage);
-        StandIns.waitUntil("the star turned on", inage::isFavorite);
+        starredInTheFavouritesTab(activity, list, 1, inage);
+    }
+
+    /** The row's star hands its store to the list's favourite listener; the favourites tab then lists it alone. */
+    private static FavoriteViewModel starredInTheFavouritesTab(StoreActivity activity, StoreListViewModel list, int row, InfoStore store) throws Exception {
+        list.storeList.favoriteListener.onItemChanged(row, store);
+        StandIns.waitUntil("the star turned on", store::isFavorite);
 
         activity.binding13.viewPager.setCurrentItem(3, false);
         FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
         StandIns.waitUntil("the favourites listed it", () -> favourites != null
-                && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
+                && storeIds(favourites.storeAdapter.items).equals(List.of(store.getStoreId())));
+        return favourites;
     }
 
     /** Types the keywords into the search box, each past its 500 ms pause, while the answers to the searches are held back. */
@@ -109,13 +114,7 @@ public class StoreActivityTest {
             StandIns.waitUntil("the list's search finished", () -> !list.isRequesting);
             assertEquals(List.of("1002"), storeIds(list.storeList.items));
 
-            InfoStore inage = (InfoStore) list.storeList.items.get(0);
-            list.storeList.favoriteListener.onItemChanged(0, inage);
-            StandIns.waitUntil("the star turned on", inage::isFavorite);
-            activity.binding13.viewPager.setCurrentItem(3, false);
-            FavoriteViewModel favourites = (FavoriteViewModel) ((FavoriteFragment) activity.pagerAdapter.fragments.get(3)).viewModel;
-            StandIns.waitUntil("the favourites listed it", () -> favourites != null
-                    && storeIds(favourites.storeAdapter.items).equals(List.of("1002")));
+            FavoriteViewModel favourites = starredInTheFavouritesTab(activity, list, 0, (InfoStore) list.storeList.items.get(0));
             typeWhileTheSearchIsOut(activity, "船橋", "");
             StandIns.waitUntil("the favourites' search finished", () -> !favourites.requested);
             assertEquals(List.of("1002"), storeIds(favourites.storeAdapter.items));
