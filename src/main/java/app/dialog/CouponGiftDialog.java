@@ -81,7 +81,7 @@ public class CouponGiftDialog extends AppDialogFragment {
         dialog.showAction = null;
         dialog.dismissAction = null;
         dialog.showDialog(fragmentManager, tag);
-        // Pending DialogStateEvent posts are cancelled both after showing and on dismiss.
+        // A DialogStateEvent is posted both after showing and on dismiss.
         EventBusRegistry.post(new DialogStateEvent());
     }
 

@@ -79,7 +79,7 @@ public class InfoDialog extends AppDialogFragment {
         if (runnable != null) {
             runnable.run();
         }
-        // Runs after dismissAction, clearing pending DialogStateEvent posts.
+        // Runs after dismissAction, posting a DialogStateEvent.
         EventBusRegistry.post(new DialogStateEvent());
     }
 

@@ -58,7 +58,7 @@ public class TextDialog extends AppDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // No dismiss runnable here; only pending DialogStateEvent posts are cancelled.
+        // No dismiss runnable here; only a DialogStateEvent is posted.
         EventBusRegistry.post(new DialogStateEvent());
     }
 

@@ -69,7 +69,7 @@ public class MyCouponFragment extends BaseBindingDialogFragment<ListCouponView, 
                 iCloseCallBack.onClose();
             }
             dismiss();
-            // Unless keepActivityOnClose is set, pending posts are cancelled and the host activity
+            // Unless keepActivityOnClose is set, a clearing CancelEvent is posted and the host activity
             // finishes. HOME is posted either way.
             if (!this.keepActivityOnClose) {
                 CancelEvent cancelEvent = new CancelEvent();

@@ -252,7 +252,7 @@ public final class PaymentResponseCallback extends BaseInteractor
 
                 ProductMOViewModel viewModel = ((ProductMOViewModel) target);
                 viewModel.cartProducts.setValue(new CartProducts());
-                // Pending CartClearedEvent posts are cancelled first. With finishOnly set, nothing
+                // A CartClearedEvent is posted first. With finishOnly set, nothing
                 // navigates from here.
                 if (returnToStore) {
                     EventBusRegistry.post(new CartClearedEvent());

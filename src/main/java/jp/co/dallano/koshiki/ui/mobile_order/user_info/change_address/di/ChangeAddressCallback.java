@@ -146,7 +146,7 @@ public final class ChangeAddressCallback extends BaseInteractor {
     }
 
     /**
-     * For type 4, the base retry runs first, pending AccountChangedEvent posts are cancelled, and
+     * For type 4, the base retry runs first, an AccountChangedEvent is posted, and
      * the screen then navigates to the account info web view with fromSetting set to true.
      */
     @Override
