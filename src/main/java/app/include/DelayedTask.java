@@ -7,9 +7,9 @@ public final class DelayedTask extends AppComponent2 {
     public final Object owner;
 
     public DelayedTask(Object object, MeasurementCore core, int n) {
+        super(core);
         this.kind = n;
         this.owner = object;
-        super(core);
     }
 
     @Override
